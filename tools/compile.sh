@@ -34,7 +34,7 @@ if [ ! -f "$t/aar-classes/.stamp-$stamp" ]; then
         mkdir -p "$d"
         unzip -q -o "$a" 'classes.jar' 'libs/*.jar' -d "$d" 2>/dev/null || true
         for j in "$d"/classes.jar "$d"/libs/*.jar; do
-            [ -f "$j" ] && { unzip -qq -o "$j" -x "META-INF/*" -d "$t/aar-classes" || [ $? = 11 ]; }
+            [ -f "$j" ] && { unzip -qq -o "$j" -x "META-INF/*" -d "$t/aar-classes" || { rc=$?; [ $rc = 11 ] || [ $rc = 1 ]; }; }
         done
     done
     rm -rf "$t/aar-tmp"

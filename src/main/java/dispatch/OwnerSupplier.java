@@ -1,5 +1,6 @@
 package dispatch;
 
+import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
@@ -44,7 +45,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 t.setLoading(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -61,7 +62,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 t.setLoading(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -74,7 +75,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
         ScanScreenFragment f = (ScanScreenFragment) supplier.target;
         ScanScreenFragment.requireScanViewModel(f).flagEvents.send(!FeatureChecker.isEnabled() ? LegacyFlagConfirmAction.INSTANCE : FlagConfirmAction.INSTANCE);
         ScanScreenFragment.requireScanViewModel(f).onAction(CloseAction.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,7 +102,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 if (d != null) {
                     d.dismiss();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
             case 12:
@@ -126,13 +127,13 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 return false;
             case 16:
                 ((Stoppable) target).stop();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ForegroundObserver.update((ForegroundObserver) target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((ProgressDrawable) target).reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // True for every state other than SUCCESS, including a null state.
                 return ((ClipSelectionEvent) target).state != ResultState.SUCCESS;
@@ -140,34 +141,34 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
             case 157:
             case 211:
                 ((Surface2) target).setVisible(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // No-op kinds. They neither read nor touch target.
             case 24:
             case 156:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44:
                 ((BackPressHandler) target).onBackPressed();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Steps 46 to 51 differ only in step name and flag. Several names appear once with
             // false and once with true, so each kind must keep its own flag.
             case 46:
                 ComposerLogger.markStep((ComposerLogger) target, "collect_attachments", false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47:
                 ComposerLogger.markStep((ComposerLogger) target, "prepare_attachments", true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 48:
                 ComposerLogger.markStep((ComposerLogger) target, "prepare_bug_submit_data", false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49:
                 ComposerLogger.markStep((ComposerLogger) target, "prepare_bug_submit_data", true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 50:
                 ComposerLogger.markStep((ComposerLogger) target, "prepare_misc_info", false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 51:
                 ComposerLogger.markStep((ComposerLogger) target, "prepare_misc_info", true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 66:
                 return ((ValueHolder) target).value;
             case 67: {
@@ -177,83 +178,83 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
             }
             case 69:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(OpenGalleryAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 70:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(ToggleFlashAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 71:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(SwitchCameraAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 72:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(ShareAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 73:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(CopyLinkAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 74:
             case 90:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(OpenSettingsAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 75:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(RetryAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 76:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(HelpAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 77:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(CancelAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Confirm is dispatched before Close. Swapping them would close the screen before the
             // confirmation is handled.
             case 78: {
                 ScanScreenFragment f = (ScanScreenFragment) target;
                 ScanScreenFragment.requireScanViewModel(f).onAction(ConfirmAction.INSTANCE);
                 ScanScreenFragment.requireScanViewModel(f).onAction(CloseAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 79:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(EditAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 80:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(DeleteAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 81:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(SaveAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 82:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(ReportAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 83:
             case 86:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(BlockAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 84:
             case 87:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(MuteAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 85:
             case 88:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(RestrictAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 89:
                 // Sends the flag-start event through flagEvents instead of onAction.
                 // FeatureChecker chooses the legacy or current event, as in sendFlagAndClose.
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).flagEvents.send(!FeatureChecker.isEnabled() ? LegacyFlagStartAction.INSTANCE : FlagStartAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 91:
                 return sendFlagAndClose(this);
             case 92:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(RefreshAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 93:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(ExpandAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 94:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(CollapseAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 97:
                 ScanScreenFragment.requireScanViewModel((ScanScreenFragment) target).onAction(LearnMoreAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 98:
                 // The threshold is inclusive. A count of 2 gives false, and 3 or more gives true.
                 return ((CounterHolder) target).count >= 3;
@@ -263,16 +264,16 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 return new SessionScope((UserSession) target);
             case 101:
                 ActionDispatcher.flush((ActionDispatcher) target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 102:
                 ((ActionDispatcher) target).cancel();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 105:
                 ((Recycler) target).recycle();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 106:
                 ((IgAnimatedImageView) target).restartAnimation();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 107:
                 return new DelegatingSupplier(target, 6);
             case 108:
@@ -282,7 +283,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 AllReviewsFragment f = (AllReviewsFragment) target;
                 f.loadRequested = true;
                 AllReviewsFragment.loadReviews(f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Paired kinds (110/113, 111/114, 112/115) write the same marker. With no
             // contextProvider the marker is skipped and nothing fails.
@@ -292,7 +293,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 if (tracker != null) {
                     PrefetchTracker.markPoint(tracker, "basic_info_fetch_start");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 111:
             case 114: {
@@ -300,7 +301,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 if (tracker != null) {
                     PrefetchTracker.markPoint(tracker, "comparison_fetch_start");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 112:
             case 115: {
@@ -308,28 +309,28 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                 if (tracker != null) {
                     PrefetchTracker.markPoint(tracker, "reviews_fetch_start");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 116: {
                 PrefetchTracker tracker = ((MiniPdpItemBuilder) target).contextProvider;
                 if (tracker != null) {
                     PrefetchTracker.markPoint(tracker, "above_the_fold_fetch_start");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 117: {
                 PrefetchTracker tracker = ((MiniPdpItemBuilder) target).contextProvider;
                 if (tracker != null) {
                     PrefetchTracker.markPoint(tracker, "remainder_fetch_start");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 118: {
                 PrefetchTracker tracker = ((MiniPdpItemBuilder) target).contextProvider;
                 if (tracker != null) {
                     PrefetchTracker.markPoint(tracker, "promo_fetch_start");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Back is forwarded only when the fragment is added and both the activity and its
             // helper are non-null. Otherwise this is a no-op.
@@ -344,7 +345,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 120:
                 return MountHelper.resolve((MountHelper) target);
@@ -431,7 +432,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
             // Drops the held reference. Later reads of value see null.
             case 148:
                 ((SessionRef) target).value = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 149:
                 return SessionHelper.get((UserSession) target);
             case 153:
@@ -443,10 +444,10 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
             // requireContext throws if the fragment is not attached when this runs.
             case 182:
                 SnackbarHelper.show(((Fragment) target).requireContext(), "Tapped media 0");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 183:
                 SnackbarHelper.show(((Fragment) target).requireContext(), "Tapped media 1");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // All fourteen kinds perform the same release on target.
             case 184:
             case 185:
@@ -463,7 +464,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
             case 196:
             case 197:
                 ((Releasable2) target).release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 204:
                 return ((NuxLauncher) target).state;
             case 205:
@@ -478,7 +479,7 @@ public final class OwnerSupplier extends LambdaBase implements Function0 {
             // The inverse of kinds 20, 157 and 211, which hide the same Surface2.
             case 212:
                 ((Surface2) target).setVisible(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 213:
                 return restartWithoutNetworkFetch(this);
             case 214:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
@@ -351,7 +352,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
             EventPublisher.publish(new MediaEvent(media));
             activityLogger.logMediaEvent(module, session, itasList, priority, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object buildFeedItemBundle(ActionBuilder builder) {
@@ -906,7 +907,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                         Rect contentInsets = (Rect) bundle.getParcelable("contentInsets");
                         if (contentInsets != null) {
                             host.contentInsets = contentInsets;
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     return null;
@@ -1155,6 +1156,6 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                 // Kinds not handled above, including unknown ones, go to invokeExtended.
                 return invokeExtended(this, kind);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.creation.capture.quickcapture.postcapture.mvvm.viewmodel.StoriesCreationActionBarViewModel;
 import com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.repository.Option;
@@ -463,6 +464,6 @@ public final class ActionCallback11 extends LambdaBase implements Function0 {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

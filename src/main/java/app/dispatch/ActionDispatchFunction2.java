@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
@@ -406,7 +407,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
                 ((Function0) target).invoke();
                 break;
         }
-        targetObject = UnitResult.INSTANCE;
+        targetObject = Unit.INSTANCE;
         return targetObject;
     }
 
@@ -425,7 +426,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         }
         ClipsViewHolder clipsviewholder = (ClipsViewHolder) (tag instanceof ClipsViewHolder ? tag : null);
         clipsgesturenavigator.actionHandler.onZoomStarted(null, null, null, clipsviewholder, false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -456,7 +457,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
             if (AudioEligibility.isReplaceable(new AudioNodeWrapper(audioNode))) {
                 FragmentActivity activity = provider.activity;
                 presenter.showDialog(activity, activity, provider.analyticsModule, userSession, media);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // A null media is passed as null rather than wrapped. The helper is fetched from
@@ -466,7 +467,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
             FragmentActivity activity = provider.activity;
             dialogLauncher.show(activity, ((AudioReplacementHelper) ServiceLocator2.get(114720)).createDialog(activity, userSession, media), true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -496,7 +497,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
                 clipslongpresscontroller.showLongPressFeature();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -531,7 +532,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         ClipsCollectionNavigator clipscollectionnavigator = (ClipsCollectionNavigator) ServiceLocator2.get(131115);
         ClipsViewerNavigatorProvider clipsviewernavigatorprovider = (ClipsViewerNavigatorProvider) actiondispatchfunction2.target;
         clipscollectionnavigator.open(clipsviewernavigatorprovider.activity, clipsviewernavigatorprovider.userSession, media);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -566,7 +567,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
                 ViewerStateChecks.INSTANCE.navigateTo(secondaryattributionnavigator.context, userSession, str);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -605,7 +606,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         ClipsCardState clipscardstate = ClipsCardState.DEFAULT;
         ClipsStreamAdsController.updateAdsState(clipsitem, clipscardstate, clipsstreamadscontroller, false, true);
         ((ClipsVideoPlayerController) clipsviewernavigatorprovider.videoPlayerProvider.invoke()).dispatchEvent("resume");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -620,7 +621,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
                 ViewUtils.setVisibility(refreshParent, isEmpty ? 0 : 8, 2020302822);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -632,7 +633,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         if (clipsviewercontroller != null) {
             clipsviewercontroller.pageSelectedHandler.invoke(obj2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -648,7 +649,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
                 threadPageListener.onPageChanged.invoke(currentPage, obj2);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -659,6 +660,6 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
         BaseStateHolder baseStateHolder = (BaseStateHolder) actiondispatchfunction2.target;
         CoroutineScope scope = baseStateHolder.getScope();
         Errors.launch(new MultiStepSuspendLambda3(obj4, baseStateHolder, null, 18), scope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                 if (!PromoteState.flagsOf(lazyValue2).onboarded && PromoteState.flagsOf(lazyValue2).eligible) {
                     if (PromoteState.stepOf(lazyValue2) == Constants.INT_1) {
                         AiIntroRequest.getViewModel(aiIntroRequest).setPending(PromoteState.flagsOf(lazyValue2).eligible);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // When onboarded at any step other than INT_0, loading is switched on before the
@@ -98,16 +99,16 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                     ArgValidator.setFlag(AiIntroRequest.getViewModel(aiIntroRequest).loadingState, true);
                     CoroutineScopeHolder loadingScope = ActionScopeFactory.of(aiIntroRequest);
                     Errors.launch(new SuspendLambda3(aiIntroRequest, null, 20), loadingScope);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AiIntroRequest.continueFlow(aiIntroRequest);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AiSuggestRequest aiSuggestRequest = (AiSuggestRequest) this.target;
                 String str2 = this.text;
                 // Empty text returns before any logging or navigation. Null text throws here.
                 if (str2.length() == 0) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The entry point value is cast to String, so a value of any other type throws.
                 AnalyticsTagUtil.getEventLogger(aiSuggestRequest.loggerHolder).logSuggestionClick(AnalyticsTagUtil.getIntroViewModel(aiSuggestRequest.stateHolder).getSessionId(), str2, (String) AnalyticsTagUtil.getIntroViewModel(aiSuggestRequest.stateHolder).entryPointState.getValue(), AnalyticsTagUtil.getIntroViewModel(aiSuggestRequest.stateHolder).getSourceType(), null);
@@ -128,33 +129,33 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                     AccessibilityHelper.setSwipeDismiss(animationBuilder3, true);
                     animationBuilder3.expandFully = true;
                     sheetHost.showSheet(aiIntroRequest2, animationBuilder3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BottomSheetController navigator = AnalyticsUtils.newNavigator(aiSuggestRequest.requireActivity(), aiSuggestRequest.sessionHolder);
                 navigator.setFragment(null, new AiIntroRequest());
                 navigator.backStackTag = StringTable.getString(4220);
                 navigator.commit();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PromoteResult promoteResult = (PromoteResult) this.target;
                 AnalyticsTagUtil.getEventLogger(promoteResult.loggerHolder).logResultClick(this.text, AnalyticsTagUtil.getPromoteState(promoteResult.stateHolder).accountId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str3 = this.text;
                 // Null text and empty text are both ignored.
                 if (str3 != null && str3.length() != 0) {
                     ((ClipsPreviewLauncher) this.target).launch(str3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str4 = this.text;
                 // Text must be non-null. An empty string is ignored.
                 if (str4.length() > 0) {
                     AccessibilityHelper.deliverText(this.target, str4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 YourAlgoPillPresenter yourAlgoPillPresenter = (YourAlgoPillPresenter) this.target;
                 NoteReplyState pillValue = (NoteReplyState) yourAlgoPillPresenter.pillState.getValue();
@@ -170,19 +171,19 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                         searchFilterController.filterInput.update(this.text);
                     }
                     YourAlgoPillPresenter.dismiss(yourAlgoPillPresenter);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str5 = this.text;
                 VenueSheetState venueSheetState = (VenueSheetState) this.target;
                 // Null text runs the map launcher on the activity instead of opening a venue.
                 if (str5 != null) {
                     venueSheetState.openVenue(str5);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Dispatcher11.runOnActivity(venueSheetState.activity, new MapLauncherAction(venueSheetState, 5), true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 VenueSheetState venueSheetState2 = (VenueSheetState) this.target;
                 // The filter action is emitted before the sheet is built and shown.
@@ -207,27 +208,27 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                 animationBuilder32.dimBackground = false;
                 Dispatcher11.setOnDismiss(animationBuilder32, taggedInvoker);
                 StateUtils.showSheet(fragmentActivity, moduleHost, animationBuilder32);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ArchiveMemoryDetailFragment archiveMemoryDetailFragment = (ArchiveMemoryDetailFragment) this.target;
                 String str7 = this.text;
                 ArchiveMemoryDetailFragment.handleAction(archiveMemoryDetailFragment, Constants.INT_1, str7);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((ProfileHost) this.target).controller.navigator.open(StringTable8.getString(290), this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ProfileSheetLogging profileSheetLogging = ((PhoneValidationState) this.target).getController().logging;
                 profileSheetLogging.logger.logEvent(ProfileSheetLogging.buildExtras(profileSheetLogging, this.text, null), profileSheetLogging.moduleName, StringTable8.getString(841), "business_profile_bottom_sheet_dismiss", "click");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Reads the shared state defaults before the update
                 StateDefault stateDefault = StateDefaults.INSTANCE;
                 ((MutableState) this.target).setValue(this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PasteFieldViewModel pasteFieldViewModel = (PasteFieldViewModel) this.target;
                 String str8 = this.text;
@@ -238,18 +239,18 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                 // Nothing is sent when the field's text is empty or a submission is already in
                 // flight, so a repeated tap does not start a second one.
                 if (pastedText.length() == 0 || ((PasteState) pasteStateFlow.getValue()).submitting) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CoroutineScope scope = ScopeFactory.of(pasteFieldViewModel);
                 CoroutineLauncher.launchOn(pasteFieldViewModel.dispatcher, new PasteLambda(pasteFieldViewModel, str8, pastedText, null, 10), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 MultiTaskContinuation4 multiTaskContinuation4 = new MultiTaskContinuation4((IdleTaskScheduler) this.target, this.text, null, 6);
                 // The coroutine runs in the scope of the owner's fragment, not in one built from
                 // the scheduler.
                 CoroutineScopeHolder idleScope = ActionScopeFactory.of(((IdleTaskScheduler) this.target).owner.fragment);
                 Errors.launch(multiTaskContinuation4, idleScope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ListConfig2 listConfig2 = (ListConfig2) this.target;
                 String str9 = this.text;
@@ -279,7 +280,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                 }
                 cameraArgs.putString(StringTable5.lookupString(135), CameraEntryNames.nameOf((EntryPointKind) serializable == EntryPointKind.MIDCARD ? Constants.INT_6 : Constants.INT_5));
                 ((ProviderRequester) ServiceLocator.get(344069)).open(clipsEntryFragment.requireActivity(), cameraArgs, BundleFactory.getSession(clipsEntryFragment.sessionLazy), new int[]{R.attr.fontProviderPackage, com.sysarex.android.R.anim.top_out, com.sysarex.android.R.anim.top_in, R.attr.fontProviderQuery});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ClipsEntryFragment clipsEntryFragment2 = (ClipsEntryFragment) this.target;
                 String str11 = this.text;
@@ -300,7 +301,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                         router.start();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

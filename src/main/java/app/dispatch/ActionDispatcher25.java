@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import com.dalnera.avatars.unlockables.data.model.AvatarQuestModel;
 import com.dalnera.common.session.UserSession;
@@ -257,6 +258,6 @@ public final class ActionDispatcher25 extends LambdaBase implements Function1 {
             break;
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.net.Uri;
 
@@ -146,7 +147,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
         // Each call builds a fresh instance starting at label 0 and runs it at once with a unit
         // start value.
         ActionDispatcher3 task = new ActionDispatcher3(captured, continuation, invokeArmIndex(tag));
-        return task.invokeSuspend(UnitResult.INSTANCE);
+        return task.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -1148,7 +1149,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                     // result has been published.
                     if (!syncState.pending) {
                         syncState.running = false;
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     SyncState syncState3 = (SyncState) captured;
                     syncState3.pending = false;
@@ -2115,13 +2116,13 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 if (cachedModesData != null && !cachedModesData.modes.isEmpty()
                         && System.currentTimeMillis() - cachedModesData.savedAt
                         < modelSelectionRepository.maxAge) {
-                    refreshed = UnitResult.INSTANCE;
+                    refreshed = Unit.INSTANCE;
                 } else {
                     refreshed = modelSelectionRepository.refresh(this);
                     // Any completed refresh counts as done. Its value is dropped so that only
                     // suspension is seen below.
                     if (refreshed != coroutineSingletons61) {
-                        refreshed = UnitResult.INSTANCE;
+                        refreshed = Unit.INSTANCE;
                     }
                 }
                 if (refreshed == coroutineSingletons61) {
@@ -2164,7 +2165,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
                 Object target = animationTargetHolder.target;
                 Object animated = AnimationHelpers.animateTo(animatableFloat4, animationTargetHolder.spec, target, this);
                 // The animation result is dropped. Only suspension matters here.
-                if ((animated != coroutineSingletons63 ? UnitResult.INSTANCE : animated) == coroutineSingletons63) {
+                if ((animated != coroutineSingletons63 ? Unit.INSTANCE : animated) == coroutineSingletons63) {
                     return coroutineSingletons63;
                 }
                 break;
@@ -2288,7 +2289,7 @@ public final class ActionDispatcher3 extends SuspendLambdaBase implements Suspen
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
@@ -124,7 +125,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         if (brvState != null && !ScreenUtils.isBrvFlagSet(brvState)) {
             brvState.logger.markerPoint(547896384, brvState.instanceId, "barcelona_warmup");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -145,7 +146,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
             ((MobileConfigUnsafeContext) AppHelpers2.createSessionConfig(newsfeedYouComposeFragment)).Baf(36329212801604843L);
         }
         ((FeedActions) newsfeedYouComposeFragment.feedActions.getValue()).onItemClicked(mediaTarget, impressionValue, null, null, position);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -157,7 +158,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         MapUtils.report(ErrorReporter2.INSTANCE,
                 CollectionUtils.formatSuffix("]", CollectionUtils.formatPrefix("Unhandled row impression: ActivityFeedItem type [", trayItem2.type)),
                 817901067);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -206,7 +207,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
             QuizAnswerStore.setAnswerStatus(initialStatus, questionIndex, answerIndex);
             QuizAnswerStore.setQuestionStatus(questionIndex, initialStatus);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -277,7 +278,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
                     .openThread(activity, receiver.getAnalyticsModule(), StateHelpers.toThreadKey(result.threadKey), personaName, null, botId, null,
                     StateHelpers.getString(receiver.entryPoint), result.threadOptions, null, null, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -361,7 +362,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
                 NewsfeedYouComposeFragment.showMediaItemSheet(bounds, mediaItem, newsfeedYouComposeFragment, items);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -392,7 +393,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -417,7 +418,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
             UserSession session = receiver.userSession;
             new SchoolEligibilityRepository(session).fetchSchoolEligibility("profile_bio", new EligibilityCallback(7, onEligible, eligibilityFlag));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -440,7 +441,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         TranslationSheet2 translationSheet = (TranslationSheet2) ServiceLocator2.getService(229432);
         UserSession session = receiver.userSession;
         translationSheet.show(receiver.activity, session, media, state, headerWrapper);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -465,7 +466,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         }
         // Runs whether or not an entry point was found.
         openSheet.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -480,7 +481,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         ChatAnalyticsEvent analyticsEvent = ScreenUtils.getChatAnalytics(promptTarget.sessionState);
         ChatAnalyticsEvent.log(EventName2.PROMPT_SUBMIT, analyticsEvent, null);
         ScreenUtils.getPromptDispatcher(promptTarget.dispatcher).dispatchPrompt(source, IntConstants.ZERO, prompt, isFromHistory);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -552,7 +553,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -584,7 +585,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         BundleHelpers.putStringValue(bundle, OpaqueKeyLookup.getKey(), receiver.searchSource);
         UserSession session = receiver.getSession();
         NavigationHelpers.showFragment(receiver, AppHelpers.createModalRoute(receiver.requireActivity(), bundle, session, "AI_HOME_SEE_ALL"));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -624,7 +625,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -661,7 +662,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -685,7 +686,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         args.entryInfo = new UserDetailEntryInfo(firstEntryType, entryType, null, null, null, null, null, null, null, null, null, null,
                 null, entrySource, null, null, null, null, null);
         ApplicationResolver.openProfile(navigator, session, launcher, args);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -709,7 +710,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         ModalLauncher launcher = ModalLauncher.create(receiver.requireActivity(), bundle, session, ModalActivity.class, "AI_HOME_SEE_ALL");
         launcher.prepare();
         NavigationHelpers.showFragment(receiver, launcher);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -735,7 +736,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         } else {
             FragmentHelpers.showFragment(fragment, FragmentHelpers.createNavigator(receiver.hostActivity, receiver.lazySession));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -928,6 +929,6 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
                 return showVoiceTranslationsPreview(this, obj, obj2, obj3);
         }
         // Reached by the cases that break instead of returning.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

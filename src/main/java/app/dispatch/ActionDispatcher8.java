@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 } else {
                     renderer.skipCurrentGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {  // kind: 2
                 return showRefreshDialog(this, param1, param2);
@@ -339,7 +340,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 if (binder != null) {
                     binder.onBind(view, centerSnapListener);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {  // kind: 11
                 RecyclerView view = (RecyclerView) param1;
@@ -350,7 +351,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 if (binder != null) {
                     binder.onBind(view, centerSnapListener);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {  // kind: 12
                 RecyclerView view = (RecyclerView) param1;
@@ -361,7 +362,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 if (binder != null) {
                     binder.onBind(view, centerSnapListener);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {  // kind: 13
                 RecyclerView view = (RecyclerView) param1;
@@ -372,7 +373,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 if (binder != null) {
                     binder.onBind(view, centerSnapListener);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {  // kind: 14
                 RecyclerView view = (RecyclerView) param1;
@@ -383,7 +384,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 if (binder != null) {
                     binder.onBind(view, centerSnapListener);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {  // kind: 15
                 RecyclerView view = (RecyclerView) param1;
@@ -394,7 +395,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 if (binder != null) {
                     binder.onBind(view, centerSnapListener);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {  // kind: 16
                 return sendMediaActionLog(this, param1, param2);
@@ -414,7 +415,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 NullChecks.checkNotNull(media);
                 NullChecks.checkSecondNotNull(aFIRankingControl);
                 ((MenuHandler) this.target).onMenuAction(aFIRankingControl, media);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {  // kind: 21
                 Media media = (Media) param1;
@@ -422,7 +423,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
                 NullChecks.checkNotNull(media);
                 NullChecks.checkSecondNotNull(state);
                 ((MenuHandler) this.target).onMediaUpdated(media, state);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {  // kind: 22
                 return dispatchMediaEvent(this, param1, param2);
@@ -481,7 +482,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             ScreenTimeHolder.instance.recordSession(sessionKey, session);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object buildSponsoredAdParams(Object obj, Object obj2) {
@@ -605,7 +606,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             adIndex = i2;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -684,7 +685,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -716,7 +717,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             boundClient.viewerTimestamp = ms;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -727,7 +728,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         GraphQLNode itasNode = media.getItasNode("itas-android", -1242314185);
         SchemaRef schemaRefLocal = CollectionUtils.newSchema(itasNode, "itas-android", -1242314185);
         menuHookProvider.bindMedia(clipsMediaState, new MediaPayload(schemaRefLocal, itasNode));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -737,7 +738,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         NullChecks.checkSecondNotNull(carreraTopicMetadata);
         ClipsViewerNavigatorProvider navigatorProvider = (ClipsViewerNavigatorProvider) ((ActionDispatcher8) obj).target;
         AlgoRouter.INSTANCE.reportTopic(navigatorProvider.topicSession, navigatorProvider.moduleProvider.getModuleName(), carreraTopicMetadata.getTopicId(), carreraTopicMetadata.getTopicName(), j);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -764,7 +765,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         NullChecks.checkNotNullAt(clipsItem, 0);
         NullChecks.checkSecondNotNull(extension);
         ((ClipsViewerModel2) ((ClipsViewerNavigatorProvider) ((ActionDispatcher8) obj).target).modelLazy.getValue()).onEvent(clipsItem, extension, ClickSource.SOCIAL_CONTEXT_CTA_TAP);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -774,7 +775,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         NullChecks.checkNotNull(clipsItem);
         NullChecks.checkSecondNotNull(extension);
         ((MediaOptionsHolder) ((ClipsPlayerHost) ((ActionDispatcher8) obj).target).modelLazy.getValue()).bindCta(null, clipsItem, extension);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -784,7 +785,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         NullChecks.checkSecondNotNull(obj3);
         // The holder's factory builds the click listener for this action
         ((View.OnClickListener) ((ClickHandlerHolder) ((ActionDispatcher8) obj).target).handler.factory.invoke(obj3)).onClick(actionView);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -838,7 +839,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             }
             interactionSession.updateState(timestamp, null, reelId, _mediaId, stringUtil.format(mapped), position2, isTapThreeAllowed);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -867,7 +868,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         NullChecks.checkNotNull(str);
         // A non-numeric candidate id is parsed as 0, so "0" is sent rather than the raw string.
         AttributionLogger2.logAttribution(adSceneType, adTypeVpv, analyticsModule, session, String.valueOf(ContinuationFactory.parseLongOrZero(str)), avprTracker.pageState.sessionIds.viewerSessionId);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -912,7 +913,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -947,7 +948,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object renderComposeContent(Object obj, Object obj2, Object obj3) {
@@ -967,7 +968,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         } else {
             renderer.skipCurrentGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -995,7 +996,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         ReelsAdapter adapter = fragmentRef.reelsAdapter;
         NullChecks.checkValueNotNull(adapter);
         adapter.refresh();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1019,6 +1020,6 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
@@ -85,7 +86,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlaybackOptions3 playbackOptions3 = (PlaybackOptions3) this.arg0;
@@ -281,7 +282,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         ViewUtils.setVisibilityTagged(listSink.footerView, 8, -618887756);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ViewState viewState = (ViewState) this.arg2;
@@ -299,7 +300,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         aiBulkReplyDelegate2.showImage((OverlayData) (this.flag ? null : this.arg0), (ImageUrl) this.arg1, viewState.title, viewState.subtitle, viewState.tint);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CatalogResult catalogResult = (CatalogResult) obj;
@@ -313,7 +314,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 if (function1 != null) {
                     function1.invoke(MiniPdpItemBuilder.build(catalogResult, MiniPdpItemBuilder.getProducts(catalog), this.flag));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ClickHandlerRegistry clickHandlerRegistry = (ClickHandlerRegistry) obj;
@@ -337,7 +338,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     key = "search_loading_indicator";
                 } else {
                     if (!gridState.hasError) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     keyLambda = new SchematizedClipsDraftLambda(38);
                     indicator = LoadingIndicators.PAGINATION_ERROR;
@@ -345,7 +346,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 }
                 // The same key is passed for all three identifiers.
                 clickHandlerRegistry.registerItem(key, key, key, keyLambda, indicator);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ListUpdater listUpdater = (ListUpdater) obj;
@@ -445,7 +446,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     UiHelpers5.addBox(empty, createLabel, newArrayList2);
                     ListUpdater.update(new CanvasRenderResult(modifierChain9, null, null, null, null, center, null, null, newArrayList2, false), listUpdater);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TextStyler2 textStyler2 = (TextStyler2) obj;
@@ -480,7 +481,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 ItemPresenter itemPresenter = (ItemPresenter) this.arg2;
                 boolean z5 = this.flag;
                 ListSections.addItems(bindingHolder, itemPresenter, (Function3) this.arg1, DefaultItemContent.INSTANCE, itemList, z5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
@@ -492,7 +493,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 Object obj22 = this.arg1;
                 UiHelpers5.bindKeyedSection(bindingHolder, "tool_tile", keyLambda,
                         ComposableLambdas.create(new ToolTileLambda(obj4, obj22, 6, z), 1818127291), itemList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
@@ -504,7 +505,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 Object obj5 = this.arg0;
                 UiHelpers5.bindMetricSection(bindingHolder, "metric_tile", metricKeyLambda,
                         ComposableLambdas.create(new SwitchFlagLambda(obj223, obj5, 4, z), -501718807), itemList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
@@ -519,7 +520,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 Object obj6 = this.arg0;
                 UiHelpers5.bindKeyedSection(bindingHolder, "user_contacts", keyProvider,
                         ComposableLambdas.create(new UserContactsLambda(4, obj6, obj222, gridCellState, z), 1437537143), itemList2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ClickHandlerRegistry clickHandlerRegistry2 = (ClickHandlerRegistry) obj;
@@ -536,7 +537,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 Object photos = this.arg1;
                 ClickHandlerRegistry.registerSection(clickHandlerRegistry2, "loot_gallery_photo", itemKeyLambda,
                         ComposableLambdas.create(new PhotoTileLambda(photos, 20), -1029365288), itemList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ClickHandlerRegistry clickHandlerRegistry3 = (ClickHandlerRegistry) obj;
@@ -549,14 +550,14 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     Object preset = this.arg2;
                     ComposableContent content = ComposableLambdas.create(new SwitchLambda(preset, 11), 690651564);
                     clickHandlerRegistry3.registerKeyed(keyLambda, "loot_sticker_preset", keyLambda, content, 9);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ItemList itemList = (ItemList) this.arg1;
                 KeyProvider keyProvider = KeyFactories.keyFor(279);
                 Object preset = this.arg0;
                 ClickHandlerRegistry.registerSection(clickHandlerRegistry3, "loot_sticker_preset", keyProvider,
                         ComposableLambdas.create(new SwitchLambda(preset, 12), -1802647842), itemList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Dismissible2 dismissible = (Dismissible2) this.arg1;
@@ -568,7 +569,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 if (this.flag) {
                     ((Function1) this.arg2).invoke(KeyFactories.readValue(this.arg0));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ClickHandlerRegistry clickHandlerRegistry4 = (ClickHandlerRegistry) obj;
@@ -584,7 +585,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     ItemKeyLambda keyLambda = new ItemKeyLambda(82);
                     clickHandlerRegistry4.registerKeyed(keyLambda, "shimmer", keyLambda, ShimmerContent.INSTANCE, 6);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 QuickSnapArchiveDetailState detailState = (QuickSnapArchiveDetailState) obj;
@@ -671,7 +672,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         backgroundTask.invoke();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ClickHandlerRegistry clickHandlerRegistry5 = (ClickHandlerRegistry) obj;
@@ -686,7 +687,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 if (this.flag) {
                     clickHandlerRegistry5.registerItem("spinner", "spinner", "spinner", new SchematizedClipsDraftLambda(64), SpinnerConfig.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 NavAction navAction = (NavAction) obj;
@@ -720,7 +721,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         ((DispatchLambda) function).invoke(requireActivity);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // obj must be non-null even when flag is clear and obj is not used.
@@ -730,7 +731,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 } else {
                     MiscUtils.invokeFunction0(this.arg1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 boolean booleanFlag4 = ObjectUtils.toBooleanFlag(obj);
@@ -740,7 +741,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 // to arg1. With flag clear, arg2 is always passed to arg0, whatever the input.
                 if (this.flag) {
                     if (booleanFlag4) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     function22 = (Function1) this.arg1;
                     argument = ((User) this.arg2).getId();
@@ -749,7 +750,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     argument = this.arg2;
                 }
                 function22.invoke(argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MutableState mutableState = (MutableState) this.arg0;
@@ -792,7 +793,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 Object obj2 = this.arg2;
                 Object obj3 = this.arg1;
                 contentScope.content(ComposableLambdas.create(new ContentLambda(8, obj1, obj2, obj3, z), -845011930));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LinkTarget linkTarget = (LinkTarget) obj;
@@ -808,7 +809,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 scopedContainer.open(context, account,
                         z ? isPrimary ? ((PrimaryLinkTarget) linkTarget).flaggedValue : ((SecondaryLinkTarget) linkTarget).flaggedValue
                                 : isPrimary ? ((PrimaryLinkTarget) linkTarget).defaultValue : ((SecondaryLinkTarget) linkTarget).defaultValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Boolean enabled = (Boolean) obj;
@@ -830,7 +831,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     eventLogger.log(loggingEvent, session);
                     SessionStore3.getStore((UserSession) this.arg1).analytics.logCapture(booleanValue ? CaptureTag.ENABLED : CaptureTag.DISABLED);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 CanvasWorkItem animationTarget4 = (CanvasWorkItem) this.arg0;
@@ -844,7 +845,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         AttributeKeys.invokeWithBoolean(MiscUtils.mainContext(), swipeHandler, true);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 ChicletHost chicletHost = (ChicletHost) obj;
@@ -869,12 +870,12 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         Function0 onClick = facePileState.onClick;
                         if (onClick != null) {
                             onClick.invoke();
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     facePileState.listener.onChanged(chicletHost.getValue());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 ChicletHost chicletHost2 = (ChicletHost) obj;
@@ -890,7 +891,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 listenerFactory.buildListener(null, null, canvasFlowLive, null,
                         this.flag ? EntryPoint.CLIPS_CTA_EXPANDED_MIDSCENE_TAP : EntryPoint.CLIPS_CTA_EXPANDED_TAP, null, config24, false,
                         null, null, null, null, null, animationTarget5, animationTarget3, false).onClick(chicletHost2.getValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 NullChecks.requireNotNullItem(obj);
@@ -909,7 +910,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         SetFactory3.applyValue(this.arg0, animationMode);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 boolean booleanFlag = ObjectUtils.toBooleanFlag(obj);
@@ -918,11 +919,11 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 if (this.flag) {
                     ThreadsLauncher.launch((Context) this.arg0, ((ProfileAction) this.arg2).threadKey,
                             ShareDestination2.IG_REELS_COMPOSER_SHARE_TO_THREADS_ROW.toString());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ProfileAction profileAction = (ProfileAction) this.arg2;
                 ProfileAction.handleAction((FeatureFlags2Bridge) this.arg1, profileAction, booleanFlag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 BindingHolder bindingHolder = (BindingHolder) obj;
@@ -944,7 +945,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     String key = ObjectUtils.concat("existing_option_", index);
                     bindingHolder.addComposable(key, key, key,
                             ComposableLambdas.create(new ExistingOptionLambda(index, 3, mediaPollHost, option), 1109065599));
-                    results.add(UnitResult.INSTANCE);
+                    results.add(Unit.INSTANCE);
                     index = nextIndex;
                 }
                 // The draft loop adds size + 1 slots, keyed new_option_0 through new_option_size.
@@ -973,7 +974,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 ClickHandlerRegistry clickHandlerRegistry6 = (ClickHandlerRegistry) obj;
@@ -987,7 +988,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 boolean z1 = this.flag;
                 clickHandlerRegistry6.registerItems("music_styles", newDispatchKey, contentPredicate3,
                         ComposableLambdas.create(new MusicStylesLambda(2, obj1, obj2, musicUiItem, z1), -1624210907), itemList7);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 NullChecks.requireNotNullItem(obj);
@@ -1030,7 +1031,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 Object obj2 = this.arg1;
                 bindingHolder.addHScrollSection("generic_hscroll_xma_child", dispatchKey, switchFunction22,
                         ComposableLambdas.create(new SwitchFlagLambda(obj2, obj1, 5, z1), 1955018096), itemList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 AdPrimingState adPrimingState = (AdPrimingState) obj;
@@ -1073,7 +1074,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                     bindingHolder2.addComposable("hymo_friends_tray_loading", "hymo_friends_tray_loading", "hymo_friends_tray_loading",
                             TrayLoadingContent.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

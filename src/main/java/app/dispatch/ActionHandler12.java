@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.facebook.browser.lite.extensions.thirdpartygateway.core.model.src.credential.SrcDigitalCardsModel;
@@ -401,6 +402,6 @@ public final class ActionHandler12 extends LambdaBase implements Function1 {
         }
         // Every case returns the same unit result. Outcomes are reported only through side effects
         // or thrown exceptions.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

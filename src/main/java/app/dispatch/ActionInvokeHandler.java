@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.SystemClock;
 
@@ -387,6 +388,6 @@ public final class ActionInvokeHandler extends LambdaBase implements Function1 {
                 ChecklistScreen.navigate(target, new EffectPageDispatcher(target, tag));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

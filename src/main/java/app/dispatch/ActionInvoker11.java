@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
                view.goBack();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             PowerManager manager = (PowerManager)this.target;
@@ -85,7 +86,7 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
          }
          case 4:
             ToastHelper.showToast(SetFactory3.asContext(this.target), "On appear triggered!");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 5: {
             Bundle bundle = MiscUtils2.requireFragmentArguments(this.target);
             UserSession session = FlowStateRegistry.sessionFactory.fromBundle(bundle);
@@ -114,69 +115,69 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
          case 6:
          case 12:
             ToastHelper.showToastFull((Context)this.target, "Add action clicked", "action_failed", 0, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             ToastHelper.showToastFull((Context)this.target, "Activity feed icon clicked", "action_failed", 0, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             ToastHelper.showToastFull((Context)this.target, "Messenger icon clicked", "action_failed", 0, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             ToastHelper.showToastFull((Context)this.target, "Next action clicked", "action_failed", 0, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
          case 13:
             ToastHelper.showToastFull((Context)this.target, "More action clicked", "action_failed", 0, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
          case 14:
             ToastHelper.showToastFull((Context)this.target, "Thread app icon clicked", "action_failed", 0, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
          case 16:
          case 17:
          case 18:
             ToastHelper.showToast((Context)this.target, "Emphasized Action Clicked");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 19:
             ToastHelper.showToastRes((Context)this.target, 2131971293);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 32:
             ToastHelper.showToast((Context)this.target, "Dismiss clicked");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 33:
             ToastHelper.showToast((Context)this.target, "Primary action clicked");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 34:
             ToastHelper.showToast((Context)this.target, "Secondary action clicked");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 35:
          case 37:
          case 39:
          case 40:
             // These cases reject a null target before the cast. Cases 32 to 34 cast directly.
             ToastHelper.showToast((Context)ObjectChecks.requireNonNull(this.target), "Primary action clicked");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 36:
          case 38:
             ToastHelper.showToast((Context)ObjectChecks.requireNonNull(this.target), "Secondary action clicked");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 41:
             ((DirectAggregatedMediaViewerController)this.target).dismiss();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 42: {
             DirectAggregatedMediaViewerController controller = (DirectAggregatedMediaViewerController)this.target;
             // The toast uses the controller's context, so it is shown before the controller is
             // dismissed.
             ToastHelper.showToastRes(controller.context, 2131982188);
             controller.dismiss();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 43: {
             IgdsListCell cell = (IgdsListCell)this.target;
             cell.setCellClickListener(CellTapListener.INSTANCE);
             cell.setCompoundButtonClickListener(CompoundButtonListener.INSTANCE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 44: {
             String entryPoint = MiscUtils2.requireFragmentArguments(this.target)
@@ -315,36 +316,36 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
             NominateHolder holder = (NominateHolder)this.target;
             ScreenUtils.getCtaLogger(holder.session)
                .logDirectorySearchBarTap((EntryPoint5)holder.entryPoint.getValue(), CtaType.CT_NOMINATE_ACCOUNT);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 56: {
             ChannelState channel = (ChannelState)this.target;
             ScreenUtils.getCtaLogger(channel.lazyState)
                .logDismissButtonTap(ChannelState.getEntryPoint(channel), CtaType.CT_DIRECTORY_CONFIRM_REMOVE_CT);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 57: {
             SchoolTabFragment fragment = (SchoolTabFragment)this.target;
             SchoolTabFragment.getNavigator(fragment).logDirectorySearchBarTap(fragment.entryPoint, CtaType.CT_DIRECTORY);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 58: {
             SchoolTabFragment fragment = (SchoolTabFragment)this.target;
             SchoolTabFragment.getNavigator(fragment).logPageImpression(fragment.entryPoint, CtaType.CT_BANNER, (String)null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 59: {
             SchoolTabFragment fragment = (SchoolTabFragment)this.target;
             SchoolTabFragment.getNavigator(fragment).logDismissButtonTap(fragment.entryPoint, CtaType.CT_BANNER);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 60:
             ToastHelper.showToastRes(((View)this.target).getContext(), 2131971473);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 61:
          case 62:
             ((WebView)this.target).goBack();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 64: {
             Fragment fragment = (Fragment)this.target;
             // requireArguments demands that arguments exist. A null or blank title falls back to
@@ -361,13 +362,13 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
             ToastHelper.showToastRes(activity, 2131965738);
             // The processing flag is cleared after the toast, whatever produced the failure.
             activity.setProcessing(false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 66:
             MediaCaptureActivity.showDialog(
                (MediaCaptureActivity)this.target, SetFactory3.getStringById(1385), SetFactory3.getStringById(1386), false, false
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 67:
             return ((ResourceHolder2)this.target).context.getString(2131958551);
          case 68:
@@ -376,7 +377,7 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
             return ((ResourceHolder2)this.target).context.getString(2131958553);
          case 70:
             ToastHelper.showToastRes((Context)this.target, 2131960286);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 71: {
             BaseBundle arguments = ((Fragment)this.target).mArguments;
             EntryPoint2 parsed = null;
@@ -453,12 +454,12 @@ public final class ActionInvoker11 extends LambdaBase implements Function0 {
             view.removeJavascriptInterface("AndroidBridge");
             view.stopLoading();
             view.loadUrl("about:blank");
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             // Unlisted kinds fall through to here.
             ToastHelper.showToastRes((Context)this.target, 2131982188);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -64,7 +65,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                                                 String url = StringTable11.decode(0, 42, 113);
                                                 browserLauncher = new BrowserLauncher(activity, organicContext, session, entryPoint, url, false);
                                                 browserLauncher.launch();
-                                                return UnitResult.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                             ReorderController reorderController2 = (ReorderController) this.target;
                                             // The flag limits the impression log to once per
@@ -73,7 +74,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                                                 reorderController2.impressionLogged = true;
                                                 reorderController2.logAction(MediaAction.ALBUM_VIEWER_STORY, "impression", EmptyMapSingleton.INSTANCE);
                                             }
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         ReorderController reorderController = (ReorderController) this.target;
                                         // The tap is logged before the permission check, so denied
@@ -115,25 +116,25 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                                                     // starting background work.
                                                     if (takeFirst.size() < 2) {
                                                         fallbackTask.invoke();
-                                                        return UnitResult.INSTANCE;
+                                                        return Unit.INSTANCE;
                                                     } else {
                                                         // The profile list work goes to the shared executor,
                                                         // which is given the fallback and result tasks.
                                                         ImmutableExecutor.get().execute(new ProfileListTask(unwrapContext, takeFirst, defaultItems, fallbackTask, resultTask));
-                                                        return UnitResult.INSTANCE;
+                                                        return Unit.INSTANCE;
                                                     }
                                                 }
-                                                return UnitResult.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     ((ThreadController) this.target).getPlayer().resume();
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 ((ThreadController) this.target).getPlayer().pause();
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             translationFragment = (TranslationFragment) this.target;
                             // The off toggle is logged only when sourceKey is null or empty; the
@@ -148,7 +149,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                             }
                             ((SessionCacheP) translationFragment.sessionCacheLazy.getValue()).clearTranslation(AccessibilityHelper.getStringValue(translationFragment.mediaKey));
                             AnalyticsUtils.finishActivity(translationFragment);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         translationFragment = (TranslationFragment) this.target;
                         // With no sourceKey the on toggle is logged and a toast shown; otherwise a
@@ -189,7 +190,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                         }
                         ((SessionCacheP) translationFragment.sessionCacheLazy.getValue()).setTranslation(AccessibilityHelper.getStringValue(translationFragment.mediaKey));
                         AnalyticsUtils.finishActivity(translationFragment);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ComposeEffectsPageFragment composeEffectsPageFragment = (ComposeEffectsPageFragment) this.target;
                     CodeUsageTracker.markUsed("android_purge_26_q2_ComposeEffectsPageFragment_handleAgeRestrictedAction");
@@ -200,9 +201,9 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                         browserLauncher = FragmentHelpers.createBrowserContext(context2, IABOrganicContext.DEFAULT, composeEffectsPageFragment.getSession(), EntryPoint.AGE_GATING_HELP_CENTER, "https://spark.meta.com/learn/publishing/spark-ar-review-policies");
                         browserLauncher.moduleKey = composeEffectsPageFragment.moduleKey;
                         browserLauncher.launch();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 feedResult = FeedResult.INSTANCE;
                 SchoolTabFragment schoolTabFragment = (SchoolTabFragment) this.target;
@@ -225,7 +226,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                 // Module key is copied from the fragment before launch.
                 browserLauncher.moduleKey = schoolTabFragment2.moduleKey;
                 browserLauncher.launch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             // Kind 0 needs only a session taken from the host object; its map is always empty.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import com.dalnera.appreciation.funding.PremiumReactionsPurchaseViewModel;
@@ -519,6 +520,6 @@ public final class ActionInvoker3 extends LambdaBase implements Function0 {
                 break;
             }
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.feed.media.Media;
@@ -62,6 +63,6 @@ public final class ActionInvoker6 extends LambdaBase implements HexFunction {
                 ClipsLaunchHelper.open(broadcastData, eligibility, name, hasBoth);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

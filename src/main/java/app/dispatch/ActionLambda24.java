@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -102,7 +103,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     }
                     Set resultSet = EmptyList2.INSTANCE;
                     CheckoutSession.logFailure((CheckoutSession) this.valueD, this.label, null, null, resultSet);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 else {
                     throw Errors.unsupportedState();
@@ -184,7 +185,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     catch (Throwable e) {
                         CheckoutSession.reportError(checkoutSession, e);
                         CheckoutSession.logFailure(checkoutSession, this.label, "AUTOFILL_FILL_FAILED", e.getMessage(), EmptyList2.INSTANCE);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The filler answers with names, and each is translated back to its source key.
@@ -200,7 +201,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // The normal outcome goes through the same report as the error paths, with a null
                 // code and message and the filled source keys.
                 CheckoutSession.logFailure(checkoutSession, this.label, null, null, resultSet);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List entries = AccountSwitcherActions.castToList(target);
@@ -322,7 +323,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // dispatched.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 FrameFieldScanner.dispatchResult(scanResult, scanner, callback, scanContext, resultHolder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AudioRepository repository = ((StateHolder29) this.valueB).repo;
@@ -396,17 +397,17 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     CoroutineScope scope = (CoroutineScope) this.valueA;
                     PagerState pagerState = (PagerState) this.valueC;
                     ComposeUtils2.launchPagerScroll(pagerState, scope, index, 19);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Function0 fallback = (Function0) this.valueB;
                 fallback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UserSession session = (UserSession) this.valueD;
                 Activity activity = (Activity) this.valueC;
                 MediaRouter.openMedia(activity, session, null, ((Media) this.valueB).mediaInfo.mediaId, this.label, ((NativeModuleInfo) this.valueA).getModuleName(), false, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableState targetJid = (MutableState) this.valueB;
@@ -457,13 +458,13 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // does not run.
                 ErrorReporter4.report((NativeModuleInfo) this.valueB, session, ((Media) this.valueC).mediaInfo.mediaId, this.label, EventNameAi.lookupString(288), error);
                 ((Runnable) this.valueA).run();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean granted = CollectionUtils.unboxBoolean(target);
                 ScopedRunner runner = new ScopedRunner(this.valueA, this.valueB, this.valueD, this.label, null, 2, granted);
                 Errors.launch(runner, (CoroutineScope) this.valueC);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ListScope listScope = (ListScope) target;
@@ -574,7 +575,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     nothingFound = false;
                 }
                 CategorySection.addFooter(listScope, state, null, clickAction, nothingFound);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AutofillState autofillState = (AutofillState) CollectionUtils.unwrap(this.valueD);
@@ -642,7 +643,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 else {
                     ShareLauncher4.launch(context, entityInfo.entityName, content);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean shouldClear = CollectionUtils.unboxBoolean(target);
@@ -650,7 +651,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 // Nothing happens once the fragment is detached, since both branches need its
                 // context or view lifecycle.
                 if (!FragmentGuard.isAttached(fragment)) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 UserSession session = (UserSession) this.valueD;
                 if (shouldClear) {
@@ -694,7 +695,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                                     ErrorLogger.log("ClipsDraftNotificationUtil", CollectionUtils.concatMessage("convertSinglePhotoToAlbum failed: ", e.getMessage()), null);
                                     FundraiserLoggerImpl.forSession(session).logError("convertSinglePhotoToAlbum failed");
                                     FragmentGuard.showFallback(fragment, session, (StoryItem) this.valueC);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             // A draft that needs it is refreshed before it is opened.
@@ -717,13 +718,13 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                                     session, 196709
                                 );
                                 navigator.navigate(fragment.requireActivity(), null, modelHolder, false);
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
                     FragmentGuard.showFallback(fragment, session, (StoryItem) this.valueC);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MusicAssetModel model = (MusicAssetModel) target;
@@ -782,7 +783,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 model.items = items;
                 boolean isSelected = node.getBooleanField(-782500510);
                 model.isSelected = isSelected;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String emptyString = MapUtils.emptyString();
@@ -845,7 +846,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     ActionEvent4 event = new ActionEvent4(analytics, IconType.ABOVE_PROFILE_CTA, rowId, moduleName, details.subtitle, details.ctaTitle, emptyString, rawLink, adId, legacyLinks);
                     recorder.recordEvent(event);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 List items = AccountSwitcherActions.castToList(target);
@@ -873,7 +874,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 mediaStore.initialized = true;
                 mediaStore.notifyChanged();
                 GalleryViewModel.refresh(galleryViewModel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FollowStatus followStatus = (FollowStatus) target;
@@ -999,7 +1000,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                     FollowJob followJob = new FollowJob(followController, userId, null, 2, delayMs, isSuggested);
                     pendingJobs.put(userId, AccessibilityHelper.launchWithContext(followJob, scopeHandle));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.media.MediaPlayer;
@@ -529,7 +530,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                     String str5 = itemState.caption;
                     sink.sendCapture(itemState.mode, str5);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 // Returns TRUE only when the capture0 flag is set, capture2 unwraps to null, the
@@ -826,7 +827,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 // An unknown type does nothing and returns null.
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

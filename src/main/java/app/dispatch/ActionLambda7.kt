@@ -250,7 +250,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 // nothing is emitted.
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 // traceStart and traceEnd are both guarded by isTracing, so they stay paired only
                 // if tracing does not toggle during the call.
@@ -265,14 +265,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.iconPill(composer, null, textStyle, "Suggested for you",
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 854) else remembered) as Function0<*>?, 3120, 4)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(2028757549) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             12 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-488069746.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:122)", 1828598790)
@@ -283,14 +283,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.textPill(composer, null, pillText, icon, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 857) else remembered) as Function0<*>?, 24966, 10)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-903006529) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             13 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-72742929.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:115)", -380310487)
@@ -301,14 +301,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.textPill(composer, null, pillText, icon, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 858) else remembered) as Function0<*>?, 24966, 10)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-1636457976) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             14 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$1173237522.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:100)", 1938755574)
@@ -320,14 +320,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.textPill(composer, null, pillText, textStyle, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 860) else remembered) as Function0<*>?, 24582, 10)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(834983744) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             15 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$1588564339.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:93)", 580709309)
@@ -338,14 +338,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.textPill(composer, null, pillText, icon, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 862) else remembered) as Function0<*>?, 24966, 10)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-32058928) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             16 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$2003891156.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:83)", -346546583)
@@ -358,14 +358,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.iconPill(composer, null, blendStyle, "From your blend",
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 865) else remembered) as Function0<*>?, 3120, 4)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-1087556628) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             17 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$342583888.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:113)", -483719669)
@@ -373,14 +373,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 // This pill passes no callback, so it reads no remembered value.
                 MediaPills.textPill(composer, null, PillText("1/5", null), null, null, null, 6, 30)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(774247092) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             18 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$704122380.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:69)", 1199845941)
@@ -390,14 +390,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.iconPill(composer, null, icon, "Open link",
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 867) else remembered) as Function0<*>?, 3126, 4)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-1618861375) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             19 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
                 if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
                     composer.skipToGroupEnd()
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$757910705.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:107)", -2030933037)
@@ -410,7 +410,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 MediaPills.textPill(composer, null, pillText, blendStyle, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 868) else remembered) as Function0<*>?, 24582, 10)
                 if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(1937276317) }
-                return UnitResult.INSTANCE
+                return Unit
             }
             20 -> {
                 val view1 = p1 as View

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.net.Uri;
 
@@ -73,7 +74,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     current = (TrackedItem) atomicReference.get();
                 } while (str.equals(current != null ? current.id : null) && !AtomicRefs.compareAndSet(current, null, atomicReference));
                 ((ItemTracker) cartFrameHost.trackerLazy.getValue()).onItemRemoved(str);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = this.key;
                 ComponentActivity componentActivity = (ComponentActivity) this.target;
@@ -140,7 +141,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     }
                     activeKeys.remove(matchKey);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AudioTrackStore trackStore = ((AudioEditController) this.target).trackStore;
                 String str5 = this.key;
@@ -214,7 +215,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                         emitter.emit(promptEvent);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 FollowRequestUseCase followRequestUseCase = (FollowRequestUseCase) this.target;
                 // Until requests are loaded, the callback only hears onEmpty.
@@ -235,7 +236,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 } else {
                     followRequestUseCase.callback.onEmpty();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Cached results are reused only for the same query; no cache, another query or
                 // null results all give an empty list.
@@ -263,7 +264,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 synchronized (lruCacheKt) {
                     lruCacheKt.entries.remove(str9);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 AccountListViewModel accountListViewModel = (AccountListViewModel) this.target;
                 String str10 = this.key;
@@ -287,7 +288,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Pop sheets until the one for this key is on top
                 while (true) {
@@ -312,7 +313,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     sheetQueue.removeLast();
                     Trackers.notifyPopped(sheetStack.tracker);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ClipsTemplateBrowserConfig config = ((ClipsTemplateBrowserViewModel) this.target).config;
                 String str11 = this.key;
@@ -363,7 +364,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     VoiceoverController.restoreTake(voiceoverController, previousTake);
                     SharedOps.loggerFor(voiceoverController.loggingContext).logEvent("VOICEOVER_RETAKE");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 EditorToolController editorToolController = (EditorToolController) this.target;
                 // Nothing happens when no value pair exists for this key.
@@ -386,7 +387,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     }
                     EditUsage.record(userSession2, IntConstants.PRIMARY);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 EditorToolController editorToolController2 = (EditorToolController) this.target;
                 ValuePair valuePair2 = (ValuePair) editorToolController2.pairForId.invoke(this.key);
@@ -397,7 +398,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     eventSink2.dispatch(new TrimEvent(end2, start2));
                     EditorToolController.recordUsage(editorToolController2, IntConstants.PRIMARY);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 EffectPickerController effectPickerController = (EffectPickerController) this.target;
                 EditSession editSession2 = effectPickerController.editSession;
@@ -419,10 +420,10 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                     }
                     index++;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 CrosspostComposerController.onRowConfirmed((CrosspostComposerController) this.target, this.key);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 WhatsAppLinkedComposerCrosspostExecutor executor = (WhatsAppLinkedComposerCrosspostExecutor) this.target;
                 CrosspostSurface surface = CrosspostSurface.REEL_COMPOSER;
@@ -431,10 +432,10 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 executor.logger.logAction(surface, "composer_row", "dismiss");
                 String str14 = this.key;
                 CrosspostComposerController.pendingRows.remove(str14);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 CrosspostComposerController.onRowToggled((CrosspostComposerController) this.target, this.key);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DirectThreadController threadController = (DirectThreadController) this.target;
                 IGDMergedDataProvider provider = IGDMergedDataProvider.forSession(threadController.userSession);
@@ -478,7 +479,7 @@ public final class ActionRunnable7 extends LambdaBase implements Function0 {
                 if (settingsPanel != null) {
                     settingsPanel.update(null, null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return ((StoreHost) this.target).store().lookup(this.key);
             default:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -111,11 +112,11 @@ public final class ActionRunner5 extends LambdaBase implements Function0 {
             }
             if (this.tag == 3) {
                 ((ReorderEpisodesViewModel) ((ShortDramaSeriesReorderEpisodesFragment) this.target).viewModelLazy.getValue()).handleAction(ReorderSaveAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (this.tag == 4) {
                 ((ReorderEpisodesViewModel) ((ShortDramaSeriesReorderEpisodesFragment) this.target).viewModelLazy.getValue()).handleAction(ReorderDiscardAction.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (this.tag == 5) {
                 SelectExistingClipsFragment selectClipsFragment = (SelectExistingClipsFragment) this.target;
@@ -202,7 +203,7 @@ public final class ActionRunner5 extends LambdaBase implements Function0 {
             // This tag works by side effect on the fragment's fields and returns Unit.
             highlightFragment.highlightInfo = coverInfo;
             highlightFragment.sourceArgument = requireArguments.getString(AppStrings.getConstantString(1024));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         InstallFullScreenSheet installFullScreenSheet = (InstallFullScreenSheet) this.target;
         // Set before logging and launching, so the flag is already true when the sheet is
@@ -233,6 +234,6 @@ public final class ActionRunner5 extends LambdaBase implements Function0 {
         installLauncher.launch(requireActivity, launchEntryPoint, urlParam, extraParam);
         // Dismissed only after the launch call returns.
         installFullScreenSheet.dismissSheet();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

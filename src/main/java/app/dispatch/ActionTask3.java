@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -557,7 +558,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
         }
 
         // Every branch returns Unit. Side effects are the only result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline

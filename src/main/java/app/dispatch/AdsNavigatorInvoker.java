@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -287,6 +288,6 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
             View.OnClickListener action = section.ctaHelper.createClickListener(CallToActionType.GENERIC_CALL_TO_ACTION_BUTTON, null, null, null, new DispatchLambda30(p6, section, element, adId, 18));
             action.onClick(view3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

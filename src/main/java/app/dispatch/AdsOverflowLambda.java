@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import java.util.List;
@@ -93,6 +94,6 @@ public final class AdsOverflowLambda extends LambdaBase implements HexFunction {
                 callback.onChanged(broadcastData, state2.position, broadcastData.getChain(state2.chainKey), MediaTypeResolver2.resolve(broadcastData), p1, p2, p3, p4, p5, p6);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.pager.PagerState;
@@ -185,55 +186,55 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 RequestPayload payload = ((PayloadEvent) (ScreenEvent) this.secondary).payload;
                 LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, payload);
                 Errors.launch(new SuspendTaskLambda7(payload, viewModel, null, 22), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 2:
                 Errors.launch(new ObjectSuspendLambda(this.primary, null, 55), (CoroutineScope) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 EffectHelper.launchEffect(this.primary, (CoroutineScope) this.secondary, 57);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 Errors.launch(new StateUpdateContinuation(this.primary, null, 21), (CoroutineScope) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 5: {
                 ComposeStateHolder3 stateHolder = (ComposeStateHolder3) this.primary;
                 String text = ComposerUtils.getStateString(stateHolder.textState);
                 TextReceiver receiver = (TextReceiver) this.secondary;
                 ClipsOverlayCoroutine.launchWithTarget(new CallbackC(receiver, text, 6), stateHolder, stateHolder.launchTarget, 18);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 6:
                 BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 21);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 7:
                 BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 22);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 8:
                 BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 24);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 9:
                 BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 25);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 10:
                 TaskContinuation4.launchDetached(this.secondary, (CoroutineScope) this.primary, 18);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 11:
                 TaskContinuation4.launchDetached(this.secondary, (CoroutineScope) this.primary, 19);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 12:
                 ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 13);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 13: {
                 // The animator is reset before the view model's coroutine is launched.
                 UiHelpers6.resetAnimator(this.secondary);
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 BugReportSuspendLambda.launchOnMain(viewModel, ScopeFactory.of(viewModel), 37);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 14:
                 BugReportSuspendLambda.launchOnMain(this.secondary, (CoroutineScope) this.primary, 38);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 15:
                 ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 17);
                 return BoxingHelpers.boxedTrue();
@@ -242,7 +243,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return BoxingHelpers.boxedTrue();
             case 17:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 21);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 18: {
                 ClipsVideoEffectFilterViewModel clipsVideoEffectFilterViewModel = (ClipsVideoEffectFilterViewModel) this.primary;
                 // Acts only when filterJob still matches the job captured in secondary. A callback
@@ -259,7 +260,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                     // so only one filter job is tracked at a time.
                     LoadPageAction.start(clipsVideoEffectFilterViewModel, ScopeFactory.of(clipsVideoEffectFilterViewModel), 38);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TaggedTask taggedTask = (TaggedTask) this.primary;
@@ -274,71 +275,71 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                     LaunchScope scope = ScopeFactory.of(taggedTask);
                     Errors.launch(new StateMachineLambda2(taggedTask, null, 20), scope);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 20:
                 LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 53);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 21:
                 LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 54);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 22:
                 LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 55);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 23:
                 LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 58);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 24:
                 ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 39);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 25:
                 ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 40);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 26:
                 ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 41);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 27:
                 ComposeHelpers4.logComposeEvent(this.secondary, (CoroutineScope) this.primary, 42);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 28:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 43);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 29:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 44);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 30:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 45);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 31:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 46);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 32:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 47);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 33:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 48);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 34:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 67);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 35:
                 ComposeHelpers4.logComposeEvent(this.primary, (CoroutineScope) this.secondary, 68);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 36:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 9);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 37:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 10);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 38: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 LaunchCallback.launchTask(this.secondary, viewModel, ScopeFactory.of(viewModel), 56);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 LaunchCallback.launchTask(this.secondary, viewModel, ScopeFactory.of(viewModel), 57);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 String str = ((Config22) this.secondary).targetId;
@@ -350,52 +351,52 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 } else {
                     ((CardStateHolder) this.primary).dispatch(ClosedEvent.INSTANCE);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 41:
                 ((SheetViewModel2) this.primary).applyConfig((Config22) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 42: {
                 ViewModelBase viewModel = ViewModelResolver.resolve(((QueryOwner) this.primary).viewModelOwner);
                 String query = ((QueryActionImpl) (QueryAction) this.secondary).query;
                 LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, query);
                 Errors.launch(new QuerySuspendLambda(viewModel, query, null, 8), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 ViewModelBase viewModel = ViewModelResolver.resolve(((QueryHolder) this.primary).viewModelOwner);
                 String query = ((QueryIntentImpl) (QueryIntent) this.secondary).query;
                 LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, query);
                 Errors.launch(new QuerySuspendLambda(viewModel, query, null, 10), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 44:
                 LoadPageAction.start(this.secondary, (CoroutineScope) this.primary, 65);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 45:
                 LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 66);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 46:
                 LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 67);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 47:
                 LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 68);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 48:
                 LoadPageAction.start(this.primary, (CoroutineScope) this.secondary, 70);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 49:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 32);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 50:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 33);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 51:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 35);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 52:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 36);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 53:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 47);
                 return BoxingHelpers.boxedTrue();
@@ -410,10 +411,10 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 return BoxingHelpers.boxedTrue();
             case 57:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 59);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 58:
                 ViewPrefs.launchCoroutine(this.secondary, (CoroutineScope) this.primary, 60);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 59: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.secondary;
                 ResultCallback resultCallback = new ResultCallback(this.primary, 16);
@@ -446,7 +447,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                         Errors.launch(new CoroutineTask(resultCallback, searchViewModel, groupPickerValue, null, 2), scope);
                     }
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 60: {
                 AudioPageViewModel audioPageViewModel = (AudioPageViewModel) this.secondary;
@@ -460,33 +461,33 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 } else {
                     GuardedActionRunner.run(stateCallback, audioPageViewModel, audioPageViewModel.actionTarget, 41);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 61:
                 Errors.launch(new MusicCoroutine(this.secondary, null, 44), (CoroutineScope) this.primary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 62:
                 Errors.launch(new MusicCoroutine(this.primary, null, 52), (CoroutineScope) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 63: {
                 ViewModelBase viewModel = ViewModelResolver.resolve(((RepostComposerFragment) this.primary).viewModelOwner);
                 String str2 = StateReader.readString((MutableState) this.secondary);
                 LaunchScope scope = UiHelpers2.createViewModelFlow(viewModel, str2);
                 Errors.launch(new SettingsSearchAction(viewModel, str2, null, 8), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 64:
                 LoadingBlock.run(this.primary, (CoroutineScope) this.secondary, 3);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 65:
                 LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 6);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 66:
                 LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 7);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 67:
                 LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 10);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 68: {
                 InviteViewModel2 inviteViewModel2 = (InviteViewModel2) this.primary;
                 // Throws before any state is read or written when secondary is null.
@@ -513,25 +514,25 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                         }
                     }
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 69:
                 LoadingBlock.run(this.secondary, (CoroutineScope) this.primary, 22);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 70: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 SuspendBodyLambda.startCoroutine(viewModel, ((BroadcastInfo) this.secondary).details, ScopeFactory.of(viewModel), 47);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 71: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 LaunchScope scope = ScopeFactory.of(viewModel);
                 FollowAction.perform(this.secondary, viewModel, scope, 66);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 72:
                 TaskContinuation4.launchDetached(this.primary, (CoroutineScope) this.secondary, 70);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 73: {
                 ChatSuspendTarget chatSuspendTarget = (ChatSuspendTarget) this.primary;
                 Function1 confirmStateChange = chatSuspendTarget.sheetState.confirmStateChange;
@@ -561,7 +562,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
             }
             case 76:
                 ChatSuspendLambda.launchWithDefault(this.secondary, (CoroutineScope) this.primary, 69);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 77: {
                 HatchRecipientPermissionsViewModel hatchRecipientPermissionsViewModel = (HatchRecipientPermissionsViewModel) this.secondary;
                 RecipientPermission recipientPermission = (RecipientPermission) this.primary;
@@ -585,7 +586,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                     LaunchScope scope = ScopeFactory.of(hatchRecipientPermissionsViewModel);
                     Errors.launch(new PermissionUpdateLambda(recipientPermission, hatchRecipientPermissionsViewModel, null, 8, requestId), scope);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 78: {
                 PageState2 pageState2 = (PageState2) this.secondary;
@@ -610,25 +611,25 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                         }
                     }
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 79: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 LaunchScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new RequestBlock(this.secondary, viewModel, null, 13), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 80: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 LaunchScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new RequestBlock(this.secondary, viewModel, null, 14), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 81: {
                 MusicAttributionViewModel attributionViewModel = ((AudioSession) this.primary).attributionViewModel;
                 MusicAttributionConfig musicAttributionConfig = ((AttributionItem) this.secondary).config;
                 attributionViewModel.handleAttribution(AttributionTrigger.INSTANCE, musicAttributionConfig);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 82: {
                 MusicAttributionViewModel attributionViewModel = ((AudioSession) this.primary).attributionViewModel;
@@ -640,65 +641,65 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                     LaunchScope scope = ScopeFactory.of(attributionViewModel);
                     Errors.launch(new NuxTask(musicAttributionConfig2, attributionViewModel, null, 68), scope);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 83: {
                 ViewModelBase viewModel = (ViewModelBase) this.primary;
                 LaunchScope scope = ScopeFactory.of(viewModel);
                 SuspendTaskContinuation.launch(this.secondary, viewModel, scope, 56);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 84:
                 ComposeUtils2.runEffect(this.secondary, (CoroutineScope) this.primary, 2);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 85:
                 ComposeUtils2.runEffect(this.secondary, (CoroutineScope) this.primary, 3);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 86:
                 BackgroundSuspendLambda.launchInAppScope(this.secondary, (CoroutineScope) this.primary, 69);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 87:
                 ComposeUtils2.runEffect(this.secondary, (CoroutineScope) this.primary, 20);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 88:
                 Errors.launch(new DismissEffect(this.secondary, null, 18), (CoroutineScope) this.primary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 89:
                 ContactSyncCoroutine.launchOnDefaultDispatcher(this.primary, (CoroutineScope) this.secondary, 20);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 90:
                 ContactSyncCoroutine.launchOnDefaultDispatcher(this.primary, (CoroutineScope) this.secondary, 21);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 91:
                 ComposeUtils2.runEffect(this.primary, (CoroutineScope) this.secondary, 50);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 92:
                 Errors.launch(new CoroutineStep(this.primary, null, 7), (CoroutineScope) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 93:
                 Errors.launch(new ActionSuspendLambda(this.primary, null, 36), (CoroutineScope) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 94:
                 Errors.launch(new CoroutineStep(this.primary, null, 11), (CoroutineScope) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 95: {
                 // Secondary must be a ScopedViewModel that is also a ViewModelBase, and the
                 // coroutine runs in that view model's scope.
                 ViewModelBase viewModel = (ViewModelBase) (ScopedViewModel) this.secondary;
                 MultiTaskSuspendLambda5.launch(this.primary, viewModel, ScopeFactory.of(viewModel), 69);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 96: {
                 ViewModelBase viewModel = (ViewModelBase) (ScopedViewModel) this.secondary;
                 MultiTaskSuspendLambda5.launch(this.primary, viewModel, ScopeFactory.of(viewModel), 67);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 97:
                 Errors.launch(new CoroutineStep(this.secondary, null, 15), (CoroutineScope) this.primary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 98:
                 Errors.launch(new ClipsSuspendLambda2(this.primary, null, 65), (CoroutineScope) this.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 99: {
                 ReelPager reelPager = (ReelPager) this.primary;
                 ViewModelBase viewModel = ViewModelResolver.resolve(reelPager.viewModelOwner);
@@ -709,7 +710,7 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 Preconditions.checkNotNull(pickerConfig);
                 LaunchScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new PickerSuspendLambda(pickerConfig, viewModel, str6, null, 7), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 100: {
                 ReelPager reelPager2 = (ReelPager) this.primary;
@@ -719,14 +720,14 @@ public final class AlgoPreferencesCallbackFactory extends LambdaBase implements 
                 Preconditions.checkNotNull(pickerConfig2);
                 LaunchScope scope = ScopeFactory.of(viewModel);
                 Errors.launch(new PickerSuspendLambda(pickerConfig2, viewModel, str7, null, 6), scope);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             default:
                 // Covers kind 101 and every kind not listed above, including unknown values.
                 // Primary is cast to CoroutineScope, which matches the first constructor's layout
                 // for 101.
                 ContactSyncCoroutine.launchOnDefaultDispatcher(this.secondary, (CoroutineScope) this.primary, 48);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

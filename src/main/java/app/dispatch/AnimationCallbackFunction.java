@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -150,31 +151,31 @@ public final class AnimationCallbackFunction extends LambdaBase implements Funct
                 Preconditions.checkNotNull(listener3);
                 animator4 = (Animator) this.target;
                 listener3.onAnimationCancel(animator4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 listener2 = (Animator.AnimatorListener) step;
                 Preconditions.checkNotNull(listener2);
                 animator3 = (Animator) this.target;
                 listener2.onAnimationStart(animator3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 listener3 = (Animator.AnimatorListener) step;
                 Preconditions.checkNotNull(listener3);
                 animator4 = (Animator) this.target;
                 listener3.onAnimationCancel(animator4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 listener = (Animator.AnimatorListener) step;
                 Preconditions.checkNotNull(listener);
                 animator2 = (Animator) this.target;
                 listener.onAnimationEnd(animator2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 listener2 = (Animator.AnimatorListener) step;
                 Preconditions.checkNotNull(listener2);
                 animator3 = (Animator) this.target;
                 listener2.onAnimationStart(animator3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // The step is ignored; the target is wrapped as is.
             case 9:
                 {
@@ -184,7 +185,7 @@ public final class AnimationCallbackFunction extends LambdaBase implements Funct
             // The step is ignored; only the target's view model is used.
             case 10:
                 ((CanvasCreationHolder) this.target).viewModel.handleAction(CanvasIntent.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 {
                     CanvasItem item = (CanvasItem) step;
@@ -195,10 +196,10 @@ public final class AnimationCallbackFunction extends LambdaBase implements Funct
                     // Otherwise creation completes, with true passed only for a CANVAS_V2 source.
                     if (!params.skipItemSelection && viewModel.isEditing) {
                         CanvasCreationViewModel.selectItem(item, viewModel);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     viewModel.complete(params.sourceType == SourceType2.CANVAS_V2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -230,7 +231,7 @@ public final class AnimationCallbackFunction extends LambdaBase implements Funct
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Each lookup in the chain can come up empty (key, event, item, id, adapter, row,
             // image), and the case then ends without effect.
@@ -317,7 +318,7 @@ public final class AnimationCallbackFunction extends LambdaBase implements Funct
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // A release is handled once: isActive is cleared, so repeated calls do nothing.
             case 14:
@@ -360,14 +361,14 @@ public final class AnimationCallbackFunction extends LambdaBase implements Funct
                             controller2.animatorRef = animator8;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 listener = (Animator.AnimatorListener) step;
                 Preconditions.checkNotNull(listener);
                 animator2 = (Animator) this.target;
                 listener.onAnimationEnd(animator2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         return emitListeners;
     }

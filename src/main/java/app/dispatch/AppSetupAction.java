@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -153,7 +154,7 @@ public final class AppSetupAction extends LambdaBase implements Function0 {
                     String minVersion = DeepLinkRouter.getMinMajorAppVersion(session);
                     DeepLinkRouter.instance.openDeeplink(context, session, source.threadId, null, null,
                             "hatch://chat", minVersion);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     HatchState hatch = (HatchState) this.params;
@@ -178,7 +179,7 @@ public final class AppSetupAction extends LambdaBase implements Function0 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     TemplatesBrowserState params = (TemplatesBrowserState) this.params;
@@ -215,7 +216,7 @@ public final class AppSetupAction extends LambdaBase implements Function0 {
                             logEvent.logByType();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     IabContextHolder params = (IabContextHolder) this.params;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.clips.intf.ClipsViewerSource;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -98,7 +99,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
             if (eventBuilder != null) {
                LeadAdsEventLogger.create(eventBuilder, null, "lead_ads_reels_mid_card_offsite_ciq", "lead_ads_first_question_with_email_question_input_click", "click").logByType();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7 -> {
             FormLogger formLogger = ((LeadFormCard) this.arg).formLogger;
@@ -114,7 +115,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
             if (eventBuilder != null) {
                LeadAdsEventLogger.create(eventBuilder, null, "lead_ads_reels_mid_card_offsite_ciq", "lead_ads_first_question_with_full_name_question_input_click", "click").logByType();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8 -> {
              FormLogger formLogger = ((FrontloadingFormController) this.arg).formLogger;
@@ -174,7 +175,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
                LeadAdsEventLogger.createEvent(eventBuilder, "lead_ads_reels_frontloading_form", "lead_ads_frontloading_form_continue_button_click", "click").logByType();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21 -> {
             ClipsEndSceneHolder endSceneHolder = (ClipsEndSceneHolder)this.arg;
@@ -191,7 +192,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
 
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 22 -> {
             ClipsEndSceneHolder endSceneHolder = (ClipsEndSceneHolder)this.arg;
@@ -206,7 +207,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
 
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23 -> {
             ClipsEndSceneHolder endSceneHolder = (ClipsEndSceneHolder)this.arg;
@@ -229,7 +230,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24 -> {
              StreamContext streamContext = ((StreamMessagingComponent) this.arg).holder;
@@ -286,9 +287,9 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
                  }
              }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
-       return UnitResult.INSTANCE;
+       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -247,7 +248,7 @@ public final class ArgumentLookup extends LambdaBase implements Function0 {
                 // throws IllegalStateException when the fragment is not attached to a manager, so
                 // this tag must only be invoked while attached.
                 fragment.getParentFragmentManager().setFragmentResult(StringStore.get(254), Bundle.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 Bundle arguments23 = getArguments(this);
                 if (arguments23 != null) {
@@ -701,7 +702,7 @@ public final class ArgumentLookup extends LambdaBase implements Function0 {
                 // Runs only for its side effect; the Unit singleton gives Function0 a non-null
                 // result.
                 ScreenController.refresh((ScreenController) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 128:
                 return new TargetLambda(this.target, 1);
             case 129:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -560,6 +561,6 @@ public final class ArmadilloCutoverAction extends LambdaBase implements Function
             break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -260,6 +261,6 @@ public final class AudioOverlayAction extends LambdaBase implements Function0 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.View;
 
@@ -101,7 +102,7 @@ public final class AutoScrollDiagnosticsTask extends LambdaBase implements Funct
         Function0 onJobFinished = this.$onJobFinished;
         if (onJobFinished != null) {
             onJobFinished.invoke();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return null;
     }

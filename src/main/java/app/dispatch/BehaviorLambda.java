@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.inputmethod.InputConnection;
 
@@ -97,7 +98,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
         final var textInput = ((AndroidPlatformTextInputSession) lambda.payload).A01;
         textInput.pendingRequest.set(null);
         textInput.disposer.dispose();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -142,7 +143,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
         final var delta = Float.intBitsToFloat((int) ControlRefFactory.pickLow32(node.A06, Orientation.Vertical, scaled));
         final var anchors = node.A00;
         consumer.dragBy(anchors.A03(delta), 0.0F);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -203,7 +204,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
         } else {
             scope.drawForward(measured, start, end);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -327,7 +328,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
         final var pageDelta = state.A07() != 0 ? (distance / state.A07()) : 0.0F;
         final var page = PagerState.A00(state, DimensionHelper.roundToInt(pageDelta) + state.A06());
         state.A0K.H91(page);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -349,7 +350,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
         final var packedOffset = PackedOffset.pack(left, top);
         range.startOffset = new PackedOffset(packedOffset);
         range.startLayout = layout;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object updateSelectionEnd(final Object receiver, final Object arg) {
@@ -367,7 +368,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
         final var packedOffset = PackedOffset.pack(left, top);
         range.endOffset = new PackedOffset(packedOffset);
         range.endLayout = layout;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -386,7 +387,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 final var item = this.payload;
                 final var queue = ticket.queue;
                 queue.add(item);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 29 -> {
                 final var holder = (StateHolder2) this.target;
@@ -410,7 +411,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 // The offset is projected onto the scroll orientation first, then negated as a
                 // whole when the event is reversed.
                 consumer.scrollBy(OffsetValue.timesScalar(sign, OffsetValue.of(0.0F, 0.0F, logic.A03 == Orientation.Horizontal ? 1 : 2, offset)), 1);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
                 final var selection = (SelectionState) this.target;
@@ -420,7 +421,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 // already applied.
                 selection.updateLayout(range);
                 callback.invoke(range);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 final var destination = (NavDestination) this.target;
@@ -461,7 +462,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                         options.destinationSet = true;
                     }
                 }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 final var pair = (ListPair2) this.target;
@@ -505,12 +506,12 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 }
                 // An empty list is emitted as well, so each input is followed by a result.
                 pair.result.emit(selectedTexts);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 13 -> {
                 final var trackers = ((TransformedTextFieldState) this.payload).A02;
                 trackers.refs.add(this.target);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 yield dispatchDrag(this, arg);
@@ -523,7 +524,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 // read inside the callback sees 0.
                 animationState.A00 = 0.0F;
                 callback.invoke(oldVelocity);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 yield updateSelectionStart(this, arg);
@@ -546,7 +547,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 final var scope = (DrawScope) arg;
                 scope.postDraw(new StreamCallbackB(value, 14));
                 state.getValue();
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 yield performPagerFling(this, arg);
@@ -570,7 +571,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 final var measured = (MeasuredViewResult) this.target;
                 final var drawArgs = (DrawArgs) this.payload;
                 ((DrawScope) arg).drawAt(measured, drawArgs.position, 0, 0);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 yield disposeInputSession(this);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.content.Context;
@@ -171,7 +172,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
       }
 
       ViewUtils.showView(current.getView(), 2009354956);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -242,7 +243,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -275,7 +276,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          clientEvent.log();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -339,7 +340,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          ((ClickHandler6)task.fieldThree).onEvent((ClickEventBase)task.fieldTwo, ((EventPayload)task.fieldFour).data.value);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static Object createMediaHeaderModel(BinderTask task) {
@@ -369,7 +370,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static Object createIgCtaBinder(BinderTask task) {
@@ -521,7 +522,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                resultHolder.value = null;
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Launched with UNDISPATCHED, so the block starts on the calling thread until its first
          // suspension, not after a dispatch.
@@ -921,7 +922,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
          }
          case 31:
             ((Function3)this.fieldOne).invoke(this.fieldThree, this.fieldFour, this.fieldTwo);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 32:
             return createMediaHeaderModel(this);
          case 33:
@@ -951,7 +952,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                ((ClickHandler6)this.fieldThree).onEvent((ClickEventBase)this.fieldTwo, ((EventPayload)this.fieldFour).data.value);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 38:
             return notifyVisibilityChanged(this);
          case 39: {
@@ -961,7 +962,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                return resetMediaViewHolder(viewHolder, this);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default:
             return logInterestPivotImpression(this);

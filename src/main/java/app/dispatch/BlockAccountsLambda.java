@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 
 import java.util.LinkedHashMap;
@@ -202,6 +203,6 @@ public final class BlockAccountsLambda extends LambdaBase implements Function0 {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             selectionEmitter.dispatch(new SelectionUpdate(selectionCount));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

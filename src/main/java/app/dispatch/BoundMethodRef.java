@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
@@ -233,7 +234,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                             case 0:
                                 ((CarreraLauncher) ServiceLocator2.locate(245767))
                                         .openCarrera(act, prov.getSession());
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             case 1:
                                 tx = ScreenHelpers.createActivityHelper(act, prov);
                                 fragment = new YourStuffMemoryFragment();
@@ -245,12 +246,12 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                             case 3:
                                 ((BusinessInsightsNavigator) ServiceLocator2.locate(213087))
                                         .open(act, prov.getSession(), true);
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             case 4: {
                                 BloksYourActivityNavigator.INSTANCE.open(act,
                                         FragmentHelpers.parseUri("instagram://bloks_screen_query?app_id=com.bloks.www.instagram.your_activity.BloksYourActivitySeenContentScreenQuery"),
                                         prov.getSession());
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             case 5:
                                 bloks = StringTable2.getString(1606);
@@ -279,7 +280,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     tx.commit();
                     tx.commitNow();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EditorEntryEvent e = (EditorEntryEvent) arg;
@@ -287,7 +288,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 ScreenTransaction t = FragmentHelpers.createDialogFromFragment(p);
                 ArchiveMemoryDetailFragment d = ArchiveMemoryDetailFragment.create(e);
                 FragmentHelpers.showPreparedFragment(d, t);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same body as kind 6.
             case 7: {
@@ -296,7 +297,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 ScreenTransaction t = FragmentHelpers.createDialogFromFragment(p);
                 ArchiveMemoryDetailFragment d = ArchiveMemoryDetailFragment.create(e);
                 FragmentHelpers.showPreparedFragment(d, t);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ToolItemEvent e = (ToolItemEvent) arg;
@@ -347,7 +348,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                                         CommonHelpers.newStringBuilder(deeplink).append(" | ").append(cls)));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String url = (String) arg;
@@ -474,7 +475,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ProfileColorEvent e = (ProfileColorEvent) arg;
@@ -484,7 +485,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 Integer sec = e.getSecondaryColor();
                 // The preview posts only the raw colors, with no hex strings and without saving.
                 bus.post(new ColorUpdateEvent(pri, IntConstants.DEFAULT_COLOR, sec, null, null));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ProfileColorEvent e = (ProfileColorEvent) arg;
@@ -516,7 +517,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                         ? String.format("#%06X", MiscHelpers.newObjectArray(sec & 0xffffff))
                         : null;
                 bus.post(new ColorUpdateEvent(pri, defColor, sec, pHex, sHex));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItasKeyedRequestC r = (ItasKeyedRequestC) arg;
@@ -530,13 +531,13 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 CaptionsDialogArgs da = new CaptionsDialogArgs(act, s2, id);
                 NullChecks.checkNotNullValue(s);
                 CreatorFlowHelper.launch(ctx, s, da, r, id);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ItasKeyedRequestC r = (ItasKeyedRequestC) arg;
                 ClipsPanelState s = (ClipsPanelState) SetFactory3.resolveReceiver(r, this);
                 s.onRequestSelected(r);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 b = CommonHelpers.toBoolean(arg);
@@ -576,7 +577,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     s.ringAwardController.requestUpdate(new ImagineLaunchFunction(s, 1),
                             new ButtonCallback(cur, s, 5), b);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 b = CommonHelpers.toBoolean(arg);
@@ -610,12 +611,12 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     s.customLikesController.applyUpdate(new ImagineLaunchFunction(s, 0),
                             new ButtonCallback(cur, s, 4), b);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CancelListener cl = (CancelListener) arg;
                 ((FragmentHost3) this.receiver).schedule(cl);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // idx is a tab position. Null is returned when there is no tab list, no tab at
@@ -655,7 +656,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                             : LinkSourceType.EXTERNAL;
                     ActionSheetLauncher.show(l.activity, l.session, item, l.listener);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ClipsItem2 item = (ClipsItem2) arg;
@@ -680,7 +681,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     ToastHelper.showToast(d.getContext(), "load_user_failed");
                     SetFactory3.dismissSelf(d);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ClipsItem2 item = (ClipsItem2) arg;
@@ -714,19 +715,19 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     dialog.dismiss();
                     ToastHelper.showToast(h.getActivity(), "user_for_editing_is_null");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: case 26: {
                 AccountLinkModel m = (AccountLinkModel) arg;
                 AccountLinkListFragment f = (AccountLinkListFragment) SetFactory3.resolveReceiver(m, this);
                 AccountLinkListFragment.layoutClickListener(m, f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: case 27: {
                 AccountLinkModel m = (AccountLinkModel) arg;
                 AccountLinkListFragment f = (AccountLinkListFragment) SetFactory3.resolveReceiver(m, this);
                 AccountLinkListFragment.overflowClickListener(m, f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClipsItem2 item = (ClipsItem2) arg;
@@ -742,7 +743,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     }
                     dialog.dismiss();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ClipsItem2 item = (ClipsItem2) arg;
@@ -759,7 +760,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                     }
                     dialog.dismiss();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ClipsItem2 item = (ClipsItem2) arg;
@@ -771,7 +772,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 } else {
                     ToastHelper.showToast(h.context, "user_for_editing_is_null");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 ClipsItem2 item = (ClipsItem2) arg;
@@ -783,7 +784,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 } else {
                     ToastHelper.showToast(h.context, "user_for_editing_is_null");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 String t = (String) arg;
@@ -792,7 +793,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 state.setValue(PillCarouselState.copyWith(
                         (PillCarouselState) state.getValue(),
                         null, null, t, 0, 4091, false, false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 int seq = CommonHelpers.toInt(arg);
@@ -806,20 +807,20 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                             CommonHelpers.getItemAt(cur.labels, seq),
                             null, seq, 3964, false, false));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 String t = (String) arg;
                 BioLinkRemover r = (BioLinkRemover) SetFactory3.resolveReceiver(t, this);
                 CoroutineScopeHolder scope = ActionScopeFactory.scopeFor(r.owner);
                 Errors.launch(new CoroutineAction(r, t, null, 9), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 String url = (String) arg;
                 WhatsAppNavigator n = (WhatsAppNavigator) SetFactory3.resolveReceiver(url, this);
                 ToolNavigator.INSTANCE.navigate(n.activity, n.session, url, null, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 String id = (String) arg;
@@ -855,12 +856,12 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                         DeviceUtils.openAppStore(ctx, null, "com.facebook.pages.app", null);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 String s = (String) arg;
                 ((NoSchoolsDialogViewModel) SetFactory3.resolveReceiver(s, this)).selectSchool(s);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 String s = (String) arg;
@@ -875,7 +876,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 // Retry until the pair's state has been published to the view model's flow.
                 do {
                 } while (!StateFlowPair.compareAndSetFlow(pair, target));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 String s = (String) arg;
@@ -888,7 +889,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 // Same publish loop as kind 36.
                 do {
                 } while (!StateFlowPair.compareAndSetFlow(pair, target));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 boolean on = CommonHelpers.toBoolean(arg);
@@ -897,7 +898,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 SharedPreferences.Editor ed = AppHelpers2.getSessionComponent(s);
                 ed.putBoolean("user_reduce_motion_setting", on);
                 ed.apply();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 // The argument must be a non-null Boolean, because unboxing null throws
@@ -938,7 +939,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                         ServiceLocator3.locate(s, 180314);
                 ResponseHandlerA handler = ResponseHandlerA.INSTANCE;
                 exec.execute(ResponseHandlerB.INSTANCE, handler, req, ImagineNoOpListener.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 RepostEvent e = (RepostEvent) arg;
@@ -951,7 +952,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 RepostListArgs ra = RepostListFactory.create(e.listId);
                 ProfileActions.openProfileFromUserInfo(act, repo.session, ra,
                         "reposts_list", null, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 String url = (String) arg;
@@ -963,31 +964,31 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 CoroutineLauncher.launch(DispatcherConstants.INSTANCE,
                         new FetchContinuation(vm, url, null, 36),
                         scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 ViewModelBase vm = (ViewModelBase) SetFactory3.resolveReceiver(arg, this);
                 CoroutineScope scope = ScopeFactory.scopeOf(vm);
                 // arg is passed to the coroutine untyped; the receiver is resolved from it.
                 Errors.launch(new TaskCoroutine(arg, vm, null, 36), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 NullChecks.checkNotNull(arg);
                 // The task runs on the application-wide scope rather than a screen's scope.
                 ApplicationCoroutineScope scope = IgApplicationScope.A03();
                 Errors.launch(new TaskCoroutine(null, arg, 52), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String t = (String) arg;
                 DialogDisplayer d = (DialogDisplayer) SetFactory3.resolveReceiver(t, this);
                 // The dialog is posted as a PendingDialogAction instead of being shown inline.
                 AppEventQueue.post(new PendingDialogAction(d, t));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Reached only by kinds 0 to 3, which break out of the switch instead of returning.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

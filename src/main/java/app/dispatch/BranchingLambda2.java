@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // Must stay after the check above, or the comparison would always see the value
                 // just stored.
                 concurrentCacheHolder.cache.put(mediaSetId, Float.valueOf(value));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Preconditions.checkNotNull(obj);
@@ -178,7 +179,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // Returns null, not the unit result, when no callback was captured.
                 if (function3 != null) {
                     function3.invoke(this.target, Integer.valueOf(this.index), obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -203,7 +204,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
             case 9:
                 Preconditions.checkNotNull(obj);
                 ((Function3) CollectionUtils.requireValue(this.target)).invoke(obj, Integer.valueOf(this.index), ((Pair22) this.payload).second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 ColorUtils2 colorUtils = (ColorUtils2) obj;
                 Preconditions.checkNotNull(colorUtils);
@@ -213,10 +214,10 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // Without a target callback, the index is selected on the argument directly.
                 if (function12 == null) {
                     colorUtils.selectIndex(this.index);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 function12.invoke(colorUtils);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 List list = (List) obj;
@@ -239,15 +240,15 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                         }
                         CTAudioEligibilityChecker cTAudioEligibilityChecker = new CTAudioEligibilityChecker(configMap, null, -1.0f);
                         DirectSessionHolder.start(new EligibilityCallback(cTAudioEligibilityChecker, directSessionHolder), directSessionHolder, (MediaHost) hostSource, i2);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable th) {
                         DirectSessionHolder.fail(directSessionHolder, i2);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // A null list counts as a failure for the same index.
                 DirectSessionHolder.fail(directSessionHolder, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 Preconditions.checkNotNull(obj);
@@ -269,7 +270,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                         if (!(state instanceof IdleState) && !(state instanceof LoadingState) && !Preconditions.areEqual(state, EmptyState.INSTANCE)) {
                             throw Errors.noWhenBranchMatched();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     item = ((EditingState) state).item;
                 }
@@ -283,12 +284,12 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                         SelectionController.refresh(controller);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
             case 15:
                 ((Function3) this.payload).invoke(this.target, Integer.valueOf(this.index), obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 MusicAssetModel musicAssetModel = (MusicAssetModel) obj;
                 Preconditions.checkNotNull(musicAssetModel);
@@ -325,11 +326,11 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 if (str4 != null) {
                     musicAssetModel.subtype = str4;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((Function3) this.target).invoke(((ItemHolder) this.payload).item.key, Integer.valueOf(this.index), obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 StateHolder2 stateHolder2 = (StateHolder2) this.target;
                 MainThreadHandler mainHandler = Handlers.MAIN;
@@ -359,7 +360,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 reporter.put("pageCount", ((PagerState) this.payload).pageCount);
                 reporter.put(StringPool.get(740), this.index);
                 reporter.put("candidates", ClipsSourceParams.describe(this.target));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 View rootView = (View) obj;
@@ -397,7 +398,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 viewpointKey2.suffix = "";
                 BindingFactory binding = viewpointContext2.tracker.lookup(viewpointKey2.buildKey());
                 ((ViewpointManager) viewpointContext2.manager.getValue()).bind(rootView, binding);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 ToastHelper.show((Context) this.target, this.index);
@@ -406,12 +407,12 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
             case 22:
                 try {
                     new FallbackExecutor(2015553371).execute(new CompactionTask((CompactionJournal) this.target, (SessionState3) this.payload, this.index));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     // Only an Exception from dispatch is caught and logged as a soft error;
                     // nothing is rethrown.
                     EventSink.softError("QSv2BackgroundCompact: IgExecutor dispatch failed on app-backgrounded lifecycle event \u2014 journal compaction skipped this cycle; periodic timer will retry if pool recovers.", e);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23: {
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -438,11 +439,11 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     urlHolder.markPoint(StringTable.get(3652));
                     int i7 = this.index;
                     CMonFlow.report((DisplayMode) this.target, IntConstants.PRIMARY, urlHolder.flowId, i7);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (th2 instanceof CancellationException) {
                     ((UrlHolder) this.payload).markCancelled(StringTable.get(3650));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String message = th2.getMessage();
                 // A null message is recorded as the text "null". The annotation is added before
@@ -452,7 +453,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 }
                 ((UrlHolder) this.payload).annotate(StringTable.get(3649), message);
                 ((UrlHolder) this.payload).markFailed(StringTable.get(3651));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ItemListScope listScope = (ItemListScope) obj;
@@ -483,12 +484,12 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     listScope.add(new CanvasButtonModel(null, null, null, button, null, label, null, null, null, null, null, action), null);
                     i8 = i9;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 // No null check on the argument, which is not used.
                 CallbackDispatcher.dispatch(this.target, ((CallbackOwner) this.payload).callback, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29: {
                 ItemSelectionHost selectionHost = (ItemSelectionHost) this.payload;
                 long j = ItemSelectionHost.DEFAULT_ID;
@@ -508,7 +509,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // to the callback; keep it ahead of the invoke.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 onSelected.invoke(selectionEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 CanvasDrawScope scope = (CanvasDrawScope) obj;
@@ -544,16 +545,16 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                                 high | Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() & 4294967295L))) & 4294967295L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31:
                 CallbackDispatcher.dispatch(this.payload, (ResultCallback) this.target, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32: {
                 // The target must be non-null before dispatching.
                 ResultCallback callback = (ResultCallback) CollectionUtils.requireValue(this.target);
                 CallbackDispatcher.dispatch(((ResultOwner) this.payload).receiver, callback, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 Preconditions.checkNotNull(obj);
@@ -563,7 +564,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
             }
             case 34:
                 CallbackDispatcher.dispatch(((ReceiverHolder) this.target).receiver, (ResultCallback) this.payload, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 Preconditions.checkNotNull(obj);
                 CallbackDispatcher.dispatch(this.payload, (ResultCallback) this.target, this.index);
@@ -592,7 +593,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // The listener runs later from the view's queue, after the list and position are
                 // already updated.
                 stack2.view.post(new HistoryUpdateRunnable((HistoryStack) this.payload, entry, (HistoryListener) this.target, this.index));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 Preconditions.checkNotNull(obj);
@@ -628,7 +629,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // sees it.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 onEffect.invoke(selection);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 CropMode cropMode = (CropMode) obj;
@@ -667,7 +668,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     }
                 }
                 CropEditor.getCreationHost(cropEditor).cropModeState.setValue(cropMode);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 Context context = (Context) obj;
@@ -727,7 +728,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     case 1:
                     case 6:
                     case 7:
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     case 2:
                         rating = ResponseRating.BAD_RESPONSE;
                         feedbackDetail = FeedbackDetail.IRRELEVANT;
@@ -767,7 +768,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     }
                     event.log();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 MeasuredItem measuredItem = (MeasuredItem) obj;
@@ -778,7 +779,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // the earlier one.
                 boundsCache.bounds.put(key, BoundsUtils.boundsOf(measuredItem, true));
                 boundsCache.offsets.put(key, Float.valueOf(((OffsetHolder) this.target).offset));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 PositionedNode node = (PositionedNode) obj;
@@ -788,12 +789,12 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 // Keyed by index; a repeat for the same index overwrites both size and key.
                 registry.sizes.put(key, SizeUtils.toSize(node.getSize()));
                 registry.keys.put(key, ((ItemModel) this.target).key);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: {
                 boolean z = CollectionUtils.toBoolean(obj);
                 ListHandler.onToggled((ListHandler) this.target, (List) this.payload, this.index, z);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 float f2 = HashUtils.toFloat(obj);
@@ -814,20 +815,20 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 if (!pagerController.thresholdReached) {
                     pagerController.thresholdReached = CollectionUtils.toBoolean(pagerController.onProgress.invoke(Integer.valueOf(this.index), HashUtils.booleanTrue(), Float.valueOf(0.15f)));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 ReelPlaybackController playbackController = (ReelPlaybackController) this.payload;
                 // The position is stored before playback starts.
                 playbackController.state.position = this.index;
                 playbackController.player.play((ReelItem) this.target, playbackController.source, IntConstants.SECONDARY, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers 26, 27 and any id not listed above; requires a non-null argument.
             default:
                 Preconditions.checkNotNull(obj);
                 ((Function3) this.payload).invoke(this.target, Integer.valueOf(this.index), obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

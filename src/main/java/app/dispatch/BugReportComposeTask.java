@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.dalnera.bugreporter.composer.ComposeBugReportComposerViewModel;
 import com.dalnera.bugreporter.composer.ScreenCaptureManager;
@@ -56,7 +57,7 @@ public final class BugReportComposeTask extends Lambda implements Function0 {
                            break;
                         }
                      }
-                     return UnitResult.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                   CanvasCallback sessionRegistry = ((Broadcaster) this.host).delegate;
                   sessionRegistry.record("get", AccessibilityHelper.toKey(ArchiveStatusPoller.class));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import dalvik.annotation.optimization.NeverInline;
 
 import kotlin.jvm.functions.Function1;
@@ -42,6 +43,6 @@ public final class CachedQueryResultCallback extends LambdaBase implements Funct
         // A null fetch result reaches the callback as null rather than as an empty
         // FetchedResource.
         function1.invoke(result != null ? new FetchedResource(result) : null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

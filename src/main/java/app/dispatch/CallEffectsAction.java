@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.State;
@@ -140,30 +141,30 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     CardStore.handleLoaded((ScopeHost)this.owner, card, this.flag);
                     card.callback.invoke(this.context);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if (this.flag) {
                     MiscHelpers.invokeFunction0(this.context);
                     ProfileViewUtils.setStateValue((MutableState)this.owner, true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Only the path without flag uses subject, and it tolerates a null action.
                 final Function0 action = (Function0)this.subject;
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // When permission is missing, the error callback receives a new exception and
                 // subject is not run.
                 if (!Permission.isGranted((Context)this.owner, this.flag)) {
                     ((Function1)this.context).invoke(new GooglePayCallbacksConfigException());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((Function0)this.subject).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((ActionSink)this.owner).dispatch(0);
@@ -172,7 +173,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final State stateHolder3 = (State)this.context;
@@ -202,19 +203,19 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     final Context toastContext = (Context)this.owner;
                     // The toast offset is 96 dp, converted to pixels and truncated to an int.
                     ToastHelper3.show(toastContext, null, toastContext.getString(2131965894), null, null, (int)((ScreenDensity)this.context).dpToPx(96.0f));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((Function0)this.subject).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if (this.flag) {
                     ((Function1)this.subject).invoke(ChatViewModelProvider.getSnapshot((MutableState)this.context));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final MutableState state = (MutableState)this.owner;
                 ProfileViewUtils.setStateValue(state, !ProfileViewUtils.getBooleanState(state));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // The callback runs only when flag is false and the subject state is true. A null
@@ -226,7 +227,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     }
                     ((Function0)this.context).invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Without flag this returns null, so callers must handle having no animatable.
@@ -245,18 +246,18 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     final Object target = this.subject;
                     Errors.launch(new MultiStepContinuation(target, null, 28), scope);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if (this.flag) {
                     ProfileViewUtils.setStateValue((MutableState)this.context, true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final Function1 callback = (Function1)this.subject;
                 if (callback != null) {
                     callback.invoke(this.owner);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final BirthdayController controller = (BirthdayController)this.subject;
@@ -284,11 +285,11 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     event = new IndicatorEvent(null, view, item, position);
                 }
                 eventSink.post(event);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Coordinator2.launch(null, (Coordinator2)this.context, (Config5)this.subject, (SuspendFunction2)this.owner, this.flag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final BottomSheetController sheetController = (BottomSheetController)this.owner;
@@ -303,7 +304,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     sheetController.pushFragment(fragment, null, transition, 255, 255, true);
                 }
                 params.callbacks.run();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final ProfileHolder2 holder = (ProfileHolder2)this.subject;
@@ -320,7 +321,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 final Integer position = IntConstants.ZERO;
                 final Function1 callback = (Function1)this.owner;
                 launcher.launch(new Callback18(callback), analyticsModule, loaderHelper, user, position);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final FlagHolder12 flagHolder12 = (FlagHolder12)this.owner;
@@ -332,18 +333,18 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 if (!this.flag) {
                     ((Function0)this.context).invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 if (this.flag) {
                     LaunchTrace.clear((Context)this.owner);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Logs are flushed before the context callback runs. The flag path only clears the
                 // launch trace.
                 AnalyticsLogger2.forSession((UserSession)this.subject).flush();
                 ((Function0)this.context).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final Object value = MutableStateFactory.unwrap(this.owner);
@@ -525,7 +526,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     Logger2.error(StringTable10.lookupString(120), "Failed to download Voltron for background bootstrap render");
                     ToastHelper.showToast((Context)this.context, "quicksilver_background_bootstrap_voltron_download_failure");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final Fragment fragment = ((CdsContainerWrapper)this.owner).container.getFragment();
@@ -577,7 +578,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     volume = 1.0f;
                 }
                 controller.logAudioEvent(eventName, "unknown", "unknown", volume);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Carousel carousel = (Carousel)this.subject;
@@ -640,7 +641,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 if (onSelect != null) {
                     onSelect.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 if (!this.flag && this.owner == Constant2.ENABLED_MARKER) {
@@ -826,7 +827,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     clickCount.setValue(prefStore, clicks, property);
                     ((MutableState)this.owner).HQ1(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 final MutableState mutableState = (MutableState)this.context;
@@ -834,7 +835,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 // is left unchanged.
                 if (mutableState.getValue() == FollowAction3.MESSAGE) {
                     ((Controller2)this.owner).onMessage.invoke(this.subject);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final User user = (User)this.subject;
                 final GraphQLNode node = user.getGraphNode("itas-android", 1816430124);
@@ -862,7 +863,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 }
                 mutableState.HQ1(ProfileActions.buildFollowState(followStatus, user.getFollowContext(), false, this.flag));
                 ((Controller2)this.owner).onFollow.invoke(user);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 final ThreadController threadController = (ThreadController)this.subject;
@@ -877,7 +878,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     // The reply id is null when there is no reply target.
                     sender.send(key, identifier != null ? identifier.messageId : null, list, (List)this.owner, this.flag);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 final PromptManager promptManager = PromptManager.INSTANCE;
@@ -890,10 +891,10 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 // When the prompt is shown, the share does not continue in this call.
                 if (shown) {
                     ShareController.showPrompt(view, promptType, shareController);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ShareController.continueShare(view, shareController, this.flag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 // The call opens only with flag set and an active source.

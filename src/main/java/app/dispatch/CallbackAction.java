@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -100,7 +101,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         NullChecks.checkNotEmpty(module);
         UserSession session = analytics.session;
         ProfileNavigator.navigate(analytics.context, session, userId, module, entryPoint, itemIndex);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -119,7 +120,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         NullChecks.checkNotEmpty(module);
         UserSession session = analytics.session;
         ProfileNavigator.navigate(analytics.context, session, userId, module, entryPoint, itemIndex);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -369,7 +370,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             SectionRenderer.dispatchUpdate(update, composable, sectionKey, position);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -462,7 +463,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
 
         SectionRenderer.finishUpdate(composable);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -508,7 +509,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         if (description != null) {
             AnnouncementHelper.announce(builder, description);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -536,7 +537,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         NullChecks.check(errorHolder);
         ChipState chipState = (ChipState) action.target;
         chipState.onSelect.invoke(errorHolder.getValue(), action.position, action.text);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -627,7 +628,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -675,7 +676,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -765,7 +766,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         // The listener receives the value read back from the slider, not newValue.
         callbackState.listener.onChanged(sessionState.slider.getValue());
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -808,7 +809,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
         perfLogger.markerAnnotate(538655551, marker, "drop_sub_reason", dropSubReason);
 
         perfLogger.markerEnd(538655551, marker, (short) 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -859,7 +860,7 @@ public final class CallbackAction extends LambdaBase implements Function1 {
 
         FocusHelper.apply(builder);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -951,6 +952,6 @@ public final class CallbackAction extends LambdaBase implements Function1 {
             // Covers caseIndex 21 and every index not listed above.
             default -> { return handleError(this, input); }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
@@ -67,7 +68,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 long stateUpdate = LazyGridComposable.DEFAULT_VALUE;
                 remindMeState.setValue(selected);
                 AccessibilityHelper.setStateValue(fourthCapture, selected);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int selectedCategoryIndex = ObjectUtils.asInt(argument);
@@ -93,7 +94,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 AvatarState baseAvatarState = AvatarDefaults.DEFAULT;
                 // The item callback runs after the handler, with the same index.
                 callback.onItemSelected(selectedCategoryIndex);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The index is reported first, then the changed flag is cleared, then the item at
@@ -102,7 +103,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 ((ItemCountListener) fourthCapture).onItemSelected(selectedIndex);
                 ComposeBooleanChanged.clearChanged(firstCapture);
                 ((Function1) secondCapture).invoke(BitmapSource.getItemAt(thirdCapture, selectedIndex));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 File capturedFile = (File) argument;
@@ -181,7 +182,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 OwnerScope scope = CoroutineScopeProvider.scopeFor(viewModel);
                 ExceptionFactory.launch(new QuickSnapCameraViewModel$onVideoRecorded$3(context, cameraMode, currentState, viewModel, draft, capturedFile, maximumVideoLength, autoplayRequestId, caption, null, windowWidth, requestedHeight, now, captureNumber, autoplay), scope);
                 QuickSnapCameraViewModel.onResume(viewModel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The argument is ignored. The captures are handed on in the order fourth, first,
@@ -212,7 +213,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 // This path passes true to setSelection, while the default body passes false.
                 EventLogging.logEvent(eventName, logger, eventSource, callbackResult, null, permissions, 1);
                 ((AgentPermissionsItem) secondCapture).setSelection(callbackResult, permissions, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ThreadDetailsSectionKey sectionKey = (ThreadDetailsSectionKey) argument;
@@ -349,10 +350,10 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                         MultiStateCoroutine updateJob = new MultiStateCoroutine(resolveMode, viewModel, null, 36);
                         ExceptionFactory.launch(updateJob, threadScope);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AccessibilityHelper.setStateValue(thirdCapture, sectionKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LibraryItem selectedLibraryItem = (LibraryItem) argument;
@@ -380,7 +381,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 } else {
                     selectorCallbacks.onDeselected.invoke(selectedLibraryItem);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean widgetW = ObjectUtils.asBoolean(argument);
@@ -403,7 +404,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                     Context widgetContext = (Context) fourthCapture;
                     PermissionHelper.requestPermission(widgetContext);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String findCard = ListFactory2.asString(argument);
@@ -441,7 +442,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // firstCapture becomes a one-item list, and thirdCapture must be iterable.
@@ -485,7 +486,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 CoroutineScope scope = (CoroutineScope) fourthCapture;
                 // The effect runs for every event, including non-preset items.
                 CallbackHelper.launchEffect(thirdCapture, scope, 33);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChoiceResult callbackResult = (ChoiceResult) argument;
@@ -501,7 +502,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 // kind 6 passes true.
                 EventLogging.logEvent(eventName, logger, eventSource, callbackResult, permission, null, 1);
                 ((AgentPermissionsItem) secondCapture).setSelection(callbackResult, Collections.singletonList(permission), false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -244,6 +245,6 @@ public final class CanvasDrawHandler extends LambdaBase implements Function1 {
             default:
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

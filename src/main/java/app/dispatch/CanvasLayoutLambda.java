@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Point;
 import android.graphics.PointF;
@@ -30,7 +31,7 @@ public final class CanvasLayoutLambda extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.scrollState;
         Object obj3 = obj;
         switch (this.switching_field) {

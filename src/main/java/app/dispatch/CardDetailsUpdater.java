@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class CardDetailsUpdater extends LambdaBase implements Function0 {
                         if (resolvedType == defaultType && CardFlowController.isFlowEligible(card)) {
                             secCheck = true;
                             if (!CardDetailsFactory.isValid(card, query)) {
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         } else {
                             secCheck = false;
@@ -223,7 +224,7 @@ public final class CardDetailsUpdater extends LambdaBase implements Function0 {
                         resultH.setValue(result);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CardHost host = (CardHost) this.input;
@@ -253,7 +254,7 @@ public final class CardDetailsUpdater extends LambdaBase implements Function0 {
                         holder2.setValue(null);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ShareBinder binder = (ShareBinder) this.input;
@@ -265,7 +266,7 @@ public final class CardDetailsUpdater extends LambdaBase implements Function0 {
                 String reelId = binder.bundle.getString("reel_id");
                 String[] args = { reelId };
                 registry.showCallToAction(view, snacks, args, 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ProductDetailsHost host = (ProductDetailsHost) this.input;
@@ -345,7 +346,7 @@ public final class CardDetailsUpdater extends LambdaBase implements Function0 {
                     }
                     args6.putString("shopping_session_id", sessionId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ProductDetailsHost host = (ProductDetailsHost) this.input;
@@ -376,7 +377,7 @@ public final class CardDetailsUpdater extends LambdaBase implements Function0 {
             }
             default: {
                 ((PendingOperation) this.input).active = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import com.dalnera.basel.common.pagination.manager.PaginationManagerImpl;
@@ -80,6 +81,6 @@ public final class ChatThreadUpdateCollector implements FlowCollector {
                 break;
         }
         // Every kind returns Unit immediately; nothing here suspends.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -404,7 +405,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                         // The media reference is switched to match the new toggle value before
                         // listeners are told.
                         if (nv24) mh24.enable(); else mh24.disable();
-                        ts24.onToggle.invoke(UnitResult.INSTANCE);
+                        ts24.onToggle.invoke(Unit.INSTANCE);
                         e24.holder.refresh();
                     } else {
                         FeedState3 fs24 = e24.holder.feedState;

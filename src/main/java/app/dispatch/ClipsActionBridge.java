@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.facebook.systrace.Systrace;
@@ -87,7 +88,7 @@ public final class ClipsActionBridge extends FunctionReferenceBase implements Ad
       NullChecks.checkNotNull(context);
       NullChecks.checkNotNullValue(id);
       DefaultSource2.requestBoost(context, id, first, second, third);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -205,7 +206,7 @@ public final class ClipsActionBridge extends FunctionReferenceBase implements Ad
          onDismiss.invoke();
          receiver.onRemoveFallback.invoke(item, position);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static Object showAdNegativeAfi(Object holderArg, Object itemArg, Object stateArg, Object sourceArg, Object callbackArg, Object onDismissArg) {
@@ -263,7 +264,7 @@ public final class ClipsActionBridge extends FunctionReferenceBase implements Ad
          }
       }
       AfiRankingDelegate.show(context, delegate, live, adItem, responseDelegate, AfiSheetDefaults.DEFAULT);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static Object openMenu(Object holderArg, Object itemArg, Object stateArg, Object styleArg, Object xArg, Object yArg) {
@@ -367,7 +368,7 @@ public final class ClipsActionBridge extends FunctionReferenceBase implements Ad
       Function0 onAction = (Function0) onActionArg;
       NullChecks.checkNotNull(message);
       ((ClipsSwipeGestureNavigator) holder.receiver).showSnackbar(message, actionText, onAction, duration, flag);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -615,31 +616,31 @@ public final class ClipsActionBridge extends FunctionReferenceBase implements Ad
                      traceEndId = 713453100;
                      TraceSection.end(traceEndId);
                   }
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                }
                if (Systrace.A0E()) {
                   traceEndId = -1672699178;
                   TraceSection.end(traceEndId);
                }
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             if (Systrace.A0E()) {
                traceEndId = 616128113;
                TraceSection.end(traceEndId);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          if (Systrace.A0E()) {
             traceEndId = -1905496561;
             TraceSection.end(traceEndId);
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       if (Systrace.A0E()) {
          traceEndId = 131143574;
          TraceSection.end(traceEndId);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Dispatches to the function reference selected by kind.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.util.SparseIntArray;
@@ -74,7 +75,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                             controller.promoShown = true;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -86,7 +87,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                             holder.sheetController.removeEvent(actionEvent);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -97,7 +98,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                             holder.sheetController.replaceEvent(ProfileTarget.PRIMARY, actionEvent);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -116,7 +117,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                     ExperimentLogger.logExposure(controllerSession, StringTable.getString(1796), null, isSundial);
                     long timerValue = ArgHelper.getLongArg(controllerSession);
                     ClipsTimerRegistry.forActivity(controller.hostActivity).record(timerValue);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -186,22 +187,22 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                 actionHandler = (ActionHandler) captured;
                 entryType = null;
                 ActionHandler.dispatch(entryType, actionHandler);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 actionHandler = (ActionHandler) captured;
                 entryType = ClipsEntryType.ENTRY_N;
                 ActionHandler.dispatch(entryType, actionHandler);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 actionHandler = (ActionHandler) captured;
                 entryType = ClipsEntryType.ENTRY_D;
                 ActionHandler.dispatch(entryType, actionHandler);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 actionHandler = (ActionHandler) captured;
                 entryType = ClipsEntryType.ENTRY_I;
                 ActionHandler.dispatch(entryType, actionHandler);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 {
                     // Cases 16 and 17 use the parent fragment manager. Case 18 uses the child
@@ -301,7 +302,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                             ShareSheetLauncher.launchWithLabel(fragment.requireActivity(), fragment.getAnalyticsModule(), userSession, IntConstants.PROFILE_ENTRY, label);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
         // Only cases 6 to 11 reach here. Every other case returns earlier, so all five values are

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -691,6 +692,6 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.os.BaseBundle;
@@ -440,7 +441,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
             recyclerView = this.viewState.captionAddOnView;
             if (recyclerView != null) {
                 ViewUtils.setGone(recyclerView, 453799239);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             Preconditions.throwUninitialized("captionAddOnView");
         } else {
@@ -450,7 +451,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
             recyclerView = this.viewState.captionAddOnView;
             if (recyclerView != null) {
                 ViewUtils.setVisible(recyclerView, 0, 496147905);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             Preconditions.throwUninitialized("captionAddOnView");
         }

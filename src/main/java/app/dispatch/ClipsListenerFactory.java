@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 
 import com.dalnera.common.session.UserSession;
@@ -80,7 +81,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
             case 1:
             case 2: {
                 ((BiCallback) this.target).invoke(null, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GratitudeHost host = (GratitudeHost) this.target;
@@ -104,11 +105,11 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
             // kind 6.
             case 5: {
                 ((BiCallback) this.target).invoke(null, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((BiCallback) this.target).invoke(null, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // label is not checked and may reach the executor as null. Only session and module
             // must be non-null.
@@ -143,7 +144,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 SelectableOption option = row.option;
                 String name = option.displayName;
                 onSelected.invoke(name == null ? option.fallbackName : name, option.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // rendered is set even when no frame is attached. The frame event fires only when
@@ -154,7 +155,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 if (frame != null) {
                     holder.onFrameEvent.invoke(frame.getId(), RenderEvent.FRAME_RENDERED);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The container's function is set, then DUMMY_VOLATILE is written, and only then is
             // the container handed to block.
@@ -165,7 +166,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 container.function = function;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 block.invoke(container);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TouchSequenceTracker tracker = (TouchSequenceTracker) this.target;
@@ -173,10 +174,10 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 // both the item and extra.
                 if (tracker.isSingle) {
                     tracker.onSingle.invoke(tracker.item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 tracker.onMulti.invoke(tracker.item, tracker.extra);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The CLOSE_BUTTON action is stored in the event before the DUMMY_VOLATILE write and
             // before control sees the event.
@@ -187,7 +188,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 container.action = closeAction;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 control.invoke(container);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LiveModerationConfig config = (LiveModerationConfig) this.target;
@@ -232,7 +233,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 player.started = true;
                 ((MediaPlayer) player.mediaPlayerLazy.getValue()).start();
                 player.onStarted.invoke(player.item);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Object owner = this.target;
@@ -278,7 +279,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 return ClipsViewerController.getDependencies((ClipsViewerController) this.target);
             case 23:
                 ((EventFlusher) ((ClipsViewerController) this.target).eventFlusherLazy.getValue()).flush();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 lazy = ((ClipsViewerController) this.target).mediaSourceLazy;
                 return lazy.getValue();
@@ -300,11 +301,11 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                     PerfMarker.mark("android_purge_26_q3_ClipsItemsChangedUseCase_onSeeLessPreferencesUpdated");
                     useCase.eventSink.emit(SeeLessPreferencesUpdated.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32:
                 ((ExitLogger) ((ClipsViewerController) this.target).exitLoggerLazy.getValue()).logExit("back_or_exit_button");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33: {
                 UserSession session = ((ClipsViewerController) this.target).getSession();
                 Preconditions.checkFirstNotNull(session);
@@ -320,7 +321,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 Preconditions.checkFirstNotNull(session);
                 PerfMarker.mark("android_purge_26_q2_YourAlgoEntryPointPreferences_setHasInteracted");
                 UserPreferenceStore.forSession(session).putBoolean("carrera_entry_point_has_interacted", true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35:
                 lazy = ((ClipsViewerController) this.target).viewStateLazy;
@@ -354,7 +355,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 VideoScrubberLoggingController scrubberController = (VideoScrubberLoggingController) ((ClipsViewerController) this.target).scrubberLoggingControllerLazy.getValue();
                 PerfMarker.mark("android_purge_26_q3_VideoScrubberLoggingController_onSeekBarProgressChangedByUser");
                 scrubberController.progressChangedByUser = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40:
                 lazy = ((ClipsViewerController) this.target).feedStateLazy;
@@ -406,7 +407,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                     listener.onItemClicked(clipsItem);
                 }
                 component.ctaHandler.handleClick(clipsItem, bindings);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 51: {
                 BoostInsightsHairline hairline = (BoostInsightsHairline) this.target;
@@ -420,10 +421,10 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                     action = handler.onBoostReelHairlineControlClick;
                     if (action != null) {
                         action.invoke(item);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52: {
                 BoostInsightsHairline hairline = (BoostInsightsHairline) this.target;
@@ -441,7 +442,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                         onViewInsights.invoke(clipsItem, bindings);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: {
                 ClipsDelegate delegate = (ClipsDelegate) this.target;
@@ -474,7 +475,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                     ClipsItem clipsItem = card.item;
                     callbacks.expand(card.position, clipsItem, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 57:
                 lazy = ((DeepDiveHost) this.target).actionHolder.stateLazy;
@@ -564,7 +565,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                     listener.onItemClicked(clipsItem);
                 }
                 component.ctaHandler.onPollClick(clipsItem, bindings);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 68: {
                 ShoppingEntryConfig config = (ShoppingEntryConfig) this.target;
@@ -594,7 +595,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 if (onRequested != null) {
                     onRequested.invoke(viewer.item.getId(), false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 70: {
                 FullscreenViewer viewer = (FullscreenViewer) this.target;
@@ -607,9 +608,9 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 action = journeyHandler.onExpand;
                 if (action != null) {
                     action.invoke(item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 71: {
                 Object owner = this.target;
@@ -682,7 +683,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 74: {
                 ClipsLongPressUseCase useCase = (ClipsLongPressUseCase) this.target;
@@ -845,7 +846,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 AnalyticsEvent event = AnalyticsFactory.create(info, session).createEvent(AppStrings.get(1225));
                 event.put("action", "privacy_disclosure_impression");
                 event.send();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 98: {
                 UserSession session = (UserSession) ((GratitudeSessionHost) this.target).sessionLazy.getValue();
@@ -855,7 +856,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 // Only the third flag is passed as true. The call returns nothing, so UnitResult
                 // is returned.
                 PerformanceProvider.configure((PerformanceProvider) this.target, false, false, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 100: {
                 UserSession session = (UserSession) ((GratitudeSessionHost) this.target).sessionLazy.getValue();
                 Preconditions.checkFirstNotNull(session);

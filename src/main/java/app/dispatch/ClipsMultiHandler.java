@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -298,7 +299,7 @@ public final class ClipsMultiHandler extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(input);
                 if (input instanceof ResultMarker) {
                     ((ResultHolder) owner).value = input;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BooleanHolder invoked = (BooleanHolder) extra;
                 Function1 callback = (Function1) payload;
@@ -618,6 +619,6 @@ public final class ClipsMultiHandler extends LambdaBase implements Function1 {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -80,7 +81,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                 ((CanvasStateValue) this.arg1).reset();
                 ((AnimatedFloatState) this.arg2).cancel();
                 ((ClipsPlayerHolder) this.arg3).player.release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
                     UpsellTextConfig upsellTextConfig = (UpsellTextConfig) this.arg2;
@@ -91,7 +92,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                         str = upsellTextConfig.text;
                     }
                     ClipsSessionLauncher.launch((Context) this.arg4, ((UserSessionHolder3) this.arg3).userSession, str);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -202,7 +203,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                     ClipsActionDispatcher clipsActionDispatcher = ((ClipsActionHost) this.arg3).actionSource.getDispatcher();
                     Media media = (Media) this.arg2;
                     clipsActionDispatcher.dispatch((ClipsActionEvent) this.arg1, media, ((ClipsItem) this.arg4).analyticsInfo, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -236,7 +237,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                     if (adDispatchFunction != null) {
                         adDispatchFunction.invoke(clipsItem3, this.arg1, clipsItem3.resolve((UserSession) this.arg3), BrandEntryPoint.BRAND, false);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -256,7 +257,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                             actionCallback22.onAction(media3, clipsMediaState2, clipsPositionCalculator2.calculate(userSession5, products2 != null ? products2.size() : 0), i3);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -543,7 +544,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                     }
                     ViewActionFunction viewActionFunction = (ViewActionFunction) this.arg2;
                     viewActionFunction.invoke(carouselViewHolder.view, new ServiceFactory9(this.arg4, this.arg1, 16));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -560,7 +561,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                         NullChecks.checkNotNullParameter(sourceId, 1);
                         ((PrivacyDialogPresenter) clipsSheetController.dialogPresenter.getValue()).showPrivacyDialog(activity, clipsEntry, new PrivacyDialogCallback(clipsSheetController, sourceId, 127), callback12, false);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
             case 20:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                     // Without a composer state, the handler receives a null session.
                     actionHandler.handle(editorAction, actionBarComposerState != null ? actionBarComposerState.getCurrentSession() : null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MediaHost itemAt = ((PresenterHolder3) this.captured).feed.getItemAt(BoxedValues.toInt(obj));
                 // Items that are missing or still placeholders count as false.
@@ -99,7 +100,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 return null;
             case 6:
                 ((TimelineHost) this.captured).timelineModel.dragState.setEnabled(BoxedValues.toBoolean(obj));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 boolean z = BoxedValues.toBoolean(obj);
                 SubscriptionHandle subscriptionHandle = ((TimelineHost) this.captured).timelineModel.subscriptions.registration;
@@ -109,20 +110,20 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                     if (subscriptionHandle != null) {
                         subscriptionHandle.dispose();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (subscriptionHandle != null) {
                     subscriptionHandle.releaseWith(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 8 and 9 share this behaviour.
             case 8:
             case 9:
                 TimelineElement timelineElement = (TimelineElement) obj;
                 NullChecks.checkNotNull(timelineElement);
                 ((ClipsEventViewModel) this.captured).composerState.show(timelineElement);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 View view = (View) obj;
                 NullChecks.checkNotNull(view);
@@ -156,7 +157,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 // Clearing the tag makes a repeat call on the same view find nothing left to
                 // release.
                 view.setTag(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 DragEvent2 dragEvent2 = (DragEvent2) obj;
                 NullChecks.checkNotNull(dragEvent2);
@@ -166,7 +167,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 AudioOverlayTrack track = AudioController3.getTrack(audioController3);
                 TimelineModel timelineModel3 = ((EditorHolder3) audioController3).timelineModel;
                 trackRenderer.render(dragEvent2, track, CaptureSessionHelper.countItems(timelineModel3), timelineModel3.getDuration());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 AudioTrackController audioTrackController = (AudioTrackController) this.captured;
                 // Trace sections open and close only while tracing is enabled. Every path,
@@ -185,9 +186,9 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 }
                 if (Systrace.A0E()) {
                     TraceSection.end(595416652);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Pair2 findByKey = ((AudioTrackController) this.captured).helper.findByKey(((AudioTrackController) this.captured).entries, StringUtils2.toStringValue(obj));
                 // An unknown key shows no sheet.
@@ -201,12 +202,12 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                     NullChecks.checkNotNull(audioTrackController2.sheetParams);
                     IntegerSourceElement create = SheetFactory.create(TrackMode.ENHANCE, SheetState.BOTTOM_SHEET, range3, timelineModel4);
                     audioTrackController2.sheetHost.show(SheetWrapper.wrap(create));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // This kind does nothing.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 int i4 = BoxedValues.toInt(obj);
                 BottomDragHandler bottomDragHandler = (BottomDragHandler) this.captured;
@@ -219,7 +220,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                     // Stop when the scroll had no effect, since the offset is unchanged, or when
                     // there is no view to track.
                     if (recyclerView.computeVerticalScrollOffset() == computeVerticalScrollOffset || (view2 = bottomDragHandler.movableView) == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     int scrollDirection;
                     DragCallback3 dragCallback3 = bottomDragHandler.callback;
@@ -247,18 +248,18 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                     }
                     bottomDragHandler.scrollState = scrollDirection;
                     if (scrollDirection == 0) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The auto-scroller is stopped only when a direction was recorded.
                     BottomAutoScroll bottomAutoScroll = bottomDragHandler.autoScroller;
                     bottomAutoScroll.running = false;
                     bottomAutoScroll.scrollView.removeCallbacks(bottomAutoScroll);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (resolveView != null) {
                     ViewUtils.smoothScrollBy(resolveView, 0, i4, -1720509396);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 int i7 = BoxedValues.toInt(obj);
@@ -267,9 +268,9 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 // A negative or out-of-range index skips the notification.
                 if (findIndex >= 0 && findIndex < dragListenerBinder.handlers.size()) {
                     ((FeedbackBase) dragListenerBinder.handlers.get(findIndex)).onPositionChanged(i7);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 boolean z2 = BoxedValues.toBoolean(obj);
                 AiLabelReviewController aiLabelReviewController = (AiLabelReviewController) this.captured;
@@ -366,9 +367,9 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 }
                 if (Systrace.A0E()) {
                     TraceSection.end(-529206284);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
             case 19:
             // Kinds 18, 19 and any value not listed above all update the item, with false as the
@@ -376,7 +377,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
             default:
                 int i10 = BoxedValues.toInt(obj);
                 FeedbackBase.updateItem((FeedbackBase) this.captured, i10, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 MediaHost mediaHost2 = (MediaHost) obj;
                 NullChecks.checkNotNull(mediaHost2);
@@ -387,7 +388,7 @@ public final class ClipsTimelineCallback extends FunctionBase implements Functio
                 NullChecks.checkNotNull(videoInfo2);
                 clipsPresenter2.currentVideo = videoInfo2;
                 clipsPresenter2.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -238,7 +239,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         InterstitialLogger interstitialLogger = InterstitialLogger.INSTANCE;
         InterstitialEvent interstitialEvent = InterstitialEvent.IG_TS_SCROLL_BREAK_INTERSTITIAL_IMPRESSION;
         interstitialLogger.logEvent(screentimeMidcardUseCase.session, interstitialEvent, null, i, IntConstants.DEFAULT, null, ScreentimeMidcardUseCase.DEFAULT_SOURCE, IntConstants.NONE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -266,7 +267,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         // Reads impressionCount without advancing it, so a click after the third impression also
         // logs 3.
         interstitialLogger.logEvent(screentimeMidcardUseCase.session, interstitialEvent, null, screentimeMidcardUseCase.impressionCount, IntConstants.DEFAULT, null, ScreentimeMidcardUseCase.DEFAULT_SOURCE, IntConstants.NONE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -285,7 +286,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         Integer num2 = scrollPivotScrollBlocker.scrollCount;
         Integer num3 = IntConstants.DEFAULT;
         interstitialLogger.logEvent(userSession, interstitialEvent, null, num2, num3, num, ScrollPivotScrollBlocker.PIVOT_SOURCE, num3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -359,7 +360,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         Integer num = scrollPivotScrollBlocker.scrollCount;
         Integer num2 = IntConstants.DEFAULT;
         interstitialLogger.logEvent(userSession, interstitialEvent, null, num, num2, null, ScrollPivotScrollBlocker.PIVOT_SOURCE, num2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -374,7 +375,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
                 ((CarreraLauncher) ServiceLocator2.resolve(245767)).openCarreraWithFade(fragmentActivity, lithoClipsItemDefinition.userSession);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -524,7 +525,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
             PerfEventLogger.markEvent(perfEvent, markerValue);
             perfEvent.report();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -597,7 +598,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         if (Systrace.A0E()) {
             TraceSection.end(940262107);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -732,7 +733,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
                 return loadPlaybackConfig(this);
             case 9:
                 ((ExitLogger) ((ClipsViewerFragment) this.owner).exitLoggerLazy.getValue()).log("escape_hatch");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return FragmentHosts.findHost((Fragment) this.owner);
             case 11:
@@ -768,10 +769,10 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
                 return createMediaConfig(this);
             case 17:
                 ((ViewerHost) this.owner).invalidateHost();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((ScrollBlockerHolder) this.owner).reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 ConfigContext context = MobileConfigProvider.getContext(((FeedArgs) this.owner).session, false);
                 ConfigKey2 configKey2 = ConfigKey2.DEFAULT;
@@ -883,7 +884,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
                 seekBar.setTag(null);
                 seekBar.setOnSeekBarChangeListener(null);
                 seekBar.setOnTouchListener(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 ScrubberController scrubberController = (ScrubberController) this.owner;
@@ -1029,6 +1030,6 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
         }
         // Only cases 13, 22, 33 and 34 break out of the switch. They land here, so they too return
         // UnitResult rather than null.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,6 +32,6 @@ public final class ClipsVolumeUpdate extends LambdaBase
                     controller,
                     label, startFraction, endFraction);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

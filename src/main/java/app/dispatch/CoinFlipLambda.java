@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.avatars.coinflip.ProfileCoinFlipView;
 import com.dalnera.common.session.UserSession;
 import com.sysarex.android.R;
@@ -31,13 +32,13 @@ public final class CoinFlipLambda extends LambdaBase implements Function1 {
                 ProfileCoinFlipView profileCoinFlipView = (ProfileCoinFlipView) obj;
                 NullChecks.checkNotNull(profileCoinFlipView);
                 CoinFlipBinder.bindCoinFlip(CollectionUtils.getContext(profileCoinFlipView), profileCoinFlipView, (UserSession) this.target, this.text, this.value, R.dimen.appreciation_reels_grid_item_width, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Collector collector = (Collector) obj;
                 NullChecks.checkParameter(collector, 0);
                 Object[] keys = new Object[1];
                 // The single key and the returned value are the same UnitResult instance.
-                UnitResult unitResult = (UnitResult) (keys[0] = UnitResult.INSTANCE);
+                Unit unitResult = (Unit) (keys[0] = Unit.INSTANCE);
                 collector.add(new CoinFlipAction(this.target, this.text, this.value, 0), keys);
                 return unitResult;
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function1;
@@ -55,6 +56,6 @@ public final class CommunityEntityTapLogger extends LambdaBase implements Functi
         event.addEnum(tapTarget, "tap_target");
         ValueHelpers.addCommonFields(event);
         MiscHelpers.flush(event);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

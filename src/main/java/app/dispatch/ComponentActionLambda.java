@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                 }
                 // The text is stored on every call, whether or not the change was logged.
                 ContextUtils4.applyTextValue(secondCapture, textValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Preconditions.checkNotNullParam(argument, 0);
@@ -75,7 +76,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                 CharacterModel characterModel = (CharacterModel) firstCapture;
                 ChatAnalyticsEvent analyticsEvent = characterModel.analyticsEvent;
                 ChatAnalyticsEvent.log(EventName2.ENHANCED_PROMPT_SELECTED, analyticsEvent, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Nothing runs unless the changed flag on thirdCapture is set, while the flag that
@@ -119,7 +120,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                     }
                 }
                 ((MutableStore) firstCapture).put(((OffsiteCiqQuestion) fourthCapture).type, argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Fragment fragment = (Fragment) argument;
@@ -186,7 +187,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                     }
                     router.addCloseListener(new RouterCloseListener(router));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Nothing happens while the canvas flag is true.
@@ -217,7 +218,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                         sheet.show(activity);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ViewerComponent component = (ViewerComponent) fourthCapture;
@@ -234,7 +235,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                 ModalParams params = new ModalParams(component.session);
                 params.dismissible = true;
                 StateUtils.showFragment(activity, fragment, params);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String key = ListFactory2.asString(argument);
@@ -246,7 +247,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                     ThreadSubmitter.submit((ThreadParams) firstCapture, session, (MessageInfo) secondCapture, key);
                     messageSender.sendMessage(key);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ListFactory2.requireValue(argument);
@@ -283,7 +284,7 @@ public final class ComponentActionLambda extends LambdaBase implements Function1
                     ThreadItemModel itemModel = new ThreadItemModel(messageState, messageType, messageIdentifier, null, null, null, messageSizeState, 0L, false, false, false, silent, false);
                     sender.sendRenderedItem(sizePointF, itemModel, renderState, 0L, false, channel.reactionsEnabled);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

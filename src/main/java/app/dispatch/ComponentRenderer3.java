@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -500,7 +501,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer2 = (Composer) first;
@@ -668,7 +669,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer3 = (Composer) first;
@@ -875,7 +876,7 @@ public final class ComponentRenderer3 extends LambdaBase implements SuspendFunct
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ReboundViewPager reboundViewPager = (ReboundViewPager) second;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -175,7 +176,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          }
          // Both branches return the Unit instance because this kind is used as a content block,
          // not as a value producer.
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8: {
          Composer composer = ComposeSupport.castComposer(o, o1);
@@ -269,7 +270,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 11: {
          Composer composer = (Composer)o;
@@ -287,7 +288,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 12: {
          Composer composer = (Composer)o;
@@ -309,7 +310,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 13: {
          Composer composer = (Composer)o;
@@ -327,7 +328,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 14: {
          Composer composer = (Composer)o;
@@ -345,7 +346,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 15: {
          Composer composer = (Composer)o;
@@ -363,7 +364,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 16: {
          Composer composer = (Composer)o;
@@ -381,7 +382,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 17: {
          Composer composer = (Composer)o;
@@ -399,7 +400,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 18: {
          Composer composer = (Composer)o;
@@ -416,7 +417,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 19: {
          Composer composer = (Composer)o;
@@ -434,7 +435,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 20: {
          Composer composer = (Composer)o;
@@ -452,7 +453,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 21: {
          Composer composer = (Composer)o;
@@ -470,7 +471,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 22: {
          Composer composer = (Composer)o;
@@ -488,7 +489,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 23: {
          Composer composer = (Composer)o;
@@ -506,7 +507,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 24: {
          Composer composer = (Composer)o;
@@ -524,7 +525,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 25: {
          Composer composer = (Composer)o;
@@ -542,7 +543,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 26: {
          Composer composer = (Composer)o;
@@ -560,7 +561,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 27: {
          Composer composer = (Composer)o;
@@ -577,7 +578,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 28: {
          Composer composer = (Composer)o;
@@ -593,7 +594,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 29: {
          Composer composer = (Composer)o;
@@ -613,7 +614,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 30: {
          Composer composer = ComposeSupport.castComposer(o, o1);
@@ -782,7 +783,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 40: {
          Composer composer = ComposeSupport.castComposer(o, o1);
@@ -819,7 +820,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 42:
       case 43:
@@ -957,7 +958,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          } else {
             composer.skipToGroupEnd();
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 51: {
          Composer composer = ComposeSupport.castComposer(o, o1);
@@ -1007,7 +1008,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             // event.
             EventFields.addString(event, level, "message", message);
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          return null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -176,7 +177,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             ComposerTracing.traceEventEnd(-824836637);
           }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         // This branch tests the low two bits directly against 2 instead of going through
         // shouldRecompose. For example, a mask of 5 gives 5 & 3 = 1, which differs from 2.
@@ -430,7 +431,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             ComposerTracing.traceEventEnd(-511130338);
           }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 0:
         if (!ComposerUtils.shouldExecute(composer, changedFlags, ComposerChanges.shouldRecompose(changedFlags & 3))) {
           composer.skipToGroupEnd();
@@ -511,7 +512,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             ComposerTracing.traceEventEnd(-767780226);
           }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -3951,7 +3951,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
         }
         // Every handled case except 38 and 39 reaches this line and returns the shared unit
         // instance.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -3967,7 +3967,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 ValueChecks.checkNotNull(o);
                 ValueChecks.checkNotNull(o1);
                 ValueChecks.checkNotNull(o2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) o1;
@@ -3984,17 +3984,17 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.endTraceGroup(1992374119);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
             case 21: {
                 // Tags 20 and 21 require only the third argument to be non-null. The other two are
                 // ignored.
                 ValueChecks.checkNotNull(o2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
             case 23:
@@ -4169,7 +4169,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                     return dispatchRemaining(type, o, o1, o2);
                 }
                 ValueChecks.checkNotNull(o2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -4203,7 +4203,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 TigonMoQSessionImpl session = (TigonMoQSessionImpl) o1;
                 ParameterChecks.checkNotNullArgument(session);
                 session.close();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WebView view = (WebView) o;
@@ -4239,7 +4239,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             case 213:
             case 260:
             case 261:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 Composer composer = (Composer) o1;
                 // The third argument must be a Number. A null or any other type throws here,
@@ -4252,7 +4252,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                     // When the body does not run, the composer is still moved past this group, so
                     // later groups stay aligned with what was stored before.
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiAdvancedSettingsScreenKt.lambda$-1363425845.<anonymous> (AiAdvancedSettingsScreen.kt:187)", 1106932005);
@@ -4261,14 +4261,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(-1059712744);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiAdvancedSettingsScreenKt.lambda$-2060853307.<anonymous> (AiAdvancedSettingsScreen.kt:150)", 255625994);
@@ -4277,14 +4277,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(-1262000977);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiAdvancedSettingsScreenKt.lambda$-396721721.<anonymous> (AiAdvancedSettingsScreen.kt:165)", 269781779);
@@ -4293,14 +4293,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(1495810821);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiAdvancedSettingsScreenKt.lambda$1267409865.<anonymous> (AiAdvancedSettingsScreen.kt:176)", -2008238054);
@@ -4309,14 +4309,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(1172685651);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiAdvancedSettingsScreenKt.lambda$1749977345.<anonymous> (AiAdvancedSettingsScreen.kt:200)", 1787404175);
@@ -4325,14 +4325,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(-2084802419);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiCreationTopicPickerScreenV2Kt.lambda$905967357.<anonymous> (AiCreationTopicPickerScreenV2.kt:62)", 166864113);
@@ -4341,14 +4341,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(1873082943);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.home.view.ComposableSingletons$AiAgentsHomeFragmentKt.lambda$-1254785963.<anonymous> (AiAgentsHomeFragment.kt:488)", 119011606);
@@ -4357,14 +4357,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(1834873476);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.home.view.ComposableSingletons$AiAgentsHomeFragmentKt.lambda$687323092.<anonymous> (AiAgentsHomeFragment.kt:451)", 846742152);
@@ -4373,14 +4373,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(-573672937);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.home.view.ComposableSingletons$AiAgentsSeeAllFragmentKt.lambda$-1575058632.<anonymous> (AiAgentsSeeAllFragment.kt:80)", 1863190649);
@@ -4389,14 +4389,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(-2098216683);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.home.view.ComposableSingletons$AiAgentsSeeAllFragmentKt.lambda$-35713681.<anonymous> (AiAgentsSeeAllFragment.kt:133)", -1672830581);
@@ -4405,14 +4405,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(-977587100);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) o1;
                 int flags = ((Number) o2).intValue();
                 if (!composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.startTraceGroup("com.dalnera.aistudio.home.view.ComposableSingletons$AiSearchFragmentKt.lambda$-1096311683.<anonymous> (AiSearchFragment.kt:288)", 1116020812);
@@ -4421,7 +4421,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.endTraceGroup(-1970244003);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any tag not listed above, including the layout tags, is forwarded with its arguments
             // unchanged.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         StringUtils2.checkNotNull(p3);
         ((Number) p4).longValue();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1: {
         String s = (String) p1;
         // p2 is converted through ArgUtils.asInt before use, so the session is created with the
@@ -84,7 +85,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           // in the other branch.
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -100,7 +101,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -116,7 +117,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -132,7 +133,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -148,7 +149,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 7: {
         CdPair pair = (CdPair) p2;
         c = (Composer) p3;
@@ -176,7 +177,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8: {
         String s = (String) p2;
@@ -192,7 +193,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(116724908);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 9: {
         String s = (String) p2;
@@ -206,7 +207,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(2101868305);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10:
         c = (Composer) p3;
@@ -221,7 +222,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 13: {
         ToolbarItem item = (ToolbarItem) p2;
         c = (Composer) p3;
@@ -243,7 +244,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 14:
         c = (Composer) p3;
@@ -258,7 +259,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 15:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
@@ -272,7 +273,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
@@ -286,11 +287,11 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 17:
         ((Number) p2).floatValue();
         ((Number) p3).floatValue();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 18: {
         Modifier modifier = (Modifier) p2;
         c = (Composer) p3;
@@ -313,7 +314,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 20: {
         String s = (String) p2;
@@ -329,7 +330,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(-968800035);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 21:
         StringUtils2.checkNotNull(p2);
@@ -346,7 +347,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 22:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -362,7 +363,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 23:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -378,7 +379,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 24:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -394,7 +395,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 25: {
         CdPair pair = (CdPair) p2;
         c = (Composer) p3;
@@ -416,7 +417,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 26:
         StringUtils2.checkNotNull(p2);
@@ -433,7 +434,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 27:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -449,7 +450,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 28: {
         ColorShowcaseData data = (ColorShowcaseData) p2;
         c = (Composer) p3;
@@ -471,7 +472,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 29: {
         RepositoryItemData data = (RepositoryItemData) p2;
@@ -492,7 +493,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 32: {
         Modifier modifier = (Modifier) p2;
@@ -513,7 +514,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 33: {
         Modifier modifier = (Modifier) p2;
@@ -534,7 +535,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 34: {
         Modifier modifier = (Modifier) p2;
@@ -555,7 +556,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 36:
         StringUtils2.checkNotNull(p4);
@@ -573,7 +574,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(186526445);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 38: {
         View view = (View) p1;
@@ -587,7 +588,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         // result is 64. A later call with inset top 0 restores 16. Left, right and bottom are
         // always reset to their initial values.
         view.setPadding(padding.left, padding.top + i, padding.right, padding.bottom);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 39: {
         Function0 function = (Function0) p2;
@@ -603,7 +604,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(-193070153);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 40:
         c = (Composer) p3;
@@ -618,7 +619,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 41:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -634,7 +635,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 42:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -652,7 +653,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 43:
       case 44:
       case 45:
@@ -660,7 +661,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         // Indices 43 to 46 share one body. It checks only p3 and p4 and ignores p1 and p2.
         StringUtils2.checkNotNull(p3);
         StringUtils2.checkNotNull(p4);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 47: {
         String s = (String) p1;
         Modifier modifier = (Modifier) p2;
@@ -697,7 +698,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 48:
         StringUtils2.checkNotNull(p2);
@@ -716,7 +717,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 49: {
         RichMediaKey key = (RichMediaKey) p1;
         RichMediaState state = (RichMediaState) p2;
@@ -731,7 +732,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(-428990446);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 50: {
         RichMediaItem item = (RichMediaItem) p1;
@@ -748,7 +749,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(-1835665722);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 51: {
         ChatEnvironmentKey key = (ChatEnvironmentKey) p1;
@@ -764,7 +765,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(546431485);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 52: {
         VoiceOptionGlyphData data = (VoiceOptionGlyphData) p2;
@@ -780,7 +781,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(417205157);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 53:
         c = (Composer) p3;
@@ -795,7 +796,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 54:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
@@ -809,7 +810,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 55:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -825,7 +826,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 56:
         // This index returns null, not UnitResult.INSTANCE. A caller that expects the unit result
         // must allow for null here.
@@ -845,7 +846,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 58:
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
@@ -861,11 +862,11 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         } else {
           c.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       // Indices with no case of their own return the unit result without reading or checking any
       // argument.
       default:
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

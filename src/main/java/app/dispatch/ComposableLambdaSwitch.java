@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -60,7 +61,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                     // out of place.
                     it.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer it = (Composer) arg2;
@@ -79,7 +80,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     it.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) arg1;
@@ -93,7 +94,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 int mask = flags;
                 if (!MiscHelpers2.shouldExecute(composer, mask, ComposeBitMasks.needsRecomposeScoped(mask))) {
                     composer.skipToGroupEnd();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventStart("com.dalnera.direct.saves.ui.ComposableSingletons$SavedItemsGridKt.lambda$632863319.<anonymous> (SavedItemsGrid.kt:391)", -1192400876);
@@ -135,7 +136,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(89824377);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer it = (Composer) arg2;
@@ -165,7 +166,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     it.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BoxWithConstraintsScope maybeBox = (BoxWithConstraintsScope) arg1;
@@ -233,7 +234,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer it = (Composer) arg2;
@@ -251,7 +252,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     it.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer it = (Composer) arg2;
@@ -270,7 +271,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-897936096);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer it = (Composer) arg2;
@@ -307,7 +308,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     it.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 HatchSpacesModalScreenKey key = (HatchSpacesModalScreenKey) arg1;
@@ -343,7 +344,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-1880032184);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 HatchBugReportScreenKey key = (HatchBugReportScreenKey) arg1;
@@ -368,7 +369,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-1418669990);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer it = (Composer) arg2;
@@ -388,7 +389,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     it.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HatchLegalWebPageScreenKey key = (HatchLegalWebPageScreenKey) arg1;
@@ -409,7 +410,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-796159906);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer it = (Composer) arg2;
@@ -432,7 +433,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-1751321410);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer it = (Composer) arg2;
@@ -449,7 +450,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(1682634821);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer it = (Composer) arg2;
@@ -470,7 +471,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-189072205);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer it = (Composer) arg2;
@@ -495,7 +496,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     it.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) arg1;
@@ -526,7 +527,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every id outside 0 to 16 reaches this body.
@@ -547,7 +548,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(-123315484);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -365,6 +366,6 @@ public final class ComposeContentLambda3 extends LambdaBase implements SuspendFu
          }
             break;
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

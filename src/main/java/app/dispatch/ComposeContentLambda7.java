@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -1001,6 +1002,6 @@ public final class ComposeContentLambda7 extends LambdaBase implements SuspendFu
                 }
         }
         // Every tag returns this same unit result, including composable passes that were skipped.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

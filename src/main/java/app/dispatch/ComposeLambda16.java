@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -98,7 +99,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // this early exit.
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.facebook.compose.view.StandaloneComposition.ProvideLocals.<anonymous> (StandaloneComposition.kt:615)", 604015290);
@@ -109,16 +110,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ActionBarContent.render(composer, state.title, state.subtitle, state.actions, (ContentFunction2) this.valueA, 0);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(865042712);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.facebook.compose.view.StandaloneComposition.compose.<anonymous>.<anonymous> (StandaloneComposition.kt:208)", 652376530);
@@ -128,16 +129,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ActionBarState2.render(composer, (ActionBarState2) this.valueB, ComposeLambdaFactory.remember(composer, ClipsPlaybackLambda.spanFor(this.valueA, 3), 2064765226), 6);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(1318760946);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.bloks.components.IGBloksComponentsDonutchartDonutChartBinderUtil.createRenderUnit.<no name provided>.fillComposable.<anonymous> (IGBloksComponentsDonutchartDonutChartBinderUtil.kt:120)", 395900478);
@@ -147,14 +148,14 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                     // isTraceInProgress, as in the other emitting cases.
                     ComposeTracer.endTrace(-1457136791);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.creation.capture.quickcapture.postcapture.impl.StoriesPostCaptureActionBarHelper.setupComposeActionBarContent.<anonymous>.<anonymous> (StoriesPostCaptureActionBarHelper.kt:1501)", -1430929424);
@@ -166,14 +167,14 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 if (ComposeHelpers4.changedObjectOrBoolean(composer, helper.activeRecipient, TaggedComposable.of(this.valueA, 35), moduleName, -1775980547)) {
                     ComposeTracer.endTrace(798672685);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.actionbar.ClipsTimelineActionBarViewController.initComposeActionBarContent.<anonymous>.<anonymous> (ClipsTimelineActionBarViewController.kt:1416)", -1726766860);
@@ -235,16 +236,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ClipsActionBarContent.render(composer, null, null, label != null ? label.toString() : null, (Function0) firstAction, (Function0) secondAction, firstCallback, secondCallback, thirdCallback, items, selectedItems, eventChannel, 0, 0, 16, enabledFlag, primaryFlag, secondaryFlag, centered);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(-360437602);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.actionbar.ClipsTimelineActionBarViewController.initComposeActionBarContent.<anonymous> (ClipsTimelineActionBarViewController.kt:1415)", -1675946395);
@@ -259,14 +260,14 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 if (ComposeLayoutHelpers.emitWithNameA(composer, session, "ClipsTimelineActionBarViewController", ComposeLambdaFactory.remember(composer, new ComposeLambda16(outer, controller, 4), 1792264818))) {
                     ComposeTracer.endTrace(1045235567);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.direct.fragment.stickertray.aisticker.DirectAiStickerTrayFragment.onViewCreated.<anonymous>.<anonymous> (DirectAiStickerTrayFragment.kt:228)", 891202221);
@@ -299,16 +300,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 StickerTrayContent.render(composer, trayData, enabled, (Function0) activation, (Function0) ghostPrompt, (Function1) onSelect, 0);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(782199031);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.direct.fragment.stickertray.aisticker.DirectAiStickerTrayFragment.onViewCreated.<anonymous> (DirectAiStickerTrayFragment.kt:227)", 1018089274);
@@ -318,16 +319,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // Builds case 6 with valueA passed through and the controller as valueB.
                 if (FlagUtils.changedWithKey(composer, FragmentHelpers.getLazyActivity(controller.sessionHandle), new ComposeLambda16(this.valueA, controller, 6), threadId, 509251169)) {
                     ComposeTracer.endTrace(-1794603315);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.direct.fragment.thread.chatsettings.CustomizeChatFragment.onViewCreated.<anonymous>.<anonymous>.<anonymous> (CustomizeChatFragment.kt:194)", 497388970);
@@ -341,16 +342,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ChatSettingsContent.render(composer, null, null, (Function1) (stateChanged || remembered == ComposerEmpty.EMPTY ? TaggedLambda6.createAndRegister(composer, state, colors, 26) : remembered), colors, color, 196608, 24, BlendSource.DEFAULT);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(973415370);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.direct.fragment.thread.chatsettings.CustomizeChatFragment.onViewCreated.<anonymous>.<anonymous> (CustomizeChatFragment.kt:193)", 1568929030);
@@ -360,16 +361,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // Builds case 8 with the color list kept as valueA and the state as valueB.
                 if (FlagUtils.changedWithKey(composer, FragmentHelpers.getLazyActivity(state.sessionRef), new ComposeLambda16(this.valueA, state, 8), threadName, -1646077867)) {
                     ComposeTracer.endTrace(1163125355);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.direct.thread.feature.breakthegrid.view.DragAndDropDrawablesContainer.addEditLayout.<anonymous>.<anonymous>.<anonymous> (DragAndDropDrawablesContainer.kt:409)", -126203426);
@@ -395,16 +396,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 BannerContent.render(composer, null, context.getString(2131965762), context.getString(2131965763), (Function0) firstAction, (Function0) secondAction, 0, 16);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(-2025953981);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.direct.thread.feature.breakthegrid.view.DragAndDropDrawablesContainer.addEditLayout.<anonymous>.<anonymous> (DragAndDropDrawablesContainer.kt:407)", -470013260);
@@ -415,9 +416,9 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 if (handle == null) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.endTrace(-1408131624);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Object outer = this.valueA;
                 // Builds case 10 with outer as valueA, which that case casts to View, and the
@@ -425,14 +426,14 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 if (ComposeLayoutHelpers.emitWithNameB(composer, handle, "igd_btg_edit_layout", ComposeLambdaFactory.remember(composer, new ComposeLambda16(outer, container, 10), -1057988437))) {
                     ComposeTracer.endTrace(-1711023393);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.direct.voice.VoiceMessagingComposerController.maybeBindThemeForBottomBar.<anonymous>.<anonymous> (VoiceMessagingComposerController.kt:1386)", 828461794);
@@ -445,7 +446,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 if (ComposeLayoutHelpers.emitWithNameB(composer, session, "igd_voice_bottom_controls", ComposeLambdaFactory.remember(composer, new ComposeLambda22(composerState, target, 8), -623106564))) {
                     ComposeTracer.endTrace(-769774147);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 composer = (Composer) arg1;
@@ -454,7 +455,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // & 3 = 2.
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskedEquals(changed & 3, 2))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.fanclub.consideration.FanClubConsiderationFragment.setActiveChannels.<anonymous> (FanClubConsiderationFragment.kt:425)", -1654484098);
@@ -464,16 +465,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ConsiderationContent.render(composer, (User) ConsiderationViewModel.unwrap((ConsiderationViewModel) this.valueB).userState.getValue(), ListHelpers.asList(this.valueA), 0);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(1023771470);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.leadads.ui.LeadGenFormListCellOptionComposeView.<anonymous>.<anonymous>.<anonymous> (LeadGenFormListCellOptionComposeView.kt:52)", -597685870);
@@ -494,16 +495,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 LeadGenOptionContent.render(composer, null, icon, title, (Function0) onClick, 0, 16, enabled);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(1098561457);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.leadads.ui.LeadGenFormListCellOptionComposeView.<anonymous>.<anonymous> (LeadGenFormListCellOptionComposeView.kt:51)", 1703015259);
@@ -514,16 +515,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // Builds case 14 with valueA as the click target and the option as valueB.
                 if (FlagUtils.changedWithKey(composer, session, new ComposeLambda16(this.valueA, option, 14), label, -1479012732)) {
                     ComposeTracer.endTrace(-994244620);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewFragment.bindMoodMimicryChip.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapArchivePreviewFragment.kt:787)", 201018153);
@@ -533,16 +534,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 MoodChipContent.render(composer, null, ((MoodChipState) this.valueA).chip, null, (Function0) this.valueB, 0, 6);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(-1656488242);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewFragment.bindMoodMimicryChip.<anonymous>.<anonymous> (QuickSnapArchivePreviewFragment.kt:785)", -1009302593);
@@ -565,16 +566,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // isTraceInProgress.
                 if (ComposeHelpers.isInserting(composer)) {
                     ComposeTracer.endTrace(831806089);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.sundial.edit.bottomsheet.ClipsSpeedCurveEditorViewController.initialize.<anonymous>.<anonymous> (ClipsSpeedCurveEditorViewController.kt:240)", -923669492);
@@ -595,9 +596,9 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 SpeedCurveContent.render(composer, null, speedCurve, (Function0) (panelChangedAgain || remembered == ComposerEmpty.EMPTY ? ComposeHelpers3.rememberGroupV(composer, panel, 29) : remembered), onCurveChange, 0, 8, Errors.toBoolean(panel.trackSource.getValue()));
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(1875945329);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 composer = (Composer) arg1;
@@ -605,7 +606,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // Same low-two-bit test as case 13, not the flag helper used by most cases.
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskedEquals(changed & 3, 2))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.sundial.edit.bottomsheet.ClipsSpeedCurveEditorViewController.initialize.<anonymous> (ClipsSpeedCurveEditorViewController.kt:235)", -1109789431);
@@ -618,16 +619,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ComposeLaunchedEffect.launch(composer, session, "ClipsSpeedCurveEditorViewController", ComposeLambdaFactory.remember(composer, new ComposeLambda16(speedCurve, panel, 18), -2057358800), 3462, 0, true);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(1930085014);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskedEquals(changed & 3, 2))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ClipsTimelineBeatMarkersBottomSheetContentViewController.initialize.<anonymous>.<anonymous> (ClipsTimelineBeatMarkersBottomSheetContentViewController.kt:269)", 230605474);
@@ -651,16 +652,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // As in case 17, the end-trace call is gated on whether the composer is inserting.
                 if (ComposeHelpers.isInserting(composer)) {
                     ComposeTracer.endTrace(1323881169);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, Errors.maskedEquals(changed & 3, 2))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.sundial.puppets.upsell.ui.PuppetsUpsellFragment.onCreateView.<anonymous>.<anonymous> (PuppetsUpsellFragment.kt:59)", 1742567772);
@@ -673,9 +674,9 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ComposeLaunchedEffect.launch(composer, session, StringTable.getString(2294), content, 3462, 0, true);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(1370681571);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ViewModelParams params = (ViewModelParams) arg1;
@@ -694,7 +695,7 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateFormatButtonsCompose.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:2654)", 1236412878);
@@ -712,16 +713,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 NotesFooterContent.render(composer, null, (Function1) onSelect, items, 0, 4);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(721800949);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateMusicPlayback.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:3578)", 830801089);
@@ -732,16 +733,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // The content block captures both outer and the fragment.
                 if (ComposeLayoutHelpers.emitWithNameB(composer, session, "NotesCreationMusicPlayback", ComposeLambdaFactory.remember(composer, new ScrollToTopCallback(outer, fragment, 31), 1536269237))) {
                     ComposeTracer.endTrace(-50625065);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateSelectedPoll.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:2293)", 1321770464);
@@ -776,16 +777,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 PollContent.render(composer, null, (Function0) firstAction, (Function0) secondAction, (ContentFunction2) onOptionChange, options, otherOptions, 0, 32, sizeCheck);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(564477925);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateSelectedPoll.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:2292)", 494727669);
@@ -797,9 +798,9 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // chosen and stores pollOptions as valueA, as case 25 reads it.
                 if (ComposeLayoutHelpers.emitWithNameB(composer, session, "PollCreationOptions", ComposeLambdaFactory.remember(composer, new ComposeLambda16(host, pollOptions, 25), -112784528))) {
                     ComposeTracer.endTrace(-1457484252);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Unlike the composable cases, arg1 is the query text and arg2 the section type.
@@ -835,18 +836,18 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                     MusicUiState uiState = (MusicUiState) viewModel.uiState.getValue();
                     if (uiState instanceof MusicUiItem) {
                         MusicGenViewModel2.dispatchTrack(viewModel, ((MusicUiItem) uiState).track, false);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.direct.thread.feature.chatthemesong.ui.ChatThemeSongFeature.makeBannerComposeView.<anonymous>.<anonymous>.<anonymous> (ChatThemeSongFeature.kt:385)", 1725851548);
@@ -857,16 +858,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ChatThemeSongContent.render(composer, null, (ChatThemeSongData) feature.songDataState.getValue(), (ThemeSongPlayer) this.valueA, feature.colorState.getIntValue(), 0, 4);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(-583937092);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.direct.thread.feature.chatthemesong.ui.ChatThemeSongFeature.makeBannerComposeView.<anonymous>.<anonymous> (ChatThemeSongFeature.kt:383)", -469228448);
@@ -877,16 +878,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // Builds case 28 with the player as valueA and the feature state as valueB.
                 if (ComposeLayoutHelpers.emitWithNameB(composer, session, "chat_theme_song_banner", ComposeLambdaFactory.remember(composer, new ComposeLambda16(player, feature, 28), -270551063))) {
                     ComposeTracer.endTrace(737628942);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.stories.storiestemplate.discovery.view.StoryTemplateDiscoverySurfaceTrendAdapter.onBindViewHolder.<anonymous>.<anonymous> (StoryTemplateDiscoverySurfaceTrendAdapter.kt:103)", -1363036281);
@@ -911,16 +912,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 StoryTemplateContent.render(composer, null, title, subtitle, primaryLabel, secondaryLabel, firstAction, secondAction, (Function0) (thirdChanged || rememberedThird == ComposerEmpty.EMPTY ? ComposableLambdaFactory.createLambda(composer, item, binder, 92) : rememberedThird), index, 0, 256);
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.endTrace(128938777);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.stories.storiestemplate.discovery.view.StoryTemplateDiscoverySurfaceTrendAdapter.onBindViewHolder.<anonymous> (StoryTemplateDiscoverySurfaceTrendAdapter.kt:102)", 458185098);
@@ -932,16 +933,16 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 // 30.
                 if (ComposeLayoutHelpers.emitWithNameB(composer, session, "StoryTemplateDiscoverySurfaceTrendAdapter", ComposeLambdaFactory.remember(composer, new ComposeLambda16(item, binder, 30), -831095986))) {
                     ComposeTracer.endTrace(-1598834395);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 composer = (Composer) arg1;
                 changed = CommonHelpers.asInt(arg2);
                 if (!MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     composer.endGroup();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.startTrace("instagram.features.stories.viewer.interstitial.restylemidcard.StoryInterstitialRestyleMidcardReelViewerItemBinder.bindView.<anonymous> (StoryInterstitialRestyleMidcardReelViewerItemBinder.kt:34)", 69847701);
@@ -952,9 +953,9 @@ public final class ComposeLambda16 extends LambdaBase implements ContentFunction
                 ComposableBlock content = ComposeLambdaFactory.remember(composer, new HatchChatLambda(outer, handle, 25), -1632051320);
                 if (ComposeLayoutHelpers.emitWithNameA(composer, handle, StringTable.getString(3935), content)) {
                     ComposeTracer.endTrace(1480473428);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

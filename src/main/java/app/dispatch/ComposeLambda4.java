@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.dalnera.common.session.UserSession;
@@ -69,10 +70,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         // without calling traceEventEnd.
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This case has the same shape as case 0; only the trace name and keys differ. Cases 4
             // and 5 follow the same pattern.
@@ -91,10 +92,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = 2087339159;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ModifierScope modifierScope = (ModifierScope) obj;
@@ -156,10 +157,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -976206315;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // There is no shouldExecute check here, so the content is invoked on every call.
@@ -172,7 +173,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     traceKey = 1233845711;
                     break;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj2;
@@ -189,10 +190,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -1396164913;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj2;
@@ -209,10 +210,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -658681121;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ModifierScope modifierScope = (ModifierScope) obj;
@@ -263,10 +264,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = 1088927281;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // All three arguments are forwarded unchanged. This case returns null rather than
             // UnitResult.
@@ -305,10 +306,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = 58544126;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // obj2 and obj3 are read as ints. The content function is read from the host field
@@ -317,14 +318,14 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 int second = HashUtils.toIntChecked(obj3, obj);
                 Function3 content = ((ContentHost) this.capture).content;
                 ComposeHelpersKt.applyContent(obj, first, content, second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int first = ObjectUtils.toInt(obj2);
                 int second = HashUtils.toIntChecked(obj3, obj);
                 Function3 content = ((SheetContentHost) this.capture).content;
                 ComposeHelpersKt.applyContent(obj, first, content, second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 11 and 12 share one body. Here obj carries the int and obj2 is passed on as
             // the key, an argument order that differs from cases 9 and 10.
@@ -334,7 +335,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 int second = IntConverters.toInt(obj3, obj2);
                 Function3 content = (Function3) this.capture;
                 ComposeHelpersKt.applyKeyedContent(first, obj2, content, second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int changed = HashUtils.toIntChecked(obj3, obj);
@@ -346,20 +347,20 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     traceKey = 1983000741;
                     break;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Only obj reaches the captured function; the second and third arguments are replaced
             // by null.
             case 14:
                 Preconditions.checkNotNull(obj);
                 ((Function3) this.capture).invoke(obj, null, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // This case behaves like case 7, but checks obj for null first and returns
                 // UnitResult instead of null.
                 Preconditions.checkNotNull(obj);
                 ((Function3) this.capture).invoke(obj, obj2, obj3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
@@ -372,10 +373,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = 1179481249;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj2;
@@ -410,10 +411,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -1470356485;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj2;
@@ -443,10 +444,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -1133905017;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DxmaItemHolder dxmaItemHolder = (DxmaItemHolder) obj;
@@ -519,10 +520,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -2011107656;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj2;
@@ -541,10 +542,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = 129697295;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj2;
@@ -561,10 +562,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -723935445;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj2;
@@ -581,10 +582,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -1456310785;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj2;
@@ -601,10 +602,10 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                         traceKey = -1502679859;
                         break;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any switchId outside 0 to 23 returns null and reads none of the arguments.
             default:
@@ -612,6 +613,6 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
         }
         // This line is reached only through a break, and every such path has set traceKey.
         ComposerTracing.traceEventEnd(traceKey);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -877,7 +878,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 Modifier chained = SkipOutlines.thenModifier(base,
                                         remembered == ComposerEmpty.EMPTY
                                                 ? TraceOutlines.rememberInteraction(composer, 432) : remembered);
-                                UnitResult unit = UnitResult.INSTANCE;
+                                Unit unit = Unit.INSTANCE;
                                 modifier = EnterExitModifiers.animate(chained, UndoTransitions.SPEC, unit);
                                 composerCore = ComposeOutlines.endGroupAsCore(composer, changedFlag != 0);
                             } else {
@@ -1415,6 +1416,6 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
             // group is skipped without running its body.
             groupComposer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -160,7 +161,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(type == 4 ? -104230626 : -1984257590);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Icon inside the open box, then an outlined box; each part closes its open node.

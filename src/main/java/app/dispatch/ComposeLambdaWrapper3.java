@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import com.facebook.wearable.common.comms.rtc.hera.intf.IRawVideoSource$Output;
 import com.facebook.wearable.common.comms.rtc.hera.intf.IVideoSize;
@@ -63,7 +64,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 dispatchTarget = (DispatchTarget) this.target;
                 // All three arguments are ignored; the case only runs the target.
                 dispatchTarget.run();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Integer num = (Integer) obj;
                 IVideoSize iVideoSize = (IVideoSize) obj2;
@@ -73,7 +74,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (output != null) {
                     output.setOutputParams(num, iVideoSize);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -94,7 +95,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -109,7 +110,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ThreadItemState itemState = (ThreadItemState) obj;
                 i = ((Number) obj2).intValue();
@@ -119,7 +120,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 NullChecks.checkParameter(itemState, 0);
                 NullChecks.checkNotNull(inputState);
                 ControllerHolder.bind(itemState, inputState, (ControllerHolder) this.target, i, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -134,14 +135,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Number) obj2).intValue();
                 ((Number) obj3).intValue();
                 // The two discarded reads above only require obj2 and obj3 to be non-null Numbers.
                 // After checking obj, the case returns with no other effect.
                 NullChecks.checkArgumentNotNull(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -156,17 +157,17 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ColorHolder colorHolder = (ColorHolder) obj;
                 NullChecks.checkArgumentNotNull(colorHolder);
                 // The argument receives its color from target, not the other way round.
                 colorHolder.setColor((ColorHolder) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // All three arguments are ignored, and the target is handed to sendPacket.
                 NoiseSessionHelper.sendPacket((NoiseSessionHelper) this.target, new PageSize(192));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 i = ((Number) obj).intValue();
                 i2 = ((Number) obj2).intValue();
@@ -190,7 +191,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -207,7 +208,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -222,7 +223,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -242,7 +243,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -258,7 +259,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -274,7 +275,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -290,7 +291,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -306,7 +307,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -322,7 +323,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -338,7 +339,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -354,7 +355,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -370,7 +371,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -386,7 +387,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -402,7 +403,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -418,7 +419,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -434,7 +435,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -450,7 +451,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -466,7 +467,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -482,7 +483,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 String first = (String) obj;
                 String second = (String) obj2;
@@ -491,7 +492,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 NullChecks.checkValueNotNull(second);
                 // first and second are null-checked, but payload is passed without a check.
                 DataSender.send((DataSender) this.target, first, second, payload);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -506,7 +507,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -521,7 +522,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -536,7 +537,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -563,7 +564,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 String value = (String) obj2;
                 NullChecks.checkValueNotNull(value);
@@ -574,7 +575,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (session.store.isReady()) {
                     pendingAction.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -588,7 +589,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (ComposerTracing.isTraceEnabled()) {
                     ComposerTracing.traceEventEnd(580197072);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37:
                 composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -628,7 +629,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (ComposerTracing.isTraceEnabled()) {
                     ComposerTracing.traceEventEnd(-347603);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 38:
                 composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -640,7 +641,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (ComposerTracing.isTraceEnabled()) {
                     ComposerTracing.traceEventEnd(-1365271072);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 39:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -655,7 +656,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 40:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -670,7 +671,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -688,7 +689,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -706,7 +707,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 43:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -722,7 +723,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -738,7 +739,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 45:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -754,7 +755,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 46:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -770,7 +771,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -788,7 +789,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 48:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -804,7 +805,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -820,7 +821,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 50:
                 XmaItem xmaItem = (XmaItem) obj;
                 composer = (Composer) obj2;
@@ -853,7 +854,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 51:
                 messageKey = (MessageKey) obj;
                 composer = (Composer) obj2;
@@ -869,7 +870,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (ComposerTracing.isTraceEnabled()) {
                     ComposerTracing.traceEventEnd(-324977969);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 52:
                 messageKey = (MessageKey) obj;
                 composer = (Composer) obj2;
@@ -882,7 +883,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (ComposerTracing.isTraceEnabled()) {
                     ComposerTracing.traceEventEnd(-1591624891);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 53:
                 MediaMessageItem mediaItem = (MediaMessageItem) obj;
                 composer = (Composer) obj2;
@@ -905,7 +906,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 54:
                 AvatarPowerupMessageItem avatarItem = (AvatarPowerupMessageItem) obj;
                 composer = (Composer) obj2;
@@ -929,7 +930,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 55:
                 PowerupTextMessageItem textItem = (PowerupTextMessageItem) obj;
                 composer = (Composer) obj2;
@@ -951,7 +952,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56:
                 VisualItem visualItem = (VisualItem) obj;
                 composer = (Composer) obj2;
@@ -972,7 +973,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 57:
                 VisualThumbnailItem thumbnailItem = (VisualThumbnailItem) obj;
                 composer = (Composer) obj2;
@@ -993,7 +994,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 58:
                 info = (InfoData) obj;
                 composer = (Composer) obj2;
@@ -1016,7 +1017,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 59:
                 visual = (VisualContent) obj;
                 composer = (Composer) obj2;
@@ -1036,7 +1037,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 60:
                 thumbnail = (ThumbnailContent) obj;
                 composer = (Composer) obj2;
@@ -1056,7 +1057,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 61:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1076,7 +1077,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 62:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1096,7 +1097,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 63:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1119,7 +1120,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 64:
                 threadState = (XmaThreadState) obj;
                 composer = (Composer) obj2;
@@ -1141,7 +1142,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 65:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1161,7 +1162,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 66:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1181,7 +1182,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 67:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1201,7 +1202,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 68:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1221,7 +1222,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 69:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1241,7 +1242,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 70:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1261,7 +1262,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 71:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1281,7 +1282,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 72:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1301,7 +1302,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 73:
                 threadState = (XmaThreadState) obj;
                 composer = (Composer) obj2;
@@ -1321,7 +1322,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 74:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1341,7 +1342,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 75:
                 itemModel = (DxmaItemModel) obj;
                 composer = (Composer) obj2;
@@ -1361,7 +1362,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 76:
                 thumbnail = (ThumbnailContent) obj;
                 composer = (Composer) obj2;
@@ -1381,7 +1382,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 77:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
@@ -1403,7 +1404,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any switchIndex not listed above lands here, including negative values and values
             // above 77. Such an index must therefore come with a HypeSheetInfo target or null.
             default:
@@ -1434,7 +1435,7 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.view.View;
 
@@ -118,31 +119,31 @@ public final class ComposeNodeInvoker implements ComposeTextValue, SuspendFuncti
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Function1 function1 = (Function1) obj2;
                 CallbackEmitter.of(layoutNode).setReleaseBlock(function1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Modifier modifier = (Modifier) obj2;
                 CallbackEmitter.of(layoutNode).setModifier(modifier);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 DensityValue density = (DensityValue) obj2;
                 CallbackEmitter.of(layoutNode).setDensity(density);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 LifecycleOwnerValue lifecycleOwner = (LifecycleOwnerValue) obj2;
                 CallbackEmitter.of(layoutNode).setLifecycleOwner(lifecycleOwner);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 SavedStateRegistryOwnerHolder owner = (SavedStateRegistryOwnerHolder) obj2;
                 CallbackEmitter.of(layoutNode).setSavedStateRegistryOwner(owner);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LayoutNode layoutNode = (LayoutNode) obj;
@@ -160,19 +161,19 @@ public final class ComposeNodeInvoker implements ComposeTextValue, SuspendFuncti
                     layoutDirection = 0;
                 }
                 view.setLayoutDirection(layoutDirection);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Function1 function1 = (Function1) obj2;
                 CallbackEmitter.of(layoutNode).setResetBlock(function1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Function1 function1 = (Function1) obj2;
                 CallbackEmitter.of(layoutNode).setUpdateBlock(function1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Cases 2 and 5 return null instead of an empty map.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.api.schemas.IGCTMessagingAdsInfoDict;
@@ -241,7 +242,7 @@ public final class ComposerTapAction extends LambdaBase
                     // The picker is shown under the tag "saves_picker".
                     TransparentModalHost.show(picker, modalHost, "saves_picker");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Location tap: same logging as the saves tap, with its own event name.
             case 2 -> {
@@ -277,7 +278,7 @@ public final class ComposerTapAction extends LambdaBase
                         TransparentModalHost.show(picker, modalHost, "location_picker");
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 TransparentModalHost modalHost = (TransparentModalHost) this.state;
@@ -320,7 +321,7 @@ public final class ComposerTapAction extends LambdaBase
                         1, singleSelection ? 1 : 0, true, true);
                 // The media picker is shown under the tag "media_picker".
                 TransparentModalHost.show(fragment, modalHost, "media_picker");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dalnera.common.session.UserSession;
@@ -234,7 +235,7 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 VoiceRecorderController voiceRecorderController = (VoiceRecorderController) this.target;
@@ -244,10 +245,10 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
                 if (voiceMessageRecorder != null && voiceMessageRecorder.getSamplesEncoded() > 0) {
                     ClipsRenderScheduler.post(new StartRecordingEvent(voiceRecorderController));
                     voiceRecorderController.tracker.logger.logEvent("vrc_startRecordingInternal_ok");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 VoiceRecorderController.handleRecordingError(voiceRecorderController, ObjectUtils.newException("Timeout starting recording"));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TargetLoadState targetLoadState = (TargetLoadState) this.target;
@@ -270,11 +271,11 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
                 }
                 // The dialog event is posted whether or not there were items.
                 DialogState.get(targetLoadState.session).post(targetLoadState.event, ActionEvent2.class);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 ComposerState.notifyChanged((ComposerState) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 ComposerState composerState = (ComposerState) this.target;
                 CanvasRequestSpec canvasRequestSpec2 = composerState.spec;
@@ -371,7 +372,7 @@ public final class ComputedValueFunction extends LambdaBase implements Function0
                 // A null spec stays null, and listeners are notified in both cases.
                 composerState.spec = canvasRequestSpec3;
                 ComposerState.notifyChanged(composerState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return new MobileConfigHolder((UserSession) this.target);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.commercepage.fragment.MiniPdpItemBuilder;
@@ -54,7 +55,7 @@ public final class ConfigValueSupplier4 extends LambdaBase implements Function0 
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.of(userSession1, false)).Baf(36314266315329123L));
             case 2:
                 ((ClipsSession) this.target).update();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ClipsSession clipsSession = (ClipsSession) this.target;
                 // An inactive session yields false without reading config.
@@ -448,7 +449,7 @@ public final class ConfigValueSupplier4 extends LambdaBase implements Function0 
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 87:
                 UserSession userSession20 = ((ClipsCarouselPrimitive) this.target).session;
                 FeatureFlagsHolder featureFlagsHolder = FeatureFlagsHolder.INSTANCE;
@@ -465,7 +466,7 @@ public final class ConfigValueSupplier4 extends LambdaBase implements Function0 
             // Calls ElR on the same key that case 92 reads with Bam, and returns Unit.
             case 91:
                 ((MobileConfigUnsafeContext) MobileConfigProvider.of((ScopedContainer) this.target)).ElR(36333198531193988L);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 92:
                 UserSession userSession22b = ((SessionWrapper) this.target).session;
                 NullChecks.checkNotNull(userSession22b, 0);
@@ -642,7 +643,7 @@ public final class ConfigValueSupplier4 extends LambdaBase implements Function0 
                     NullChecks.checkNotNull(userSession116, 0);
                     ((MobileConfigUnsafeContext) MobileConfigProvider.of(userSession116, false)).ElR(36333164171586671L);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 117:
                 ScopedContainer scopedContainer40 = (ScopedContainer) this.target;
                 // With the flag off this returns null instead of a snapshot, so callers must

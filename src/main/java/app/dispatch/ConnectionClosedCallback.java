@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.meta.wearable.warp.core.api.transport.acdc.Device;
 import com.meta.wearable.warp.core.api.transport.acdc.Device$onConnectionClosed$1;
 
@@ -58,6 +59,6 @@ public final class ConnectionClosedCallback extends LambdaBase
                 Errors.launch(new Device$onConnectionClosed$1(device, null, timeMs, startNanos), scope);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.google.common.collect.ImmutableList;
@@ -154,7 +155,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                             }
                         }
                         // Returning here skips the sheet entirely.
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Several contact methods (or the single-method shortcut is unavailable): open the contact sheet
@@ -237,6 +238,6 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                 ContactHelper.recordView(viewSession, viewedUserId == null ? "" : viewedUserId);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

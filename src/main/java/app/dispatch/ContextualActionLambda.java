@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.dalnera.clips.intf.ClipsViewerSource;
@@ -46,7 +47,7 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 // The logged CTA is the opposite of the current caption: Original logs
                 // SHOW_TRANSLATED_TEXT, and any other value logs SHOW_ORIGINAL_TEXT.
                 audioLogger.logCta(ActionSource2.DESCRIPTION_CAPTION, translationRequest.captionValue == CaptionValue.Original ? CtaType2.SHOW_TRANSLATED_TEXT : CtaType2.SHOW_ORIGINAL_TEXT, new TranslationEvent(schemaRef, schemaNode), nativeModuleInfo, userSession);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 1:
                 TranslationRequest translationRequest2 = (TranslationRequest) this.data;
                 CaptionValue captionValue = translationRequest2.captionValue;
@@ -74,42 +75,42 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 // The callback gets the request's own captionValue, not the opposite one chosen
                 // for logging.
                 translationRequest2.callback.onTranslationRequested(media2, captionValue, translationRequest2.source);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 2:
                 ContextualLinkComponent contextualLinkComponent = (ContextualLinkComponent) this.data;
                 contextualLinkComponent.sessionState.route(CtaType2.INSPIRATION_TEMPLATE_LINK, contextualLinkComponent.feedItem, contextualLinkComponent.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             // Cases 3, 5 and 8 differ only in the ClipsViewerSource and CtaType2 they pass. Each
             // logs through eventLogger first and then routes with the renderer position.
             case 3:
                 ContextualLinkComponent contextualLinkComponent2 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent2.eventLogger.handle(ClipsViewerSource.REMIX_REEL_CTA, contextualLinkComponent2.feedItem, contextualLinkComponent2.rendererContext, contextualLinkComponent2.moduleProvider);
                 contextualLinkComponent2.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.CONTEXTUAL_HIGHLIGHT, contextualLinkComponent2.feedItem, contextualLinkComponent2.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             // Indices 4 and 6 run the same route.
             case 4:
             case 6:
                 ContextualLinkComponent contextualLinkComponent3 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent3.sessionState.route(CtaType2.CONTEXTUAL_HIGHLIGHT, contextualLinkComponent3.feedItem, contextualLinkComponent3.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 5:
                 ContextualLinkComponent contextualLinkComponent4 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent4.eventLogger.handle(ClipsViewerSource.SEQUENCE_REEL_CTA, contextualLinkComponent4.feedItem, contextualLinkComponent4.rendererContext, contextualLinkComponent4.moduleProvider);
                 contextualLinkComponent4.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.CONTEXTUAL_HIGHLIGHT, contextualLinkComponent4.feedItem, contextualLinkComponent4.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 7:
                 ContextualLinkComponent contextualLinkComponent5 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent5.sessionState.route(CtaType2.CREATOR_PICK, contextualLinkComponent5.feedItem, contextualLinkComponent5.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 8:
                 ContextualLinkComponent contextualLinkComponent6 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent6.eventLogger.handle(ClipsViewerSource.REMIX_REEL_CTA, contextualLinkComponent6.feedItem, contextualLinkComponent6.rendererContext, contextualLinkComponent6.moduleProvider);
                 contextualLinkComponent6.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.REMIX_ME_LINK, contextualLinkComponent6.feedItem, contextualLinkComponent6.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 9:
                 ContextualLinkComponent contextualLinkComponent7 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent7.sessionState.route(CtaType2.REMIX_ME_LINK, contextualLinkComponent7.feedItem, contextualLinkComponent7.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             // Indices 10 and 11 run the same upsell and route. The upsell is shown before the
             // indexed route is logged.
             case 10:
@@ -117,7 +118,7 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 ContextualLinkComponent contextualLinkComponent8 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent8.contextProvider.showUpsell(null, contextualLinkComponent8.feedItem, contextualLinkComponent8.rendererContext, false);
                 contextualLinkComponent8.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.CONSUMPTION_INTERACTION_UPSELL, contextualLinkComponent8.feedItem, contextualLinkComponent8.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 12:
                 View view = (View) obj;
                 // Here obj must be the clicked View. It is checked before being bound, so a
@@ -126,13 +127,13 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 ContextualLinkComponent contextualLinkComponent9 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent9.linkHandler.bindView(view, null, contextualLinkComponent9.feedItem, contextualLinkComponent9.rendererContext, null, false, false, false);
                 contextualLinkComponent9.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.CONSUMPTION_INTERACTION_UPSELL, contextualLinkComponent9.feedItem, contextualLinkComponent9.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             // Indices 13 and 15 run the same route.
             case 13:
             case 15:
                 ContextualLinkComponent contextualLinkComponent10 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent10.sessionState.route(CtaType2.CONSUMPTION_INTERACTION_UPSELL, contextualLinkComponent10.feedItem, contextualLinkComponent10.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 14:
                 ContextualLinkComponent contextualLinkComponent11 = (ContextualLinkComponent) this.data;
                 // The like state is read before the handler runs, so the handler receives the
@@ -145,7 +146,7 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                     onLikeMedia.invoke(contextualLinkComponent11.feedItem, contextualLinkComponent11.rendererContext, null, isLiked);
                 }
                 contextualLinkComponent11.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.CONSUMPTION_INTERACTION_UPSELL, contextualLinkComponent11.feedItem, contextualLinkComponent11.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 16:
                 ContextualLinkComponent contextualLinkComponent12 = (ContextualLinkComponent) this.data;
                 PerfMarker.mark("android_purge_26_q2_ContextualLinkActionHandler_handleSeeMorePromptsTap");
@@ -155,69 +156,69 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                     onSeeMorePromptsTap.invoke();
                 }
                 contextualLinkComponent12.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.ADD_YOURS_PROMPT_PAGE_ENTRY, contextualLinkComponent12.feedItem, contextualLinkComponent12.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 17:
                 ContextualLinkComponent contextualLinkComponent13 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent13.sessionState.route(CtaType2.ADD_YOURS_PROMPT_PAGE_ENTRY, contextualLinkComponent13.feedItem, contextualLinkComponent13.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 18:
                 ContextualLinkComponent contextualLinkComponent14 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent14.sessionState.route(CtaType2.SHOPPING_IN_REEL_CONSUMPTION, contextualLinkComponent14.feedItem, contextualLinkComponent14.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 19:
                 ContextualLinkComponent contextualLinkComponent15 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent15.sessionState.route(CtaType2.AUDIO_PIVOT_LINK, contextualLinkComponent15.feedItem, contextualLinkComponent15.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 20:
                 ContextualLinkComponent contextualLinkComponent16 = (ContextualLinkComponent) this.data;
                 // The click callback runs before routing. If it throws, nothing is routed.
                 contextualLinkComponent16.onPrimaryClick.invoke();
                 contextualLinkComponent16.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.TRENDS_REPORT, contextualLinkComponent16.feedItem, contextualLinkComponent16.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 21:
                 ContextualLinkComponent contextualLinkComponent17 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent17.onSecondaryClick.invoke();
                 contextualLinkComponent17.sessionState.route(CtaType2.TRENDS_REPORT, contextualLinkComponent17.feedItem, contextualLinkComponent17.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 22:
                 ContextualLinkComponent contextualLinkComponent18 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent18.onTertiaryClick.invoke();
                 contextualLinkComponent18.sessionState.routeWithIndex(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.AUDIO_FILTER_NUX, contextualLinkComponent18.feedItem, contextualLinkComponent18.rendererContext.getPosition());
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 23:
                 ContextualLinkComponent contextualLinkComponent19 = (ContextualLinkComponent) this.data;
                 contextualLinkComponent19.sessionState.route(CtaType2.AUDIO_FILTER_NUX, contextualLinkComponent19.feedItem, contextualLinkComponent19.rendererContext);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 24:
                 // Cases 24 and 27 route the same CTA from two different payload types.
                 WasLiveRequest wasLiveRequest = (WasLiveRequest) this.data;
                 wasLiveRequest.router.route(CtaType2.WAS_LIVE, wasLiveRequest.item, wasLiveRequest.bindings);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 25:
                 LabelComponent labelComponent = (LabelComponent) this.data;
                 labelComponent.router.route(CtaType2.STATE_OWNED_MEDIA_LABEL, labelComponent.item, labelComponent.bindings);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 26:
                 VisualReplyRequest visualReplyRequest = (VisualReplyRequest) this.data;
                 visualReplyRequest.router.route(CtaType2.VISUAL_REPLY_TEXT, visualReplyRequest.item, visualReplyRequest.bindings);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 27:
                 WasLiveTrigger wasLiveTrigger = (WasLiveTrigger) this.data;
                 wasLiveTrigger.router.route(CtaType2.WAS_LIVE, wasLiveTrigger.item, wasLiveTrigger.bindings);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 28:
                 PrefetchRequest prefetchRequest = (PrefetchRequest) this.data;
                 prefetchRequest.handler.handleOnClick(prefetchRequest.item, prefetchRequest.target, prefetchRequest.index);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 29:
                 PrefetchRequest prefetchRequest2 = (PrefetchRequest) this.data;
                 // The visible handler is called with its last flag always false here.
                 prefetchRequest2.handler.handleOnVisible(prefetchRequest2.item, prefetchRequest2.target, prefetchRequest2.visibilityInfo, prefetchRequest2.index, false);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 30:
                 MutePill mutePill = (MutePill) this.data;
                 mutePill.router.route(CtaType2.SMASHABLE_MUTE_PILL, mutePill.item, mutePill.bindings);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 31:
                 // obj is the item id. Navigation happens only when that id is found in the
                 // fragment's entries, otherwise this case does nothing.
@@ -227,13 +228,13 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 if (LookupUtils.find(fragmentParams.entries, itemId) != null) {
                     ((DirectThreadController) fragmentParams.dependencies.controllerProvider.invoke()).navigator.getDelegate().navigate("", itemId);
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             case 32:
                 Media media3 = (Media) obj;
                 // The media must be non-null because its id is the navigation target.
                 Preconditions.checkNotNull(media3);
                 ((DirectThreadController) ((MediaHolder11) this.data).params.dependencies.controllerProvider.invoke()).navigator.getDelegate().navigate("", media3.info.id);
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             // Any caseIndex outside 0 to 32, negatives included, lands here and expects a
             // PrefetchHolder.
             default:
@@ -298,7 +299,7 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                         }
                     }
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
         }
     }
 }

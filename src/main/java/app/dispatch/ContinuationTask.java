@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
             }
          }
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -134,7 +135,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
       if (CollectionUtils.isFlagOn(CollectionUtils.getSessionConfig(fragment.userSession), 36328474067622231L)) {
          BulkReplyFragment.showToast(fragment, 2131959632);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @NeverInline
@@ -146,7 +147,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
          BulkReplyFragment.setBusy(fragment, false);
          BulkReplyFragment.launchCollector(fragment, new Collector(fragment, null, 6));
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @NeverInline
@@ -262,7 +263,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
             repository.loadPage(first.cursor, maxPages);
          }
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static Object expandPreview(ContinuationTask task) {
@@ -274,7 +275,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
          // 0.9 matches the largest height that updatePreviewState produces.
          CollectionUtils5.setPreviewHeight(0.9F, previewHeightState, 0);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static Object resolveThemedContext(ContinuationTask task) {
@@ -616,6 +617,6 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
          }
          delegate.refresh();
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

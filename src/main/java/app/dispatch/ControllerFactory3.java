@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 
@@ -149,7 +150,7 @@ public final class ControllerFactory3 extends LambdaBase implements Function0 {
                         int mediaTypeOrdinal = DensityUtils.ordinalOf(media3.getMediaType());
                         mediaOpener.open(activity, imageUrl, Constants.DEFAULT_U, str3, null, mediaTypeOrdinal);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             FragmentPresenter presenter = (FragmentPresenter) this.target;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.facebook.profilo.provider.constants.ExternalProvider;
@@ -102,6 +103,6 @@ public final class CtaClickLambda extends LambdaBase implements Function1 {
          }
          provider.A00().A00(event, 6, 2, -1655381472, traceId, 0L);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

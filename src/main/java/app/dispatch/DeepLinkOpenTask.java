@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
@@ -104,7 +105,7 @@ public final class DeepLinkOpenTask extends LambdaBase implements Function0 {
                         // default port do not match, because getPort gives -1 when no port is
                         // written.
                         handler.postDelayed(new DeepLinkOpenRetryTask(handler, this.anchorView, activity, this.owner, this.navigator, this.sourceId, this.completedFlag, this.onComplete, viewState, this.resultState, this.retryState, this.delayMs, this.forceOpen), 500L);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -121,6 +122,6 @@ public final class DeepLinkOpenTask extends LambdaBase implements Function0 {
         ItemListBuilder frameList = ListFactory.build(frames);
         // currentUrl may still be null here when no session was found.
         handler.postDelayed(new ActivityTaskRunnable(handler, activity, targetUrl, currentUrl, frameList, this.completedFlag, fallbackTask), 2500L);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

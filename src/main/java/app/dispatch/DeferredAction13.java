@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Build;
@@ -31,16 +32,16 @@ public final class DeferredAction13 extends LambdaBase implements Function0 {
         switch (this.switchId) {
             case 0:
                 ((ActionHandler11) this.first).onContentAction(((ActionState11) this.second).getContent(), this.label, this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((ActionHandler11) this.first).onMentionAction(MentionEventType.Mention, ((MentionContent) (ActionState11) this.second).details.username, this.label, this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 CoroutineScope scope = ScopeFactory.getScope((ViewModelBase) this.second);
                 String str = this.text;
                 String str2 = this.label;
                 Errors.launch(new LaunchBlock(this.first, (ViewModelBase) this.second, str2, str, null, 0), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TrendingAudioRepository trendingAudioRepository = (TrendingAudioRepository) this.second;
@@ -53,20 +54,20 @@ public final class DeferredAction13 extends LambdaBase implements Function0 {
             case 5: {
                 CoroutineScope scope = ScopeFactory.getScope((ViewModelBase) this.second);
                 Errors.launch(new ViewModelDispatch((ViewModelBase) this.second, this.first, this.text, this.label, null, 3), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ActivityScope scope = ActionScopeFactory.getScope(((AiAgentUpsellUriHandler) this.second).activity);
                 Errors.launch(new ViewModelLaunch(this.first, (AiAgentUpsellUriHandler) this.second, this.text, this.label, null, 3), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 // Posted rather than run inline, so the switch runs after invoke has returned.
                 FragmentHelpers.getMainHandler().post(new AccountSwitchRunnable((Context) this.first, (AccountSwitchSource) this.second, this.text, this.label));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 FragmentHelpers.getMainHandler().post(new AccountSwitchRunnable2((Context) this.first, (AccountSwitchSource) this.second, this.text, this.label));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Only API level 29 and higher exports; older levels release the file instead.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -74,17 +75,17 @@ public final class DeferredAction13 extends LambdaBase implements Function0 {
                 } else {
                     ((ExportFileStore) this.second).release("hatch-export.zip");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ShareNavigator.open((FragmentActivity) this.first, (UserSession) this.second, null, "", this.label, ShareTypeMapper.map(IntConstants.entryPoint), this.text, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ComposerLauncher.launch((FragmentActivity) this.first, (UserSession) this.second, IntConstants.entryPoint, this.label, this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Catches every switchId not listed above, negative ones included.
             default:
                 ((ContentSharer) this.second).shareText((Context) this.first, this.label, this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

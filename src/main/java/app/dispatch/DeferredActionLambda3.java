@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.model.direct.DirectShareTarget;
@@ -110,7 +111,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                 player.play();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +125,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
             GamesTab tab = (GamesTab) h.first;
             DirectSession.of(BundleFactory.getLazySession(model.session)).sendShare(state, tab.threadId, tab.threadName, model.thread);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,7 +150,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
             }
         }
         callback.invoke(name, text);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,7 +164,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
         } else if (playbackState.getValue() == PlayerStatus.PAUSED) {
             ((ReelFrameSelector) h.first).onResume();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -178,7 +179,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
         if (dismissRequest != null) {
             dismissRequest.requested = true;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -194,7 +195,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
             Object mapped = mapper.invoke(input);
             sink.output.invoke(input, mapped, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -206,7 +207,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
         ContentHolder holder = (ContentHolder) h.second;
         String descriptor = ContentDescriptors.describe(holder);
         target.onDescriptorSelected(((CanvasContentHolder) holder).content, descriptor);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -550,6 +551,6 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
             }
             action.invoke(argument);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.os.Handler;
 
@@ -229,7 +230,7 @@ public final class DeferredActionLambda5 extends LambdaBase implements Function0
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.facebook.browser.lite.BrowserLiteFragment;
@@ -190,7 +191,7 @@ public final class DeferredInitializer extends LambdaBase implements Function0 {
                 ArgValidator.setEnabledState(actionViewModel.enabledState, true);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object getLongFromConfigHost(DeferredInitializer deferredInitializer) {
@@ -216,7 +217,7 @@ public final class DeferredInitializer extends LambdaBase implements Function0 {
                 webChromeClient.webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

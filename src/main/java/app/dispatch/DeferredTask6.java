@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
@@ -137,7 +138,7 @@ public final class DeferredTask6 extends LambdaBase implements Function0 {
                 SqlTrace.mark(-816051324);
                 return table.statusFor(str6);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -87,7 +88,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                 // The add is logged, recorded in pendingAdds and then dispatched, in that order,
                 // all under the same session id.
                 cartState.dispatcher.dispatch(new PlaybackEffect(newSessionId, cartState, 3), cartAction, IntConstants.defaultValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MediaStateValue mediaStateValue = (MediaStateValue) ((CallSessionHolder) this.third).mediaState.getValue();
@@ -108,14 +109,14 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                 ShareResultTask shareResultTask = new ShareResultTask(obj2, mediaStateValue, newSessionId2, 9);
                 FeedFocusLambda feedFocusLambda = new FeedFocusLambda(newSessionId2, obj2, 2);
                 mediaStateValue.dispatcher.dispatch(new TaskDispatchFunction(feedFocusLambda, shareResultTask, 5), shareAction, IntConstants.defaultValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ConnectorItem connectorItem = (ConnectorItem) this.third;
                 String str = this.key;
                 ConcurrentHashMap map = (ConcurrentHashMap) this.second;
                 ConnectorItem.connect(connectorItem, str, ((ARRequestAsset) this.first).A02.A0B, map);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Only when the flag is on, a key already marked makes this call return false with
@@ -269,16 +270,16 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                 if (!((FlagHolder2) this.first).enabled) {
                     ((ActionRunner) this.third).run(((ActionRequest) this.second).target, this.key);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((AnalyticsLogger18) this.second).log(EventName4.tapEvent, EventSource3.feedSource, IntConstants.primaryCode, null, this.key, (Map) this.third);
                 StateHolder3.release((State) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Listener4) this.first).onSelected(1);
                 ((AnalyticsLogger18) this.second).log(EventName4.viewEvent, EventSource3.profileSource, IntConstants.defaultValue, IntConstants.secondaryCode, this.key, null);
                 ProfileViewUtils.setStateValue((MutableState) this.third, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 AnalyticsEventBuilder2 create = Analytics2.create(IntConstants.eventType);
                 EventParams3.addParam(create, this.key);
@@ -303,7 +304,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                     while (iterateGetEntries.hasNext() && !ViewHelpers3.hasAssignableEntry(Callback7.class, iterateGetEntries)) {
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RecyclerView view = (RecyclerView) AttributeKeys.getDelegateValue(this.second);
@@ -324,7 +325,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                     ClipsTrackingHelper.logScroll(stateHolder, feedMediaState.pager, currentPage);
                     RecyclerHelper.applyPosition(view, feedMediaState.styleConfig.value, str10);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String str11 = this.key;
@@ -461,7 +462,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Function1 function1 = ((FollowProfile) this.first).builder;
@@ -469,7 +470,7 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                 function1.invoke(flowArgs);
                 ClipsCallbacks clipsCallbacks = (ClipsCallbacks) HashHelper.unwrap(this.second);
                 clipsCallbacks.post(new AnalyticsWrapper(FollowRequestFactory.create(flowArgs, this.key)), IntConstants.defaultValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 HatchSectionIndex hatchSectionIndex = (HatchSectionIndex) this.third;
@@ -524,10 +525,10 @@ public final class DeferredTask7 extends LambdaBase implements Function0 {
                 // otherwise the fallback action runs right away.
                 if (str13 != null && vector != null && !vector.isEmpty()) {
                     TrendingSheetLauncher.show(storyTrendAnalytics, (TrendingSheetLauncher) storyTrendAnalytics.stateFlow.getValue(), str13, "trending_attribution_sheet_fragment", vector, projectsActionFunction);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 projectsActionFunction.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

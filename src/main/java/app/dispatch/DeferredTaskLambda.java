@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.location.Location;
 
@@ -42,7 +43,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
                 LazyProvider lazyBindingC = ((ClipsPostCaptureHost) target).component.holder.graph.bindings.clipsPostCaptureController;
                 lazyBindingC.get();
                 ((ClipsPostCaptureController) lazyBindingC.get()).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ClipsMediaHolder ceb = (ClipsMediaHolder) target;
@@ -113,10 +114,10 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
             }
             case 23:
                 ((MediaPickerHelper) target).attachment.adjust(-1.0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((MediaPickerHelper) target).attachment.adjust(1.0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return ((MediaPickerHelper) target).attachment.getMediaUri();
             case 26: {
@@ -194,7 +195,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
                         controls.onScrubStart();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 LazyProvider provider = ((ClipsCreationHost) target).playbackControlsProvider;
@@ -204,7 +205,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
                         controls.onScrubEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48:
                 return ((ClipsTrimController) target).editSession.model.mediaState.getMediaType() == CaptureMediaKind.VIDEO;
@@ -222,7 +223,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
                         controls.onPlay();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: {
                 LazyProvider provider = ((ClipsCreationHost) target).playbackControlsProvider;
@@ -232,7 +233,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
                         controls.onPause();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 LazyProvider provider = ((ClipsCreationHost) target).playbackControlsProvider;
@@ -242,7 +243,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
                         controls.onStop();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 56: {
                 UserSession session = ((Holder5) target).userSession;
@@ -253,7 +254,7 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
             }
             case 57:
                 ((AiEditViewModel) target).isProcessing = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 59: {
                 UserSession session = ((AiEditViewModel) target).userSession;
                 SessionRepo helpert2 = new SessionRepo(session);
@@ -263,10 +264,10 @@ public final class DeferredTaskLambda extends LambdaBase implements Function0 {
             }
             case 60:
                 ((Holder6) target).resource.close();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 67:
                 ((Holder5) target).onDismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Every type without a case ends here, including the wrapper types 7, 15, 18, 55 and 58.
         return ((ReactionProvider) target).provide();

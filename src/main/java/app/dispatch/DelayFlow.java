@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -80,7 +81,7 @@ public final class DelayFlow implements FlowCollector {
             default:
                 throw ExceptionFactory.createIllegalState();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -112,13 +113,13 @@ public final class DelayFlow implements FlowCollector {
                 // ImagineSession appears earlier in the list.
                 for (Object entry : backStack) {
                     if (entry instanceof NamedItem) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }
             // An empty stack returns here after the update, so the dialog is never shown for it.
             if (isCollection && backStack.isEmpty()) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             for (Object entry : backStack) {
                 if (entry instanceof ImagineSession) {
@@ -128,11 +129,11 @@ public final class DelayFlow implements FlowCollector {
                     // moment. The dialog state therefore wins over a concurrent writer instead of
                     // being lost.
                     while (!stateFlow.compareAndSet(stateFlow.getValue(), ConnectionStateEnum.SHOW_PREVIEW_FAILURE_DIALOG)) {}
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -148,9 +149,9 @@ public final class DelayFlow implements FlowCollector {
                     if (flag.compareAndSet(cur, HashUtils.falseBox())) break;
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -173,7 +174,7 @@ public final class DelayFlow implements FlowCollector {
             galleryMedia.visible = visible;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +214,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -251,7 +252,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -291,7 +292,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,7 +333,7 @@ public final class DelayFlow implements FlowCollector {
             default:
                 throw ExceptionFactory.createIllegalState();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -370,7 +371,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -409,7 +410,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -445,7 +446,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -485,7 +486,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -535,7 +536,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -572,7 +573,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -610,7 +611,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -648,7 +649,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -687,7 +688,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -724,7 +725,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -763,7 +764,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -800,7 +801,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -828,7 +829,7 @@ public final class DelayFlow implements FlowCollector {
                 // Tags 26 and 27 differ only in the delegate type and the boolean passed to
                 // update: false for 26, true for 27.
                 provider.update(state, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 DelayFlow flow = (DelayFlow) owner;
@@ -839,7 +840,7 @@ public final class DelayFlow implements FlowCollector {
                     throw ErrorFactory.createAndThrow();
                 }
                 provider.update(state, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 return awaitNotNone(arg1, owner);
@@ -864,7 +865,7 @@ public final class DelayFlow implements FlowCollector {
                 // Tag 35 refreshes the overlay if there is one and then always posts a reset
                 // event.
                 vm.events.post(ResetEvent.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 ViewModelStateE vm = (ViewModelStateE) ((DelayFlow) owner).delegate;
@@ -873,7 +874,7 @@ public final class DelayFlow implements FlowCollector {
                 if (audioFormat != null) {
                     ViewModelStateE.refreshOverlay(audioFormat, vm);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 ViewModelStateE vm = (ViewModelStateE) ((DelayFlow) owner).delegate;
@@ -882,7 +883,7 @@ public final class DelayFlow implements FlowCollector {
                 if (audioFormat != null) {
                     ViewModelStateE.refreshOverlay(audioFormat, vm);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 ViewModelStateE vm = (ViewModelStateE) ((DelayFlow) owner).delegate;
@@ -890,7 +891,7 @@ public final class DelayFlow implements FlowCollector {
                 if (audioFormat != null) {
                     ViewModelStateE.refreshOverlay(audioFormat, vm);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39:
             case 40: {
@@ -898,13 +899,13 @@ public final class DelayFlow implements FlowCollector {
                 // Tags 39 and 40 do nothing while refresh is suppressed. Otherwise they refresh
                 // the overlay when one exists.
                 if (ComposerHelper.readBooleanValue(vm.uiState.refreshSuppressed)) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AudioOverlayHelper audioFormat = vm.session.recorder.mediaState.getOverlay();
                 if (audioFormat != null) {
                     ViewModelStateE.refreshOverlay(audioFormat, vm);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 DelayFlow flow = (DelayFlow) owner;
@@ -918,7 +919,7 @@ public final class DelayFlow implements FlowCollector {
                         ViewModelStateE.refreshOverlay(audioFormat, vm);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42:
                 return applyVisibility(arg1, owner);
@@ -931,7 +932,7 @@ public final class DelayFlow implements FlowCollector {
                 // updated.
                 BottomSheetHost2 session = host.sheetHost;
                 if (session == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 Object mapped;
@@ -1021,7 +1022,7 @@ public final class DelayFlow implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44:
                 return emitUnitValue(owner, arg2);
@@ -1034,7 +1035,7 @@ public final class DelayFlow implements FlowCollector {
                     // Here the controller may be null and is then skipped. Tag 46 assumes it is
                     // present.
                     if (vm != null) vm.setShowing(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (Preconditions.areEqual(arg1, EventTokenB.INSTANCE)) {
                     LoadingHolder vm = (LoadingHolder) flow.delegate;
@@ -1050,12 +1051,12 @@ public final class DelayFlow implements FlowCollector {
                     if (current instanceof EventTokenB) {
                         value.setValue(EventTokenC.INSTANCE);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (Preconditions.areEqual(arg1, EventTokenC.INSTANCE)) {
                     ViewModelStateC vm = ((LoadingHolder) flow.delegate).controller;
                     if (vm != null) vm.setShowing(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -1064,7 +1065,7 @@ public final class DelayFlow implements FlowCollector {
                 if (Preconditions.areEqual(arg1, EventTokenA.INSTANCE)) {
                     ViewModelStateC vm = (ViewModelStateC) flow.delegate;
                     vm.setShowing(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (Preconditions.areEqual(arg1, EventTokenB.INSTANCE)) {
                     ViewModelStateC vm = (ViewModelStateC) flow.delegate;
@@ -1077,12 +1078,12 @@ public final class DelayFlow implements FlowCollector {
                     if (current instanceof EventTokenB) {
                         value.setValue(EventTokenC.INSTANCE);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (Preconditions.areEqual(arg1, EventTokenC.INSTANCE)) {
                     ViewModelStateC vm = (ViewModelStateC) flow.delegate;
                     vm.setShowing(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -1093,12 +1094,12 @@ public final class DelayFlow implements FlowCollector {
                 // Without a controller every event is ignored, including ones that would otherwise
                 // throw.
                 if (controllerC == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 if (Preconditions.areEqual(arg1, EventTokenA.INSTANCE)) {
                     controllerC.setShowing(true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (Preconditions.areEqual(arg1, EventTokenB.INSTANCE)) {
                     controllerC.setShowing(false);
@@ -1116,11 +1117,11 @@ public final class DelayFlow implements FlowCollector {
                     if (current instanceof EventTokenB) {
                         value.setValue(EventTokenC.INSTANCE);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (Preconditions.areEqual(arg1, EventTokenC.INSTANCE)) {
                     controllerC.setShowing(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 throw new NoWhenBranchMatchedException();
             }
@@ -1162,7 +1163,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1198,7 +1199,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitEmptyB(final Object instance, final Continuation continuation) {
@@ -1230,7 +1231,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitEmptyC(final Object instance, final Continuation continuation) {
@@ -1262,7 +1263,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitEmptyD(final Object instance, final Continuation continuation) {
@@ -1294,7 +1295,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1348,7 +1349,7 @@ public final class DelayFlow implements FlowCollector {
                 throw ExceptionFactory.createIllegalState();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // rethrows any throwable without declaring or wrapping it
@@ -1398,7 +1399,7 @@ public final class DelayFlow implements FlowCollector {
                                 }
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     try {
                         RecordingControl anim = ((AnimationState3) this.delegate).control;
@@ -1443,7 +1444,7 @@ public final class DelayFlow implements FlowCollector {
 
                 case 2:
                     ResultChecks.unwrapResult(wrapped);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
 
                 default:
                     throw ExceptionFactory.createIllegalState();
@@ -1454,7 +1455,7 @@ public final class DelayFlow implements FlowCollector {
             if (arg.index == state.index) {
                 state.animating = false;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             // Rethrows checked and unchecked throwables unchanged, without wrapping them.
             throw rethrowUnchecked(t);
@@ -1498,7 +1499,7 @@ public final class DelayFlow implements FlowCollector {
                 break;
             case 2:
                 ResultChecks.unwrapResult(rawResult);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw ExceptionFactory.createIllegalState();
         }
@@ -1511,7 +1512,7 @@ public final class DelayFlow implements FlowCollector {
             return coroutine;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1524,7 +1525,7 @@ public final class DelayFlow implements FlowCollector {
                 final InputMethodHost host = (InputMethodHost) ((CursorAnchorMonitor) this.delegate).inputHost;
                 // Passes the cursor anchor info to the input method manager for the host view.
                 host.getInputMethodManager().updateCursorAnchorInfo(host.view, info);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TextFieldSelectionState state = (TextFieldSelectionState) this.delegate;
@@ -1533,17 +1534,17 @@ public final class DelayFlow implements FlowCollector {
                 StateUtils.setStateValue(state.A0D, false);
                 GestureInputType inputType = GestureInputType.None;
                 state.A0G.setValue(inputType);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PresenceListener listener = ((TextFieldSelectionState) this.delegate).A02;
                 // A non-null value means present and null means absent. Both paths return Unit.
                 if (arg1 != null) {
                     listener.onPresent();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 listener.onAbsent();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return emitPage((IndexedEntry) arg1, arg2);
@@ -1555,15 +1556,15 @@ public final class DelayFlow implements FlowCollector {
                 return forwardCollect((CollectRequest) arg1, arg2);
             case 7:
                 ((ListSaver) this.delegate).post(arg1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((StateRelay) this.delegate).state.setValue(arg1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return emitIfNotLoading(this, arg1, arg2);
             case 10:
                 ((MediaController2) this.delegate).latest.set(arg1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return emitIfInstance(this, arg1, arg2);
             case 12:
@@ -1586,7 +1587,7 @@ public final class DelayFlow implements FlowCollector {
                 return emitParsedString(this, arg1, arg2);
             case 21:
                 ((EffectHolder) this.delegate).effects.setValue(arg1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return emitListField(this, arg1, arg2);
             default:

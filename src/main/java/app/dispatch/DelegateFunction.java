@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -509,7 +510,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Fun
                     eb.put("shopping_image_url_scheme", ShoppingImageTelemetry.urlScheme(p1.imageUrl));
                     eb.log();
                 } catch (Throwable t) {}
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String p1 = (String) arg1;
@@ -623,6 +624,6 @@ public final class DelegateFunction extends FunctionReferenceBase implements Fun
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -38,7 +39,7 @@ public final class DemarcateRenderer extends LambdaBase implements Function1 {
                 // The fraction is clamped to [0, 1], e.g. 1.4 → 1.0 and -0.2 → 0.0. The default
                 // branch passes it unclamped.
                 ComposeStateUtils.drawOffsetShape(fromDrawing, 0.0F, 1.0F, FloatClamp.clamp(this.fraction, 0.0F, 1.0F));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SectionBuilder section = BitmapSource.fromInput(p1);
@@ -51,7 +52,7 @@ public final class DemarcateRenderer extends LambdaBase implements Function1 {
                 section.addSection("title", "title", "title", ComposeLambdaFactory.composableLambda(new ComposeLambdaContent(this.fraction, 21), -1353777072));
                 section.addSection("instructions", "instructions", "instructions", ComposeLambdaFactory.composableLambda(new ComposeLambdaContent(this.fraction, 22), -946749585));
                 section.addSection("end_demarcate", "end_demarcate", "end_demarcate", InstructionFactory.END_LAMBDA);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SectionBuilder section2 = BitmapSource.fromInput(p1);
@@ -64,7 +65,7 @@ public final class DemarcateRenderer extends LambdaBase implements Function1 {
                 section2.addSection("title", "title", "title", ComposeLambdaFactory.composableLambda(new ComposeLambdaContent(this.fraction, 23), -1584721440));
                 section2.addSection("description", "description", "description", ComposeLambdaFactory.composableLambda(new ComposeLambdaContent(this.fraction, 24), -1273330369));
                 section2.addSection("end_demarcate", "end_demarcate", "end_demarcate", DemarcateFactory.END_LAMBDA);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawingBuilder drawing = (DrawingBuilder) p1;
@@ -75,7 +76,7 @@ public final class DemarcateRenderer extends LambdaBase implements Function1 {
                 ShortcutBinder.bind(drawing, text);
                 AccessibilityStatus accessibility = AccessibilityStatus.DEFAULT;
                 ComposeStateUtils.drawOffsetShape(drawing, 0.0F, 1.0F, this.fraction);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

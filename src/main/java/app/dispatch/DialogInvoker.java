@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -169,6 +170,6 @@ public final class DialogInvoker extends LambdaBase implements Function0 {
          UiHelpers.attachCallback(dispatcher, model);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

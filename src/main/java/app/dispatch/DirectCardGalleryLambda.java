@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -265,7 +266,7 @@ public final class DirectCardGalleryLambda extends LambdaBase implements Functio
                 final ThreadItemCallbacks threadItemCallbacks = (ThreadItemCallbacks) receiver;
                 threadItemCallbacks.applyPendingUpdates();
                 threadItemCallbacks.updateSelectedMessage(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Handles every opcode not listed above, so any unlisted value treats the receiver
                 // as a ThreadKeyHost.

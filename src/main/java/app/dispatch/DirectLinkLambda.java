@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.net.Uri;
 
@@ -113,6 +114,6 @@ public final class DirectLinkLambda extends LambdaBase implements Function1 {
                 DeepLinkLauncher.launch(activity, (UserSession) this.argument, LinkSource.DIRECT_LINK, link, this.key, null);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.fasterxml.jackson.core.JsonParser;
@@ -95,7 +96,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
     public static Object applyMembers(MemberListBinder binder, String threadId, List members) {
         if (!members.isEmpty()) {
             if (threadId == null) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             MemberUpdater.update(DirectNuxStore.get(binder.session), threadId, binder.memberCache, members,
                     binder.callback);
@@ -106,7 +107,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             // the member cache update above.
             view.post(new LayoutRunnable(binder));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -131,7 +132,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -564,7 +565,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -643,7 +644,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 ViewUtils.hide(banner.view, -513920478);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object postIfThreadMatches(Object value, Object handlerObject) {
@@ -658,7 +659,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 view.post(new ThreadMembersRunnable(binder, event));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -672,7 +673,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 view.post(new ContentsRefreshRunnable(contentsHandler));
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -733,7 +734,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 ViewUtils3.hide(banner.view);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -794,7 +795,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             fragment.pendingAction = IntConstants.VALUE_A;
             RequestExecutor.submit(ConfigLookup.INSTANCE.requestContext(994363717), new DirectFragmentJob(fragment, null, 4));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -851,7 +852,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 ViewUtils3.hide(banner.view);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -897,7 +898,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 ViewUtils.hide(banner.view, -1384064244);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -933,7 +934,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             // id.
             state.uiState.refreshSignal.update(EmptyLists.INSTANCE);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object updateShareTargets(Object value, Object handlerObject) {
@@ -970,7 +971,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         if (callbacks != null) {
             callbacks.onTargetsChanged(section, null, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object submitAdapterItems(Object value, Object handlerObject) {
@@ -994,7 +995,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             throw ExceptionFactory.createAndThrow();
         }
         adapter.submit(builder);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1152,7 +1153,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             AccountStateFlag flag = AccountStateFlag.ACCOUNT_STATE_ENFORCEMENT;
             bus.post(new ActionEvent(flag, key, null, null, null, false));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1191,7 +1192,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             DirectShareSheetFragment.applyReshareState(reshareState, fragment, true, false);
             ((ShareSheetViewModel) fragment.viewModelLazy.getValue()).setDirty(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1222,7 +1223,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             context.filteredMap = filtered;
             CallContext.notifyChanged(context, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1253,7 +1254,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             }
             controller.adapter.notifyChanged();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1282,7 +1283,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             }
             viewState.loading = false;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -1305,7 +1306,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         if (changed != 0) {
             CallContext.notifyChanged(context, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object submitShareTargets(Object value, Object handlerObject) {
@@ -1320,7 +1321,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                         null, true);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -1333,7 +1334,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         // 4294967296L would truncate to 0 as an int but gives sign 1 here.
         timerState.flag = CollectionUtils.signToBoolean(number < 0L ? -1 : number == 0L ? 0 : 1);
         timerState.refresh();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -1346,7 +1347,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         // reacts to the change.
         fragment.hasTime = CollectionUtils.signToBoolean(number < 0L ? -1 : number == 0L ? 0 : 1);
         ThreadDetailsFragment.onTimeChanged(fragment);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1431,7 +1432,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         // hasMore is true only when this fetch returned at least one entry, so an error or empty
         // page stops further paging.
         FragmentUtils.setStateValue(state.hasMore, CommonHelpers.isNotEmpty(newItems));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1518,7 +1519,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             }
             menu.endUpdate();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1588,7 +1589,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 MiscHelpers.invokeWith(false, listener);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object bindSuggestions(Object value, Object handlerObject) {
@@ -1631,7 +1632,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     -1367634935, composeEnabled);
             ViewUtils3.addChild(container, view);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleMetaAiSession(Object value, Object handlerObject) {
@@ -1668,7 +1669,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleThreadEvent(Object value, Object handlerObject) {
@@ -1700,7 +1701,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1875,7 +1876,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             }
             channelsStub.setVisibility(visibility);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1909,7 +1910,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             throw ExceptionFactory.createAndThrow();
         }
         recyclerStub.getView().postDelayed(holder.hideRunnable, 2000L);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1935,7 +1936,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         // Writing SheetDismissed back keeps a later collection of the same flow from showing the
         // dialog again.
         ChannelSettingsFragment.getViewModel((ChannelSettingsFragment) handler.owner).events.update(SheetDismissed.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object bindThemeState(Object handlerObject, Object value) {
@@ -1964,7 +1965,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         }
         ThemeHolder.bindButton(holder.secondaryButton, event.secondaryButton);
         ThemeHolder.bindButton(holder.tertiaryButton, event.tertiaryButton);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object updateMapByKey(Object handlerObject, Object value) {
@@ -1980,7 +1981,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             // The holder receives its own copy, so later changes to the local map do not reach it.
             holder.items = new LinkedHashMap<>(map);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleFileResult(Object handlerObject, Object value) {
@@ -1998,7 +1999,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             // Retries until idle is stored, so each FileReady is acted on once.
             while (!stateFlow.compareAndSet(stateFlow.getValue(), FileIdle.INSTANCE)) {}
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object setCtaButtonLoading(Object handlerObject, Object value) {
@@ -2026,7 +2027,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             loading = false;
         }
         button.setLoading(loading);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object setCtaButtonLoadingState(Object handlerObject, Object value) {
@@ -2054,7 +2055,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             loading = false;
         }
         button.setLoading(loading);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleThemeComposer(Object handlerObject, Object value) {
@@ -2144,7 +2145,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 LookupHelpers.logEvent(logger.session, event);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object setLoadingIndicator(Object handlerObject, Object value) {
@@ -2169,7 +2170,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 button.setLoading(loading);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleShareSheetState(Object handlerObject, Object value) {
@@ -2187,7 +2188,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 ((ShareSheetViewModel) fragment.viewModelLazy.getValue()).setDirty(true);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object bindChannels(Object handlerObject, Object value) {
@@ -2291,7 +2292,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object bindUserDetails(Object handlerObject, Object value) {
@@ -2347,7 +2348,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             }
             ProfileHost.showError((ProfileHost) handler.owner);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object updateShareSheetLoading(Object handlerObject, Object value) {
@@ -2439,7 +2440,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
         if (state.dismiss) {
             DirectShareSheetFragment.dismissShareSheet(fragment);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleMediaPagerEvent(Object handlerObject, Object value) {
@@ -2459,7 +2460,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                         pagerState.showNext();
                     } else {
                         if (from - 1 != to) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Moving back clamps the index at 0. For example, current 3 becomes 2, and
                         // current 0 stays 0.
@@ -2507,7 +2508,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleNavigationEvent(Object handlerObject, Object value) {
@@ -2574,7 +2575,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             saving = false;
             ChannelSettingsFragment.setSaving(fragment, saving);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2631,7 +2632,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleAiMemorySettingsEvent(Object handlerObject, Object value) {
@@ -2664,7 +2665,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             notification = builder.build();
             ArgValidator.showToast(NotificationChannels.DEFAULT, notification);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitNonEmpty(Object value, Object handlerObject, CoroutineContinuation continuation) {
@@ -2704,7 +2705,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 return suspended;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitHasItems(Object value, Object handlerObject, CoroutineContinuation continuation) {
@@ -2736,7 +2737,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 return suspended;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitIsNotEmpty(Object value, Object handlerObject, CoroutineContinuation continuation) {
@@ -2766,7 +2767,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 return suspended;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitBlock(Object handlerObject, Object value, CoroutineContinuation continuation) {
@@ -2804,7 +2805,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 return suspended;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitIfPresent(Object handlerObject, Object value, CoroutineContinuation continuation) {
@@ -2836,7 +2837,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object emitIfInstance(Object handlerObject, Object value, CoroutineContinuation continuation) {
@@ -2868,7 +2869,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2932,7 +2933,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             default:
                 return dispatchMore(value, handlerObject, continuation, tag);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2951,7 +2952,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                     if (map.containsKey(controller.config.channelIdProvider.invoke())) {
                         ChannelsCallbacks.refresh(controller.getCallbacks());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 51:
                 return handleCustomerDetailsEvent(value, handlerObject);
@@ -3132,6 +3133,6 @@ public final class DirectSideEffectHandler implements FlowCollector {
             default:
                 return dispatch(this, value, continuation, currentTag);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -128,7 +129,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
                 // on the UI thread and posts it otherwise.
                 FragmentActivity requireActivity = ((MessageThreadFragment) this.isPlaybackReady).fragment.requireActivity();
                 requireActivity.runOnUiThread(new ActivityUiTask(requireActivity));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Looks up a session-scoped object by the fixed id 327696 and returns it as it is.
                 return ServiceLocator2.resolve(((MessageThreadFragment) this.isPlaybackReady).userSession, 327696);
@@ -147,7 +148,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
                 // Cases 11 and 37 share this action: they open a fixed help URI using the context
                 // from contextProvider, then return UnitResult.INSTANCE.
                 ActivityLauncher.launchUri(UriParser.parse("https://www.help.example/help/artificial-intelligence/3898022273743835/"), (Context) ((DirectThreadDataProvider) this.isPlaybackReady).contextProvider.invoke());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // getActivity and getContext may return null when the fragment is detached. Cases
                 // 45 and 46 use the require variants, which throw instead.
@@ -192,7 +193,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
                     paddingSource = directThreadDataProvider3.ensurePaddingSource();
                 }
                 paddingSource.setVisible(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 DirectThreadDataProvider directThreadDataProvider4 = (DirectThreadDataProvider) this.isPlaybackReady;
                 PaddingSource paddingSource2 = directThreadDataProvider4.paddingSource;
@@ -205,7 +206,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
                 int intValue = ((Number) paddingSource2.countProvider.invoke()).intValue();
                 paddingSource2.setHeight(floatValue);
                 paddingSource2.setCount(intValue, 0, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return Boolean.valueOf(((MessageThreadFragment) ((DirectThreadDataProvider) this.isPlaybackReady).threadStoreProvider.invoke()).stateHolder.flag);
             case 25:
@@ -221,7 +222,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
                 return Boolean.TRUE;
             case 28:
                 ((ViewModelHolder) ((DirectThreadDataProvider) this.isPlaybackReady).threadProvider.invoke()).viewModel.isEnabled();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 Activity activity = ((DirectThreadDataProvider) this.isPlaybackReady).fragment.getActivity();
                 // Returns null when the fragment is not attached to an activity.
@@ -279,7 +280,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
             case 49:
                 // Here the captured object is a DismissibleController, and the case dismisses it.
                 DismissibleController.dismiss((DismissibleController) this.isPlaybackReady);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 50:
                 // When the config key is true, the base list is the reachability and
                 // unvetted-device blocks; otherwise it is DefaultTagList.VALUE. In both cases the
@@ -332,7 +333,7 @@ public final class DirectThreadSupplier extends LambdaBase implements Function0 
                 return ((ClipsFragmentController) this.isPlaybackReady).clipsLazy.getValue();
             case 69:
                 ((ClipsFragmentController) this.isPlaybackReady).shouldRefresh = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 70:
                 return ((ClipsFragmentController) this.isPlaybackReady).anchorView;
             default:

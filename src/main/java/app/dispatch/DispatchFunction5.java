@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import androidx.fragment.app.Fragment;
@@ -65,26 +66,26 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				if (!pending.done) {
 					pending.owner.dispatchChange(pending.token);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 76: {
 				ScopedRemover remover = (ScopedRemover) ((DispatchFunction5) self).target;
 				RemovableItem item = remover.item;
 				remover.host.remove(item);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// No-op ids: they only report completion.
 			case 81:
 			case 82:
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 83:
 				((KeyframesNetworkDrawableBase) ((DispatchFunction5) self).target).ensureDelegate();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 84: {
 				CallbackToken arg1 = (CallbackToken) arg;
 				Preconditions.checkNotNull(arg1);
 				((DisposableHolder2) ((DispatchFunction5) self).target).add(arg1);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 85: {
 				ProgressTracker progressTracker = (ProgressTracker) ((DispatchFunction5) self).target;
@@ -126,7 +127,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				Dataset dataset = (Dataset) arg;
 				Preconditions.checkNotNull(dataset);
 				Attacher.attach(dataset, (Attacher) ((DispatchFunction5) self).target);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 92: {
 				Object host = ((DispatchFunction5) self).target;
@@ -144,16 +145,16 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				ScopeHolder2 scopeHolder = (ScopeHolder2) ((DispatchFunction5) self).target;
 				LaunchScope launchScope = ActionScopeFactory.create(scopeHolder.scope);
 				Errors.launch(new ScopedTask(scopeHolder, null, 46), launchScope);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 96:
 				Declaration.refresh((Declaration) ((DispatchFunction5) self).target);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 97: {
 				AddChannelsRowChannelInfo info = (AddChannelsRowChannelInfo) arg;
 				ChannelViewModel channelViewModel = (ChannelViewModel) ((DispatchFunction5) self).target;
 				channelViewModel.channel = info;
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Releasing only when idle leaves a running animation untouched.
 			case 98: {
@@ -165,31 +166,31 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				} else {
 					SetFactory3.popFragment(host);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 99:
 				Cleaner.clear((Cleaner) ((DispatchFunction5) self).target);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 100: {
 				Controller3 controller2 = (Controller3) ((DispatchFunction5) self).target;
 				controller2.onPause();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 101:
 			case 103: {
 				Controller3 controller = (Controller3) ((DispatchFunction5) self).target;
 				controller.onResume();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 102:
 				((Controller3) ((DispatchFunction5) self).target).onStop();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 105: {
 				String caption = (String) arg;
 				Preconditions.checkNotNullArg(caption, 0);
 				CaptionInputHost captionInputHost = (CaptionInputHost) ((DispatchFunction5) self).target;
 				CaptionInputHost.setCaption(captionInputHost, caption, null, false);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 106: {
 				SchedulingCallbacks dispatcher = (SchedulingCallbacks) ((DispatchFunction5) self).target;
@@ -199,19 +200,19 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 			case 107: {
 				CommentAction action = (CommentAction) ((DispatchFunction5) self).target;
 				action.host.dismiss();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 108: {
 				var arg1 = (ExistingStandaloneFundraiserForFeedModel) arg;
 				Preconditions.checkNotNull(arg1);
 				((ReelsSessionHost) ((DispatchFunction5) self).target).onExistingFundraiserLoaded(arg1);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 109: {
 				var arg2 = (FundraiserUpdate) arg;
 				Preconditions.checkNotNull(arg2);
 				((ReelsSessionHost) ((DispatchFunction5) self).target).onFundraiserUpdated(arg2);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 110: {
 				Object value2 = ((DispatchFunction5) self).target;
@@ -223,15 +224,15 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				var arg3 = (ParticipantSink2) arg;
 				Preconditions.checkNotNull(arg3);
 				arg3.addParticipant((ParticipantInfo) ((DispatchFunction5) self).target);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 115:
 				StateValue5.update(((QueryHolder2) ((DispatchFunction5) self).target).state, true);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 116: {
 				Holder6 holder6 = (Holder6) ((DispatchFunction5) self).target;
 				holder6.trigger();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 117:
 			case 118: {
@@ -239,7 +240,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				ClipsBottomSheet sheet = (ClipsBottomSheet) ((DispatchFunction5) self).target;
 				// A sheet no longer attached to its host shows nothing, so the message is dropped.
 				if (!sheet.isAdded()) {
-					return UnitResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 
 				DialogBuilder2 model = ViewHelpers2.createComposerModel(str);
@@ -250,7 +251,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				model.anchor = sheet.owner;
 				MiscHelpers.dispatchAction(model);
 
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 119: {
 				FilterButtonHost filterHost = (FilterButtonHost) ((DispatchFunction5) self).target;
@@ -267,7 +268,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 			case 122: {
 				RefreshFetchRequest request = (RefreshFetchRequest) arg;
 				((SessionInfoHolder) ((DispatchFunction5) self).target).info = request;
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 123: {
 				Object value3 = ((DispatchFunction5) self).target;
@@ -279,7 +280,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 					Function0 listener = ((Listener4) ((DispatchFunction5) self).target).listener;
 					callback3.onResult(false, listener);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 125: {
 				Callback3 callback2 = (Callback3) arg;
@@ -287,7 +288,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 					Function0 listener = ((Listener4) ((DispatchFunction5) self).target).listener;
 					callback2.onResult(true, listener);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 126: {
 				Object value4 = ((DispatchFunction5) self).target;
@@ -312,7 +313,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				if (media.pending) {
 					sequencer.sink.onMediaChanged(media, sequencer.extra);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 131: {
 				Releasable releasable2 = (Releasable) ((DispatchFunction5) self).target;
@@ -327,7 +328,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				if (text != null) {
 					handler3.listener.onText(text);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 133: {
 				Sink2 sink2 = (Sink2) ((DispatchFunction5) self).target;
@@ -335,7 +336,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				if (text != null) {
 					sink2.sink.accept(text);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 134: {
 				Handler4 handler4 = (Handler4) ((DispatchFunction5) self).target;
@@ -343,7 +344,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				if (label != null) {
 					handler4.listener.onLabel(label);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 135: {
 				Object value6 = ((DispatchFunction5) self).target;
@@ -358,27 +359,27 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				if (disposable != null) {
 					disposable.run();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 138: {
 				var arg4 = (ViewVisibility) arg;
 				Preconditions.checkNotNull(arg4);
 				((ListHolder3) ((DispatchFunction5) self).target).value = arg4;
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 139: {
 				Animator2 animator = (Animator2) ((DispatchFunction5) self).target;
 				if (animator.state.isIdle()) {
 					Animator2.release(animator);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 140: {
 				ViewHolder3 viewHolder3 = (ViewHolder3) ((ActionWrapper3) ((DispatchFunction5) self).target).holder;
 				if (viewHolder3 != null) {
 					viewHolder3.recycle();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 141: {
 				Object value8 = ((DispatchFunction5) self).target;
@@ -389,7 +390,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				ImageCallbackPresenter presenter = (ImageCallbackPresenter) arg;
 				Preconditions.checkNotNull(presenter);
 				((PresenterHolder) ((DispatchFunction5) self).target).registry.add(presenter);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 144: {
 				Object value9 = ((DispatchFunction5) self).target;
@@ -404,17 +405,17 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				var arg6 = (TreeBuilder) arg;
 				Preconditions.checkNotNull(arg6);
 				arg6.setConfig((ContentSettings) ((DispatchFunction5) self).target);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 147:
 			case 148:
 				Toggle.flip((Toggle) ((DispatchFunction5) self).target);
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 149: {
 				Flags2 flags2 = (Flags2) ((DispatchFunction5) self).target;
 				byte[] value2 = Constants4.BYTES;
 				flags2.dirty = true;
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default:
 				return null;
@@ -489,7 +490,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				}
 			}
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -821,7 +822,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
 				// This object is passed as self so dispatch can reach the same target.
 				return dispatch(id, this, arg);
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -59,7 +60,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 ScopedContext scopedContext = ScopeContexts.withKey(new ContextKey(1667153338), scope);
                 AppRunnable app = new AppRunnable(self.target, null, 12);
                 CoroutineLauncher.launch(DispatcherHolder.INSTANCE, app, scopedContext);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // This undoes kind 16: cancelled goes back to false and both counters restart at 0
@@ -69,7 +70,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 alarmState1.counter1 = 0;
                 alarmState1.counter2 = 0;
                 AlarmState.reset(alarmState1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DispatchLambda self = (DispatchLambda) lambda;
@@ -82,7 +83,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 DispatchLambda self = (DispatchLambda) lambda;
                 String str = (String) arg0;
                 TimeSpentLogger.DEFAULT.logEvent((UserSession) self.target, TimeSpentEventType.IG_TS_TIA_INITIALIZATION_SUCCESS_ZERO_SCREEN_TIME_TODAY, null, str, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 DispatchLambda self = (DispatchLambda) lambda;
@@ -91,18 +92,18 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // The warning and failure events carry today's screen time, while the
                 // zero-screen-time event in kind 20 passes null there.
                 TimeSpentLogger.DEFAULT.logEvent(time1.userSession, TimeSpentEventType.IG_TS_TIA_INITIALIZATION_WARNING, time1.getTodayScreenTime(), str, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DispatchLambda self = (DispatchLambda) lambda;
                 String str = (String) arg0;
                 InstagramTimeSpentManagerImpl time1 = (InstagramTimeSpentManagerImpl) self.target;
                 TimeSpentLogger.DEFAULT.logEvent(time1.userSession, TimeSpentEventType.IG_TS_TIA_INITIALIZATION_FAILED, time1.getTodayScreenTime(), str, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 SyncEngine.emitMarkerEnd((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_sync_request_callback", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29: {
                 String requestId = (String) arg0;
                 SyncEngine engine4 = (SyncEngine) ((DispatchLambda) lambda).target;
@@ -124,29 +125,29 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 if (zero != 0) {
                     SyncEngine.emitMarker(engine4, null, "server_latency", null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30:
                 SyncEngine.emitMarkerEnd((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_send_cursor_network_request", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 SyncEngine.emitMarker((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_dasm_exec", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 SyncEngine.emitMarkerEnd((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_dasm_exec", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 SyncEngine.emitMarker((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_send_sync_request_forall", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 SyncEngine.emitMarkerEnd((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_send_sync_request_forall", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 SyncEngine.emitMarker((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_sync_prerequest_callback", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 SyncEngine.emitMarkerEnd((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_sync_prerequest_callback", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37: {
                 String requestId = (String) arg0;
                 SyncEngine engine7 = (SyncEngine) ((DispatchLambda) lambda).target;
@@ -170,14 +171,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // xplat_handle_network_response is opened for every response, whether or not
                 // server_latency was closed.
                 SyncEngine.emitMarker(engine7, null, "xplat_handle_network_response", requestId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38:
                 SyncEngine.emitMarkerEnd((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_handle_network_response", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 39:
                 SyncEngine.emitMarker((SyncEngine) ((DispatchLambda) lambda).target, null, "xplat_sync_request_callback", (String) arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47: {
                 ChicletHost host2 = (ChicletHost) arg0;
                 ShopDispatchState shopState2 = (ShopDispatchState) ((DispatchLambda) lambda).target;
@@ -192,7 +193,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // Unlike kind 48, this path does no kind-specific logging and always calls the CTA
                 // binder. It reads data.displayKind rather than data.incentiveKind.
                 binder3.onIncentiveClicked(view5, shopState2.analyticsModule, s4, kind6, OrdinalConstants.FIRST);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48:
                 return handleIncentiveClick((DispatchLambda) lambda, (ChicletHost) arg0);
@@ -213,14 +214,14 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                 // The roles are reversed here: the argument is the callback, and the captured
                 // value is what it receives.
                 callback.invoke(self.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 // Kind 54 calls the primary listener and kind 57 the secondary one. Both drop the
                 // listener's result and return UnitResult.
                 Function1 callback = ((ListenerHolder) ((DispatchLambda) lambda).target).primaryListener;
                 callback.invoke(arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55:
             case 56:
@@ -230,7 +231,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 57: {
                 Function1 callback = ((ListenerHolder) ((DispatchLambda) lambda).target).secondaryListener;
                 callback.invoke(arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 59: {
                 ViewBinderContext modelBinderContext2 = (ViewBinderContext) arg0;
@@ -259,17 +260,17 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             case 61: {
                 Media media = (Media) arg0;
                 ((MediaHandler) ((DispatchLambda) lambda).target).onMedia(media);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 62: {
                 PrimaryMediaEvent event3 = (PrimaryMediaEvent) arg0;
                 ((MediaEventListener) ((DispatchLambda) lambda).target).onPrimary(event3.first, event3.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: {
                 SecondaryMediaEvent event2 = (SecondaryMediaEvent) arg0;
                 ((MediaEventListener) ((DispatchLambda) lambda).target).onSecondary(event2.first, event2.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 66: {
                 FeedItemRef ref5 = (FeedItemRef) arg0;
@@ -436,7 +437,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             IncentiveAction s4 = data.action;
             binder3.onIncentiveClicked(host2.getView(), shopState3.analyticsModule, s4, kind6, OrdinalConstants.FIRST);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -460,7 +461,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             p.apply();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object reportDeviceInfo(Object lambda) {
@@ -484,7 +485,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             p.apply();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -503,7 +504,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -529,7 +530,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                             try {
                                 duration = DurationCalc.between(backgroundTs, dispatchAcceptedTs);
                             } catch (ArithmeticException e) {
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             UserSession session = shoppingLogger.session;
                             String sourceModule = info.sourceModule;
@@ -591,7 +592,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
                                 // throw, and its value is not logged on return events.
                                 DurationCalc.between(backgroundTs, dispatchAcceptedTs);
                             } catch (ArithmeticException e) {
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             long returnTs = payload2.returnTsMs;
                             // A return needs a positive return timestamp. A time away of exactly 0
@@ -659,7 +660,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             throw new NoWhenBranchMatchedException(0);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -669,7 +670,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
         ScopedContext scopedContext = ScopeContexts.withKey(new ContextKey(373005541), scope);
         AppRunnable app = new AppRunnable(self.target, null, 9);
         CoroutineLauncher.launch(DispatcherHolder.INSTANCE, app, scopedContext);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -679,7 +680,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
         ScopedContext scopedContext = ScopeContexts.withKey(new ContextKey(512325016), scope);
         AltRunnable o2 = new AltRunnable(self.target, null, 15);
         CoroutineLauncher.launch(DispatcherHolder.INSTANCE, o2, scopedContext);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -974,6 +975,6 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
             default:
                 return dispatch(this.kind, this, arg0);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.projects.domain.coach.AICoachViewModel;
 
@@ -51,14 +52,14 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                 if (function != null) {
                     function.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String s = (String) arg;
                 ViewHolderBinder2 api = ((MusicSearchFragment2) this.target).binder;
                 // If the fragment no longer has a binder, the query is ignored.
                 if (api == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A null query is treated as an empty one, so it ends search mode and can trigger
                 // the reset below.
@@ -98,7 +99,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String s = (String) arg;
@@ -107,7 +108,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                 // A whitespace-only message is dropped before any job is cancelled or any state
                 // changes.
                 if (TextHelpers.isBlank(s)) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CancellableTask existing = model.activeJob;
                 if (existing != null) {
@@ -130,7 +131,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                 model.messageTracker.onMessageSent(model.conversationId, s);
                 model.activeJob = null;
                 AICoachViewModel.submitMessage(model, s, false, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Only indexes that are multiples of 4 are handled, and each maps to card j = i /
@@ -150,7 +151,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                         HscrollAdsLogger.logCardInvisible(f, j, MutableStateFactory.fromLong(id.longValue()));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NullChecks.checkNotNullParameter(arg, 0);
@@ -217,7 +218,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                     clipCounter.lastSeenTimes.size();
                     seen.size();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String code = StringUtils2.asString(arg);
@@ -237,7 +238,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                 if (code.length() > 0) {
                     serpState.handledCodes.add(code);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String code = StringUtils2.asString(arg);
@@ -246,7 +247,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                 if (item != null) {
                     host.openItem(item);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String code = StringUtils2.asString(arg);
@@ -300,7 +301,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
                 if (tracker != null) {
                     tracker.track(event);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 import android.os.Parcel;
@@ -88,7 +89,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     }
                 }
                 ((TabNavigator) feedFragmentHost.seeAllTracker.getValue()).trackSeeAll(source.getSourceName(), null, threadItemState.seeAllTitle, source.getSourceType(), threadItemState.threadId, "seeAll", AccessibilityHelper.formatSurface(feedFragmentHost.entryPoint), source.getSourceCount(), null, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ValueHolder3 valueHolder3 = (ValueHolder3) target;
                 int expectedHash = this.index;
@@ -100,9 +101,9 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     // onChange runs after the assignment, so listeners that read the holder see
                     // the new value.
                     valueHolder3.onChange.invoke(newValue);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) target;
                 int topMargin = marginLayoutParams.topMargin;
@@ -112,12 +113,12 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 if (topMargin != newTopMargin) {
                     marginLayoutParams.topMargin = newTopMargin;
                     ((View) arg).setLayoutParams(marginLayoutParams);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CollectionUtils5.bindWithIndex(arg, (SuspendFunction2) target, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Function1 onCatalogItem = (Function1) target;
                 CatalogKey catalogKey = (CatalogKey) arg;
@@ -132,7 +133,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 catalogItemPair.key = catalogKey;
                 catalogItemPair.index = catalogIndex;
                 onCatalogItem.invoke(catalogItemPair);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 OpenState openState = (OpenState) arg;
                 return openState.buildForPosition(((UniversalStoriesTopOfFeedOverlayView) target).overlayModel, this.index);
@@ -162,7 +163,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                             recyclerItemDecoration.weight = -1.0f;
                             ((DecorationBase) recyclerItemDecoration).offset = scrollPosition;
                             recyclerLayoutManager.startSmoothScroll(recyclerItemDecoration);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         Preconditions.failNotInitialized("recyclerView");
                         throw ExceptionFactory.createAndThrow();
@@ -244,7 +245,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                                     if (onRetry != null) {
                                         onRetry.invoke(failure);
                                     }
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             } catch (Throwable retryError) {
                                 // Errors from the retry path are reported together with the
@@ -256,14 +257,14 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                                 ErrorReporter2.report(retryError, failure);
                                 if ((retryError instanceof CancellationException ? Constants.CANCELLED : Constants.NOT_CANCELLED).intValue() != 0) {
                                     RetryController.fail(retryController, retryError);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
                         RetryController.fail(retryController, failure);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 int count = this.index;
                 Parcel parcel = (Parcel) arg;
@@ -278,7 +279,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                         list.add(parceledUser);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 NewsfeedHolder newsfeedHolder = (NewsfeedHolder) ContextUtils4.unwrap(arg);
                 MediaTarget mediaTarget = ((ModelHolder2) target).mediaTarget;
@@ -292,10 +293,10 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 String targetId = mediaTarget.getTargetId();
                 activityFeedViewModel.onItemClicked(newsfeedYouComposeFragment.requireContext(), null, author, Constants.DEFAULT_INDEX, targetId, itemPosition);
                 ((FeedActions) newsfeedYouComposeFragment.feedActions.getValue()).onFeedAction(mediaTarget, null, null, itemPosition);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((UserListAdapter) ContextUtils4.unwrap(arg)).bindUser((User) target, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ProfileFragment profileFragment = (ProfileFragment) target;
                 IgLinearLayout buttonRow = profileFragment.buttonRow;
@@ -316,7 +317,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 User user = profileFragment.displayedUser;
                 if (user != null) {
                     profilePicLogger.logEvent(profileEditEvent, baseAnalyticsModule3, session4, null, user.getId(), "edit_profile");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A missing displayedUser throws only after the styles and animation have already
                 // been applied.
@@ -330,7 +331,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 media.setUserIds(EmptyList.INSTANCE);
                 UserSession userSession = (UserSession) target;
                 media.notifyChanged(userSession);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Analytics4.markSynced(this.index);
                 Media media2 = (Media) arg;
@@ -338,7 +339,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 // singletonList gives an immutable one-element list.
                 media2.setUserIds(Collections.singletonList(userSession2.userId));
                 media2.notifyChanged(userSession2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 try {
                     int attemptNumber = this.index;
@@ -356,7 +357,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     httpURLConnection.setReadTimeout(timeoutMs);
                     ConnectionUtils.applyUserAgent(httpURLConnection, -1320363971);
                     ((ProbeCallback) arg).onResponse(httpURLConnection.getResponseCode(), attemptNumber);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     Logger2.logInfo("connectivity_prober", "Attempt failed with (%s).", e.getMessage());
                     int failedAttempt = this.index;
@@ -366,13 +367,13 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     // attempt numbered 1, attempts 1, 2 and 3 run before onFailure.
                     if (failedAttempt >= probeConfig.maxAttempts) {
                         ((ProbeCallback) arg).onFailure(AtomicFactory.wrapThrowable(e));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The next probe reuses this kind with the attempt number raised by one. The
                     // constructor takes index, kind, arg and target in that order.
                     ProbeRunnable probeRunnable = new ProbeRunnable(new DispatchLambda17(failedAttempt + 1, 14, arg, probeConfig));
                     BackgroundExecutor.DEFAULT.getExecutor().schedule(probeRunnable, probeConfig.retryDelayMs);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 String stackNames = TextJoin.join(",", (Iterable) ((NavigationState) this.arg)._navController.stackFlow.getValue(), ContextUtils4.getStringById(423));
@@ -384,7 +385,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
             case 16:
                 QuickSnapArchiveViewModel.onItemSelected((QuickSnapArchiveViewModel) target, null, this.index);
                 HashUtils.invokeFunction0(arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 View foundView = LazyValue2.resolve((Lazy) target).findViewById(this.index);
                 Function1 onViewFound = (Function1) arg;
@@ -479,7 +480,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 // exists or the event is loggable.
                 DirectMessageSender.get(viewHolderPresenter.owner).send(Collections.singletonList(mediaId), true);
                 viewHolderPresenter.onDismiss.invoke(mediaId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 SearchSeriesState searchSeriesState = (SearchSeriesState) target;
                 String seriesItemId = ((InboxPayloadB) arg).itemId;
@@ -494,7 +495,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                         ImpressionLogger4.logEvent((ImpressionLogger4) searchSeriesState.impressionLogger.getValue(), new SearchSeriesItem(null, seriesId, null), null, HashUtils.requireLong(Pairs.of(seriesItemId, seriesItemId)), "search_series_result_hcm_impression", null, resultPosition);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 String message = CollectionUtils.finish(" threw before executor.execute", CollectionUtils.startBuilderWithInt(this.index, "Retry attempt "));
                 // The failure is logged with the attempt number and then passed to the arg
@@ -502,7 +503,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 Throwable retryFailure = (Throwable) this.target;
                 Logger2.logError(StringTable2.getString(666), message, retryFailure);
                 ((Function1) this.arg).invoke(retryFailure);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 SuspendFunction2 callback = ((ReferenceHolder) this.target).callback;
                 Object boundText = ((TextItem) arg).text;
@@ -511,7 +512,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     boundText = "";
                 }
                 CollectionUtils5.bindWithIndex(boundText, callback, this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PagerHolder pagerHolder = (PagerHolder) arg;
                 ViewPager2 viewPager2 = pagerHolder.viewPager;
@@ -542,15 +543,15 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                         }
                     }
                     ViewAnimationHelper.registerCallback(viewPager2, new PagerPageChangeListener(viewPager2, pagerHolder));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 // arg runs only when the holder's id equals the captured index.
                 if (((IdHolder) target).id == this.index) {
                     HashUtils.invokeFunction0(arg);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return new MediaPageItem((Media) arg, (MediaPageConfig) target, this.index);
             case 26:
@@ -614,7 +615,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     QpLogging.logCandidateEvent(CandidateEvent.CANDIDATE_BODY_CLICK, bodyLogger, candidateId);
                     ReelsActionHandler.handleVibe(reelsActionHandler, vibeId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // The index reaches onIndexSelected only when arg passes the non-null check, an
                 // enabled check exists and passes that check, and the index filter accepts it.
@@ -634,7 +635,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 CarouselFragment carouselFragment = (CarouselFragment) target;
                 CarouselFragment.requireActive(carouselFragment);
@@ -645,11 +646,11 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                     // Selecting the folder that is already current is a no-op.
                     if (intValue != currentFolderId) {
                         carouselFragment.setCurrentFolderById(intValue);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 ScreenFragment3 screenFragment3 = (ScreenFragment3) target;
                 screenFragment3.setCurrentPage(this.index, false);
@@ -658,7 +659,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 screenFragment3.pagerState.enabled = false;
                 ScreenFragment3.refresh(screenFragment3);
                 HashUtils.invokeFunction0(arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 ClipsStackedTimelineViewController clipsStackedTimelineViewController = (ClipsStackedTimelineViewController) target;
                 ClipsViewModel clipsViewModel = (ClipsViewModel) clipsStackedTimelineViewController.timelineViewModel.getValue();
@@ -734,7 +735,7 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 }
                 // The capture screen is expanded even when no event was logged.
                 CaptureScreen.controllerOf((CaptureScreen) this.target).setExpanded(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 ScreenFragmentManager fragmentManager = (ScreenFragmentManager) target;
                 // No transaction is attempted once state is saved or the manager is destroyed. An
@@ -750,13 +751,13 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                         // does not throw for that reason.
                         transaction.allowStateLoss = true;
                         transaction.commit();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (IllegalStateException e2) {
                         Logger2.logError("RiffScreen", "Error adding fragment", e2);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 Object candidate = arg;
                 EqualityPair equalityPair = (EqualityPair) target;
@@ -770,9 +771,9 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 // way.
                 if (view2 != null) {
                     ((ViewHolderPresenter) mediaItemViewHolder.presenter.getValue()).showItemMenu(view2, (Media) arg, this.index);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 MediaItemViewHolder mediaItemViewHolder2 = (MediaItemViewHolder) target;
                 Media media4 = (Media) arg;
@@ -780,9 +781,9 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 View view3 = mediaItemViewHolder2.mView;
                 if (view3 != null) {
                     ((ViewHolderPresenter) mediaItemViewHolder2.presenter.getValue()).showItemMenu(view3, media4, menuIndex);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37:
                 MediaItemViewHolder mediaItemViewHolder3 = (MediaItemViewHolder) target;
                 Media media5 = (Media) arg;
@@ -791,9 +792,9 @@ public final class DispatchLambda17 extends LambdaBase implements Function0 {
                 // The media opens only while the holder still has a view.
                 if (view4 != null) {
                     ((ViewHolderPresenter) mediaItemViewHolder3.presenter.getValue()).openMediaItem(view4, media5, Constants.DEFAULT_INDEX, "", openIndex);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.meta.mdcore.trimmingservice.MDCoreAuthoritativeStoreTrimmingService;
 import com.meta.metaai.imagine.canvas.viewmodel.CanvasCreationViewModel;
 
@@ -47,14 +48,14 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
       // Places at (0, -value) like tag 25, but without the null check.
       case 0:
          ((PlacementReceiver)object).place((LayoutChild)this.target, 0, -this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       // Tags 1 and 7 share a positive y offset of value.
       case 1:
       case 7:
          NullChecks.checkNotNull((PlacementReceiver)object, 0);
          ((PlacementReceiver)object).place((LayoutChild)this.target, 0, this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 2:
       case 3: {
@@ -79,19 +80,19 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          // Reached only after a successful copy, so the buffer is closed once on each path.
          buffer.close();
 
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       // Integer division truncates toward zero: value 5 gives an x offset of -2, value -5 gives 2.
       case 4:
          NullChecks.checkNotNull((PlacementReceiver)object, 0);
          ((PlacementReceiver)object).place((LayoutChild)this.target, -this.value / 2, 0);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 5:
          NullChecks.checkNotNull((PlacementReceiver)object, 0);
          ((PlacementReceiver)object).place((LayoutChild)this.target, this.value, 0);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 6: {
          CoroutineReceiver receiver = (CoroutineReceiver)object;
@@ -99,14 +100,14 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          RemoteSessionState session = (RemoteSessionState)this.target;
          int index = this.value;
          CallbackRegistry.launch(CoroutineContexts.DEFAULT, new CallCoroutine(session, receiver, null, index), session.coroutineScope);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 8: {
          CanvasScope2 scope = (CanvasScope2)object;
          NullChecks.checkNotNull(scope);
          scope.present((LightboxPlacement)this.target, null, this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 9: {
@@ -209,14 +210,14 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          }
 
          FadeAnimationState.update(fadeState, itemState, index);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 12: {
          ItemState itemState = (ItemState)object;
          NullChecks.checkNotNull(itemState);
          FadeAnimationState.update((FadeAnimationState)this.target, itemState, this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 14: {
@@ -224,7 +225,7 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          NullChecks.checkNotNull(report);
          report.put("pageCount", ((Request)this.target).pageCount);
          report.put(StringTable2.getString(740), this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 15: {
@@ -245,7 +246,7 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          // The flag is cleared before the follow-up launch, whatever the status.
          service.trimming.getAndSet(false);
          CallbackRegistry.launch(CoroutineContexts.DEFAULT, new TrimThreadsAction(countResult, service, null, index, 6), service.coroutineScope);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 16: {
@@ -253,7 +254,7 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          NullChecks.checkNotNull(text);
          CanvasCreationViewModel viewModel = ((CanvasCreationHolder)this.target).viewModel;
          viewModel.promptEditor.setText(text, this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 17:
@@ -262,7 +263,7 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          CallbackHolder holder = (CallbackHolder)this.target;
          // value is passed as decimal text, 42 becoming "42".
          holder.callback.invoke(holder.owner, object, String.valueOf(this.value));
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 19: {
@@ -270,7 +271,7 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          Dispatcher12 dispatcher = actionHolder.dispatcher;
          Callback10 callback = actionHolder.callback;
          dispatcher.dispatch(actionHolder.source, callback, this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 20: {
@@ -282,7 +283,7 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
             itemHolder.listener.onItemChanged(data.model, data.metadata, data, handle.getId(), this.value);
          }
 
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 21: {
@@ -336,19 +337,19 @@ public final class DispatchLambda19 extends LambdaBase implements Function1 {
          // Shifts the child by -value on both axes.
          int offset = -this.value;
          ((PlacementReceiver)object).place((LayoutChild)this.target, offset, offset);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       }
       case 25:
          NullChecks.checkNotNull((PlacementReceiver)object, 0);
          ((PlacementReceiver)object).place((LayoutChild)this.target, 0, -this.value);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       // Reached by tags 13, 24 and any tag not listed.
       default:
          NullChecks.checkNotNull((PlacementReceiver)object, 0);
          ((PlacementReceiver)object).place((LayoutChild)this.target, -this.value, 0);
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -496,7 +497,7 @@ public final class DispatchLambda31 extends LambdaBase implements Function1 {
             }
             // Branches that break return the unit result. Kinds 1, 2, 12 and 17 return their own
             // values, and an unknown kind returns null.
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every throwable leaves invoke as it was thrown, checked or not and unwrapped. The
             // throw keyword only satisfies the compiler, because rethrow never returns.

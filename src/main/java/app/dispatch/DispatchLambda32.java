@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
@@ -355,7 +356,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                                     if (onNameClick != null) {
                                         onNameClick.invoke("sponsored_label");
                                     }
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case "://username":
                             case "://username_secondary":
@@ -365,7 +366,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                                     if (onNameClick != null) {
                                         onNameClick.invoke("name");
                                     }
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             case "://tag_chevron":
                             case "://tag_community_icon":
@@ -381,13 +382,13 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                                             }
                                         }
                                     }
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             // Unlike the other handlers, the upsell action has no null check, so
                             // this slot must hold a Function0 whenever the tag can occur.
                             case "://tag_upsell":
                                 ((Function0) second).invoke();
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             default:
                                 break;
                         }
@@ -1560,6 +1561,6 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
         }
         // Cases 9, 11 and the default return the value they build. Every other case returns the
         // unit result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

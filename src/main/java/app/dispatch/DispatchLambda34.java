@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
@@ -53,10 +54,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     ClipsEffectViewModelHolder clipsEffectViewModelHolder = (ClipsEffectViewModelHolder) target;
                     VideoEffectSearchContent.renderContent(composer0, null, (ClipsVideoEffectFilterViewModel) clipsEffectViewModelHolder.filterState.getValue(), clipsEffectViewModelHolder.configHolder, clipsEffectViewModelHolder.query, 0, 1);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1741928782);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer0.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer1 = (Composer) composer;
@@ -73,10 +74,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     // default wraps 23.
                     ComposeSessionContent.showSessionContent(composer1, fragmentWithSession.getSession(), "VideoEffectSubjectSearchFragment", ComposeLambdaFactory.create(composer1, new DispatchLambda34(fragmentWithSession, 0), 1725996181), 3462, 0, true);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(-606605167);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer1.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer2 = (Composer) composer;
@@ -106,10 +107,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     GalleryPermissionSheet.show(composer2, null, audioPermissionUiState, (Function0) rememberedValue, (Function0) rememberedValue0, 0, 8);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(-1045069386);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer3 = (Composer) composer;
@@ -119,10 +120,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     SessionProvider2 fragmentWithSession0 = (SessionProvider2) target;
                     ComposeSessionContent.showSessionContent(composer3, fragmentWithSession0.getSession(), "AudioStoragePermissionFragment", ComposeLambdaFactory.create(composer3, new DispatchLambda34(fragmentWithSession0, 2), -969578963), 3462, 0, true);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1232171210);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer3.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer4 = (Composer) composer;
@@ -193,10 +194,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     GallerySheet.show(composer4, null, controllerState, argumentValue, function0, function10, function11, function1, (Function1) rememberedValue5, selectionFlag, 32);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1282227258);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer4.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer5 = (Composer) composer;
@@ -210,10 +211,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     // bundle is null or lacks the key.
                     ComposeSessionContent.showSessionContent(composer5, session, "GalleryFragment", ComposeLambdaFactory.create(composer5, new DispatchLambda34(fragmentWithSession1, 4), -533610747), 3078, 0, arguments != null ? arguments.getBoolean(StringTable6.lookupString(142), true) : true);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1718472342);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer5.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Here the first parameter is the item position and the second is the GalleryItem,
@@ -223,7 +224,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 GalleryItem galleryItem = (GalleryItem) flags;
                 ParamChecks.checkNotNull(galleryItem, 1);
                 ((ControllerState) target).handleItem(galleryItem, flagsInt6, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer6 = (Composer) composer;
@@ -257,10 +258,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     boolean isLongEnabled1 = CollectionUtils.isLongEnabled(ProfileViewUtils.getUserSettings(schoolRegistrationSuccessHandler), 36316211939907640L);
                     SchoolCompletionSheet.show(composer6, schoolRegistrationSuccessHandler.sheetState, function02, function03, (Function0) rememberedValue8, 0, 0, isLongEnabled, isLongEnabled1, isHighSchool, schoolRegistrationSuccessHandler.sheetConfig);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(284542268);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer6.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // The first parameter is the item id string. The second is combined with it by
@@ -274,9 +275,9 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     FragmentActivity activity = clipsReplyViewModel.requireActivity();
                     PerfMarker.markEvent("android_purge_26_q2_ClipsReplySharedInterestsViewModel_openClipsViewer");
                     shareHandler.viewerLauncher.open(activity, itemId, shortcode);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer7 = (Composer) composer;
@@ -322,16 +323,16 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                             }
                             NotePogsSheet.show(composer7, null, noteSharedInterestsModel, function04, (Function0) rememberedValue11, suspendFunction2, 0, 16);
                             if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1586205822);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         Clock2.markClock(composer7, 1099200718);
                     }
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(-234773645);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer7.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer8 = (Composer) composer;
@@ -343,12 +344,12 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     // way. The trace end here is called only when launchFlagged returns true.
                     if (FlagUtils.launchFlagged(composer8, fragmentWithSession2.getSession(), new DispatchLambda34(fragmentWithSession2, 9), StringTable9.getStringAt(751), 97639958)) {
                         ComposeTracer.endTrace(1179599784);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer8.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String itemId = (String) composer;
@@ -362,7 +363,7 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                 // Unlike kind 8 there is no null check here; viewerHandle on the current UI state
                 // is used directly.
                 sharedInterestUiState.viewerHandle.open(activity0, itemId, shortcode);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer9 = (Composer) composer;
@@ -409,10 +410,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     ComposeShareButton.show(composer9, null, noteShareUiState, stringOf, (Function0) rememberedValue12, function05, (Function0) rememberedValue16, function11, suspendFunction21, 0, 128);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1645873308);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer9.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int flagsInt11 = CollectionUtils.toInt(composer);
@@ -450,9 +451,9 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                         renderState.currentParams = new RenderParams2(null, null, colorInt, value, mapColorToken, null);
                     }
                     AudioOverlayController.saveDraft(controller);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer10 = (Composer) composer;
@@ -482,10 +483,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     NoteBackgroundPicker.show(composer10, ((NoteChange) stateHolder.getValue()).bgParams, (Function1) rememberedValue18, function2, colorOptions, defaultColors, 32768);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(81217329);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer10.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer11 = (Composer) composer;
@@ -497,12 +498,12 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     // true.
                     if (ComposeLayoutHelpers.emitWithNameB(composer11, fragmentWithSession3.getSession(), "ThemeColorPicker", ComposeLambdaFactory.create(composer11, new DispatchLambda34(fragmentWithSession3, 14), 1007219061))) {
                         ComposeTracer.endTrace(1484923152);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer11.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer12 = (Composer) composer;
@@ -521,10 +522,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     NoteAudiencePicker.show(composer12, null, noteAudienceItem, (Function0) rememberedValue19, 8, 4);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1040284488);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer12.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer13 = (Composer) composer;
@@ -535,12 +536,12 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     String audienceTitle = noteCreationFragment1.audienceTitle;
                     if (FlagUtils.launchFlagged(composer13, noteCreationFragment1.getSession(), new DispatchLambda34(noteCreationFragment1, 16), audienceTitle, 343618371)) {
                         ComposeTracer.endTrace(-1151785870);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer13.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer14 = (Composer) composer;
@@ -558,10 +559,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     ShareButtonView.show(composer14, null, (Function0) rememberedValue20, 2131976635, 0, 4, shareVisible);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1917782664);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer14.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer15 = (Composer) composer;
@@ -572,12 +573,12 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     String audienceTitle = noteCreationFragment3.audienceTitle;
                     if (FlagUtils.launchFlagged(composer15, noteCreationFragment3.getSession(), new DispatchLambda34(noteCreationFragment3, 18), audienceTitle, 1751901494)) {
                         ComposeTracer.endTrace(-1229726701);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer15.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // index is derived from both parameters by getIndex, and flags is also the element
@@ -603,11 +604,11 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         renderState0.timelineState = timelineState1;
                         AudioOverlayController.saveDraft(controller0);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer16 = (Composer) composer;
@@ -680,10 +681,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     SchoolNotesContent.show(composer16, null, schoolNoteItem, schoolName, function06, function07, function12, (Function1) rememberedValue26, suspendFunction22, function3, 0, 128);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(-951546145);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer16.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer17 = (Composer) composer;
@@ -695,12 +696,12 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     // getSession as in the other wrappers.
                     if (FlagUtils.launchFlagged(composer17, FragmentHelpers.getLazySession(schoolPogsState0.entryPoint), new DispatchLambda34(schoolPogsState0, 21), "ig_school_note_pogs", 213625262)) {
                         ComposeTracer.endTrace(42609870);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer17.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer18 = (Composer) composer;
@@ -739,10 +740,10 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     }
                     CreationMenuSheet.show(composer18, null, function06, function07, function08, (Function0) rememberedValue30, 0, 1, booleanState, isLongEnabled0);
                     if (ComposeTracer.isTracing()) ComposeTracer.endTrace(1798844663);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer18.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Handles kind 24 and any other kind without its own case, wrapping kind 23 with
@@ -756,12 +757,12 @@ public final class DispatchLambda34 extends LambdaBase implements SuspendFunctio
                     ComposeLambda creationMenuContent = ComposeLambdaFactory.create(composer19, new DispatchLambda34(fragmentWithSession4, 23), -621588035);
                     if (ComposeLayoutHelpers.emitWithNameB(composer19, session0, StringTable1.lookupString(714), creationMenuContent)) {
                         ComposeTracer.endTrace(-502838652);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer19.endReplaceableGroup();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -150,7 +151,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 viewHolder.boundItem = null;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object buildBloksContext(final DispatchLambda7 dispatchLambda7) {
@@ -370,7 +371,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             }
         }
         noteArgs.onComplete.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -517,7 +518,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
         final GraphQLNode childNode = schemaNode.getChildNode(-617021961);
         builder.nodeValue = ((childNode != null) ? childNode.getStringValue(850307290) : null);
         user.setRelationshipInfo(builder.build());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object createRequestHolder(final DispatchLambda7 dispatchLambda7) {
@@ -568,7 +569,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 Logger2.warn("MqttDozeAwareClientWrapper", "Error creating client. Will retry again later");
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -606,7 +607,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -626,7 +627,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -649,15 +650,15 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                     }
                     ((IndicatorBase)circlePageIndicator).listener = null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 68: {
                 ((ClipsMediaState)dispatchLambda7.index).select((ClickListenerHolder)dispatchLambda7.receiver$0, null, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67: {
                 ((Animator)dispatchLambda7.receiver$0).removeListener((Animator.AnimatorListener)dispatchLambda7.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 61: {
                 return buildSessionComponent(dispatchLambda7);
@@ -686,7 +687,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             case 53:
             case 52: {
                 ((LifecycleAware)dispatchLambda7.receiver$0).setLifecycleOwner(((LifecycleHolder)dispatchLambda7.index).lifecycleOwner);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50: {
                 // Passing false to jobFinished means the job is not rescheduled. The completion
@@ -695,7 +696,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 final JobParameters jobParameters = (JobParameters)dispatchLambda7.receiver$0;
                 service.jobFinished(jobParameters, false);
                 JobCompletionHelper.complete(jobParameters, service, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 return logUnminimize(dispatchLambda7);
@@ -710,7 +711,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                         mediaState.remove(holder);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 // Created by case 43. Each holder is checked on the view thread, its animator is
@@ -730,11 +731,11 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                     secondAnimator.cancel();
                 }
                 secondHolder.reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 ((ListAdapter2)dispatchLambda7.index).setConfig((ClipsAdapterConfig)dispatchLambda7.receiver$0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 final StateHolder state = (StateHolder)dispatchLambda7.receiver$0;
@@ -748,7 +749,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             }
             case 37: {
                 ((ViewHost)dispatchLambda7.index).attach((ViewItem)dispatchLambda7.receiver$0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 return createClipsRepository(dispatchLambda7);
@@ -763,15 +764,15 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                     final Object activity = dispatchLambda7.receiver$0;
                     ActivityCallbackDispatcher.dispatchTo("onActivityDestroy", name, new DispatchLambda7(listener, activity, 28));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((ActivityListener)dispatchLambda7.index).onActivityDestroy((Activity)dispatchLambda7.receiver$0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Releasable)dispatchLambda7.receiver$0).release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 return buildBloksContext(dispatchLambda7);
@@ -779,7 +780,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             case 23: {
                 final TouchHandler touchHandler = ((TouchHolder)dispatchLambda7.index).handler;
                 touchHandler.restoreState((Bundle)dispatchLambda7.receiver$0, touchHandler);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final TouchHandler touchHandler = ((TouchHolder)dispatchLambda7.index).handler;
@@ -962,7 +963,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 // The function is queued at the front of the handler's queue and runs later on
                 // that handler's thread. This call returns at once.
                 handler.postAtFrontOfQueue(() -> function.invoke());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 62: {
                 final Context applicationContext = ((Context)this.receiver$0).getApplicationContext();
@@ -990,11 +991,11 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 if (tags != null && tags.contains("remove_follower")) {
                     UserExtKt.setFollowerRemovable((User)resultHolder.value, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 56: {
                 ((Media)this.receiver$0).update(((MediaSupplier)this.index).get());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55: {
                 final Media media = (Media)this.receiver$0;
@@ -1002,7 +1003,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             }
             case 51: {
                 ((TextView)this.receiver$0).setText((CharSequence)this.index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 49: {
                 final StateHolder state = (StateHolder)this.receiver$0;
@@ -1069,7 +1070,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             }
             case 34: {
                 ((Emitter)this.index).handler.invoke(this.receiver$0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 // This is the same per-listener dispatch as case 29, using type 32 for
@@ -1080,11 +1081,11 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                     final Object activity = this.receiver$0;
                     ActivityCallbackDispatcher.dispatchTo("onActivityStop", name, new DispatchLambda7(listener, activity, 32));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 ((ActivityListener)this.index).onActivityStop((Activity)this.receiver$0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 // This is the same per-listener dispatch, using type 30 for onActivityPause.
@@ -1094,11 +1095,11 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                     final Object activity = this.receiver$0;
                     ActivityCallbackDispatcher.dispatchTo("onActivityPause", name, new DispatchLambda7(listener, activity, 30));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 ((ActivityListener)this.index).onActivityPause((Activity)this.receiver$0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final Set set = ((ListenerSet)this.index).listeners;
@@ -1106,11 +1107,11 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 for (final PayloadListener listener : (Set<PayloadListener>)set) {
                     listener.onEvent(payload);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 BaseFragment.onCreateStatic((BaseFragment)this.index, (Bundle)this.receiver$0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 return createRequestHolder(this);
@@ -1120,16 +1121,16 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
             }
             case 14: {
                 updateScrollOffset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 releaseBinding();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final MeasureTarget target = (MeasureTarget)this.index;
                 MeasureHelper.measure((MeasureMode)this.receiver$0, target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // A null list is a no-op. Otherwise the RecyclerView must be in index.
@@ -1137,7 +1138,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 if (list != null) {
                     return detachItems(list, this);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // A null provider throws instead of building a binding. Cases 7 and 8 behave the
@@ -1175,7 +1176,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 final BindingHolder holder = (BindingHolder)this.receiver$0;
                 final ScrollListener listener = (ScrollListener)this.index;
                 holder.tracker.detach(listener);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // The binding is removed from the host's set of bindings, which is reached through
@@ -1184,7 +1185,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
                 final Object binding = this.receiver$0;
                 ViewAssert.assertAttached(null);
                 bindingHost.bindings.remove(binding);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 return clearRecyclerItems(this);

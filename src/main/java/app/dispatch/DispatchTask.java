@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                 animationBuilder.setHost(bloksHost);
                 BloksAnimation animation = animationBuilder.build();
                 AnimationRunner.run(bloksHost, actionCallback, animation, actionCallback.buildEvent(42));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimationBuilder animationBuilder = new AnimationBuilder();
@@ -100,7 +101,7 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                 animationBuilder.setHost(bloksHost);
                 BloksAnimation animation = animationBuilder.build();
                 AnimationRunner.run(bloksHost, actionCallback, animation, actionCallback.buildEvent(45));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimationBuilder animationBuilder = new AnimationBuilder();
@@ -110,7 +111,7 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                 animationBuilder.setHost(bloksHost);
                 BloksAnimation animation = animationBuilder.build();
                 AnimationRunner.run(bloksHost, actionCallback, animation, actionCallback.buildEvent(48));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Identity comparison: an equal but distinct string yields false, and it is true
@@ -793,6 +794,6 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                 // UserSession target and an ArgsHolder delegate.
                 return TimeSpentTracker.create((UserSession) this.val$target, (ArgsHolder) this.val$delegate);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

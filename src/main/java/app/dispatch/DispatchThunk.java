@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
@@ -54,13 +55,13 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             case 4: {
                 Function0 callback = ((ActionHolder) this.target).firstCallback;
                 callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             case 3: {
                 Function0 callback = ((ActionHolder) this.target).secondCallback;
                 callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FilterState filterState = (FilterState) this.target;
@@ -80,32 +81,32 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 animationConfig.scale = 1.0F;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 mutableState.setValue(animationConfig);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Type 7 needs a list with at least one Function0, and type 8 needs at least two.
                 // A shorter list throws IndexOutOfBoundsException.
                 Function0 callback = (Function0) ((List) this.target).get(0);
                 callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Function0 callback = (Function0) ((List) this.target).get(1);
                 callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MutableState mutableState = (MutableState) this.target;
                 // The stored value reflects the system setting at this moment. It is false when
                 // animator duration scale is off globally.
                 mutableState.setValue(ValueAnimator.areAnimatorsEnabled());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 EditorController editor = (EditorController) this.target;
                 editor.stateHolder.controller.release();
                 editor.session.close();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 List lines = ((TextLayout) this.target).lines;
@@ -119,7 +120,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 controller.selectionState.setValue(null);
                 EmptyResult2 emptyResult = EmptyResult2.INSTANCE;
                 controller.resultState.setValue(emptyResult);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ClipsTimelineActionBarViewController controller = (ClipsTimelineActionBarViewController) this.target;
@@ -130,7 +131,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 if (pending != null) {
                     pending.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ArchiveSession archiveSession = (ArchiveSession) this.target;
@@ -146,7 +147,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 // ends up holding only the range(9) items.
                 list.clear();
                 CollectionAppender.append(RangeFactory.range(9), list);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // The callback is optional; null makes this a no-op.
@@ -154,7 +155,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ProgressDrawable progressDrawable = (ProgressDrawable) this.target;
@@ -162,14 +163,14 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 progressDrawable.invalidateSelf();
                 Function0 callback = progressDrawable.callback;
                 callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BadgeDrawable badgeDrawable = (BadgeDrawable) this.target;
                 badgeDrawable.invalidateSelf();
                 Function0 callback = badgeDrawable.callback;
                 callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ReservedSet chatBubble = ReservedSet.CHAT_BUBBLE;
@@ -265,7 +266,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             case 45: {
                 Function0 callback = (Function0) this.target;
                 callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46:
                 return ListUtils.wrapList(Unreachable.asList(((CanvasFeatureState) this.target).features));
@@ -276,7 +277,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                     RunnableHolder.run(runnableHolder);
                     drawable.invalidateSelf();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 ClipSelection selection = ClipsEditor.getClipSelection((ClipsEditor) this.target);
@@ -286,10 +287,10 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             }
             case 49:
                 ((ClipsStackedTimelineMiddleActionBarViewControllerImpl) this.target).timelineController.selectNext();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 50:
                 ((ClipsStackedTimelineMiddleActionBarViewControllerImpl) this.target).timelineController.selectPrevious();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 51: {
                 // Returns null when there is no snapshot, no video effect or no track.
                 TimelineSnapshot current = TimelineEditState.forSession(((EditorHost) this.target).getSessionId()).getCurrent();
@@ -317,7 +318,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             case 53: {
                 ClipsStackedTimelineViewController controller = ((EditorHost) this.target).getController();
                 controller.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 ClipsStackedTimelineViewController timelineView = ((StackedTimelineController) this.target).timelineView;
@@ -332,14 +333,14 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             case 55: {
                 ClipsStackedTimelineViewController timelineView = ((StackedTimelineController) this.target).timelineView;
                 timelineView.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 56:
                 ((StackedTimelineController) this.target).getTimelineState().setEnabled(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 57:
                 ((StackedTimelineController) this.target).getTimelineState().setEnabled(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 58: {
                 BottomSheetController7 bottomSheetController7 = (BottomSheetController7) this.target;
                 ClipsParams2 clipsParams = (ClipsParams2) bottomSheetController7.paramsState.getValue();
@@ -361,7 +362,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
                 // The session must be non-null before its store is reset.
                 Preconditions.checkNotNull(session);
                 UserSessionStore.forSession(session).reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 60:
                 return ((ClipsStackedTimelineViewController) this.target).timelineVerticalRecyclerView;
@@ -386,7 +387,7 @@ public final class DispatchThunk extends LambdaBase implements Function0 {
             default: {
                 Drawable drawable = (Drawable) this.target;
                 drawable.invalidateSelf();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

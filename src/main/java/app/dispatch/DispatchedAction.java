@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -94,7 +95,7 @@ public final class DispatchedAction extends FunctionBase implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CheckoutSession session = (CheckoutSession) this.first;

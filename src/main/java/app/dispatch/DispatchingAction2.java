@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.barcelona.creation.snippets.model.SnippetsModel;
 import com.dalnera.barcelona.messaging.livechat.model.attachment.LiveChatAttachmentModel;
 import com.dalnera.barcelona.podcasts.model.PodcastEpisodePreviewModel;
@@ -74,17 +75,17 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 if (this.first != post) {
                     StateUtils.setValue(this.second, post);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Requests REEL only when the current type is POST; otherwise nothing is invoked.
             case 9:
                 if (this.first == PostType.POST) {
                     ((Function1) this.second).invoke(PostType.REEL);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((PostTypeSelector) this.second).selectPostType((PostType) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 function1 = (Function1) this.first;
                 obj2 = ((SelectedValue) this.second).value;
@@ -103,7 +104,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 if (threadTarget != null) {
                     ((Function1) this.second).invoke(threadTarget.threadKey);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
             case 19:
@@ -129,14 +130,14 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 if (title != null) {
                     StateUtils.setValue(this.first, title);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 String title = ((PodcastShowPreviewModel) this.second).title;
                 if (title != null) {
                     StateUtils.setValue(this.first, title);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41:
                 function1 = (Function1) this.first;
@@ -151,7 +152,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 if (callback != null) {
                     callback.invoke(this.second);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47:
                 function1 = (Function1) this.second;
@@ -159,7 +160,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 break;
             case 53:
                 ((Function1) this.first).invoke(((DetectableDetail) (DetailModel) this.second).getDetect());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 54:
                 function1 = (Function1) this.first;
                 obj2 = ((PillDetail) (DetailModel) this.second).pillText;
@@ -177,7 +178,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
             case 62:
                 ((ClickDispatcher) this.first).dispatchClick();
                 ((MarkerSet) this.second).clearMarkers();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 63:
             case 64:
                 function1 = (Function1) this.first;
@@ -192,27 +193,27 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 BusinessInfoBuilder builder = new BusinessInfoBuilder(info);
                 builder.showContactButton = true;
                 fragment.businessInfo = new BusinessInfo(builder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 66 to 69 register first as a listener; the registry is reached through second.
             case 66:
                 ((ListenerRegistry) this.second).registry.addListenerOne((ListenerOne) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 67:
                 ((ListenerRegistry) this.second).registry.addListenerTwo((ListenerTwo) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 68:
                 ((ListenerRegistry) this.second).registry.addListenerThree((ListenerThree) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 69:
                 ((ListenerHost) this.second).provider.getRegistry().addListenerTwo((ListenerTwo) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Sends the shown event only when noise is not disabled and the feature check passes.
             case 70: {
                 ScanViewModel viewModel = ScanScreenFragment.requireScanViewModel((ScanScreenFragment) this.second);
                 boolean disabled = ((NoiseSettings) (NoiseSource) this.first).disabled;
                 viewModel.eventChannel.send((NoiseEvent) (!disabled && FeatureChecker.isNoiseEnabled() ? NoiseShown.INSTANCE : NoiseHidden.INSTANCE));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same decision with alternate events; a reset event is always sent afterwards.
             case 71: {
@@ -221,7 +222,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 boolean disabled = ((NoiseSettings) (NoiseSource) this.first).disabled;
                 viewModel.eventChannel.send((NoiseEvent) (!disabled && FeatureChecker.isNoiseEnabled() ? NoiseShownAlt.INSTANCE : NoiseHiddenAlt.INSTANCE));
                 ScanScreenFragment.requireScanViewModel(fragment).sendEvent(NoiseReset.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The handler runs before the event value is dispatched.
             case 76:
@@ -232,7 +233,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 UserSession session = actionArgs.session;
                 handler.handle(actionArgs.threadId, session, target);
                 actionArgs.dispatcher.dispatch(actionArgs.event.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Throws an uninitialized-property error when pendingMediaManager is unset; otherwise
             // marks the item pending and uploading, then notifies.
@@ -247,7 +248,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 mediaItem.isPending = true;
                 mediaItem.isUploading = true;
                 uploadState.handler.notifyChanged();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 79: {
                 PendingMediaManager draftHelper = ((MediaCaptureActivity) this.second).pendingMediaManager;
@@ -260,7 +261,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 mediaItem.isPending = true;
                 mediaItem.isUploading = true;
                 uploadState.handler.notifyChanged();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Removes the draft first when the item is one, then clears both flags and notifies
             // listeners.
@@ -276,7 +277,7 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 mediaItem.isPending = false;
                 mediaItem.isUploading = false;
                 uploadState.handler.notifyChanged();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // second is the function and first its argument.
             default:
@@ -285,6 +286,6 @@ public final class DispatchingAction2 extends LambdaBase implements Function0 {
                 break;
         }
         function1.invoke(obj2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -101,7 +102,7 @@ public final class DispatchingFunction02 extends LambdaBase implements Function0
                 // Navigates on every invocation, so each call pushes a new route.
                 ExploreCallback lbx = ((TopicalExploreController) this.target).listener;
                 lbx.router.navigate(ExploreRoutes.buildRoute(lbx.provider.get(), SecurityLibErrorGenFilter.get(793)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 UserSession userSession = (UserSession) this.target;
                 // Builds a fresh instance on each call, with its own lock object and an empty

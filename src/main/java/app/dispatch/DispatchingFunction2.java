@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -56,7 +57,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 // Registers one background task that runs on app foreground within the user
                 // session; the argument is captured by its callback.
                 JsScriptRegistry.registerCallback(new ScriptTask[]{new ScriptTask(ScriptTrigger.ON_APP_FOREGROUNDED, ScriptScope.USER_SESSION, TaskPriority.BACKGROUND, "IABJSOTAUpdateJsScripts", new Callback4(obj, 5))});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return StringWrapper.wrap((String) obj);
             case 10:
@@ -93,7 +94,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 DrawingBuilder drawingBuilder = (DrawingBuilder) obj;
                 Preconditions.checkNotNullParameter(drawingBuilder, 0);
                 AccessibilityHelper2.bindWithFlag(drawingBuilder, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 Preconditions.checkNotNull(drawScope2);
@@ -108,7 +109,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 try {
                     canvasScope.drawer.drawLayer(layerId, -1.0f, 1.0f);
                     drawScope2.commit();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     layerState.renderer.endFrame();
                     layerScope.restore(j);
@@ -117,17 +118,17 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 DrawingBuilder drawingBuilder2 = (DrawingBuilder) obj;
                 Preconditions.checkNotNull(drawingBuilder2);
                 AccessibilityHelper2.bindWithName(drawingBuilder2, "IgLazyColumn");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 DrawingBuilder drawingBuilder3 = (DrawingBuilder) obj;
                 Preconditions.checkNotNull(drawingBuilder3);
                 AccessibilityHelper2.bindWithName(drawingBuilder3, "IgLazyRow");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Preconditions.checkNotNull(graphicsLayerScope);
                 graphicsLayerScope.setMode(1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MediaState4 mediaState4 = (MediaState4) obj;
                 Preconditions.checkNotNullParameter(mediaState4, 0);
@@ -162,7 +163,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 Context context = (Context) obj;
                 Preconditions.checkNotNullParameter(context, 0);
                 OverlayToastFactory.INSTANCE.create(context, "In order to use Image Live Editing, you must allow Instagram to 'Display over other apps' and restart the app", 1, false).show();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PresetBrowserSectionItem presetBrowserSectionItem = (PresetBrowserSectionItem) obj;
                 Preconditions.checkNotNull(presetBrowserSectionItem);
@@ -201,7 +202,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 DrawingBuilder drawingBuilder4 = (DrawingBuilder) obj;
                 Preconditions.checkNotNull(drawingBuilder4);
                 AccessibilityHelper2.bindWithName(drawingBuilder4, "audio_bar");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 UserInfoResponse userInfoResponse = (UserInfoResponse) obj;
                 Preconditions.checkNotNull(userInfoResponse);
@@ -214,7 +215,7 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Preconditions.checkNotNull(graphicsLayerScope2);
                 graphicsLayerScope2.setMode(1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 ViewConfig viewConfig = (ViewConfig) obj;
                 Preconditions.checkNotNullParameter(viewConfig, 0);
@@ -266,12 +267,12 @@ public final class DispatchingFunction2 extends LambdaBase implements Function1 
                 baseBundle.putBoolean(StringTable6.lookupString(21), true);
                 baseBundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
                 baseBundle.putBoolean(StringTable6.lookupString(140), true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 40:
                 Lifecycle lifecycle = (Lifecycle) obj;
                 Preconditions.checkNotNull(lifecycle);
                 lifecycle.onCleared();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
                 List list = (List) obj;
                 Preconditions.checkNotNull(list);

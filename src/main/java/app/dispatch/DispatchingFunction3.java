@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.ui.node.LayoutNode;
@@ -146,6 +147,6 @@ public final class DispatchingFunction3 implements ComposeTextValue, Function1 {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -291,6 +292,6 @@ public final class DispatchingLambda2 extends LambdaBase implements SuspendFunct
         }
 
         // Every branch except 12 returns UnitResult.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -214,7 +215,7 @@ public final class DispatchingLambda8 extends LambdaBase implements Function0 {
             // re-reads only the rest of the state.
             while (!stateFlow.compareAndSet(value = stateFlow.getValue(), CountState.withItems((CountState)value, items))) {}
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5:
             return null;
@@ -335,7 +336,7 @@ public final class DispatchingLambda8 extends LambdaBase implements Function0 {
             } while (!stateFlow.compareAndSet(current, EmojiGradientState.copy(state.selectedEmoji, state.selectedGradient, recentEmojis, emojis, frequentEmojis)));
 
             ((GroupNameImageUpdater)this.firstCapture).sendUpdate(EmojiEvent.TAP_EMOJI_GRADIENT, null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             List keys = (List)this.thirdCapture;

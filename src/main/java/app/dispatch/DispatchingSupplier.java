@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
@@ -350,7 +351,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                     }
                     SearchEventDispatcher.shared.dispatch(fragment.getSession(), fragment.getHost(), fragment.eventSource, new ActionDispatcher11(fragment, 54), null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SearchController controller = (SearchController) input;
@@ -513,7 +514,7 @@ public final class DispatchingSupplier extends LambdaBase implements Function0 {
                         navigable.refreshItems();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FeedFragment fragment = (FeedFragment) input;

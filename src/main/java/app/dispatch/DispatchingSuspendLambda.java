@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -221,7 +222,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 sortedParams3, sortedParams4, overviewResponse);
         GraphQlResponseHandler create2 = GraphQlResponseHandler.create(aIDAdminUtils, 38);
         ArgValidator.invokeWithOptions(new ObIdRequestCallback(aIDAdminUtils, 47), create2, aiContext, createRequest2, userSession);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -236,7 +237,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 imageCache.prefetchImage(imageUrl, "ClipsSocialContextPrefetch");
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -249,7 +250,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         viewModel.loaderA.reset();
         ViewModelScope scope = ((BaseViewModel) viewModel).scope;
         CoroutineHelpers.launch(new ViewModelSuspendLambda(viewModel, null, 53), scope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -260,7 +261,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         viewModel.loaderB.reset();
         ViewModelScope scope = ((BaseViewModel) viewModel).scope;
         CoroutineHelpers.launch(new ViewModelSuspendLambda(viewModel, null, 52), scope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -287,7 +288,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         SchoolsLogger schoolsLogger = ArgValidator.getStateValue(addToDirectoryFragment);
         CtaType ctaType = CtaType.CT_ADD_TO_DIRECTORY_CONFIRM;
         schoolsLogger.logPageImpression(AddToDirectoryState.from(addToDirectoryFragment).loggingData, ctaType, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -298,7 +299,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         SchoolsLogger schoolsLogger = ArgValidator.getStateValue(addToDirectoryFragment);
         CtaType ctaType = CtaType.CT_ADD_TO_DIRECTORY_FIND_SCHOOL;
         schoolsLogger.logPageImpression(AddToDirectoryState.from(addToDirectoryFragment).loggingData, ctaType, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -309,7 +310,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         SchoolsLogger schoolsLogger = ArgValidator.getStateValue(addToDirectoryFragment);
         CtaType ctaType = CtaType.CT_ADD_TO_DIRECTORY_INTRO;
         schoolsLogger.logPageImpression(AddToDirectoryState.from(addToDirectoryFragment).loggingData, ctaType, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -331,7 +332,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         BaseViewModel viewModel = ((SocialContextHost) dispatchingSuspendLambda.captured).viewModel;
         ViewModelScope scope = viewModel.scope;
         CoroutineHelpers.launch(new ViewModelSuspendLambda(viewModel, null, 51), scope);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onAiAgentUpsellAccepted(Object obj, Object obj2) {
@@ -370,7 +371,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 MetaAiEntryLauncher.launchMetaAi(aiAgentNuxFragment.requireActivity(), session3, aiAgentNuxFragment.entryPointLazy.getValue().toString());
             }
         }
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         aiAgentNuxFragment.shouldFinish = true;
         Activity activity = aiAgentNuxFragment.getActivity();
         if (activity != null) {
@@ -492,7 +493,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         } else {
             build.dispatch();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object showErrorDialog(Object obj, Object obj2) {
@@ -508,7 +509,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             createDialogBuilder.setPositiveButton(new ActionClickListener(createLazyAction, 11), android.R.string.ok);
             ArgValidator.showDialog(createDialogBuilder);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object mapItasItems(Object obj, Object obj2) {
@@ -542,7 +543,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
         // pageId must be non-null, and it is passed twice to updateUser.
         NullChecks.checkValueNotNull(str2);
         UserRepository.updateUser(userSession, userUpdateOptions, userRepository, profileUserPointer, str2, str2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object tickTimer(Object obj, Object obj2) {
@@ -703,7 +704,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 CoroutineContinuation continuation = (CoroutineContinuation) obj2;
                 DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda(this.lambdaId, continuation);
                 dispatchingSuspendLambda.captured = obj;
-                return dispatchingSuspendLambda.invokeSuspend(UnitResult.INSTANCE);
+                return dispatchingSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1:
             case 2:
@@ -738,7 +739,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             case 69:
             case 70: {
                 CoroutineContinuation continuation = (CoroutineContinuation) obj2;
-                return new DispatchingSuspendLambda(this.captured, continuation, this.lambdaId).invokeSuspend(UnitResult.INSTANCE);
+                return new DispatchingSuspendLambda(this.captured, continuation, this.lambdaId).invokeSuspend(Unit.INSTANCE);
             }
             // The ids handled below run their body at once, on this instance, with Unit as the
             // resumed result. No new instance is created and nothing suspends, so they should stay
@@ -751,7 +752,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit);
                 dialog.dismiss();
                 return unit;
@@ -762,7 +763,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit);
                 UserDetailFragment.refresh(userDetailFragment);
                 return unit;
@@ -773,7 +774,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                ResultChecks.throwOnFailure(UnitResult.INSTANCE);
+                ResultChecks.throwOnFailure(Unit.INSTANCE);
                 return QuickSnapRepository.getInstance(session);
             }
             case 19: {
@@ -782,7 +783,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit);
                 contactsViewModel.refreshContacts();
                 return unit;
@@ -796,7 +797,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit);
                 function.invoke();
                 return unit;
@@ -809,7 +810,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                ResultChecks.throwOnFailure(UnitResult.INSTANCE);
+                ResultChecks.throwOnFailure(Unit.INSTANCE);
                 return obj == null ? "Error parsing data" : obj;
             }
             case 46: {
@@ -817,7 +818,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                ResultChecks.throwOnFailure(UnitResult.INSTANCE);
+                ResultChecks.throwOnFailure(Unit.INSTANCE);
                 return obj == null ? "asdf Error Parsing data" : obj;
             }
             case 50: {
@@ -825,7 +826,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                ResultChecks.throwOnFailure(UnitResult.INSTANCE);
+                ResultChecks.throwOnFailure(Unit.INSTANCE);
                 return obj == null ? "Error fetching people I approve" : obj;
             }
             case 53: {
@@ -833,7 +834,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                ResultChecks.throwOnFailure(UnitResult.INSTANCE);
+                ResultChecks.throwOnFailure(Unit.INSTANCE);
                 return obj == null ? "Error Parsing data" : obj;
             }
             case 55: {
@@ -842,7 +843,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                ResultChecks.throwOnFailure(UnitResult.INSTANCE);
+                ResultChecks.throwOnFailure(Unit.INSTANCE);
                 return FocusWindowState.resolve(focusWindowState);
             }
             case 61: {
@@ -850,7 +851,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                ResultChecks.throwOnFailure(UnitResult.INSTANCE);
+                ResultChecks.throwOnFailure(Unit.INSTANCE);
                 return obj == null ? "Error Parsing Data" : obj;
             }
             default:
@@ -872,26 +873,26 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 // Tab visibility defaults to false when there is no initial data.
                 boolean isTabVisible = profileTabState != null ? ProfileTabStateHelper.of(profileTabState).isTabVisible() : false;
                 stateFlow.setValue(LinkingViewModel.buildState(session, linkingViewModel, profileTabState, null, 0, isTabVisible, false, false, false, false, false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             case 4:
                 ResultChecks.throwOnFailure(obj);
                 DialogShower.dismissDialog((Dialog) this.captured);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultChecks.throwOnFailure(obj);
                 SharedHelpers.dismissDialog(this.captured);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ResultChecks.throwOnFailure(obj);
                 UserDetailFragment.refresh((UserDetailFragment) this.captured);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
             case 64:
                 ResultChecks.throwOnFailure(obj);
                 ((CloseHandle) this.captured).close();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return updateUserRepository(this, obj);
             case 8:
@@ -911,7 +912,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 ResultChecks.throwOnFailure(obj);
                 QuickSnapUnifiedFragment quickSnapUnifiedFragment = (QuickSnapUnifiedFragment) this.captured;
                 quickSnapUnifiedFragment.surfaceObserver.dispatch(QuickSnapUnifiedFragment.hasPendingCachedItems(quickSnapUnifiedFragment));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Props props = (Props) this.captured;
@@ -933,7 +934,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             case 19:
                 ResultChecks.throwOnFailure(obj);
                 ((ContactsViewModel) this.captured).refreshContacts();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 LoadResultHolder loadResultHolder = (LoadResultHolder) this.captured;
                 ResultChecks.throwOnFailure(obj);
@@ -951,7 +952,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             case 36:
                 ResultChecks.throwOnFailure(obj);
                 MiscHelpers.invokeFunction0(this.captured);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
             case 40:
             case 44:
@@ -985,13 +986,13 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             case 30:
                 ResultChecks.throwOnFailure(obj);
                 ((StateHolder) this.captured).clear();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31: {
                 ResultChecks.throwOnFailure(obj);
                 Transport transport = (Transport) this.captured;
                 transport.connected.set(false);
                 transport.disconnect();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32:
                 return fetchSharedActivityMetadata(this, obj);
@@ -1004,7 +1005,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             case 37:
                 ResultChecks.throwOnFailure(obj);
                 ProfileViewUtils.setStateValue((MutableState) this.captured, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 38: {
                 ResultChecks.throwOnFailure(obj);
                 StateResetHolder stateResetHolder = (StateResetHolder) this.captured;
@@ -1013,7 +1014,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                     // value. A null holder is skipped.
                     stateResetHolder.state.setValue(new Object());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 Object value = this.captured;
@@ -1073,7 +1074,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (fragment.isAdded()) {
                     AnalyticsUtils.resetActivityState(fragment);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 66: {
                 CoroutineResults.throwOnFailure(obj);
@@ -1082,7 +1083,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (agentThreadCancelHandle != null) {
                     agentThreadCancelHandle.cancel();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67: {
                 ResultChecks.throwOnFailure(obj);
@@ -1090,7 +1091,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (asActivity != null) {
                     FragmentHelpers.dismissActiveSheet(asActivity);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 68: {
                 Object value = this.captured;
@@ -1105,7 +1106,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
                 if (!activity.isFinishing()) {
                     DialogFactory.INSTANCE.create(activity, 2131983772).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

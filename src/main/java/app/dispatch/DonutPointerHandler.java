@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
@@ -66,6 +67,6 @@ public final class DonutPointerHandler implements PointerInputEventHandler {
         }
         // The coroutine-suspended marker is passed back unchanged so the caller can suspend. Any
         // completed result becomes Unit.
-        return obj != CoroutineMarkers.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : obj;
+        return obj != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
     }
 }

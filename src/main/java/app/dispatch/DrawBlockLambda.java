@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import android.graphics.Matrix;
@@ -459,6 +460,6 @@ public final class DrawBlockLambda extends LambdaBase implements Function1 {
       }
 
       // Every case that does not return early yields Unit.
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

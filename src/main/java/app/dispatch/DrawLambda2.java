@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -76,7 +77,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                 long textOffset = OffsetPacking.packXY(start + length + ComposeLayoutHelpers.dp8(drawContext),
                         (ComposerEqualsUtils.getHeightPx(drawContext) - (int) (textLayoutResult.packedSize & 0xffffffffL)) / 2.0f);
                 TextDrawer.drawText(drawContext, textLayoutResult, ColorValue.defaultColor, textOffset);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawContext drawContext = StoryGradientProvider.asDrawContext(obj);
@@ -172,7 +173,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EffectContext effectContext = StoryGradientProvider.asEffectContext(obj);
@@ -269,7 +270,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                     pathBuilder.lineTo(left, lowerY);
                     BooleanDefaults.drawStrokedPath(pathBuilder, drawContext, strokeStyle, ColorValue.withAlpha(alpha, color));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EffectContext effectContext = StoryGradientProvider.asEffectContext(obj);
@@ -349,7 +350,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                 long startBits = PackingUtils.floatBits(stateOffset2);
                 long zeroLow = PackingUtils.floatBits(0.0f) & 0xffffffffL;
                 DrawHelper.drawBrush(GradientBrush.linearGradientBetween(list, startBits << 32 | zeroLow, BooleanDefaults.packWithLow(stateOffset2 + bandWidth, zeroLow)), drawContext);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Builder3 asGraphicsLayer = StoryGradientProvider.asGraphicsLayer(obj);
@@ -408,7 +409,7 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                     f54 = 1.0f - (progressOf2 * progressOf2);
                 }
                 asGraphicsLayer.setAlpha(f54);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -66,16 +67,16 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
         switch(this.kind) {
             case 0:
                 ViewUtils.applyAnimation(null, (View) target, index, 1193771316);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ViewUtils.setLayerTypeSafe((View) target, index, -226528475);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 View host = (View) target;
                 // Skips the call when the view already has the requested layer type.
                 if (host.getLayerType() != index)
                     ViewUtils.applyAnimation(null, host, index, -690823858);
-                return  UnitResult.INSTANCE;
+                return  Unit.INSTANCE;
             }
             case 3: {
                 // getString returns plain text; kind 4 uses getText, which keeps styled spans.
@@ -95,7 +96,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                         .addPointData("message_send_source", "ice_breaker")
                         .addPointData("icebreaker_index_tapped", index)
                         .pointEditingCompleted();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EventLoggerState state = (EventLoggerState) target;
@@ -104,7 +105,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                         .addPointData("message_send_source", "suggested_prompt")
                         .addPointData("icebreaker_index_tapped", index)
                         .pointEditingCompleted();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CheckpointLoggerState host2 = (CheckpointLoggerState) target;
@@ -119,7 +120,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                             .markerEditingCompleted();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MenuPresentedLogger host3 = (MenuPresentedLogger) target;
@@ -136,14 +137,14 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                             .markerEditingCompleted();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AttachmentLogger attachmentLogger = (AttachmentLogger) target;
                 // The stage is started before the attachment count is annotated on the same flow.
                 AttachmentLogger.startStage(attachmentLogger, "prepare_attachments", false);
                 attachmentLogger.logger.flowAnnotate(attachmentLogger.flowId, "num_attachments", index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 GradientDrawable gd = new GradientDrawable();
@@ -188,7 +189,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
             }
             case 14:
                 ViewUtils.setLayerTypeSafe((View) target, index, -1035138821);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 FadeAnimationState host4 = (FadeAnimationState) target;
                 // index is a generation number. On a mismatch the fade is skipped and only
@@ -210,7 +211,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                         fadeOutAnimation.addUpdateListener(new FadeUpdateListener(host4, 0));
                         fadeOutAnimation.start();
                         host4.fadeOutAnimation = fadeOutAnimation;
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -218,7 +219,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                 // may be null.
                 AnimationCallback callback = host4.callback;
                 if (callback != null) callback.onFinished();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Object res = ((DrawableHolder2)target).context.getDrawable(index);
@@ -233,7 +234,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                 FlowAnnotator flowAnnotator = (FlowAnnotator) target;
                 // Annotates the flow with index under a key taken from StringTable.
                 flowAnnotator.logger.flowAnnotate(flowAnnotator.flowId, StringTable.get(1892), index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Drawable drawable2 = CanvasStringResolver.resolveDrawable((ArchiveItemHolder) target, R.drawable.viewers_icon).mutate();
@@ -302,7 +303,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                 Typeface typeface = TypefaceHolder.DEFAULT_TYPEFACE;
                 RecyclerBinder binder = typefaceHolder.renderer;
                 RecyclerBinder.update(binder, new PaddingSpec(index, 73));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 ArchiveItemHolder archiveItemHolder = (ArchiveItemHolder) target;
@@ -397,7 +398,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                 RecyclerView recycler = PagerHolder.getRecyclerView((PagerHolder) target);
                 // Does nothing when no recycler view is found.
                 if (recycler != null) recycler.A0v(index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 RecyclerView recyclerView = (RecyclerView) target;
@@ -418,7 +419,7 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                 if (filmstripTimelineView != null) {
                     ViewUtils.setViewFlag(filmstripTimelineView, 933112644, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 RecyclerView recyclerView = (RecyclerView) target;
@@ -432,21 +433,21 @@ public final class DrawableSupplier2 extends LambdaBase implements Function0 {
                     filmstripTimelineView.updateControls(false, false, false);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 // Kinds 44 to 46 dispatch index under the width, height and spacing keys
                 // respectively.
                 ActionDispatcher5.dispatchInt((ActionDispatcher5) target, Constants.WIDTH_KEY, index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 ActionDispatcher5.dispatchInt((ActionDispatcher5) target, Constants.HEIGHT_KEY, index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: {
                 ActionDispatcher5.dispatchInt((ActionDispatcher5) target, Constants.SPACING_KEY, index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 Context context = ((ViewHolderBase) target).itemView.getContext();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.ar.features.effectspage.models.EffectsPageModel;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
@@ -228,6 +229,6 @@ public final class EffectActionFunction extends LambdaBase implements Function0 
                 effectPageDispatcher.invoke(musicBuilder);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

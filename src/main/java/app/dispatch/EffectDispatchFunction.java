@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -117,6 +118,6 @@ public final class EffectDispatchFunction extends LambdaBase implements Function
                 threadComponent2.onVisibilityChanged = ((UiMessage) owner).callback;
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

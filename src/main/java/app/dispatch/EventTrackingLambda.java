@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannedString;
@@ -46,7 +47,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                         AttributeKeys.writeInt(state, value);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int resultIndex = ObjectUtils.toInt(obj);
@@ -79,7 +80,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                         throw rethrow(e);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // The text is set before update and render so both see the new value. A null
@@ -89,7 +90,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 pageHolder.text = obj.toString();
                 PageHolder.update(pageHolder);
                 pageHolder.render();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int videoIndex = ObjectUtils.toInt(obj);
@@ -108,14 +109,14 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 pickerEvent.putString("event_type", Constants.SHOWN.intValue() != 2 ? "hide_picker" : "show_picker");
                 pickerEvent.putString("entry_point",
                         ((PickerEvent) this.target).entryPoint.intValue() != 1 ? "call_controls" : "swipe");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AnalyticsEvent14 toggleEvent = CaptureSessionHelper.asEvent(obj);
                 boolean toggleEnabled = ((ToggleEvent) this.target).enabled;
                 toggleEvent.putString("action",
                         (toggleEnabled ? Constants.ON : Constants.OFF).intValue() != 0 ? "off" : "on");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AnalyticsEvent14 endEvent = CaptureSessionHelper.asEvent(obj);
@@ -148,12 +149,12 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                         break;
                 }
                 endEvent.putString("end_screen_type", endScreenType);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AnalyticsEvent14 reasonEvent = CaptureSessionHelper.asEvent(obj);
                 reasonEvent.putString("reason", CallReasonNames.toLogString(((CallReasonHolder) this.target).reason));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AnalyticsEvent14 effectsEvent = CaptureSessionHelper.asEvent(obj);
@@ -190,25 +191,25 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                         break;
                 }
                 effectsEvent.putString("event_source", buttonSource);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AnalyticsEvent14 startEvent = CaptureSessionHelper.asEvent(obj);
                 startEvent.putString("event_type", EventTypes.name(Constants.START));
                 startEvent.putString("event_source", ((EventSourceHolderA) this.target).source.name);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 AnalyticsEvent14 stopEvent = CaptureSessionHelper.asEvent(obj);
                 stopEvent.putString("event_type", EventTypes.name(Constants.STOP));
                 stopEvent.putString("event_source", ((EventSourceHolderB) this.target).source.name);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AnalyticsEvent14 tapEvent = CaptureSessionHelper.asEvent(obj);
                 tapEvent.putString("event_type", EventTypes.name(Constants.TAP));
                 tapEvent.putString("event_source", ((EventSourceHolderC) this.target).source.name);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 AnalyticsEvent14 effectEvent = CaptureSessionHelper.asEvent(obj);
@@ -221,13 +222,13 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 effectEvent.putString("surface", effectEventData.surface);
                 effectEvent.putLong("timestamp", ArgValidator.now());
                 effectEvent.putString("device_model", Build.MODEL);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 AnalyticsEvent14 controlsEvent = CaptureSessionHelper.asEvent(obj);
                 controlsEvent.putString("entry_point",
                         ((CallControlsEvent) this.target).entryPoint.intValue() != 1 ? "call_controls" : "swipe");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 AnalyticsEvent14 networkEvent = CaptureSessionHelper.asEvent(obj);
@@ -235,24 +236,24 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 // A null network state is logged as "unknown" so the field is never null.
                 networkEvent.putString("network_state", networkState == null ? "unknown" : networkState);
                 networkEvent.putString("action", "notification_shown");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AnalyticsEvent14 zoomEvent = CaptureSessionHelper.asEvent(obj);
                 zoomEvent.putInt("zoom_level", ((ZoomLevelHolder) this.target).zoomLevel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AnalyticsEvent14 reconnectEvent = CaptureSessionHelper.asEvent(obj);
                 reconnectEvent.putString("action",
                         ((ReconnectViewState) this.target).visibility.intValue() != 1 ? "reconnecting_view_shown"
                                 : "reconnecting_view_hidden");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AnalyticsEvent14 intValueEvent = CaptureSessionHelper.asEvent(obj);
                 intValueEvent.putInt("value", ((IntValueEvent) this.target).value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 AnalyticsEvent14 customReasonEvent = CaptureSessionHelper.asEvent(obj);
@@ -260,7 +261,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 // as null.
                 customReasonEvent.putString("reason",
                         ((ReasonHolder) this.target).customReason != null ? StringTable.get(4575) : null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AnalyticsEvent14 sheetSourceEvent = CaptureSessionHelper.asEvent(obj);
@@ -276,20 +277,20 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                     sheetSource = "nux_bottom_sheet";
                 }
                 sheetSourceEvent.putString("event_source", sheetSource);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AnalyticsEvent14 switchEvent = CaptureSessionHelper.asEvent(obj);
                 boolean switchEnabled = ((SwitchEvent) this.target).enabled;
                 switchEvent.putString("action",
                         (switchEnabled ? Constants.ON : Constants.OFF).intValue() != 0 ? "off" : "on");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 AnalyticsEvent14 sheetEvent = CaptureSessionHelper.asEvent(obj);
                 String sheetValue = ((SheetEvent) this.target).value;
                 sheetEvent.putString(StringTable.get(366), sheetValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 AnalyticsEvent14 timingEvent = CaptureSessionHelper.asEvent(obj);
@@ -298,12 +299,12 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 timingEvent.putLong("duration_minimized_screen", callTimingData.minimizedDuration);
                 timingEvent.putLong("duration_full_screen", callTimingData.fullScreenDuration);
                 timingEvent.putLong("duration_backgrounded", callTimingData.backgroundedDuration);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 AnalyticsEvent14 talkTimeEvent = CaptureSessionHelper.asEvent(obj);
                 talkTimeEvent.putLong("talk_time", ((CallTimingData) this.target).segmentTalkTime);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 AnalyticsEvent14 resumeEvent = CaptureSessionHelper.asEvent(obj);
@@ -312,12 +313,12 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 // elapsedSince.
                 Long resumeTime = resumeTimestamp != 0L ? CaptureSessionHelper.elapsedSince(resumeTimestamp) : 0L;
                 resumeEvent.putLong("resume_time", resumeTime);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 AnalyticsEvent14 longValueEvent = CaptureSessionHelper.asEvent(obj);
                 longValueEvent.putLong("value", ((LongValueEvent) this.target).value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 AnalyticsEvent14 touchUpEvent = CaptureSessionHelper.asEvent(obj);
@@ -333,7 +334,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                     effectTrigger = EffectTriggers.toLogString(trigger);
                 }
                 touchUpEvent.putString("effect_trigger", effectTrigger);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 // A null argument passes the cast and is rejected by the check below.
@@ -367,7 +368,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 if (value > AnalyticsLogger7.readInt(state)) {
                     AttributeKeys.writeInt(state, value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39:
                 // optJSONObject returns null, not an exception, for an index out of range or an
@@ -381,18 +382,18 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(obj);
                 ((FragmentBinding) obj).text = ((Fragment) this.target).requireContext().getString(2131973366);
                 ((FragmentBinding) obj).type = Constants.SHOWN;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
             case 43:
             case 46:
                 Preconditions.checkNotNull(obj);
                 ((FragmentBinding) obj).text = ((Fragment) this.target).requireContext().getString(2131973445);
                 ((FragmentBinding) obj).type = Constants.OFF;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44:
             case 48:
                 ((AiLauncherFragment) this.target).registerCallback(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47:
                 ((Number) obj).longValue();
                 // Milliseconds from the stored value to now. The argument is cast to Number but
@@ -460,7 +461,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 toastBuilder.setIcon(R.drawable.instagram_thumb_down_outline_24);
                 toastBuilder.autoDismiss = true;
                 HashUtils.show(toastBuilder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 60: {
                 FeedbackHolder2 feedbackHolder = (FeedbackHolder2) this.target;
@@ -470,7 +471,7 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 toastBuilder.setIcon(R.drawable.instagram_thumb_up_outline_24);
                 toastBuilder.autoDismiss = true;
                 HashUtils.show(toastBuilder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 61: {
                 int entryIndex = ObjectUtils.toInt(obj);
@@ -492,14 +493,14 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 ClipsDataHost clipsDataHost = (ClipsDataHost) this.target;
                 String originalName = ClipsDataHost.__redex_internal_original_name;
                 clipsDataHost.primaryIndex = primaryIndex;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: {
                 int secondaryIndex = ObjectUtils.toInt(obj);
                 ClipsDataHost clipsDataHost = (ClipsDataHost) this.target;
                 String originalName = ClipsDataHost.__redex_internal_original_name;
                 clipsDataHost.secondaryIndex = secondaryIndex;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: {
                 ClipsDataHost clipsDataHost = (ClipsDataHost) this.target;
@@ -507,16 +508,16 @@ public final class EventTrackingLambda extends LambdaBase implements Function1 {
                 // case.
                 FullScreenLauncher.prepare(clipsDataHost.requireContext());
                 ClipsDataHost.refresh(clipsDataHost);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 65:
                 ClipsDataHost.refresh((ClipsDataHost) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind without its own case, 0 to 2, 4 and 52 to 55 among them, lands here.
             // Target must then be a CanvasStateValue, and the value is written with no check.
             default:
                 AttributeKeys.writeInt((CanvasStateValue) this.target, ObjectUtils.toInt(obj));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -176,7 +177,7 @@ public final class ExtraLookupAction extends LambdaBase implements Function0 {
                 // enabled defaults to true when the argument is absent.
                 child.enabled = child.requireArguments().getBoolean(AppStrings.getConstantString(243), true);
                 child.threadKey = (DirectThreadKey) BundleParcels.getParcelable(child.requireArguments(), DirectThreadKey.class, AppStrings.getConstantString(8));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 intent = (Intent) target;

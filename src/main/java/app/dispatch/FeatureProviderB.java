@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -277,7 +278,7 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
                 pauseState.pending = null;
                 // Returns the Unit instance because this kind is used as an action, not a factory.
                 dispatcher.updateItems(-1, Constants.RESET);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49:
                 return ExperimentGate2.get(((FeedDispatcher) owner).userSession);
             case 50:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -251,7 +252,7 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
             }
             case 12:
                 ClipsMediaState.getInstance((UserSession) this.secondary).process((ClipsStateItem) this.primary, new ClipsCallback(41));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 UserSession userSession = (UserSession) this.primary;
                 ObjectLambda callback = new ObjectLambda(this.secondary, 1);
@@ -278,7 +279,7 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
                 DialogHolder holder2 = (DialogHolder) this.secondary;
                 SparseIntArray lookup = ResourceMaps.LOOKUP;
                 presenter.present(holder2.owner, (DialogContent) this.primary, holder2.source, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MediaCtaHelper ctaHelper = ((MediaCtaManager) this.secondary).components.getCtaHelper();
@@ -567,6 +568,6 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
             }
         }
         // Shared result for every case that breaks out of the switch.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -983,9 +984,9 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                     return;
                 }
                 // The session tracker is reset before the wrapped event is handled recursively.
-                if (event instanceof UnitResult) {
+                if (event instanceof Unit) {
                     SerpSessionTracker.INSTANCE.reset();
-                    handleAction(((UnitResult) event).event);
+                    handleAction(((Unit) event).event);
                     return;
                 }
                 if (event instanceof DonutEvent) {

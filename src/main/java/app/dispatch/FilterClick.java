@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -98,7 +99,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 if (CommonOps.claimFlag((AtomicBoolean)second)) {
                     ((NativeCreateSessionHandle)first).cancel();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // getAndSet(true) lets only the first invocation release the slot. Later calls see
@@ -115,14 +116,14 @@ public final class FilterClick extends LambdaBase implements Function1 {
                     }
                     SessionSlot.release(slot);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             // Both task ids share one body. The action in second runs before first is fired.
             case 31: {
                 InvokeOps.invokeAction(second);
                 CallbackOps.fire(first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CountedState countedState = (CountedState)first;
@@ -134,21 +135,21 @@ public final class FilterClick extends LambdaBase implements Function1 {
             case 4: {
                 String s = ListFactory.asString(arg0);
                 ((FragmentHost)second).bindTitle(CanvasFactory.getDescriptor((ContentHolder)first), s);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String s = (String)arg0;
                 ((FragmentHost)second).bindSubtitle(CanvasFactory.getDescriptor((ContentHolder)first), s);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((FragmentHost)second).clearTitle(CanvasFactory.getDescriptor((ContentHolder)first));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 NullChecks.checkArg(arg0, 0);
                 ((IntReceiver)first).accept(0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int i = Boxing.toIntValue(arg0);
@@ -159,17 +160,17 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 // fails.
                 MediaChainItem chainItem = ((ClipsFeedItem)postMetadataLabelRow).chainItem;
                 destinationRowState.updateCounts(descriptor, chainItem.itemId, i, chainItem.label);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ClickSource clickSource = (ClickSource)arg0;
                 NullChecks.requireNonNull(clickSource);
                 ((FragmentHost)second).bindDestination(((ThreadHost)first).threadKey, clickSource);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This body ignores its argument and does nothing.
             case 10: {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ClickSource clickSource = (ClickSource)arg0;
@@ -179,13 +180,13 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 if (destination != null) {
                     ((FragmentHost)second).bindDestination(destination, clickSource);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 NullChecks.checkArg(arg0, 0);
                 ((IntReceiver)second).accept(0);
                 FunctionCalls.apply(first, arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // compareAndSet makes this body run at most once per flag. GlobalFlag.active is
@@ -196,7 +197,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                     }
                     FunctionCalls.apply(first, arg0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 NullChecks.requireNonNull(arg0);
@@ -207,7 +208,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 driver.query.set(arg0);
                 MutableValue suggestions = driver.suggestions;
                 suggestions.set(SuggestionDriver.buildSuggestions(context, driver));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SuggestionEvent event = (SuggestionEvent)arg0;
@@ -219,7 +220,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                     NullChecks.requireNonNull(context);
                     tagTask.driver.updateSuggestions(context, selected);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 NullChecks.requireNonNull(arg0);
@@ -242,7 +243,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                     InvokeOps.invokeAction(second);
                     ((Function0)first).invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 StateHolder stateHolder = (StateHolder)second;
@@ -254,7 +255,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                     IntReceiver.reset(first);
                     callback.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 MessageSender sender = (MessageSender)second;
@@ -262,7 +263,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 // The pin state is always flipped: a pinned thread is unpinned and an unpinned one
                 // is pinned.
                 sender.setPinned(pinState.threadKey, !pinState.pinned);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 NullChecks.requireNonNull(arg0);
@@ -282,7 +283,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 // The item's click handler runs first, then the second callback.
                 selection.onClick.invoke(selection.payload);
                 ((Function0)second).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 NullChecks.requireNonNull(arg0);
@@ -290,7 +291,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 if (!((BitSetLike)first).contains(arg0)) {
                     FunctionCalls.apply(Boxing.unwrap(second), arg0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 NullChecks.checkArg(arg0, 0);
@@ -301,7 +302,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                         || ((AtomicBoolean)first).compareAndSet(false, true)) {
                     FunctionCalls.apply(Boxing.unwrap(second), arg0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 boolean bl = Boxing.asBoolean(arg0);
@@ -310,7 +311,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 // The state change is posted to the UI thread. This returns before onStateChange
                 // runs.
                 activity.runOnUiThread(new ActivityCallback(bl, onStateChange));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ListHelper listHelper = (ListHelper)arg0;
@@ -328,7 +329,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                         listHelper.scrollTo(RowIndexer.indexFor(((SectionHolder)second).items, section), false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int i = Boxing.toIntValue(arg0);
@@ -336,7 +337,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 HashUtils.recordIndex(selector.tracker, i);
                 int index = RowIndexer.indexFor((List)second, i);
                 selector.callback.invoke(index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ListHelper listHelper = (ListHelper)arg0;
@@ -353,7 +354,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                         listHelper.scrollTo(SectionIndexer.indexFor(((GroupHolder)second).groups, section), false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 int i = Boxing.toIntValue(arg0);
@@ -361,7 +362,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 HashUtils.recordIndex(selector.tracker, i);
                 int index = SectionIndexer.indexFor(((GroupHolder)second).groups, i);
                 selector.callback.invoke(index);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 return new PairTask(first, second, 14);
@@ -373,12 +374,12 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 long sampleId = SampleIds.sampleId;
                 Function1 callback = StateCallbacks.toCallback(stateHolder);
                 callback.invoke(((FilterState)Boxing.unwrap(second)).apply(feedEvent));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33:
             case 34: {
                 ((Function1)second).invoke(first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 // The action runs only while first is not set. The same constant is returned
@@ -417,7 +418,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                     // new instance.
                     selectionState.set(new GallerySelectionState(title, config, updatedIds, extraFlag, selectionEnabled));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 Mailbox mailbox = (Mailbox)arg0;
@@ -425,21 +426,21 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 BroadcastRequest request = (BroadcastRequest)first;
                 request.mailboxRef.value = mailbox;
                 BroadcastRequest.send(RequestHelper.extract(request.recipient), request, (Function1)second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 ActivityLauncher.launch((Activity)second, (LaunchRequest)first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 ((IntReceiver)first).accept(1);
                 FunctionCalls.apply(Boxing.unwrap(second), arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 HashUtils.invalidate(first);
                 CallbackOps.fire(second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 // The action always runs. The optional callback in first runs only if it is not
@@ -449,7 +450,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 NullChecks.checkArg(arg0, 0);
@@ -460,7 +461,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 } finally {
                     ((MDCoreResnapshotHandler)first).inProgress.set(false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 NullChecks.requireNonNull(arg0);
@@ -468,13 +469,13 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 if (!((AtomicBoolean)second).get()) {
                     FunctionCalls.apply(first, arg0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: {
                 Boolean checked = (Boolean)arg0;
                 ((Medium)second).toggled = checked;
                 ((MediaToggleState)first).checked.set(checked);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 NullChecks.requireNonNull(arg0);
@@ -490,19 +491,19 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 // logged. The controller only shows the disabled state.
                 if (!enabled) {
                     controller.showDisabled(((ToggleState)stateHolder.getValue()).value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 controller.toggle.setChecked(booleanValue);
                 UserSession session = controller.session;
                 ToggleLogger.log(controller.analyticsModule, session, checked, null, "toggle", controller.entryPoint);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 51: {
                 ContentItem item = (ContentItem)arg0;
                 NullChecks.requireNonNull(item);
                 FeedSection.bindItem(item, (FeedSection)first);
                 FunctionCalls.apply(second, item);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52: {
                 FeedSection section = (FeedSection)first;
@@ -520,14 +521,14 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 if (decision.changed) {
                     ItemSheetController.updateVisibility((SheetHost)second, controller, decision.visible);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 ItemSheetController controller = (ItemSheetController)first;
                 // The loading flag is cleared before the sheet is hidden.
                 controller.loading.set(false);
                 ItemSheetController.updateVisibility((SheetHost)second, controller, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55:
             case 56:
@@ -535,7 +536,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 NullChecks.checkArg(arg0, 0);
                 ((LoadingIndicator)second).setLoading(false);
                 FunctionCalls.apply(first, arg0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 58: {
                 String s = ListFactory.asString(arg0);
@@ -589,7 +590,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 String token = click.token;
                 Map params = click.params;
                 LinkRouter.open(linkType, host, session, uri, label, token, click.extras, params);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: {
                 NullChecks.requireNonNull(arg0);
@@ -599,7 +600,7 @@ public final class FilterClick extends LambdaBase implements Function1 {
             }
             case 64: {
                 ((MessageSender)first).openUser((MessagingUser)second, StringKeys.lookup(973));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 65: {
                 ListFactory.checkValue(arg0);
@@ -609,18 +610,18 @@ public final class FilterClick extends LambdaBase implements Function1 {
                 NullChecks.requireNonNull(context);
                 NullChecks.checkNotNull(session);
                 LearnMoreLauncher.show(context, session, clickSource);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 66: {
                 // Unlike the body above, reset runs on every call, before the unwrapped callback.
                 IntReceiver.reset(first);
                 ((Function0)Boxing.unwrap(second)).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((AtomicBoolean)first).set(true);
                 ((Function0)second).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -141,12 +142,12 @@ public final class FlaggedLambda extends LambdaBase implements Function0 {
          Map extras = SharedHelpers.mapOf(StringPool.get(336), key, userTypePair, statusPair);
          DailyPromptsLogger.logEvent(logger, threadId, threadKeyId, "delete_daily_prompt_response_dialog_rendered", "tap", StringPool.get(337),
                StringPool.get(169), extras, promptIndex);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 3: {
          AnnotationTask task = (AnnotationTask) this.field_target;
          task.logger.flowAnnotate(task.flowId, this.field_key, this.flag);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // The flag selects between fresh values and supplier.defaultValues(). When the lookup finds
       // nothing, the empty map is returned and no key is recorded. The key is mapped to the new id
@@ -204,7 +205,7 @@ public final class FlaggedLambda extends LambdaBase implements Function0 {
             target = "discard_confirmation_dialog_stay_button";
          }
          eventLogger.log(bundle, module, surface, target, "click", map);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 6: {
          String key = this.field_key;
@@ -219,7 +220,7 @@ public final class FlaggedLambda extends LambdaBase implements Function0 {
             UserSession session = (UserSession) this.field_target;
             Navigator.open(this.flag ? EnabledMode.INSTANCE : DisabledMode.INSTANCE, null, session, key, false);
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 8: {
          MutableState state = (MutableState) this.field_target;
@@ -229,7 +230,7 @@ public final class FlaggedLambda extends LambdaBase implements Function0 {
          // The flag decides whether the key is added to or removed from the selection, and the
          // result is stored back into the state.
          state.setValue(flag ? value.with(key) : value.without(key));
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 9: {
          // The registry entry is removed before cancelling, and null is returned. Otherwise a task
@@ -288,7 +289,7 @@ public final class FlaggedLambda extends LambdaBase implements Function0 {
                pending.remove(this.field_key);
             }
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       default: {
          EntryRegistry registry = (EntryRegistry) this.field_target;
          EntryOwner owner = registry.owner;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 /**
  * One class serves many flow shapes, chosen by branch. The type that primary and secondary must
@@ -155,6 +156,6 @@ public final class FlowCollectorRouter implements DataFlow {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import com.dalnera.wellbeing.timetools.reminder.focuswindow.state.RequestingPresentationOfFocusWindowDialogState;
 
@@ -78,6 +79,6 @@ public final class FocusWindowLambda extends LambdaBase implements Function1 {
                   this.kind != 4 ? new MultiCaseLambda3(delay, arg, 30, songState) : new SectionBuilderLambda(arg, songState, 20), delay);
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

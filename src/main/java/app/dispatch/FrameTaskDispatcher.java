@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -413,7 +414,7 @@ public final class FrameTaskDispatcher extends LambdaBase implements Function1 {
                 ((SizeHandler) this.srcRef).onSizeChanged(sizeState);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.SystemClock;
 
@@ -718,6 +719,6 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements S
                     break;
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

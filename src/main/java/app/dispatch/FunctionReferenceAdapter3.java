@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ClickableSpan;
@@ -672,6 +673,6 @@ public final class FunctionReferenceAdapter3 extends FunctionReferenceBase imple
          }
       }
       // Every kind that breaks out of the switch returns UnitResult.
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 import android.util.Pair;
@@ -624,31 +625,31 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 Throwable error = (Throwable) p0;
                 NullChecks.checkNotNull(error);
                 FailureHandlerA.dispatchFailure((FailureHandlerA) this.receiver, error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Throwable error = (Throwable) p0;
                 NullChecks.checkNotNull(error);
                 FailureHandlerA.dispatchFailure((FailureHandlerA) this.receiver, error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Throwable error = (Throwable) p0;
                 NullChecks.checkNotNull(error);
                 FailureHandlerA.dispatchFailure((FailureHandlerA) this.receiver, error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Throwable error = (Throwable) p0;
                 NullChecks.checkNotNull(error);
                 FailureHandlerB.dispatchFailure((FailureHandlerB) this.receiver, error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Throwable error = (Throwable) p0;
                 NullChecks.checkNotNull(error);
                 FailureHandlerB.dispatchFailure((FailureHandlerB) this.receiver, error);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 KeyGenParameterSpec.Builder builder = (KeyGenParameterSpec.Builder) p0;
@@ -658,7 +659,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 builder.setKeySize(2048);
                 builder.setDigests("SHA-1");
                 builder.setEncryptionPaddings("OAEPPadding");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CrossFrameField field = (CrossFrameField) p0;
@@ -719,13 +720,13 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     // twice produces two distinct items.
                     mediaConsumer.add(Collections.singletonList(new CompositionMediaItem(media, null, null, editState, itemId, null,
                             null, 1.0F, Integer.MIN_VALUE, 0L, -1L, -1L, -1L, false)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Any action other than effect media or the no-op event is unexpected and throws.
                 if (!NullChecks.areEqual(action, NoOpEvent3.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String id = (String) p0;
@@ -749,7 +750,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 // The event is recorded before the save request is issued.
                 handler.recorder.record(event, true);
                 handler.saver.save(new UpdateEvent(IntegerConstants.SYNC_SAVE_SOURCE));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SuspendContinuation continuation = (SuspendContinuation) p0;
@@ -762,13 +763,13 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 String key = (String) p0;
                 NullChecks.checkNotNull(key);
                 ((TextRefresher) this.receiver).refresh(key);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String key = (String) p0;
                 NullChecks.checkNotNull(key);
                 ((TextRefresher) this.receiver).refresh(key);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 // The boxed argument is unboxed, so a null argument throws.
@@ -786,10 +787,10 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     launcher.launch(activity, (UserSession) selector.sessionLazy.getValue(),
                             SheetHost.of(ActivityRouter.routeFor(selector.getActivity())),
                             new ActionBuilder2(null, null, "", 0, 0).build(), ArgKeys.lookupString(139), callback);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((BottomSheetViewModel) selector.bottomSheetViewModelLazy.getValue()).selectClip(event.model);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 NullChecks.checkNotNull(p0);
@@ -808,7 +809,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                         List options = state.supportedOptions;
                         if (options != null
                                 && (!options.contains(CaptionPosition.LESS) || !options.contains(CaptionPosition.MORE))) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -821,16 +822,16 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     if (BeatSyncController.applyData(controller, data)) {
                         BeatSyncController.notifyDataChanged(controller);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ordinal == 1 || ordinal == 2) {
                     controller.viewModel.selectIntensity(option, new OverlayUpdateCallback(option, controller, 4));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (ordinal != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 int index = ((Number) p0).intValue();
@@ -872,7 +873,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 if (BeatSyncController.applyData(controller, updated)) {
                     BeatSyncController.notifyDataChanged(controller);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 Set removed = (Set) p0;
@@ -880,7 +881,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 BeatSyncController controller = (BeatSyncController) this.receiver;
                 // An empty selection returns without reading or rewriting the beat data.
                 if (removed.isEmpty()) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EffectBeatData old = BeatSyncController.getData(controller);
                 ArrayList removedIdList = new ArrayList<>(CollectionSizes.sizeOrDefault(removed));
@@ -922,7 +923,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 if (BeatSyncController.applyData(controller, updated)) {
                     BeatSyncController.notifyDataChanged(controller);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 int index = ((Number) p0).intValue();
@@ -951,7 +952,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31:
                 return BeatCompatibilityChecker.COMPATIBLE_BEATS.contains(((Number) p0).intValue());
@@ -961,7 +962,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 ClipsParams2 clipsParams2 = (ClipsParams2) this.receiver;
                 clipsParams2.presenter.setText(event.text);
                 clipsParams2.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33:
                 return ((PaletteRegistry) this.receiver).getVideoEffectDefinition(((Number) p0).intValue());
@@ -971,7 +972,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 String timestamp = (String) p0;
                 NullChecks.checkNotNull(timestamp);
                 ((SegmentTimelineController) this.receiver).toolController.onTimestampClicked(timestamp);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 boolean enabled = (Boolean) p0;
@@ -991,7 +992,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     history.record(new CaptionStyleSnapshot(style, null, null, null, punctuation, null, null, false, false));
                 }
                 toolController.styleEditor.setPunctuation(container, enabled);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 CaptionTimingEvent capitalization = (CaptionTimingEvent) p0;
@@ -1009,15 +1010,15 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     history.record(new CaptionStyleSnapshot(style, currentCapitalization, null, null, null, null, null, false, false));
                 }
                 toolController.styleEditor.setCapitalization(capitalization, container);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38:
                 NullChecks.checkNotNull(p0);
                 ((SegmentTimelineController) this.receiver).lineBreakModeController.onChange(p0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 39:
                 ((SegmentTimelineController) this.receiver).linesPerPageController.onChange(((Number) p0).intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 40: {
                 SegmentPair update = (SegmentPair) p0;
                 NullChecks.checkNotNull(update);
@@ -1027,7 +1028,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 CaptionToolController toolController = timeline.toolController;
                 InteractiveDrawableContainer container = SegmentTimelineController.getContainer(timeline);
                 toolController.transcriptEditor.onMergeUpdate(update, container);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 TranscriptTextUpdate update = (TranscriptTextUpdate) p0;
@@ -1038,16 +1039,16 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 // now.
                 if (presenter != null && presenter.isActive()) {
                     presenter.pending.add(new PendingTranscriptUpdate(timeline, update, presenter));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 SegmentTimelineController.applyTextUpdate(timeline, update);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 String id = (String) p0;
                 NullChecks.checkNotNull(id);
                 ((SegmentTimelineController) this.receiver).deleteCaption(id);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 String id = (String) p0;
@@ -1066,7 +1067,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 target.dispatch(action);
                 highlightController.onEdited.invoke(true);
                 CaptionEventLogger.get(timeline.session).logRemoveAllHighlights();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 TranscriptTextUpdate update = (TranscriptTextUpdate) p0;
@@ -1075,16 +1076,16 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 QuickSnapPresenter presenter = QuickSnapPresenter.instance;
                 if (presenter != null && presenter.isActive()) {
                     presenter.pending.add(new PendingTranscriptUpdate(timeline, update, presenter));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 SegmentTimelineController.applyTextUpdate(timeline, update);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 String id = (String) p0;
                 NullChecks.checkNotNull(id);
                 ((SegmentTimelineController) this.receiver).deleteCaption(id);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: {
                 SegmentPair update = (SegmentPair) p0;
@@ -1094,7 +1095,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 CaptionToolController toolController = timeline.toolController;
                 InteractiveDrawableContainer container = SegmentTimelineController.getContainer(timeline);
                 toolController.transcriptEditor.onMergeUpdate(update, container);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 String id = (String) p0;
@@ -1115,33 +1116,33 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 AnalyticsLogger19 logger = AnalyticsLogger19.get(timeline.session);
                 AnalyticsEvent9 event = AnalyticsEvent9.AUTO_HIGHLIGHT;
                 logger.log(toolController.getSessionId(), event, "CAPTION");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48:
             case 53:
                 ((CaptionToolController) this.receiver).updateIsTranscriptEdited((Boolean) p0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49: {
                 CaptionTextEdit toolState = (CaptionTextEdit) p0;
                 NullChecks.checkNotNull(toolState);
                 ((CaptionToolController) this.receiver).setCurrentToolState(toolState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50:
                 NullChecks.checkNotNull(p0);
                 ((CaptionToolController) this.receiver).categorySubject.post(p0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 51: {
                 TextAlignment alignment = (TextAlignment) p0;
                 NullChecks.checkNotNull(alignment);
                 CaptionToolController.updateTextAlignmentToolIcon((CaptionToolController) this.receiver, alignment);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52: {
                 TextEmphasisMode emphasis = (TextEmphasisMode) p0;
                 NullChecks.checkNotNull(emphasis);
                 CaptionToolController.updateTextEmphasisToolIcon((CaptionToolController) this.receiver, emphasis);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55: {
                 InteractiveDrawableContainer container = (InteractiveDrawableContainer) p0;
@@ -1174,7 +1175,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 AnalyticsLogger19 logger = AnalyticsLogger19.get(controller.session);
                 AnalyticsEvent9 event = AnalyticsEvent9.CAPTION_UPDATE;
                 logger.log(CaptionToolController.sessionIdOf(controller), event, CaptionToolController.entryPointOf(controller));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 56: {
                 InteractiveDrawableContainer container = (InteractiveDrawableContainer) p0;
@@ -1203,7 +1204,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 AnalyticsLogger19 logger = AnalyticsLogger19.get(controller.session);
                 AnalyticsEvent9 event = AnalyticsEvent9.CAPTION_REDO;
                 logger.log(CaptionToolController.sessionIdOf(controller), event, CaptionToolController.entryPointOf(controller));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 57: {
                 InteractiveDrawableContainer container = (InteractiveDrawableContainer) p0;
@@ -1216,7 +1217,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 AnalyticsLogger19 logger = AnalyticsLogger19.get(controller.session);
                 AnalyticsEvent9 event = AnalyticsEvent9.CAPTION_UPDATE;
                 logger.log(CaptionToolController.sessionIdOf(controller), event, CaptionToolController.entryPointOf(controller));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 58: {
                 InteractiveDrawableContainer container = (InteractiveDrawableContainer) p0;
@@ -1228,13 +1229,13 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 AnalyticsLogger19 logger = AnalyticsLogger19.get(controller.session);
                 AnalyticsEvent9 event = AnalyticsEvent9.CAPTION_REDO;
                 logger.log(CaptionToolController.sessionIdOf(controller), event, CaptionToolController.entryPointOf(controller));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 59: {
                 CaptionTextEdit toolState = (CaptionTextEdit) p0;
                 NullChecks.checkNotNull(toolState);
                 ((CaptionToolController) this.receiver).setCurrentToolState(toolState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 61: {
                 NullChecks.checkNotNull(p0);
@@ -1282,7 +1283,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                         draftHolder3.lastEnd = newEnd;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: {
                 int seekMs = ((Number) p0).intValue();
@@ -1298,11 +1299,11 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     control2.seek(null, seekMs);
                 }
                 draftHolder3.seekMs = seekMs;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 65:
                 ((DeveloperMenu) this.receiver).setPublicRageshake((Boolean) p0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 66: {
                 NullChecks.checkNotNull(p0);
                 CardVisibilityHandler handler = (CardVisibilityHandler) this.receiver;
@@ -1312,7 +1313,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     handler.hasReported = true;
                     handler.onVisible.invoke(p0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67: {
                 MediaPrefetchRequest request = (MediaPrefetchRequest) p0;
@@ -1323,7 +1324,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 if (request instanceof PrefetchRequest4) {
                     PrefetchRequest4 scheduled = (PrefetchRequest4) request;
                     mediaPrefetchDispatcher.scheduler.schedule(scheduled.id, scheduled.priority);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!(request instanceof MediaPrefetchRequest2)) {
                     throw new NoWhenBranchMatchedException();
@@ -1344,7 +1345,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                     requestBuilder.highPriority = priority;
                     requestBuilder.submit();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 68: {
                 List reels = (List) p0;
@@ -1448,7 +1449,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 69:
                 return DurationTextView.convertPixelWidthToMs((DurationTextView) this.receiver, ((Number) p0).floatValue());
@@ -1458,7 +1459,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
             default: {
                 InteractiveDrawableContainer container = (InteractiveDrawableContainer) p0;
                 ((CaptionToolController) this.receiver).transcriptEditor.updateCaptionStickerClientModelList(container);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

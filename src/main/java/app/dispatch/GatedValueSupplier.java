@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.BaseBundle;
 
@@ -402,7 +403,7 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
                 // This runs as a side effect of invoke. Each call re-enables the button, and the
                 // supplier then returns the unit marker.
                 actionBarButton.setNextEnabledWithColor(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 66:
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 // This kind must only be invoked while the fragment has an activity.

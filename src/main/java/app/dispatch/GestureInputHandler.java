@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
@@ -72,6 +73,6 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         }
         // The suspension marker is passed through unchanged so the coroutine can resume. Any
         // completed result becomes Unit.
-        return objDetectTapsWithPress == CoroutineSignal.COROUTINE_SUSPENDED ? objDetectTapsWithPress : UnitResult.INSTANCE;
+        return objDetectTapsWithPress == CoroutineSignal.COROUTINE_SUSPENDED ? objDetectTapsWithPress : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
@@ -269,6 +270,6 @@ public final class GhostPromptStateLambda extends LambdaBase implements Function
             }
             RecommenderTracking.logEvent(event, tracking);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.dalnera.basel.text.composer.TextComposerFragment;
@@ -49,7 +50,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                     textComposerState.flowA.getValue();
                     textComposerState.flowB.getValue();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int index = ObjectUtils.toInt(obj);
                 CtaActionHost actionHost = TextComposerFragment.getActionHost((TextComposerFragment) group);
@@ -58,11 +59,11 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 // store fence so the event's field is visible before it is handed on
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 actionHost.dispatch(cursorMoveEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Preconditions.checkNotNull(obj);
                 ((DialDeviceController) group).eventBus.deviceEvents.emit(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Object newState;
                 TrimDragEvent trimDragEvent = (TrimDragEvent) obj;
@@ -177,7 +178,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                     }
                     newState = TrimRangeUpdate.copy(trimRangeUpdate, grabbedEndpointEnum, startPx, endPx, scrubCount, positionPx, flags, false, resetRange);
                 } while (!atomicState.compareAndSet(obj2, newState));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Throwable throwable = (Throwable) obj;
                 Preconditions.checkNotNull(throwable);
@@ -189,12 +190,12 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 // store fence so the error's field is visible before it is emitted
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 ((DialDeviceManager) group).events.emit(deviceError);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Throwable error = (Throwable) obj;
                 Preconditions.checkNotNull(error);
                 DeviceInfoLogger.log((DeviceInfoLogger) group, "[DeviceInfo] DataX error", error.getMessage());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 BroadcastData broadcastData = (BroadcastData) obj;
                 Preconditions.checkNotNull(broadcastData);
@@ -233,7 +234,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                         obj = new LanguageStateB(locale2, languageOptions2);
                     }
                 } while (!atomicState2.compareAndSet(obj3, obj));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Preconditions.checkNotNull(obj);
                 return Boolean.valueOf(((DialDeviceManager) ExceptionFactory.resolve((DeviceManagerProvider) group)).items.contains(obj));
@@ -249,7 +250,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 PagerController pagerController = (PagerController) viewPager;
                 PerfMarker.mark(ArgKeysH.get(869));
                 PagerController.scrollToPosition(pagerController, i37, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 BroadcastData broadcastData1 = (BroadcastData) obj;
                 Preconditions.checkNotNull(broadcastData1);
@@ -272,7 +273,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 TabState tabState = (TabState) ((LifecycleOwner2) group).tabViewModel.getValue();
                 PerfMarker.mark("android_purge_26_q2_ClipsTabViewModel_scrollToTabWithAnimation");
                 tabState.scrollEvents.emit(i38);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 BroadcastData broadcastData3 = (BroadcastData) obj;
                 Preconditions.checkNotNull(broadcastData3);
@@ -282,9 +283,9 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 if (clipsItemsChangedUseCase != null) {
                     PerfMarker.mark("android_purge_26_q3_ClipsItemsChangedUseCase_onClipsItemFilterStateChanged");
                     clipsItemsChangedUseCase.onFilterStateChanged(broadcastData3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 int i39 = ObjectUtils.toInt(obj);
                 PagerHolder pagerHolder = ((LifecycleOwner2) group).clipsViewerViewPager;
@@ -313,7 +314,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                     throw ErrorFactory.createAndThrow();
                 }
                 analyticsContext2.itemController.selectItem(str2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 LifecycleOwner2 lifecycleOwner22 = (LifecycleOwner2) group;
                 // The pending frame, media id and result are cleared before the new callback is
@@ -323,7 +324,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 lifecycleOwner22.pendingMediaId = null;
                 lifecycleOwner22.pendingResult = null;
                 ((FrameDetectionRepository) LifecycleOwner2.getViewerViewModel(lifecycleOwner22).components.frameDetectionRepository.getValue()).frameCallback = obj != null ? new SwitchedThunk(obj, lifecycleOwner22, 63) : null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 String requestedId = ListFactory2.asString(obj);
                 LifecycleOwner2 lifecycleOwner3 = (LifecycleOwner2) group;
@@ -341,7 +342,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 String enabledText = String.valueOf(A1O);
                 PerfMarker.mark("android_purge_26_q3_ClipsViewerPerfLogger_markerAnnotate");
                 clipsPerfLogger.marker.annotate("new_action_bar_enabled", enabledText);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 boolean A1O2 = ObjectUtils.toBoolean(obj);
                 ClipsFeedState clipsFeedState = ((ActivityHolder) group).viewer.feedState;
@@ -356,17 +357,17 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                         videoPlayer.setPictureInPicture(A1O2);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 BroadcastData broadcastData8 = (BroadcastData) obj;
                 Preconditions.checkNotNull(broadcastData8);
                 ((ActivityHolder) group).viewer.feedState.updateMedia(broadcastData8, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 CompletionListener completionListener = (CompletionListener) obj;
                 Preconditions.checkNotNull(completionListener);
                 ((ActivityHolder) group).viewer.feedState.registerListener(completionListener);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ActionBinder actionBinder = (ActionBinder) group;
                 CaptionHandler handler = actionBinder.captionHandler;
@@ -377,12 +378,12 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 // The tap is handled with no view, and with the actionable flag worked out from
                 // the media and mapper just above.
                 handler.handleTap(null, broadcastData2, ctaStateMapper, actionable);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ClipsVideoSubtitlesController subtitlesController = (ClipsVideoSubtitlesController) group;
                 PerfMarker.mark("android_purge_26_q2_ClipsVideoSubtitlesController_updateTranslationData");
                 subtitlesController.translationController.setSubtitleKey(ArgKeysF.get(76));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 EventHolder eventHolder = (EventHolder) obj;
                 Preconditions.checkNotNull(eventHolder);
@@ -400,7 +401,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                     // perf mark.
                     contentViewHolder.invoke(view2, broadcastData4, ctaStateMapper2, null, ClickSource.CLIPS_CMC_QNA_CREATIVE_TAP);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 OrganicMusicAttribution organicMusicAttribution = (OrganicMusicAttribution) group;
                 PerfMarker.mark("android_purge_26_q3_OrganicMusicAttributionComponent_handleMusicAttributionClick");
@@ -415,14 +416,14 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                     AudioEntryPoint audioEntryPoint = AudioEntryPoint.CLIPS_VIEWER_ATTRIBUTION_LINE;
                     attributionMusicData.openAudioPage(AudioAnalyticsSource.MUSIC_ATTRIBUTION, audioEntryPoint, clipsViewerConfig, broadcastData5, ctaStateMapper3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 CaptionDelegate captionDelegate = (CaptionDelegate) group;
                 DefaultCaptionHandler defaultCaptionHandler = captionDelegate.handlerHolder.handler;
                 ClipsHolder clipsHolder = captionDelegate.clipsHolder;
                 // Here the tap is always handled as not actionable and with no view.
                 defaultCaptionHandler.handleTap(null, clipsHolder.media, clipsHolder.ctaStateMapper, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 EventHolder eventHolder2 = (EventHolder) obj;
                 Preconditions.checkNotNull(eventHolder2);
@@ -433,7 +434,7 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 Preconditions.checkNotNull(broadcastData6);
                 Preconditions.checkNotNullValue(ctaStateMapper4);
                 PerfMarker.mark("android_purge_26_q3_ClipsINIButtonActionHandler_onINIButtonTap");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 BroadcastData broadcastData7 = (BroadcastData) obj;
                 Preconditions.checkNotNull(broadcastData7);
@@ -451,13 +452,13 @@ public final class GroupActionFunction extends LambdaGroup implements Function1 
                 return Boolean.FALSE;
             case 33:
                 CaptureSessionHelper.resetCurve(((CurveResetter) group).curve);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every type not listed above, including 4 and 5, emits the argument unchanged on the
             // manager's event stream. Null is rejected first.
             default:
                 Preconditions.checkNotNull(obj);
                 ((DialDeviceManager) group).events.emit(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

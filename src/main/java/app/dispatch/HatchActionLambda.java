@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -368,7 +369,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         Preconditions.requireNotNull(credentialId);
         credentialsState.put(EventName.CREDENTIAL_DETAILS, credentialId);
         CanvasGetter.resetState((MutableState) lambda.first);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object openPermissionTaskDetails(
@@ -396,7 +397,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 ),
                 false
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -414,7 +415,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 key,
                 false
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -433,7 +434,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
             }
         }
         viewerConfig.setContext(context);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -447,7 +448,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         mutableState.setValue(value);
         MutableStateFactory.updateStateFlag(lambda.third, value);
         BooleanBoxes.incrementCounter((ClipEditorState) lambda.first);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -461,7 +462,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         requestGeneration.setCount(0);
         BooleanBoxes.setStateBoolean(lambda.first, false);
         BooleanBoxes.incrementCounter((ClipEditorState) lambda.third);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -480,7 +481,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         attachmentHost.attach(
                 event
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -498,7 +499,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         MiscHelpers.invokeFunction0(
                 lambda.second
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -525,7 +526,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 navigator.dismiss();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -551,7 +552,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 navigator.dismiss();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -598,7 +599,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 targetKey,
                 false
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -620,7 +621,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         MiscHelpers.invokeFunction0(
                 lambda.first
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object openConnectorPermissions(
@@ -658,7 +659,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 key,
                 false
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object openPublishDisclosure(
@@ -688,7 +689,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 );
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object handleReplyAttribution(
@@ -713,7 +714,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                     ((ReplyAttribution$Presentation) attribution).presentationId
             );
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object updateReplyState(
@@ -745,7 +746,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         MiscHelpers.invokeFunction0(
                 lambda.second
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object openMediaTypeAttachment(
@@ -773,7 +774,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         MiscHelpers.invokeFunction0(
                 lambda.first
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -790,7 +791,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
         } else {
             BooleanBoxes.setStateBoolean(lambda.first, true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object deleteCredential(
@@ -814,7 +815,7 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 deleteKey,
                 false
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -991,6 +992,6 @@ public final class HatchActionLambda extends LambdaBase implements Function0 {
                 break;
         }
         // Cases that break, rather than return a helper's result, yield the unit result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

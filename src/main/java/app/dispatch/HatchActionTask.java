@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.view.ViewGroup;
 
@@ -79,7 +80,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                         invalidatableView.invalidate();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // A null decoration list is skipped. Each decoration is removed from the
@@ -96,11 +97,11 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((RecyclerAdapterState) this.first).container.attach((ViewGroup) this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // The dismissible may be null. It is hidden before the surface is made invisible,
             // while case 5 does the same two steps in reverse order.
             case 3:
@@ -112,7 +113,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                     dismissible.hide();
                 }
                 ((Surface2) this.second).setVisible(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Integer num = IntConstants.DEFAULT_KEY;
@@ -125,7 +126,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 PendingStateRegistry.register(pendingKey);
                 PendingStateRegistry.pendingKeys.remove(pendingKey);
                 PendingStateRegistry.activeKeys.remove(pendingKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Surface2) this.second).setVisible(false);
@@ -133,7 +134,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 if (dismissible != null) {
                     dismissible.hide();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Map map = ((ActionMapHolder) this.first).actions;
@@ -143,7 +144,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 synchronized (map) {
                     map.remove(connectorViewModel.connectorKey);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
             case 10:
@@ -154,7 +155,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 if (Preconditions.areEqual(navigator.currentScreen(), this.second)) {
                     navigator.onMatch();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
@@ -162,7 +163,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 String toolName = decisionKey.toolName;
                 boolean allowAlways = decisionKey.allowAlways;
                 navigator.navigate(new HatchPermissionTaskDetailsSheetKey(toolName, allowAlways), false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 HatchNavigator navigator = (HatchNavigator) this.second;
@@ -172,7 +173,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 ConnectorRouteKey connectorRouteKey = new ConnectorRouteKey();
                 connectorRouteKey.connectorName = connectorName;
                 ScreenKeyPresenter.present(connectorRouteKey, navigator);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Integer num = IntConstants.DEFAULT_TAG;
@@ -180,25 +181,25 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 HatchChatViewModel hatchChatViewModel = (HatchChatViewModel) this.first;
                 HatchChatViewModel.prepareThread(hatchChatViewModel);
                 hatchChatViewModel.launch(new HatchSuspendBody(hatchChatViewModel, null, 12), ScopeFactory.scopeOf(hatchChatViewModel));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((Surface2) this.second).setVisible(false);
                 ((HatchNavigator) this.first).navigate(HatchThreadDetailsScreenKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
             case 49:
                 ((Surface2) this.second).setVisible(false);
                 MiscHelpers.invokeFunction0(this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((Surface2) this.first).setVisible(false);
                 ((ThreadDetailsTextActionResult) this.second).onAction.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 HatchChatViewModel hatchChatViewModel = (HatchChatViewModel) this.second;
                 hatchChatViewModel.launch(new HatchSuspendLambda(hatchChatViewModel, this.first, null, 13), ScopeFactory.scopeOf(hatchChatViewModel));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Integer tag = IntConstants.DEFAULT_TAG;
@@ -209,7 +210,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 // -5000 to setProgress.
                 i = CollectionUtils.asInt(hatchChatSession.zoomFlow.getValue()) - 15000;
                 hatchChatSession.setProgress(i);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Integer tag = IntConstants.DEFAULT_TAG;
@@ -219,11 +220,11 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 // There is no upper bound here either. 90000 becomes 105000, whatever the length.
                 i = CollectionUtils.asInt(hatchChatSession.zoomFlow.getValue()) + 15000;
                 hatchChatSession.setProgress(i);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 ((HatchNavigator) this.first).navigate((HatchMediaViewerKey) this.second, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 HatchChatClient hatchChatClient = ((HatchChatViewModel) this.first).chatClient;
                 String messageId = ((ChatMessage2) this.second).messageId;
@@ -234,7 +235,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                     HatchConversationRepository.updateMessage(hatchConversationRepository, messageId, new MessageTransform(36));
                 }
                 HatchConversationRepository.refresh(hatchConversationRepository, messageId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
@@ -242,7 +243,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 HatchMessageSourcesKey hatchMessageSourcesKey = new HatchMessageSourcesKey();
                 hatchMessageSourcesKey.messageId = messageId;
                 navigator.navigate(hatchMessageSourcesKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
@@ -250,23 +251,23 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 ConnectorLinkKey connectorLinkKey = new ConnectorLinkKey();
                 connectorLinkKey.value = connectorLink;
                 ScreenKeyPresenter.present(connectorLinkKey, navigator);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Function1 function1 = ((HatchArtifactsEnvironment) this.second).onDismiss;
                 // The path is normalized before it reaches the onDismiss callback.
                 function1.invoke(HatchFileRepository.normalizePath(((HatchFileViewerScreenKey) this.first).filePath));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 ((FileCache) this.first).entries.remove(((HatchFileViewerViewModel) this.second).fileKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
                 if (Preconditions.areEqual(navigator.currentScreen(), ((HatchFileViewerViewModel) this.second).activeFileKey)) {
                     navigator.onMatch();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 HatchPublishController hatchPublishController = (HatchPublishController) this.first;
@@ -279,7 +280,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 HatchPublishUnpublishDialogKey hatchPublishUnpublishDialogKey = new HatchPublishUnpublishDialogKey();
                 hatchPublishUnpublishDialogKey.artifactId = artifactId;
                 navigator.navigate(hatchPublishUnpublishDialogKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
@@ -287,7 +288,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 HatchLibraryRenameSpaceKey hatchLibraryRenameSpaceKey = new HatchLibraryRenameSpaceKey();
                 hatchLibraryRenameSpaceKey.spaceId = spaceId;
                 navigator.navigate(hatchLibraryRenameSpaceKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30:
             // Cases 30 and 35 open the same publish sheet from the item's title, subtitle and
@@ -303,20 +304,20 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 hatchSpacePublishSheetKey.subtitle = subtitle;
                 hatchSpacePublishSheetKey.thumbnailUrl = thumbnailUrl;
                 navigator.navigate(hatchSpacePublishSheetKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31:
             case 33:
             case 34:
                 ((Function1) this.first).invoke(this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
                 String spaceId = ((LibraryItem) this.second).spaceId;
                 HatchLibraryDeleteSpaceKey hatchLibraryDeleteSpaceKey = new HatchLibraryDeleteSpaceKey();
                 hatchLibraryDeleteSpaceKey.spaceId = spaceId;
                 navigator.navigate(hatchLibraryDeleteSpaceKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 HatchNavigator navigator = (HatchNavigator) this.second;
@@ -325,7 +326,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 HatchConnectorCategoryScreenKey hatchConnectorCategoryScreenKey = new HatchConnectorCategoryScreenKey();
                 hatchConnectorCategoryScreenKey.categoryId = categoryName;
                 navigator.navigate(hatchConnectorCategoryScreenKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 Dismissible2 dismissible = (Dismissible2) this.second;
@@ -333,7 +334,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                     dismissible.hide();
                 }
                 ((HatchNavigator) this.first).onMatch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
@@ -348,21 +349,21 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 hatchCredentialDisconnectSheetKey.credentialId = credentialId;
                 hatchCredentialDisconnectSheetKey.connectorName = connectorName;
                 navigator.navigate(hatchCredentialDisconnectSheetKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40:
             case 41:
                 ((CredentialsState) this.second).reset();
                 ((HatchNavigator) this.first).navigate(HatchCredentialAddSheetKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 ((AnalyticsLogger18) this.second).logEventWithSource(EventName4.PERMISSIONS_OPENED, EventSource3.SETTINGS_SCREEN, IntConstants.SECTION_ID, IntConstants.SECTION_INDEX);
                 ((HatchNavigator) this.first).navigate(HatchConnectorPermissionsListScreenKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 43:
                 ((AnalyticsLogger18) this.second).logEventWithSource(EventName4.ACTIVE_PERMISSIONS_OPENED, EventSource3.SETTINGS_SCREEN, IntConstants.SECTION_ID, IntConstants.SECTION_INDEX);
                 ((HatchNavigator) this.first).navigate(HatchActivePermissionsScreenKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44: {
                 HatchNavigator navigator = (HatchNavigator) this.first;
                 String taskId = ((HatchTaskDetailSheetKey) this.second).taskId;
@@ -370,7 +371,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 HatchTaskDeleteDialogKey hatchTaskDeleteDialogKey = new HatchTaskDeleteDialogKey();
                 hatchTaskDeleteDialogKey.taskId = taskId;
                 navigator.navigate(hatchTaskDeleteDialogKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 HatchNavigator navigator = (HatchNavigator) this.second;
@@ -384,11 +385,11 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                 hatchTaskPermissionsScreenKey.taskId = taskId;
                 hatchTaskPermissionsScreenKey.assigneeId = assigneeId;
                 navigator.navigate(hatchTaskPermissionsScreenKey, equalsSafe);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46:
                 ((Function1) this.second).invoke(this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47: {
                 ClipsInStreamAdsOverlayController clipsInStreamAdsOverlayController = (ClipsInStreamAdsOverlayController) this.first;
                 ClipsAdModel clipsAdModel = clipsInStreamAdsOverlayController.ad;
@@ -437,7 +438,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                         clipsViewerAdapter.feedSource.invalidate(feedId);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 ClipsInStreamAdsOverlayController clipsInStreamAdsOverlayController = (ClipsInStreamAdsOverlayController) this.first;
@@ -454,7 +455,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // An unknown kind returns null, not the unit result.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -91,6 +92,6 @@ public final class HatchMessageRowContent extends LambdaBase implements AdDispat
             composer2.skipToGroupEnd();
         }
         
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
@@ -271,6 +272,6 @@ public final class HatchSetupTask extends Lambda implements Function0 {
          // A missing tracker is treated as inactive.
          ContextHolder8.applyActiveState(holder, tracker != null ? tracker.isActive() : false);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HatchShareCoroutine) CoroutineHelpers.create(obj2, obj, this)).invokeSuspend(UnitResult.INSTANCE);
+        return ((HatchShareCoroutine) CoroutineHelpers.create(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -159,7 +160,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                 completion.complete(obj);
                 // Runs only after the completion has received the billing result.
                 AtomicUtils.compareAndSet(this.secondary, null, ((BillingClientHolder) this.quaternary).pendingCallback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FlowCollector collector = (FlowCollector) this.quaternary;
@@ -241,7 +242,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                             case 8:
                                                 try {
                                                     ResultChecks.throwOnFailure(obj);
-                                                    return UnitResult.INSTANCE;
+                                                    return Unit.INSTANCE;
                                                 } catch (Exception e) {
                                                     error = e;
                                                     break failed;
@@ -250,7 +251,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                             // happened, so only a failure is rethrown.
                                             default:
                                                 ResultChecks.throwOnFailure(obj);
-                                                return UnitResult.INSTANCE;
+                                                return Unit.INSTANCE;
                                         }
                                         // This transform result ends the flow early.
                                         if (NullChecks.areEqual(obj, SkipResult.INSTANCE)) {
@@ -262,7 +263,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                             if (emitted == suspended) {
                                                 return suspended;
                                             }
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         // From here on, any Exception is turned into one Failure
                                         // emission instead of propagating. A failure of the first
@@ -335,9 +336,9 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                     break failed;
                                 }
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     try {
                         FlowMapper4 mapper = (FlowMapper4) this.primary;
@@ -354,7 +355,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                         if (emitted == suspended) {
                             return suspended;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         error = e;
                         break failed;
@@ -376,7 +377,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                 if (emitted == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object suspended = Errors.COROUTINE_SUSPENDED;
@@ -391,10 +392,10 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                     if (obj == suspended) {
                         return suspended;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ResultChecks.throwOnFailure(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object suspended = Errors.COROUTINE_SUSPENDED;
@@ -435,15 +436,15 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                         File file = (File) obj;
                         // Runs on resume with the file produced by the render step.
                         HatchMessageShareKt.shareImage((Context) this.tertiary, file, "image/png");
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
                         break shareFailed;
                     }
                 }
-                ((HatchChatViewModel) this.quaternary).uiEvents.emit(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                ((HatchChatViewModel) this.quaternary).uiEvents.emit(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 Object suspended = Errors.COROUTINE_SUSPENDED;
@@ -510,7 +511,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                                 pendingLoads.put(key, ScopeLauncher.launch(new ImageLoadTask(loader, key, null, 4, delay), scope));
                                             }
                                         }
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     // Set even when no fallback follows, so later errors for this
                                     // state skip immediate retries.
@@ -526,7 +527,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                             state.retryCounter.setIntValue(0);
                                             String fallback = CollectionUtils.stringOf(fallbackUri);
                                             state.uriState.setValue(fallback);
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                 }
@@ -556,7 +557,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                                 function0.invoke();
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultChecks.throwOnFailure(obj);
                 }
@@ -566,7 +567,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                 state.errorState.setValue(null);
                 int retries = state.retryCounter.getIntValue() + 1;
                 state.retryCounter.setIntValue(retries);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) this.tertiary;
@@ -578,7 +579,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                     // With flag set, a sync already in progress makes this call a no-op, so two
                     // flagged syncs do not overlap.
                     if (z && ((LibraryState) ((HatchLibraryRepository) this.primary).stateFlow.getValue()).syncing) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (z) {
                         // The CAS loop retries until the update is applied to the latest value, so
@@ -654,7 +655,7 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                 do {
                     value = stateFlow3.getValue();
                 } while (!stateFlow3.compareAndSet(value, LibraryState.copyWithMask((LibraryState) value, null, 65279)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             default: {
@@ -668,10 +669,10 @@ public final class HatchShareCoroutine extends SuspendLambdaBase implements Susp
                     if (obj == suspended) {
                         return suspended;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ResultChecks.throwOnFailure(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

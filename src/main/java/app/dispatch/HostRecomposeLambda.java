@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -884,6 +885,6 @@ public final class HostRecomposeLambda extends LambdaBase implements BinaryFunct
         }
         // Every path, including skipped groups and the default case, returns the same unit value.
         // The result carries no information.
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.ClipData;
@@ -441,7 +442,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     Modifier panel = PaddingModifiers.padding(SizeHelpers.width(ModifierExtras.offset(sized,
                             ((OverlayValues) LocalReader.read(overlayKey, ComposerState.currentLocals(state))).offset), 200.0F), 3.0F, 3.0F, 0.0F, 3.0F);
                     Modifier aligned = scope.align(Alignments.TOP_END, panel);
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     boolean sizeChanged = ChangeChecks.changedInts(composer, maxWidth, maxHeight);
                     Object remembered3 = composer.rememberedValue();
                     // The drag callback captures maxWidth and maxHeight, so it is replaced
@@ -1562,6 +1563,6 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.meta.metaai.imagine.creation.impl.data.ImagineGenerationImageRepository;
 
@@ -54,7 +55,7 @@ public final class ImagineCollector implements ValueCollector {
                 // The state is stored before emitting, so the downstream sees the reduced state.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         ImagineGenerationImageRepository.reduce(imagineRequest, (ImagineState) value, imageSpec, this.option))) {}
-                if (CollectorContinuation.emitTo(UnitResult.INSTANCE, frame, downstream) == suspended) {
+                if (CollectorContinuation.emitTo(Unit.INSTANCE, frame, downstream) == suspended) {
                     return suspended;
                 }
             }
@@ -63,6 +64,6 @@ public final class ImagineCollector implements ValueCollector {
             ((ImagineEventSink) this.target).dispatch(
                     ImagineActions.from(imagineEvent, (ImagineContext) this.payload, this.option), true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

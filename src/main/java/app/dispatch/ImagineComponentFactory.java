@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -84,7 +85,7 @@ public final class ImagineComponentFactory extends LambdaBase implements Functio
                 if (container != null) {
                     container.close(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Fragment2Helper2 fragment2Helper2 = (Fragment2Helper2) this.target;
@@ -112,14 +113,14 @@ public final class ImagineComponentFactory extends LambdaBase implements Functio
                 if (listenerHolder != null) {
                     listenerHolder.onConfirm();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ListenerHolder listenerHolder = ((ItemHolder) this.target).listener;
                 if (listenerHolder != null) {
                     listenerHolder.onCancel();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Fragment fragment = (Fragment) this.target;
@@ -127,11 +128,11 @@ public final class ImagineComponentFactory extends LambdaBase implements Functio
                 ViewModelHelper.viewModelOf(fragment).getController().apply(
                         ViewModelHelper.viewModelOf(fragment).getSelection(),
                         ViewModelHelper.viewModelOf(fragment).getOptions());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 ViewModelHelper.viewModelOf((Fragment) this.target).getController().reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 ViewModelHelper viewModelHelper = (ViewModelHelper) this.target;
                 // Flag 1 makes the pop inclusive, so the ItemHolder entry itself is removed. The
@@ -139,7 +140,7 @@ public final class ImagineComponentFactory extends LambdaBase implements Functio
                 viewModelHelper.getChildFragmentManager().popBackStack(TypeToken2.nameOf(ItemHolder.class), 1);
                 ComposerState24 composerState24 = viewModelHelper.getComposerViewModel().currentState();
                 viewModelHelper.setComposerState(ComposerState24.withConfig(viewModelHelper.getDarkModeConfig(), composerState24));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.meta.metaai.imagine.creation.impl.data.ImagineEditRepository;
 import com.meta.metaai.imagine.service.model.ImagineGeneratedMedia;
@@ -104,7 +105,7 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
                 if (footerLogger != null) {
                     FooterLogger.logEvent(footerLogger, "bottom_sheet_footer_text_input_button_click");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BottomSheetHolder bottomSheetHolder = (BottomSheetHolder) target;
@@ -123,11 +124,11 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
                 if (footerLogger != null) {
                     FooterLogger.logEvent(footerLogger, "bottom_sheet_footer_text_input_focused");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 ((EditSession2) target).dispatch(Idle.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 EditSession2 editSession2 = (EditSession2) target;
                 // Animate marks the tracker dirty, while regenerate (kind 8) resets it.
@@ -166,7 +167,7 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
                         ContinuationWorker.launch(media, imagineEditRepository, imagineEditRepository.scope, 44);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EditSession2 editSession2 = (EditSession2) target;
@@ -195,7 +196,7 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
             }
             case 9:
                 ((ImageUploaderV2) target).dispatch(Idle.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 ImageUploaderV2 imageUploaderV2 = (ImageUploaderV2) target;
                 imageUploaderV2.tracker.markDirty();
@@ -217,7 +218,7 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
                         ContinuationWorker.launch(media, imagineEditRepository, imagineEditRepository.scope, 44);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ImageUploaderV2 imageUploaderV2 = (ImageUploaderV2) target;
@@ -246,11 +247,11 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
             if (result.isEdit) {
                 ImagineGeneratedMedia media = result.primary;
                 if (media == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ImagineGeneratedMedia media2 = result.secondary;
                 if (media2 == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 String caption = result.caption;
                 scope = regenerateRepository.scope;
@@ -258,7 +259,7 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
             } else {
                 ImagineGeneratedMedia media = result.primary;
                 if (media == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 scope = regenerateRepository.scope;
                 // A non-edit result needs only primary media.
@@ -267,6 +268,6 @@ public final class ImagineEditActions extends LambdaBase implements Function0 {
             // The task runs in the repository's own scope.
             Errors.launch(task, scope);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

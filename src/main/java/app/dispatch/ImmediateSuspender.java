@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 /**
  * execute returns the unit result without suspending. The other operations do nothing.
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class ImmediateSuspender implements TaskController2 {
     @Override
     public final Object execute(final Continuation continuation) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

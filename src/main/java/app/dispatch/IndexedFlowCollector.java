@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -99,7 +100,7 @@ public final class IndexedFlowCollector implements FlowCollector8 {
             Object result = flow.collect(wrapped, continuation);
             // A suspended collection passes COROUTINE_SUSPENDED back to the caller. Any other
             // result is replaced by Unit.
-            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
          // Ids 23 through 30 map to fixed creation ids. Id 31 and any other unlisted id fall to
          // the default of 66.
@@ -133,11 +134,11 @@ public final class IndexedFlowCollector implements FlowCollector8 {
          }
          wrapped = new CreationStateCollector(collector, creationId);
          Object result = flow.collect(wrapped, continuation);
-         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
       }
       // Reached only through break tagging, which means ids 0 through 21.
       wrapped = new TaggingEventCollector(collector, taggingId);
       Object result = flow.collect(wrapped, continuation);
-      return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+      return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.user.model.User;
 
 import kotlin.jvm.functions.Function0;
@@ -53,6 +54,6 @@ public final class ItasGateInvoker extends LambdaBase implements Function0 {
         } else {
             this.onFailure.invoke(user, this.permissionIdArg, this.flagValue);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 synchronized (disposeLock) {
                     actionProvider.getDisposer().invoke(obj);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Preconditions.checkNotNull(obj);
                 Object factoryLock = ((LockHolder) this.secondary).lock;
@@ -117,24 +118,24 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 CallbackHolder callbackHolder = (CallbackHolder) this.primary;
                 KeyTargetPair keyTargetPair = (KeyTargetPair) ((ActionData) this.secondary);
                 callbackHolder.handler.invoke(keyTargetPair.key, keyTargetPair.target, obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Preconditions.checkNotNull(obj);
                 CallbackHolder callbackHolder2 = (CallbackHolder) this.primary;
                 ThreadKeyTarget threadKeyTarget = (ThreadKeyTarget) ((ActionData) this.secondary);
                 callbackHolder2.handler.invoke(threadKeyTarget.key, threadKeyTarget.target, obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Preconditions.checkNotNull(obj);
                 CallbackHolder callbackHolder3 = (CallbackHolder) this.primary;
                 ActionBundle actionBundle = (ActionBundle) ((ActionData) this.secondary);
                 // A null flag counts as false, because only Boolean.TRUE equals true.
                 callbackHolder3.threadHandler.invoke(actionBundle.threadKey, actionBundle.shareTarget, actionBundle.label, Boolean.valueOf(true).equals(actionBundle.flag), actionBundle.extraSix, actionBundle.extraFive, actionBundle.extraZero, obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // obj is ignored. The job stored under primary's tag is removed.
             case 8:
                 ((DirectCacheValidator) this.secondary).jobsByKey.remove(((CompositeKey) this.primary).tag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Preconditions.checkNotNull(obj);
                 // Items listed in primary return false and are kept. Any other item releases its
@@ -169,7 +170,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 if (obj != null) {
                     BitmapCache.cache.remove(this.primary, this.secondary);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // obj is ignored. The rendered medium's file is deleted if it exists, and the
                 // delete result is not checked.
@@ -180,7 +181,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                         new File(medium.path).delete();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ListRenderer listRenderer = (ListRenderer) obj;
                 Preconditions.checkNotNullParameter(listRenderer, 0);
@@ -193,7 +194,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                     listRenderer.renderItem(ComponentBuilder.build(CanvasStringResolver.resolveString(listRenderer, 2131967856)));
                     ((Function3) this.primary).invoke(listRenderer, list, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 TransitionParams transitionParams = (TransitionParams) obj;
                 Preconditions.checkNotNullParameter(transitionParams, 0);
@@ -246,7 +247,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                     marketplaceInstallSheet.onResult.invoke(new DrawingCallback(SystemClock.elapsedRealtime(), obj, 35));
                     ((AnimatedFloatState) this.primary).reset();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ViewVisibilityEvent viewVisibilityEvent = (ViewVisibilityEvent) obj;
                 Preconditions.checkNotNullParameter(viewVisibilityEvent, 0);
@@ -266,7 +267,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                         marketplaceInstallSheet2.actionHandler.handle(null, marketplaceInstallSheet2.productInfo, marketplaceInstallSheet2.resultHolder, null, null, marketplaceInstallSheet2.permissionHelper, null, null, null, null, null, null, null, null, null, -1.0f, -1.0f, false, false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 LoadErrorResult loadErrorResult = (LoadErrorResult) obj;
                 Preconditions.checkNotNull(loadErrorResult);
@@ -287,7 +288,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                         marketplaceInstallSheet3.tracker.logImpression(marketplaceInstallSheet3.productInfo);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 AnimatedFloatState animatedFloatState3 = (AnimatedFloatState) this.primary;
                 DelegateHolder.init();
@@ -295,7 +296,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                     animatedFloatState3.animate();
                     ((MarketplaceInstallSheet) this.secondary).onResult.invoke(new DrawActionFunction(SystemClock.elapsedRealtime(), 75));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 21 and 22 share one body.
             case 21:
             case 22:
@@ -308,7 +309,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 // Orders the event's field stores before the event is handed to the callback.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 function1.invoke(viewVisibilityEvent2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 EventData eventData = (EventData) obj;
                 Preconditions.checkNotNull(eventData);
@@ -316,7 +317,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 // Kind 24 has no case, so the new function runs the default branch with a
                 // DirectThreadKey primary and this ViewHandler.
                 viewHandler.bindEvent(eventData, new KindDispatchFunction(this.primary, viewHandler, 24));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Preconditions.checkNotNull(obj);
                 // If the snapshot is null, or its payload is not a ShareRequest, nothing is sent.
@@ -326,7 +327,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 if (shareRequest != null) {
                     ((DirectShareActions) this.primary).sendShare(shareRequest.key, shareRequest.target);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Preconditions.checkNotNull(obj);
                 DirectThreadSnapshot threadSnapshot2 = (DirectThreadSnapshot) ((ThreadStateResolver) this.secondary).stateResolver.invoke(obj);
@@ -343,7 +344,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                         shareActions.unmute(directThreadKey2);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Preconditions.checkNotNull(obj);
                 DirectThreadSnapshot threadSnapshot3 = (DirectThreadSnapshot) ((ThreadStateResolver) this.secondary).stateResolver.invoke(obj);
@@ -352,7 +353,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 if (threadUpdate != null) {
                     ((DirectShareActions) this.primary).sendUpdate(threadUpdate.key, threadUpdate.target, threadUpdate.text);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 DirectThreadKey directThreadKey3 = (DirectThreadKey) obj;
                 Preconditions.checkNotNull(directThreadKey3);
@@ -360,7 +361,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 View decorView = ((Activity) this.primary).getWindow().getDecorView();
                 Preconditions.checkNotNullValue(decorView);
                 shareActions2.attach(decorView, directThreadKey3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 Preconditions.checkNotNull(obj);
                 DirectThreadSnapshot threadSnapshot4 = (DirectThreadSnapshot) ((ThreadStateResolver) this.secondary).stateResolver.invoke(obj);
@@ -371,14 +372,14 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                         shareActions3.notifyChanged(threadSnapshot4.key);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 Preconditions.checkNotNull(obj);
                 DirectThreadSnapshot threadSnapshot5 = (DirectThreadSnapshot) ((ThreadStateResolver) this.secondary).stateResolver.invoke(obj);
                 if (threadSnapshot5 != null) {
                     ((UnreadStore) this.primary).markRead(threadSnapshot5.lastItemId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 Preconditions.checkNotNull(obj);
                 Object first = this.primary;
@@ -392,7 +393,7 @@ public final class KindDispatchFunction extends LambdaBase implements Function1 
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 ViewHandler viewHandler2 = (ViewHandler) this.secondary;
                 ViewHandler.applyThreadToggle((DirectThreadKey) this.primary, viewHandler2, booleanValue3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -572,6 +573,6 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
             // Reached only through "skipped", when the composer reports that nothing changed.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

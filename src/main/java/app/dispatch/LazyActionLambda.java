@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -139,7 +140,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
             case 11:
             case 26:
                 UserExtKt.updateFollowState((User) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 CrosspostSheetView view = (CrosspostSheetView) this.target;
                 Context context = view.requireContext();
@@ -200,7 +201,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
             }
             case 17:
                 ((StatusHost) this.target).user.setFollowStatus(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 EventChannel channel = (EventChannel) ((ViewModelHolder4) this.target).eventChannel.getValue();
                 NullChecks.checkNotNull(channel);
@@ -227,7 +228,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 // A null follow flag counts as false, so the flag always ends up with a definite
                 // value.
                 UserExtKt.setFollowing(user, Boolean.valueOf(true).equals(followFlag));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ModelHost parent = (ModelHost) this.target;
@@ -244,12 +245,12 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                 // Status and pending flag are reset together.
                 user.setFollowStatus(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
                 UserExtKt.setPendingFlag(user, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
             case 32:
                 UserExtKt.setFollowing((User) this.target, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 CollectionSheetViewModel viewModel = (CollectionSheetViewModel) this.target;
                 Media media = viewModel.media;
@@ -286,18 +287,18 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                     user.setFollowStatus(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31:
             // Kinds 31 and 34 share this action.
             case 34:
                 ((User) this.target).setFollowStatus(FollowStatus.FOLLOWSTATUSFOLLOWING);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33: {
                 User user = (User) this.target;
                 UserExtKt.setFollowing(user, true);
                 UserExtKt.setPendingFlag(user, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35:
                 return UserExtKt.getFollowSummary((User) this.target);
@@ -409,7 +410,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
             // and anything above 40, and each expects a User target.
             default:
                 ((User) this.target).setFollowStatus(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Store fence before the built object is handed out.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

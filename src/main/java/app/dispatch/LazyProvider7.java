@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
@@ -246,16 +247,16 @@ public final class LazyProvider7 extends LambdaBase implements Function0 {
             }
             case 49:
                 ((FlagHolder2) source).value = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 50:
                 ((MediaItemState2) source).reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 51: {
                 ThumbnailTrayController tray = (ThumbnailTrayController) source;
                 tray.setExpanded(false);
                 // Kinds 51 and 63 differ only in the animateTo flag: false here, true in 63.
                 tray.presenter.animateTo(null, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52: {
                 ThumbnailTrayController tray = (ThumbnailTrayController) source;
@@ -266,7 +267,7 @@ public final class LazyProvider7 extends LambdaBase implements Function0 {
                 } else {
                     tray.presenter.animateTo(null, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53:
                 return LazyViewFactory.create(((ThumbnailTrayController) source).trayView.findViewById(R.id.media_thumbnail_tray_arrow_button_stub)).getView();
@@ -278,7 +279,7 @@ public final class LazyProvider7 extends LambdaBase implements Function0 {
                 return ((View) source).findViewById(R.id.direct_command_picker_constraint_layout);
             case 58:
                 ((ThumbnailTrayController) source).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 59: {
                 ThumbnailTrayController tray = (ThumbnailTrayController) source;
                 View view = tray.trayView.findViewById(R.id.media_thumbnail_tray_menu);
@@ -302,7 +303,7 @@ public final class LazyProvider7 extends LambdaBase implements Function0 {
                 ThumbnailTrayController tray = (ThumbnailTrayController) source;
                 tray.setExpanded(false);
                 tray.presenter.animateTo(null, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: {
                 UserSession session = (UserSession) source;

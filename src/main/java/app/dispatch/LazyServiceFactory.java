@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import android.os.SystemClock;
 
@@ -81,7 +82,7 @@ public final class LazyServiceFactory extends LambdaBase implements Function0 {
                         lock.unlock();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UserSession session = (UserSession) this.target;
@@ -141,7 +142,7 @@ public final class LazyServiceFactory extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HatchChatClient client = (HatchChatClient) this.target;
@@ -192,7 +193,7 @@ public final class LazyServiceFactory extends LambdaBase implements Function0 {
                 }
                 ScopeContext context = viewModel.getScope();
                 viewModel.refreshJob = Coroutines.launch(new RefreshBlock(viewModel, null, 55), context);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

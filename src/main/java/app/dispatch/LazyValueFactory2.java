@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import android.os.Handler;
@@ -106,7 +107,7 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
                   firstFlag, secondFlag, thirdFlag, fourthFlag, true, firstValue, secondValue, lastFlag);
             }
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         case 16:
           return new ListPool(0);
         case 17:
@@ -215,7 +216,7 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
           return new UriParser2("IgSecureUriParser").parser;
         case 64:
           FlagHolder.enabled = true;
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         case 65: {
           boolean useInpainter = EndToEnd.isRunning() || ExperimentGate2.isEnabled(InpainterGate.INSTANCE);
           // Tries once to turn off runtime verification, if the native verifier can be loaded
@@ -257,7 +258,7 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
           // Loaded on every call, outside the verifier lock, whether or not verification was
           // disabled. A load failure reaches the caller through the catch below.
           NativeLibraries.loadLibrary("shepherd_libcoldstart");
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 66: {
           if (ExperimentGate2.isEnabled(ForceGate.INSTANCE)) {
@@ -273,7 +274,7 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
           if (StartupState.current != null) {
             StartupState.ready = true;
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 67:
           NativeLibraries.loadLibrary("threadutils-jni");
@@ -291,7 +292,7 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
           if (!ExperimentGate2.isEnabled(LibraryGates.SKIP_SCROLL_MERGED)) {
             NativeLibraries.loadLibrary("shepherd_libscrollmerged");
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         case 68:
           return AppContainer.get().services.instance;
         case 69:
@@ -308,7 +309,7 @@ public final class LazyValueFactory2 extends LambdaBase implements Function0 {
             FirstTouchHandler.reported = true;
             StartupMarkers.instance.mark(StartupMarker.FIRST_TOUCH);
           }
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         // Kinds with no case, such as 19, 21, 25, 28, 29 or anything above 70, return Boolean
         // false rather than throwing.
         default:

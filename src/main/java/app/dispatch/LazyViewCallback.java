@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.transition.Scene;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
             return null;
         }
         playbackListener2.release();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -91,7 +92,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
             return null;
         }
         playbackListener2.release();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -125,7 +126,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
                 return ((Fragment) callback.target).requireView().findViewById(R.id.container);
         }
         ((HorizontalScrollView) callback.target).smoothScrollTo(0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -163,14 +164,14 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
             case 0:
             case 10:
                 ((View) target).postInvalidate();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return detachAndReleaseImageRow(lazyViewCallback);
             case 2:
                 return detachAndReleaseRow(lazyViewCallback);
             case 3:
                 ((View) target).setHorizontalScrollBarEnabled(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ScrollState scrollState = ((HorizontalScroll) target).A02;
                 // The callback is dropped only when the scroll state exists, and nothing is
@@ -178,16 +179,16 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
                 if (scrollState != null) {
                     scrollState.callback = null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((HolderWrapper) target).holder.setCallback(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // Creates a new view on every call, and target must be a Context.
                 return new IgImageView((Context) target);
             case 7:
                 ((ImageView) target).setImageDrawable(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 AtcCoordinator atcCoordinator = (AtcCoordinator) target;
                 View view = atcCoordinator.anchorView;
@@ -197,7 +198,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
                     atcCoordinator.pendingAnchor = null;
                     AtcCoordinator.updateAnchor(view, atcCoordinator, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ((AtcCoordinator) target).buildState();
             case 11:
@@ -268,12 +269,12 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
                 return ((SnippetsFragmentHolder) target).fragment.getView().requireViewById(R.id.snippets_overlays_container);
             case 31:
                 ((IgImageView) target).identifierEnabled = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
             // Kinds 32 and 87 share the recycle body.
             case 87:
                 ((IgImageView) target).clear();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 IgImageView igImageView = ((ProfileFragment) target).avatarView;
                 if (igImageView != null) {
@@ -283,7 +284,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
                 return null;
             case 34:
                 ((FragmentHost2) target).lifecycle.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 return new NoteViewHolder((ViewGroup) ((FragmentHost2) target).fragment.getView());
             case 36:
@@ -292,7 +293,7 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
                 clipImageView.setBackground(null);
                 clipImageView.hasBackground = true;
                 clipImageView.recycle();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37:
                 return ((AiStatusHolder) target).fragment.getView().findViewById(R.id.ai_status_compose_view);
             case 38:
@@ -334,10 +335,10 @@ public final class LazyViewCallback extends LambdaBase implements Function0 {
             case 56:
             case 58:
                 ((View) target).setKeepScreenOn(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 57:
                 ((GlSurfaceView) target).setPlayEnterAnimation(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 59:
                 return scrollToEdge(lazyViewCallback);
             case 60:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -309,7 +310,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                 AnimationBuilder animationBuilder = new AnimationBuilder();
                 AnimatedTarget animatedTarget = (AnimatedTarget) obj;
                 AnimationDispatcher.dispatch(animatedTarget, animationBuilder.build(), abv);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ContactEventSender dp = ContactEventSender.INSTANCE;
@@ -731,6 +732,6 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
             default:
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.dalnera.creation.capture.quickcapture.video.model.IgColorAdjustments;
@@ -195,22 +196,22 @@ public final class ListKeyMapper extends LambdaBase implements Function1 {
                     // uses (+,-), 33 (-,+), 34 (+,+) and 35 (-,-). Each replaces any earlier
                     // primarySettings.
                     overlay.primarySettings = new MediaSettings(null, 0.5f, 0.5f, -0.5f, 0.0f, 1.0f, 0, false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 33:
                     OverlayHolder overlay2 = (OverlayHolder) obj;
                     NullChecks.checkNotNullAt(overlay2, 0);
                     overlay2.primarySettings = new MediaSettings(null, 0.5f, -0.5f, 0.5f, 0.0f, 1.0f, 0, false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 34:
                     OverlayHolder overlay3 = (OverlayHolder) obj;
                     NullChecks.checkNotNullAt(overlay3, 0);
                     overlay3.primarySettings = new MediaSettings(null, 0.5f, 0.5f, 0.5f, 0.0f, 1.0f, 0, false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 35:
                     OverlayHolder overlay4 = (OverlayHolder) obj;
                     NullChecks.checkNotNullAt(overlay4, 0);
                     overlay4.primarySettings = new MediaSettings(null, 0.5f, -0.5f, -0.5f, 0.0f, 1.0f, 0, false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 36:
                     OverlayHolder overlay5 = (OverlayHolder) obj;
                     NullChecks.checkNotNullAt(overlay5, 0);
@@ -225,7 +226,7 @@ public final class ListKeyMapper extends LambdaBase implements Function1 {
                     // from time 0 to 400, and only the first keyframe of each pair carries the
                     // curve. Every keyframe gets a new random id on each call.
                     overlay5.keyframes = Arrays.asList(new KeyframeItem[]{transformKeyframe, transformKeyframe2, opacityKeyframe, new OpacityKeyframe(null, null, UUID.randomUUID().toString(), 1.0f, 400)});
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 37:
                     OverlayHolder overlay6 = (OverlayHolder) obj;
                     NullChecks.checkNotNullAt(overlay6, 0);
@@ -250,25 +251,25 @@ public final class ListKeyMapper extends LambdaBase implements Function1 {
                             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false,
                             false);
                     overlay6.transition = KeyframeFactory.buildTransition(0.7f, baseValue, true);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 38:
                     OverlayHolder overlay7 = (OverlayHolder) obj;
                     NullChecks.checkNotNull(overlay7);
                     KeyframeFactory.applyDefaults(overlay7);
                     // Kinds 38 and 39 differ only in the second argument, 0.7 versus 1.0.
                     overlay7.keyframes = KeyframeFactory.buildKeyframes(KeyframeFactory.baseValue(overlay7), 0.7f);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 39:
                     OverlayHolder overlay8 = (OverlayHolder) obj;
                     NullChecks.checkNotNull(overlay8);
                     KeyframeFactory.applyDefaults(overlay8);
                     overlay8.keyframes = KeyframeFactory.buildKeyframes(KeyframeFactory.baseValue(overlay8), 1.0f);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 40:
                     OverlayHolder overlay9 = (OverlayHolder) obj;
                     NullChecks.checkNotNull(overlay9);
                     KeyframeFactory.applyDefaults(overlay9);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 42:
                     Pair2 v = (Pair2) obj;
                     NullChecks.checkNotNull(v);
@@ -562,7 +563,7 @@ public final class ListKeyMapper extends LambdaBase implements Function1 {
                     UUID sinkUuid = UUID.fromString(StringResolverTable.get(218));
                     NullChecks.checkReturnNotNull(sinkUuid);
                     a.write(UuidCodec.toBytes(sinkUuid));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 106:
                     BroadcastData f = (BroadcastData) obj;
                     NullChecks.checkNotNull(f);

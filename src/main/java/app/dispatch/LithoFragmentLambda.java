@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.litho.LithoView;
@@ -87,6 +88,6 @@ public final class LithoFragmentLambda extends LambdaBase implements Function1 {
     // The four flags after mode are always true, true, false, false here. Only kind and the
     // argument vary the outcome.
     FragmentBinder.bind(fragment, view, session, config, holder, observer, host, owner, delegate, props, fragmentRef, callback, mode, true, true, false, false);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -119,7 +120,7 @@ public final class LiveViewerSupplier extends LambdaBase implements Function0 {
         // The dialog is not shown here. The config is handed to the dispatcher and Unit is
         // returned.
         FragmentHelpers.registerListener(actionDispatcher3, createErrorConfig);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -266,7 +267,7 @@ public final class LiveViewerSupplier extends LambdaBase implements Function0 {
                 if (liveHostActivity != null) {
                     liveHostActivity.setShareDestination(ShareDestination.DIRECT);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Yields null when the intent carries no extra under this key.
                 return ((Intent) this.target).getParcelableExtra("DirectCollaborativeCollectionsConstants_new_created_collection");
@@ -305,13 +306,13 @@ public final class LiveViewerSupplier extends LambdaBase implements Function0 {
                 if (shownController != null) {
                     shownController.show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 52:
                 CommentController commentController = ((LithoClipsItemDefinition) this.target).commentController;
                 if (commentController != null) {
                     commentController.hide();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(((BlendConfig) this.target).mediaState, false)).Baf(36330535654941399L);
             case 7:
@@ -325,7 +326,7 @@ public final class LiveViewerSupplier extends LambdaBase implements Function0 {
                 break;
             case 31:
             case 32:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 UserSession storeSession = (UserSession) this.target;
                 SessionDataStore sessionDataStore = new SessionDataStore();
@@ -455,7 +456,7 @@ public final class LiveViewerSupplier extends LambdaBase implements Function0 {
                 if (function1 != null) {
                     function1.invoke(item);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49:
                 return ReactionSession.create((UserSession) this.target);
             case 57:
@@ -473,7 +474,7 @@ public final class LiveViewerSupplier extends LambdaBase implements Function0 {
                 if (actionListener32 != null) {
                     actionListener32.onCleared();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56:
                 ChannelHolder2 channelHolder2 = (ChannelHolder2) this.target;
                 boolean featureEnabled = FeatureFlags.ENABLED;
@@ -523,12 +524,12 @@ public final class LiveViewerSupplier extends LambdaBase implements Function0 {
                 if (actionListener33 != null) {
                     actionListener33.onAction(actionHost2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 55:
                 PopupHolder popupHolder = (PopupHolder) this.target;
                 popupHolder.popupWindow = null;
                 popupHolder.popupView = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 54:
                 return StateMapper.map(((ClipsOwner) this.target).state);
             case 42:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
@@ -58,12 +59,12 @@ public final class LoaderConfig extends LambdaBase implements Function1 {
                 // Replaces any existing updater with one that has all optional fields null, both
                 // targets set to ClickTarget.EMPTY and enabled false.
                 checkoutState.stateUpdater = stateUpdater;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CheckoutState stateWithShipping = (CheckoutState) it;
                 NullChecks.checkNotNull(stateWithShipping);
                 stateWithShipping.shippingState = new ShippingState(null, null, null, null, 7);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ProductDetails productDetails = (ProductDetails) it;
                 NullChecks.checkNotNull(productDetails);
@@ -145,38 +146,38 @@ public final class LoaderConfig extends LambdaBase implements Function1 {
                 CanvasScope2 merchantScope = (CanvasScope2) it;
                 NullChecks.checkNotNull(merchantScope);
                 merchantScope.setSection(LightboxPlacement.MERCHANT_INFO, ClickTarget.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 CanvasScope2 descriptionScope = (CanvasScope2) it;
                 NullChecks.checkNotNull(descriptionScope);
                 descriptionScope.setSection(LightboxPlacement.DESCRIPTION, ClickTarget.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 CanvasScope2 shippingScope = (CanvasScope2) it;
                 NullChecks.checkNotNull(shippingScope);
                 shippingScope.setSection(LightboxPlacement.SHIPPING_RETURNS_INFO, ClickTarget.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 CanvasScope2 reviewsScope = (CanvasScope2) it;
                 NullChecks.checkNotNull(reviewsScope);
                 reviewsScope.setSection(LightboxPlacement.REVIEWS, ClickTarget.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 CanvasScope2 carouselScope = (CanvasScope2) it;
                 NullChecks.checkNotNull(carouselScope);
                 carouselScope.setSection(LightboxPlacement.PRODUCT_MEDIA_CAROUSEL, ClickTarget.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 CanvasScope2 promotionScope = (CanvasScope2) it;
                 NullChecks.checkNotNull(promotionScope);
                 promotionScope.setSection(LightboxPlacement.PROMOTION_SECTION, ClickTarget.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 CanvasScope2 merchantInfoScope = (CanvasScope2) it;
                 NullChecks.checkNotNull(merchantInfoScope);
                 // Same placement as case 24.
                 merchantInfoScope.setSection(LightboxPlacement.MERCHANT_INFO, ClickTarget.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 // Writes into the caller's map and overwrites any existing "scheduled" or "reason"
                 // entries.
@@ -184,21 +185,21 @@ public final class LoaderConfig extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(cacheLogParams);
                 cacheLogParams.put("scheduled", "false");
                 cacheLogParams.put("reason", "cache-accuracy logging is disabled");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 Map<String, String> auditorParams = (Map) it;
                 NullChecks.checkNotNull(auditorParams);
                 auditorParams.put("scheduled", "false");
                 auditorParams.put("reason", "no skipped-fresh auditor is configured");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 SettingsPreferenceStore store = BundleFactory.getDefaultFeature();
                 AccessibilityHelper.setIfChanged(store, it, store.primaryFlag, SettingsPreferenceStore.FLAG_GROUP, 216);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 SettingsPreferenceStore secondaryStore = BundleFactory.getDefaultFeature();
                 AccessibilityHelper.setIfChanged(secondaryStore, it, secondaryStore.secondaryFlag, SettingsPreferenceStore.FLAG_GROUP, 217);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
             case 36:
                 ReviewItem review = (ReviewItem) it;
@@ -377,7 +378,7 @@ public final class LoaderConfig extends LambdaBase implements Function1 {
                     toBorder.setColor(0);
                     ViewUtils.applyBackground(toBorder, view, 2072810328);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // The argument is cast without a check, so an id reaching here with anything other
             // than a RowModel throws ClassCastException.
             default:

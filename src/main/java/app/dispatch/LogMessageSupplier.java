@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,9 +30,9 @@ public final class LogMessageSupplier extends LambdaBase implements Function0 {
                 // result is UnitResult either way, and a null value fails the check above.
                 if (CacheHolder.isActive(cache)) {
                     cache.executor.post(new ItemHashTask(cache, str2.hashCode()));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return ObjectUtils.appendAndBuild(this.value, new StringBuilder("fetchUserInfoUsingReactiveStream: API success but user is null (user_not_found), type="));
             case 5:

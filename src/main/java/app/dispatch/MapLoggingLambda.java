@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.friendmap.data.domain.MapContentFetchingUseCase;
 
 import java.util.AbstractCollection;
@@ -69,6 +70,6 @@ public final class MapLoggingLambda extends LambdaBase implements Function1 {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.meta.mdcore.logging.deltaprocessing.MDCoreDeltaProcessingLogger;
 
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class MdCoreLogCallback extends LambdaBase implements Function1 {
                 if (loggerBzl != null) {
                     loggerBzl.onAnnotateParseResult(this.ownerId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -86,7 +87,7 @@ public final class MediaSaveCoroutine extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MediaSaveCoroutine) CoroutineLambdas.create(continuation, value, this)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MediaSaveCoroutine) CoroutineLambdas.create(continuation, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -249,7 +250,7 @@ public final class MediaSaveCoroutine extends SuspendLambdaBase implements Suspe
                     return suspended;
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.feed.media.Media;
 
@@ -175,6 +176,6 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -59,7 +60,7 @@ public final class MessageFormatter extends LambdaBase implements Function0 {
                     report.setThrowable(e);
                     report.report();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str6 = this.secondary;
                 int length = this.primary.length();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.api.schemas.IGCTMessagingAdsInfoDict;
 import com.dalnera.api.schemas.OnFeedMessagesIntf;
 
@@ -155,6 +156,6 @@ public final class MessagingTapLogger extends LambdaBase implements Function0 {
             }
         }
         // Every handled index returns Unit. Only an unknown index yields null.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

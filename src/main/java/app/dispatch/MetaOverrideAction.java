@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -291,6 +292,6 @@ public final class MetaOverrideAction extends LambdaBase implements Function0 {
                 ((ChatSession) target).dismiss();
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
@@ -47,10 +48,10 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
         switch (kind) {
             case 0:
                 ((HowItWorksFragment) receiver).onHowItWorksClick();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((DismissibleDialog) receiver).dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 InviteViewModel thiz = (InviteViewModel) receiver;
                 LaunchedJob job = thiz.inviteJob;
@@ -58,7 +59,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // below is what this check sees next time. A finished or never-started job lets
                 // the tap through.
                 if (job != null && job.isActive()) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MutableStateFlow stateFlow = thiz.state;
                 Object oldValue;
@@ -83,41 +84,41 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // The job is stored only after the state update has succeeded, and it replaces any
                 // finished job held before.
                 thiz.inviteJob = CoroutineLauncher.launchInScope(DispatcherHolder.INSTANCE.getDispatcher(), new ViewModelTask(thiz, null, 68), coroutineScope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((Activity) receiver).finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((HatchPublishController) receiver).startUnpublish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ConnectorCallbacks.refresh((ConnectorCallbacks) receiver, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((LoadableViewModel) receiver).load();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // Kinds 7 and 8 share one method. True is the refresh entry and false the
                 // load-more entry, matching funName.
                 PaginatedListViewModel.loadPage((PaginatedListViewModel) receiver, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PaginatedListViewModel.loadPage((PaginatedListViewModel) receiver, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((RefreshableViewModel2) receiver).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((HatchRecipientPermissionsViewModel) receiver).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 BackPressViewModel thiz = (BackPressViewModel) receiver;
                 // Cleared before updateState runs, so anything updateState reads from the view
                 // model already sees false.
                 thiz.errorShown = false;
                 BackPressViewModel.updateState(thiz, false, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 BackPressViewModel thiz = (BackPressViewModel) receiver;
@@ -131,7 +132,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 } else {
                     ArgValidator.popBackStackFromActivity(thiz.fragment);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BackPressViewModel thiz = (BackPressViewModel) receiver;
@@ -140,31 +141,31 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 ErrorToastState newState2 = (ErrorToastState) thiz.uiState.getValue();
                 newState2.dismissRequested = true;
                 ErrorToastState.publish(newState2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Both kinds run the same call and differ only as separate kind values.
             case 14:
             case 15:
                 ((SliderProgress) receiver).onTouchUpdateStarted();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((CollageErrorHandler) receiver).onCollageErrorButtonTapped();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((EditModeController) receiver).onEditModeCancelTapped();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((EditModeController) receiver).onEditModeDoneTapped();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((EditModeController) receiver).onDeleteButtonTapped();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ((EditModeController) receiver).onAddButtonTapped();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ((LoadingCancelHandler) receiver).onLoadingCancelled();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 RetentionPillHandler thiz = (RetentionPillHandler) receiver;
                 ExperimentLogger.logEvent(
@@ -195,11 +196,11 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23:
                 ((QuestionStickerEditor) receiver).onExitQuestionStickerEdit();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 Fragment fragment = (Fragment) receiver;
                 boolean added = fragment.isAdded();
@@ -212,24 +213,24 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                             // When a sheet host exists, only its sheet is dismissed. The activity
                             // call below runs only when there is none.
                             sheetHost.dismissSheet();
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         activity.CxV().A04();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 EmojiPickerViewModel thiz = (EmojiPickerViewModel) receiver;
                 PickerAction action = new PickerAction((EmojiPickerBase) thiz, 35);
                 EmojiPickerBase.dispatch((EmojiPickerBase) thiz, action);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EmojiPickerViewModel thiz = (EmojiPickerViewModel) receiver;
                 PickerAction action = new PickerAction((EmojiPickerBase) thiz, 34);
                 EmojiPickerBase.dispatch((EmojiPickerBase) thiz, action);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 BackgroundPickerViewModel thiz = (BackgroundPickerViewModel) receiver;
@@ -263,7 +264,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // store fence: publish the event's fields before handing it on
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 channel.send(event);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 BackgroundPickerViewModel thiz = (BackgroundPickerViewModel) receiver;
@@ -299,20 +300,20 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     // Sent once, after the compare-and-set has succeeded, never once per retry.
                     thiz.eventChannel.send(ResetEvent.INSTANCE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29:
                 ((BottomSheetController7) receiver).maybeDismissBottomSheet();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 ((CutoutTimelineViewModel) receiver).runEdit();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 ((CutoutTimelineViewModel) receiver).undo();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 ((CutoutTimelineViewModel) receiver).redo();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33: {
                 AiEditViewModel thiz = (AiEditViewModel) receiver;
                 AiEditViewModel.logAction(null, thiz, "AI_EDIT_SUGGESTED_PROMPT_SHUFFLE", null, null);
@@ -321,14 +322,14 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // advanced.
                 owner.loadingState.setValue(LoadingState13.DEFAULT);
                 FlowCounters.incrementValue(owner.suggestions);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34:
                 ((AiEditViewModel) receiver).tooltip.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 ((AiEditViewModel) receiver).repository.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36: {
                 AiEditViewModel thiz = (AiEditViewModel) receiver;
                 // When the mask status allows undo, only the mask history steps back. Otherwise
@@ -339,17 +340,17 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 } else {
                     thiz.undo();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 AiEditViewModel thiz = (AiEditViewModel) receiver;
                 thiz.undoHolder.history.redo();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 AiEditViewModel thiz = (AiEditViewModel) receiver;
                 AiEditViewModel.applySource(AiEditSource.DEFAULT, thiz);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 AiEditFragment thiz = (AiEditFragment) receiver;
@@ -389,11 +390,11 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 AiEditViewModel.logAction(promptParams, vm, logEvent, trackingId, trackingEvents);
                 // Editing finishes only after the done action has been logged.
                 AiEditFragment.finishEditing(thiz, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40:
                 ((AiEditViewModel) receiver).undo();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
             case 43: {
                 AiEditViewModel thiz = (AiEditViewModel) receiver;
@@ -473,11 +474,11 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42:
                 AiEditFragment.loadPhotoArgs((AiEditFragment) receiver);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44: {
                 ContextualBackgroundViewModel thiz = (ContextualBackgroundViewModel) receiver;
                 Integer current = ContextualBackgroundViewModel.getPendingId(thiz);
@@ -499,13 +500,13 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     ContextualBackgroundRetryTask retryTask = new ContextualBackgroundRetryTask(thiz, text, query, null, 3);
                     Errors.launchCoroutine(retryTask, scope2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 ContextualBackgroundViewModel thiz = (ContextualBackgroundViewModel) receiver;
                 thiz.analytics.logEvent((ContextualBackgroundFeature) thiz.featureFlow.getValue(), "AI_CONTEXTUAL_BACKGROUND_RETRY");
                 thiz.errorFlow.setValue(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: {
                 StickerFactoryController thiz = (StickerFactoryController) receiver;
@@ -559,7 +560,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     }
                     StickerFactoryController.applySelection(thiz, selectedSet);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 StickerFactoryController thiz = (StickerFactoryController) receiver;
@@ -574,19 +575,19 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 builder.fullScreen = true;
                 builder.dayNightMode = DayNightMode.NIGHT;
                 builder.build().show(thiz.requireActivity(), destination);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 ItemListViewModel thiz = (ItemListViewModel) receiver;
                 Object gridModel = thiz.gridState.getValue();
                 GridViewModel gvm = (GridViewModel) gridModel;
                 gvm.refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 49: {
                 LoaderState loader = (LoaderState) receiver;
                 loader.loadIfReady();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50: {
                 SessionProvider2 fragment = (SessionProvider2) receiver;
@@ -594,7 +595,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 ActivityLauncher.launch(
                     BundleFactory.parseUri(CollectionUtils.getUriFromConfig(CollectionUtils.toUserSession(fragment.getSession()), configId)),
                     fragment.requireContext());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 51: {
                 SessionProvider2 fragment = (SessionProvider2) receiver;
@@ -602,7 +603,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 ActivityLauncher.launch(
                     BundleFactory.parseUri(CollectionUtils.getUriFromConfig(CollectionUtils.toUserSession(fragment.getSession()), configId)),
                     fragment.requireContext());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52:
             case 56:
@@ -610,7 +611,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // Three kinds share this. The receiver is passed as the argument, matching the
                 // Fragment-taking signature these kinds report.
                 EventSubPickerHost.close((Fragment) receiver);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: {
                 ActionState4 thiz = (ActionState4) receiver;
@@ -626,7 +627,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     ActionUiState state = (ActionUiState) prevCleared;
                     emoji = state.emoji;
                 } while (!cleared.compareAndSet(prevCleared, new ActionUiState(null, emoji, false)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 MutableStateFlow emojiFlow = ((ActionState4) receiver).stateFlow;
@@ -641,15 +642,15 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                     label = state.label;
                     available = state.enabled;
                 } while (!emojiFlow.compareAndSet(prevEmoji, new ActionUiState(label, null, available)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55:
                 ((SimpleRefreshViewModel) receiver).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 57: {
                 EventTimeViewModel vm = (EventTimeViewModel) receiver;
                 EventTimeViewModel.toggleEndPicker(vm, IntConstants.TIME);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 58: {
                 EventTimeViewModel vm = (EventTimeViewModel) receiver;
@@ -679,29 +680,29 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // Written with plain setValue from the single read above, not in a compare-and-set
                 // loop like the other state updates here.
                 stateFlow.setValue(newState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 59: {
                 MutableStateFlow removeState = ((EventTimeViewModel) receiver).stateFlow;
                 ScheduleState2 current = (ScheduleState2) removeState.getValue();
                 ScheduleState2 updated = ScheduleState2.copyWith(current, null, 1567, 0L);
                 removeState.setValue(updated);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 61: {
                 EventTimeViewModel vm = (EventTimeViewModel) receiver;
                 EventTimeViewModel.toggleStartPicker(vm, IntConstants.DATE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 62: {
                 EventTimeViewModel vm = (EventTimeViewModel) receiver;
                 EventTimeViewModel.toggleStartPicker(vm, IntConstants.TIME);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: {
                 EventTimeViewModel vm = (EventTimeViewModel) receiver;
                 EventTimeViewModel.toggleEndPicker(vm, IntConstants.DATE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: {
                 CreatorAiNavigator thiz = (CreatorAiNavigator) receiver;
@@ -712,7 +713,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 Bundle schedulingArgs = BundleBuilder.build(entryPointPair);
                 String meta = StringTable3.lookupString(1464);
                 UiHelpers.startModal(thiz.activity, schedulingArgs, session, ModalActivity.class, meta);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 65: {
                 CreatorAiNavigator thiz = (CreatorAiNavigator) receiver;
@@ -727,7 +728,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 Bundle schedulingArgs = BundleBuilder.build(creatorPair, entryPointPair, flagPair);
                 String meta = StringTable9.getString(61);
                 UiHelpers.startModal(thiz.activity, schedulingArgs, session, ModalActivity.class, meta);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 66:
             case 68:
@@ -735,20 +736,20 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 ThemeSongPlayer player = (ThemeSongPlayer) receiver;
                 // Kinds 66, 68, 69 and the default branch all run this same call.
                 ThemeSongPlayer.publishPlayerState(ReactionMessage.PLAYER_LONG_PRESS, ClipsEntryPoint.DIRECT_THREAD_PLAYER_SHEET_THEME_SONG, PlayerSheetTheme.DIRECT_THEME_SONG_PLAYER_SHEET, player, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67:
             case 70: {
                 ThemeSongPlayer player = (ThemeSongPlayer) receiver;
                 player.togglePlayback();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds without their own case land here, including any value above 70. They are
             // handled as a ThemeSongPlayer long press, the same as 66, 68 and 69.
             default: {
                 ThemeSongPlayer player = (ThemeSongPlayer) receiver;
                 ThemeSongPlayer.publishPlayerState(ReactionMessage.PLAYER_LONG_PRESS, ClipsEntryPoint.DIRECT_THREAD_PLAYER_SHEET_THEME_SONG, PlayerSheetTheme.DIRECT_THEME_SONG_PLAYER_SHEET, player, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
@@ -70,14 +71,14 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     // The fail and cancel branches differ only in the code handed to
                     // MergedCallback, so the two must keep distinct codes.
                     FailureCallbackHost.dispatch(host, new MergedCallback(reason, host, 81));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String reason = (String) arg;
                     FailureCallbackHost host = (FailureCallbackHost) ReceiverUtils.requireReceiver(reason, this);
                     FailureCallbackHost.dispatch(host, new MergedCallback(reason, host, 80));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -111,7 +112,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     // receives the same `mode` and `empty` values that were just stored.
                     CoroutineScope scope = ScopeFactory.scopeOf(receiver);
                     CoreHelpers.launch(new GenerateSuggestionsBlock(receiver, prompt, null, mode, empty), scope);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -122,7 +123,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     // Retries until the question is written onto the exact value that was read.
                     // The empty loop body is intentional.
                     while (!stateHolder.compareAndSet(value = stateHolder.getValue(), PollState.copy((PollState) value, question, null, 223, false))) {}
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -156,7 +157,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             position = next;
                         }
                     } while (!stateHolder.compareAndSet(expected, PollState.copy(current, null, remaining, 191, false)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -173,7 +174,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                         enabled = current.enabled;
                         selectedIndex = current.selectedIndex;
                     } while (!stateHolder.compareAndSet(expected, QuestionState.create(current.id, question, current.options, selectedIndex, enabled, current.extras)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -212,13 +213,13 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     // Runs only after the compare-and-set succeeds, so the refresh sees the list
                     // without the deleted option.
                     ComposerFragment3.refreshOptions(receiver);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int selectedIndex = BasicHelpers.intValue(arg);
                     ComposerFragment3.selectOption((ComposerFragment3) this.receiver, selectedIndex);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -277,19 +278,19 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                 {
                     int position = BasicHelpers.intValue(arg);
                     ((ClipSeekListener) this.receiver).onSeek(position);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int position = BasicHelpers.intValue(arg);
                     ((ClipSeekListener) this.receiver).onLeftTrimmerPositionUpdated(position);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     int position = BasicHelpers.intValue(arg);
                     ((ClipSeekListener) this.receiver).onRightTrimmerPositionUpdated(position);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -316,14 +317,14 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     stateHolder.setValue(new EventTagState(eventName, description, metadata, latitude, longitude, startTime, endTime, createdTime, location, enabled, edited));
                     // Sync runs after the new state is stored, so it sees the updated event name.
                     EventTagUseCase.syncClipsParams(useCase);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 EventHelpers.dispatchTextLayout(arg, this);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 EventHelpers.dispatchTextLayout(arg, this);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 {
                     NewFundraiserInfo info = (NewFundraiserInfo) arg;
@@ -351,7 +352,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                                     orgId, tags);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -379,16 +380,16 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             ScreenPrefetcher.prefetch(SharedHelpers.asContext(activity), session, StringTable.getString(1473), params, 60L);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 EventHelpers.dispatchTextLayout(arg, this);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 {
                     TextLayoutInfo layout = (TextLayoutInfo) arg;
                     ((MusicHighlightListener) ReceiverUtils.requireReceiver(layout, this)).onTextLayout(layout);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -430,7 +431,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     // in the editor can be stored against this track.
                     editor.callback = new MusicHighlightCallback(highlight, holder, trackId);
                     editor.show(holder.getChildFragmentManager(), "music_highlight_clip_editor");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -458,7 +459,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                         params.replyToId = replyToId;
                         position = next;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -551,7 +552,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                 {
                     HiddenProductTags tags = (HiddenProductTags) arg;
                     ClipsEditMetadataController.handleHiddenProductTags((ClipsEditMetadataController) this.receiver, tags);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 30:
                 {
@@ -559,7 +560,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     ClipsMidcardNavigator navigator = (ClipsMidcardNavigator) ReceiverUtils.requireReceiver(url, this);
                     PurgeMarker.mark("android_purge_26_q3_ClipsMidcardNavigator_launchOpenUrl");
                     UrlLauncher.openUrl(navigator.activity, url);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 31:
                 {
@@ -570,7 +571,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     CameraLauncher launcher = (CameraLauncher) ServiceRegistry.get(114906);
                     AnalyticsModule module = receiver.analyticsModule;
                     launcher.launch(receiver.activity, null, module, entryPoint, receiver.session);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 32:
                 {
@@ -587,7 +588,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     CameraLauncher launcher = (CameraLauncher) ServiceRegistry.get(114906);
                     AnalyticsModule module = receiver.analyticsModule;
                     launcher.launch(receiver.activity, builder.build(), module, entryPoint, session);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 33:
                 {
@@ -675,7 +676,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                 {
                     GalleryItem item = (GalleryItem) arg;
                     ((GalleryItemListener) ReceiverUtils.requireReceiver(item, this)).onItemClick(item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 39:
                 {
@@ -686,7 +687,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                 {
                     GalleryItem item = (GalleryItem) arg;
                     ((GalleryItemListener) ReceiverUtils.requireReceiver(item, this)).onItemClick(item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 41:
                 {
@@ -697,13 +698,13 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                 {
                     GalleryItem item = (GalleryItem) arg;
                     ((GalleryItemListener) ReceiverUtils.requireReceiver(item, this)).onItemClick(item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 43:
                 {
                     GalleryItem item = (GalleryItem) arg;
                     ((GalleryItemListener) ReceiverUtils.requireReceiver(item, this)).onItemClick(item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 44:
                 {
@@ -712,18 +713,18 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                 }
             case 45:
                 ((VideoPlaybackViewModel) ReceiverUtils.requireReceiver(arg, this)).trackLiveData.setValue(arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 46:
                 {
                     float position = UiHelpers.toFloat(arg);
                     ((ReelFrameSelector) this.receiver).onSeek(position);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 47:
                 {
                     ReferenceFrame frame = (ReferenceFrame) arg;
                     ((ReelFrameSelector) ReceiverUtils.requireReceiver(frame, this)).onFrameSelected(frame);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 48:
                 {
@@ -771,17 +772,17 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             EventHelpers.logEvent(event);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 49:
                 {
                     boolean enabled = BasicHelpers.booleanValue(arg);
                     ((MusicController2) this.receiver).navigateToPostCapture(enabled);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 50:
                 EventHelpers.dispatchTextLayout(arg, this);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 51:
                 {
                     String query = (String) arg;
@@ -793,7 +794,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                         expected = value = stateHolder.getValue();
                         current = (UserSelectionState) value;
                     } while (!stateHolder.compareAndSet(expected, UserSelectionState.create(current.count, query, current.results, current.selectedUsers, current.initialSelection, current.extras)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 52:
                 {
@@ -822,7 +823,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                         results = current.results;
                         initialSelection = current.initialSelection;
                     } while (!stateHolder.compareAndSet(expected, UserSelectionState.create(count, current.query, results, selectedUsers, initialSelection, current.extras)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 53:
                 {
@@ -842,7 +843,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             LongformCoverFragment.showSchedulePicker(receiver);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 54:
                 {
@@ -880,13 +881,13 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 55:
                 {
                     String caption = (String) arg;
                     ((CaptionEditor) ReceiverUtils.requireReceiver(caption, this)).updateCaption(caption);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 56:
                 {
@@ -902,43 +903,43 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             null, null, null, null, null, null, null, null, -1, -1, 61439, false, false, false, false,
                             false, false, false, false, false, false, false, false, false, false, false, false, false,
                             false, false, false, false));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 57:
                 {
                     MusicBrowserEntryPoint entryPoint = (MusicBrowserEntryPoint) arg;
                     ((MusicBrowserLauncher) ReceiverUtils.requireReceiver(entryPoint, this)).onMusicRowTapped(entryPoint);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 58:
                 {
                     Drawable drawable = (Drawable) arg;
                     MusicCoverViews.from(((MusicCoverUpdater) ReceiverUtils.requireReceiver(drawable, this)).coverHolder).setCover(drawable);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 59:
                 {
                     String moduleName = (String) arg;
                     ((AnalyticsModule) ReceiverUtils.requireReceiver(moduleName, this)).updateModuleNameV2_USE_WITH_CAUTION(moduleName);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 60:
                 {
                     CameraEntryPoint entryPoint = (CameraEntryPoint) arg;
                     DestinationHolder.handleShareIntent(entryPoint, (DestinationHolder) ReceiverUtils.requireReceiver(entryPoint, this));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 61:
                 {
                     CameraEntryPoint entryPoint = (CameraEntryPoint) arg;
                     DestinationHolder.handleShareIntent(entryPoint, (DestinationHolder) ReceiverUtils.requireReceiver(entryPoint, this));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 62:
                 {
                     CameraEntryPoint entryPoint = (CameraEntryPoint) arg;
                     DestinationHolder.handleShareIntent(entryPoint, (DestinationHolder) ReceiverUtils.requireReceiver(entryPoint, this));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 63:
                 {
@@ -1003,7 +1004,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     // The callback gets the unclamped position, such as -40 in the example above,
                     // not the stored one.
                     UiHelpers.invokeWithInt(receiver.leftCallback, position);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 65:
                 {
@@ -1019,12 +1020,12 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     FlowHelpers.setIntValue(rightPosition, position > maxPosition ? maxPosition : position);
                     TrimmerState.notifyRangeChanged(trimmerState, range);
                     UiHelpers.invokeWithInt(receiver.rightCallback, position);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 66:
                 {
                     ((TrimmerPositionHandler) this.receiver).touchCallback.invoke(arg);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 67:
                 {
@@ -1037,13 +1038,13 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     if (currentItem != null) {
                         currentItem.stickerState.translateEnabled = shouldTranslate;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 68:
                 {
                     Runnable runnable = (Runnable) arg;
                     ((DataAvailabilityListener) ReceiverUtils.requireReceiver(runnable, this)).onDataAvailable(runnable);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 69:
                 {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -423,33 +424,33 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     p.handler.removeCallbacks(pr);
                 }
                 p.pendingRunnable = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: { // ScreenTimeSessionListener.close()
                 ScreenTimeSessionListener p = (ScreenTimeSessionListener) receiver;
                 AppScope cs = IgApplicationScope.A05(277721266);
                 ScreenTimeCloseAction block = new ScreenTimeCloseAction(p, null, 2);
                 CoroutineLauncher.launch(LaunchContext.DEFAULT, block, cs);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: { // DismissibleSheet2.dismiss()
                 DismissibleSheet2 p = (DismissibleSheet2) receiver;
                 DismissibleSheet2.dismissSheet(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: { // DismissibleSheet2.dismiss()
                 DismissibleSheet2 p = (DismissibleSheet2) receiver;
                 DismissibleSheet2.dismissSheet(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: { // PopupWindow.dismiss()V
                 ((PopupWindow) receiver).dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: { // ClipsReplyViewModel.showFailToast()
                 ClipsReplyViewModel p = (ClipsReplyViewModel) receiver;
                 ClipsReplyViewModel.showFailToast(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: { // AudioFocusPlayback.requestSdkAudioFocusFromPreparedPlayback()
                 AudioFocusPlayback p = (AudioFocusPlayback) receiver;
@@ -459,9 +460,9 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     if (AudioFocusPlayback.canRequestFocus(p)) {
                         p.focusRequester.requestFocus(p, p.focusRequest, FocusCallbacks.create(p, 163));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: { // ClipsViewerFragment.isStoriesTrayVisible()
                 ClipsViewerFragment p = (ClipsViewerFragment) receiver;
@@ -479,7 +480,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 ScrubberInteractionUseCase p = (ScrubberInteractionUseCase) receiver;
                 PerfMarker.mark("android_purge_26_q3_ScrubberInteractionUseCase_clearUiState");
                 p.uiState = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: { // HomecomingFeatureFlags.isNavBarCarreraEnabled()Z
                 HomecomingFeatureFlags p = (HomecomingFeatureFlags) receiver;
@@ -526,7 +527,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 }
                 // currentEntry is cleared only after every entry has been processed.
                 rp.currentEntry = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: { // ClipsTopOfFeedNavigator.instantHideTray()V
                 ClipsTopOfFeedNavigator p = (ClipsTopOfFeedNavigator) receiver;
@@ -540,16 +541,16 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     ClipsTopOfFeedNavigator.finishHide(p);
                     ClipsTopOfFeedNavigator.setTrayState(p, IntConstants.HIDDEN);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: { // ClipsTopOfFeedNavigator.cancelCurrentAnimation()V
                 ClipsTopOfFeedNavigator p = (ClipsTopOfFeedNavigator) receiver;
                 p.cancelCurrentAnimation();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: { // PreviewRenderer.render()V
                 ((PreviewRenderer) receiver).render();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: { // BackPressViewModel.handleHidden()V
                 BackPressViewModel p = (BackPressViewModel) receiver;
@@ -564,7 +565,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     p.isHiddenState = false;
                     p.onHiddenCallback.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: { // SkuGatedStickersPolicy.showsSkuGatedStickers()Z
                 SkuGatedStickersPolicy p = (SkuGatedStickersPolicy) receiver;
@@ -603,7 +604,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
             case 23: { // StoryBackgroundPickerViewModel.cancel()V
                 StoryBackgroundPickerViewModel p = (StoryBackgroundPickerViewModel) receiver;
                 p.cancel();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: { // StoryBackgroundPickerViewModel.confirm()V
                 StoryBackgroundPickerViewModel p = (StoryBackgroundPickerViewModel) receiver;
@@ -646,7 +647,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     evt.logByType();
                 }
                 p.actionSink.emit(ComposeAction.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: { // MediaPickerPresenter.onTrimmerDragFinished()V
                 MediaPickerPresenter p = (MediaPickerPresenter) receiver;
@@ -665,7 +666,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                         if (res != null
                                 && ComposeAnimUtilsKt.unboxFirstFloat(mediaSnapshot) == ComposeAnimUtilsKt.unboxFirstFloat(res)
                                 && ComposeAnimUtilsKt.unboxSecondFloat(mediaSnapshot) == ComposeAnimUtilsKt.unboxSecondFloat(res)) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The kind's entry is dropped from selectionMap before the callback receives
@@ -677,7 +678,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     if (cb != null) {
                         cb.invoke(f1, f2);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BoomerangResultHandler bh = p.boomerang;
                 BoomerangRange bRange = BoomerangResultHandler.getRange(bh);
@@ -689,7 +690,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     Number max = bRange.max;
                     if (ComposeAnimUtilsKt.unboxFirstFloat(mediaSnapshot) == min.floatValue()
                             && ComposeAnimUtilsKt.unboxSecondFloat(mediaSnapshot) == max.floatValue()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Pair2 selection = mediaSnapshot;
@@ -721,7 +722,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     ComposerState cs = (ComposerState) bh.composerStateFlow.getValue();
                     cs.update(f1c, f2c);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: { // GiftGoalStarter.startGiftGoal()V
                 GiftGoalStarter p = (GiftGoalStarter) receiver;
@@ -732,11 +733,11 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 // tolerated on both paths.
                 if (sheet == null) {
                     if (cb != null) cb.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     sheet.setListener(new RouterListener(cb, 2));
                     sheet.start();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 27: { // PlaybackOverlayController.playbackPositionFraction()Ljava/lang/Float;
@@ -766,7 +767,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 cur = ComposeChangeCheck.getInt(p.indexState);
                 Preconditions.requireNonNull(store);
                 ArgChecker.logSelection(store, AnalyticsKeys.KEY_PRIMARY, AnalyticsKeys.KEY_SECONDARY, 1, cur);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: { // MusicTrackPanel.onCurveEdited()V
                 MusicTrackPanel p = (MusicTrackPanel) receiver;
@@ -783,7 +784,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                             if (added) {
                                 p.lastLayout = layout;
                                 p.pendingLayout = layout;
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             // When the cache rejects the layout, the state is rolled back to the
                             // pending layout. trackId, scale, effectId and the lock flag are kept.
@@ -811,12 +812,12 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: { // CurveResetter.reset()V
                 CurveResetter p = (CurveResetter) receiver;
                 CurveResetter.reset(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: { // PlayerHost3.getInitialStrengthValue()I
                 PlayerHost3 p = (PlayerHost3) receiver;
@@ -866,27 +867,27 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
             case 33: { // ScreenFragment3.onExitReorderState()V
                 ScreenFragment3 p = (ScreenFragment3) receiver;
                 p.onExitReorderState();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: { // ScreenFragment3.exitTransitionMode()V
                 ScreenFragment3 p = (ScreenFragment3) receiver;
                 p.exitTransitionMode();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: { // ExitController.exit()V
                 ExitController p = (ExitController) receiver;
                 p.exit();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: { // CountdownController.onCountdownCancel()V
                 CountdownController p = (CountdownController) receiver;
                 CountdownController.onCountdownCancel(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: { // CountdownController.onCountdownCancel()V
                 CountdownController p = (CountdownController) receiver;
                 CountdownController.onCountdownCancel(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: { // AudioDragBinder.setAudioDragListener()V
                 AudioDragBinder p = (AudioDragBinder) receiver;
@@ -900,7 +901,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     List children = g.items;
                     dl.setChildren(children);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: { // AudioDragBinder.setVoiceoverDragListener()V
                 AudioDragBinder p = (AudioDragBinder) receiver;
@@ -914,7 +915,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     List children2 = g.items2;
                     dl.setChildren(children2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: { // AudioDragBinder.setAudioDragListener()V
                 AudioDragBinder p = (AudioDragBinder) receiver;
@@ -926,7 +927,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     List children = g.items;
                     dl.setChildren(children);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: { // AudioDragBinder.setVoiceoverDragListener()V
                 AudioDragBinder p = (AudioDragBinder) receiver;
@@ -938,7 +939,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     List children2 = g.items2;
                     dl.setChildren(children2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: { // AudioDragBinder.setAudioDragListener()V
                 AudioDragBinder p = (AudioDragBinder) receiver;
@@ -950,22 +951,22 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     List children = g.items;
                     dl.setChildren(children);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: { // DragListenerBinder_Imp.setDragListener()V
                 DragListenerBinder_Imp p = (DragListenerBinder_Imp) receiver;
                 DragListenerBinder_Imp.bindDragListener(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: { // DragListenerBinder_Imp.setDragListener()V
                 DragListenerBinder_Imp p = (DragListenerBinder_Imp) receiver;
                 DragListenerBinder_Imp.bindDragListener(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: { // DragListenerBinder_Imp.setDragListener()V
                 DragListenerBinder_Imp p = (DragListenerBinder_Imp) receiver;
                 DragListenerBinder_Imp.bindDragListener(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: { // ClipDragListenerBinder.setDragListener()V
                 ClipDragListenerBinder p = (ClipDragListenerBinder) receiver;
@@ -977,7 +978,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     List children = g.items;
                     dl.setChildren(children);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: { // PostcaptureFragmentC.getTimedElementTrackItemsSize()I
                 PostcaptureFragmentC p = (PostcaptureFragmentC) receiver;
@@ -1037,7 +1038,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 AnalyticsEvent9 action = muted
                         ? AnalyticsEvent9.VIDEO_SEGMENT_ON : AnalyticsEvent9.VIDEO_SEGMENT_OFF;
                 logger.logEvent(AudioBrowserTrackRow.STACKED_TIMELINE_VIDEO_TRACK, action, "VIDEO");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 49: { // ClipsAudioViewModel.toggleVideoOriginalAudioVolume()V
                 ClipsAudioViewModel p = (ClipsAudioViewModel) receiver;
@@ -1090,7 +1091,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                         store.setVolume(0.0f);
                         SessionCache cache = CreationHelpers.getSessionCacheX(session);
                         cache.setTrackMuted(AudioBrowserTrackRow.STACKED_TIMELINE_VIDEO_TRACK, "VIDEO");
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } else {
                     store.setVolume(1.0f);
@@ -1102,7 +1103,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 tl.commit();
                 SessionCache cache = CreationHelpers.getSessionCacheX(session);
                 cache.setTrackUnmuted(AudioBrowserTrackRow.STACKED_TIMELINE_VIDEO_TRACK, "VIDEO");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50: { // ClipsStackedTimelineViewController.measureAvailableTrackSpace()Lcom/dalnera/creation/capture/quickcapture/sundial/viewmodel/StackedTimelineTrackDensity$AvailableSpace;
                 ClipsStackedTimelineViewController p = (ClipsStackedTimelineViewController) receiver;
@@ -1114,13 +1115,13 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 // Kinds 51 and 52 both apply a non-clicked spec with value 0.
                 ClickSpec click = new ClickSpec(false, 0.0f);
                 CameraToolController.applySpec(click, p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52: { // CameraToolController.onMiniBrowserDismissed()V
                 CameraToolController p = (CameraToolController) receiver;
                 ClickSpec click = new ClickSpec(false, 0.0f);
                 CameraToolController.applySpec(click, p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: { // ClipsCameraCreationFragment.onEffectSaveToggled()V
                 ClipsCameraCreationFragment p = (ClipsCameraCreationFragment) receiver;
@@ -1162,10 +1163,10 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                                     vm, session, proceed, cancel, eff, current, null, 7, wasEnabled);
                             Errors.launchIn(cont, sf);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: { // ClipsCameraCreationFragment.onCameraServiceConnected()V
                 ClipsCameraCreationFragment p = (ClipsCameraCreationFragment) receiver;
@@ -1289,7 +1290,7 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55: { // DraftSessionSource.getCurrentDraftSessionId()Ljava/lang/String;
                 DraftSessionSource p = (DraftSessionSource) receiver;
@@ -1315,12 +1316,12 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     builder.addSecondaryButton(null, 2131956714, 2131956714);
                     DialogHelpers.show(builder, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 58: { // ComposeMessageContentTextFieldScopeImpl.clearText(TextFieldState)
                 TextFieldStateHolder p = (TextFieldStateHolder) receiver;
                 ComposeMessageContentTextFieldScopeImpl.clearText(p);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 59: { // BannerController.getShareTarget()Lcom/dalnera/model/direct/DirectShareTarget;
                 BannerController p = (BannerController) receiver;
@@ -1361,12 +1362,12 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     Payload.setAnimationCallback(drawer, null);
                     drawer.requestApplyInsets();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 62: { // UpdatePublisher.publishUpdate()V
                 UpdatePublisher p = (UpdatePublisher) receiver;
                 p.publishUpdate();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: { // LongformInsetsHandler.reconcileMeasurement()V
                 LongformInsetsHandler p = (LongformInsetsHandler) receiver;
@@ -1380,12 +1381,12 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                     int surfaceW = d.intValue();
                     measure.reconcile(p.layoutState.value, v.getWidth(), surfaceW);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: { // DelayedPostView.renderPresentation()V
                 DelayedPostView p = (DelayedPostView) receiver;
                 p.renderPresentation();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 65: { // DelayedPostView.scheduleRender()V
                 DelayedPostView p = (DelayedPostView) receiver;
@@ -1394,13 +1395,13 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
                 // several calls within a frame collapse into one.
                 p.removeCallbacks(r);
                 p.postOnAnimation(r);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 66: { // BackAffordanceDismissHandler.onDismissedByBackAffordance()V
                 BackAffordanceDismissHandler p = (BackAffordanceDismissHandler) receiver;
                 // This only records the dismiss source and does not dismiss anything itself.
                 p.dismissSource = DismissSource.BACK_OR_EXIT_BUTTON;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67: { // LongformVideoSurfaceState.currentMedia()Lcom/dalnera/feed/media/Media;
                 LongformVideoSurfaceState p = (LongformVideoSurfaceState) receiver;
@@ -1409,17 +1410,17 @@ public final class MethodReferenceInvoker extends FunctionReferenceBase
             case 68: { // MidcardScrollResumeHandler.onAyPromptMidcardScrollResume()V
                 MidcardScrollResumeHandler p = (MidcardScrollResumeHandler) receiver;
                 p.onAyPromptMidcardScrollResume();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 69: { // MidcardScrollResumeHandler.onTrendingMidcardScrollResume()V
                 MidcardScrollResumeHandler p = (MidcardScrollResumeHandler) receiver;
                 p.onTrendingMidcardScrollResume();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // CHECKSTYLE:ON
         // every other kind binds the drag listener of a DragListenerBinder_Imp
         DragListenerBinder_Imp.bindDragListener((DragListenerBinder_Imp) receiver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -277,6 +278,6 @@ public final class MidcardActionLambda extends LambdaBase implements Function1 {
                 ((ItemRequest) receiver).host.reelViewer.release();
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

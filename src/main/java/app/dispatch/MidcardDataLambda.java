@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -407,6 +408,6 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
             default:
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -217,7 +218,7 @@ public final class ModelDataLambda extends LambdaBase implements Function0 {
             }
             default:
                 ((ResettableState) target).reset();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

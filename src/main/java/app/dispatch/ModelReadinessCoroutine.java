@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.content.Context;
@@ -134,7 +135,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object arg, Object completion) {
         // Every invocation builds a new continuation through create and starts it with a unit
         // result.
-        return ((ModelReadinessCoroutine) SuspendLambdas.create(completion, arg, this)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ModelReadinessCoroutine) SuspendLambdas.create(completion, arg, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -474,7 +475,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                                         // timeout (null) or false ends here without error, as does
                                         // a null guard.
                                         if (!CommonUtils.isEqual(bool, true) || !CommonUtils.isNotNull((Function0) this.secondArg)) {
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         Function1 afterReady = (Function1) this.fourthArg;
                                         this.seventhArg = scope;
@@ -729,7 +730,7 @@ public final class ModelReadinessCoroutine extends SuspendLambdaBase implements 
                     HatchPermissionsHelper.applyOutcome(BundleStringReader.buildOutcome(tokens), callback, this.secondArg);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, checked or not, is rethrown unchanged rather than wrapped.
             throw sneakyThrow(thrown);

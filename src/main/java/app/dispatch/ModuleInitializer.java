@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.proxyservice.observer.ProxyServiceBroadcaster;
@@ -52,7 +53,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 }
                 String str2 = proxyState.secondaryDetail;
                 proxyServiceBroadcaster.onConnected("localhost", i, i2, str, str2 != null ? str2 : "");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Logger2.logInfo("proxy_service", "onConnecting");
@@ -61,7 +62,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 // broadcaster.
                 proxyState2.broadcaster.onConnecting();
                 proxyState2.broadcaster.onDisconnected();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Logger2.logInfo("proxy_service", "onExiting");
@@ -70,7 +71,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 // callback see the light proxy as unavailable.
                 proxyState3.lightProxyAvailable = false;
                 proxyState3.broadcaster.onExiting();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Logger2.logInfo("proxy_service", "onLightProxyAvailable");
@@ -83,11 +84,11 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                         proxyState4.broadcaster.onLightProxyAvailable(i3, proxyState4.port);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
                 JobHelper.cancel((CancellableTask) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5: {
                 UserSession userSession = (UserSession) this.target;
                 RepositoryConfig config = BaseRepository.createConfig(1792207882);
@@ -174,7 +175,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
             case 12: {
                 Logger2.logInfo(StringTable8.getString(559), "Crossposting cache refresh after contextual unpause failed");
                 CompletableTask task = (CompletableTask) this.target;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The task completes normally even though the refresh failed, so anything waiting
                 // on it resumes either way.
                 task.complete(unit);
@@ -249,7 +250,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 if (!finished.get()) {
                     tracker.logger.markerPoint(547896384, tracker.instanceKey, "first_composition");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RefreshCoordinator coordinator = (RefreshCoordinator) this.target;
@@ -258,7 +259,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 // already false.
                 coordinator.refreshPending.compareAndSet(true, false);
                 RefreshCoordinator.refresh(coordinator);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return AvatarStore.forSession(((AvatarOwner) this.target).session);
@@ -300,7 +301,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 UiDisplayTracker displayTracker = (UiDisplayTracker) this.target;
@@ -313,11 +314,11 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                     quickPerformanceLogger.markerEnd(37369682, i4, (short) 2);
                     displayTracker.logged = true;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 CompletableTask task = (CompletableTask) ((ResultHolder) this.target).result;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.complete(unit);
                 return unit;
             }
@@ -352,7 +353,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                     CoroutineLauncher.launch(DispatcherProvider.INSTANCE.background,
                             new EventInviteSuspendLambda(fragment, null, 16), scope);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 BannerController bannerController = (BannerController) this.target;
@@ -360,14 +361,14 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 // Kinds 35 and 36 differ only in the runner kind passed, 46 versus 47.
                 CoroutineLauncher.launch(DispatcherProvider.INSTANCE.background,
                         new SuspendTaskRunner(bannerController, null, 46), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 BannerController bannerController2 = (BannerController) this.target;
                 OwnerScope scope = ViewScopes.of(bannerController2.owner);
                 CoroutineLauncher.launch(DispatcherProvider.INSTANCE.background,
                         new SuspendTaskRunner(bannerController2, null, 47), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 NotesController notesController = (NotesController) this.target;
@@ -380,7 +381,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                     CommonUtils.launchIn(new RefreshLambda(repository, null, 60), scope);
                 }
                 NoteLogger.logEvent(NoteLogger.getInstance(notesController.session), "consumption", "unseen_likes");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 NotificationFallback fallback = NotificationFallback.DEFAULT;
@@ -401,14 +402,14 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                             CoroutineUtils.launch(new WhatsAppToggleLambda(viewOwner, controller, null), scope)
                                     .onCompletion(new CompletionCallback(controller, 71));
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Logger2.logInfo(AppStrings.getConstantString(703),
                             "Ignoring WhatsApp setting toggle because the settings view is unavailable");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 WhatsAppSettingController.setPending(controller, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 // Target is not used. A new repository is built on every call.
@@ -417,7 +418,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
             }
             default:
                 ((BottomSheetConfig) this.target).defaultAction.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

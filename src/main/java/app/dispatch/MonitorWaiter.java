@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public final class MonitorWaiter implements TaskController2 {
     public Object lock;
@@ -12,7 +13,7 @@ public final class MonitorWaiter implements TaskController2 {
         Object suspendCoroutine;
         // Anything but the suspend marker is reported as the unit result.
         if ((suspendCoroutine = coroutine.await(continuation)) != CoroutineMarkers.COROUTINE_SUSPENDED) {
-            suspendCoroutine = UnitResult.INSTANCE;
+            suspendCoroutine = Unit.INSTANCE;
         }
         return suspendCoroutine;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -52,14 +53,14 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 // The job runs in a scope built for the Main dispatcher, and the flag from `p1` is
                 // passed through unchanged.
                 Errors.launch(new ImagineGenerationJob(this.primary, this.secondary, null, 0, isFlipped), CoroutineScopes.scopeFor(DispatcherConstants.Main));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FriendMapController2 controller = (FriendMapController2) this.secondary;
                 // The task is bound to the controller's own scope, so cancelling that scope
                 // cancels the task.
                 Errors.launch(new MultiStageTask(this.primary, controller, p1, null, 4), controller.scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // `p1` is the target page index, handed as-is to the pager scroll launched in the
@@ -68,12 +69,12 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 PagerState state = (PagerState) this.primary;
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                 CallbackHelper.launchPagerScroll(state, coroutineScope, incoming, 20);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ActionHolder holder = (ActionHolder) this.secondary;
                 Errors.launch(new MultiStepSuspendLambda5(this.primary, holder, null, 5), holder.scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Results that are neither success nor error are ignored, but the branch still
@@ -119,7 +120,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
             }
             case 5: {
                 CoroutineStateMachine.launchCoroutine(this.primary, (CoroutineScope) this.secondary, 29);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int intValue = CollectionUtils.toInt(p1);
@@ -154,7 +155,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 resultFlow.publish(resultItems);
                 // The sheet is dismissed only after the selection has been published.
                 FragmentHelpers.dismissActiveSheet(pickerFragment.requireActivity());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FragmentActivity activity = SetFactory3.getHostActivity(this.secondary);
@@ -204,7 +205,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                     Fragment fragment = (Fragment) this.secondary;
                     Errors.launch(new ProfileSuspendLambda2(this.primary, fragment, null, 27), ActionScopeFactory.scopeOf(fragment));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResultWrapper accountOrError = (ResultWrapper) p1;
@@ -213,24 +214,24 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 // The wrapped value is forwarded whether it holds an account or an error. The auth
                 // code comes from the captured event.
                 HatchConnectorViewModel.connectWithOrigin(HatchSkillOAuthOrigin.CHAT, viewModel, value, "direct_oauth", ((HatchConnectorAuthEvent) this.primary).payload.authCode, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = ListFactory2.toStringValue(p1);
                 CoroutineScope coroutineScope = (CoroutineScope) this.secondary;
                 Errors.launch(new BackgroundTask2(this.primary, text, null, 13), coroutineScope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 IdeaCardsDataSource dataSource = (IdeaCardsDataSource) this.secondary;
                 // Types 15 and 16 differ only in the variant code passed to the fetch (6 vs 7).
                 Errors.launch(new FetchCoroutine(dataSource, this.primary, null, 6), dataSource.scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 IdeaCardsDataSource dataSource2 = (IdeaCardsDataSource) this.secondary;
                 Errors.launch(new FetchCoroutine(dataSource2, this.primary, null, 7), dataSource2.scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlaylistEvent playlistEvent = (PlaylistEvent) p1;
@@ -259,7 +260,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
             // Success events clear the message; any other event shows the fixed string.
             case 18: {
                 ((MetaAiSheetState) this.secondary).setMessage(this.primary instanceof ImagineSuccessEvent ? null : ContextUtils4.getString(268));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ResultWrapper wrapper = (ResultWrapper) p1;
@@ -275,7 +276,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 BackgroundDispatcher defaultDispatcher = BackgroundDispatchers.DEFAULT;
                 CoroutineLauncher.launch(DispatcherConstants.Main, new CarreraTuneContinuation(input2, inputValue, factory, null, 9), scopeHolder);
                 factory.sheet.controller.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // A null `p1` is ignored.
@@ -283,12 +284,12 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                     ViewModelBase viewModel = (ViewModelBase) this.secondary;
                     Errors.launch(new ViewModelLambda(this.primary, p1, viewModel, null, 3), ScopeFactory.scopeOf(viewModel));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ViewModelBase viewModel = (ViewModelBase) this.secondary;
                 SuspendTaskContinuation.launchTask(this.primary, viewModel, ScopeFactory.scopeOf(viewModel), 61);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Context context = ContextUtils4.getContext(this.primary);
@@ -298,7 +299,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                     ComponentActivity componentActivity = (ComponentActivity) context;
                     Errors.launch(new SuspendLambdaTask(componentActivity, this.secondary, null, 1), ActionScopeFactory.scopeOf(componentActivity));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AdCtaClickNavigator navigator = (AdCtaClickNavigator) this.secondary;
@@ -309,7 +310,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                 }
                 Object input3 = this.primary;
                 Errors.launch(new LiveSuspendLambda(input3, navigator, null, 65), scopeHolder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 CallbackHelper.launchEffect(this.secondary, (CoroutineScope) this.primary, 8);
@@ -319,7 +320,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
             case 25: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.primary;
                 Errors.launch(new SuspendTaskLambda7(this.secondary, null, 35), coroutineScope2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Preconditions.requireNonNull(p1);
@@ -331,7 +332,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function1 
                     ViewModelScope scope = ContextUtils3.createScope(cardState, DwellStart.INSTANCE, fromState);
                     Errors.launch(MultiCaseSuspendLambda2.create(cardState, context, p1, null, 33), scope);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

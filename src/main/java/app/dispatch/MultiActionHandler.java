@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.style.ClickableSpan;
@@ -81,7 +82,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 // Each event is paired with the current time from captured2.
                 Action action = new Action(event, valueOf);
                 function1.invoke(action);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ValueCasts.toIntValue(block);
                 BlendSource blendSource = ColorPalette4.EMPTY;
@@ -111,7 +112,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         function0.invoke();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int intValue2 = ValueCasts.toIntValue(block);
                 ArgChecker.validate(this.captured1);
@@ -154,7 +155,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 }
                 StateUtils.setStateValue(messageHolder2.state, true);
                 messageHolder2.sink.dispatch(0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 long j18 = ((Offset2) block).offset;
                 SpoilerState spoilerState = (SpoilerState) this.captured1;
@@ -178,7 +179,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 long j3 = ((Offset2) block).offset;
@@ -196,13 +197,13 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                             while (it7.hasNext()) {
                                 if ("spoiler_span".equals(AccountSwitcherActions.nextSpan(it7).type)) {
                                     layerSource3.reveal(j3);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 long j16 = ((Offset2) block).offset;
                 TextLayoutInfo layoutResult5 = (TextLayoutInfo) MutableStateFactory.getLayoutResult(this.captured1);
@@ -234,7 +235,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 // The callback runs even when no layout is available yet.
                 Function0 checkCallback2 = ValueCasts.unwrapFunction(this.captured0);
                 checkCallback2.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 int intValue4 = ValueCasts.toIntValue(block);
                 // Opens the browser only when the tapped offset carries a lipsync_learn_more
@@ -242,7 +243,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 if (!((CharSequenceInput) this.captured0).getAnnotationsByTag("lipsync_learn_more", intValue4, intValue4).isEmpty()) {
                     FragmentHelpers.createBrowserContext((Context) this.captured1, IABOrganicContext.ORGANIC_CONTEXT, (UserSession) this.captured2, EntryPoint.AI_TERMS, "https://help.example/1364603294876703").launch();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 int intValue5 = ValueCasts.toIntValue(block);
                 // Only the first annotation at the offset is used, and its value must be a String
@@ -251,7 +252,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 if (annotationRange2 != null) {
                     FragmentHelpers.createBrowserContext((Context) this.captured1, IABOrganicContext.ORGANIC_CONTEXT, (UserSession) this.captured2, EntryPoint.SETTINGS_FOOTER_LINK, (String) annotationRange2.value).launch();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 int intValue6 = ValueCasts.toIntValue(block);
                 // The tag here is uppercase "URL", while kind 16 looks up lowercase "url".
@@ -264,7 +265,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     browserLauncher.title = StringTable8.getString(1007);
                     browserLauncher.launch();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 WebView webView2 = (WebView) block;
                 NullChecks.checkNotNull(webView2);
@@ -309,7 +310,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 } catch (Throwable th8) {
                     ErrorLog.log(th8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Unlike the other cases, this returns a new object built from all three captures
                 // instead of Unit.
@@ -324,7 +325,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     if (length <= 6) {
                         for (int i4 = 0; i4 < length; i4++) {
                             if (!Character.isDigit(code.charAt(i4))) {
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         MutableStateFactory.setValue(this.captured1, code);
@@ -333,7 +334,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String rawJson2 = StringUtils2.toText(block);
                 // The scope is checked before decoding, so an inactive scope stops here.
@@ -353,7 +354,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         ((EventChannel2) this.captured0).send(HatchComputerRepository.toEntity(context3, (HatchComputerRepository) this.captured2));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 String newThreadId2 = StringUtils2.toText(block);
                 boolean areEqual3 = Adapter2.isStateEqual((MutableState) this.captured1, newThreadId2);
@@ -382,7 +383,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         function110.invoke(new AddChannelsRowChannelInfo(stringProp, stringProp2, intProp));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 int intValue7 = ValueCasts.toIntValue(block);
                 AnnotationRange annotationRange4 = CallbackHelper.getCachedStyle((CharSequenceInput) this.captured1, "url", intValue7);
@@ -390,14 +391,14 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                     // The session comes from captured2 through the host, not from a direct cast.
                     FragmentHelpers.createBrowserContext((Context) this.captured0, IABOrganicContext.ORGANIC_CONTEXT, ViewHelpers.getSessionFromHost(this.captured2), EntryPoint.AI_TERMS, (String) annotationRange4.value).launch();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 int intValue8 = ValueCasts.toIntValue(block);
                 AnnotationRange annotationRange5 = CallbackHelper.getCachedStyle((CharSequenceInput) this.captured0, "web_url_span", intValue8);
                 if (annotationRange5 != null) {
                     ((SpanClickHandler) this.captured2).invoke(annotationRange5.value, ((SpanHandler) this.captured1).kind);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 int intValue9 = ValueCasts.toIntValue(block);
                 CharSequenceInput annotatedString4 = (CharSequenceInput) this.captured1;
@@ -413,7 +414,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // block must be non-null. The caret is stored in captured1 before block is passed
                 // to the update.
@@ -424,7 +425,7 @@ public final class MultiActionHandler extends LambdaBase implements Function1 {
                 mutableState2.setValue(selection3);
 
                 SetFactory3.update(this.captured0, block);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

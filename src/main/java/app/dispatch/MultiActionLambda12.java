@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 }
                 // Touches the flag holder; the value is not used.
                 Object flag = FeatureFlags16.flag;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Bundle bundle = (Bundle) this.third;
                 // Copying keeps the captured bundle unchanged, so this branch can run more than
@@ -152,7 +153,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 create.animated = false;
                 create.launch();
                 create.startForResult(themeFragment, 100);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Bitmap bitmap = (Bitmap) arg;
                 Preconditions.checkNotNull(bitmap);
@@ -163,7 +164,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                     ViewUtils.applyVisibility((View) this.first, -149773285);
                     ((ImageView) ((View) this.second).findViewById(R.id.preview_image_view)).setImageBitmap(bitmap);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 boolean z2 = ObjectUtils.toBoolean(arg);
                 ActivityFeedActionHandler activityFeedActionHandler = (ActivityFeedActionHandler) this.third;
@@ -171,13 +172,13 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 // A destroyed or finishing activity stops everything, including dismissing the
                 // dialog.
                 if (activity3.isDestroyed() || activity3.isFinishing()) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((Dialog) this.first).dismiss();
                 // A true argument finishes the activity instead of opening the modal.
                 if (z2) {
                     ActivityHelper5.finishActivity(activity3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 StoryItem storyItem = (StoryItem) this.second;
                 Bundle newBundle3 = BundleFactory.newBundle();
@@ -211,7 +212,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                     newBundle3.putString(EventNameAi.lookupString(323), string5);
                 }
                 ArgValidator.startModal(activity3, newBundle3, activityFeedActionHandler.userSession, ModalActivity.class, EventNameAi.lookupString(273));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Context context = (Context) arg;
                 Preconditions.checkNotNull(context);
@@ -229,7 +230,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 if (!activity4.isDestroyed() && dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 View view = (View) arg;
                 Preconditions.checkNotNullWithFlag(view, 0);
@@ -253,7 +254,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 }
                 if (iconUrl == null || iconUrl.length() == 0) {
                     igImageView.setImageDrawable(ThemeIcons.getIconDrawable(context2, themeViewModelDelegate2));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 igImageView.clickListener = new ThemeClickListener(context2, igImageView, themeViewModelDelegate2);
                 SimpleImageUrl imageUrl = AccessibilityHelper.toImageUrl(iconUrl);
@@ -261,7 +262,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 ImageRequestKind requestKind = ImageRequestKind.NORMAL;
                 ImageSource imageSource = ImageSource.UNIDENTIFIED;
                 igImageView.setUrl(new ImageRequest(requestKind, baseAnalyticsModule, null, imageUrl, imageSource, 1, false, false, false));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String refValue;
                 BloksView bloksView2 = (BloksView) arg;
@@ -310,13 +311,13 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                 if (xmaRef == null) {
                     BloksLogger.logError("[Bloks] IGD XMA", "Bloks payload is null.");
                     ViewUtils.applyVisibility(bloksView2, -1224143007);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BloksPayload2 resolve = PayloadResolver.resolve(xmaRef);
                 if (resolve == null) {
                     BloksLogger.logError("[Bloks] IGD XMA", "Bloks payload is null.");
                     ViewUtils.applyVisibility(bloksView2, -1224143007);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 BloksRenderer bloksRenderer3 = xmaBinding.renderer;
                 if (bloksRenderer3 == null) {
@@ -351,7 +352,7 @@ public final class MultiActionLambda12 extends LambdaBase implements Function1 {
                     xmaBinding.boundView = bloksView2;
                 }
                 ViewUtils.applyFlags(bloksView2, 0, 640521148);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -47,7 +48,7 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 // callback held in second.
                 Object value = container.getScopedLazy(CachedRepository.class, new SwitchTask(input, container, 66)).getValue();
                 ((Function1) this.second).invoke(value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FollowButton followButton = (FollowButton) extra;
@@ -174,10 +175,10 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 // whole collection is added.
                 if (list != null) {
                     itemCollection.addAllFiltered(collection, list);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 itemCollection.addAll(collection);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 long longValue = ((Number) extra).longValue();
@@ -194,7 +195,7 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 Preconditions.checkParam(view, 0);
                 Preconditions.checkParam(mediaBinder, 1);
                 mediaBinder.bindMedia(view, (Media) this.second, (MediaBindOptions) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 View view = (View) input;
@@ -202,7 +203,7 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 Preconditions.checkParam(view, 0);
                 Preconditions.checkParam(mediaBinder, 1);
                 mediaBinder.bindMediaLabel(view, (Media) this.second, (MediaBindOptions) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ClipsMediaState clipsMediaState = (ClipsMediaState) input;
@@ -212,7 +213,7 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 if (intValue == 33 && ((MediaItemComponentFactory) this.first).maxCount > 0) {
                     ((StateHolder) this.second).update(clipsMediaState.mediaId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 View view = (View) extra;

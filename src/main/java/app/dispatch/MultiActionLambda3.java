@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -43,7 +44,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 observer.payload = payload;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 eventSink.dispatch(observer);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 UseCaseConfigHolder useCaseConfigHolder = (UseCaseConfigHolder) obj;
                 Preconditions.checkNotNull(useCaseConfigHolder);
@@ -63,7 +64,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 }
                 useCaseConfigHolder.isEnabled = enabled;
                 useCaseConfigHolder.callback = (EventLogger2) this.owner;
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 UseCaseConfigHolder useCaseConfigHolder2 = (UseCaseConfigHolder) obj;
                 Preconditions.checkNotNull(useCaseConfigHolder2);
@@ -79,7 +80,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 useCaseConfigHolder2.isActive = true;
                 useCaseConfigHolder2.isEnabled = true;
                 useCaseConfigHolder2.callback = (EventLogger2) this.owner;
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 UseCaseConfigHolder useCaseConfigHolder3 = (UseCaseConfigHolder) obj;
                 Preconditions.checkNotNull(useCaseConfigHolder3);
@@ -94,13 +95,13 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 useCaseConfigHolder3.isActive = true;
                 useCaseConfigHolder3.isEnabled = true;
                 useCaseConfigHolder3.callback = (EventLogger2) this.owner;
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 TextPairHandler textPairHandler = ((FormController) this.source).handler;
                 TextPair textPair = (TextPair) this.owner;
                 // A null pair passes null for both values rather than skipping the handler.
                 textPairHandler.onValues(textPair != null ? textPair.first : null, textPair != null ? textPair.second : null);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 5:
                 List buildPreparedSegments = ListCasts.asList(obj);
                 // The prepared segments are appended to the owner list and also returned to the
@@ -127,10 +128,10 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                         dismissListener.onThresholdChanged(swipeDismissController);
                     }
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 8:
                 BindingHelper.bind((BindTarget) this.owner, (BindingHelper) this.source);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 9:
                 ConditionInput conditionInput = (ConditionInput) obj;
                 Preconditions.checkNotNullParameter(conditionInput, 0);
@@ -174,7 +175,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
             case 10:
                 ((SessionScopedFactory) ServiceLocator2.get(278539)).forSession(((SessionOwner) this.source).userSession).apply(null);
                 SetFactory3.applyFunction(this.owner, obj);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 11:
                 Long eventValue = (Long) obj;
                 ReminderController reminderController = (ReminderController) this.owner;
@@ -184,7 +185,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 if (reminderInfo != null) {
                     ReminderController.logAction(ReminderAction.WATCH_NOW, reminderController, reminderInfo, eventValue);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 12:
                 Long eventValue2 = (Long) obj;
                 ReminderController reminderController2 = (ReminderController) this.owner;
@@ -192,7 +193,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 if (reminderInfo2 != null) {
                     ReminderController.logAction(ReminderAction.NOT_NOW, reminderController2, reminderInfo2, eventValue2);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 13:
                 Long eventValue3 = (Long) obj;
                 ReminderController reminderController3 = (ReminderController) this.owner;
@@ -200,7 +201,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 if (reminderInfo3 != null) {
                     ReminderController.logAction(ReminderAction.AVATAR_POG, reminderController3, reminderInfo3, eventValue3);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 14:
                 Long eventValue4 = (Long) obj;
                 ReminderController reminderController4 = (ReminderController) this.owner;
@@ -208,7 +209,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 if (reminderInfo4 != null) {
                     ReminderController.logAction(ReminderAction.TAP_TO_DISMISS, reminderController4, reminderInfo4, eventValue4);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 15:
                 ChicletHost chicletHost = (ChicletHost) obj;
                 Preconditions.checkNotNull(chicletHost);
@@ -219,7 +220,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 PerfMarker.mark("android_purge_26_q3_ClipsSaveButtonComponent_announceSaveActionForAccessibility");
                 view.announceForAccessibility(ResourceHelpers.getString(renderScope, 2131981473));
                 saveButtonProps.saveHandler.onSave(saveButtonProps.saveTarget.primary, saveButtonProps.saveTarget.secondary);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 16:
                 PresetData presetData = (PresetData) obj;
                 Preconditions.checkNotNullParameter(presetData, 0);
@@ -227,7 +228,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 // own default.
                 RestylePillState restylePillState = (RestylePillState) this.source;
                 ((RestyleLauncher) ServiceLocator3.get(restylePillState.serviceContext, 98311)).launch(restylePillState.restyleSession, presetData, (GalleryMediaItem) this.owner, MiscHelpers.invokeForBoolean(false, restylePillState.flagProvider), MiscHelpers.invokeForBoolean(MiscHelpers.trueBox(), restylePillState.flagProvider), false);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 17:
                 double metricValue = ViewHelpers.toDouble(obj);
                 UseCaseState useCaseState = ((NetegoUnitHost) this.source).state;
@@ -243,7 +244,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                     unitEvent.setContainerModule("hatch_immersive_in_feed_unit");
                     unitEvent.logByType();
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 18:
                 CardItem cardItem = (CardItem) obj;
                 Preconditions.checkNotNull(cardItem);
@@ -257,7 +258,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 }
                 // Each unit/media pair is logged only once
                 if (!set.add(ComposeBitMasks.joinWithColon(unitId, cardItem.mediaId))) {
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 ClientEvent cardEvent = Errors.createEvent(useCaseState2.logger.eventFor("c50_netego_card_impression"), 65);
                 if (Errors.isSampled(cardEvent)) {
@@ -276,7 +277,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 // Runs whether or not the event was sampled, but only for the first sighting of a
                 // unit and media pair.
                 UseCaseState.trackCandidateEvent(CandidateEvent.CANDIDATE_IMPRESSION, cardItem, netegoUnit2, useCaseState2);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             case 19:
                 CardItem cardItem2 = (CardItem) obj;
                 Preconditions.checkNotNull(cardItem2);
@@ -284,7 +285,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 NetegoUnit netegoUnit3 = (NetegoUnit) this.owner;
                 // Logged on every call, with no deduplication, unlike kind 18.
                 UseCaseState.logCardEvent(cardItem2, netegoUnit3, useCaseState3, "prompt_card", UseCaseState.buildMediaParams(cardItem2, null));
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 String countdownText = (String) obj;
                 Preconditions.checkNotNullParameter(countdownText, 0);
@@ -323,7 +324,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                     updatedState = new StickerState(StoryCtaModel.copyWith(new ChipState(updatedStyle), storyCtaModel, 2046, false));
                 }
                 stateRef.set(updatedState);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
@@ -172,7 +173,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             // The product count is logged before the divider change is reported.
             EventLogger.logEvent(eventName, logger, eventSource, null, divider, null, ((ShoppingHolder)this.captureC).products.size());
             AccessibilityHelper.notifyChanged(this.captureB, divider);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             AnalyticsLogger18 logger = (AnalyticsLogger18)this.captureA;
@@ -180,7 +181,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             // runs.
             EventLogger.logEvent(EventName4.DIVIDER_ITEM, logger, (EventSource3)this.captureC, null, (DividerState)this.captureD, null, 1);
             HashUtils.invokeFunction0(this.captureB);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             AnalyticsLogger18 logger = (AnalyticsLogger18)this.captureC;
@@ -190,7 +191,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             // The event is logged first, then the result is handed to the captured holder.
             logger.log(eventName, eventSource, sourceType, null, null, (Map)this.captureB);
             ((LocalContextHolder)this.captureA).setResult((OpenShoppingResultsModel)this.captureD);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             AnalyticsLogger18 logger = (AnalyticsLogger18)this.captureA;
@@ -201,7 +202,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             ShoppingResultProduct product = (ShoppingResultProduct)this.captureC;
             logger.log(eventName, eventSource, sourceType, null, PresentationMapper.map(product), event.extras);
             AccessibilityHelper.notifyChanged(this.captureB, product);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             AnalyticsLogger18 logger = (AnalyticsLogger18)this.captureA;
@@ -241,10 +242,10 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             if (index >= 0) {
                LibrarySelection selection = (LibrarySelection)this.captureD;
                ContextUtils3.removeAt(items, selection.item, index);
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             MutableState.A00(this.captureC);
@@ -255,7 +256,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             LaunchScope scope = (LaunchScope)this.captureB;
             Object target = this.captureD;
             ActionDispatcher3.launchOnDispatcher(target, scope, 41);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             ComposerSession composer = (ComposerSession)this.captureA;
@@ -309,7 +310,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
             // reveal.
             if (visibleViews.isEmpty()) {
                onFinished.invoke();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             // The distance is 14 dp in pixels; for example, density 3 gives 42.
@@ -336,12 +337,12 @@ public final class MultiActionLambda4 extends LambdaBase implements Function0 {
                viewIndex = nextIndex;
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ComposerSession composer = (ComposerSession)this.captureA;
             ComposerBinder.bind((UserSession)this.captureC, (MidcardScrollResumeHandler)this.captureD, composer, (List)this.captureB, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 

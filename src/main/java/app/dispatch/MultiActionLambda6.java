@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -163,7 +164,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
             VenueLinkScrollListener scrollListener = new VenueLinkScrollListener(target, sheetState, 27);
             LocationCallbackB locationCallback = new LocationCallbackB(sheetState, target, 4);
             LocationSheetFragment.showWithOptions(sheetActivity, sheetSession, launchConfig, null, null, scrollListener, locationCallback);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             Number timestamp = (Number)this.this$Impl;
             String emptySeparator = "";
@@ -241,13 +242,13 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
             // controller state.
             DialogDismisser dismisser = (DialogDismisser)this.this$Impl;
             dismisser.dismissHandler.dismiss(dismisser.result, true, true);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             LeadFormDiscardDialog discardDialog = (LeadFormDiscardDialog)this.this$0;
             // This is the result callback registered by case 7. It carries the same value, key and
             // flag.
             LeadFormDiscardDialog.onDiscardConfirmed(discardDialog, (Integer)this.this$Impl, this.this$Validator, this.enabled);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             LeadFormDiscardDialog dialog = (LeadFormDiscardDialog)this.this$0;
             boolean discardFlag = this.enabled;
@@ -298,7 +299,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             TaggingPanelState panelState = (TaggingPanelState)this.this$0;
             TaggingSheet sheet = panelState.sheetController;
@@ -331,17 +332,17 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                TaggingPanelState.showActions(panelState, actions);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 12:
             // Cases 12 to 14 log the same event and differ only in the variant string.
             VariantLogger.log((NativeModuleInfo)this.this$Impl, (UserSession)this.this$0, this.this$Validator, StringTable9.getStringAt(1092), this.enabled);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 13:
             VariantLogger.log((NativeModuleInfo)this.this$Impl, (UserSession)this.this$0, this.this$Validator, "variant_1", this.enabled);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 14:
             VariantLogger.log((NativeModuleInfo)this.this$Impl, (UserSession)this.this$0, this.this$Validator, "variant_2", this.enabled);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             UserSession shopperSession = ((SessionWrapper4)this.this$0).session;
             NativeModuleInfo moduleInfo = (NativeModuleInfo)this.this$Impl;
@@ -352,19 +353,19 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                // Unsampled events return early without logging. The media pk is attached only to
                // the enabled event.
                if (!highlightEvent.isSampled()) {
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                highlightEvent.putString("m_pk", mediaPk);
             } else {
                highlightEvent = AnalyticsLoggers.get(moduleInfo, shopperSession).createEvent("instagram_shopping_auto_highlight_disabled");
                if (!highlightEvent.isSampled()) {
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
 
             highlightEvent.log();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 16:
             ShoppingTaggingFeedRepository repository = (ShoppingTaggingFeedRepository)this.this$0;
             String query = this.this$Validator;
@@ -372,17 +373,17 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
             // A refresh with an empty query reuses results already loaded, instead of fetching
             // again. This check needs a non-null query.
             if (!repository.results.isEmpty() && refresh && query.length() <= 0) {
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             ShoppingTaggingFeedRepository.loadFeed((ShoppingCallback)this.this$Impl, repository, new QueryLambda(query, refresh, 20));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 17:
             AnalyticsLogger18 hatchLogger = (AnalyticsLogger18)this.this$Impl;
             // The click is logged before proceeding.
             HatchLogging.logAction(HatchEvent.CONTINUE_CLICK, hatchLogger, HatchScreen.DEFAULT, this.this$Validator, this.enabled);
             HatchPublishController.proceed((HatchPublishController)this.this$0, null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 18:
             // The back click is logged only when the flag is set. Navigation back always happens.
             if (this.enabled) {
@@ -391,7 +392,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
             }
 
             ((HatchNavigator)this.this$0).navigateBack();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 19:
             boolean autoSubmit = this.enabled;
             HatchCredentialsRepository credentialsRepository = (HatchCredentialsRepository)this.this$0;
@@ -412,7 +413,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                this.this$Validator,
                this.enabled
             );
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 21:
             DraftListFragment draftList = (DraftListFragment)this.this$0;
             String draftId = this.this$Validator;
@@ -442,14 +443,14 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                BottomSheetStateBase sheetStateBase = new BottomSheetStateBase(10, draftList, openEditor);
                CoroutineScope viewModelScope = ViewModelScopes.scopeOf(draftViewModel);
                Errors.launch(new ClipsSuspendLambda(sheetStateBase, helper, draftViewModel, draftId, null, 2), viewModelScope);
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             } else if (DraftItemChecker.isDraft(draftItem) && openEditor) {
                CollectionSheets.instance
                   .showSheet(draftList.requireActivity(), draftList.getSession(), draftId, StringTable3.lookupString(28));
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             } else {
                ShareDispatcher.dispatch(draftList.requireActivity(), draftList, draftList.getSession(), draftId, "draft_list_item_tap", true, false);
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          case 22:
             boolean storeStyle = this.enabled;
@@ -477,7 +478,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                   if (typeIndex != 1) {
                      if (typeIndex != 2) {
                         if (typeIndex != 3) {
-                           return UnitResult.INSTANCE;
+                           return Unit.INSTANCE;
                         }
 
                         flags = MutableStateFactory.createBooleanPair(true);
@@ -495,7 +496,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                }
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 24:
             TreeNode rootNode = ((ViewModelBase2)this.this$Impl).response.getTree(1018239433);
             boolean skipCheck = this.enabled;
@@ -535,7 +536,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
             return eligible;
          default:
             ((LeadFormAnswerController)this.this$0).updateAnswer((LeadGenFormBaseQuestion)this.this$Impl, this.this$Validator, this.enabled, false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -75,24 +76,24 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                         timer.start();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SelectionState3 selectionState3 = (SelectionState3) this.obj;
                 // While text is being edited only the error shows; the timer is left running.
                 if (StateUtil.isTrue(selectionState3.textEditing)) {
                     selectionState3.showError(CameraStrings.get(1789));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MutableState state = selectionState3.stateValue;
                 if (state.getValue() != ShootState.READY_TO_SHOOT && state.getValue() != ShootState.INNER_TEXT) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Timer2 timer = selectionState3.shootTimer;
                 if (timer != null) {
                     timer.cancel();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
@@ -124,7 +125,7 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                 cameraScreenState = (CameraScreenState) this.obj;
                 capturing = true;
                 cameraScreenState.setCapturing(capturing);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 IgdsSlider slider = (IgdsSlider) obj;
                 NullChecks.checkNotNull(slider);
@@ -132,7 +133,7 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                 String minLabel = hostFragment.getString(2131961703);
                 String maxLabel = hostFragment.getString(2131961707);
                 slider.setValue(new SliderRange(minLabel, maxLabel, 25, 75));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 IgdsSlider slider = (IgdsSlider) obj;
@@ -142,11 +143,11 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                 Fragment hostFragment = (Fragment) this.obj;
                 slider.setThumbValueLabel(hostFragment.getString(2131961704));
                 slider.setSecondaryThumbValueLabel(hostFragment.getString(2131961708));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((CameraScreenState) this.obj).setZoomStep(1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
@@ -182,7 +183,7 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
             }
             case 16:
                 SwipeTarget.reset((SwipeTarget) this.obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 SwipeEvent swipeEvent = (SwipeEvent) obj;
                 NullChecks.checkNotNull(swipeEvent);
@@ -210,13 +211,13 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                 buttonFactory.createButton(sceneContext.media, null, mediaState, null, clickSource, null, analyticsModule,
                         false, itemPosition, "biz_agents_mid_scene", null, null, null, offsetX, offsetY, false)
                         .onClick(view);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SelectionState3 selectionState3 = (SelectionState3) obj;
                 NullChecks.checkNotNull(selectionState3);
                 ((Timer2) this.obj).owner = selectionState3;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Even indices from 24 to 30 only store the flag; the odd ones from 25 to 29 bind a
             // config.
@@ -226,7 +227,7 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
             case 30: {
                 boolean flag = BooleanUtil.unbox(obj);
                 ((ActionBarHelper) this.obj).flag = flag;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
             case 27:
@@ -234,16 +235,16 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                 ActionBarConfig actionBarConfig = (ActionBarConfig) obj;
                 NullChecks.checkNotNull(actionBarConfig);
                 ActionBarHelper.bind(actionBarConfig, (ActionBarHelper) this.obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31:
                 logController = ((LinkSheetEntry) this.obj).controller;
                 logController.dispatch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 logController = ((CtaSheetEntry) this.obj).controller;
                 logController.dispatch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33: {
                 AdLinkItem item = (AdLinkItem) obj;
                 NullChecks.checkNotNull(item);
@@ -266,12 +267,12 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                     feedLogger.logClick(null, hostFragment, item.sourceIndex, media, clipsState, null, clickSource, null);
                     clipsState.storyLink = null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34:
                 logController = ((AdLinkEntry) this.obj).controller;
                 logController.dispatch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35: {
                 adLinkItem = (AdLinkItem) obj;
                 NullChecks.checkNotNull(adLinkItem);
@@ -279,7 +280,7 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                 adController = entry.controller;
                 fragment = entry.fragment;
                 adController.dispatchAd(fragment, adLinkItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 adLinkItem = (AdLinkItem) obj;
@@ -288,17 +289,17 @@ public final class MultiCaseCallbackLambda extends LambdaBase implements Functio
                 adController = entry.controller;
                 fragment = entry.fragment;
                 adController.dispatchAd(fragment, adLinkItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37:
                 logController = ((AdCardEntry) this.obj).controller;
                 logController.dispatch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 cameraScreenState = (CameraScreenState) this.obj;
                 capturing = false;
                 cameraScreenState.setCapturing(capturing);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         return position - itemSource.startOffset;
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Matrix;
@@ -78,7 +79,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 canvasOwner.beginDraw();
                 try {
                     block.invoke(target);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     canvasOwner.endDraw();
                     layerScope.setDensity(previousDensity);
@@ -91,12 +92,12 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 ReplyRequest replyRequest = (ReplyRequest) input;
                 NullChecks.checkNotNull(replyRequest);
                 ((ReplyHandler) this.second).onReply((ReplyTarget) (ReplyTargetBase) this.first, replyRequest);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((AvatarStoryPresenter) this.first).loadStory((UserSession) this.second);
             case 3:
                 ((Function1) this.first).invoke(this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 EffectContext effectContext = (EffectContext) input;
                 NullChecks.checkNotNull(effectContext);
@@ -110,7 +111,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 // of -0.5 becomes 0.
                 FloatRect bounds = RectProvider.of(positionedNode).measure(positionedNode, true);
                 ((BoundsCallback) this.second).invoke(this.first, new Rect((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Context context = (Context) input;
                 NullChecks.checkNotNull(context);
@@ -156,12 +157,12 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                     overlayPresenter.updateBounds(CanvasWrapper.wrap(((DrawStateHolder) overlayScope.getState()).scope.state.owner), ((FloatHolder) this.first).getValue());
                 }
                 overlayScope.onDrawComplete();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 LayoutPlacer placer = (LayoutPlacer) input;
                 NullChecks.checkNotNullAt(placer, 0);
                 placer.drawPlaceable((MeasuredItem) this.first, new VelocityCallback(this.second, 106), 0.0f, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 MessageInfo messageInfo = (MessageInfo) input;
                 NullChecks.checkNotNull(messageInfo);
@@ -175,12 +176,12 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                     boolean pinned = threadItem.pinned;
                     messageDispatcher.dispatch(null, threadItem.getIdentifier(), messageKey, threadId, threadItem.extraA, threadItem.extraB, pinned, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 LayoutPlacer layerPlacer = (LayoutPlacer) input;
                 NullChecks.checkNotNullAt(layerPlacer, 0);
                 layerPlacer.drawWithTransform((MeasuredItem) this.first, new MotionAction(this.second, 62), 0.0f, 0L);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) input;
                 NullChecks.checkNotNull(semanticsReceiver);
@@ -196,7 +197,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                         semanticsReceiver.addAction(SemanticsKey.COLLAPSE, new ActionEntry(null, new SheetActionLambda(chatSuspendTarget, sheetScope, 75)));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DrawableHost drawableHost = (DrawableHost) this.second;
                 Drawable drawable = (Drawable) this.first;
@@ -223,7 +224,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                     scale = scaleValue.floatValue();
                 }
                 DrawableHost.runWith(drawable, drawableHost, new PaintDrawOp(drawableHost, scale, 45));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SubsBenefitQuotaCommsDataModel subsBenefitQuotaCommsDataModel = (SubsBenefitQuotaCommsDataModel) input;
                 NullChecks.checkNotNullAt(subsBenefitQuotaCommsDataModel, 0);
@@ -250,7 +251,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                         ImagineShareHelper.INSTANCE.share(activity, null, null, photoRestyleFragment.getSession(), PhotoRestyleFragment.getState(photoRestyleFragment).viewState.sessionInfo, subsBenefitQuotaCommsDataModel, joinedNames, resultId, imagineResultData.resultToken, 16.0f, true);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SurfaceInfo surfaceInfo = (SurfaceInfo) this.first;
                 if (surfaceInfo != null) {
@@ -292,7 +293,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(cameraAREffect);
                 ((EffectEventSink) this.second).onEvent(16);
                 ((PresetSession) this.first).callbacks.onEffectSelected(cameraAREffect);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 SurfaceRenderer surfaceRenderer = (SurfaceRenderer) this.second;
                 SurfaceRenderer.bind(((SurfaceSource) this.first).target, surfaceRenderer);
@@ -310,7 +311,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     sendQueue.enqueue(payload, directThreadKey);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The input must be a Number, which is used as the row position.
                 int position = ((Number) input).intValue();

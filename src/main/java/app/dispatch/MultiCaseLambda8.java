@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -334,7 +335,7 @@ public final class MultiCaseLambda8 extends LambdaBase implements Function1 {
             // The submit is launched in every case-8 and case-9 call, with or without a deeplink.
             CommonUtil.launch(new SubmitTask(commentsSheet, text, null, 4), launchScope);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MultiCaseLambda8(Object obj, int i) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -361,6 +362,6 @@ public final class MultiCaseTask extends LambdaBase implements Function0 {
                 NoteActionsHost.getController((NoteActionsHost) this.callbackB).attach((Context) this.callbackA);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.view.GestureDetector;
@@ -79,7 +80,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 ContextHolderF holderF = new ContextHolderF();
                 holderF.context = context;
                 submitDeferred(holderF, state2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScreenState2 state2 = ((FrameHolder) this.receiver).screenState;
@@ -88,7 +89,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 ContextHolderG holderG = new ContextHolderG();
                 holderG.context = context;
                 submitDeferred(holderG, state2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScreenState2 state2 = ((FrameHolder) this.receiver).screenState;
@@ -97,7 +98,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 TooltipConfig tooltipConfig = new TooltipConfig();
                 tooltipConfig.context = context;
                 submitDeferred(tooltipConfig, state2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PlayerState2 playerState = (PlayerState2) ((FrameHolder) this.receiver).playerStateLazy.getValue();
@@ -121,7 +122,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                 playerState.errorState = null;
                 playerState.isPrepared = false;
                 playerState.isStarted = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Fragment fragment = (Fragment) this.receiver;
@@ -197,7 +198,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
                         switcherLayout.switcher = SwitcherAnimatorFactory.create(switcherLayout.getContext(), switcherLayout, 3);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 KaraokeEditState karaoke = (KaraokeEditState) this.receiver;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -594,7 +595,7 @@ public final class MultiEntryFunction1 extends FunctionReferenceBase implements 
                                         }
                                         // Both the pill and the donut action are wrapped in a
                                         // UnitResult before dispatch.
-                                        UnitResult unitResult = new UnitResult();
+                                        Unit unitResult = new Unit();
                                         serpAction = unitResult;
                                         unitResult.action = innerAction;
                                         $StoreFenceHelper.DUMMY_VOLATILE = 0;

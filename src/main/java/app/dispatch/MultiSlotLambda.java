@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
@@ -65,7 +66,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                 to = ((Number) second).floatValue();
                 updater = ((MediaOptionsComponent) receiver).getUpdaterProvider().getProgressUpdater();
                 updater.updateProgress(from, to);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 {
                     ClipsItem item = (ClipsItem) first;
@@ -103,7 +104,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -166,7 +167,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                             media.notifyUpdated(session);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -177,10 +178,10 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                         updater = updaterProvider.getProgressUpdater();
                         if (updater != null) {
                             updater.updateProgress(from, to);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -191,7 +192,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                     if (mediaPrefetcher != null) {
                         mediaPrefetcher.scheduler.onRangeChanged(rangeStart, rangeEnd);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -234,7 +235,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                     CoroutineScope scope = viewModel.getScope();
                     AudioLocationSuspendLambda block = new AudioLocationSuspendLambda(viewModel, first, query, null, 3);
                     CoroutineLauncher.launch(LaunchContext.DEFAULT, block, scope);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
         return result;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -462,7 +463,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                lambda = new MultiStateSuspendLambda3(continuation);
                lambda.capturedArg = first;
                // The new instance starts at label 0 with Unit as its first result.
-               return lambda.invokeSuspend(UnitResult.INSTANCE);
+               return lambda.invokeSuspend(Unit.INSTANCE);
             }
          case 10:
             completion = (SuspendContinuation) second;
@@ -483,7 +484,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
             // The instance comes from Errors.createInstance and must be of this class, or the cast
             // throws. It then runs with Unit as its first result.
             lambda = (MultiStateSuspendLambda3) Errors.createInstance(second, first, this);
-            return lambda.invokeSuspend(UnitResult.INSTANCE);
+            return lambda.invokeSuspend(Unit.INSTANCE);
          case 14:
             completion = (SuspendContinuation) second;
             captured = capturedArg;
@@ -748,7 +749,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
       // The same mapping as in create applies here. An id outside 0 to 64 becomes 65, so every
       // such id runs the default body.
       lambda = new MultiStateSuspendLambda3(captured, completion, id);
-      return lambda.invokeSuspend(UnitResult.INSTANCE);
+      return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -1036,7 +1037,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                               // before the close call reads it.
                               int streamId = label;
                               StreamConnection.close(StreamErrorType.TRANSIENT, connection, "Stream creation timed out", streamId);
-                              return UnitResult.INSTANCE;
+                              return Unit.INSTANCE;
                            }
                         case 14:
                            {
@@ -1236,7 +1237,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               EventChannel2 events = ((BaselPostcaptureViewModel) capturedArg).events;
-                              UnitResult unit = UnitResult.INSTANCE;
+                              Unit unit = Unit.INSTANCE;
                               label = 1;
                               outcome = events.send(unit, this);
                               break checkOutcome;
@@ -1259,7 +1260,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                  }
                               }
                               ((AtomicHolder) capturedArg).stateRef.set(current);
-                              return UnitResult.INSTANCE;
+                              return Unit.INSTANCE;
                            }
                         case 19:
                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1288,7 +1289,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                  }
                               }
                               ((Function0) capturedArg).invoke();
-                              return UnitResult.INSTANCE;
+                              return Unit.INSTANCE;
                            }
                         case 21:
                            {
@@ -1303,7 +1304,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                  }
                               }
                               ((CommercePageViewModel) capturedArg).eventState.compareAndSet(CommerceEventType.INSTANCE, CommercePageViewModel.currentSessionId());
-                              return UnitResult.INSTANCE;
+                              return Unit.INSTANCE;
                            }
                         case 22:
                            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1560,7 +1561,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                  SettingsRepository repository = (SettingsRepository) capturedArg;
                                  List defaults = SettingsRepository.EMPTY;
                                  channel = repository.failureChannel;
-                                 event = UnitResult.INSTANCE;
+                                 event = Unit.INSTANCE;
                                  label = 3;
                               }
                               // Labels 2 and 3 only record which channel was emitting. Both resume
@@ -1704,7 +1705,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                            if (label == 0) {
                               ResultChecks.throwOnFailure(result);
                               EventChannel2 events = ((SettingsScreenViewModel) capturedArg).successEvents;
-                              UnitResult unit = UnitResult.INSTANCE;
+                              Unit unit = Unit.INSTANCE;
                               label = 1;
                               outcome = events.send(unit, this);
                               break checkOutcome;
@@ -1944,7 +1945,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                           // This is reached after the no-request task, either on a
                                           // direct return or on a resume with label 1.
                                           try {
-                                             return UnitResult.INSTANCE;
+                                             return Unit.INSTANCE;
                                           } catch (Exception e) {
                                              error = e;
                                              break failure;
@@ -1985,7 +1986,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                     // Unit, so the error check below does nothing and the body
                                     // ends.
                                     try {
-                                       UnitResult unit = UnitResult.INSTANCE;
+                                       Unit unit = Unit.INSTANCE;
                                        fetchResult = new SuccessResult(unit);
                                     } catch (Exception e) {
                                        error = e;
@@ -2122,7 +2123,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                     while (!loadingState.compareAndSet(loadingState.getValue(), false)) {}
                                     ImagineSwapMeViewModel.finishLoading(swapMe, null);
                                  }
-                                 UnitResult unit = UnitResult.INSTANCE;
+                                 Unit unit = Unit.INSTANCE;
                                  // The success case is rewritten as a Unit success, so the error
                                  // block below is skipped for it.
                                  fetchResult = new SuccessResult(unit);
@@ -2492,7 +2493,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                                     }
                                  }
                               }
-                              return UnitResult.INSTANCE;
+                              return Unit.INSTANCE;
                            }
                         case 63:
                            {
@@ -2558,7 +2559,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
                   }
                   // The call returned without suspending. Its value is not used, and the body
                   // returns Unit.
-                  outcome = UnitResult.INSTANCE;
+                  outcome = Unit.INSTANCE;
                }
                // A suspended call hands the marker back to the caller. Any value returned directly
                // is dropped, and the body ends with Unit.
@@ -2570,7 +2571,7 @@ public final class MultiStateSuspendLambda3 extends SuspendLambdaBase implements
             // A resumed single-step body only rethrows a failed result. Its value is not read.
             ResultChecks.throwOnFailure(result);
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Both branches return directResult itself. When it is the suspend marker, it passes through
       // so the caller can resume this instance later.

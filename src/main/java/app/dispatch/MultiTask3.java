@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.fasterxml.jackson.core.JsonParser;
 import android.content.ClipData;
@@ -305,7 +306,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                                 transcoded.getAbsolutePath())));
                     }
                     destination.length();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // Without flag, only a plain toast is shown. With flag, thirdArg runs first,
@@ -315,12 +316,12 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     if (!this.flag) {
                         Context context = (Context) this.firstArg;
                         ToastHelper3.show(context, null, context.getString(2131965894), null, null, (int) ((DensityScale) this.secondArg).toPixels(96.0f));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     HashUtils.invokeFunction0(this.thirdArg);
                     Context context2 = (Context) this.firstArg;
                     ToastHelper3.show(context2, (View) this.fifthArg, context2.getString(2131956874), context2.getString(2131965898), (Function0) this.fourthArg, (int) ((DensityScale) this.secondArg).toPixels(96.0f));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     if (this.flag) {
@@ -349,7 +350,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                             handler.postDelayed(task, 250L);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3: {
                     FormFragmentHolder holder = (FormFragmentHolder) this.fifthArg;
                     QuestionPage page = (QuestionPage) this.secondArg;
@@ -416,7 +417,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     // Cleared on every path, including both completions, so a correction flag set
                     // by case 4 never outlives one run of this step.
                     fragment.correctionPending = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     LeadGenFormBaseQuestion emailQuestion = null;
@@ -468,7 +469,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     // Without a suggestion, the normal step runs at once and no sheet is shown.
                     if (hasSuggestion == 0) {
                         rollbackBlock.invoke();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Set before the sheet opens, and cleared when the case 3 step runs. If there
                     // is no activity, no sheet opens and the flag stays set.
@@ -560,7 +561,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                         // The impression is logged only after the sheet is shown.
                         result.logger.logImpression(result.screenName, result.source, "email_typo_correction_bottom_sheet_open", "impression");
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     FragmentActivity requireActivity = (FragmentActivity) this.firstArg;
@@ -574,10 +575,10 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     // starts and the task is never run.
                     if (didPost) {
                         setupInsetCallback.invoke();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     viewModel.startInvite(requireActivity, session);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     // The animated targets are set only with flag: to 1 when isVisible holds and
@@ -594,7 +595,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     if (onClose != null) {
                         onClose.invoke();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Without flag, copying is attempted only when the bridge is ready; otherwise
@@ -604,7 +605,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                         if (ComposeUtils.readBooleanValue(controller.bridgeReady)) {
                             HatchBrowserController.evaluateScript(controller, "window.__vncBridge.copySelection()", controller.webViewRef.get());
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                     MutableState key = (MutableState) this.fifthArg;
@@ -612,7 +613,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     Object function0 = this.fourthArg;
                     Object function02 = this.secondArg;
                     DialogHelpers.showDialog(context2, key, new HatchSuspendTask(context2, function02, function0, null, 2), coroutineScope2, 2131968612);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     // secondArg is cast through ClipboardSource to ClipboardHelper, so any other
@@ -857,7 +858,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     boolean hasExtras = this.flag;
@@ -871,7 +872,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     model.incrementEditCount();
                     Function0 function0 = (Function0) this.fourthArg;
                     function0.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     // Returns a new Broadcaster instead of UnitResult. Account and surface must be
@@ -1005,7 +1006,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     HashUtils.bindShare(context4, account2, config6, result4);
                     Preconditions.checkCallback(callback4);
                     ShareLauncher.launch(context4, account2, handle2, config6, IntConstants.DEFAULT, label2, "steps", result4, callback4, result3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     StateHolder selectedCodes = (StateHolder) this.fourthArg;
@@ -1020,7 +1021,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     List updatedCodes = (List) selectedCodes.getValue();
                     List languages = (List) this.thirdArg;
                     LanguageSheet.apply(action, (LanguageFilter) this.firstArg, sheet, updatedCodes, languages);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15:
                     // Without flag, both result states are cleared.
@@ -1141,7 +1142,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     IgImageView imageView = (IgImageView) this.firstArg;
                     ViewUtils.applyImageTag(imageView, -1226186561);
                     imageView.reload();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     // While firstArg is false, nothing is posted and null is returned instead of a
@@ -1184,7 +1185,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                         if (onActivityPaused != null) {
                             onActivityPaused.invoke();
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     FeedMediaCard mediaCard = (FeedMediaCard) this.fifthArg;
                     long feedMediaHeight = FeedMediaCard.START_PADDING;
@@ -1192,7 +1193,7 @@ public final class MultiTask3 extends LambdaBase implements Function0 {
                     PlaybackKey playbackKey = PlaybackKeys.of(((FeedItemModel) this.secondArg).media);
                     ClipsMediaState clipsMediaState = (ClipsMediaState) this.firstArg;
                     videoPresenter.playback.bind(clipsMediaState, playbackKey, -3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     snap: {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -119,13 +120,13 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 // The two-argument remove drops the queue entry only while it still maps to this
                 // request, so a newer request queued under the same key stays.
                 Dispatcher.INSTANCE.dispatch(req1, (ResponseCallback) secondCapture);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Collector header1 = (Collector) param;
                 ActionBarState2 state = (ActionBarState2) firstCapture;
                 header1.attach(new LambdaDispatcher12(1, thirdCapture, secondCapture, state), new Object[]{state});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Remove from pending registry
@@ -133,7 +134,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 // The entry is dropped only if it still maps to secondCapture; a fetch registered
                 // later under the same key is kept.
                 coord5.pendingFetches.remove(firstCapture, secondCapture);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Navigates to the consent screen when declined, then forwards the answer
@@ -147,7 +148,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                     } catch (Exception e) { ErrorReporter.report(e); }
                 }
                 ((Function1) thirdCapture).invoke(semi);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Beat sync on selection event
@@ -162,7 +163,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                         BeatSyncController.flushBeats(gainCtrl);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Shows the toast once, while neither state is set
@@ -174,7 +175,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                     isGranting.setValue(Boolean.valueOf(true));
                     ToastHelper.toaster.makeToast((Context) firstCapture, ((Context) firstCapture).getString(2131983772), 0, false).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((List) secondCapture).isEmpty();
@@ -186,14 +187,14 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 header2.attach(new BindingLambda(4, firstCapture, presenter, secondCapture),
                         new Object[]{presenter.header, presenter.title, presenter.subtitle,
                                 presenter.icon, presenter.action, presenter.footer});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Collector header3 = (Collector) param;
                 ItemHolder holder = (ItemHolder) thirdCapture;
                 header3.attach(new LambdaDispatcher12(7, holder, secondCapture, firstCapture),
                         new Object[]{holder.item});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Collector header4 = (Collector) param;
@@ -202,8 +203,8 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 SessionHolder28 sessionHolder = (SessionHolder28) thirdCapture;
                 Context context = ((RenderScope) secondCapture).renderContext.context;
                 header4.attach(new ViewBinder4(context, sessionHolder, 21), new Object[]{sessionHolder.value});
-                header4.attach(new ActionLambda7(8), new Object[]{UnitResult.INSTANCE});
-                return UnitResult.INSTANCE;
+                header4.attach(new ActionLambda7(8), new Object[]{Unit.INSTANCE});
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Writes the bitmap to the captured file as JPEG
@@ -216,7 +217,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                         session,
                         (File) firstCapture,
                         keepOriginal);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Records the filter type, then forwards it with the argument
@@ -225,7 +226,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 FilterType filter = holder.filter;
                 ((ThreadsRequest) secondCapture).putParam(AnalyticsEvent12.FILTER_TYPE, filter.name());
                 ((SuspendFunction2) thirdCapture).invoke(filter, param);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Removes the entry only if it still belongs to this owner
@@ -245,7 +246,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Configures the title, back action and dismiss listener
@@ -258,7 +259,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 cta.clickListener = new ClickBinder3(thirdCapture, 65);
                 popup2.addAction(cta.build());
                 popup2.onDismiss = new ValueListener(secondCapture, 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Result callback dispatch
@@ -273,14 +274,14 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 if (listener2 != null) {
                     listener2.invoke(((ResultMapper) thirdCapture).getKey(), cb.value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 P13nExperiments exp = (P13nExperiments) thirdCapture;
                 List current = (List) exp.store.current();
                 P13nExperiments.applyAll(exp, (ExperimentState) firstCapture,
                         current, (Map) secondCapture);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SuspendFunction2 visitor = (SuspendFunction2) thirdCapture;
@@ -296,7 +297,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 BitmapPainter painter4 = (BitmapPainter) thirdCapture;
                 // Draws the srcRect region of the bitmap scaled into the painter's current bounds.
                 canvas2.drawBitmap(bmp2, painter4.srcRect, painter4.getBounds(), painter4.paint);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Collector collector = (Collector) param;
@@ -307,7 +308,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 collector.attach(new ViewBinder4(cached, button, 27),
                         new Object[]{button.styleId, cached, button.mapper});
                 collector.attach(new ClipsPlaybackLambda(button, 93), new Object[]{button.onClick});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Opens the language selector screen as a half sheet
@@ -332,7 +333,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 callback.dispatchEvent();
                 launcher.callback = callback;
                 launcher.launch(activity2, screenConfig);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Cancels the pending timeout and resumes if still active
@@ -343,13 +344,13 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 if (cont.isActive()) {
                     cont.resumeWith(param);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Collector collector2 = (Collector) param;
                 collector2.attach(new SwitchFunction22(60),
                         new Object[]{(Drawable) secondCapture, (Drawable) firstCapture, (Drawable) thirdCapture});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 // Builds the MetaAI consent flow from the logging config
@@ -372,14 +373,14 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                         onClick.invoke(secondCapture, firstCapture);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Collector header5 = (Collector) param;
                 ItemSpec spec = (ItemSpec) thirdCapture;
                 header5.attach(new ComposeRenderCallback(14, firstCapture, spec, secondCapture),
                         new Object[]{spec.source});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // Animation progress sync
@@ -394,7 +395,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                         new Object[]{renderParams.offset, view, start});
                 // Runs after both binders are attached to header6.
                 RenderContext.animate(view, header6, start, VolumeUpdater.INSTANCE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Collector header7 = (Collector) param;
@@ -406,11 +407,11 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 header7.attach(new DispatchLambda8(model, firstCapture, 20),
                         new Object[]{model.primaryAction, model.secondaryAction});
                 header7.attach(new DispatchLambda8(model, firstCapture, 21), new Object[]{model.trailingIcon});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Collector header8 = (Collector) param;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 header8.attach(new ActionLambda7(23), new Object[]{unit});
                 TimeRange range = (TimeRange) thirdCapture;
                 header8.attach(new TimeRangeBinder(secondCapture, range, 4),
@@ -432,13 +433,13 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                                 item2.draftTarget);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 DraftResult dr1 = (DraftResult) param;
                 EventBus.post(new DraftTask((DraftItem2) firstCapture, dr1,
                         (DraftSaver) secondCapture, (DraftCallback) thirdCapture));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 // Re-arms the delayed runnable while a request is pending
@@ -446,7 +447,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                     ((Handler) secondCapture).removeCallbacks((Runnable) firstCapture);
                     ((Handler) secondCapture).postDelayed((Runnable) firstCapture, 2000L);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 // Resets the transition and schedules its next run
@@ -457,7 +458,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                     ((Handler) thirdCapture).postDelayed(new ResetTransitionRunnable(drawable),
                             ((DrawableKey) secondCapture).ordinal() == 0 ? 3000L : 1815L);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 Drawable drawable = (Drawable) firstCapture;
@@ -467,7 +468,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                     ((Handler) thirdCapture).postDelayed(new ResetTransitionRunnable2(drawable),
                             ((DrawableKey) secondCapture).ordinal() == 0 ? 3000L : 1815L);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 Drawable drawable = (Drawable) firstCapture;
@@ -477,7 +478,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                     ((Handler) thirdCapture).postDelayed(new ResetTransitionRunnable3(drawable),
                             ((DrawableKey) secondCapture).ordinal() == 0 ? 3000L : 1815L);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 // Caches the resolved value and clears the pending key
@@ -490,7 +491,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                     cache2.cache.put(key4, resolved);
                 }
                 cache2.pending.remove(key4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 // Launches Imagine image creation for a group chat
@@ -518,7 +519,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                 ImagineLauncher.launch(host2, session2, createParams,
                         new ResultCallback(secondCapture, 5),
                         new StringKeyFactory(17));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 // Posts the eligibility event when the payload qualifies and the flag is set
@@ -553,19 +554,19 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                             medium1.durationMs,
                             false));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 ((ReelPrefetchManager) thirdCapture).scheduler.run();
                 ((ResultHolder) secondCapture).value =
                     ScheduledTasks.schedule(3, new ResultLambda(param, 79));
                 ((ResumeTarget) firstCapture).resumeWith(Boolean.valueOf(true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Invokes the captured two-argument function
                 ((SuspendFunction2) secondCapture).invoke(firstCapture, thirdCapture);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

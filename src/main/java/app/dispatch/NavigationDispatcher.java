@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -99,7 +100,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         Uri parseUri = FragmentHelpers.parseUri((String) h0.second);
                         ActivityLauncher.launch(parseUri, (Context) this.second);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                 case 17: {
@@ -111,7 +112,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         String str2 = (String) h0.second;
                         ActivityLauncher.launch(FragmentHelpers.parseUri(str2), (Context) this.first);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     int id = CollectionUtils.toInt(obj);
@@ -126,7 +127,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         entry = CollectionUtils.getConfigLong(CollectionUtils.getUserId(session), 36878947142140455L);
                     }
                     ActivityLauncher.launch(FragmentHelpers.parseUri(entry), (Context) this.first);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     int id = CollectionUtils.toInt(obj);
@@ -136,7 +137,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         String str2 = (String) h0.second;
                         ActivityLauncher.launch(FragmentHelpers.parseUri(str2), (Context) this.first);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Bundle args = (Bundle) obj;
@@ -154,7 +155,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         FragmentHelpers.showPreparedFragment(fragment, transaction);
                     }
                     ((CommercePageFragment) this.third).isPending = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     int id = CollectionUtils.toInt(obj);
@@ -178,7 +179,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         Uri parseUri = FragmentHelpers.parseUri(h0.url);
                         ((Function1) this.third).invoke(parseUri);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     Object tabKey = KeyResolver.resolveKey(obj);
@@ -212,7 +213,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         analyticsLogger.logEvent(eventName, samplingRate, event.put("tab_index", tabIndex));
                         navigationCallback.invoke(tabKey);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Object tabKey = KeyResolver.resolveKey(obj);
@@ -239,7 +240,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         analyticsLogger.logEvent(eventName, samplingRate, event.put("tab_index", tabIndex));
                         navigationCallback.invoke(tabKey);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Object tabKey = KeyResolver.resolveKey(obj);
@@ -268,7 +269,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         // This branch stores the key in state instead of calling a callback.
                         stateHolder.setValue(tabKey);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Object tabKey = KeyResolver.resolveKey(obj);
@@ -295,7 +296,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         analyticsLogger.logEvent(eventName, samplingRate, event.put("tab_index", tabIndex));
                         navigationCallback.invoke(tabKey);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Object tabKey = KeyResolver.resolveKey(obj);
@@ -325,7 +326,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         boolean enabled = tabKey == TabKey.CITIES;
                         navigationCallback.invoke(Boolean.valueOf(enabled));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     SectionTabKey selectedKey = null;
@@ -336,7 +337,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         selectedKey = (SectionTabKey) tabKey;
                     }
                     if (selectedKey == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     LikesCountState likesCountState = (LikesCountState) this.third;
                     List tabs = (List) this.first;
@@ -363,7 +364,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                     // tab_id as well as tab_index.
                     analyticsLogger.logTabEvent(eventName, event.put("tab_index", tabIndex));
                     stateHolder.setValue(selectedKey);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     int id = CollectionUtils.toInt(obj);
@@ -373,7 +374,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                     // annotation, or a null urn, nothing happens.
                     AnnotationRange range = CallbackHelper.getCachedStyle(input, key, id);
                     if (range == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     String str = (String) range.urn;
                     if (str != null) {
@@ -389,7 +390,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                             transaction.show();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     String[] args = (String[]) obj;
@@ -417,7 +418,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                     AdFactoryProvider.getMediaRepository()
                             .openMedia(activity, null, entryPoint, session, null, args[0],
                                     uri.getQueryParameter("media_id"), null, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     String param = ((Uri) this.first).getQueryParameter("media_ids");
@@ -444,7 +445,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                     UserSession session = (UserSession) this.second;
                     AdFactoryProvider.getMediaRepository()
                             .openMediaList(activity, session, IntConstants.DEFAULT_SOURCE, null, result, false, false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     RowSink consumer = (RowSink) obj;
@@ -472,7 +473,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                         RowModel row = new RowModel(null, null, null, icon, null, title, null, null, null, null, null, onClick);
                         consumer.add(row, null);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     CanvasEventSource manager = (CanvasEventSource) this.third;

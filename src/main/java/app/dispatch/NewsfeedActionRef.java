@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.RectF;
 
 import com.dalnera.common.session.UserSession;
@@ -96,7 +97,7 @@ public final class NewsfeedActionRef extends FunctionReferenceBase implements Qu
                 final Function0 viewHolderProvider = (Function0) fourth;
                 MiscHelpers.assertNonNullArgsMixed(m, clickTarget, viewHolderProvider);
                 ((NewsfeedStoryHandler) ((NewsfeedYouComposeFragment) this.receiver).storyHandler.getValue()).handleAction(clickTarget, (StoryViewHolder) viewHolderProvider.invoke(), m, position);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (kind == 2) {
                 // launchStory
@@ -194,7 +195,7 @@ public final class NewsfeedActionRef extends FunctionReferenceBase implements Qu
                 // Cleared after opening, so a later launch from this launcher does not reuse these
                 // auto-launch params.
                 launcher.autoLaunchParams = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (kind == 3 || kind == 4) {
                 // onSchoolStoryClick
@@ -206,7 +207,7 @@ public final class NewsfeedActionRef extends FunctionReferenceBase implements Qu
                 final boolean aBoolean = CollectionUtils.toBoolean(fourth);
                 CollectionUtils.assertNonNullArgs3(function0, schoolStoryPogDataModel, rect2);
                 ((SchoolInviteController) this.receiver).handleInviteClick(rect2, schoolStoryPogDataModel, function0, aBoolean);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // sendAndHandlePaidPing
             final ProfileReelViewModel viewModel = (ProfileReelViewModel) first;
@@ -227,7 +228,7 @@ public final class NewsfeedActionRef extends FunctionReferenceBase implements Qu
             if (!((InlineLinkHandler) ((NewsfeedYouComposeFragment) this.receiver).inlineLinkHandler.getValue()).handleInlineLink((StoryViewHolder) viewHolderProvider.invoke(), story, urn, position)) {
                 MapUtils.logError(ErrorReporter2.errorLogger, CollectionUtils.concatStrings("; newsfeed story id: ", story.storyId, CollectionUtils.describeWith(urn, "Unhandled InlineLinkUrn: ")), 817901067);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

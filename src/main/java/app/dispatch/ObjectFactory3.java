@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
@@ -168,7 +169,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
         if (isEnabled) {
             PrefetchUtils.prefetch(IntConstants.PRIMARY_ID, 3, 0L);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -476,7 +477,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
                     handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, manager.settings.flushDelayMs);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 return DefaultProvider.get();
@@ -596,7 +597,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
                             if (allowed == null || !allowed) {
                                 ClipsPrefetcher.isPrefetching = false;
                                 ClipsPrefetcher.log("Request canceled: cannot fetch on peak time");
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (((MobileConfigUnsafeContext)MobileConfigProvider.getContext(session, false)).getBoolean(36321060954584801L)) {
@@ -623,7 +624,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
                         ClipsPrefetcher.isPrefetching = false;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 EffectCollectionService service = (EffectCollectionService)x.arg;
@@ -735,7 +736,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
             // Types 29 and 30 behave the same and resume the task with a null value.
             case 30:
                 ((ResumableTask)this.arg).resumeWith(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 return SessionLoggers.forSession((UserSession)this.arg);
             case 32: {
@@ -770,7 +771,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
                 return ThreadStores.forSession(((SyncContext)this.arg).userSession);
             case 40: {
                 ResultCompleter completer = (ResultCompleter)this.arg;
-                UnitResult value = UnitResult.INSTANCE;
+                Unit value = Unit.INSTANCE;
                 // The same Unit instance is passed to the completer and returned.
                 completer.complete(value);
                 return value;
@@ -828,7 +829,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
                 String msgFmt = "Avatar sticker upload failed for thread %s";
                 DirectThreadKey threadKey = (DirectThreadKey)this.arg;
                 Logger3.logWarning(tag, msgFmt, threadKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: {
                 ThreadRepository repo = (ThreadRepository)this.arg;
@@ -839,7 +840,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
                 annotator.logger.flowEndSuccess(annotator.flowId);
                 // The flow id is cleared to 0 after success is reported.
                 annotator.flowId = 0L;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55: {
                 UserSession userSession = (UserSession)this.arg;
@@ -850,15 +851,15 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
             }
             case 56: {
                 ((Handler)this.arg).removeCallbacksAndMessages(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 57: {
                 ((Service)this.arg).stopSelf();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 58: {
                 ((BaseBundle)this.arg).putBoolean(StringTable4.lookupString(1926), true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 59: {
                 MusicLabelView labelView = (MusicLabelView)this.arg;
@@ -875,7 +876,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
                 SyncRequest syncRequest = (SyncRequest)this.arg;
                 RequestDispatcher dispatcher = syncRequest.dispatcher;
                 dispatcher.dispatch(syncRequest.request, new SyncCallback(syncRequest));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 61: {
                 Context context = (Context)this.arg;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -179,7 +180,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
             case 8:
             case 9:
                 // The body starts with Unit as its input, which throwOnFailure lets through.
-                return ((PhotoPickerSuspendLambda) Errors.createSuspendLambda(obj2, obj, this)).invokeSuspend(UnitResult.INSTANCE);
+                return ((PhotoPickerSuspendLambda) Errors.createSuspendLambda(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
             default:
                 return null;
         }
@@ -209,7 +210,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                     return coroutineSingletons;
                                 }
                                 label = 2;
-                                return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : UnitResult.INSTANCE;
+                                return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
                             }
                             // Second path: with no target value in state, target is either settled
                             // first or skipped, depending on whether it is still above 0.
@@ -232,10 +233,10 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                         return coroutineSingletons;
                                     }
                                     label = 7;
-                                    return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : UnitResult.INSTANCE;
+                                    return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
                                 }
                                 label = 8;
-                                return ((AnimatableFloat) owner).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : UnitResult.INSTANCE;
+                                return ((AnimatableFloat) owner).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
                             }
                             // Third path: owner goes to 1 (label 3), then target animates toward
                             // the value held in state (label 4).
@@ -252,7 +253,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                             if (invokeWithCallback == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // These resume branches repeat the rest of each path above. When a step
                         // changes, both copies must change together, or a resumed body will behave
@@ -260,7 +261,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                         case 1:
                             ResultChecks.throwOnFailure(obj);
                             label = 2;
-                            return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : UnitResult.INSTANCE;
+                            return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
                         case 3: {
                             ResultChecks.throwOnFailure(obj);
                             AnimatableFloat animatableFloat3 = (AnimatableFloat) target;
@@ -270,7 +271,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                             if (invokeWithCallback == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         case 5: {
                             ResultChecks.throwOnFailure(obj);
@@ -281,17 +282,17 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                 return coroutineSingletons;
                             }
                             label = 7;
-                            return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : UnitResult.INSTANCE;
+                            return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
                         }
                         case 6:
                             ResultChecks.throwOnFailure(obj);
                             label = 7;
-                            return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : UnitResult.INSTANCE;
+                            return ((AnimatableFloat) target).animateTo(SetFactory3.boxFloat(0.0f), this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
                         // Labels 2, 4, 7 and 8 were the last step of their path, so nothing is
                         // left to do.
                         default:
                             ResultChecks.throwOnFailure(obj);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 case 1: {
                     // Tag 1 waits for the first value the predicate accepts from a snapshot flow
@@ -300,7 +301,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                     if (label != 0) {
                         if (label != 1) {
                             ResultChecks.throwOnFailure(obj);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         ResultChecks.throwOnFailure(obj);
                     } else {
@@ -353,11 +354,11 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                 if (scrollToItem == coroutineSingletons) {
                                     return coroutineSingletons;
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     // Tags 2 to 6 differ only in the processor singleton passed to runScoped.
@@ -481,7 +482,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                         break checkResult;
                                     case 3:
                                         ResultChecks.throwOnFailure(obj);
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     default:
                                         // The throwable was stored before the cleanup suspended,
                                         // and it is rethrown once the cleanup finishes.
@@ -557,7 +558,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                     return coroutineSingletons;
                                 }
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // i is always 0 here, so this rethrow is never reached before the cleanup.
                         if (i != 0) {
@@ -614,7 +615,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                             if (i == 0) {
                                                 break removePending;
                                             }
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         ResultChecks.throwOnFailure(obj);
                                         try {
@@ -671,7 +672,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                             if (result == coroutineSingletons) {
                                                 return coroutineSingletons;
                                             }
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         break removePending;
                                     } catch (CancellationException ce) {
@@ -688,7 +689,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                                 if (i == 0) {
                                     break removePending;
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             // Cancellation is rethrown, as are non-Exception throwables. Plain
                             // Exceptions are swallowed above.
@@ -714,7 +715,7 @@ public final class PhotoPickerSuspendLambda extends SuspendLambdaBase implements
                     do {
                         obj8 = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(obj8, MapFactory.put(row.rowId, (Map) obj8)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     // Tag 9 emits device status into the collector held in target until it is

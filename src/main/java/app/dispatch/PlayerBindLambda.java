@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -46,7 +47,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                 // ignored.
                 Bitmap bitmap = (Bitmap) first;
                 BitmapRenderer.render(bitmap, (BitmapRenderer) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultEvent resultEvent = (ResultEvent) first;
@@ -62,7 +63,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                         tracker.logEpisodeCardImpression(position, resultEvent.itemId, itemMetadata.sessionId, itemMetadata.rank);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String key = (String) first;
@@ -83,12 +84,12 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                     jumpTracker.current = marker;
                     jumpTracker.pending = null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String value = StringHelpers.asString(first);
                 Coordinator.selectItem((Coordinator) this.target, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int position = ObjectHelpers.toInt(first);
@@ -97,7 +98,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                 if (tracker != null) {
                     tracker.logTileImpression(position, itemId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Logs like tag 6, then queues the item for loading.
             case 7: {
@@ -114,7 +115,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                     mediaCache.queued.add(itemId);
                     MediaCache3.enqueue(mediaCache, itemId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultEvent resultEvent = (ResultEvent) first;
@@ -128,7 +129,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                         tracker.logEpisodeCardImpression(position, resultEvent.itemId, itemMetadata.sessionId, itemMetadata.rank);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same steps as tag 4, with the cache and jump tracker read from the fragment.
             case 9: {
@@ -146,12 +147,12 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                     jumpTracker.current = marker;
                     jumpTracker.pending = null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String value = StringHelpers.asString(first);
                 ShortDramaTabFragment.selectSeries((ShortDramaTabFragment) this.target, value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int position = ObjectHelpers.toInt(first);
@@ -160,7 +161,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                 if (tracker != null) {
                     tracker.logTileImpression(position, itemId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int position = ObjectHelpers.toInt(first);
@@ -182,7 +183,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
                     mediaCache.queued.add(itemId);
                     MediaCache3.enqueue(mediaCache, itemId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FrameLayout frameLayout = (FrameLayout) second;

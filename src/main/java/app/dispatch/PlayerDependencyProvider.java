@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -187,7 +188,7 @@ public final class PlayerDependencyProvider extends LambdaBase implements Functi
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 IndexHolder2 indexHolder2 = (IndexHolder2) this.target;

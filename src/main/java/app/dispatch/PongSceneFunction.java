@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.animation.ValueAnimator;
@@ -1034,6 +1035,6 @@ public final class PongSceneFunction extends LambdaBase implements Function0 {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -194,6 +195,6 @@ public final class PostActionLambda extends LambdaBase implements Function1 {
                 ((ConfirmHost) this.first).dispatcher.showWithCallbacks(new ClipsLambdaA(this.third, 120), new ClipsLambdaA(this.third, 121), (Function0) this.second, false);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

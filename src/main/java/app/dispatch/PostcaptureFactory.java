@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Activity;
 import android.app.Application;
@@ -248,7 +249,7 @@ public final class PostcaptureFactory extends LambdaBase
                 if (registry != null) {
                     registry.register((FloatValueSink) firstArg);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same as kind 2 but reads the registry from a RegistryHolder. The cast fails if
             // secondArg is the other holder type.
@@ -258,7 +259,7 @@ public final class PostcaptureFactory extends LambdaBase
                 if (registry != null) {
                     registry.register((FloatValueSink) firstArg);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ServiceLocator2.markStart(344671);

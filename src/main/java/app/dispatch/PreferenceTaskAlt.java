@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -132,7 +133,7 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
     public final Object invoke(Object value, Object obj) {
         // Starts the recreated instance with a Unit result, which the label-zero branch of every
         // case accepts.
-        return ((PreferenceTaskAlt) ExceptionFactory.recreate(obj, value, this)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PreferenceTaskAlt) ExceptionFactory.recreate(obj, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each caseIndex is a separate suspend block; label tracks whether it is starting or resuming.
@@ -160,10 +161,10 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                         if (mappedFlow.collect(collector, this) == marker) {
                             return marker;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultChecks.throwOnFailure($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -191,10 +192,10 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                                 return marker;
                             }
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultChecks.throwOnFailure($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -206,10 +207,10 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                         if (lifecycleFlow.collect(stateCollector, this) == marker) {
                             return marker;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultChecks.throwOnFailure($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -270,10 +271,10 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                         if (actionFlow.collect(collector, this) == marker) {
                             return marker;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultChecks.throwOnFailure($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -285,10 +286,10 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                         if (pendingFlow.collect(collector, this) == marker) {
                             return marker;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultChecks.throwOnFailure($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -314,7 +315,7 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                     // Navigation runs on the opener's handler rather than directly in this block,
                     // with a null credential when the fetch failed.
                     handler.post(new HandlerTask(hatchLinkOpener, screenKey, navigator, credential));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -434,7 +435,7 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                     if (jobs.get(attachmentId) == Clock2.getSuspendMarker(this)) {
                         jobs.remove(attachmentId);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -450,10 +451,10 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                         if (LifecycleRepeater.repeatOnLifecycle(started, lifecycleOwner, this, block) == marker) {
                             return marker;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ResultChecks.throwOnFailure($result);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -589,7 +590,7 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                     }
                     // Also runs when loaded is null, so an earlier icon is cleared.
                     iconState.setValue(loaded);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Object marker = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -613,7 +614,7 @@ public final class PreferenceTaskAlt extends SuspendTaskBase implements TwoArgTa
                     if (ResultWrapper.getFailureOrNull(loaded) != null) {
                         ComposerUtils.showToast(appContext, message2, 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.ar.core.discovery.minigallery.services.MiniGalleryService;
@@ -63,38 +64,38 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 PrefetchSuspendFunction function = new PrefetchSuspendFunction(capturedThis, completion, 0);
                 function.context = j;
                 function.scope = obj2;
-                return function.invokeSuspend(UnitResult.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 DataFlow flow = (DataFlow) this.context;
                 PrefetchSuspendFunction function = new PrefetchSuspendFunction(completion, flow);
                 function.scope = j;
                 function.receiver = obj2;
-                return function.invokeSuspend(UnitResult.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 PrefetchSuspendFunction function = new PrefetchSuspendFunction(capturedThis, completion, 2);
                 function.context = j;
                 function.scope = obj2;
-                return function.invokeSuspend(UnitResult.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 PrefetchSuspendFunction function = new PrefetchSuspendFunction(capturedThis, completion, 3);
                 function.context = j;
                 function.scope = obj2;
-                return function.invokeSuspend(UnitResult.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 PrefetchSuspendFunction function = new PrefetchSuspendFunction(capturedThis, completion, 4);
                 function.context = j;
                 function.scope = obj2;
-                return function.invokeSuspend(UnitResult.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 PrefetchSuspendFunction function = new PrefetchSuspendFunction(capturedThis, completion, 5);
                 function.context = j;
                 function.scope = obj2;
-                return function.invokeSuspend(UnitResult.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // Any kind above 5 is copied as 6, which invokeSuspend also handles in its default
@@ -102,7 +103,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 PrefetchSuspendFunction function = new PrefetchSuspendFunction(capturedThis, completion, 6);
                 function.context = j;
                 function.scope = obj2;
-                return function.invokeSuspend(UnitResult.INSTANCE);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -132,7 +133,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 if (result == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueCollector collector = (ValueCollector) this.scope;
@@ -153,7 +154,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 if (result == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ValueCollector collector = (ValueCollector) this.context;
@@ -164,7 +165,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 boolean failed = obj instanceof FailureResult;
                 if (this.label != 0) {
                     if (!failed) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     break;
                 }
@@ -200,7 +201,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 if (result == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ValueCollector collector = (ValueCollector) this.context;
@@ -234,7 +235,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 if (result == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ValueCollector collector = (ValueCollector) this.context;
@@ -252,7 +253,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 if (result == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ValueCollector collector = (ValueCollector) this.context;
@@ -311,7 +312,7 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 if (result == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ValueCollector collector = (ValueCollector) this.context;
@@ -333,14 +334,14 @@ public final class PrefetchSuspendFunction extends SuspendLambdaBase implements 
                 if (result == suspended) {
                     return suspended;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
         // This is reached only on resume: a failure result is rethrown, otherwise the coroutine
         // completes with Unit.
         FailureChecks.throwOnFailure(obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

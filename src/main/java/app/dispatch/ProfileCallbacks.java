@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +103,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                 // effects.
                 renderContext.time = spec.frame;
                 ComposerHelper.register((ComposerState) this.captured1, receiver, new FunctionDispatcher(0));
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The key holds only the Unit singleton, so it is the same on every call.
                 Object[] unitKeys = {unit};
                 Object callback = this.captured0;
@@ -138,7 +139,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                 allKeys[10] = renderState.musicItem;
                 Object callback = this.captured0;
                 receiver2.addKeyedEffect(new XmaLambdaArgs(2, renderState, this.captured2, this.captured3, callback, this.captured4), allKeys);
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Object[] unitKeys = {unit};
                 receiver2.addKeyedEffect(new BranchingLambda(callback, 0), unitKeys);
                 captionKeys[0] = renderState.captionItem;
@@ -533,7 +534,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                         Object start;
                         try {
                             launcher.start(pendingIntent);
-                            start = UnitResult.INSTANCE;
+                            start = Unit.INSTANCE;
                         } catch (Throwable th) {
                             start = Factories.failure(th);
                         }
@@ -744,7 +745,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                     Object[] sourceKeys = {config.sourceVideo};
                     receiver4.addEffect(Factories.createCallback(config, clock, effectLayer, textAnchor, 210), sourceKeys);
                     ComposeHelpers.dispatchIndexed(captionStyle, receiver4, config, 31);
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Object[] unitKeys = {unit};
                     receiver4.addEffect(new BoxLambda(13, config, waveformSource), unitKeys);
                     ComposeHelpers.dispatchIndexed(config.backgroundLayer, receiver4, config, 32);
@@ -814,7 +815,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                         lock.unlock();
                     }
                     if (loaded) {
-                        carrier.deferred.complete(UnitResult.INSTANCE);
+                        carrier.deferred.complete(Unit.INSTANCE);
                     } else {
                         carrier.deferred.fail(new RuntimeException("EdgeTAM DINOv3 models failed to load within timeout"));
                     }
@@ -868,7 +869,7 @@ public final class ProfileCallbacks extends LambdaBase implements Function1 {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it, as the Kotlin caller expects.

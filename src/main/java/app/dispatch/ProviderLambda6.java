@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -172,7 +173,7 @@ public final class ProviderLambda6 extends LambdaBase implements Function0 {
             ComposerStickerHolder holder = (ComposerStickerHolder)this.target;
             // Function0 must return a value, so side-effect branches return UnitResult.INSTANCE.
             ComposerStickerHolder.showSticker(holder.requireContext(), holder, null, null, true);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             return ((DirectShareController)((ComposerStickerHolder)this.target).directShare.getValue()).getTarget();
@@ -199,7 +200,7 @@ public final class ProviderLambda6 extends LambdaBase implements Function0 {
                controller.load(context);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             SearchFilter filter = (SearchFilter)this.target;

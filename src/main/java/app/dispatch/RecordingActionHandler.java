@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -421,6 +422,6 @@ public final class RecordingActionHandler extends LambdaBase implements Function
                 }
                 return ActionResult3.of(23);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.text.SpannableStringBuilder;
 
@@ -91,11 +92,11 @@ public final class ReelConfirmLambda extends LambdaBase implements Function0 {
                                     5,
                                     this.flag),
                             scope);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ((ConfirmState) lazyValue2.getValue())
                         .setStep(IntConstants.CONFIRM_ABORTED);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // kind 1 reuses the caption already held in the controller state.
             hostState = (HostState) this.owner;
@@ -125,6 +126,6 @@ public final class ReelConfirmLambda extends LambdaBase implements Function0 {
                 label,
                 duration,
                 this.flag);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -363,7 +364,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 ScrollBoundsState foo = (ScrollBoundsState) w;
                 NullChecks.checkNotNullParam(foo);
                 ((AiBulkReplyDelegate) target).onScrollBoundsStateUpdate(foo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Any boxed Number is accepted and widened to long; a null argument throws on
@@ -392,18 +393,18 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     GraphQLNode foo3 = node.getChild(1678372630);
                     foo1.openFacebookUser(foo2, new ActionCallback10(foo3));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean foo = (Boolean) w;
                 ((CommentThreadHost) target).onComposerFocused(foo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 NotificationItem foo = (NotificationItem) w;
                 NullChecks.checkNotNullParam(foo);
                 ((NotesTrayController) target).openNote(foo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int index = ((Number) w).intValue();
@@ -430,19 +431,19 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
             }
             case 9: {
                 ((AdEventSender) target).adsRequestPageEndIndex = ((Number) w).intValue();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RequestCancellationReason foo = (RequestCancellationReason) w;
                 NullChecks.checkNotNullParam(foo);
                 AdsPageIndexHolder.maybeCancelPendingRequest(foo, (AdsPageIndexHolder) target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AdReplacementReason foo = (AdReplacementReason) w;
                 NullChecks.checkNotNullParam(foo);
                 AdsPageIndexHolder.maybeAdvancePageEndIndexToCurrentPosition(foo, (AdsPageIndexHolder) target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 NullChecks.checkNotNullParam(w);
@@ -454,14 +455,14 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 // Actions are appended without a duplicate check, so adding the same action twice
                 // stores it twice.
                 actions.add(w);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // Unlike kinds 12 and 14, no performance markers are recorded before this append.
                 NullChecks.checkNotNullParam(w);
                 List actions = ((ClipsViewerViewpointHelper) target).seriesEndCardViewpoint.actions;
                 actions.add(w);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 NullChecks.checkNotNullParam(w);
@@ -471,7 +472,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 PerfMarker.mark(ConstantStrings.getString(846));
                 List actions = viewpoint.actions;
                 actions.add(w);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ClipsItem foo = (ClipsItem) w;
@@ -497,7 +498,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
             case 38: {
@@ -518,7 +519,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 if (baz != null) {
                     baz.setRefreshing(refreshing);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 UserSession session = (UserSession) w;
@@ -580,7 +581,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     String sessionId = store.session.sessionId;
                     ShareEventLogger2.logLinkImpression(userSession, foo6, feedSourceStr, linkTitle, StringTable2.getString(1338), sessionId);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ViewModelBase2 foo = (ViewModelBase2) w;
@@ -622,7 +623,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         profileNavigator.launch(activity, foo1, null, userSession, null, foo15, foo10, foo11, foo13, null);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Media foo = (Media) w;
@@ -653,7 +654,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String foo = (String) w;
@@ -661,7 +662,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 ClipsBaselCtaNavigator helper = (ClipsBaselCtaNavigator) target;
                 PerfMarker.mark("android_purge_26_q2_ClipsBaselCTANavigator_launchUpsellBottomSheet");
                 BaselPromotionUtil.INSTANCE.showPromotionSheet(helper.launchContext, helper.fragmentHost, helper.userSession, foo, null, null, null, null, null, 0, 0, false, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ActionEvent4 foo = (ActionEvent4) w;
@@ -700,7 +701,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         ShoppingAdsChainLauncher.openFallback(activity, userSession, anchor, iconType, policy, id, "", id0 == null ? "" : id0, id2, id1, id3);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AdsProductInfo foo = (AdsProductInfo) w;
@@ -724,7 +725,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 // Each required child throws if it is missing, so the topic feed opens only when
                 // the whole chain exists.
                 TopicFeedLauncher.launch(host, userSession, anchor, new TopicNodeWrapper(node1), IntConstants.SECONDARY, null, null, sessionId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Media foo = (Media) w;
@@ -808,7 +809,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         launcher.launch(foo2);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DisclaimerLaunchSocket foo = (DisclaimerLaunchSocket) w;
@@ -818,7 +819,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 DisclaimerSheetLauncher bar = (DisclaimerSheetLauncher) ServiceLocator2.get(213182);
                 UserSession userSession = helper.userSession;
                 bar.show(helper.context, null, ActionPosition.ABOVE_IMAGE, userSession, foo, DisclaimerSurface.REELS, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ClipsItem foo = (ClipsItem) w;
@@ -833,7 +834,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         baz.userInteracted = true;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SubtitleViewData foo = (SubtitleViewData) w;
@@ -842,7 +843,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 VideoSubtitlesNavigator helper = (VideoSubtitlesNavigator) target;
                 PerfMarker.mark("android_purge_26_q3_VideoSubtitlesNavigator_showSubtitlesMenu");
                 helper.subtitlesHost.showSubtitlesMenu(new SubtitleMenuCallback(helper, 0), foo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 AdItem foo = (AdItem) w;
@@ -853,7 +854,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 FragmentActivity activity = helper.activity;
                 UserSession userSession = helper.userSession;
                 launcher.launch(activity, ClipsViewerSource.CLIPS_HIGH_INTENT_DISCOVERY_FOOTER_PIVOT_FEED_OF_ADS, userSession, foo, activity.getString(2131959288));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 int foo = ((Number) w).intValue();
@@ -888,7 +889,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 Media foo = (Media) w;
@@ -904,7 +905,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 ev.addStruct(ShoppingLoggerFactory.buildFeedItemInfo(userSession, foo), "feed_item_info");
                 ev.addString(StringTable.getString(651), id);
                 ev.log();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 double foo = ((Number) w).doubleValue();
@@ -914,7 +915,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 if (bar != null) {
                     bar.setHeight(foo);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 NullChecks.checkNotNullParam(w);
@@ -934,7 +935,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 NullChecks.checkNotNullParam(w);
@@ -961,7 +962,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 ActivityListener listener = (ActivityListener) w;
@@ -1012,7 +1013,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                                 trackingInfo);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 Function0 scope = (Function0) w;
@@ -1035,7 +1036,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         // fragment is removed and nothing is added.
                         if (isVisible) {
                             if (CommentsTwoPaneLayout.isShowingMedia(foo0, baz != null ? baz.mediaId : null)) {
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             Fragment foo2 = CommentsTwoPaneLayout.createCommentsFragment(baz, foo0, bar);
                             PaneFragmentManager foo3 = foo0.fragmentManager;
@@ -1054,7 +1055,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 CommentSheetLaunchCommand foo = (CommentSheetLaunchCommand) w;
@@ -1075,7 +1076,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         // The message annotation and the level are set only on a sampled report.
                         foo2.report();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ClipsItem item = foo.item;
                 ViewModelBase2 viewModelBase = (ViewModelBase2) item.getExtension(CommentsNodeKey.KEY);
@@ -1188,7 +1189,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                             bottomSheet, foo7_, null, foo.launchSource,
                             null, foo3_, false, clipsCommentsEntryPoint, showPanel);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 ClipsItem foo = (ClipsItem) w;
@@ -1205,7 +1206,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 // The prefetch runs even without the audio extension, in which case a null wrapper
                 // is passed.
                 bar.prefetch(foo4, userSession, "open_comments");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 Media foo = (Media) w;
@@ -1264,7 +1265,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         foo8.accept(new SignalEvent(entry, request));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 GeoGatingParams foo = (GeoGatingParams) w;
@@ -1279,7 +1280,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         foo.regionName,
                         foo.reason,
                         foo.gatingType);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 ClipsItem foo = (ClipsItem) w;
@@ -1341,7 +1342,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     }
                 }
                 ((SnackbarPresenter) ServiceLocator2.get(213205)).show(activity, new SnackbarStyle(6), snackbarText, null, null, R.drawable.instagram_circle_check_outline_24, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 List androidLinks = (List) w;
@@ -1362,7 +1363,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         new CallToActionTracker(userSession_, anchor).unregister(foo);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 Media foo = (Media) w;
@@ -1387,13 +1388,13 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 // A null argument throws when unboxed.
                 boolean foo = (Boolean) w;
                 BottomSheetController2.updateQuickReactionsVisibility((BottomSheetController2) target, foo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 49: {
                 // The receiver is not used here. The id comes from the argument alone.
@@ -1405,7 +1406,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 FeedItem foo = (FeedItem) w;
                 NullChecks.checkNotNullParam(foo);
                 ((FeedItemPool) target).returnItemToPool(foo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 51: {
                 // The key is passed to isSeen without a null check.
@@ -1427,7 +1428,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     ErrorReporter2.setLevel(foo2, foo0);
                     foo2.report();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is reached by every kind not matched above, mirroring the default in describe.
             // Any receiver used with an unlisted kind must therefore be a ReelViewGroup.
@@ -1435,7 +1436,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 Interactive foo = (Interactive) w;
                 NullChecks.checkNotNullParam(foo);
                 ((ReelViewGroup) target).performReelInteractiveClick(foo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
@@ -770,6 +771,6 @@ public final class ReferenceReelChangeLambda extends LambdaBase implements Funct
                 ((SuspendFunction2) this.first).invoke(obj, this.second);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

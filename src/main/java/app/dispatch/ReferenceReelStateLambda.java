@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.net.Uri;
@@ -201,7 +202,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
         final SuspendFunction2 suspendFn2 = (SuspendFunction2) tm.argSecond;
         final NotInterestedController le = (NotInterestedController) tm.argFirst;
         suspendFn2.invoke(ResultPair.of((ConfigState) le.selectionState.getValue()).first, ResultPair.of((ConfigState) le.selectionState.getValue()).second);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -242,7 +243,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
         final ReelActionHandler pg = (ReelActionHandler) tm.argSecond;
         UiHelpers5.clearSelection(pg.target);
         pg.dispatch();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -277,18 +278,18 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
             case 1: {
                 View view = (View) this.argFirst;
                 view.removeOnAttachStateChangeListener((AttachStateListener3) this.argSecond);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) this.argFirst;
                 view.removeOnAttachStateChangeListener((ViewHolderListener) this.argSecond);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
             case 4: {
                 View view = (View) this.argFirst;
                 view.removeOnAttachStateChangeListener((AttachStateListener) this.argSecond);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ViewTrackerAttachListener attachListener = (ViewTrackerAttachListener) this.argSecond;
@@ -302,7 +303,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                     tracker.A0C();
                 }
                 attachListener.tracker = null;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Function1 function1 = (Function1) this.argSecond;
@@ -310,7 +311,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 final EventHolder eventHolder2 = new EventHolder();
                 eventHolder2.value = l;
                 function1.invoke(eventHolder2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 return checkVisibleRange(this);
@@ -320,7 +321,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 final CountEvent wku = new CountEvent();
                 wku.value = i;
                 function1.invoke(wku);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Function1 function1 = (Function1) this.argFirst;
@@ -328,22 +329,22 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 final CountUpdateEvent wkv = new CountUpdateEvent();
                 wkv.value = i;
                 function1.invoke(wkv);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Function3 function3 = (Function3) this.argSecond;
                 final TypedEvent sb2 = (TypedEvent) this.argFirst;
                 function3.invoke(sb2.value, sb2.key, sb2.kind.name());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((ActionHolder) this.argFirst).callback.invoke(this.argSecond);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 Function3 function3 = (Function3) this.argFirst;
                 final TextPayload p2q = (TextPayload) this.argSecond;
                 function3.invoke(p2q.label, p2q.first, p2q.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 return closeAndNotify(this);
@@ -354,27 +355,27 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                     function4.invoke("icon");
                 }
                 ((ReelActionHandler) this.argSecond).dispatch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
             case 21: {
                 Function1 function1 = (Function1) this.argFirst;
                 function1.invoke(((TextPayload) this.argSecond).label);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 return computeThreadState(this);
             case 23:
                 ((Function0) this.argFirst).invoke();
                 ((ComposeView) this.argSecond).setContent(ComposeContents.EMPTY);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return computeSwipeDirection(this);
             case 25:
                 // Dragging stops before the completion callback runs.
                 DraggableLazyCollectionState.stopDragging(((DragHandle) this.argFirst).state);
                 ((Function0) this.argSecond).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 // The second argument is the receiver, so it must be non-null. A null dragged key
                 // compares unequal and yields false.
@@ -385,7 +386,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 SuspendFunction2 suspendFn2 = ((ThreadCallbacks) this.argSecond).onKeyEvent;
                 ThreadPairEvent rr = (ThreadPairEvent) this.argFirst;
                 suspendFn2.invoke(rr.key, rr.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 ThreadToggleEvent cv = (ThreadToggleEvent) this.argFirst;
@@ -393,24 +394,24 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 // The flag picks the enabled or disabled callback; both receive the same value.
                 Function1 function1 = cv.flag ? callbacks.onEnabled : callbacks.onDisabled;
                 function1.invoke(cv.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 Function3 function3 = ((ThreadCallbacks) this.argSecond).onTextSelected;
                 ThreadTextEvent ydj = (ThreadTextEvent) this.argFirst;
                 function3.invoke(ydj.title, ydj.first, ydj.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 SuspendFunction2 suspendFn2 = ((ThreadCallbacks) this.argSecond).onThreadKeySelected;
                 ThreadKeyEvent ydm = (ThreadKeyEvent) this.argFirst;
                 suspendFn2.invoke(ydm.key, ydm.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32:
                 ((MutableState) this.argFirst).setValue(null);
                 ((SuspendFunction2) this.argSecond).invoke(EmptyState.INSTANCE, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33: {
                 // Kinds 33 to 56 each build a shortcut only when the item carries the matching
                 // store, and otherwise return null. requireViewById throws when the id is missing
@@ -683,14 +684,14 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 final QuestCardTapEvent event = new QuestCardTapEvent();
                 event.model = (AvatarQuestModel) this.argFirst;
                 function1.invoke(event);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 61: {
                 final Function1 function1 = (Function1) this.argSecond;
                 final QuestTapItem item = new QuestTapItem();
                 item.model = (AvatarQuestModel) this.argFirst;
                 function1.invoke(item);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 62: {
                 final ReelsTabHost reelsTabHost = (ReelsTabHost) this.argFirst;
@@ -722,27 +723,27 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 if (((Set) this.argFirst).add(LoadState.LOADING)) {
                     ((Function0) this.argSecond).invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 67:
                 ((Function1) this.argSecond).invoke(((ItemCountListener) this.argFirst).getCount());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 68:
                 return new StateObserver((MutableState) this.argSecond, (EffectsViewModel) this.argFirst);
             case 69:
                 // Settings are opened before the finish callback runs.
                 PermissionSettingsHelper.openSettings((Activity) this.argSecond, null);
                 ((FinishCallback) this.argFirst).onFinish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 70:
                 ((MutableState) this.argFirst).setValue(this.argSecond);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 71: {
                 String str = (String) ((MutableState) this.argSecond).getValue();
                 // A null selection is ignored and nothing is reported.
                 if (str != null) {
                     QuickSnapArchiveViewModel.onArchiveItemSelected((QuickSnapArchiveViewModel) this.argFirst, str);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 72:
             // Kinds 72 and 73 share one body: log the toggle, then set the state to false.
@@ -750,20 +751,20 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 LoggerSink2 loggerSink2 = (LoggerSink2) this.argSecond;
                 LoggerSink2.logEvent(EventType.SAVE_TOGGLED, loggerSink2);
                 ((MutableState) this.argFirst).setValue(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 74:
                 ((LoggerSink2) this.argSecond).markEvent("camera_auto_save_off");
                 ((MutableState) this.argFirst).setValue(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 75:
                 ((LoggerSink2) this.argSecond).markEvent("camera_format");
                 ((MutableState) this.argFirst).setValue(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 76:
                 ((CardView2) this.argFirst).setVisibility(8);
                 ((Function0) this.argSecond).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 77: {
                 final UserSession userSession = (UserSession) this.argSecond;
                 final BroadcastRole axu = ((ThreadLiveHolder) this.argFirst).role;
@@ -811,7 +812,7 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
                 state.setValue(false);
                 final ItemCountListener ay = (ItemCountListener) this.argSecond;
                 ay.setCount(ay.getCount() + 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 84:
                 return showWithDuration(this);
@@ -830,32 +831,32 @@ public final class ReferenceReelStateLambda extends LambdaBase implements Functi
             }
             case 88:
                 ((MutableState) this.argSecond).setValue(((ItemCountListener) this.argFirst).getCount());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 89: {
                 MessageSender messageSender2 = (MessageSender) this.argSecond;
                 MessagePayload payload = (MessagePayload) this.argFirst;
                 String label = payload.label;
                 // The payload label is passed for both of the first two parameters.
                 messageSender2.sendMessage(label, label, payload.body, payload.threadId, payload.replyTarget, payload.options);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 90:
                 ThreadSendHelper.send((MessageSender) this.argSecond, (ThreadSendEvent) this.argFirst);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 91:
                 // Kinds 91 and 92 differ only in the holder tag, 9 or 10, and the final flag.
                 EffectObservers.observe((EffectsViewModel) this.argFirst, new ObservableHolder(this.argSecond, 9), false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 92:
                 EffectObservers.observe((EffectsViewModel) this.argFirst, new ObservableHolder(this.argSecond, 10), true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 93:
                 return createTransition(this);
             case 94:
                 return setupPlaybackTime(this);
             default:
                 ((Function1) this.argFirst).invoke(this.argSecond);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.dalnera.barcelona.creation.snippets.model.SnippetsModel;
@@ -95,7 +96,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(1482905096);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p2;
@@ -112,7 +113,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(1793995179);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p2;
@@ -154,7 +155,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-140070058);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p2;
@@ -216,7 +217,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-1591818280);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p2;
@@ -250,7 +251,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(1956223873);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p2;
@@ -280,7 +281,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-289457062);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p2;
@@ -309,7 +310,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-1443964598);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p2;
@@ -355,7 +356,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(2062145673);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p2;
@@ -433,7 +434,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-759294387);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Cases 9 and 11 have no skip check, so their content is rebuilt on every call.
@@ -458,7 +459,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.endTrace(936848290);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p2;
@@ -508,7 +509,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(1633695837);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer2 = (Composer) p2;
@@ -527,7 +528,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 if (ComposerTracing.isTracing()) {
                     ComposerTracing.endTrace(1189937269);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p2;
@@ -546,7 +547,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-2055865008);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p2;
@@ -577,7 +578,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-992158541);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p2;
@@ -611,7 +612,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p2;
@@ -628,7 +629,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-1183415725);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p2;
@@ -656,7 +657,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(1242511485);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any caseIndex not listed above, including negative values, renders the music style
             // list.
@@ -704,7 +705,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ComposerTracing.endTrace(-1217089092);
                     }
                 } else { composer.skipToGroupEnd(); }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

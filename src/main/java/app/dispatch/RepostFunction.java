@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -95,7 +96,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          valueAnimator.removeAllUpdateListeners();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Runs the body selected by the type this instance was created with.
@@ -121,7 +122,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
                animator.cancel();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2:
             return invoke$lambda$1(this);
@@ -132,7 +133,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
                ((PlayerController) pageHost.player.getValue()).showingPopupUuid = null;
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Function0 onDismiss = ((PendingAction) this.target).onDismiss;
@@ -140,7 +141,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
                onDismiss.invoke();
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             RepostConfigArgs args = (RepostConfigArgs) this.target;
@@ -164,7 +165,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
             state.playing = false;
             state.alpha = 0.0F;
             state.currentAnimation = null;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             UserSession session = ((SessionHolder) this.target).session;
@@ -237,7 +238,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          }
          case 29:
             ((ResultCallbackHolder) this.target).callback.invoke(EmptyResult.INSTANCE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 30:
             // Maps the reposted flag onto the two RepostState values.
             if (((ReelState) this.target).state.reposted) {
@@ -292,10 +293,10 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          }
          case 34:
             ((StateHolder) this.target).reset();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 35:
             ((Animator) this.target).start();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          // Types 36 to 39 all wrap the target view the same way.
          case 36:
          case 37: {
@@ -311,7 +312,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
             return ((MutableState) this.target).getValue();
          case 41:
             ((ToggleHolder) this.target).setActive(false);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 42:
             return ((FeedItemBinderGroup) this.target).dataStore.state.getValue();
          case 43: {
@@ -423,7 +424,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          }
          case 67:
             ((ComponentHost) ((ComponentArgs) this.target).host).refresh();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 68:
          case 69: {
             // Returns null while the list adapter is unset.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.common.session.UserSession;
@@ -80,6 +81,6 @@ public final class ScheduleDateLambda extends LambdaBase implements Function1 {
             dialog.logAction(confirmed, initial, null, origin);
             dialog.dismiss(confirmed, origin);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                     AnalyticsTagUtil.getPromoteState(promoteBundle.stateHolder).bundleState.setValue(PromoteLoadingState.INSTANCE);
                 }
                 AccessibilityHelper.dismiss(promoteBundle);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PromoteBundle promoteBundle2 = (PromoteBundle) this.target;
                 AiEventLoggerFactory eventLogger = AnalyticsTagUtil.getEventLogger(promoteBundle2.loggerHolder);
@@ -101,7 +102,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                         promoteState.selectedAccount = selectedAccount;
                         PromoteState promoteState2 = AnalyticsTagUtil.getPromoteState(lazyValue2);
                         PromoteSender.send(promoteState2, promoteBundle2, promoteBundle2.getSession(), str5, AnalyticsTagUtil.getPromoteState(lazyValue2).accountId, StringTable.getString(260));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     BottomSheetController resultNavigator = BundleFactory.navigatorFor(promoteBundle2);
                     resultNavigator.setFragment(null, new PromoteResult());
@@ -109,7 +110,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                     resultNavigator.disableAnimation();
                     resultNavigator.commit();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PromoteBundle promoteBundle3 = (PromoteBundle) this.target;
                 AnalyticsTagUtil.getEventLogger(promoteBundle3.loggerHolder).logCancelClick(AnalyticsTagUtil.getPromoteState(promoteBundle3.stateHolder).itemId, this.text);
@@ -119,26 +120,26 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 AnalyticsTagUtil.getPromoteState(promoteBundle3.stateHolder).statusState.setValue(PromoteIdleState.INSTANCE);
                 if (PromoteState.stepOf(promoteBundle3.stateHolder) == Constants.INT_1) {
                     PromoteBundle.submit(promoteBundle3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Pops back to the entry tagged with the same string-table entry that kind 7
                 // passes to PromoteSender.send.
                 BundleFactory.navigatorFor(promoteBundle3).popBackStack(StringTable.getString(260), 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((ActionHandler11) this.target).onTextChanged(this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((ActionHandler11) this.target).onTextSubmitted(this.text, "");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
             case 15:
                 ((ActionHandler11) this.target).onTextSelected(this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
             case 16:
                 ((ActionHandler11) this.target).onTextCleared(this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ExitTracker exitTracker = (ExitTracker) this.target;
                 // Kind 17 ends the marker and kind 18 fails it. Both annotate the exit reason
@@ -148,7 +149,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 AnalyticsLogger5 analyticsLogger5 = exitTracker.logger;
                 analyticsLogger5.endMarker(exitTracker.markerId, 17637859, "");
                 exitTracker.markerId = -1L;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ExitTracker exitTracker2 = (ExitTracker) this.target;
                 AnalyticsLogger5 exitLogger = exitTracker2.logger;
@@ -157,7 +158,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 exitLogger.annotate(markerId, "exit_reason", exitReason);
                 exitLogger.failMarker(exitReason, "", 17637859, exitTracker2.markerId);
                 exitTracker2.markerId = -1L;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 // Kinds 19 and 20 return the built item instead of UnitResult. The list holds only
                 // the single itemId, and the flag is false.
@@ -174,7 +175,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 // Store fence so the key's fields are published before navigation
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 promoteNavigator.navigate(hatchConnectorSearchScreenKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 PromoteNavigator promoteNavigator2 = (PromoteNavigator) this.target;
                 String str7 = this.text;
@@ -183,7 +184,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 hatchConnectorManageAccountsSheetKey.connectorId = str7;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 promoteNavigator2.navigate(hatchConnectorManageAccountsSheetKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PromoteNavigator promoteNavigator4 = (PromoteNavigator) this.target;
                 String legalPageTitle = StringTable.getString(205);
@@ -194,7 +195,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 hatchLegalWebPageScreenKey.pageUrl = str12;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 promoteNavigator4.navigate(hatchLegalWebPageScreenKey, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 PromoteNavigator promoteNavigator3 = (PromoteNavigator) this.target;
                 String str8 = this.text;
@@ -203,41 +204,41 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Only this navigation passes true as the second argument.
                 promoteNavigator3.navigate(hatchBugReportScreenKey, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 25 to 27 differ only in URI, integer code and destination_url. moduleName
             // fills two parameters in each.
             case 25:
                 ShareSheetFragment shareSheetFragment3 = (ShareSheetFragment) this.target;
                 ((ShareViewModel) shareSheetFragment3.viewModelLazy.getValue()).openLink(shareSheetFragment3.requireContext(), BundleFactory.parseUri(StringTable8.getString(39)), Constants.INT_0, this.text, shareSheetFragment3.moduleName, shareSheetFragment3.moduleName, MapHelpers.mapOf("destination_url", StringTable.getString(310)), ClickTarget.DEFAULT, ClickTarget.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ShareSheetFragment shareSheetFragment = (ShareSheetFragment) this.target;
                 ((ShareViewModel) shareSheetFragment.viewModelLazy.getValue()).openLink(shareSheetFragment.requireContext(), BundleFactory.parseUri(StringTable8.getString(133)), Constants.INT_12, this.text, shareSheetFragment.moduleName, shareSheetFragment.moduleName, MapHelpers.mapOf("destination_url", ArgKeysC.getString(11)), ClickTarget.DEFAULT, ClickTarget.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ShareSheetFragment shareSheetFragment2 = (ShareSheetFragment) this.target;
                 ((ShareViewModel) shareSheetFragment2.viewModelLazy.getValue()).openLink(shareSheetFragment2.requireContext(), BundleFactory.parseUri(StringTable.getString(1611)), Constants.INT_23, this.text, shareSheetFragment2.moduleName, shareSheetFragment2.moduleName, MapHelpers.mapOf("destination_url", "https://www.threads.com/"), ClickTarget.DEFAULT, ClickTarget.DEFAULT);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((CommentDataSource) this.target).updateText(this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29:
                 CommentDataSource commentDataSource = (CommentDataSource) this.target;
                 String str9 = this.text;
                 // Null text is stored as an empty string here, while kind 28 passes it through
                 // unchanged.
                 commentDataSource.updateText(str9 == null ? "" : str9);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 CommentDataSource commentDataSource2 = ((ThreadState2) this.target).dataSource;
                 // Does nothing when the thread state has no data source.
                 if (commentDataSource2 != null) {
                     commentDataSource2.updateText(this.text);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 ((CommentDataSource) ((CommentInputHost) this.target).dataSourceLazy.getValue()).updateText(this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 WebSheetFragment webSheetFragment = (WebSheetFragment) this.target;
                 // The handoff is prepared first, then any embedded browser is dismissed with
@@ -252,7 +253,7 @@ public final class ScreenActionDispatcher extends LambdaBase implements Function
                 BrowserLiteLauncher browserLiteLauncher = new BrowserLiteLauncher(requireContext, webSession);
                 browserLiteLauncher.openExternally = true;
                 browserLiteLauncher.launch(null, null, this.text);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -81,7 +82,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                         // they are. Nothing below runs.
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -100,7 +101,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -135,7 +136,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -187,7 +188,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -216,7 +217,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -249,7 +250,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -275,7 +276,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -304,7 +305,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -330,7 +331,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -456,7 +457,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -556,7 +557,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -580,7 +581,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -602,7 +603,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -641,7 +642,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                             rememberedFlag = ComposeBooleanReader.rememberBoolean(composer, initialFlag);
                         }
                         boolean flag = CollectionUtils.asBoolean(rememberedFlag);
-                        UnitResult unit = UnitResult.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         boolean rowChanged = composer.changed(rowItem);
                         Object remembered = composer.rememberedValue();
                         // The effect captures the flag value at creation and is rebuilt only when
@@ -696,7 +697,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -747,7 +748,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -798,7 +799,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -806,13 +807,13 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     // event type passed.
                     GuestListFragment guestListFragment = (GuestListFragment) this.capture;
                     GuestListFragment.onFieldEdit(ShareEventType.FIELD_EDIT_DESCRIPTION, guestListFragment, null, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     GuestListFragment guestListFragment = (GuestListFragment) this.capture;
                     GuestListFragment.onFieldEdit(ShareEventType.FIELD_EDIT_NAME, guestListFragment, null, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -825,7 +826,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     // The fragment's current label text is read at save time, not when the
                     // callback was created.
                     fieldSaver.save(guestListFragment, guestListFragment.getLabelText(), editHost, parsedText);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -877,7 +878,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import kotlin.Lazy;
 import com.facebook.rp.platform.metaai.instagram.InstagramMetaAiRealTimeSessionController;
@@ -83,12 +84,12 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                 // remove the catalog screen that was just pushed.
                 navigator.popBackStack(Integer.MAX_VALUE);
                 navigator.navigate(HatchConnectorCatalogScreenKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HatchNavigator navigator = (HatchNavigator) target;
                 navigator.navigate(HatchIdeasScreenKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 DragDismissState state = (DragDismissState) target;
@@ -104,7 +105,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                         // event is sent.
                         if (session.dropped) {
                             state.handled = true;
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         HatchQrScannerCameraCaptureViewModel hatchQrScannerCameraCaptureViewModel =
                                 session.input;
@@ -138,17 +139,17 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                                 }
                             }
                             state.handled = true;
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     DragDismissState.cancel(state);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DragSession session = (DragSession) target;
                 session.cancel();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 HatchNavigator navigator = (HatchNavigator) target;
@@ -158,7 +159,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                 // on, so navigate receives a fully set key.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 navigator.navigate(key, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 HatchNavigator navigator = (HatchNavigator) target;
@@ -169,23 +170,23 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                 key.category = connectorKey;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 navigator.navigate(key, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 HatchNavigator navigator = (HatchNavigator) target;
                 navigator.navigate(
                         HatchConnectorPinTroubleshootingDialogKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 HatchNavigator navigator = (HatchNavigator) target;
                 navigator.navigate(HatchImportMemoryScreenKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 HatchNavigator navigator = (HatchNavigator) target;
                 navigator.navigate(HatchContactSupportScreenKey.INSTANCE, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: case 38: {
                 // Types 37 and 38 share this body. Both only reset focus, and a controller without
@@ -194,7 +195,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
                 int defaultFlags = CameraCaptureController.DEFAULT_FLAGS;
                 CameraFocusController focusController = cameraCaptureController.focusController;
                 if (focusController != null) focusController.resetFocus();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 ClipsCameraCreationFragment cccFragment = (ClipsCameraCreationFragment) target;
@@ -327,7 +328,7 @@ public final class ScreenLauncherLambda extends LambdaBase implements Function0 
             default: {
                 HatchNavigator navigator = (HatchNavigator) target;
                 navigator.navigateBack();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

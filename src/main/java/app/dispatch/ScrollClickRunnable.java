@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -139,7 +140,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 Function1 function12 = (Function1) this.first;
                 Object composer = this.second;
                 ((ContentView) function12.invoke(composer)).release();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 // The old drawable's color filter is cleared only when mode is nonzero. mutate()
@@ -151,7 +152,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     }
                 }
                 ((ProgressBar) this.second).setIndeterminateDrawable((Drawable) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 ListHolder listHolder = (ListHolder) this.first;
                 ZoomableImageView zoomableImageView = (ZoomableImageView) this.second;
@@ -166,7 +167,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     ViewAssert.assertNull(null);
                     ((Set) zoomableImageView.attachedTokens.getValue()).remove(token);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // First pass: every key from first has its cached, keyed and tracked entries
@@ -198,7 +199,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     ThreadStateManager.applyFlags(videoMetadata, itemList.details.id, threadStateManager2, str2, (int) itemList.index, isActive, z, isSponsored, isMuted);
                     threadStateManager2.tracker.record(threadStateManager2.fileNames.build(NameFilter.VIDEO, str2), str2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UserSession userSession = (UserSession) this.third;
@@ -218,13 +219,13 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 ((ViewGroup) this.first).removeView((View) this.second);
                 // The callback in third runs only after the child view has been removed.
                 HashUtils.invokeFunction0(this.third);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposerViewModel3.bindView((View) this.first, (ComposerViewModel3) this.third, (DirectReelEvent) this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ComposerViewModel3.bindSticker((View) this.first, (ComposerViewModel3) this.third, (DirectStoreSticker) this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 HashUtils.invokeFunction0(this.second);
                 CarouselIndexResolver carouselIndexResolver = (CarouselIndexResolver) this.third;
@@ -241,7 +242,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 PostRunnable postRunnable = new PostRunnable(carouselIndexResolver, igImageButton);
                 carouselIndexResolver.pendingCallback = ObjectUtils.pairOf(igImageButton, postRunnable);
                 igImageButton.post(postRunnable);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemRenderer itemRenderer = (ItemRenderer) this.third;
@@ -255,13 +256,13 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 int i3 = AnalyticsHelper.intOrDefault(inboxMediaItem.badgeCount, i2);
                 ItemHolder itemHolder = (ItemHolder) this.second;
                 mediaRowPresenter.showItemMenu(itemHolder.target, media, i3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 FriendMapBindings friendMapBindings = (FriendMapBindings) this.third;
                 FriendMapAction friendMapAction = new FriendMapAction(friendMapBindings, (FriendMapSource) this.second, (Function0) this.first);
                 friendMapBindings.state.action = friendMapAction;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 // Set.add returns true only the first time LOADED goes in, so the callback runs at
@@ -270,7 +271,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     Function1 function16 = (Function1) this.second;
                     function16.invoke(this.first);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 Object obj5 = this.third;
                 Request request = (Request) this.first;
@@ -289,7 +290,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     // The helpers above are built first, but the request is skipped unless both
                     // flag fields are zero.
                     if (i4 != 0 || i5 != 0) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Any Throwable from the steps below is caught, and the call still returns
                     // Unit.
@@ -319,14 +320,14 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                                     }
                                 }
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable ignored) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MusicSessionHolder musicSessionHolder = (MusicSessionHolder) this.third;
@@ -336,7 +337,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 ContentSource contentSource = (ContentSource) this.second;
                 EntityItem entityItem = contentSource.entityItem;
                 MusicSessionHolder.applyTrack(contentSource.entity, entityItem, musicSessionHolder, str5, str6, contentSource.flagA, contentSource.flagB);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UserSession session = (UserSession) this.first;
@@ -441,7 +442,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                         AdLinkResolver.resolve(findViewWithTag, (MapConfig) this.second, null, mapRichResponse.extra);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 SourceArgs sourceArgs = (SourceArgs) this.third;
@@ -471,7 +472,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 HorizonWorldGamingMidcardComponent horizonWorldGamingMidcardComponent = (HorizonWorldGamingMidcardComponent) this.first;
                 long j = HorizonWorldGamingMidcardComponent.gridPaddingStart;
                 dispatcher.dispatch(horizonWorldGamingMidcardComponent.viewer, callback, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Handler handler = (Handler) this.second;
@@ -479,11 +480,11 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 // posted does nothing.
                 handler.removeCallbacks((Runnable) this.first);
                 handler.removeCallbacks((Runnable) this.third);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27:
                 ((AbsSeekBar) this.first).setThumb(LazyUtils.thumbDrawable);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28: {
                 // Item listeners are notified even when the overlay has no image view. A null list
                 // skips the notification.
@@ -514,9 +515,9 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     overlayHolder.listener = null;
                     view2.setImageDrawable(null);
                     view2.setOnClickListener(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 Context context3 = (Context) this.second;
@@ -526,14 +527,14 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
             }
             case 30:
                 ActionSheetState.applySheet((ActionSheetState) this.third, (List) this.second, (List) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31: {
                 SheetFormatter sheetFormatter = (SheetFormatter) this.third;
                 Context context5 = (Context) this.second;
                 SheetFormatter.init(context5, sheetFormatter);
                 List buildList = SheetFormatter.buildList(context5, sheetFormatter, ((ListState2) (ListStateHolder) this.first).ids);
                 sheetFormatter.adapter.submit(buildList);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 CreationLayoutConfig creationLayoutConfig = (CreationLayoutConfig) this.first;
@@ -604,7 +605,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 whatsAppLinkedComposerCrosspostExecutor.callback.invoke(obj8, composerSurface, AudioAction.MUTE_AUDIO_CONTINUE);
                 whatsAppLinkedComposerCrosspostExecutor.tracker.logEntry(composerSurface, "composer_row");
                 FollowersShareFragment.onShared((FollowersShareFragment) this.third);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 BaseFragment fragment2 = (BaseFragment) this.second;
@@ -612,20 +613,20 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
             }
             case 35:
                 ((SuggestedRecipientsViewHolder) this.second).onRecipientSelected((View) this.third, (DirectShareTarget) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 ((View) this.third).performHapticFeedback(6);
                 ((Function1) this.first).invoke(((ActionHolder) this.second).value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37: {
                 CrosspostContext crosspostContext = (CrosspostContext) this.third;
                 CrosspostContext.handleShareNow((View) this.first, (ComposerSurface) this.second, crosspostContext);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 CrosspostContext crosspostContext2 = (CrosspostContext) this.third;
                 CrosspostContext.handleShareLater((View) this.first, (ComposerSurface) this.second, crosspostContext2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 CrosspostContext crosspostContext3 = (CrosspostContext) this.third;
@@ -640,7 +641,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 ItasSelection selection = new ItasSelection(schemaRef, graphQLNode);
                 ClipsRenderScheduler.post(new CrosspostEvent(crosspostContext3));
                 CrosspostContext.openCrosspostDialog(anchorView, selection, composerSurface3, crosspostContext3, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 CrosspostContext crosspostContext4 = (CrosspostContext) this.third;
@@ -652,19 +653,19 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     crosspostContext4.tracker.logEntry(composerSurface4, "share_later_pill");
                 }
                 CrosspostContext.handleDismiss((View) this.first, composerSurface4, crosspostContext4, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 CrosspostContext crosspostContext5 = (CrosspostContext) this.third;
                 Function0 function0 = (Function0) this.first;
                 CrosspostContext.handleCancel((ComposerSurface) this.second, crosspostContext5, function0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 CrosspostContext crosspostContext6 = (CrosspostContext) this.third;
                 crosspostContext6.tracker.logAction((ComposerSurface) this.second, "edit");
                 CrosspostContext.handleEdit((View) this.first, crosspostContext6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 CrosspostContext crosspostContext7 = (CrosspostContext) this.third;
@@ -672,7 +673,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 ComposerSurface composerSurface2 = (ComposerSurface) this.second;
                 crosspostTracker.logAction(composerSurface2, "share");
                 CrosspostContext.handleSharePressed((View) this.first, composerSurface2, crosspostContext7);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 StateMap stateMap = (StateMap) ((ClipsCarouselController) this.third).stateFlow.getValue();
@@ -733,7 +734,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 ViewGroupHelper.removeChild((ViewGroup) this.first, (View) this.second);
                 // The callback runs only after the child is removed.
                 HashUtils.invokeFunction0(this.third);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47: {
                 ViewScheduler viewScheduler = (ViewScheduler) this.third;
                 // Any earlier pending runnable is cancelled and cleared whether or not a new one
@@ -751,7 +752,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                     DelayedBannerRunnable delayedRunnable = new DelayedBannerRunnable(viewGroup2, bannerView, viewScheduler);
                     viewGroup2.post(delayedRunnable);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 TvGenerativeFillAnimationController controller = TvGenerativeFillAnimationController.INSTANCE;
@@ -760,7 +761,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 View targetView = (View) this.second;
                 Object obj10 = this.first;
                 controller.startAnimation(imageView, targetView, new ViewBinder4(obj10, presenterHolder, 46));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 49: {
                 ViewGroup parent = (ViewGroup) this.second;
@@ -772,7 +773,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 if (gestureController.focusedView == child) {
                     gestureController.focusedView = null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50: {
                 View view6 = (View) this.third;
@@ -798,7 +799,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 adItemState.impressionLogged = true;
                 adItemState.hasTracked = true;
                 ((ItemActionCallbacks) this.second).onScrollOffset(((ElasticScrollContainer) this.third).getScrollOffsetDp());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52: {
                 AnimationProgress timer = ((ProgressHolder2) this.third).progress;
@@ -806,7 +807,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 // s at fraction 0.25 gives 2.0 × 0.75 × 1000 = 1500 ms.
                 long delay = (long) (timer.durationSeconds * (1.0f - timer.fraction) * 1000.0f);
                 ((Handler) this.first).postDelayed((Runnable) this.second, delay);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Pending callbacks are removed before animations are cancelled, so none of them can
             // restart an animation after the reset.
@@ -841,7 +842,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 // set to 1.0 above.
                 chipView.setAlpha(0.0f);
                 chipView.setPadding(0, 0, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 Context context7 = (Context) this.second;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.graphics.Matrix;
 import android.graphics.drawable.GradientDrawable;
@@ -147,7 +148,7 @@ public final class ScrollStartListener extends LambdaBase implements Function0 {
             case 13:
             case 14:
                 ((FlagHolder) this.target).value = false;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 // Moves from 0 to -8 over 450 ms and starts at once. The returned wrapper holds
                 // the animator.
@@ -300,7 +301,7 @@ public final class ScrollStartListener extends LambdaBase implements Function0 {
             default:
                 // Every other variant, such as 0, 17 or 18, marks target dirty and returns Unit.
                 SharedHelpers.markDirty(this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Shared tail for the animator variants, which pairs the animator with that case's target
         // and listener number.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -123,7 +124,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 Fetcher2 fetcher = new Fetcher2(9, schemes, mapper);
                 ComposedFunction composedFunction = new ComposedFunction(2, schemes, selector);
                 ActionSheet.pageItems(actionSheet, new ItemLambda(location, schemes, 0), fetcher, composedFunction, count);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -135,7 +136,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ScopedLambda lambda1 = new ScopedLambda(content, 2);
                 ItemContentLambda lambda2 = ComposeLambdaHolderD.createLambda(lambda1, -1362315791);
                 UiHelpers5.addSection(sectionBuilder, "capabilities", keyMapper, lambda2, items);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -149,7 +150,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ListKeyMapper keyMapper = ListKeyMapper.create(21);
                 ItemContent singleton = ExamplesContent.ITEM;
                 UiHelpers5.addSection(sectionBuilder, "examples", keyMapper, singleton, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -165,7 +166,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ThreadDetailsKeyCarrier carrier = new ThreadDetailsKeyCarrier(secondCapture, 1);
                 Function3 listItemContent = ComposeLambdaHolderD.createLambdaWithFlag(carrier, -2022411972, true);
                 sectionBuilder.addItem("list_item_3", "list_item_3", "list_item_3", listItemContent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -190,7 +191,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     Function3 singleton = EmptyStates.BOTTOM_SPACER;
                     sectionBuilder.addItem("bottom_spacer", "bottom_spacer", "bottom_spacer", singleton);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -206,7 +207,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 sectionBuilder.addListItems("timeline_item", colorSpec2, BitmapSource.createId(46), timelineContent, items3);
                 Function3 bottomSpacer = SpacerItems.BOTTOM_SPACER;
                 sectionBuilder.addItem("bottom_spacer", "bottom_spacer", "bottom_spacer", bottomSpacer);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Unlike most cases, this one casts arg directly and checks it with checkIndex
@@ -220,7 +221,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SwitchComposableLambda lambda = new SwitchComposableLambda(firstCapture, carrier, 0);
                 ItemContentLambda filterContent = ComposeLambdaHolderD.createLambda(lambda, 1799464994);
                 UiHelpers5.addSection(sectionBuilder, "filter_section_items", registry, filterContent, items);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -232,7 +233,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 EffectColorLambda lambda1 = new EffectColorLambda(index, holder, 2);
                 ItemContentLambda colorContent = ComposeLambdaHolderD.createLambda(lambda1, 1721104326);
                 sectionBuilder.addListItems("VideoEffectColor", keyMapper, valueMapper, colorContent, items);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
@@ -245,7 +246,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda13 = new ComposeContentLambda14(wrapper, 5);
                 ItemContentLambda previewContent = ComposeLambdaHolderD.createLambda(lambda13, -1897163443);
                 clickHandlerRegistry.addKeyedItem("preview_grid_item", sectionLambda, sectionLambda2, previewContent, items);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -257,7 +258,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda14 = new ComposeContentLambda14(wrapper, 6);
                 ItemContentLambda suggestionContent = ComposeLambdaHolderD.createLambda(lambda14, -2094521734);
                 UiHelpers5.addSection(sectionBuilder, "autocomplete_suggestions", describer, suggestionContent, suggestions);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
@@ -269,7 +270,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ItemContentLambda cellContent = ComposeLambdaHolderD.createLambda(dispatcher3, 979441971);
                 // The same string is passed twice, and the count is the list size at build time.
                 clickHandlerRegistry.addCountedItems("igds_media_grid_cell", "igds_media_grid_cell", keyMapper, cellContent, count);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Callback25 callback = (Callback25) arg;
@@ -285,7 +286,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // / 2 = -50.
                 int center = (BitmapSource.toDimension(callback.getViewWidth()) - width) / 2;
                 editor2.setOffset(center);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -295,7 +296,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda15 = new ComposeContentLambda14(wrapper, 9);
                 ItemContentLambda mediaKitContent = ComposeLambdaHolderD.createLambda(lambda15, -187862043);
                 UiHelpers5.addSection(sectionBuilder, "media_kit_items", mediaKitItem, mediaKitContent, items);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -320,10 +321,10 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     ComposeLambdaWrapper3 groupLambda = new ComposeLambdaWrapper3(capabilityGroup, 13);
                     Function3 groupContent = ComposeLambdaHolderD.createLambda(groupLambda, -2142260455);
                     sectionBuilder.addItem(groupId, groupId, groupId, groupContent);
-                    resultCollection.add(UnitResult.INSTANCE);
+                    resultCollection.add(Unit.INSTANCE);
                     index = currentIndex;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -333,7 +334,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda16 = new ComposeContentLambda14(wrapper, 10);
                 ItemContentLambda playgroundContent = ComposeLambdaHolderD.createLambda(lambda16, -293360692);
                 UiHelpers5.addSection(sectionBuilder, "playground", keyFunction, playgroundContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -343,7 +344,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ScopedLambda lambda7 = new ScopedLambda(wrapper2, 10);
                 ItemContentLambda friendAppContent = ComposeLambdaHolderD.createLambda(lambda7, 984815066);
                 UiHelpers5.addSection(sectionBuilder, "friend_app", keyFunction, friendAppContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -354,7 +355,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ItemKeyProvider keyProvider = new ItemKeyProvider(wrapper3, 8);
                 ItemContentLambda activeNowContent = ComposeLambdaHolderD.createLambda(keyProvider, -2141814382);
                 sectionBuilder.addListItems("active_now_user", activeNowKey, keyFunction, activeNowContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // The argument is ignored. The state call happens only when captureSecond is
@@ -380,7 +381,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     Function3 itemContent = ComposeLambdaHolderD.createLambda(lambda4, -553864244);
                     sectionBuilder.addItem(key, key, key, itemContent);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -390,7 +391,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ScopedLambda lambda8 = new ScopedLambda(wrapper5, 11);
                 ItemContentLambda pillContent = ComposeLambdaHolderD.createLambda(lambda8, 731100961);
                 UiHelpers5.addSection(sectionBuilder, "suggested_prompt_pills_items", keyFunction, pillContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
@@ -402,7 +403,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda15 = new ComposeContentLambda14(wrapper6, 15);
                 ItemContentLambda memoryContent = ComposeLambdaHolderD.createLambda(lambda15, 2086211543);
                 ClickHandlerRegistry.addEntry(clickHandlerRegistry, "memory_card", keyFunction, memoryContent, list5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -413,7 +414,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ScopedLambda lambda10 = new ScopedLambda(decoder, 12);
                 ItemContentLambda activityContent = ComposeLambdaHolderD.createLambda(lambda10, 1457867997);
                 sectionBuilder.addListItems("your_stuff_activity_entry", enumFunction, keyFunction, activityContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
@@ -424,7 +425,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ItemContentLambda entryContent = ComposeLambdaHolderD.createLambda(lambda16, 1442411472);
                 String alias = StringTable8.getString(852);
                 ClickHandlerRegistry.addEntry(clickHandlerRegistry, alias, keyFunction, entryContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -434,7 +435,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SwitchLambda15 lambda18 = new SwitchLambda15(wrapper8, 12);
                 ItemContentLambda filterPillContent = ComposeLambdaHolderD.createLambda(lambda18, -719078312);
                 UiHelpers5.addSection(sectionBuilder, "music_search_applied_filter_pill", formatter, filterPillContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final ActionSheet actionSheet = (ActionSheet) arg;
@@ -449,7 +450,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // The first argument is passed as null. The count is the pill list size at build
                 // time.
                 actionSheet.addItem(null, selectionFn, pillContent, count);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PointerChange pointerChange = (PointerChange) arg;
@@ -469,7 +470,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // width.
                 int center = (playerWidth - width) / 2;
                 ((ClipEditor2) this.captureSecond).setOffset(center);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -479,7 +480,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ItemKeyProvider keyProvider = new ItemKeyProvider(wrapper11, 14);
                 ItemContentLambda mentionContent = ComposeLambdaHolderD.createLambda(keyProvider, -556518884);
                 UiHelpers5.addSection(sectionBuilder, "mentioned_user", keyFunction, mentionContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -491,7 +492,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // The item name is the same as case 26's, but this case uses a different key
                 // function and a different content lambda.
                 UiHelpers5.addSection(sectionBuilder, "mentioned_user", includeDevice, mentionContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final ActionSheet actionSheet = (ActionSheet) arg;
@@ -505,7 +506,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposedFunction composedFunction2 = new ComposedFunction(6, aliases, sorter);
                 ItemLambdaB itemLambdaB = new ItemLambdaB(wrapper12, aliases, 0);
                 ActionSheet.pageItems(actionSheet, itemLambdaB, fetcher2, composedFunction2, size);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 final ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
@@ -517,7 +518,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda28 = new ComposeContentLambda14(wrapper13, 28);
                 ItemContentLambda mediaItemContent = ComposeLambdaHolderD.createLambda(lambda28, 1414259287);
                 ClickHandlerRegistry.addEntry(clickHandlerRegistry, "rolls_selector_media_item", extractor3, mediaItemContent, list6);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -529,7 +530,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SwitchLambda15 settingsLambda = new SwitchLambda15(wrapper8, 15);
                 ItemContentLambda composableLambda = ComposeLambdaHolderD.createLambda(settingsLambda, -2110633962);
                 UiHelpers5.addSection(sectionBuilder, "settings_options", keyFunction, composableLambda, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -539,7 +540,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda28 = new ComposeContentLambda14(wrapper14, 29);
                 ItemContentLambda inviteContent = ComposeLambdaHolderD.createLambda(lambda28, 2136568412);
                 UiHelpers5.addSection(sectionBuilder, "invite_friends_users", keyFunction, inviteContent, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -551,7 +552,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SwitchLambda15 settingsLambda2 = new SwitchLambda15(wrapper8, 16);
                 ItemContentLambda composableLambda2 = ComposeLambdaHolderD.createLambda(settingsLambda2, 1335854888);
                 UiHelpers5.addSection(sectionBuilder, "badge_visbility_setting_item", keyFunction, composableLambda2, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 final ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
@@ -569,7 +570,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     SchematizedClipsDraftLambda schematizedClipsDraftLambda = new SchematizedClipsDraftLambda(66);
                     clickHandlerRegistry.addItem("spinner", "spinner", "spinner", schematizedClipsDraftLambda, SpinnerState.DEFAULT);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 final ActionSheet actionSheet = (ActionSheet) arg;
@@ -586,7 +587,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 if (((ComposerState16) holder3.getValue()).expanded) {
                     actionSheet.addItemSpacer(null, ProgressState.DEFAULT, 1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 PointerChange pointerChange = (PointerChange) arg;
@@ -596,7 +597,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // suspend function. The call's return value is discarded.
                 Object packedBounds = CanvasGetter.toLongBits(bounds);
                 ((SuspendFunction2) this.captureFirst).invoke(this.captureSecond, packedBounds);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 final GridScope scope = (GridScope) arg;
@@ -609,7 +610,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 EffectColorLambda lambda36 = new EffectColorLambda(items, this.captureSecond, 5);
                 ItemContentLambda gridContent = ComposeLambdaHolderD.createLambda(lambda36, -956799493);
                 scope.addItems(gridSpec, switchFn, indexFunction, gridContent, count);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 final SheetModel sheetModel = (SheetModel) arg;
@@ -619,7 +620,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 HatchChatLambda chatLambda = new HatchChatLambda(firstCapture, secondCapture, 20);
                 ItemContentLambda customContent = ComposeLambdaHolderD.createLambda(chatLambda, -853343406);
                 sheetModel.addItem("custom", null, customContent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 LazyListHolder listHolder = (LazyListHolder) this.captureFirst;
@@ -640,7 +641,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // The same key mapper is passed as both the first and the third argument. The
                 // count is the story list size at build time.
                 clickHandlerRegistry.addCountedItems(keyMapper, "scheduled stories", keyMapper, storyContent, count);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 final SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -681,7 +682,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SwitchingLambda2 lambda30 = new SwitchingLambda2(deviceStatus, 30);
                 Function3 continueContent = ComposeLambdaHolderD.createLambdaWithFlag(lambda30, -1652536208, true);
                 sectionBuilder.addItem("continue_without_changes_button", "continue_without_changes_button", "continue_without_changes_button", continueContent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 final ClickHandlerRegistry clickHandlerRegistry = BitmapSource.toClickHandlerRegistry(arg);
@@ -694,7 +695,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ItemContentLambda entryContent = ComposeLambdaHolderD.createLambda(scopedLambda, 1069002684);
                 String alias3 = StringTable.getString(3756);
                 ClickHandlerRegistry.addEntry(clickHandlerRegistry, alias3, dispatchFunction, entryContent, list9);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 final SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -705,7 +706,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda16 = new ComposeContentLambda14(wrapper19, 37);
                 ItemContentLambda reelContent = ComposeLambdaHolderD.createLambda(lambda16, 1448003469);
                 UiHelpers5.addSection(sectionBuilder, "linked_reels", keyFunction, reelContent, reels);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 final ActionSheet actionSheet = (ActionSheet) arg;
@@ -718,7 +719,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ListFunction listFunction = new ListFunction(items, 12);
                 ItemLambda itemLambda2 = new ItemLambda(wrapper20, items, 1);
                 ActionSheet.pageItemsB(actionSheet, itemLambda2, keyedLambda, listFunction, count);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 final SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -758,7 +759,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 Function3 footerContent = ComposeLambdaHolderD.createLambda(footerWrapper, 1367062769);
                 String footerKey = StringTable7.lookupString(112);
                 sectionBuilder.addItem(footerKey, footerKey, footerKey, footerContent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -770,7 +771,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda18 = new ComposeContentLambda14(groupChats, 39);
                 ItemContentLambda groupChatContent = ComposeLambdaHolderD.createLambda(lambda18, 968496718);
                 UiHelpers5.addSection(sectionBuilder, "invite_group_chats", keyFunction, groupChatContent, content);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -780,7 +781,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ComposeContentLambda14 lambda17 = new ComposeContentLambda14(wrapper23, 40);
                 ItemContentLambda personContent = ComposeLambdaHolderD.createLambda(lambda17, 970743839);
                 UiHelpers5.addSection(sectionBuilder, "selected_person_pog", keyFunction, personContent, content3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -815,7 +816,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     HatchSwitchFunction hatch2 = new HatchSwitchFunction(46);
                     sectionBuilder.addListItems("ai_recipients", entryKeyFunction, hatch2, recipientContent, content4);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 final ActionSheet actionSheet = (ActionSheet) arg;
@@ -831,7 +832,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 // argument order.
                 ItemLambda lambda11 = new ItemLambda(items, wrapper24, 2);
                 ActionSheet.pageItems(actionSheet, lambda11, fetcher5, composedFunction5, size5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 49: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -849,7 +850,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                     // text, and the third is the shared "notes_tray_pog" string.
                     sectionBuilder.addItem(NotesTrayRowKt.trayItemTypeName(trayState), text, "notes_tray_pog", noteContent);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50: {
                 final ScrollReport scrollReport = (ScrollReport) this.captureSecond;
@@ -896,7 +897,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                                 // invocation counts and reports again instead of logging.
                                 if (count > 0) {
                                     scrollReport.reported = scrollReport.sink.scope.config.onItemsVisible(count);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             // Reached when items are visible but none overlaps the target. In that
@@ -913,7 +914,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 } finally {
                     Snapshot.A07(currentSnapshot, previousSnapshot, readObserver);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 51: {
                 SectionBuilder sectionBuilder = BitmapSource.toSectionBuilder(arg);
@@ -922,7 +923,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 SecurityAlertsLambda alertsLambda = new SecurityAlertsLambda(firstCapture, secondCapture, 3);
                 Function3 alertsContent = ComposeLambdaHolderD.createLambda(alertsLambda, -1300260324);
                 sectionBuilder.addItem("manage_security_alerts", "manage_security_alerts", "manage_security_alerts", alertsContent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every kind outside 0 to 51. arg must be an ActionSheet and captureSecond a
             // List, which is passed to the list lambda twice.
@@ -937,7 +938,7 @@ public final class SectionBuilder2 extends LambdaBase implements Function1 {
                 ItemFunction itemFunction = new ItemFunction(accounts, 28);
                 ListLambda listLambda = new ListLambda(4, accounts, wrapper28, accounts);
                 ActionSheet.pageItemsB(actionSheet, listLambda, fetcher, itemFunction, count5);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -173,7 +174,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                   }
                }
 
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 3: {
                Integer loadState = (Integer) this.target;
@@ -292,7 +293,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                   }
                }
 
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 4: {
                ((ModelHandle) this.target).refresh();
@@ -307,7 +308,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
                   presenter.previewRef.get();
                }
 
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 5: {
                SelfieCapturePresenter presenter = (SelfieCapturePresenter) this.argument;
@@ -319,7 +320,7 @@ public final class SelfieCaptureRunnable extends LambdaBase implements Function0
 
                ((CaptureView) this.target).stopCapture();
                presenter.dismissRef.get();
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             case 6: {
                Context context = (Context) this.target;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
 import android.media.AudioManager;
@@ -175,7 +176,7 @@ public final class ServiceProvider extends LambdaBase implements Function0 {
             case 21:
                 ((LocationHolder2) this.input).refresh();
                 // Used only for the side effect. The result is always UnitResult.INSTANCE.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return UserSessionStore2.get(((LocationHolder2) this.input).session);
             case 23:
@@ -228,7 +229,7 @@ public final class ServiceProvider extends LambdaBase implements Function0 {
                     UserSession userSession8 = logoutController.userSession;
                     launcherFactory.create(fragment, userSession8, upsellModule).launch("ig_logout_upsell", (List) UpsellConfigStore.getInstance(userSession8).entries.get(StringTable3.lookupString(213)), null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 UserSession userSession9 = ((EditProfileFieldsController) this.input).userSession;
                 EventBus3.getInstance(userSession9).post(new UserRefreshEvent(userSession9.userId, null));

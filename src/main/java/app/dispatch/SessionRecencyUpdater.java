@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SessionRecencyUpdater implements Function1 {
@@ -23,7 +24,7 @@ public final class SessionRecencyUpdater implements Function1 {
             statementWrapper.bindLong(1, curTs);
             statementWrapper.bindLong(2, id);
             statementWrapper.execute();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             // The statement is closed even when execute throws.
             statementWrapper.close();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.view.View;
@@ -128,6 +129,6 @@ public final class ShareActionLambda extends LambdaBase implements Function1 {
         }
         // Every branch returns Unit, so the caller can't tell which action ran or whether it was
         // skipped.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

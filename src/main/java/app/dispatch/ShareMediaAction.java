@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.RectF;
 
 import androidx.activity.ComponentActivity;
@@ -49,7 +50,7 @@ public final class ShareMediaAction extends LambdaBase implements Function0 {
                 // After the state is saved, fragment transactions can no longer be committed, so
                 // the action returns quietly. Case 1 checks only for the activity.
                 if (activity == null || frag.isStateSaved()) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Runs before the session is looked up and the thread is launched.
                 frag.prepareForSend();
@@ -61,14 +62,14 @@ public final class ShareMediaAction extends LambdaBase implements Function0 {
                 RecipientListProvider provider2 = new RecipientListProvider(recipients);
                 builder.threadTarget = provider2;
                 builder.launch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ThreadInboxFragment frag = (ThreadInboxFragment) this.item;
                 String recipientId = ((ShareTargetHolder) this.host).recipientId;
                 ComponentActivity activity = frag.getActivity();
                 if (activity == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 activity.CxV().A04();
                 session = FragmentHelpers.getLazySession(frag.lazySession);
@@ -79,7 +80,7 @@ public final class ShareMediaAction extends LambdaBase implements Function0 {
                 RecipientListProvider provider2 = new RecipientListProvider(recipients);
                 builder.threadTarget = provider2;
                 builder.launch();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ShopShareItem item = (ShopShareItem) this.item;
@@ -114,7 +115,7 @@ public final class ShareMediaAction extends LambdaBase implements Function0 {
                     ConfigResult2 result = params.build();
                     result.show(entryPoint, args);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 BackClickFragment host = (BackClickFragment) this.host;
@@ -139,7 +140,7 @@ public final class ShareMediaAction extends LambdaBase implements Function0 {
                 StoryViewerArgs args = new StoryViewerArgs(callbacks, null, list2, null, true, false, false, false);
                 StoryEntryPoint entryPoint = StoryEntryPoint.SCHEDULED_STORY;
                 result.show(entryPoint, args);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

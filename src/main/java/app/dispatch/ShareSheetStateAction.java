@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import com.facebook.pando.PandoGraphQLRequest;
 import com.dalnera.common.session.UserSession;
@@ -217,7 +218,7 @@ public final class ShareSheetStateAction extends LambdaBase implements Function0
                                 RequestExecutor executor = RequestFactory.createExecutor(session);
                                 ResultHandler handler = ResultHandler.create(dc, 27);
                                 ArgValidator.execute(new RealtimeSubscriber(dc, 23), handler, executor, pandoReq, session);
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         // This path also returns before the common update, so it runs its own
@@ -229,7 +230,7 @@ public final class ShareSheetStateAction extends LambdaBase implements Function0
                             curState2 = (ToggleState) curValue;
                         } while (!dc.stateFlow.compareAndSet(curValue, ToggleState.copyWithDefaults(
                                 new ShareSheetFlags(false, false, true, false, false, false), curState2, 12582911)));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     case 5: {
                         if (dc.shareEnabled) {
@@ -259,7 +260,7 @@ public final class ShareSheetStateAction extends LambdaBase implements Function0
                         break;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // items is replaced before the UI state is rebuilt, so the list model below sees the new
@@ -284,6 +285,6 @@ public final class ShareSheetStateAction extends LambdaBase implements Function0
             enabled = currentState.enabled;
         } while (!uiStateFlow.compareAndSet(current,
                 ContactsUiState.copy(status, query, currentState.details, listModel, enabled)));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
@@ -1036,7 +1037,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                 }
                 // Reaching this return requires the share controller built above. Without it, the
                 // method falls through to the uninitialized-property error.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             NullChecks.throwUninitialized("directExternalShareController");
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -369,6 +370,6 @@ public final class SharesheetItemLambda extends LambdaBase implements SuspendFun
             }
         }
         // Every branch returns the same unit value, so callers get no result from invoke.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.rsys.audio.gen.AudioApi;
 import com.facebook.rsys.audio.gen.EnableAudioParameters;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -207,12 +208,12 @@ public final class ShopStateTransformer extends LambdaBase implements Function1 
 
                 enableAudioParametersArr[0] = enableAudioParameters;
                 api.enableAudio(ListUtils.asList(enableAudioParametersArr));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 // The boolean is sent as a float flag built from 1 for true and 0 for false.
                 AccountSwitcherActions.from(mediaState).setFlagValue(ComposeHelpers.floatForFlag(this.enabled ? 1 : 0));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 ConfigBuilder2 configBuilder2 = (ConfigBuilder2) mediaState;
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.meta.hatch.shopping.model.PdpActionIntent;
 import com.meta.hatch.shopping.model.ProductDetailsPresentation;
@@ -204,7 +205,7 @@ public final class ShoppingActionHandler extends LambdaBase implements Function1
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return CallbackHelper.createIndexState(viewSpec);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     // ahead of the publish.
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     avatarEditorState.events.setValue(avatarEditorSelection);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (avatarQuestSheetFragment instanceof AvatarPickerFragment) {
                     AvatarPickerFragment avatarPickerFragment = (AvatarPickerFragment) avatarQuestSheetFragment;
                     stickerItem.stickerSource = StickerSourceFactory.create(IntConstants.STATIC);
@@ -90,7 +91,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     avatarPickerState.events.setValue(avatarPickerSelection);
                     SetFactory3.onSelectionDone(avatarPickerFragment);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (avatarQuestSheetFragment instanceof AvatarTrayFragment) {
                     AvatarTrayFragment avatarTrayFragment = (AvatarTrayFragment) avatarQuestSheetFragment;
                     AvatarTrayState avatarTrayState = (AvatarTrayState) avatarTrayFragment.trayState.getValue();
@@ -132,7 +133,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         throw ExceptionFactory.createAndThrow();
                     }
                     trayCallback.onStickerPicked(stickerItem);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (!(avatarQuestSheetFragment instanceof AvatarCatalogFragment)) {
                     // Every fragment that is not an editor, picker, tray or catalog is cast to
                     // AvatarNuxFragment. Any other subclass would throw ClassCastException here.
@@ -149,7 +150,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     String storyLabel = MapUtils.getStringRes(BundleFactory.requireResources(avatarNuxFragment), 2131954829);
                     sheetBuilder.addItem(requireContext2, new ActionCallback16(stickerItem, avatarNuxFragment, 2), storyLabel, R.drawable.instagram_new_story_outline_24);
                     new OverflowBottomSheet(sheetBuilder).present(avatarNuxFragment.requireContext());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     AvatarCatalogFragment avatarCatalogFragment = (AvatarCatalogFragment) avatarQuestSheetFragment;
                     AvatarCatalogState avatarCatalogState = (AvatarCatalogState) avatarCatalogFragment.catalogState.getValue();
@@ -193,17 +194,17 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         if (of != null) {
                             of.dismissSheet();
                             of.dismissSheet();
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } else if (of != null) {
                         of.dismissSheet();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // navigate runs only when no bottom sheet controller was found for the router.
                     if (activityRouter != null) {
                         activityRouter.navigate();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 List list = (List) obj;
@@ -214,10 +215,10 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                 // list changes the state and the items.
                 if (list == null) {
                     AiStickerSearchTracker.setStatus(aiStickerSearchTracker, IntConstants.OFF, null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (list.isEmpty()) {
                     AiStickerSearchTracker.setStatus(aiStickerSearchTracker, IntConstants.ON, str9);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     StateStore stateFlow4 = aiStickerSearchTracker.stateHolder.stateFlow;
                     AiSearchState aiSearchState = (AiSearchState) stateFlow4.getValue();
@@ -245,7 +246,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         AdapterBase adapter = recyclerView.A0E;
                         recyclerView.A0v(adapter != null ? adapter.getItemCount() - 1 : 0);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 List list3 = (List) obj;
@@ -261,7 +262,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     resultCollector.publish(newArrayList);
                 }
                 ComposerViewModel3.updateItems(composerViewModel3, ItemMapper.mapItems(composerViewModel3.itemsSource, list3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String pageCursor = (String) obj;
                 Continuation continuationHandle = (Continuation) obj2;
@@ -329,7 +330,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
             case 10:
                 String jumpKey = (String) obj;
@@ -343,7 +344,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         jumpTracker.pendingJump = null;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ItemKey5 seriesCard = (ItemKey5) obj;
                 ItemMetadata2 seriesEpisode = (ItemMetadata2) obj2;
@@ -385,7 +386,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         ShortDramaViewerLauncher.launch(tabActivity, tabSession, seriesKey, launchId, tabSeriesTitle, shortDramaTabFragment.loggingInfo, tabEpisodeTotal, tabMax);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 String creatorId = (String) obj;
                 String creatorUsername = (String) obj2;
@@ -402,7 +403,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                         configBuilder = UserDetailLaunchConfigBuilder.fromId(seriesPageFragment.getSession(), creatorId, AnalyticsStrings.get(61), seriesPageFragment.analyticsModule);
                     } else {
                         if (creatorUsername == null || creatorUsername.length() <= 0) {
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         configBuilder = UserDetailLaunchConfigBuilder.fromUsername(seriesPageFragment.getSession(), creatorUsername, AnalyticsStrings.get(61), seriesPageFragment.analyticsModule);
                     }
@@ -416,7 +417,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     UserSession pageSession = seriesPageFragment.getSession();
                     BundleFactory.showFragment(profileFragment, new FragmentNavigator(requireActivity, pageSession));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 String primaryArg = (String) obj;
                 String secondaryArg = (String) obj2;
@@ -424,7 +425,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                 PurgeTracker.markUsed("android_purge_26_q2_CaSb976UseCase_onMidcardPrimaryActionClicked");
                 ViewModelScope viewModelScope = midcardActionHost.getViewModelScope();
                 CommonHelpers.launch(new MidcardClickCoroutine(midcardActionHost, primaryArg, secondaryArg, null, 2), viewModelScope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ShortDramaPlaylistMediaLogData logData = (ShortDramaPlaylistMediaLogData) obj;
                 String playlistSource = (String) obj2;
@@ -472,7 +473,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                 StickerClientModel stickerClientModel = (StickerClientModel) obj;
                 String editResult = (String) obj2;
                 ((PlaybackTarget2) this.receiver).onStickerEditFinish(stickerClientModel, editResult);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int sheetPosition = MiscHelpers.toInt(obj);
                 int sheetCount = MiscHelpers.toInt(obj2);
@@ -486,7 +487,7 @@ public final class ShortDramaActionRouter extends FunctionReferenceBase implemen
                     sheetImpressionEvent.setExtras(MapUtils.mapOf(ExtraKeys.get(985), String.valueOf(sheetCount), recentlyPlayed));
                     sheetImpressionEvent.log();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 
 import java.util.Map;
@@ -54,10 +55,10 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                     ReadyCallbackHolder holder = (ReadyCallbackHolder) this.arg;
                     if (holder.ready.get()) {
                         holder.callback.invoke(object);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CheckoutState checkoutState = (CheckoutState) object;
                 NullChecks.checkNotNull(checkoutState);
@@ -69,7 +70,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                         entry.state = IntConstants.ORDINAL_2;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 2 to 5 differ only in the pending type cancelled and the callback id
                 // returned. A null arg skips the cancel but still returns the result.
@@ -192,7 +193,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                     // 12, 14, 15, 16 and 35.
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     friendMapState.dispatch(mapApiKey);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Both ids forward the marker state unchanged to the same map state.
             case 10:
@@ -200,7 +201,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                 MarkerState marker = (MarkerState) object;
                 NullChecks.checkNotNull(marker);
                 ((FriendMapState) this.arg).dispatch(marker);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 float value = MiscHelpers.toFloat(object);
                 SheetViewModel2 vm = (SheetViewModel2) this.arg;
@@ -214,13 +215,13 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                 locationPoint.location = null;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 friendMapState.dispatch(locationPoint);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 String city = StringUtils2.toStringValue(object);
                 CardStateHolder cardHolder = (CardStateHolder) this.arg;
                 cardHolder.updateState(new TextActionFunction(city, 34));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String phoneModelUrl = (String) object;
                 NullChecks.checkParameterNotNull(phoneModelUrl, 0);
@@ -237,7 +238,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                 banner.isDismissed = false;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 friendMapState.dispatch(banner);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 String stringValue = StringUtils2.toStringValue(object);
                 CardStateHolder cardStateHolder = (CardStateHolder) this.arg;
@@ -246,7 +247,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                 stateEvent.text = stringValue;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 cardStateHolder.post(stateEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 String stringValue = StringUtils2.toStringValue(object);
@@ -255,7 +256,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                 stateEvent2.text = stringValue;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 cardStateHolder2.post(stateEvent2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 double d = ViewHelpers.toDouble(object);
                 return ((DoubleMapper) this.arg).map(d);
@@ -369,10 +370,10 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                         Function1 callback = dispatchState.onEvent;
                         if (callback != null) {
                             callback.invoke(object);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 33:
                 double doubleValue = ViewHelpers.toDouble(object);
@@ -383,7 +384,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                         cb.invoke(doubleValue);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Case 34 is the success path and case 35 the failure path. Both build one
             // OperationResult and pass it to the captured callback.
             case 34:
@@ -460,7 +461,7 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                 spanData.errorCode = errorCode;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callback.invoke(spanData);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 RenderTracker renderData = (RenderTracker) this.arg;
                 // compareAndSet lets only one call log the end point and close the marker, even
@@ -483,12 +484,12 @@ public final class StateDispatchLambda extends LambdaBase implements Function1 {
                 collector.launch(new ViewBinderFunction(model, 11), new Object[]{model.context});
                 collector.launch(new ViewBinderFunction(model, 12), new Object[]{model.config});
                 collector.launch(new ActionLaunch(model, 73), new Object[]{model.shareState});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 38:
                 EffectScope collector2 = Adapter2.castToCache(object);
                 ActionModel action = (ActionModel) this.arg;
                 collector2.launch(new DispatchLambda13(action, 31), new Object[]{action.target, action.source});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         return null;
     }

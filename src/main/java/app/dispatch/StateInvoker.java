@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +44,7 @@ public final class StateInvoker extends LambdaBase implements Function0 {
                .isFlagEnabled();
             break;
          case 1:
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             controller = (RequestController)this.target;
             requestState = controller.requestState;
@@ -145,7 +146,7 @@ public final class StateInvoker extends LambdaBase implements Function0 {
                firstList, secondList, thirdList, fourthList, fifthList, sixthList
             )));
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             ComposerController composer = ((ComposerState)this.target).controllerHolder.controller;
@@ -192,7 +193,7 @@ public final class StateInvoker extends LambdaBase implements Function0 {
             ThreadKey4 threadKey = composer.threadKey;
             // The tap is logged after the state changes above have been made.
             logger.log(EventType4.TAP, null, threadKey, null, "voice_effect_button", "composer", null, null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10:
             controller = ((RequestHolder2)this.target).request;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -143,7 +144,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         stickerRemoved,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -157,7 +158,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argList,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 2:
@@ -168,7 +169,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     tag,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 {
@@ -182,7 +183,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argS,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 4:
@@ -197,7 +198,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argS,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 5:
@@ -211,7 +212,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (ItemList) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             // Mirrors the swapped storage from the Function0/Function1 constructor; both slots
@@ -224,7 +225,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function1) this.payload,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 {
@@ -237,7 +238,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (Function0) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 8:
@@ -251,7 +252,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (Function0) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 9:
@@ -260,7 +261,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     String _argS = tag;
                     TwoArgFunction _argFn1 = (TwoArgFunction) this.extra;
                     ActionRow.render(composer, _argS, (Function0) this.payload, _argFn1, computeFlags(this));
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 10:
@@ -426,7 +427,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         onErrorDialogDismissed,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 12:
@@ -437,7 +438,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.extra,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 13:
                 {
@@ -451,7 +452,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argS,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 14:
@@ -465,7 +466,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (TwoArgFunction) this.extra,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 15:
@@ -479,7 +480,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (Function0) this.extra,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 16:
@@ -493,7 +494,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         tag,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 17:
@@ -507,7 +508,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (ItemList) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 18:
@@ -518,7 +519,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.payload,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 19:
                 {
@@ -526,7 +527,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     String _argS = tag;
                     Float _argF = (Float) this.payload;
                     ProgressLabel.render(composer, (ProgressModel) this.extra, _argF, _argS, computeFlags(this));
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 20:
@@ -537,7 +538,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.extra,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 21:
                 {
@@ -551,7 +552,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argS,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 22:
@@ -562,7 +563,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.extra,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 23:
                 {
@@ -575,7 +576,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (Function0) this.extra,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 24:
@@ -589,7 +590,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (ItemList) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 25:
@@ -598,7 +599,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     ChatSuspendTarget _argTarget = (ChatSuspendTarget) this.extra;
                     Function0 _argF0 = (Function0) this.payload;
                     SuspendNotice.render(composer, _argTarget, tag, _argF0, computeFlags(this));
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 26:
@@ -612,7 +613,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (TwoArgFunction) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 27:
@@ -626,7 +627,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (ItemList) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 28:
@@ -640,7 +641,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argId,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 29:
@@ -655,7 +656,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (ItemList) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 30:
@@ -670,7 +671,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argOnSelectAll,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 31:
@@ -685,7 +686,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         errorContent,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 32:
@@ -698,7 +699,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (ItemList) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 33:
@@ -712,7 +713,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         _argS,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 34:
@@ -726,7 +727,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         items,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 35:
@@ -737,7 +738,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (TwoArgFunction) this.extra,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 36:
                 PanelScreen.render(
@@ -747,7 +748,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.extra,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 37:
                 {
@@ -760,7 +761,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         items,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 38:
@@ -782,7 +783,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         // computeFlags result.
                         statusReceiver.onStatus(_argEvent, _argS, _argInt);
                     }
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 39:
@@ -797,7 +798,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         (ItemList) this.payload,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
             case 40:
@@ -808,7 +809,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     tag,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 43:
                 TextButtonRow.render(
@@ -818,7 +819,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.payload,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 44:
                 DualActionRow.render(
@@ -828,7 +829,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.extra,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             case 45:
                 DualActionBar.render(
@@ -838,7 +839,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                     (Function0) this.extra,
                     computeFlags(this)
                 );
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             // This branch handles caseIds 41 and 42 and any other id without its own case. It
             // expects the list in extra and the Function1 in payload, as the ItemList constructor
@@ -854,7 +855,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                         items,
                         computeFlags(this)
                     );
-                    result = UnitResult.VALUE;
+                    result = Unit.INSTANCE;
                     break;
                 }
         }

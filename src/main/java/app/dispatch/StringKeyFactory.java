@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -77,7 +78,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 NullChecks.requireNonNull(paint);
                 // SRC makes drawing replace the destination pixels instead of blending with them.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ContextualBackgroundModel model = (ContextualBackgroundModel)obj;
@@ -91,7 +92,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 // The change is committed on every call, and UnitResult.VALUE is returned rather
                 // than any commit result.
                 prefs.commit();
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PresetItem presetItem = (PresetItem)obj;
@@ -132,7 +133,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 NullChecks.requireNonNull(event);
                 // The event is posted exactly as received.
                 EventBus2.DEFAULT.post(event);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 TitledItem item = (TitledItem)obj;
@@ -206,7 +207,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 NullChecks.requireNonNull(source);
                 // Unlike case 40, the source is wrapped in a new EventPayload for each post.
                 EventBus2.DEFAULT.post(new EventPayload(source));
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 84: {
                 QueryResultItem event = (QueryResultItem)obj;
@@ -224,7 +225,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)obj;
                 NullChecks.requireNonNull(params);
                 params.gravity = 16;
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 107: {
                 WeakListener nux = (WeakListener)obj;
@@ -387,7 +388,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 // already set.
                 bundle.putBoolean(BundleKeyTable.get(4), true);
                 bundle.putBoolean("args_show_subscriptions_sticker", true);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 145: {
                 BaseBundle bundle = (BaseBundle)obj;
@@ -395,13 +396,13 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 bundle.putBoolean("args_show_subscriber_chat_sticker", true);
                 bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
                 bundle.putBoolean(BundleKeyTable.get(21), true);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 146: {
                 BaseBundle bundle = (BaseBundle)obj;
                 NullChecks.requireNonNull(bundle);
                 bundle.putBoolean(ExtraKeyTable.get(43), true);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 147:
             case 148:
@@ -552,7 +553,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         BaseBundle bundle = (BaseBundle)obj;
                         NullChecks.requireNonNull(bundle);
                         bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     case 240:
                         // An identity with no null check, so null passes through.
@@ -577,7 +578,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         return item.key;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 1:
                 switch (switchId) {
@@ -593,7 +594,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         NullChecks.requireNonNull(handle);
                         // The handle is released here, so the caller must not use it afterwards.
                         ResourceHandles.release(handle);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     case 321:
                         // An identity with no null check, so null passes through.
@@ -609,7 +610,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         return item.key;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 2:
                 switch (switchId) {
@@ -638,7 +639,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         return false;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 3:
                 switch (switchId) {
@@ -681,7 +682,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         IgProgressImageView view = (IgProgressImageView)obj;
                         NullChecks.requireNonNull(view);
                         view.setErrorMode(ProgressErrorMode.RETRY_ICON);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     case 483: {
                         // This case ignores obj entirely and works on the shared
@@ -698,10 +699,10 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         // The reference is cleared whether or not a player was still reachable, so
                         // a second call finds null and does nothing.
                         PlaybackHolder.currentRef = null;
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 4:
                 switch (switchId) {
@@ -736,7 +737,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         return item.content.getKey();
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 5:
                 switch (switchId) {
@@ -767,10 +768,10 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         NullChecks.requireNonNull(bundle);
                         bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
                         bundle.putBoolean(BundleKeyTable.get(21), true);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 6:
                 switch (switchId) {
@@ -788,7 +789,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         NullChecks.requireNonNull(bundle);
                         bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
                         bundle.putBoolean(ExtraKeyTable.get(43), true);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     case 294:
                         return ReactionType.fromValue((String)obj);
@@ -804,10 +805,10 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         NullChecks.requireNonNull(bundle);
                         bundle.putBoolean(BundleKeyTable.get(21), true);
                         bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 7:
                 switch (switchId) {
@@ -831,10 +832,10 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         bundle.putBoolean(BundleKeyTable.get(21), true);
                         bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
                         bundle.putBoolean(BundleKeyTable.get(140), true);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 8:
                 switch (switchId) {
@@ -873,7 +874,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         return ref.get() == null;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 9:
                 switch (switchId) {
@@ -890,7 +891,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                     case 457:
                         return ChannelType.fromValue((String)obj);
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 10:
                 switch (switchId) {
@@ -907,7 +908,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         NullChecks.requireNonNull(obj);
                         return new WeakReference<>(obj);
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 11:
                 switch (switchId) {
@@ -918,7 +919,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         // this throws after the parent has already changed.
                         sharedMedia.state = MediaState.EMPTY;
                         sharedMedia.child.state = MediaState.EMPTY;
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     case 443:
                         // An identity with no null check, so null passes through.
@@ -933,10 +934,10 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         NullChecks.requireNonNull(event);
                         // Only the action field is written, and the event itself is not returned.
                         event.putEnum(CtaType2.META_VERIFIED_LINK, "action");
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 12:
                 switch (switchId) {
@@ -967,7 +968,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         // been set.
                         sharedMedia.state = MediaState.EMPTY;
                         sharedMedia.child.state = MediaState.EMPTY;
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     case 476: {
                         // There is no null check here, so a null ref is stored as is.
@@ -978,10 +979,10 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         if (session != null) {
                             session.viewRef = ref;
                         }
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 13:
                 switch (switchId) {
@@ -1001,10 +1002,10 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         // been set.
                         sharedMedia.state = MediaState.EMPTY;
                         sharedMedia.child.state = MediaState.EMPTY;
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 14:
                 switch (switchId) {
@@ -1018,7 +1019,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                     case 478:
                         return applyFadeOutPaint(obj);
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             case 15:
                 switch (switchId) {
@@ -1031,7 +1032,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         BaseBundle bundle = (BaseBundle)obj;
                         NullChecks.requireNonNull(bundle);
                         bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     case 239:
                         return obj != null;
@@ -1045,13 +1046,13 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                         NullChecks.requireNonNull(bundle);
                         bundle.putBoolean("ARGS_DISABLE_GALLERY_MULTI_SELECT", true);
                         bundle.putBoolean(BundleKeyTable.get(21), true);
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                 }
             default:
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -1068,6 +1069,6 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
         // With DST_OUT the destination keeps (1 - source alpha) of itself. With alpha 178 that is
         // about 1 - 178/255, roughly 30 percent left where this paint draws.
         AppContainer.applyXfermode(paint, PorterDuff.Mode.DST_OUT);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class StringPairLookup extends LambdaBase implements Function3 {
                 NullChecks.checkNotNull0(key);
                 NullChecks.checkNotNull1(name);
                 ((FragmentViewModel)this.secondary).dispatchEvent(((TifuUnitComponent)this.owner).activity, key, name, null, extra);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -113,7 +114,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = KeyFunctions.of(9);
                 TrackedLambda content = TrackedLambdas.wrap(new MediaCellLambda(this.extraRef, 0), 1623762143);
                 LazyGridContent.addItems(grid, "new_media_cell", keyFunction, content, media);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyGridContent grid = ScopeHelpers.asGrid(obj);
@@ -121,7 +122,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = KeyFunctions.of(14);
                 TrackedLambda content = TrackedLambdas.wrap(new CapturedContentLambda(4, this.extraRef, this.stateRef, this.actionRef), -142887682);
                 LazyGridContent.addItems(grid, "see_all_drafts", keyFunction, content, drafts);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -135,7 +136,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(mutableState, function, function2, 1), 1077558162);
                 String key = StringTable.get(1508);
                 ListScopeItems.addKeyed(list, key, keyFunction, content, items);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -146,7 +147,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 MutableState mutableState = (MutableState) this.stateRef;
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(mutableState, function, function2, 2), -790322637);
                 ListScopeItems.addKeyed(list, "intro_suggestions", keyFunction, content, items);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -157,7 +158,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 MutableState mutableState = (MutableState) this.stateRef;
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(mutableState, function, function2, 3), 1208735058);
                 ListScopeItems.addKeyed(list, "name_suggestions", keyFunction, content, items);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -168,7 +169,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 function2 = (Function1) this.actionRef;
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(mutableState, function, function2, 4), -1471430228);
                 ListScopeItems.addKeyed(list, "name_suggestions", keyFunction, content, items);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -177,7 +178,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(5, this.actionRef, this.extraRef, this.stateRef), 1968055204);
                 String key = StringTable.get(1508);
                 ListScopeItems.addKeyed(list, key, keyFunction, content, items);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LazyGridContent grid = ScopeHelpers.asGrid(obj);
@@ -185,7 +186,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = new StableKeyFunction(33);
                 TrackedLambda content = TrackedLambdas.wrap(new CapturedContentLambda(7, this.extraRef, this.sourceRef, this.actionRef), -693572603);
                 LazyGridContent.addItems(grid, "app_icon", keyFunction, content, icons);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -193,7 +194,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = new IdKeyFunction(362);
                 TrackedLambda content = TrackedLambdas.wrap(new CapturedContentLambda(8, this.extraRef, this.sourceRef, this.actionRef), -1822054701);
                 ListItems.addItems(list, "quest_filter_chips_items", keyFunction, content, chips);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 QuestTileState tileState = (QuestTileState) this.stateRef;
@@ -229,7 +230,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = new StableKeyFunction(113);
                 TrackedLambda content = TrackedLambdas.wrap(new CapturedContentLambda(10, this.extraRef, this.sourceRef, this.actionRef), 590413777);
                 ListItems.addItems(list, "recommended_place", keyFunction, content, places);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 VariantCollector collector = (VariantCollector) obj;
@@ -244,7 +245,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 entries.add(Helpers.namedEntry("Responsive", TrackedLambdas.wrap(new ResponsiveVariantLambda(1, state, action, source), -439830603)));
                 TrackedLambda labeledContent = TrackedLambdas.wrap(VariantLambdas.create(action, this.extraRef, 14), 137365110);
                 entries.add(Helpers.namedEntry(LabelTable.get(105), labeledContent));
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -271,7 +272,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     ListItems.addItems(list, "scheduled_media", new StateKeyLambda(mutableState, 11),
                             TrackedLambdas.wrap(new PairCaptureLambda(extra, action, 6), -216480322), groupItems);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LazyGridContent grid = ScopeHelpers.asGrid(obj);
@@ -279,7 +280,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 SelectorLambda selector = ScopeHelpers.keySelector(38);
                 TrackedLambda content = TrackedLambdas.wrap(new SelectorItemLambda(1, this.extraRef, this.stateRef, attributes, this.actionRef), 882886701);
                 grid.spannedItems("attribute_selector_item", ScopeHelpers.spanSelector(45), selector, null, content, attributes);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -287,7 +288,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 IndexedKeyLambda keyLambda = ScopeHelpers.keySelector(39);
                 TrackedLambda content = TrackedLambdas.wrap(new SelectorItemLambda(2, this.extraRef, this.stateRef, attributes, this.actionRef), 1751380571);
                 ListItems.addSelectorItems(list, "attribute_selector_item", keyLambda, content, attributes);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -295,7 +296,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 IndexedKeyLambda keyLambda = InviteKeys.forType(105);
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(8, this.sourceRef, this.actionRef, this.stateRef), 544405767);
                 ListItems.addSelectorItems(list, "invite_profiles", keyLambda, content, profiles);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -305,13 +306,13 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = KeyFunctions.of(55);
                 TrackedLambda content = TrackedLambdas.wrap(new PairCaptureLambda(this.actionRef, this.stateRef, 10), 1604745047);
                 ListItems.addItems(list, "category", keyFunction, content, categories);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LazyListContent list = ScopeHelpers.asList(obj);
                 list.item("who_you_are", "who_you_are", "who_you_are",
                         TrackedLambdas.wrap(new FourCaptureLambda(3, this.sourceRef, this.extraRef, this.stateRef, this.actionRef), -462461651));
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LazyGridContent grid = ScopeHelpers.asGrid(obj);
@@ -334,7 +335,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     grid.item("my_remixes_retry", "my_remixes_retry", "my_remixes_retry",
                             new RetrySpanFunction(51), TrackedLambdas.wrap(RetryLambdas.create(this.actionRef, 33), 695823903));
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Object result = Unwrapper.unwrap(obj);
@@ -382,7 +383,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -390,7 +391,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = new ChipKeyFunction(65);
                 TrackedLambda content = TrackedLambdas.wrap(new ChipContentLambda(8, this.actionRef, this.sourceRef, this.extraRef), 165712045);
                 ListItems.addItems(list, "series_insights_single_select_chip", keyFunction, content, chips);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -398,7 +399,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 IndexedKeyLambda keyLambda = ScopeHelpers.keySelector(42);
                 TrackedLambda content = TrackedLambdas.wrap(new SelectorItemLambda(5, this.extraRef, this.stateRef, episodes, this.actionRef), 1604128125);
                 ListItems.addSelectorItems(list, "series_ranked_episode_list_item", keyLambda, content, episodes);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -406,7 +407,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 IndexedKeyLambda keyLambda = ScopeHelpers.keySelector(43);
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(10, this.actionRef, this.extraRef, this.sourceRef), -608233244);
                 ListItems.addSelectorItems(list, "series_top_episode", keyLambda, content, episodes);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -415,7 +416,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 TrackedLambda content = TrackedLambdas.wrap(new ChipContentLambda(9, this.actionRef, this.sourceRef, this.extraRef), -1410182233);
                 String key = KeyTable.get(1530);
                 ListItems.addItems(list, key, keyFunction, content, episodes);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -433,7 +434,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 }
                 list.item(key, key, key, headerContent);
                 RingsSections.addActionBar(list, (RingsState) this.extraRef, (Function1) this.actionRef, (Function1) this.sourceRef);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -452,7 +453,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     TrackedLambda content = TrackedLambdas.wrap(new PairCaptureLambda(this.extraRef, this.actionRef, 16), -383538902);
                     ListItems.addItems(list, "debug_qp", keyFunction, content, items);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LazyGridContent grid = ScopeHelpers.asGrid(obj);
@@ -460,7 +461,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = new ItemKeyFunction(40);
                 TrackedLambda content = TrackedLambdas.wrap(new CapturedContentLambda(31, this.extraRef, this.sourceRef, this.actionRef), 248426273);
                 LazyGridContent.addItems(grid, "rolls_share_media_item", keyFunction, content, media);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -468,7 +469,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = KeyFactories.contentTypeOf(3);
                 TrackedLambda content = TrackedLambdas.wrap(new ChipContentLambda(10, this.sourceRef, this.stateRef, this.extraRef), 492730907);
                 ListItems.addItems(list, "saved_audio_list_audio_track_item", keyFunction, content, tracks);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -479,7 +480,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 function2 = (Function1) this.actionRef;
                 TrackedLambda content = TrackedLambdas.wrap(new UserRowLambda(function, function2, function3, 4), -924621161);
                 ListItems.addItems(list, "users", keyFunction, content, users);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -490,7 +491,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     TrackedLambda content = TrackedLambdas.wrap(new ChipContentLambda(11, this.sourceRef, this.stateRef, this.extraRef), -1659335449);
                     ListItems.addItems(list, "reposters", keyFunction, content, reposters);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -498,7 +499,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 IndexedKeyLambda keyLambda = ScopeHelpers.keySelector(51);
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(17, this.actionRef, this.extraRef, this.sourceRef), -961895556);
                 ListItems.addSelectorItems(list, "composer_suggestion", keyLambda, content, suggestions);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 Object state = this.stateRef;
@@ -528,7 +529,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     column.item(Helpers.prefixed("connected:", connector), "connector",
                             TrackedLambdas.wrap(new ConnectorRowLambda(extra, action, state, connector, 15), -1126622783));
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 ColumnContent column = (ColumnContent) obj;
@@ -543,7 +544,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     column.item(code.key, "country",
                             TrackedLambdas.wrap(new CountryRowLambda(23, source, extra, code, action, state), -1147476015));
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 SectionContent section = (SectionContent) obj;
@@ -554,7 +555,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 // The nested column is added after the header item, so the header stays above the
                 // country rows.
                 LazyColumns.column(section, Modifier.Companion, null, countryRows, null, false);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 ColumnContent column = (ColumnContent) obj;
@@ -569,7 +570,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     column.item(KeyJoiner.join(grouped.group.id, entry.id), null,
                             TrackedLambdas.wrap(new EntryRowLambda(9, extra, action, entry, state), -648666909));
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 ColumnContent column = (ColumnContent) obj;
@@ -582,7 +583,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                     // have distinct ids.
                     column.item(entry.id, null, TrackedLambdas.wrap(new EntryRowLambda(10, extra, action, entry, state), 1977615145));
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 LazyGridContent grid = ScopeHelpers.asGrid(obj);
@@ -590,7 +591,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = Selectors.forId(123);
                 TrackedLambda content = TrackedLambdas.wrap(new CapturedContentLambda(37, this.extraRef, this.stateRef, this.sourceRef), -1590820586);
                 LazyGridContent.addItems(grid, "presets", keyFunction, content, presets);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 LazyGridContent grid = ScopeHelpers.asGrid(obj);
@@ -598,7 +599,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Function1 keyFunction = new ItemKeyFunction(46);
                 TrackedLambda content = TrackedLambdas.wrap(new CapturedContentLambda(39, this.actionRef, this.stateRef, this.sourceRef), 782366053);
                 LazyGridContent.addItems(grid, "videos", keyFunction, content, videos);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -606,7 +607,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 IndexedKeyLambda keyLambda = ScopeHelpers.keySelector(70);
                 TrackedLambda content = TrackedLambdas.wrap(new SuggestionRowLambda(20, this.sourceRef, this.actionRef, this.stateRef), 854773580);
                 ListItems.addSelectorItems(list, "audio_template_thumbnail", keyLambda, content, thumbnails);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -633,7 +634,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                         list.item(key, key, key, ShimmerContent.INSTANCE);
                     } while (++i < 3);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 SectionContent section = (SectionContent) obj;
@@ -644,7 +645,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 for (Object item : items) {
                     section.item(null, TrackedLambdas.wrap(new ItemRowLambda(24, state, item, source, extra), 1349628945));
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 // The wrapped source is invoked with the argument first. Only then is the state
@@ -657,7 +658,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 if (imageSheetLogger != null) {
                     imageSheetLogger.log(ImageSheetAction.TAP_IMAGE_SHEET, null);
                 }
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 LazyListContent list = ScopeHelpers.asList(obj);
@@ -671,7 +672,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Object action = this.actionRef;
                 MovieRows.addItems(list, "movies", keyLambda, TrackedLambdas.wrap(new MovieRowLambda(13, movies, source, extra, action), 1873870420),
                         size);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
             // Reached by every variant not matched above, not just the last one in sequence.
             default: {
@@ -683,7 +684,7 @@ public final class SuggestionsHandler extends LambdaBase implements Function1 {
                 Object source = this.sourceRef;
                 Object extra = this.extraRef;
                 grid.keyedItems("powerups", keyFunction, spanSelector, TrackedLambdas.wrap(new SuggestionRowLambda(22, action, extra, source), 2077378045), powerups);
-                return UnitResult.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Dialog;
@@ -348,14 +349,14 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
             case 11:
                 SuspendTaskRunner task = new SuspendTaskRunner(11, continuation);
                 task.arg = obj;
-                return task.invokeSuspend(UnitResult.INSTANCE);
+                return task.invokeSuspend(Unit.INSTANCE);
             case 12:
                 id = 12;
                 break;
             case 13:
                 SuspendTaskRunner task2 = new SuspendTaskRunner(13, continuation);
                 task2.arg = obj;
-                return task2.invokeSuspend(UnitResult.INSTANCE);
+                return task2.invokeSuspend(Unit.INSTANCE);
             case 14:
                 id = 14;
                 break;
@@ -371,7 +372,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
             case 18:
                 SuspendTaskRunner task3 = new SuspendTaskRunner(18, continuation);
                 task3.arg = obj;
-                return task3.invokeSuspend(UnitResult.INSTANCE);
+                return task3.invokeSuspend(Unit.INSTANCE);
             case 19:
                 id = 19;
                 break;
@@ -398,7 +399,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit);
                 buffer.flush();
                 return unit;
@@ -430,13 +431,13 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit2 = UnitResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit2);
                 return unit2;
             case 36:
                 SuspendTaskRunner task4 = new SuspendTaskRunner(36, continuation);
                 task4.arg = obj;
-                return task4.invokeSuspend(UnitResult.INSTANCE);
+                return task4.invokeSuspend(Unit.INSTANCE);
             case 37:
                 id = 37;
                 break;
@@ -457,7 +458,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit3 = UnitResult.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit3);
                 refreshViewModel.refresh();
                 return unit3;
@@ -481,7 +482,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit4 = UnitResult.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit4);
                 ViewStateHolder.refreshState(viewStateHolder);
                 return unit4;
@@ -496,7 +497,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 if (continuation != null) {
                     continuation.getContext();
                 }
-                UnitResult unit5 = UnitResult.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 ResultChecks.throwOnFailure(unit5);
                 ViewStateHolder.resetState(viewStateHolder2);
                 return unit5;
@@ -523,7 +524,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 break;
         }
         // Goes through createTask, so the captured arg is reused and obj is ignored.
-        return createTask(argument, continuation, id).invokeSuspend(UnitResult.INSTANCE);
+        return createTask(argument, continuation, id).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -604,7 +605,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 Function1 function1 = (Function1) unwrapResult(obj, this);
                 if (function1 != null) {
                     function1.invoke(new ErrorResponse(null, "No valid bounding box or points list found"));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -612,7 +613,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 Function1 function12 = (Function1) unwrapResult(obj, this);
                 if (function12 != null) {
                     function12.invoke(new ErrorResponse(null, "Failed to create animated WebP"));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -620,7 +621,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 Function1 function13 = (Function1) unwrapResult(obj, this);
                 if (function13 != null) {
                     function13.invoke(new ErrorResponse(null, "No cutout URI available"));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -742,7 +743,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     quickPerformanceLogger.markerPoint(25631742, "Translation_Request_Failed");
                     quickPerformanceLogger.markerEnd(25631742, (short) 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Bodies 7 to 9 show an error only when a placeholder gate exists.
@@ -750,21 +751,21 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 if (placeholderGate != null) {
                     placeholderGate.showError(2131968388);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PlaceholderGate placeholderGate2 = ((ChannelListSheet) unwrapResult(obj, this)).placeholderGate;
                 if (placeholderGate2 != null) {
                     placeholderGate2.showError(2131966748);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlaceholderGate placeholderGate3 = ((ChannelEditSheet) unwrapResult(obj, this)).placeholderGate;
                 if (placeholderGate3 != null) {
                     placeholderGate3.showError(2131966748);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // A missing draft or title submits an empty title.
@@ -777,7 +778,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     title = "";
                 }
                 editor.submit(channelId, false, title);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // The argument is the value passed to create or invoke. The result check runs
@@ -790,7 +791,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 if (!AppHelpers.getField(response, 1042869811).getBoolean(-1847175428)) {
                     Logger2.warn("SocialChannelPreviewHandler", "Error updating pending member invite status on the server");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Entries that are null or fail to parse are skipped. The result follows the
@@ -831,13 +832,13 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 // is published. Keep it in that position.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 events.setValue(toastEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Refreshes with the current query value.
                 FanClubMemberListViewModel fanClubMemberListViewModel = (FanClubMemberListViewModel) unwrapResult(obj, this);
                 fanClubMemberListViewModel.memberRepository.refresh((String) fanClubMemberListViewModel.queryState.getValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ResultChecks.throwOnFailure(obj);
@@ -990,7 +991,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 events.setValue(toastEvent);
                 channelSettingsState.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // Dismisses first, then replaces the changes and updates the cached user.
@@ -1065,19 +1066,19 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     }
                     user.updateMembers(new MemberSummary(isEmpty, memberDataList));
                     userCache.put(user);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 UserFetcher userFetcher = UserFetcher.INSTANCE;
                 String userId = userSession.userId;
                 userFetcher.fetchUser(userSession, new ResultCallback9(userSession, 5), userId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MutableState state = (MutableState) unwrapResult(obj, this);
                 HiddenState hiddenState = HiddenState.INSTANCE;
                 long duration = AnimationDefaults.DURATION;
                 state.setValue(hiddenState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
             case 23: {
@@ -1085,7 +1086,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 Function0 function0 = (Function0) unwrapResult(obj, this);
                 if (function0 != null) {
                     function0.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -1093,20 +1094,20 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 Context context2 = (Context) unwrapResult(obj, this);
                 NullChecks.checkContext(context2);
                 SnackbarHelper.show(context2, context2.getString(2131979500));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 AnalyticsHelper2.consume(unwrapResult(obj, this));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((FlushableBuffer) unwrapResult(obj, this)).flush();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 TrialsViewModel trialsViewModel = (TrialsViewModel) unwrapResult(obj, this);
                 ValueState itemsState = trialsViewModel.itemsState;
                 Iterable items = (Iterable) itemsState.getValue();
                 if (items instanceof Collection && ((Collection) items).isEmpty()) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Continue only when at least one item is not eligible.
                 Iterator it = items.iterator();
@@ -1114,7 +1115,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 // skipped at once.
                 do {
                     if (!it.hasNext()) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 } while (TrialsViewModel.isEligible((TrialItem) it.next()));
                 // The state is read again, so the filter uses its current value, which may differ
@@ -1137,30 +1138,30 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 DialogState dialogState = DialogState.forSession(userSession);
                 String userId = userSession.userId;
                 dialogState.post(new TrialsChangedEvent(userId, true, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 TrialsLogger trialsLogger = ((TrialsViewModel) unwrapResult(obj, this)).trialsLogger;
                 PerfMarker.mark("android_purge_26_q2_TrialsLoggerImpl_logTrialPageTimeToSignalBannerDismissed");
                 TrialsLogger.logAction(trialsLogger, "user", "trials_page_time_to_signal_banner", "tap_close");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 TrialsLogger trialsLogger2 = ((TrialsViewModel) unwrapResult(obj, this)).trialsLogger;
                 PerfMarker.mark("android_purge_26_q2_TrialsLoggerImpl_logTrialHomeRecyclingEducationBannerDismissed");
                 TrialsLogger.logAction(trialsLogger2, "user", "trial_home_content_recycling_banner", "tap_close");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30:
                 ResultChecks.throwOnFailure(obj);
                 CrosspostSettings.INSTANCE.refresh(((StoryShareController) arg).userSession, IpcFeature.IG_STORY_TO_STATUS_CROSSPOST, StringTable6.lookupString(1459));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 ResultChecks.throwOnFailure(obj);
                 // Removes the pending entry keyed by the argument and passes the removed value to
                 // consume.
                 AnalyticsHelper2.consume(PendingOps.pending.remove(arg));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32: {
                 PromptRequest promptRequest = (PromptRequest) unwrapResult(obj, this);
                 PromptInfo promptInfo = promptRequest.promptInfo;
@@ -1177,17 +1178,17 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                         PromptHost promptHost = promptRequest.host;
                         PromptLogger.logShown(promptId, FragmentHelpers.getSession(promptHost.sessionLazy), true);
                         AnalyticsHelper3.handlePrompt(ViewHelpers.unwrapLazy(promptHost.controllerLazy), promptInfo, promptId);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 PromptHost host = promptRequest.host;
                 // Any action other than 0 opens the controller only when it is 1 or the config
                 // flag is on. Otherwise nothing happens.
                 if (actionValue != 1 && !ObjectUtils.isEnabled(ObjectUtils.configOf(FragmentHelpers.getSession(host.sessionLazy)), 36334366762234038L)) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ViewHelpers.unwrapLazy(host.controllerLazy).open(true, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: {
                 ActivityEndFragment endFragment = (ActivityEndFragment) unwrapResult(obj, this);
@@ -1209,7 +1210,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     UserSession userSession = FragmentHelpers.getSession(endFragment.sessionLazy);
                     launcher.launch(endFragment.requireActivity(), userSession, threadIdString, new FragmentCallback(endFragment, 107), new SheetActionRunner(endFragment, 15));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 34: {
                 ActivityEndFragment endFragment2 = (ActivityEndFragment) unwrapResult(obj, this);
@@ -1238,11 +1239,11 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                         sheet.present(shareSheetFragment);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35:
                 ResultChecks.throwOnFailure(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36: {
                 // Only error toasts are supported; any other request throws.
                 ToastRequest toastRequest = (ToastRequest) arg;
@@ -1254,7 +1255,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 toastBuilder.message = ((ErrorToastRequest) toastRequest).message;
                 toastBuilder.type = NotificationType.ERROR;
                 MiscHelpers.show(toastBuilder);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 // Resets the join state, then ends the performance marker and clears its badge
@@ -1266,17 +1267,17 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 perfLogger.logger.markerPoint(220139490, "Join_Channel_Failed");
                 perfLogger.logger.markerEnd(220139490, (short) 3);
                 BadgeRegistry.clear(perfLogger.markerKey);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 ChannelJoinBase joinBase = (ChannelJoinBase) unwrapResult(obj, this);
                 joinBase.setStatus(JoinStatus.IDLE);
                 ChannelJoinBase.resetState(joinBase);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39:
                 ViewVisibility.setVisible(((ComposerSessionSupplier) unwrapResult(obj, this)).loadingView, false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 40: {
                 ComposerSessionSupplier composerSessionSupplier = (ComposerSessionSupplier) unwrapResult(obj, this);
                 Context context = composerSessionSupplier.getContext();
@@ -1284,7 +1285,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     SnackbarHelper.showRes(context, 2131966302);
                 }
                 ComposerSessionSupplier.onFinished(composerSessionSupplier);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 41: {
                 ResultChecks.throwOnFailure(obj);
@@ -1357,7 +1358,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
             }
             case 42:
                 ((SimpleRefreshViewModel) unwrapResult(obj, this)).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 43: {
                 MutableFlowState uiState = ((PlaybackViewModel) unwrapResult(obj, this)).uiState;
                 Object current;
@@ -1368,7 +1369,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     current = uiState.getValue();
                     playbackState = (PlaybackUiState) current;
                 } while (!uiState.compareAndSet(current, PlaybackUiState.copy(IntConstants.STATE_STOPPED, playbackState.position)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 MutableFlowState uiState2 = ((PlaybackViewModel) unwrapResult(obj, this)).uiState;
@@ -1378,7 +1379,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     current = uiState2.getValue();
                     playbackState = (PlaybackUiState) current;
                 } while (!uiState2.compareAndSet(current, PlaybackUiState.copy(IntConstants.STATE_STARTED, playbackState.position)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 ResultChecks.throwOnFailure(obj);
@@ -1408,27 +1409,27 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
             case 47:
                 // Bodies 46 and 47 close whatever activity the provider returns.
                 FragmentHelpers.closeActivity((Activity) ((ComposerTelemetry) unwrapResult(obj, this)).activityProvider.invoke());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 48:
                 ViewStateHolder.refreshState((ViewStateHolder) unwrapResult(obj, this));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49: {
                 ViewStateHolder holder = (ViewStateHolder) unwrapResult(obj, this);
                 // Starts a search with the holder's current query.
                 String query = ImageUtils.stringValue(holder.queryState);
                 SessionCacheHolder.getInstance().execute(new SearchTask(holder, query));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50:
             default:
                 ViewStateHolder.resetState((ViewStateHolder) unwrapResult(obj, this));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 51: {
                 ViewStateHolder holder2 = (ViewStateHolder) unwrapResult(obj, this);
                 // Clears the loading flag before refreshing.
                 holder2.getListView().setLoading(false);
                 ViewStateHolder.refreshState(holder2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: {
                 FeedScreenFragment feedFragment = (FeedScreenFragment) unwrapResult(obj, this);
@@ -1440,7 +1441,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     throw ExceptionFactory.createAndThrow();
                 }
                 FlowBinder.bind(graph.component.module.provider.resolve(FeedStateKey.INSTANCE), viewScope, feedFragment, 13);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 DetailScreenFragment detailFragment = (DetailScreenFragment) unwrapResult(obj, this);
@@ -1451,18 +1452,18 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     throw ExceptionFactory.createAndThrow();
                 }
                 FlowBinder.bind(graph2.component.module.provider.resolve(DetailStateKey.INSTANCE), viewScope2, detailFragment, 16);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55:
                 ResultChecks.throwOnFailure(obj);
                 CrosspostSync.INSTANCE.sync((UserSession) arg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56: {
                 // A null dialog gives null instead of unit.
                 Dialog dialog = (Dialog) unwrapResult(obj, this);
                 if (dialog != null) {
                     dialog.dismiss();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
             }
@@ -1475,13 +1476,13 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     GatedFeature gatedFeature = GatedFeature.IG_TO_WA_STORY_NATIVE_SETTING;
                     // With the gate off, nothing is refreshed or observed.
                     if (!featureGate.isEnabled(gatedFeature, userSession3)) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ReelsCameraSettingsController.refreshSetting(settingsController);
                     LifecycleHolder lifecycleHolder = (LifecycleHolder) settingsController.hostFragment.mViewLifecycleOwnerLiveData.A02();
                     if (lifecycleHolder != null) {
                         ReelsCameraSettingsController.observe(lifecycleHolder, settingsController);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // The view is not created yet; refresh once it is.
                     settingsController.pendingRefresh = true;
@@ -1509,6 +1510,6 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 }
         }
         // Reached only through the break in body 57.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
@@ -15,7 +16,7 @@ public final class SuspendableWaiter implements TaskController2 {
         Object suspendCoroutine;
         // Anything but the suspend marker is reported as the unit result.
         if ((suspendCoroutine = coroutine.await(continuation)) != CoroutineMarkers.COROUTINE_SUSPENDED) {
-            suspendCoroutine = UnitResult.INSTANCE;
+            suspendCoroutine = Unit.INSTANCE;
         }
         return suspendCoroutine;
     }
@@ -34,7 +35,7 @@ public final class SuspendableWaiter implements TaskController2 {
         }
         // Releases threads blocked in markReady, then resumes anyone suspended in execute.
         latch.countDown();
-        coroutine.complete(UnitResult.INSTANCE);
+        coroutine.complete(Unit.INSTANCE);
     }
 
     @Override

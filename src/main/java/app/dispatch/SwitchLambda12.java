@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import android.app.Activity;
@@ -917,6 +918,6 @@ public final class SwitchLambda12 extends LambdaBase implements Function1 {
                 break;
         }
         // Cases that do not return their own value return the unit result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -60,7 +61,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                 view.setAvatarImageDrawable(null);
                 List list = EmptyCollections.EMPTY;
                 view.setAvatarDrawables(list);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NullChecks.checkNotNull(obj);
                 ((MusicGenState) ((ViewModelHolder) this.target).state.getValue()).events.send(LoadingEvent.INSTANCE);
@@ -78,7 +79,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                     }
                     ChannelStore.updateEntry(channelStore, animationEntry, IntConstants.DEFAULT);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NullChecks.checkNotNull(obj);
                 UserSession userSession = (UserSession) this.target;
@@ -195,7 +196,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Iterable channelItems = (Iterable) obj;
                 NullChecks.checkNotNull(channelItems);
@@ -222,7 +223,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                     SchoolChannelsState channelsState = new SchoolChannelsState(0);
                     channelsState.data = valueHolder;
                     if (SetFactory3.compareAndSetState(value, channelsState, mutableStateFlow)) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 18:
@@ -246,7 +247,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                     tracker6.track(IntConstants.CREATE, "tap_use_my_location", EmptyCollections.EMPTY);
                 }
                 useLocationRow.callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 EditLocationRow editLocationRow = (EditLocationRow) this.target;
                 Tracker6 tracker62 = editLocationRow.tracker;
@@ -255,7 +256,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                     tracker62.track(IntConstants.LOADING, "tap_edit_location", EmptyCollections.EMPTY);
                 }
                 editLocationRow.callback.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 SessionCapStore sessionCapStore = (SessionCapStore) this.target;
                 // Clearing happens under the store's own monitor, so it does not interleave with
@@ -263,7 +264,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                 synchronized (sessionCapStore) {
                     sessionCapStore.pendingKeys.clear();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ScreenOptions screenOptions = (ScreenOptions) obj;
                 NullChecks.checkNotNull(screenOptions);
@@ -286,14 +287,14 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 boolean checked = CollectionUtils.toBoolean(obj);
                 AtomicState mutableStateFlow3 = CreationFragmentHost.getShareSheet((CreationFragmentHost) this.target).settingsState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     if (mutableStateFlow3.compareAndSet(value3, LegacySettingsState.copy$default(null, (LegacySettingsState) value3, null, 0, 1983, false, false, false, false, checked, false, false, false))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 26:
@@ -325,7 +326,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Set set = (Set) obj;
                 NullChecks.checkNotNullParameter(set, 0);
@@ -342,7 +343,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                     }
                 }
                 CreationFragmentHost.getShareSheet(creationFragmentHost).setScreen(ScreenOptions.PeopleIChoose);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ListItemEvent listItemEvent = (ListItemEvent) obj;
                 NullChecks.checkNotNullParameter(listItemEvent, 0);
@@ -360,7 +361,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                         nextState = new ResultState(HiddenState2.INSTANCE, resultWithError.payload, ListFactory2.blendSourceOf(new ListItemEvent[]{listItemEvent}), false, false);
                     }
                     if (mutableStateFlow7.compareAndSet(value7, nextState)) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 29:
@@ -375,7 +376,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                         updatedState = ItemStateHolder.reduce(listItemEvent2, (ResultState) updatedState);
                     }
                     if (mutableStateFlow8.compareAndSet(value8, updatedState)) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 30:
@@ -384,7 +385,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                 while (true) {
                     Object value9 = mutableStateFlow9.getValue();
                     if (mutableStateFlow9.compareAndSet(value9, FilterState.copy$default(null, (FilterState) value9, null, null, null, null, null, 12287, false, false, filterEnabled))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             case 31:
@@ -420,7 +421,7 @@ public final class SwitchLambda18 extends LambdaBase implements Function1 {
                     Integer phase = queueState2.phase;
                     NullChecks.checkNotNullValue(phase);
                     if (mutableStateFlow10.compareAndSet(value10, new QueueState(update, phase))) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.graphics.Typeface;
 
@@ -150,24 +151,24 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
                     ((PagerSheetLaunchConfig)
                             pagerSheetHolder.lazyLaunchConfig.getValue()).onSecondaryAction.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Hands case 13 on the same target to dispatchFragment. The target must therefore
                 // be both a FragmentHost3 and a PagerSheetHolder.
                 Dispatcher11.dispatchFragment((FragmentHost3) this.target,
                         new SwitchLambda22(this.target, 13), true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((PagerSheetLaunchConfig)
                         ((PagerSheetHolder) this.target).lazyLaunchConfig.getValue()).
                         onSecondaryAction.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // Same pattern with case 15: the target must be both a FragmentHost3 and a
                 // PagerSheetHolder.
                 Dispatcher11.dispatchFragment((FragmentHost3) this.target,
                         new SwitchLambda22(this.target, 15), true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 PagerSheetHolder pagerSheetHolder2 = (PagerSheetHolder) this.target;
                 UserSession session3 = pagerSheetHolder2.getSession();
@@ -184,24 +185,24 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
                 // All four arguments receive the same defaultFlag value.
                 Boolean bool = AssertionUtils.defaultFlag();
                 quadFunction.invoke(bool, bool, bool, bool);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 QuadFunction quadFunction2 = ((ArgumentFragment) this.target).benefitCallback;
                 Boolean bool2 = AssertionUtils.defaultFlag();
                 quadFunction2.invoke(bool2, bool2, bool2, bool2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 QuadFunction quadFunction3 = ((ArgumentFragment) this.target).benefitCallback;
                 Boolean bool3 = AssertionUtils.defaultFlag();
                 // Differs from case 19 only in the second argument, which is alternateFlag.
                 quadFunction3.invoke(bool3, AssertionUtils.alternateFlag(), bool3, bool3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Wraps case 20, so the target must be both a FragmentHost3 and an
                 // ArgumentFragment.
                 Dispatcher11.dispatchFragment((FragmentHost3) this.target,
                         new SwitchLambda22(this.target, 20), true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Lazy lazyValue22 = CallerContextHolder.callerContextLazy;
                 CrossCommunicator crossCommunicator =
@@ -210,7 +211,7 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
                 NullChecks.requireNonNullRef(callerContext);
                 // No value is passed for the second argument.
                 crossCommunicator.sendRequest(callerContext, null, ConstantStrings.getString(447));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 BottomSheetController6 bottomSheetController6 = (BottomSheetController6) ((Fragment) this.target);
                 // A null target counts as dimmed, so the result is true.
@@ -239,7 +240,7 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
                 return fragmentConfig;
             case 26:
                 ((AgeGateController) this.target).dispose();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 session = SessionSources.
                         getUserSession(
@@ -403,10 +404,10 @@ public final class SwitchLambda22 extends LambdaBase implements Function0 {
                 return BroadcastConfig.wrap(ViewHelpers.getSessionFromHost(this.target));
             case 48:
                 ((FragmentStack) this.target).clearBackStack();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49:
                 ((StickerProvider) this.target).onEntryPointSelected.invoke(StickerEntryPoint.UPSELL_TRAY, null, null, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 50:
                 // Returns null when no child fragment has this tag or the one found is not a
                 // LongformVideoFragment.

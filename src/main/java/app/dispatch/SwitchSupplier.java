@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.fasterxml.jackson.core.JsonGenerator;
 import android.content.Context;
 import android.os.HandlerThread;
@@ -461,7 +462,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
             case 31:
                 // Handles a tap on the stack. The second argument is always true here.
                 CornerStackPresenter.onStackTapped((CornerStackPresenter) this.arg, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32: {
                 Integer state = ((CornerStackPresenter) this.arg).displayState;
                 return Boolean.valueOf(state == IntConstants.STATE_NONE);
@@ -469,10 +470,10 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
             case 33:
                 // Shows the stack container. Case 34 hides it.
                 ViewUtils.show(((CornerStackPresenter) this.arg).stackContainer, -1130183054);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 ViewUtils.hide(((CornerStackPresenter) this.arg).stackContainer, -958783422);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35: {
                 SessionConfig config = MobileConfigProvider.getConfig(((CornerStackPresenter) this.arg).userSession);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) config).Baf(36328392463833344L));
@@ -540,7 +541,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
             case 45:
                 // Only marks the repository as loaded and loads nothing itself.
                 QuickSnapRepository.getInstance((UserSession) this.arg).isLoaded = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 46:
                 return NullableStateFactory.create(((FormState2) this.arg).getFlow(null, true));
             case 47: {
@@ -683,7 +684,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
             }
             default:
                 ((StateHolder) this.arg).dispose();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

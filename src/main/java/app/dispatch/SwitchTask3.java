@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.facebook.browser.lite.extensions.innerframe.AddToCartAvailabilityChangedHandler;
@@ -522,6 +523,6 @@ public final class SwitchTask3 extends LambdaBase implements Function0 {
         }
         // Every case that breaks instead of returning ends here, so action kinds always yield
         // UnitResult.INSTANCE and never null.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -132,7 +133,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) arg1;
@@ -148,7 +149,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 2 and 3 share this body. Both arguments are null-checked first, so a null view
             // or item throws before bind runs. bind receives secondaryText before primaryText.
@@ -159,7 +160,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 ParamChecks.checkFirstNotNull(view);
                 ParamChecks.checkSecondNotNull(oldItem);
                 ((FragmentHost3) receiver).bind(oldItem, view, secondaryText, primaryText);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer3 = (Composer) arg1;
@@ -177,7 +178,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String mediaId = (String) arg1;
@@ -232,7 +233,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                         groupCallback = ComposeHelpers3.rememberGroupR(composer4, topicsValue, 25);
                     }
                     AvoidedTopicsScreen.showScreen(composer4, (AvoidedTopicsState) screenState.getValue(), screenTitle, backCallback, topicCallback, (Function1) groupCallback, 2200, 0);
-                    UnitResult value3 = UnitResult.INSTANCE;
+                    Unit value3 = Unit.INSTANCE;
                     boolean changedViewModel4 = composer4.changed(avoidedTopicsViewModel);
                     Object taskContinuationLambda = composer4.rememberedValue();
                     if (changedViewModel4 || taskContinuationLambda == ComposerEmpty.empty) {
@@ -245,7 +246,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer5 = (Composer) arg1;
@@ -279,7 +280,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer6 = (Composer) arg1;
@@ -301,7 +302,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 9 to 13 differ only in the LaunchSource passed to send, and kind 10 alone
             // wraps the result with Analytics6.toResult. Both arguments are null-checked before
@@ -375,7 +376,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer8 = (Composer) arg1;
@@ -396,7 +397,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer9 = (Composer) arg1;
@@ -461,7 +462,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer10 = (Composer) arg1;
@@ -477,7 +478,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer11 = (Composer) arg1;
@@ -493,7 +494,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer12 = (Composer) arg1;
@@ -522,7 +523,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer13 = (Composer) arg1;
@@ -545,7 +546,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 callback = (Function0) arg2;
@@ -554,7 +555,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 ParamChecks.checkArity(callback, 1);
                 callback.invoke();
                 ((PickerOptions) receiver).showOptions(secondaryText, primaryText, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 /**
  * One class serves many flow operators. kind picks which wrapper goes around the downstream
@@ -270,7 +271,7 @@ public final class SwitchingFlow implements FlowCollector8 {
         // result is replaced with UnitResult.INSTANCE, which drops the upstream's own return
         // value.
         if (collect != SuspendSignals.COROUTINE_SUSPENDED) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             return collect;
         }

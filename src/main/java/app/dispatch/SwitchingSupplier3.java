@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Base64;
@@ -309,7 +310,7 @@ public final class SwitchingSupplier3 extends LambdaBase implements Function0 {
                             ComposerLaunchFlow.dispatchComposerLaunch(null, composerFragment2Config);
                         }
                         // Returns the same unit value whichever branch ran.
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 // Tags 14, 19, 20 and any other unlisted value land here, so source must then be a
                 // BottomSheetController2.

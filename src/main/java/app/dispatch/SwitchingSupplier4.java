@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.bugreporter.composer.ComposeBugReportComposerViewModel;
 import com.dalnera.bugreporter.model.BugReport;
 import com.dalnera.common.session.UserSession;
@@ -38,7 +39,7 @@ public final class SwitchingSupplier4 extends LambdaBase implements Function0 {
                 MediaSearchLogger logger = LoggerProvider2.getLogger(params.session);
                 String query = params.getQuery();
                 logger.logSearch(SearchSourceMapper.map(params.source), SearchEntryPoint.MINI_GALLERY, query, "search");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SearchState2 state = (SearchState2) this.input;
@@ -90,30 +91,30 @@ public final class SwitchingSupplier4 extends LambdaBase implements Function0 {
                 // The checks run in this order and each one returns early: direct gate, feature
                 // flag, then a positive page count. A count of 0 or below launches nothing and
                 // leaves running and remaining untouched.
-                if (!isDirectEnabled) return UnitResult.INSTANCE;
+                if (!isDirectEnabled) return Unit.INSTANCE;
                 boolean isFeatureEnabled = ObjectUtils.isFlagEnabled(MobileConfigProvider.getConfig(session, false), 36331566446175885L);
-                if (!isFeatureEnabled) return UnitResult.INSTANCE;
+                if (!isFeatureEnabled) return Unit.INSTANCE;
                 int pagesToPrefetch = ComposerUtils.readMobileConfigInt(MobileConfigProvider.getConfig(session, false), 36613041422934396L);
-                if (pagesToPrefetch <= 0) return UnitResult.INSTANCE;
+                if (pagesToPrefetch <= 0) return Unit.INSTANCE;
                 boolean expected = false;
                 AtomicBoolean running = prefetcher.running;
                 // Only the caller that flips running from false to true goes on, so at most one
                 // launch path runs at a time. Later calls return until running is cleared.
                 boolean notRunning = running.compareAndSet(expected, true);
-                if (!notRunning) return UnitResult.INSTANCE;
+                if (!notRunning) return Unit.INSTANCE;
                 // The budget is spent before the provider lookup, so a null provider still uses up
                 // one of the attempts.
                 int left = prefetcher.remaining.getAndDecrement();
                 // Every early exit after the compareAndSet must clear running, or all later calls
                 // would be shut out.
-                if (left <= 0) { running.set(false); return UnitResult.INSTANCE; }
+                if (left <= 0) { running.set(false); return Unit.INSTANCE; }
                 IGDMergedDataProvider provider = IGDMergedDataProvider.getInstance(session);
-                if (provider == null) { running.set(false); return UnitResult.INSTANCE; }
+                if (provider == null) { running.set(false); return Unit.INSTANCE; }
                 LazyValueHolder scope = SessionStore2.getScope(session);
                 // running stays true after the launch. This method never clears it on this path.
                 CoroutineLauncher.launch(ConfigLookup.instance.getValue(389192937, 4),
                         new PrefetchJob(prefetcher, provider, null, pagesToPrefetch, 2), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SessionHolder2 holder = (SessionHolder2) this.input;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -154,11 +155,11 @@ public final class TabListProvider extends LambdaBase implements Function0 {
                                     if (userId == null) {
                                         // Unlike the other path, an early exit here updates no tab
                                         // state.
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     Boolean prefetched = PrefetchManager.forSession(session).isPrefetched(userId);
                                     if (prefetched == null || !prefetched) {
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 FragmentChild tabController = host.tabController;
@@ -190,7 +191,7 @@ public final class TabListProvider extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (index != 5) {
                 // Returns the recycler view of the found fragment, or null when the tab

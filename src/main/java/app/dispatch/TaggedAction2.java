@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.unifieddatamodel.audio.AudioOverlayTrack;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class TaggedAction2 extends LambdaBase implements Function1 {
                     NullChecks.check(experimentSettings, 0);
                     PlaybackCallback callback = (PlaybackCallback) this.first;
                     experimentSettings.bindItem((MediaItem16) this.second, callback, this.trackTitle, this.checkTitle);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,14 +42,14 @@ public final class TaggedAction2 extends LambdaBase implements Function1 {
                     NullChecks.check(experimentSettings);
                     PlaybackCallback callback = (PlaybackCallback) this.first;
                     experimentSettings.bindItemWithTag((MediaItem16) this.second, callback, this.trackTitle, this.checkTitle);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ExperimentSettings experimentSettings = (ExperimentSettings) o;
                     NullChecks.check(experimentSettings);
                     experimentSettings.bindMedia((MediaRequest2) this.first, (MediaSource13) this.second, this.trackTitle, this.checkTitle);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // For the predicate, a task without a track never matches, and the same source

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 import com.dalnera.direct.event.covereditor.EventCoverEditorCoordinator;
@@ -51,7 +52,7 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
             case 0:
             case 1:
                 ((ProgressListener2) this.target).notifyProgress(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
             case 3:
             case 4:
@@ -59,7 +60,7 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
             case 9:
             case 52:
                 ((ClipEditor2) this.target).setItemCount(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 EventCoverEditorCoordinator eventCoverEditorCoordinator = (EventCoverEditorCoordinator) this.target;
                 // Clears the pending flag only when this callback belongs to the latest request,
@@ -67,24 +68,24 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
                 if (this.argument == eventCoverEditorCoordinator.requestCounter) {
                     eventCoverEditorCoordinator.isRenderPending = false;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
             case 14:
                 ((SessionListener4) this.target).onItemAdded(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
             case 15:
                 ((SessionListener4) this.target).onItemRemoved(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
             case 21:
                 ((UserListAdapter) ((Function0) this.target).invoke()).setItemEnabled(this.argument, this.argument > 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
             case 20:
                 UserListAdapter adapter = (UserListAdapter) ((Function0) this.target).invoke();
                 adapter.setItemDisabled(this.argument, this.argument > 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 TreeJNI tree = (TreeJNI) this.target;
                 Object treeDefault = TreeConstants.DEFAULT;
@@ -95,10 +96,10 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
                 return null;
             case 27:
                 ((OverlayListener) this.target).onClick(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((CaptionDraftViewModel) this.target).onClick(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 long updateTime = Builder2.updateTimeMs;
                 // Without alpha, the first value keeps only the RGB bits.
@@ -108,20 +109,20 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
                 if (holder.config.enabled) {
                     holder.onChange.invoke(Integer.valueOf(this.argument));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37:
                 ((ActionHolder15) this.target).callback.invoke(Integer.valueOf(this.argument));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 38:
                 ClipHandler.onClipSelected((ClipHandler) this.target, this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 39:
                 ClipEditor2 editor = (ClipEditor2) this.target;
                 int i = this.argument;
                 List list = ClipRegistry.registry;
                 editor.setItemCount(i);
                 ClipCounter.evict(i);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 40:
                 // An argument of 0, or a missing viewpoint helper, yields null.
                 if (this.argument != 0) {
@@ -137,7 +138,7 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
                 if (function1 != null) {
                     function1.invoke(Integer.valueOf(this.argument));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 CoverState2 coverState = (CoverState2) this.target;
                 if (coverState.isEnabled) {
@@ -149,35 +150,35 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
                 return null;
             case 43:
                 ((LazyListHolder) this.target).scrollTo(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44:
                 ((EditModeController) this.target).setMode(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47:
                 AiLabelReviewController controller = (AiLabelReviewController) this.target;
                 controller.reviewState.dirty = false;
                 controller.reviewSelector.selectItem(this.argument);
                 ((FeedbackBase) controller).needsRefresh = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 53:
                 ((SettingsHolder8) this.target).settings.maxWidth = this.argument;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 54:
                 ((SettingsHolder8) this.target).settings.maxHeight = this.argument;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 55:
                 ((MediaPollHost) this.target).setPollOption(this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56:
                 MediaPollHost pollHost = (MediaPollHost) this.target;
                 // Unlike kind 55, this kind tolerates a null target and does nothing.
                 if (pollHost != null) {
                     pollHost.setPollOption(this.argument);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 58:
                 ConsumerSuggestedState.dispatchSuggestion((ConsumerSuggestedState) this.target, new BranchingLambda2(this.argument, 43, (ConsumerSuggestedState) this.target, FeedbackChipType.GOOD_CHIP));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 64:
                 PreviewState2 previewState = (PreviewState2) this.target;
                 // A locked config or a non-positive argument yields null without resolving.
@@ -187,11 +188,11 @@ public final class TaggedCallback3 extends LambdaBase implements Function0 {
                 return ExperimentResolver.instance.resolve(previewState.previewFrame, this.argument);
             case 65:
                 ((WarpEngineBaseImpl) this.target).getNativeEngine().unsubscribe((byte) this.argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 function1 = (Function1) this.target;
                 function1.invoke(Integer.valueOf(this.argument));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

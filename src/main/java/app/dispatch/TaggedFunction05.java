@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.material3.internal.AnchoredDraggableState;
 import androidx.compose.runtime.MutableState;
 
@@ -207,7 +208,7 @@ public final class TaggedFunction05 extends LambdaBase implements Function0 {
                SpeedCurveState updatedState = SpeedCurveState.copy(curveLayout, null, curveState.width, curveState.selection, curveState.focused);
                if(stateFlow.compareAndSet(currentValue, updatedState)) {
                   StateHelpers.clearText(firstArg);
-                  return UnitResult.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
          case 21:
@@ -424,6 +425,6 @@ public final class TaggedFunction05 extends LambdaBase implements Function0 {
             break;
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

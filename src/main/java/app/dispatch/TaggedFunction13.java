@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.View;
 
@@ -72,11 +73,11 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((StateRelay) this.target).stateFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 GalleryEvent galleryEvent = (GalleryEvent) obj;
                 NullChecks.check(galleryEvent, 0);
@@ -94,13 +95,13 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 GalleryMediaState galleryMediaState = controllerState.mediaState;
                 List items = ControllerState.resolveSelection(controllerState, galleryMediaState.selectionState().getItems());
                 controllerState.galleryPresenter.present((SelectedMedia) galleryMediaState.selectedMediaFlow.getValue(), items);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 GalleryItem galleryItem = (GalleryItem) obj;
                 NullChecks.check(galleryItem);
                 ((ControllerState) this.target).selectMedia(galleryItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AudioSegment audioSegment = (AudioSegment) obj;
@@ -115,11 +116,11 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             case 5:
                 NullChecks.check(obj);
                 ((ComposerModel) this.target).sourceFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NullChecks.check(obj);
                 ((StickerEditorController) this.target).stickerBounds.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 EffectAnimation effectAnimation = (EffectAnimation) obj;
                 NullChecks.check(effectAnimation);
@@ -127,11 +128,11 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // The effect flow is updated first, and applyEffect runs after it.
                 clipsPickerState.effectFlow.setValue(effectAnimation);
                 ClipsPickerState.applyEffect(effectAnimation, clipsPickerState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((CaptionToolController) this.target).sliderState.valueFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 EffectGraphic effectGraphic = (EffectGraphic) obj;
                 NullChecks.check(effectGraphic);
@@ -139,20 +140,20 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // The effect flow is updated first, and applyEffect runs after it.
                 effectState.effectFlow.setValue(effectGraphic);
                 EffectState.applyEffect(effectGraphic, effectState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 NullChecks.check(obj);
                 ((CaptionToolController) this.target).layerState.captionFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 NullChecks.check(obj);
                 ((CaptionToolController) this.target).colorFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 boolean visibleFlag = Unboxing.toBoolean(obj);
                 ((CaptionToolController) this.target).effectState.visibleFlag = visibleFlag;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ItemList itemList = (ItemList) obj;
@@ -164,20 +165,20 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // applyCaption. Keep it between filling the object and passing it on.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 captionToolController.applyCaption(captionUpdate);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 NullChecks.check(obj);
                 ((CaptionToolController) this.target).fontFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 NullChecks.check(obj);
                 ((CaptionToolController) this.target).positionFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 boolean visibleFlag = Unboxing.toBoolean(obj);
                 ((CaptionToolController) this.target).effectState.visibleFlag = visibleFlag;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 EventRequest eventRequest = (EventRequest) obj;
@@ -189,7 +190,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // to resultFlow. Moving the publish above it drops that ordering.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 resultFlow.setValue(routedEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 EventRequest eventRequest2 = (EventRequest) obj;
@@ -199,7 +200,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 recommendationsEvent.request = eventRequest2;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 recommendationsFlow.setValue(recommendationsEvent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 EffectScope scope = UiHelpers6.castToCache(obj);
@@ -207,7 +208,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 scope.bind(new ActionLaunch(actionName, 25),
                         new Object[]{actionName.label, actionName.titleText, actionName.hintText});
                 scope.bind(new ActionLaunch(actionName, 26), new Object[]{actionName.iconRes, actionName.clickTarget});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 // Returns the target and ignores the argument.
@@ -234,13 +235,13 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // reset above was skipped.
                 viewModel.lastRequest = friendsAudienceArg;
                 viewModel.refresher.refresh(friendsAudienceArg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CountrySelection countrySelection = (CountrySelection) obj;
                 NullChecks.check(countrySelection);
                 ((CountryPickerView) this.target).setCountry(countrySelection);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CountrySelection countrySelection2 = (CountrySelection) obj;
@@ -256,7 +257,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                     }
                     igFormField.setComboFieldText(str);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String asString = StringUtils2.asString(obj);
@@ -274,7 +275,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 25:
                 ((IgFormField) this.target).setText(StringUtils2.asString(obj));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26: {
                 String inputText = StringUtils2.asString(obj);
                 SharedState stateFlow = ((EditProfileUsernameUseCase) this.target).stateFlow;
@@ -326,7 +327,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 newState.isRefreshing = isRefreshing;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 stateFlow.setValue(newState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 boolean loading = Unboxing.toBoolean(obj);
@@ -335,7 +336,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // is a plain read then set, not a retry loop.
                 Object limitText = ((ContentState4) stateFlow.getValue()).withLoading(loading);
                 stateFlow.setValue(limitText);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 CoinFlipEntry coinFlipEntry = (CoinFlipEntry) obj;
@@ -352,7 +353,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             case 29:
                 NullChecks.check(obj);
                 ((AppStateHolder) this.target).stateFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30:
                 return Boolean.valueOf(ActionFilter.matches(((TrayState2) this.target).pendingFilter, (String) obj));
             case 31:
@@ -367,17 +368,17 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         CountState.copy(null, null, (CountState) value, null, null, null, itemList2, 3071, false))) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33:
                 ((SessionHolder12) this.target).musicFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34: {
                 String query = StringUtils2.asString(obj);
                 UserSession userSession9 = ((MultiTurnSerpState) this.target).session;
                 NullChecks.check(userSession9);
                 SessionHolder12.updateQuery(userSession9, query);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 StatusUpdate statusUpdate = (StatusUpdate) obj;
@@ -390,7 +391,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 if (updated != null) {
                     statusFlow.setValue(updated);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 boolean muted = Unboxing.toBoolean(obj);
@@ -414,7 +415,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                     voice = state.voice;
                 } while (!stateFlow.compareAndSet(current,
                         CallState.create(state.callInfo, voice, state.roster, speaking, state.isVideoOn, state.isConnected)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 SharedState eventFlow = ((AvatarEventHolder) this.target).eventFlow;
@@ -427,7 +428,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     eventFlow.setValue(avatarEventState);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 Activity activity = (Activity) obj;
@@ -475,19 +476,19 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 } finally {
                     scope.debugName = null;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 44: {
                 EffectScope scope = UiHelpers6.castToCache(obj);
                 ColorHolder colorHolder = (ColorHolder) this.target;
                 scope.bind(new SwitchedViewLambda(colorHolder, 13), new Object[]{colorHolder.colorOne,
                         colorHolder.colorTwo, colorHolder.colorThree, colorHolder.colorFour});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45:
                 NullChecks.check(obj);
                 TryOnHolder.getState((TryOnHolder) this.target).stateFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 46: {
                 String str2 = (String) obj;
                 NullChecks.check(str2, 0);
@@ -499,14 +500,14 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 if (Helpers.getBooleanValue(validFlow)) {
                     validFlow.setValue(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 47:
                 HashUtils.invokeWithBoolean(true, ((SettingsHolder) this.target).callback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 48:
                 HashUtils.invokeWithBoolean(true, ((SettingsHolder) this.target).callback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 49: {
                 NodeRef nodeRef = (NodeRef) obj;
                 NullChecks.check(nodeRef);
@@ -523,18 +524,18 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 EffectScope scope = UiHelpers6.castToCache(obj);
                 SubcompositionNode subcompositionNode = (SubcompositionNode) this.target;
                 scope.bind(new BinderLambda(subcompositionNode, 34), new Object[]{subcompositionNode.owner});
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 51:
                 NullChecks.check(obj);
                 ((CarouselFragment) this.target).presenter.itemsFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 52: {
                 View view = (View) obj;
                 NullChecks.check(view);
                 CarouselFragment carouselFragment = (CarouselFragment) this.target;
                 carouselFragment.viewBinder.bind(view, carouselFragment);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: {
                 GalleryItem galleryItem2 = (GalleryItem) obj;
@@ -545,7 +546,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 if (carouselFragment.selectedItem == null) {
                     carouselFragment.selectItem(galleryItem2, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 StoryBackgroundPickerViewModel storyBackgroundPickerViewModel = (StoryBackgroundPickerViewModel) this.target;
@@ -561,7 +562,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 55:
                 ((ShutterController) this.target).isOpenFlow.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56: {
                 boolean enabled = Unboxing.toBoolean(obj);
                 SharedState stateFlow = ((StateHolder2) this.target).holder.stateFlow;
@@ -583,7 +584,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 settingsState.enabled = enabled;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 stateFlow.setValue(settingsState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 57: {
                 NullChecks.check(obj, 0);
@@ -593,7 +594,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 composeViewHolder.isShown = true;
                 composeViewHolder.isDismissed = false;
                 composeViewHolder.onDismiss.invoke(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 58: {
                 NullChecks.check(obj);
@@ -601,7 +602,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 // The result list is emitted on the event flow before publishState runs.
                 cameraSessionState.eventFlow.setValue(new ClipsResultList(obj));
                 CameraSessionState.publishState(cameraSessionState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 59: {
                 String asString5 = StringUtils2.asString(obj);
@@ -611,7 +612,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             }
             case 60:
                 ((Function1) this.target).invoke(StringTruncator.truncate(StringUtils2.asString(obj), 15));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 61: {
                 String asString6 = StringUtils2.asString(obj);
                 return UserSessionManager.forSession((Key2) this.target).isAllowed(asString6);
@@ -626,7 +627,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 String stripped = listHolder.prefixStripper.apply(truncated, "");
                 String spaced = listHolder.spacer.apply(stripped, " ");
                 listHolder.outputFlow.setValue(spaced);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: {
                 ItemEvent itemEvent = (ItemEvent) obj;
@@ -644,7 +645,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                     itemList = filterEntry.itemList;
                     NullChecks.check(itemList);
                 } while (!filterFlow.compareAndSet(current, new FilterEntry(itemEvent, itemList, isPinned)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: {
                 SharedState packFlow = ((StickerPackViewModel) this.target).packFlow;
@@ -658,16 +659,16 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                 stickerPackState.status = status;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 packFlow.setValue(stickerPackState);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 65:
                 NullChecks.check(obj);
                 DeferredTaskRunner.getState((DeferredTaskRunner) this.target).stateFlow.setValue(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 66: {
                 String asString7 = StringUtils2.asString(obj);
                 ((CustomizationContext) this.target).setTitle(StringTruncator.truncate(asString7, 200));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67: {
                 FormatRequest formatRequest = (FormatRequest) obj;
@@ -682,7 +683,7 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
             case 68:
                 NullChecks.check(obj);
                 ((TransparentModalHost) this.target).onClose.invoke(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 69: {
                 String name = StringUtils2.asString(obj);
                 // Returns true only when the holder does not already contain the name.
@@ -699,19 +700,19 @@ public final class TaggedFunction13 extends LambdaBase implements Function1 {
                     SessionHolder9.setName(sessionHolder, mentionCandidate.normalized);
                     SessionHolder9.applyMention(mentionCandidate, sessionHolder);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 71: {
                 View view = (View) obj;
                 NullChecks.check(view);
                 SessionBinder.bindSession(view, (UserSession) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 72: {
                 View view = (View) obj;
                 NullChecks.check(view);
                 SessionBinder.bindSession(view, (UserSession) this.target);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

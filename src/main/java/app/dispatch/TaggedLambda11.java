@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.browser.lite.BrowserLiteFragment;
@@ -357,6 +358,6 @@ public final class TaggedLambda11 extends LambdaBase implements Function0 {
       }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

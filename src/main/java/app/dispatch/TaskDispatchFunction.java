@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +50,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 // callback throws.
                 actionHolder.tracker.logEvent(actionHolder.eventKey, IntConstants.CLICK_EVENT_ID, label);
                 ((DefaultCallback) ((Function0) secondary)).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ActionHolder actionHolder2 = (ActionHolder) primary;
                 if (obj != null) {
@@ -57,7 +58,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 }
                 actionHolder2.tracker.logEvent(actionHolder2.eventKey, IntConstants.SELECT_EVENT_ID, label);
                 ((DefaultCallback) ((Function0) secondary)).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ActionHolder actionHolder3 = (ActionHolder) primary;
                 if (obj != null) {
@@ -66,7 +67,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 actionHolder3.tracker.logEvent(actionHolder3.eventKey, IntConstants.DEFAULT_STATE, label);
                 // Cases 2 to 4 hand secondary to MiscHelpers.invokeCallback instead of casting it.
                 MiscHelpers.invokeCallback(secondary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ActionHolder actionHolder4 = (ActionHolder) primary;
                 if (obj != null) {
@@ -74,7 +75,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 }
                 actionHolder4.tracker.logEvent(actionHolder4.eventKey, IntConstants.ERROR_EVENT_ID, label);
                 MiscHelpers.invokeCallback(secondary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ActionHolder actionHolder5 = (ActionHolder) primary;
                 if (obj != null) {
@@ -82,7 +83,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 }
                 actionHolder5.tracker.logEvent(actionHolder5.eventKey, IntConstants.TIMEOUT_EVENT_ID, label);
                 MiscHelpers.invokeCallback(secondary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ActionHolder actionHolder6 = (ActionHolder) primary;
                 if (obj != null) {
@@ -90,7 +91,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 }
                 actionHolder6.tracker.logEvent(actionHolder6.eventKey, IntConstants.FAILURE_EVENT_ID, label);
                 ((DefaultCallback) ((Function0) secondary)).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ActionHolder actionHolder7 = (ActionHolder) primary;
                 if (obj != null) {
@@ -98,7 +99,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 }
                 actionHolder7.tracker.logEvent(actionHolder7.eventKey, IntConstants.CLOSE_EVENT_ID, label);
                 ((DefaultCallback) ((Function0) secondary)).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 // The result must be non-null. A SelectorAvailability is reported directly. The
                 // three other known states each map to a message and error code, and any other
@@ -107,7 +108,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 NullChecks.requireNotNull(result);
                 if (result instanceof SelectorAvailability) {
                     AtcFlow.reportSelector((EventCallback2) secondary, (AtcFlow) primary, label, ((SelectorAvailability) result).selector);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AtcFlow atcFlow = (AtcFlow) primary;
                 String message;
@@ -129,7 +130,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                     errorCode = ErrorCode.FRAME_TORN_DOWN;
                 }
                 AtcFlow.reportFailure((EventCallback2) secondary, errorCode, atcFlow, label, message);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // A null response skips parsing and is treated as success. A missing "success" key
                 // also defaults to true. An empty errorCode or errorMessage is turned into null so
@@ -167,14 +168,14 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                             messageKey.markFailure();
                         }
                         ((ViewCache2) primary).logger.logEvent(ErrorSource.JS, "WebContent", label, "onClick", optString2 == null ? "JS registration failed for onClick listener" : optString2, false);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 if (messageKey != null) {
                     messageKey.markSuccess();
                 }
                 ((ViewCache2) primary).logger.logEvent(null, "WebContent", label, "onClick", (String) null, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 // Outcomes: a null response gives SELECT_FAILED. Unparseable JSON gives
                 // INVALID_RESPONSE and returns at once. An error object in the JSON is passed
@@ -193,7 +194,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                     } catch (JSONException e2) {
                         ChangeUtils.logErrorWithMessage("Failed to parse select option response JSON: ", str2, "SelectOptionHandler", e2);
                         eventCallback2.onEvent(new ApiError(ErrorCode.INVALID_RESPONSE, correlationId, "Invalid select option response"));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (ApiError.hasError(jsonObject2)) {
                         failed = ApiError.fromJson(correlationId, null, jsonObject2);
@@ -215,12 +216,12 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                     failed = new ApiError(ErrorCode.SELECT_FAILED, correlationId, "Select option failed");
                 }
                 eventCallback2.onEvent(failed);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 NullChecks.requireNotNull(obj);
                 ChatAnalyticsEvent.logEvent(EventName2.CHARACTER_MEDIA_SET, (ChatAnalyticsEvent) secondary, "character_media_set_id", label);
                 AccessibilityHelper.dispatchWith(primary, obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 NullChecks.requireNotNull(obj);
                 MutableState mutableState = (MutableState) secondary;
@@ -245,13 +246,13 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 if (function1 != null) {
                     function1.invoke(connectorState);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ConnectorState connectorState2 = (ConnectorState) obj;
                 NullChecks.requireNotNull(connectorState2);
                 ((SnackbarQueue) primary).showError(connectorState2.startIndex, label, connectorState2.message, connectorState2.cause, connectorState2.endIndex - connectorState2.startIndex);
                 ((Function1) secondary).invoke(connectorState2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // The argument must be a non-null Boolean, since unboxing null throws
                 // NullPointerException. True refreshes and false re-enables. Either way loadState
@@ -270,7 +271,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 if (continuation2.isActive()) {
                     continuation2.resumeWith(boxedValue);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Always refreshes, then resumes the waiter with true.
                 DirectCardGalleryRepository directCardGalleryRepository2 = (DirectCardGalleryRepository) primary;
@@ -280,7 +281,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                 if (continuation22.isActive()) {
                     continuation22.resumeWith(MiscHelpers.trueBox());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ViewEvent viewEvent = (ViewEvent) obj;
                 NullChecks.requireNotNullAt(viewEvent, 0);
@@ -311,7 +312,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                     }
                     DraftController5.handleResult(((FailureEvent) viewEvent).error, draftController5, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ViewEvent viewEvent2 = (ViewEvent) obj;
                 NullChecks.requireNotNullAt(viewEvent2, 0);
@@ -345,7 +346,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                     }
                     ReplyDraftController.handleResult(((FailureEvent) viewEvent2).error, replyDraftController, false);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // The item is added only when both label and secondary are non-null. A new
                 // DispatchLambda of kind 3 over the same objects is returned either way.
@@ -365,7 +366,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                         listSource22.addItem(item, label);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

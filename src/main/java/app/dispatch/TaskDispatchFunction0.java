@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 
 import java.util.AbstractCollection;
@@ -190,6 +191,6 @@ public final class TaskDispatchFunction0 extends LambdaBase implements Function0
                 clipsTimelineState2.addSelection(new SelectionState2(SelectionMode.SAVED));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

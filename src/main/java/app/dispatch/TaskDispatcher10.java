@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.view.View;
 
@@ -291,6 +292,6 @@ public final class TaskDispatcher10 extends LambdaBase implements Function1 {
                 apiRequest3.cancel();
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

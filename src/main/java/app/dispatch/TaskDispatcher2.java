@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -140,7 +141,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
             InitDownloaderTask initDownloaderTask = new InitDownloaderTask(downloadHolder, null, 13);
             CoroutineLauncher.launch(AppScope.instance, initDownloaderTask, context);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object getAdDelayMs(TaskDispatcher2 dispatcher) {
@@ -246,7 +247,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
             case 19:
                 ((SqlDatabase) target)
                         .execSql("CREATE INDEX IF NOT EXISTS index_media_type_cached_time_s_expiration_time_s_sort_key ON media (type,cached_time_s DESC,expiration_time_s DESC,sort_key DESC)");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 return ((LazyProvider) target).factory.invoke();
             case 21:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
@@ -262,11 +263,11 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                                             // the next invoke. This happens outside pin mode
                                                             // when the venue has no coordinates, and in pin mode
                                                             // when the venue id is empty.
-                                                            return UnitResult.INSTANCE;
+                                                            return Unit.INSTANCE;
                                                         }
                                                         String venueId = venue.getId();
                                                         if (venueId.length() <= 0) {
-                                                            return UnitResult.INSTANCE;
+                                                            return Unit.INSTANCE;
                                                         }
                                                         // In pin mode without coordinates, the venue is
                                                         // located by id. It then gets the same 450 ms
@@ -338,7 +339,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                         config.pendingAction = false;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocationSheetFragment sheetFragment = (LocationSheetFragment) target;
@@ -391,7 +392,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                     action = "create";
                                     nextState = ExpandedState.INSTANCE;
                                 } else {
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 // The new state is stored before the event launches, so a second
                                 // tap while the coroutine runs sees the toggled state. The event
@@ -404,7 +405,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AudioPageController pageController = (AudioPageController) target;
@@ -476,7 +477,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                 .show(new SheetCallback(11));
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RemixPivotPageFragment pivotFragment = (RemixPivotPageFragment) target;
@@ -562,7 +563,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LifecycleOwner2 clipsHost = (LifecycleOwner2) target;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.systrace.Systrace;
 
 import java.lang.ref.Reference;
@@ -50,7 +51,7 @@ public final class TaskReleaseFunction extends LambdaBase implements Function1 {
                 if (Systrace.A0F(1L)) {
                     TraceSection.end(924581741);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

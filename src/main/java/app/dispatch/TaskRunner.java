@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.animation.Animator;
 import android.content.Context;
@@ -381,7 +382,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         RequestKey key = (RequestKey) pair.second;
         ((FeedCallbacks) task.primary).updateFeed(key, reason, request.sourceId, map);
         controller.pendingRequest = null;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object createDirectShareSheet(TaskRunner task) {
@@ -415,7 +416,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         MediaTarget target = MediaTargetFactory.create((Media) task.secondary);
         int position = ((ClipsMediaState) task.primary).position;
         LinkedMediaPlaylistLauncher.launchSheet(activity, userSession, target, null, null, null, new ValueProvider(17), position);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -428,7 +429,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", -130979989);
         SchemaPayload payload = new SchemaPayload(schemaRef, node);
         feedMediaCallback.onMediaReady((ClipsMediaState) task.tertiary, payload);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -549,7 +550,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         handler.onSelected(selectionContext, media);
         SelectionEvent event = new SelectionEvent(null, selectionContext, media, null, 0, 0, true);
         handler.events.post(event);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -583,7 +584,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         Media media = (Media) task.secondary;
         ClipsMediaState mediaState = (ClipsMediaState) task.primary;
         dialogState.post(new DialogEvent(null, media, mediaState, true));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -598,7 +599,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         SubscriptionEvent event = new SubscriptionEvent(56, item, actionState, obj);
         PerfMarker.mark(ArgKeys.get(885));
         components.bus.dispatch(item, event);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -748,7 +749,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -839,7 +840,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 DialogLauncher.show(context, activity, (DialogArgs) task.tertiary, session);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -901,7 +902,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         String draftId = CoroutineHelpers.stringOf(task.primary);
         Object target = task.tertiary;
         clipsDraftPreviewItemRepository.uploadPreview(draftId, new PreviewCallback(target, 23));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -999,7 +1000,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1023,7 +1024,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         ModelObserver.observe(target, new ModelObserverCallback(update, target, flags), 0);
         target.setTags(newTags);
         target.setFlag(isTrue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1203,7 +1204,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
             default:
                 return null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1224,7 +1225,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 CommentActionsController controller = (CommentActionsController) callbacks;
                 ObjectUtils.checkNotNull(context);
                 controller.actions.showContext(context, items);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same as case 1, but also requires the item list to be non-null.
             case 2: {
@@ -1235,7 +1236,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 ObjectUtils.checkNotNull(context2);
                 ObjectUtils.checkNotNullResult(items2);
                 controller2.actions.showContext(context2, items2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return showFragmentDialog(this);
@@ -1262,7 +1263,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 HeaderLoader loader = (HeaderLoader) this.tertiary;
                 FeedHeaderInfo headerInfo = (FeedHeaderInfo) this.secondary;
                 loader.load((RequestBody) this.primary, headerInfo);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids 12 and 13 run the same bind call.
             case 12:
@@ -1274,7 +1275,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 UserSession session = (UserSession) this.tertiary;
                 ExperimentsHelper.setFlag(session, (Integer) this.primary);
                 ExperimentsHelper.setContext(session, (Context) this.secondary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return createReminderTask(this);
@@ -1389,7 +1390,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
             case 30:
                 ((FeedHeaderProvider) this.secondary).setVisible(true);
                 ((FeedHeaderHolder) this.tertiary).header.invoke(this.primary);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 return uploadDraftPreview(this);
             case 32: {

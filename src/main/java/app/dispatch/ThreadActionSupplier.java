@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -60,7 +61,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                 ViewVisibilityUtils.setVisibility(view, 0);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,7 +85,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -97,7 +98,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
         if (mParentFragment instanceof ThreadParentFragment && mParentFragment != null) {
             FragmentHolder.dispatchViewModelAction((ThreadViewModelKey) ListUtils4.findFirst(holder.fragments.keySet(), Clock5.INSTANCE), holder, new TaskDispatcher10(mParentFragment, 21));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -113,7 +114,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
         if (!ExperimentGate.isEnabled(255, 8, false)) {
             headerListener.pillLogger.show(null, PillType.CALL_UPSELL_PILL, null, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -150,7 +151,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                     ClipsFragmentController fragmentController = (ClipsFragmentController) target;
                     ClipsFragmentController.getThreadController(fragmentController).hideAll();
                     fragmentController.eventBus.register(ThreadLifecycleEvent.class, new EventCallback(199));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -231,7 +232,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                 {
                     ClipsFragmentController fragmentController = (ClipsFragmentController) target;
                     fragmentController.threadFragment.getChildFragmentManager().A0u(fragmentController.backStackListener);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -268,7 +269,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                         throw ExceptionFactory.createAndThrow();
                     }
                     lifecycleRegistry.unregisterLifecycleListener(listener);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -281,12 +282,12 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                             composer.dispatchCommand(AiCommand.AI);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 // Unlike kind 26, this holds the controller directly and goes through getComposer.
                 ClipsFragmentController.getComposer((ClipsFragmentController) target).dispatchCommand(AiCommand.AI);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 return ClipsFragmentController.getThreadViewState((ClipsFragmentController) target);
             case 29:
@@ -335,7 +336,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                 return ((ClipsFragmentController) target).threadAnimator;
             case 46:
                 ((ClipsFragmentController) target).eventBus.register(ThreadLifecycleEvent.class, new EventCallback(200));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47:
                 return ((ClipsFragmentController) target).threadPreviewState;
             case 48:
@@ -356,7 +357,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                         throw ExceptionFactory.createAndThrow();
                     }
                     headerListener.setHeaderVisible(false);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 51:
                 {
@@ -513,7 +514,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                         // unless the banner type is the dismissed constant.
                         noticeController.seen = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 59:
                 {
@@ -534,7 +535,7 @@ public final class ThreadActionSupplier extends LambdaBase implements Function0 
                         throw new IllegalStateException("Required value was null.");
                     }
                     ((ComposerFragment) composer).reset();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 62:
                 {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -102,7 +103,7 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
         DirectThreadDataProvider directThreadDataProvider = (DirectThreadDataProvider) threadStateLambda.receiver;
         ((ViewModelHolder) directThreadDataProvider.viewModelHolderProvider.invoke()).stateStore.clear();
         ((MessageThreadFragment) directThreadDataProvider.messageThreadFragmentProvider.invoke()).selection.update(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -171,7 +172,7 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
                 return getThreadMatch(this);
             case 2:
                 ((MessageThreadFragment) ((DirectThreadDataProvider) this.receiver).messageThreadFragmentProvider.invoke()).visibility.setValue(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return Boolean.valueOf(ItemTypeNames.isSupported(DirectThreadDataProvider.getItemType((DirectThreadDataProvider) this.receiver)));
             case 7:
@@ -222,7 +223,7 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
                 return ((ArchiveHost) ((DirectThreadDataProvider) this.receiver).archiveHostProvider.invoke()).lazyBanner.getValue();
             case 30:
                 ((ProfileState) ((ArchiveHost) ((DirectThreadDataProvider) this.receiver).archiveHostProvider.invoke()).lazyTimeline.getValue()).refresh();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 // directThreadKey is shared with variant 57. Both return null when no key is set.
                 directThreadKey = ((ViewModelHolder) ((DirectThreadDataProvider) this.receiver).viewModelHolderProvider.invoke()).liveController.getThreadKey2();
@@ -249,7 +250,7 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
                     Preconditions.checkNotNullExpression(composerInputState);
                     composerInputState.setDraft(null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 38:
                 return getThreadFromSession(this);
             case 39:
@@ -260,11 +261,11 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
                 return false;
             case 40:
                 ((DirectThreadDataProvider) this.receiver).composerController.onEntryPoint(StickerEntryPoint.RIFF_STICKER_SAVE_BUTTON);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
                 SaveActionController saveActionController = (SaveActionController) this.receiver;
                 ((MediaLoggerHolder) ServiceLocator2.getInstance(saveActionController.userSession, 131112)).open(saveActionController.fragment.requireContext(), saveActionController.source, "all");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 UserSession userSession = ((SaveActionController) this.receiver).userSession;
                 return UserSessionAdapter.create(userSession);
@@ -363,9 +364,9 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
                 // With no chat session this does nothing. Unit is returned either way.
                 if (chatSession != null) {
                     chatSession.close();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 67:
                 return ClipsFragmentController.getSummary((ClipsFragmentController) this.receiver);
             case 68:

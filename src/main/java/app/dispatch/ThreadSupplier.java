@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewStub;
@@ -64,7 +65,7 @@ public final class ThreadSupplier extends LambdaBase implements Function0 {
                 return ((ClipsFragmentController) target).threadStateLazy.getValue();
             case 5:
                 ClipsFragmentController.getThreadController((ClipsFragmentController) target).hideAll();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return ((ClipsFragmentController) target).threadActionsLazy.getValue();
             case 7:
@@ -142,10 +143,10 @@ public final class ThreadSupplier extends LambdaBase implements Function0 {
                 return ((ClipsDirectThreadConfig) ((FragmentSpec) target).threadControllerProvider.invoke()).getComposerState();
             case 33:
                 ((ClipsDirectThreadConfig) ((FragmentSpec) target).threadControllerProvider.invoke()).activate();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 ((ClipsDirectThreadConfig) ((FragmentSpec) target).threadControllerProvider.invoke()).deactivate();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 {
                     Runnable runnable = (Runnable) ((PendingActionHolder) target).pendingAction.get();
@@ -154,7 +155,7 @@ public final class ThreadSupplier extends LambdaBase implements Function0 {
                     if (runnable != null) {
                         runnable.run();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 36:
                 // ViewStub.inflate replaces the stub in its parent, so a second call on the same

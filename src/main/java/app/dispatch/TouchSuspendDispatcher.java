@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -104,7 +105,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 scrollable.dispatch(event);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object renderPowerupsTextMessage(Object receiver, Object arg1, Object arg2) {
@@ -135,7 +136,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object updateTextState(Object receiver, Object arg1, Object arg2) {
@@ -151,7 +152,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             CharSequence sequence = text.getText().subSequence(0, CoroutineUtils.textLength(text));
             AccessibilityHelper.setDescription(dispatcher.primary, sequence);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object bindImplementationView(Object receiver, Object arg1, Object arg2) {
@@ -191,7 +192,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 SwipeTracker.track(SwipeEventType.SWIPE_BACK, tracker, null, current);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -206,7 +207,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             change.consume();
             AttributeKeys.invokeFloat(CoroutineUtils.toFunction(dispatcher.primary), ContinuationFactory.longLowBitsToFloat(offset));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object accumulateDuration(Object receiver, Object arg1, Object arg2) {
@@ -224,7 +225,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         event.value = offsetValue;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         callback.invoke(event);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -237,7 +238,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         drag.setValue(drag.getValue() + OffsetValue.offsetComponent(value));
         Function1 handler = CoroutineUtils.toFunction(dispatcher.primary);
         handler.invoke(new OffsetValue(value));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onViewAttached(Object receiver, Object arg1, Object arg2) {
@@ -254,7 +255,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             holder.impressionTracker.logImpression(view, ctaType, state.getCtaText(), null);
         }
         ((KeyHandler) dispatcher.primary).handleView(view);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -279,7 +280,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         long value = FlexBorder.extractLong(arg1, arg2);
         SuspendFunction2 function2 = (SuspendFunction2) dispatcher.secondary;
         function2.invoke(dispatcher.primary, new OffsetValue(value));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object renderPowerupsTextOverlay(Object receiver, Object arg1, Object arg2) {
@@ -305,7 +306,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object renderPiPControls(Object receiver, Object arg1, Object arg2) {
@@ -330,7 +331,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object applyMessageStyle(Object receiver, Object arg1, Object arg2) {
@@ -451,7 +452,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         first.setValue(first.getValue() + AnalyticsUtils.highBitsToFloat(value));
         DragState second = (DragState) dispatcher.secondary;
         second.setValue(second.getValue() + ContinuationFactory.longLowBitsToFloat(value));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onNextCardTap(Object receiver, Object arg1, Object arg2) {
@@ -471,7 +472,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             tracker.index = nextIndex;
             SwipeTracker.track(SwipeEventType.CARD_IMPRESSION, tracker, null, nextIndex);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -597,7 +598,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 BoxBoundsComposer composer = (BoxBoundsComposer) secondary;
                 RenderScope scope = (RenderScope) primary;
                 BoxBoundsComposer.compose(scope, composer.shapes, root, composer, shape);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Overlay component = (Overlay) arg1;
@@ -607,7 +608,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 // RenderScope.
                 RenderScope scope = (ArchiveItemHolder) primary;
                 MultiControllerWrapper.apply(scope, wrapper.components, component, wrapper);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Overlay component = (Overlay) arg1;
@@ -615,7 +616,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 MultiControllerWrapper wrapper = (MultiControllerWrapper) secondary;
                 RenderScope scope = (RenderScope) primary;
                 MultiControllerWrapper.apply(scope, wrapper.components, component, wrapper);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 return bindImplementationView(this, arg1, arg2);
@@ -651,7 +652,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
                 BoxBoundsComposer composer = (BoxBoundsComposer) secondary;
                 RenderScope scope = (ArchiveItemHolder) primary;
                 BoxBoundsComposer.compose(scope, composer.shapes, overlay, composer, shape);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Only the action-building cases reach this point, so action is always assigned.

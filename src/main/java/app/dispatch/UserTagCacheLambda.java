@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.User;
 
@@ -57,6 +58,6 @@ public final class UserTagCacheLambda extends LambdaBase implements Function0 {
       request.persist = true;
       SessionEventBus.getBus(session).post(request);
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -167,7 +168,7 @@ public final class ValueConverter implements BooleanArgFunction, Function1 {
             case 17: {
                 DrawingBuilder builder = (DrawingBuilder) input;
                 DrawingKey key = DrawingProperty.FLAG_KEY;
-                UnitResult ok = UnitResult.VALUE;
+                Unit ok = Unit.INSTANCE;
                 // Sets FLAG_KEY on the builder and returns the same UnitResult that was stored.
                 builder.set(key, ok);
                 result = ok;
@@ -186,11 +187,11 @@ public final class ValueConverter implements BooleanArgFunction, Function1 {
                 break;
             }
             case 20:
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             default: {
                 TextFieldLoader loader = TextFieldComponent.DEFAULT;
-                result = UnitResult.VALUE;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.dalnera.common.session.UserSession;
@@ -208,7 +209,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             NullChecks.check(intent);
             // This changes the caller's intent in place. The returned unit carries no data.
             intent.setPackage(StringTable.getString(282));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             ItemSource source = (ItemSource)value;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.res.TypedArray;
 
 import com.facebook.graphql.enums.EnumHelper;
@@ -307,7 +308,7 @@ public final class ValueParser extends LambdaBase implements Function1 {
                     // returned.
                     listenerHolder.detach();
                     listenerHolder.listeners.clear();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 43: {
                     DisplayMode displayMode = (DisplayMode)value;

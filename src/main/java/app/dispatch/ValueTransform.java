@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.dalnera.creation.logging.shared.model.StackedTimelineAction;
 
 import java.util.Arrays;
@@ -342,7 +343,7 @@ public final class ValueTransform extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(scrollTarget2);
                 // Scrolls by -1 on the second axis and 0 on the first.
                 scrollTarget2.scrollBy(0.0d, -1.0d);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 64:
                 TextWrapper textWrapper = (TextWrapper) obj;
                 Preconditions.checkNotNull(textWrapper);
@@ -463,7 +464,7 @@ public final class ValueTransform extends LambdaBase implements Function1 {
                 String inputValue28 = (String) obj;
                 Preconditions.checkNotNull(inputValue28);
                 Logger3.log("UnifiedProductTaggingCreationUpsellController", inputValue28);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 86:
                 String inputValue29 = (String) obj;
                 Preconditions.checkNotNull(inputValue29);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -93,7 +94,7 @@ public final class ViewAndActionDispatcher extends LambdaBase implements Functio
                     Object element = iterator2.next();
                     addRowTo(context, container, (RowItem) element, holder);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String pivotId = ValueUtils.asString(obj);
@@ -120,7 +121,7 @@ public final class ViewAndActionDispatcher extends LambdaBase implements Functio
                 SchemaRef productPillSchema = CollectionUtils.getSchema("itas-android", 1207933721);
                 PillRequest pillRequest = new PillRequest(productPillSchema, linkedEntity);
                 handoff.openHandoff(viewContext, session, mediaIdLong, pivotId, taggedUrl, "ig_reels_product_pill_muse", "reels_product_pill", PillFactory.createPill(pillRequest));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // The child receives context, arg, host, a different order from this class's
@@ -145,7 +146,7 @@ public final class ViewAndActionDispatcher extends LambdaBase implements Functio
                     ComposeLambdaParameters params = new ComposeLambdaParameters(10, resources, owner, perm, adaptersNode);
                     model.addItem(prefix, null, ComposeLambdaFactory.rememberCached(params, 1703580128, true));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BottomSheetModel model = (BottomSheetModel) obj;
@@ -175,7 +176,7 @@ public final class ViewAndActionDispatcher extends LambdaBase implements Functio
                     ComposeLambdaState params = new ComposeLambdaState(24, owner, entry, connector, resources, credential);
                     model.addItem(prefixedId, "login", ComposeLambdaFactory.rememberCompositeSnapshot(params, 1508450370));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List senders = AccountSwitcherActions.asList(obj);
@@ -216,7 +217,7 @@ public final class ViewAndActionDispatcher extends LambdaBase implements Functio
                     DirectThreadKey threadKeyParam = (DirectThreadKey) this.context;
                     activity.runOnUiThread(new ThreadNavRunnable(threadKeyParam, threadId, threadActions, localSenderId, senders, mergedWithPrevious));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // All kinds not listed above land here, and this branch always returns

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -76,7 +77,7 @@ public final class ViewArgumentSupplier extends LambdaBase implements Function0 
             // Cases that only log or act return the Unit result rather than a value.
             case 8:
                 ((AvatarScope) ((AvatarEditFragment) this.owner).scopeLazy.getValue()).logEvent(EventNameAi.lookupString(61));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 EditSessionFragment editSessionFragment = (EditSessionFragment) this.owner;
                 UserSession session = editSessionFragment.getSession();
@@ -112,13 +113,13 @@ public final class ViewArgumentSupplier extends LambdaBase implements Function0 
                 avatarQuestSheetFragment.setBoolean(StringTable8.getString(132), false);
                 avatarQuestSheetFragment.getBottomSheet().dismiss();
                 ((AvatarScope) avatarQuestSheetFragment.scopeLazy.getValue()).logStart(avatarQuestSheetFragment.getEventName());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AvatarQuestSheetFragment avatarQuestSheetFragment = (AvatarQuestSheetFragment) this.owner;
                 avatarQuestSheetFragment.getBottomSheet().dismiss();
                 ((AvatarScope) avatarQuestSheetFragment.scopeLazy.getValue()).logEvent(avatarQuestSheetFragment.getEventName());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UserSession session = AnalyticsFields.getLazySession(((AvatarQuestSheetFragment) this.owner).session$delegate);
@@ -232,7 +233,7 @@ public final class ViewArgumentSupplier extends LambdaBase implements Function0 
             case 38: {
                 EffectSheetHost effectSheetHost = (EffectSheetHost) this.owner;
                 ((AvatarScope) effectSheetHost.scopeLazy.getValue()).logEvent(effectSheetHost.eventName);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 // The session is checked and the config access recorded before the value is read.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.PaintDrawable;
@@ -73,7 +74,7 @@ public final class ViewStateFactory extends LambdaBase implements Function0 {
                     NoOpListener4 noOpListener = NoOpListener4.instance;
                     new AlertDialogBuilder(activity, null, choiceListener, noOpListener, null, null, null, null, null, string4, null, null, null, string3, string5, string6, null, null, true, false, false).show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 RefreshHolder refreshHolder = new RefreshHolder();
                 refreshHolder.iconRes = R.drawable.loadmore_icon_refresh_compound;
@@ -122,7 +123,7 @@ public final class ViewStateFactory extends LambdaBase implements Function0 {
                 ClickListener2 clickListener = new ClickListener2(baseFragment, 30);
                 String string11 = baseFragment.getString(2131956714);
                 new AlertDialogBuilder(themedContext, null, clickListener, null, null, null, null, null, null, string9, null, null, Constants.DEFAULT_B, string8, string10, null, string11, null, true, false, false).show();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TextStyleSpec textStyleSpec2 = new TextStyleSpec("", -16777216);
                 Context context3 = ((ContextHolder22) this.target).context;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -1250,6 +1251,6 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
             // listed above.
             return ActionBarButtonPolicy.shouldHideActionBarButtonOnCurrentItem((ClipsItem)argument);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

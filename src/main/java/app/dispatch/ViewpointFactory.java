@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.app.AlarmManager;
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
         // The logged index is the current count plus one, and the counter is not advanced here.
         // With a count of 4 this logs 5, and a second call before the count changes logs 5 again.
         logger.logImpression(impl.sessionKey, event, 900, impl.impressionCount.get() + 1, FeedScrollStore.positionKey, null, FeedScrollStore.sourceKey, impl.extraParams);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -735,7 +736,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 41:
                 {
@@ -890,10 +891,10 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                 return ((ListItemLogger) ListItemLoggerProvider.get((ComponentArgs) receiver)).feedDataSource;
             case 2:
                 ((FeedHeaderController) receiver).refreshHeader();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((FeedHeaderController) receiver).clearHeader();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     ComponentArgs args = (ComponentArgs) receiver;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -58,7 +59,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 // The owner's class name is wrapped in <cls> tags.
                 map.put("reference", Helpers.appendAndBuild("</cls>", Helpers.builderOf("<cls>", ((Class) this.owner).getName())));
                 map.put("component", ((ComponentDescriptor) this.payload).describe());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 NullChecks.checkArgument(obj);
@@ -70,18 +71,18 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 NullChecks.checkArgument(error);
                 KotlinHelpers.invokeAction(this.owner);
                 ((PendingContinuation) this.payload).resumeWith(ObjectFactories.failure(error));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 NullChecks.checkArgument(obj);
                 ((BiCallback) this.payload).invoke(obj, obj != this.owner ? "broadcast_fallback" : null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 // byteValue keeps only the low 8 bits. Example: 300 becomes 44, and 255 becomes
                 // -1.
                 byte byteValue = ((Number) obj).byteValue();
                 ((byte[]) this.payload)[((IndexHolder) this.owner).index++] = byteValue;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 byte[] bytes = (byte[]) obj;
@@ -151,7 +152,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                         FeedMarkerConfig feedMarkers = FeedMarkers.INSTANCE;
                         MarkerAnnotator.annotateBoolean(MarkerAnnotator.forKey(feedMarkers).marker, "instant_feed_sanity_check_failed", true);
                         MarkerAnnotator.annotateBoolean(MarkerAnnotator.forKey(feedMarkers).marker, "instant_feed_gating_enabled", gatingEnabled);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // A refused move to SchedulingState falls through to the
                     // state_transition_failed logging below instead of scheduling.
@@ -195,7 +196,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                         WorkScheduler workScheduler = WorkSchedulers.forSession(KotlinHelpers.resolve(prefetchCoordinator.userSessionLazy));
                         NullChecks.checkArgument(workRequest);
                         workScheduler.enqueue(Collections.singletonList(workRequest));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     PrefetchEventLogger eventLogger = (PrefetchEventLogger) jobContext.eventLoggerLazy.getValue();
                     if (eventLogger != null) {
@@ -212,7 +213,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     markerKey = "instant_feed_offer_skipped_feed_available";
                 }
                 MarkerAnnotator.annotateBoolean(annotator.marker, markerKey, true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) obj;
@@ -239,7 +240,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 withMarker.markerEditingCompleted();
                 PerfLogging.annotateList(list, 915879710);
                 ((QuickPerformanceLogger) qplLazy.getValue()).markerEnd(915879710, (short) 467, spanState.elapsedMs(), TimeUnit.MILLISECONDS);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 HeraCallEngineConfig heraCallEngineConfig = (HeraCallEngineConfig) obj;
@@ -354,9 +355,9 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 PerfMarker marker = PerfMarkerHelper.getMarker((Integer) this.payload);
                 if (marker != null) {
                     marker.append("no_routed_deltas", timestamp);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 long timestamp = LongConversions.toLong(obj);
@@ -380,11 +381,11 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                             listener.onLoggerEnded(perfLogger, null);
                         }
                         perfLogger.listener = null;
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 long timestamp = LongConversions.toLong(obj);
@@ -395,11 +396,11 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     // Point timings are only recorded while the marker is on.
                     if (perfLogger.isMarkerOn(loggerSink)) {
                         perfLogger.markerPointEnd(loggerSink, "parse_payload", null, NumberHelpers.toPrimitive(Long.valueOf(timestamp)));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 long timestamp = LongConversions.toLong(obj);
@@ -409,11 +410,11 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     LoggerSink loggerSink = perfLogger.marker;
                     if (perfLogger.isMarkerOn(loggerSink)) {
                         perfLogger.markerPointStart(loggerSink, "parse_payload", null, NumberHelpers.toPrimitive(Long.valueOf(timestamp)));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 long timestamp = LongConversions.toLong(obj);
@@ -422,18 +423,18 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     PerfLogger perfLogger = (PerfLogger) marker;
                     PerfLoggerListener listener = perfLogger.listener;
                     if (listener == null) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     if (!listener.onLoggerStarted(perfLogger, null)) {
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Starting needs a listener that approves the start. The timeout job stored
                     // here is the one kind 12 cancels when the logger ends.
                     perfLogger.start(perfLogger.marker, timestamp);
                     perfLogger.job = TimeoutJobs.launch(perfLogger, perfLogger.sourceEvent, 38);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 long timestamp = LongConversions.toLong(obj);
@@ -443,11 +444,11 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     LoggerSink loggerSink = perfLogger.marker;
                     if (perfLogger.isMarkerOn(loggerSink)) {
                         perfLogger.markerPointEnd(loggerSink, "validate_payload", null, NumberHelpers.toPrimitive(Long.valueOf(timestamp)));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 long timestamp = LongConversions.toLong(obj);
@@ -457,11 +458,11 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     LoggerSink loggerSink = perfLogger.marker;
                     if (perfLogger.isMarkerOn(loggerSink)) {
                         perfLogger.markerPointStart(loggerSink, "validate_payload", null, NumberHelpers.toPrimitive(Long.valueOf(timestamp)));
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 long timestamp = LongConversions.toLong(obj);
@@ -476,7 +477,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                         timerState.markerAnnotate(timerState.key, "inbox_snapshot_request_failure", intValue);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Kinds 19 to 24 look their marker up by the payload id; with no marker they do
@@ -485,9 +486,9 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 InboxPerfMarker marker = findMarker(this);
                 if (marker != null) {
                     TimerState.markPointStart((TimerState) marker, Long.valueOf(timestamp), "parse_inbox_snapshot_payload");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 long timestamp = LongConversions.toLong(obj);
@@ -495,18 +496,18 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 if (marker != null) {
                     TimerState timerState = (TimerState) marker;
                     timerState.markerPoint(timerState.key, "parse_inbox_snapshot_payload_fail", null, timestamp);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 long timestamp = LongConversions.toLong(obj);
                 InboxPerfMarker marker = findMarker(this);
                 if (marker != null) {
                     TimerState.markPointEnd((TimerState) marker, Long.valueOf(timestamp), "parse_inbox_snapshot_payload");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 long timestamp = LongConversions.toLong(obj);
@@ -518,9 +519,9 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     int attempts = timerState.attemptCount.incrementAndGet();
                     timerState.markerAnnotate(timerState.key, "attempt_count", attempts);
                     TimerState.markPointEnd(timerState, Long.valueOf(timestamp), "execute_snapshot");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 long timestamp = LongConversions.toLong(obj);
@@ -530,12 +531,12 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 TimerState timerState = logger instanceof TimerState ? (TimerState) logger : null;
                 if (timerState != null) {
                     timerState.failWith("final_retry_failure", timestamp);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (logger == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     logger.onEndFlowFail("final_retry_failure");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 24: {
@@ -543,23 +544,23 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 InboxPerfMarker marker = findMarker(this);
                 if (marker != null) {
                     marker.markCompleted(timestamp);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 // A non-null handle completes the payload. A null one is only logged, with the
                 // target sync group, and the payload is left uncompleted.
                 if (obj != null) {
                     SyncHelpers.complete(this.payload, obj);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MDCoreSyncManagerImpl syncManager = (MDCoreSyncManagerImpl) this.owner;
                 SyncDebugLogger debugLogger = syncManager.debugLogger;
                 String message = Helpers.concat("Provider returns null dgwServiceHandle, targetSyncGroup=",
                         syncManager.targetSyncGroup);
                 debugLogger.log(StringPool.get(318), message, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 StoreEntry storeEntry = (StoreEntry) obj;
@@ -593,7 +594,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     NullChecks.checkField(sessionKey);
                     callback.invoke(syncId, new ServerSyncParams(enabled, cursor, syncGroup, host, token, region, path, appId, sessionKey, userAgent, locale, clientId, clientVersion, deviceKey, retryCount, timeoutMs, verbose));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Manifest manifest = (Manifest) obj;
@@ -612,7 +613,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                     printWriter.println(Helpers.appendAndBuild("\n",
                             Helpers.builderOf("\tPublic Key: ", ByteArrays.join("", new ByteToHex(34), publicKey))));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 PaginationResult paginationResult = (PaginationResult) obj;
@@ -627,7 +628,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                 Long requestStart = (Long) this.payload;
                 String failureReason = !success ? "mdcore_paginate_failed" : null;
                 PaginationController.onPageLoaded(controller, paginationResult.hasMore, null, requestStart, failureReason, null, success);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NetworkProbeResult networkProbeResult = (NetworkProbeResult) obj;
@@ -717,7 +718,7 @@ public final class WarpTaskDispatcher extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -55,7 +56,7 @@ public final class YourAlgoSyncAction extends LambdaBase implements Function0 {
                     // above, together with one TargetedEvent per interest id.
                     Errors.launchIn(new CoroutineBlock(lazy, events, holder, null, 58), scope);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ShareSheetViewModelHolder holder = (ShareSheetViewModelHolder) this.owner;
@@ -100,7 +101,7 @@ public final class YourAlgoSyncAction extends LambdaBase implements Function0 {
                 }
                 CoroutineScope scope = ScopeFactory.create(fragment);
                 Errors.launchIn(new CoroutineTask(selectedItems, fragment, null, 24), scope);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DirectThreadController controller = (DirectThreadController) this.owner;
@@ -153,7 +154,7 @@ public final class YourAlgoSyncAction extends LambdaBase implements Function0 {
                     CoroutineStarter starter = new CoroutineStarter(controller, null, 11);
                     controller.collector = SetFactory3.launchCollector(starter, scopeHolder);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package acamera.foundation.data.db;
 
 import app.dispatch.MediaSourceDao;
-import app.dispatch.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The Room database for this app.

@@ -3,7 +3,7 @@ package acamera.foundation.data.db;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ColumnNames;
 import app.dispatch.CreationOpenHelper;
-import app.dispatch.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import app.dispatch.MapUtils;
 import app.dispatch.MediaSourceAdapter;
 import app.dispatch.MediaSourceDao;

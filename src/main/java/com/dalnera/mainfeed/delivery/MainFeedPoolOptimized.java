@@ -54,7 +54,7 @@ import app.dispatch.TailLoadBlock;
 import app.dispatch.TailLoadParams;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.TimeUtils;
-import app.dispatch.UnitResult;
+import kotlin.Unit;
 import app.dispatch.UpdateLambda;
 
 import com.dalnera.common.session.UserSession;
@@ -164,7 +164,7 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
                     // the delivery path this method leaves loading set.
                     if (newItems.isEmpty()) {
                         pool.loading.set(false);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     AbstractCollection keys = CommonUtils.newListSizedFor(newItems);
                     for (FeedItem item : (List<FeedItem>) newItems) {
@@ -196,7 +196,7 @@ public final class MainFeedPoolOptimized implements FeedPool, FeedLoader {
             pool.loading.set(false);
             Logger.error("MainFeedPoolOptimized", "tailLoadFromPool failed", failure);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

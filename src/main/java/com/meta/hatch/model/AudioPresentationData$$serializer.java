@@ -1,17 +1,17 @@
 package com.meta.hatch.model;
 
-import X.ErrorFactory;
+import app.dispatch.ErrorFactory;
 import app.dispatch.Preconditions;
 import X.ListFactory2;
 import X.ChatViewModelProvider;
-import X.EmptySerializers;
+import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import X.SerializationHelper;
-import X.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import X.ElementDecoder;
 import X.ObjectSerializer;
-import X.UnknownFieldException;
+import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,17 +1,17 @@
 package com.meta.hatch.model;
 
-import X.ErrorFactory;
+import app.dispatch.ErrorFactory;
 import app.dispatch.ObjectUtils;
 import X.DefaultSerializerRef;
 import app.dispatch.Preconditions;
 import X.ListFactory2;
-import X.EmptySerializers;
+import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
-import X.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import X.ElementDecoder;
 import X.ObjectSerializer;
-import X.UnknownFieldException;
+import app.dispatch.UnknownFieldException;
 import X.SerializationHelper;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -2,7 +2,7 @@ package com.meta.hatch.model;
 
 import app.dispatch.ObjectUtils;
 import app.dispatch.ExceptionFactory;
-import X.HashUtils;
+import app.dispatch.HashUtils;
 import app.dispatch.Preconditions;
 import X.ChangeBits;
 import X.BadgeFlagSupplier;

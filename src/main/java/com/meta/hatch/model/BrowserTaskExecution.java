@@ -1,7 +1,7 @@
 package com.meta.hatch.model;
 
 import app.dispatch.ObjectUtils;
-import X.HashUtils;
+import app.dispatch.HashUtils;
 import app.dispatch.Preconditions;
 import X.BadgeFlagSupplier;
 import app.dispatch.LazyValue2;

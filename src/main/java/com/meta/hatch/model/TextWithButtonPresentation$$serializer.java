@@ -11,7 +11,7 @@ import dispatch.EmptyLists;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
-import dispatch.LazyValue;
+import app.dispatch.LazyValue;
 import dispatch.MissingFieldChecker;
 import dispatch.ModelSerializer;
 import dispatch.NullableSerializerHelper;
@@ -19,7 +19,7 @@ import app.dispatch.Preconditions;
 import dispatch.SerialDescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import dispatch.UnknownFieldErrors;
+import app.dispatch.UnknownFieldErrors;
 
 import java.util.List;
 

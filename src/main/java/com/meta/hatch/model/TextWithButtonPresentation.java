@@ -4,7 +4,7 @@ import app.dispatch.CollectionUtils;
 import app.dispatch.ConstantHolder;
 import app.dispatch.Errors;
 import app.dispatch.HashHelper;
-import dispatch.LazyValue;
+import app.dispatch.LazyValue;
 import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;
 import app.dispatch.StringTable;

@@ -11,7 +11,7 @@ import dispatch.SerialDescriptorBuilder;
 import app.dispatch.StateReader;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import dispatch.UnknownFieldErrors;
+import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

@@ -40,7 +40,7 @@ import dispatch.NoiseGatewayCompanion;
 import app.dispatch.NoiseSession;
 import dispatch.NoiseSessionLoop;
 import app.dispatch.NoiseState;
-import dispatch.Pair2;
+import app.dispatch.Pair2;
 import app.dispatch.Preconditions;
 import dispatch.PrimaryRegistry;
 import app.dispatch.RequestPathHolder;

@@ -120,7 +120,7 @@ import app.dispatch.SuspendTask2;
 import app.dispatch.TestTagSetter;
 import app.dispatch.UiHelpers6;
 import app.dispatch.UiModifier;
-import dispatch.UnitResult;
+import kotlin.Unit;
 import app.dispatch.ValueFactory2;
 import app.dispatch.ValueHolder28;
 
@@ -186,10 +186,10 @@ public abstract class GameHubScreenKt {
                                 if (++attempt < limit) {
                                     break scrollLoop;
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             ResultChecks.throwOnFailure(result);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         category = (String) scrollContinuation.arg1;
                         state = (LazyListState) scrollContinuation.arg0;
@@ -313,7 +313,7 @@ public abstract class GameHubScreenKt {
                 return coroutineSingletons;
             }
         } while (++attempt < limit);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

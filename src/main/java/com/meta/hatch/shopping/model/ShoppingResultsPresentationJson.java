@@ -2,7 +2,7 @@ package com.meta.hatch.shopping.model;
 
 import app.dispatch.CollectionUtils;
 import app.dispatch.Errors;
-import dispatch.EmptyList;
+import app.dispatch.EmptyList;
 import app.dispatch.LazyValue2;
 import app.dispatch.Preconditions;
 import app.dispatch.SerializerLookup;

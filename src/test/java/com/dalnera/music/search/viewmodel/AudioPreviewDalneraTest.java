@@ -11,8 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The audio preview's combine lambda reserves the larger of the bottom bar's and the audio bar's
- * space, whichever order they come in.
+ * The audio preview's combine lambdas: the pinned space is the larger of the bottom bar's and the
+ * audio bar's, whichever order they come in; the audio bar keeps bottom space only while it has a
+ * source.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPreviewDalneraTest {
@@ -32,5 +33,12 @@ public class AudioPreviewDalneraTest {
         AudioPreviewViewModel$pinnedBottomBarSpacePx$1 lambda = new AudioPreviewViewModel$pinnedBottomBarSpacePx$1(null);
         assertEquals(96, lambda.invoke(48, 96, DONE));
         assertEquals(96, lambda.invoke(96, 48, DONE));
+    }
+
+    @Test
+    public void audioBarBottomSpaceNeedsASource() {
+        AudioPreviewViewModel$audioBarBottomSpacePx$1 lambda = new AudioPreviewViewModel$audioBarBottomSpacePx$1(null);
+        assertEquals(0, lambda.invoke(null, 120, DONE));
+        assertEquals(120, lambda.invoke("track", 120, DONE));
     }
 }

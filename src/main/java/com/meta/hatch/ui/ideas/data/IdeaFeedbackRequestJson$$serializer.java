@@ -2,13 +2,13 @@ package com.meta.hatch.ui.ideas.data;
 
 import kotlin.Lazy;
 import app.dispatch.ClickTarget;
-import app.dispatch.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.ElementDecoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ErrorFactory;
-import app.dispatch.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.ListFactory2;
 import app.dispatch.NullableSerializers;
 import app.dispatch.ObjectUtils;

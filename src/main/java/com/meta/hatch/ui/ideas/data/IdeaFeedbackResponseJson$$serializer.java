@@ -1,11 +1,11 @@
 package com.meta.hatch.ui.ideas.data;
 
 import app.dispatch.ChatViewModelProvider;
-import app.dispatch.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.ElementDecoder;
 import app.dispatch.EmptySerializers;
-import app.dispatch.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.ListFactory2;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.UnknownFieldException;

@@ -1,7 +1,7 @@
 package com.meta.hatch.ui.ideas.data;
 
 import app.dispatch.ChangeBits;
-import app.dispatch.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ContextUtils3;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
@@ -9,7 +9,7 @@ import app.dispatch.ElementDecoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.BooleanAppender;
 import app.dispatch.ComposerHelper;
-import app.dispatch.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.ObjectUtils;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.UnknownFieldException;

@@ -5,9 +5,9 @@ import app.dispatch.ListFactory2;
 import app.dispatch.BooleanAppender;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ElementDecoder;
 import app.dispatch.UnknownFieldException;
 

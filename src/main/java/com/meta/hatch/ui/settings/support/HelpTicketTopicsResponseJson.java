@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.settings.support;
 
-import dispatch.EmptyListHolder;
+import app.dispatch.EmptyListHolder;
 import app.dispatch.FormatUtils;
 import app.dispatch.LazyValue2;
 import app.dispatch.Preconditions;
