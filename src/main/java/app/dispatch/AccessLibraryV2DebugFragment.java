@@ -90,7 +90,7 @@ public class AccessLibraryV2DebugFragment extends BaseDebugFragment {
         // The refresh action appears only when flagStore is set and the service lookup yields a
         // non-null value.
         if (store != null) {
-            final Object ssoFlags = OptionalUnwrapper.unwrap(ServiceLocator3.lookupService(store, 70));
+            final Object ssoFlags = OptionalUnwrapper.unwrap(ServiceLocator2.lookupService(store, 70));
             if (ssoFlags != null) {
                 int i = ViewHelpers3.incrementCounter(accessLibraryV2DebugFragment);
                 ImagineCanvasUtils2.addLazyItem("", newList, ViewHelpers3.createLazyItem("Refresh SSO/Reg flags", new RefreshFlagsAction(accessLibraryV2DebugFragment, ssoFlags, 41)), i);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.AccountSecurityInfoResponseImpl;
 import com.dalnera.api.schemas.ImmutablePandoAccountSecurityInfoResponse;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Reads the account security info response either from a token stream or, via parseFromStream,
  * from a parsed tree.
  */
-public final class AccountSecurityInfoParser extends JsonParser2 implements JsonModelParser, StreamModelParser {
+public final class AccountSecurityInfoParser extends AbstractJsonParser implements JsonModelParser, StreamModelParser {
     /**
      * The class has no instance fields, so one shared instance serves every caller.
      */
@@ -31,7 +32,7 @@ public final class AccountSecurityInfoParser extends JsonParser2 implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         // Every field starts as null, so a key absent from the JSON stays null in the result and
         // can be told apart from false or empty.
         ArrayList arrayList = null;

@@ -188,7 +188,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
         requestHolder.surface = surface;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // Resolved with the session, unlike the getService lookups above.
-        LimitRequestFactory requestFactory = ((LimitDataSource) ServiceLocator3.resolve(session, 213015)).create(module, logger);
+        LimitRequestFactory requestFactory = ((LimitDataSource) ServiceLocator2.resolve(session, 213015)).create(module, logger);
         PreviewBundle bundle = new PreviewBundle();
         bundle.requestHolder = requestHolder;
         bundle.requestFactory = requestFactory;
@@ -267,7 +267,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         AnalyticsSurface surface = AnalyticsSurface.FEED;
         CtaDataSource dataSource = dataSourceFactory.create(session, request, surface);
-        CtaResolverProvider resolverProvider = (CtaResolverProvider) ServiceLocator3.resolve(session, 213122);
+        CtaResolverProvider resolverProvider = (CtaResolverProvider) ServiceLocator2.resolve(session, 213122);
         ActionType actionType = ActionType.CTA_CLICK;
         CtaResolver resolver = resolverProvider.create(module, logger, new CtaActionRequest(actionType, surface));
         CtaBundle bundle = new CtaBundle();
@@ -296,7 +296,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
         requestHolder.request = request;
         requestHolder.surface = surface;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        PreviewCardFactory factory = ((PreviewCardFactoryProvider) ServiceLocator3.resolve(session, 213045)).create(module, logger, surface);
+        PreviewCardFactory factory = ((PreviewCardFactoryProvider) ServiceLocator2.resolve(session, 213045)).create(module, logger, surface);
         PreviewCardBundle bundle = new PreviewCardBundle();
         bundle.requestHolder = requestHolder;
         bundle.factory = factory;
@@ -387,7 +387,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         AnalyticsSurface surface = AnalyticsSurface.FEED;
         AdCardDataSource dataSource = dataSourceFactory.create(session, request, surface);
-        AdCardResolver resolver = ((AdCardResolverProvider) ServiceLocator3.resolve(session, 213044)).create(module, logger, surface);
+        AdCardResolver resolver = ((AdCardResolverProvider) ServiceLocator2.resolve(session, 213044)).create(module, logger, surface);
         AdCardBundle bundle = new AdCardBundle();
         bundle.dataSource = dataSource;
         bundle.resolver = resolver;
@@ -415,7 +415,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
         requestHolder.request = request;
         requestHolder.surface = surface;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        EngagementResolver resolver = ((EngagementResolverProvider) ServiceLocator3.resolve(session, 213012)).create(module, logger, surface);
+        EngagementResolver resolver = ((EngagementResolverProvider) ServiceLocator2.resolve(session, 213012)).create(module, logger, surface);
         EngagementBundle bundle = new EngagementBundle();
         bundle.requestHolder = requestHolder;
         bundle.resolver = resolver;
@@ -447,7 +447,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
         requestHolder.surface = surface;
         requestHolder.sessionStore = sessionStore;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        MediaTapResolverProvider resolverProvider = (MediaTapResolverProvider) ServiceLocator3.resolve(session, 344441);
+        MediaTapResolverProvider resolverProvider = (MediaTapResolverProvider) ServiceLocator2.resolve(session, 344441);
         // Both organic and sponsored entries are covered by this action request.
         List entryTypes = Arrays.asList(new ClipsEntryType[]{ClipsEntryType.ORGANIC, ClipsEntryType.SPONSORED});
         // The resolver's list source and impression handler use the provider's own session, not
@@ -601,7 +601,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     surface = AnalyticsSurface.FEED;
                     dataSource = new AutofillDataSource(session, request, surface);
-                    resolverProvider = (AutofillResolverProvider) ServiceLocator3.resolve(session, 213017);
+                    resolverProvider = (AutofillResolverProvider) ServiceLocator2.resolve(session, 213017);
                     actionType = ActionType.IAB_CONTACT_AUTOFILL;
                     break;
                 }
@@ -620,7 +620,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     surface = AnalyticsSurface.FEED;
                     dataSource = new AutofillDataSource(session, request, surface);
-                    resolverProvider = (AutofillResolverProvider) ServiceLocator3.resolve(session, 213017);
+                    resolverProvider = (AutofillResolverProvider) ServiceLocator2.resolve(session, 213017);
                     actionType = ActionType.IAB_PAYMENT_AUTOFILL;
                     break;
                 }
@@ -637,7 +637,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     surface = AnalyticsSurface.FEED;
                     dataSource = new AutofillDataSource(session, request, surface);
-                    resolverProvider = (AutofillResolverProvider) ServiceLocator3.resolve(session, 213017);
+                    resolverProvider = (AutofillResolverProvider) ServiceLocator2.resolve(session, 213017);
                     actionType = ActionType.IAB_CONTACT_AND_PAYMENT_AUTOFILL;
                     break;
                 }
@@ -665,7 +665,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     // Same split as the media tap bundle: the resolver parts use the factory's
                     // session, while the request holder uses the session from holder.
-                    UserSession providerSession = ((MultiAdsResolverFactory) ServiceLocator3.resolve(session, 344901)).session;
+                    UserSession providerSession = ((MultiAdsResolverFactory) ServiceLocator2.resolve(session, 344901)).session;
                     ItemPreviewDataSource providerListSource = MediaListSourceProvider.getMediaListSource(providerSession);
                     ActionType cardAction = ActionType.MULTI_ADS_CARD_CLICK;
                     MultiAdsActionRequest actionRequest = new MultiAdsActionRequest(cardAction, feedSurface);
@@ -708,7 +708,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     AnalyticsSurface feedSurface = AnalyticsSurface.FEED;
                     ProfileDataSource profileDataSource = dataSourceFactory.create(session, request, feedSurface);
-                    ProfileResolverProvider profileResolverProvider = (ProfileResolverProvider) ServiceLocator3.resolve(session, 213043);
+                    ProfileResolverProvider profileResolverProvider = (ProfileResolverProvider) ServiceLocator2.resolve(session, 213043);
                     ActionType tapAction = ActionType.PROFILE_TAP;
                     ProfileResolver resolver = profileResolverProvider.create(analyticsModule, eventLogger, new ProfileActionRequest(tapAction, feedSurface));
                     // The module name is read again and checked separately for the bundle, on top
@@ -738,7 +738,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     UserSessionRequestFactory request = RequestFactoryHelper.createSessionRequest(session, analyticsModule);
                     AnalyticsSurface feedSurface = AnalyticsSurface.FEED;
                     ClipsSignalHandler signalHandler = factory.createSignalHandler(session, request, feedSurface);
-                    FeedAdProvider adProvider = ((AdProviderFactory) ServiceLocator3.resolve(session, 213124))
+                    FeedAdProvider adProvider = ((AdProviderFactory) ServiceLocator2.resolve(session, 213124))
                             .createAdProvider(analyticsModule, eventLogger, ActionType.GESTURE, feedSurface,
                             Arrays.asList(new ClipsEntryType[]{ClipsEntryType.ORGANIC, ClipsEntryType.SPONSORED}));
                     LazyProfileFactory profileFactory = new LazyProfileFactory(session, 7);

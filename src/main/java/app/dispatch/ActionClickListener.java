@@ -58,7 +58,7 @@ public final class ActionClickListener extends ClickActionBase {
             if (kind != 1) {
                 // The security screen only opens while the config flag is on
                 if (CollectionUtils.isEqual(((ConfigHost) this.source).config.getFlag(816774105), true)) {
-                    ServiceLocator.get(344405);
+                    ServiceLocator2.get(344405);
                     Bundle bundle = SecurityInfoArgs.toBundle((AccountSecurityInfoResponse) this.subject);
                     // Marks the bundle so the fragment knows which entry opened it.
                     bundle.putBoolean(SecurityFragments.getEntryKey(), true);

@@ -606,7 +606,7 @@ public final class ActionClickListener18 implements android.view.View.OnClickLis
                         // 5 minutes.
                         start.add(7, 6);
                         final Date later = start.getTime();
-                        final DialogFactory factory = (DialogFactory) ServiceLocator3.get(delegate.session, 245801);
+                        final DialogFactory factory = (DialogFactory) ServiceLocator2.get(delegate.session, 245801);
                         final Context ctx = delegate.context;
                         final DialogBuilder builder = factory.create(delegate.threadId, ctx);
                         builder.title = ctx.getString(2131964002);

@@ -212,10 +212,10 @@ public final class ActionClickListener4 extends ClickActionBase {
                 ((View.OnClickListener) this.target).onClick(v);
                 return;
             case 4:
-                ServiceLocator.resolve(114904);
+                ServiceLocator2.resolve(114904);
                 ShareActionHost shareActionHost = (ShareActionHost) this.target;
                 UserSession userSession2 = shareActionHost.session;
-                ((PairingFlowLauncher) ServiceLocator.resolve(180246)).openIgyPlugin(shareActionHost.pairingId, userSession2, Constants.OPEN_FLAG);
+                ((PairingFlowLauncher) ServiceLocator2.resolve(180246)).openIgyPlugin(shareActionHost.pairingId, userSession2, Constants.OPEN_FLAG);
                 return;
             case 5:
                 MediaEntryFragment mediaEntryFragment = (MediaEntryFragment) this.target;
@@ -263,7 +263,7 @@ public final class ActionClickListener4 extends ClickActionBase {
                 SheetHost sheetHost2 = confirmFragment.sheetHost;
                 // Without a sheetHost the click is ignored.
                 if (sheetHost2 != null) {
-                    ServiceLocator.resolve(131113);
+                    ServiceLocator2.resolve(131113);
                     Context confirmContext = confirmFragment.requireContext();
                     UserSession confirmSession = confirmFragment.getSession();
                     Preconditions.requireNonNullAt(confirmSession, 1);

@@ -553,7 +553,7 @@ class ActionCoroutine2(
                     // repository is enabled. A null session then throws.
                     if (repository.isEnabled) {
                         val session = repository.session!!
-                        (ServiceLocator3.get(session, 245983) as EditSession3).currentState = repository.state.getValue() as EditState
+                        (ServiceLocator2.get(session, 245983) as EditSession3).currentState = repository.state.getValue() as EditState
                     }
                     // In the gallery source the selected media is republished and the method
                     // returns early. The UI state reset and onReset below are skipped.
@@ -778,7 +778,7 @@ class ActionCoroutine2(
         @JvmStatic
         fun updateCameraTimestamp(result: Any?, lambda: Any?): Any? {
             val viewModel = getCapturedValue(lambda, result) as QuickSnapCameraViewModel
-            val store = SessionStore.get(viewModel.cameraSession.userSession)
+            val store = UserSessionStore2.get(viewModel.cameraSession.userSession)
             // Holding the store lock keeps the seen flag and the timestamp write together for
             // other code that locks the same store.
             synchronized(store) {
@@ -794,7 +794,7 @@ class ActionCoroutine2(
         @JvmStatic
         fun updateCameraState(result: Any?, lambda: Any?): Any? {
             val viewModel = getCapturedValue(lambda, result) as QuickSnapCameraViewModel
-            val store = SessionStore.get(viewModel.userSession)
+            val store = UserSessionStore2.get(viewModel.userSession)
             // Locks the same store as updateCameraTimestamp.
             synchronized(store) {
                 ListUtils4.put(store, PreferenceKey.dismissedFlag, PreferenceKey.properties, 12)

@@ -19,7 +19,7 @@ class ActionDispatchLambda6(val owner: Any, val extra: Any, val extra2: Int) : k
   override fun invoke(p1: Any?): Any {
     when (extra2) {
       0 -> {
-            var shareService = ServiceLocator.getService(114706) as MediaShareService
+            var shareService = ServiceLocator2.getService(114706) as MediaShareService
             var request = extra as ShareRequest10
             var session = request.session
             var context = ContextUtils4.contextFrom(owner)
@@ -36,7 +36,7 @@ class ActionDispatchLambda6(val owner: Any, val extra: Any, val extra2: Int) : k
             var session = moduleHost.session
             var analyticsModule = moduleHost.analyticsModule
             var validated = AnalyticsUtils.validateTrue(session, analyticsModule)
-            var builder = (ServiceLocator.getService(278600) as StoryViewerOptions).create(analyticsModule, session, ConfigCallback(moduleHost))
+            var builder = (ServiceLocator2.getService(278600) as StoryViewerOptions).create(analyticsModule, session, ConfigCallback(moduleHost))
             builder.sourceKey = MapUtils.defaultKey()
             builder.mentionState = MentionState(null, -1, false, validated)
             // p1 is forwarded to the attachment handler together with the validation result.
@@ -100,7 +100,7 @@ class ActionDispatchLambda6(val owner: Any, val extra: Any, val extra2: Int) : k
               // media is null when the item is not cached. mediaId is then null and the sheet
               // still opens.
               var media = MediaCache.A01(fragment.session).A08(fragment.itemId)
-              var translationSheet = ServiceLocator.getService(229432) as TranslationSheet2
+              var translationSheet = ServiceLocator2.getService(229432) as TranslationSheet2
               var requireContext = fragment.requireContext()
               var session = fragment.session
               var source = StringLookup.lookup(Constants.CONSUMPTION_SOURCE)
@@ -130,7 +130,7 @@ class ActionDispatchLambda6(val owner: Any, val extra: Any, val extra2: Int) : k
                 if (oldTheme != null) {
                   var newTheme = (themeLazy.value as ThemeState).getThemeName()
                   if (newTheme != null) {
-                    ServiceLocator.getService(131301)
+                    ServiceLocator2.getService(131301)
                     var session = hostFragment.session
                     var context = hostFragment.requireContext()
                     AnalyticsLogger12.logEvent(context, session, Constants.ENTRY_SOURCE, oldTheme, newTheme, false)
@@ -144,7 +144,7 @@ class ActionDispatchLambda6(val owner: Any, val extra: Any, val extra2: Int) : k
               if (oldTheme != null) {
                 var newTheme = (themeLazy.value as ThemeState).getThemeName()
                 if (newTheme != null) {
-                  var logger = ServiceLocator.getService(131301) as AnalyticsLogger12
+                  var logger = ServiceLocator2.getService(131301) as AnalyticsLogger12
                   var session = hostFragment.session
                   logger.logDetailed(hostFragment.requireContext(), hostFragment, hostFragment.baseAnalyticsModule, session, Constants.ENTRY_SOURCE, oldTheme, newTheme)
                 }

@@ -931,11 +931,11 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                     String source = AppStrings.getConstantString(1054);
                     EditsLauncher editsLauncher = EditsLauncher.INSTANCE;
                     if (openInEdits) {
-                        String mediaId = MediaExtKt.toMediaId(nodeId);
+                        String mediaId = MediaExtKt.extractMediaPk(nodeId);
                         EditsLauncher.openLink(fragment9, templateSession,
                                 EditsLinkHelper.buildDeepLink(ClipsEntryPoint.BASEL_USE_AS_TEMPLATE_BUTTON_IN_IG_PIVOT_PAGE, mediaId), source);
                     } else {
-                        editsLauncher.launch(templateActivity, fragment9, templateSession, source, MediaExtKt.toMediaId(nodeId), null, null, null, null, 0,
+                        editsLauncher.launch(templateActivity, fragment9, templateSession, source, MediaExtKt.extractMediaPk(nodeId), null, null, null, null, 0,
                                 0, false, true);
                     }
                 }

@@ -615,7 +615,7 @@ public final class ActionDispatcher14 extends LambdaBase implements Function0 {
                 // A write happens only for a non-null new value, with flag set, that is not equal
                 // to first, so an unchanged value sends nothing.
                 if (newValue != null && this.flag && !newValue.equals(this.first)) {
-                    BatchWriter batchWriter = (BatchWriter) ServiceLocator3.getService(userSession6, 131072);
+                    BatchWriter batchWriter = (BatchWriter) ServiceLocator2.getService(userSession6, 131072);
                     WriteOperation[] operations = new WriteOperation[1];
                     UpdateOperation updateOperation = WriteOperationFactory.create();
                     updateOperation.setKey(userId);

@@ -279,7 +279,7 @@ public final class ActionDispatcher24 extends LambdaBase implements Function0 {
                     serializable = EntryPointKind.REGULAR;
                 }
                 cameraArgs.putString(StringTable5.lookupString(135), CameraEntryNames.nameOf((EntryPointKind) serializable == EntryPointKind.MIDCARD ? Constants.INT_6 : Constants.INT_5));
-                ((ProviderRequester) ServiceLocator.get(344069)).open(clipsEntryFragment.requireActivity(), cameraArgs, BundleFactory.getSession(clipsEntryFragment.sessionLazy), new int[]{R.attr.fontProviderPackage, com.sysarex.android.R.anim.top_out, com.sysarex.android.R.anim.top_in, R.attr.fontProviderQuery});
+                ((ProviderRequester) ServiceLocator2.get(344069)).open(clipsEntryFragment.requireActivity(), cameraArgs, BundleFactory.getSession(clipsEntryFragment.sessionLazy), new int[]{R.attr.fontProviderPackage, com.sysarex.android.R.anim.top_out, com.sysarex.android.R.anim.top_in, R.attr.fontProviderQuery});
                 return Unit.INSTANCE;
             case 20:
                 ClipsEntryFragment clipsEntryFragment2 = (ClipsEntryFragment) this.target;

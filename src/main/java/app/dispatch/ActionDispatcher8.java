@@ -925,7 +925,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         int yoffset = CollectionUtils.toInt(obj3);
 
         StickerSegement offsetController = (StickerSegement) ((ActionDispatcher8) obj).target;
-        SessionStore scrollStateUpdater = (SessionStore) offsetController.provider.invoke();
+        UserSessionStore2 scrollStateUpdater = (UserSessionStore2) offsetController.provider.invoke();
 
         if (yoffset == 0) {
             if (scrollStateUpdater != null) {

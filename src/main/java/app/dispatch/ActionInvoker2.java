@@ -140,7 +140,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                             // The off toggle is logged only when sourceKey is null or empty; the
                             // cache entry is cleared and the activity finished either way.
                             if (Errors.isNullOrEmpty(translationFragment.sourceKey)) {
-                                EventLogger eventLogger = (EventLogger) ServiceLocator.getService(180305);
+                                EventLogger eventLogger = (EventLogger) ServiceLocator2.getService(180305);
                                 UserSession session2 = translationFragment.getSession();
                                 ToggleEvent event = new ToggleEvent();
                                 event.enabled = false;
@@ -155,7 +155,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                         // With no sourceKey the on toggle is logged and a toast shown; otherwise a
                         // translation event is logged for the resultKey value.
                         if (Errors.isNullOrEmpty(translationFragment.sourceKey)) {
-                            EventLogger eventLogger2 = (EventLogger) ServiceLocator.getService(180305);
+                            EventLogger eventLogger2 = (EventLogger) ServiceLocator2.getService(180305);
                             UserSession session3 = translationFragment.getSession();
                             ToggleEvent event2 = new ToggleEvent();
                             event2.enabled = true;
@@ -165,7 +165,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                         } else {
                             String stringValue2 = AccessibilityHelper.getStringValue(translationFragment.resultKey);
                             if (stringValue2 != null) {
-                                EventLogger eventLogger3 = (EventLogger) ServiceLocator.getService(180305);
+                                EventLogger eventLogger3 = (EventLogger) ServiceLocator2.getService(180305);
                                 UserSession session4 = translationFragment.getSession();
                                 TranslationEvent2 event3 = new TranslationEvent2();
                                 event3.mediaId = stringValue2;
@@ -175,7 +175,7 @@ public final class ActionInvoker2 extends LambdaBase implements Function0 {
                                 // Without a context the event is still logged, but no translation
                                 // is requested.
                                 if (context != null) {
-                                    ServiceLocator.getService(180272);
+                                    ServiceLocator2.getService(180272);
                                     UserSession session5 = translationFragment.getSession();
                                     Preconditions.checkArgNotNull(session5, 1);
                                     CodeUsageTracker.markUsed("android_purge_26_q2_RetroactiveAudioTranslationsUtil_requestRetroactiveTranslation");

@@ -1,14 +1,15 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
-public final class ActionJsonParser extends JsonParser2 implements JsonModelParser {
+public final class ActionJsonParser extends AbstractJsonParser implements JsonModelParser {
     public static final ActionJsonParser INSTANCE = new ActionJsonParser(0);
 
     public ActionJsonParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         NullChecks.checkNotNullAt(jsonParser, 0);
         // Any value other than an object is skipped whole and yields null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

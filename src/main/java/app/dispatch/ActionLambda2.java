@@ -179,13 +179,13 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                ActivityLauncher launcher = (ActivityLauncher) ServiceLocator.getService(180392);
+                ActivityLauncher launcher = (ActivityLauncher) ServiceLocator2.getService(180392);
                 UserSession session = (UserSession) secondArg;
                 launcher.launch((Activity) firstArg, session, StringTable2.getString(222));
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                SessionActivityLauncher launcher = (SessionActivityLauncher) ServiceLocator.getService(180248);
+                SessionActivityLauncher launcher = (SessionActivityLauncher) ServiceLocator2.getService(180248);
                 UserSession session = (UserSession) secondArg;
                 launcher.launch((Activity) firstArg, session);
                 return UnitValue.INSTANCE;
@@ -525,7 +525,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
      * the located service is present.
      */
     public static Object createSessionFeatureController(ActionLambda2 lambda) {
-        Object service = ServiceLocator.getService(180439);
+        Object service = ServiceLocator2.getService(180439);
         Context context = (Context) lambda.firstArg;
         UserSession session = (UserSession) lambda.secondArg;
         if (FeatureEligibility.isEligible(context, session) && service != null) {
@@ -688,7 +688,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
         ClipsMediaState clipsMediaState = holder.stateHolder.getState().mediaState;
         // -1 is logged as the media index when there is no media state.
         int i = clipsMediaState != null ? clipsMediaState.index : -1;
-        ServiceLocator.getService(180462);
+        ServiceLocator2.getService(180462);
         Preconditions.requireNonNull(userSession);
         StateChecks.check(StringTable1.getString(107));
         String viewerSessionId = ClipsSessionStore.forSession(userSession).viewerSession.sessionId;

@@ -714,7 +714,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                             // Navigation happens only after openDraft succeeds. A false result
                             // falls through to the fallback.
                             if (opened) {
-                                DraftNavigator navigator = (DraftNavigator) ServiceLocator3.getService(
+                                DraftNavigator navigator = (DraftNavigator) ServiceLocator2.getService(
                                     session, 196709
                                 );
                                 navigator.navigate(fragment.requireActivity(), null, modelHolder, false);

@@ -349,7 +349,7 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
             case 46:
                 // Tags 46 and 47 read the same lazy session. 46 wraps it in a SessionStore, and 47
                 // passes it to the shared final line.
-                return new SessionStore(FragmentHelpers.getLazySession(((LazySessionHolder2) this.target).lazySession));
+                return new UserSessionStore2(FragmentHelpers.getLazySession(((LazySessionHolder2) this.target).lazySession));
             case 47:
                 userSession = FragmentHelpers.getLazySession(((LazySessionHolder2) this.target).lazySession);
                 break;
@@ -403,7 +403,7 @@ public final class ActionRunner4 extends LambdaBase implements Function0 {
             case 57:
                 return new SessionCache(((SessionHolderE) this.target).session);
             case 58:
-                return new SessionStore(FragmentHelpers.getLazySession(((ThreadHost) this.target).lazySession));
+                return new UserSessionStore2(FragmentHelpers.getLazySession(((ThreadHost) this.target).lazySession));
             case 59:
                 SessionProvider2 sessionProvider25 = (SessionProvider2) this.target;
                 return new CloseFriendsSession(sessionProvider25.requireActivity(), sessionProvider25.getSession());

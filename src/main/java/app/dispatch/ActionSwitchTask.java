@@ -436,7 +436,7 @@ public final class ActionSwitchTask extends Lambda implements Function0 {
                 // Nothing is bound once the fragment is detached or the activity is finishing or
                 // destroyed.
                 if (controllerAdded != false && !controller.activity.isFinishing() && !controller.activity.isDestroyed()) {
-                    RiffHolderFactory factory = (RiffHolderFactory) ServiceLocator.getService(164163);
+                    RiffHolderFactory factory = (RiffHolderFactory) ServiceLocator2.getService(164163);
                     RiffHolderC riffHolder = factory.create(controller.entityId);
                     RiffMediaRequest request = (RiffMediaRequest) target;
                     RiffHolderC requestHolder = RiffHolderC.holderFor(request);
@@ -495,7 +495,7 @@ public final class ActionSwitchTask extends Lambda implements Function0 {
                     afMapLaunchConfig = new FriendMapLaunchConfig(null, null, kind, null, null, s1, null, null,
                             null, null, false, ntLoaded, false, false, false, false, false);
                 }
-                FriendMapLauncherImpl launcherImpl = (FriendMapLauncherImpl) ServiceLocator.getService(131362);
+                FriendMapLauncherImpl launcherImpl = (FriendMapLauncherImpl) ServiceLocator2.getService(131362);
                 DismissHandler dismisser = launcher.host;
                 UserSession session = dismisser.getSession();
                 launcherImpl.launch(dismisser.requireActivity(), session, afMapLaunchConfig);

@@ -660,7 +660,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         }
         final String[] strArray2 = ContextUtils3.toStringArray(trimmed, 0);
         final ArrayList asArrayList2 = MapUtils.asArrayList(ArrayFactory.copyArray(strArray2, strArray2.length));
-        final AdsInterestsRequest feedBuilder = ((FeedBuilderFactory)ServiceLocator.getService(180275)).createContextualFeedBuilder(notificationType);
+        final AdsInterestsRequest feedBuilder = ((FeedBuilderFactory)ServiceLocator2.getService(180275)).createContextualFeedBuilder(notificationType);
         feedBuilder.title = feedTitle;
         feedBuilder.params = MapUtils.newMap();
         feedBuilder.subtitle = subtitle;
@@ -702,7 +702,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
             // The reason is joined with '&', so it extends a query the item URL already carries.
             stripUri = ObjectUtils.appendAndBuild("&reason=RENAME_OA_NOTIF", ObjectUtils.newBuilder(stripUri));
         }
-        final DeepLinkRouter2 deepLinkRouter = (DeepLinkRouter2)ServiceLocator.getService(114907);
+        final DeepLinkRouter2 deepLinkRouter = (DeepLinkRouter2)ServiceLocator2.getService(114907);
         final UserSession userSession = this.userSession;
         deepLinkRouter.handleDeepLink(this.activity, userSession, this.analyticsModule, stripUri, null, true, false, false);
     }
@@ -811,7 +811,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         if (param == null || param2 == null || param4 == null || param5 == null || param3 == null || param6 == null) {
             return;
         }
-        ServiceLocator.getService(344491);
+        ServiceLocator2.getService(344491);
         final FragmentActivity activity = this.activity;
         final UserSession userSession = this.userSession;
         final List items = storyItem.item.items;
@@ -833,7 +833,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         while (iterator.hasNext()) {
             mediaIds.add(MediaIterators.nextMedia(iterator).model.id);
         }
-        final AdsInterestsRequest feedBuilder = ((FeedBuilderFactory)ServiceLocator.getService(180275)).createContextualFeedBuilder(param6);
+        final AdsInterestsRequest feedBuilder = ((FeedBuilderFactory)ServiceLocator2.getService(180275)).createContextualFeedBuilder(param6);
         feedBuilder.title = StringResources.getString(587);
         feedBuilder.subtitle = activity.getString(2131980006);
         feedBuilder.params = state.queryParams;
@@ -968,7 +968,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         final UserSession userSession = this.userSession;
         final String originalMediaId = getStringOrEmpty(storyItem, "original_media_id");
         PurgeLogger.log("android_purge_26_q2_ClipsPluginImpl_launchOriginalityPivotPage");
-        ServiceLocator.getService(180224);
+        ServiceLocator2.getService(180224);
         PurgeLogger.log("android_purge_26_q2_ClipsFragmentFactoryImpl_newOriginalityPivotPageFragmentArguments");
         final Bundle bundle = BundleFactory.newBundle();
         bundle.putString(StringConstants.getString(4), originalMediaId);
@@ -984,7 +984,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
             return;
         }
         final String param4 = storyItem.getParam("title");
-        ServiceLocator.getService(131115);
+        ServiceLocator2.getService(131115);
         final FragmentActivity requireActivity = this.fragment.requireActivity();
         final UserSession userSession = this.userSession;
         final String moduleName = this.analyticsModule.getModuleName();
@@ -2159,16 +2159,16 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         FragmentViewerHost viewerHost = new FragmentViewerHost(fragmentHost);
         ReelViewerBuilder vipData = launcherFactory.create(analyticsModule, session, viewerHost);
         vipData.sourceModule = sourceModule;
-        ServiceLocator.getService(278601);
+        ServiceLocator2.getService(278601);
         View rootView = anchor.getView();
         ReshareDismissListener reshareDismissListener = new ReshareDismissListener(this, 1);
         // The anchor view must be non-null before it is used for the dismiss handler.
         Preconditions.checkNotNullArgument(rootView, 0);
         vipData.dismissHandler = new ViewDismissHandler(rootView, reshareDismissListener);
         ReelViewerConfig.setFeedSource(ReelFeedRouter.forRoute(anchor.getFeedId()), vipData, activityMedia.isSponsored, true);
-        ReelViewerHelper.setPreviewProvider(((ResharePreviewFactory) ServiceLocator.getService(344943)).create(fragmentHost.requireContext(), anchor), vipData, false);
+        ReelViewerHelper.setPreviewProvider(((ResharePreviewFactory) ServiceLocator2.getService(344943)).create(fragmentHost.requireContext(), anchor), vipData, false);
         AnalyticsTagUtil.setSessionInfo(session, vipData);
-        ServiceLocator.getService(278600);
+        ServiceLocator2.getService(278600);
         StoryEntryPoint entryPoint = StoryEntryPoint.ACTIVITY_FEED;
         // The single media item is passed as both item lists, so the viewer holds exactly one
         // entry.
@@ -2254,7 +2254,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         FragmentNavigator navigator = FragmentNavigator.fromBuilder(this);
         navigator.isAnimated = true;
         navigator.updateTwoPaneState();
-        ServiceLocator.getService(131116);
+        ServiceLocator2.getService(131116);
         Fragment fragment = new CommentLikersFragment();
         fragment.setArguments(bundle);
         FragmentNavigator.showFragment(fragment, navigator);
@@ -2372,7 +2372,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         FragmentNavigator fragmentNavigator = FragmentNavigator.fromBuilder(this);
         fragmentNavigator.isAnimated = true;
         fragmentNavigator.updateTwoPaneState();
-        ServiceLocator.getService(180288);
+        ServiceLocator2.getService(180288);
         String mediaPk = activity.getMediaPk();
         Fragment mediaPreviewFragment = new MediaPreviewFragment();
         Bundle bundle = BundleFactory.newBundle();
@@ -2587,7 +2587,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         FragmentNavigator fragmentNavigator = FragmentNavigator.fromBuilder(this);
         fragmentNavigator.isAnimated = true;
         fragmentNavigator.updateTwoPaneState();
-        ServiceLocator.getService(131116);
+        ServiceLocator2.getService(131116);
         // A null broadcast id throws after the navigator is set up but before any fragment is
         // shown.
         if (broadcastId == null) {
@@ -2761,7 +2761,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                             break handled;
                                         case 195:
                                         case 239:
-                                            ((TranslationNotifier) ServiceLocator3.getService(userSession, 180271))
+                                            ((TranslationNotifier) ServiceLocator2.getService(userSession, 180271))
                                                     .showTranslationNotification(activity,
                                                             ActionSource2.TRANSLATION_NOTIFICATION, mediaId);
                                             break handled;

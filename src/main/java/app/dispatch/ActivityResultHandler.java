@@ -404,7 +404,7 @@ public final class ActivityResultHandler extends LambdaBase implements SuspendFu
                     }
 
                     FragmentNavigator state9 = loaderHolder.navigator;
-                    ProfileNotificationsHelper helper = (ProfileNotificationsHelper) ServiceLocator.get(131104);
+                    ProfileNotificationsHelper helper = (ProfileNotificationsHelper) ServiceLocator2.get(131104);
                     helper.refresh();
 
                     // Both routes pass the same category_id and user_id keys.

@@ -158,7 +158,7 @@ object AdClickHandler2 {
             openDeeplink(link, destination, clickParams, mediaId)
             return
         }
-        (ServiceLocator.getService(180290) as BroadcastOpener).open(
+        (ServiceLocator2.getService(180290) as BroadcastOpener).open(
             BroadcastOpenCallback(
                 link,
                 userSession,
@@ -205,7 +205,7 @@ object AdClickHandler2 {
                 AdEventTracker.log(eventContext, clickParams, "mini_shop_collection", destinationTree.getString(-2040478554))
                 val destinationUrl = checkNotNull(destinationTree.getString(-2040478554))
                 val title = AppHelpers.parseUri(destinationUrl).getQueryParameter("title")
-                ServiceLocator.getService(131115)
+                ServiceLocator2.getService(131115)
                 val activity = clickParams.activity
                 val userSession = clickParams.userSession
                 val moduleName = clickParams.analyticsModule.getModuleName()
@@ -256,7 +256,7 @@ object AdClickHandler2 {
                 if (installAppId != null && dsoId != null && packageName != null &&
                     referrerData != null && storeName != null && trackingToken != null
                 ) {
-                    ServiceLocator.getService(344835)
+                    ServiceLocator2.getService(344835)
                     var fallbackReason: DirectInstallFallbackReason? = null
                     val analyticsLogger = AnalyticsLogger.getInstance(
                         (fragment as AnalyticsModuleProvider).getAnalyticsModule(),
@@ -838,7 +838,7 @@ object AdClickHandler2 {
                 val uri = AppHelpers.parseUri(destinationUrl)
                 val title = uri.getQueryParameter("title")
                 uri.getQueryParameter(StringTable.get(90))
-                ServiceLocator.getService(131115)
+                ServiceLocator2.getService(131115)
                 val activity = clickParams.activity
                 val userSession = clickParams.userSession
                 val mediaTree = CommonHelpers.mediaTreeOf(media, "itas-android", -1516032821, 0)
@@ -862,7 +862,7 @@ object AdClickHandler2 {
                 ) ?: error("bloksRequestInput cannot be null to be navigated")
                 BloksHelpers.showFragment(
                     null,
-                    (ServiceLocator.getService(131115) as ShoppingPlugin).getFragmentFactory()
+                    (ServiceLocator2.getService(131115) as ShoppingPlugin).getFragmentFactory()
                         .createDynamicCollectionFragment(
                             userSession,
                             requestInput.params,
@@ -890,7 +890,7 @@ object AdClickHandler2 {
                 // The collection id is required. The other query parameters set on the builder may
                 // be null.
                 val collectionId = checkNotNull(uri.getQueryParameter(StringTable.get(409)))
-                val builder = (ServiceLocator.getService(131115) as ShoppingPlugin)
+                val builder = (ServiceLocator2.getService(131115) as ShoppingPlugin)
                     .createCollectionBuilder(clickParams.activity, clickParams.userSession, collectionId)
                 builder.adId = uri.getQueryParameter("ad_id")
                 builder.referrerParam = uri.getQueryParameter(StringConstants.get(523))
@@ -1405,7 +1405,7 @@ object AdClickHandler2 {
         var oneClickConfig: LeadAdsOneClickConfig? = null
         AdEventTracker.log(eventContext, adClickParams, destination, null)
 
-        val reactPlugin = ServiceLocator.getService(311299) as IgReactPluginImpl
+        val reactPlugin = ServiceLocator2.getService(311299) as IgReactPluginImpl
         val userSession = adClickParams.userSession
         val performanceLogger = reactPlugin.getPerformanceLogger(userSession)
         val markerType = IntConstants.SECONDARY
@@ -1474,7 +1474,7 @@ object AdClickHandler2 {
         bundle.putBoolean("is_from_lead_ad_activity", false)
         val activity = adClickParams.activity
         val resultHost = FragmentResultHosts.from(activity)
-        (ServiceLocator.getService(245760) as LeadAdsOpener).open(bundle, resultHost, "AdCTAOpenerHelper")
+        (ServiceLocator2.getService(245760) as LeadAdsOpener).open(bundle, resultHost, "AdCTAOpenerHelper")
         adClickParams.leadAdsListener?.onOpen()
         // The result arrives under "request_key" on the activity's result host.
         resultHost.setResultListener(LeadAdsResultListener(bundle, adClickParams, 3), activity, "request_key")
@@ -1656,7 +1656,7 @@ object AdClickHandler2 {
             browserLogger.logOpen(ExternalBrowserMedia(browserTree), clickParams.analyticsModule.getModuleName())
         }
 
-        val ctaOpener = ServiceLocator.getService(245775) as DirectCtaOpener
+        val ctaOpener = ServiceLocator2.getService(245775) as DirectCtaOpener
         val userSession = clickParams.userSession
         val activity = clickParams.activity
         val context = CommonUtils.contextOf(activity)
@@ -1768,8 +1768,8 @@ object AdClickHandler2 {
         // Logged before trying to open the thread, so it is recorded even when every opener fails.
         val conversionEvent = ConversionEvents.fromMedia(media)
         DirectInstallTracker.logEvent(conversionEvent, ConversionAction.CTA_CLICK, userSession)
-        (ServiceLocator.getService(245788) as DirectCtaLogger).logClick(userSession, DirectCtaHelpers.toDirectMedia(media), null)
-        val threadOpener = ServiceLocator.getService(245774) as DirectThreadOpener
+        (ServiceLocator2.getService(245788) as DirectCtaLogger).logClick(userSession, DirectCtaHelpers.toDirectMedia(media), null)
+        val threadOpener = ServiceLocator2.getService(245774) as DirectThreadOpener
         val directMedia = DirectCtaHelpers.toDirectMedia(media)
         val adUser = resolveAdUser(userSession, media)
         val activity = adClickParams.activity
@@ -1777,7 +1777,7 @@ object AdClickHandler2 {
         // Fallback chain: the thread opener, then the CTA opener, then a thread shown in a bottom
         // sheet.
         if (!threadOpener.open(activity, entryPage, userSession, directMedia, adUser, carouselIndex, entryPointOrDefault, adId)) {
-            val ctaOpener = ServiceLocator.getService(245775) as DirectCtaOpener
+            val ctaOpener = ServiceLocator2.getService(245775) as DirectCtaOpener
             val opened: Boolean
             if (reel == null) {
                 val itemIndex: Int? = adClickParams.carouselIndex
@@ -2225,7 +2225,7 @@ object AdClickHandler2 {
         // route.
         val media = FeedItemCache.getMedia(userSession, id)
         if (media != null) {
-            ServiceLocator.getService(327854)
+            ServiceLocator2.getService(327854)
             MediaViewerLauncher.open(
                 view, fragment, userSession, MediaViewerSource(userSession, media), media,
                 surface, mediaId, adDestination, jsonRootNode, referrer, enabled,
@@ -2250,7 +2250,7 @@ object AdClickHandler2 {
         // cache under a new id or the media key. Returns false when nothing is cached.
         val mediaItem = AdMediaCache.getInstance(userSession).items[adId] as AdMediaItem? ?: return false
         val media = mediaItem.media
-        ServiceLocator.getService(327854)
+        ServiceLocator2.getService(327854)
         MediaViewerLauncher.open(
             view, fragment, userSession, MediaViewerSource(userSession, mediaItem), media,
             AnalyticsSurface.CLIPS, null, mediaId, adDestination, null, false,

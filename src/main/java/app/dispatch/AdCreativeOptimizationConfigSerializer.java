@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.dalnera.api.schemas.IGAdCreativeOptimizationConfigByTypeDictImpl;
 
 import com.fasterxml.jackson.core.JsonToken;
@@ -16,7 +17,7 @@ public final class AdCreativeOptimizationConfigSerializer extends AbstractJsonPa
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         String str = null;
         // Input that does not start with an object calls skipChildren() and yields null rather than
         // throwing.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 
 public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonParser2 {
@@ -9,7 +10,7 @@ public final class AdIgMediaIdParser extends AbstractJsonParser implements JsonP
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) throws IOException {
       // mediaId starts null. A JSON null value leaves the current value untouched, and a
       // non-object input returns null.
       AdIgMediaIdHolder adigmediaidholder = new AdIgMediaIdHolder(0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.AdPodRules;
 import com.dalnera.api.schemas.ClientGapRulesClientDict;
@@ -16,7 +17,7 @@ public final class AdResponseDataParser extends AbstractJsonParser implements Js
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) throws IOException {
       AdPodRules adPodRules = null;
       ClientGapRulesClientDict clientGapRules = null;
       String s = null;

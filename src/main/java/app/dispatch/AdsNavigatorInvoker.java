@@ -53,7 +53,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                     SchemaRef schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", 2140889863);
                     AdLink2 link = new ConfigAdLinkImpl(schemaRef, node);
                     PerfMarker.markStart("android_purge_26_q3_SocialContextNavigator_launchReplyBottomSheet");
-                    ClipsReplySheetLauncher launcher = (ClipsReplySheetLauncher) ServiceLocator.resolve(229416);
+                    ClipsReplySheetLauncher launcher = (ClipsReplySheetLauncher) ServiceLocator2.resolve(229416);
                     Object fieldValue = link.node.getValue(-391590994, new ResultCallback(link, 252));
                     Preconditions.requireNonNullResult(fieldValue);
                     String joined = (String) fieldValue;
@@ -102,7 +102,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                         // The tap is logged before any parameters are built, so it is recorded
                         // even if a later step throws.
                         service.logTap(moduleName2, eventName, "TAP_TO_FEED_OF_ADS", ObjectUtils.getStringField(rawConfig, 1588959476));
-                        ClipsViewerLauncher2 launcher2 = (ClipsViewerLauncher2) ServiceLocator.resolve(114908);
+                        ClipsViewerLauncher2 launcher2 = (ClipsViewerLauncher2) ServiceLocator2.resolve(114908);
                         FragmentActivity activity2 = navigator2.activity;
                         ClipsViewerParams params = new ClipsViewerParams(source2, session3);
                         params.nodeId = ObjectUtils.getNodeId(rawConfig);
@@ -158,7 +158,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                                     // every collected id has a chain entry.
                                     if (!FeedFlagGate.forSession(session3).isFlagged(adId)) {
                                         list.add(adId);
-                                        ImpressionChainFactory factory = (ImpressionChainFactory) ServiceLocator.resolve(213065);
+                                        ImpressionChainFactory factory = (ImpressionChainFactory) ServiceLocator2.resolve(213065);
                                         map.put(adId, factory.create(session3, carouselItem));
                                     }
                                 }
@@ -265,7 +265,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                             Preconditions.requireAtLeast(fieldsPayload, 0);
                             params2.fieldsPayload = fieldsPayload;
                             params2.chainingModuleName = module3.getModuleName();
-                            ((ClipsViewerLauncher2) ServiceLocator.resolve(114908)).launch(activity3, params2, session4);
+                            ((ClipsViewerLauncher2) ServiceLocator2.resolve(114908)).launch(activity3, params2, session4);
                             // The "cta_tap" action is recorded only after the launch call returns.
                             AdActionTracker.getInstance(session4).trackAction(entry2, null, session4, null, "cta_tap");
                         }

@@ -383,12 +383,12 @@ public abstract class AnalyticsFields {
         return (MobileConfigUnsafeContext) receiver.getValue();
     }
 
-    public static SessionStore getSessionHelper(Object receiver) {
-        return SessionStore.get((UserSession) receiver);
+    public static UserSessionStore2 getSessionHelper(Object receiver) {
+        return UserSessionStore2.get((UserSession) receiver);
     }
 
     public static PrefStore getSessionFlag(UserSession receiver) {
-        return SessionStore.get(receiver).prefs;
+        return UserSessionStore2.get(receiver).prefs;
     }
 
     public static boolean isOwnedThread(UserSession left, ClipsLiveController right) {

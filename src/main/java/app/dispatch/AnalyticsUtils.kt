@@ -87,7 +87,7 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun requireArgs(innerFrag: Fragment): Bundle {
-            ServiceLocator.get(344405)
+            ServiceLocator2.get(344405)
             // requireArguments throws IllegalStateException when the fragment was created without
             // arguments. The service lookup above runs first in either case.
             return innerFrag.requireArguments()
@@ -248,14 +248,14 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun createArchiveHomeFragment(): ArchiveHomeFragment {
-            ServiceLocator.get(180386)
+            ServiceLocator2.get(180386)
             return ArchiveHomeFragment()
         }
 
         @JvmStatic
         fun createNavigationHelper(frag: FragmentActivity, posters: Key2): BottomSheetController {
             val helper = BottomSheetController(frag, posters)
-            ServiceLocator.get(344233)
+            ServiceLocator2.get(344233)
             return helper
         }
 
@@ -314,12 +314,12 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun getComponentHolder(): ComponentHolder? {
-            return ServiceLocator.get(180230) as ComponentHolder?
+            return ServiceLocator2.get(180230) as ComponentHolder?
         }
 
         @JvmStatic
         fun getServiceByKey(): BottomSheetLauncher3? {
-            return ServiceLocator.get(196723) as BottomSheetLauncher3?
+            return ServiceLocator2.get(196723) as BottomSheetLauncher3?
         }
 
         @JvmStatic
@@ -337,7 +337,7 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun getCacheService(): ServiceHolder? {
-            return ServiceLocator.get(131109) as ServiceHolder?
+            return ServiceLocator2.get(131109) as ServiceHolder?
         }
 
         @JvmStatic
@@ -353,7 +353,7 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun getDelegateService(): ClipsAdsLauncher? {
-            return ServiceLocator.get(114690) as ClipsAdsLauncher?
+            return ServiceLocator2.get(114690) as ClipsAdsLauncher?
         }
 
         @JvmStatic
@@ -485,7 +485,7 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun initializeServices() {
-            ServiceLocator.get(131104)
+            ServiceLocator2.get(131104)
             // Reading value forces the lazy router to initialize now, after the service lookup
             // above.
             ProfileRouterFactory.routerLazy.value

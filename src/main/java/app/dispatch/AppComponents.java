@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppComponents {
     public final Fragment fragment;
     public final FragmentActivity activity;
-    public final SessionStore sessionStore;
+    public final UserSessionStore2 sessionStore;
     public final UserSession userSession;
     public final AnalyticsModule analyticsModule;
     public final FeedSourceConfig feedSourceConfig;
@@ -219,7 +219,7 @@ public final class AppComponents {
         );
         // sessionStore uses the same session as moduleHandle. It is assigned only after the
         // providers above already hold this.
-        this.sessionStore = new SessionStore(session);
+        this.sessionStore = new UserSessionStore2(session);
         this.binderGroup56 = new SynchronizedLazy(new FeedBinderGroupProvider(this, 56));
         this.binderGroup55 = new SynchronizedLazy(new FeedBinderGroupProvider(this, 55));
         this.tracedBinderGroup46 = new SynchronizedLazy(new TracedBinderGroupProvider(46));

@@ -32,7 +32,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
       // return at the end.
       switch (this.type) {
          case 1 -> {
-             ClipsSignalHandlerFactory factory = (ClipsSignalHandlerFactory) ServiceLocator.get(213125);
+             ClipsSignalHandlerFactory factory = (ClipsSignalHandlerFactory) ServiceLocator2.get(213125);
              ClipsSignalContext signalContext = (ClipsSignalContext) this.arg;
              // This is reached through the lazy handler built in case 25, after that context's
              // session, moduleRef and surface are set.
@@ -47,7 +47,7 @@ public final class ArchiveCallbackD extends LambdaBase implements Function0 {
              }
 
              AnalyticsSurface surface = ModuleSurfaceResolver.resolve(moduleName, 0);
-             ServiceLocator.get(344898);
+             ServiceLocator2.get(344898);
              UserSession session = loggingContext.session;
              // An unresolved surface is logged as FEED rather than UNKNOWN.
              if (surface == AnalyticsSurface.UNKNOWN) {

@@ -17,7 +17,7 @@ public final class ArchiveReelFragmentFactory implements FragmentFactory2 {
         Preconditions.checkSessionNotNull(sessionHandle);
         Preconditions.checkBundleNotNull(bundle);
         // The result is discarded. This call is made only for its effect.
-        ServiceLocator.get(180386);
+        ServiceLocator2.get(180386);
         Fragment archiveReelFragment = new ArchiveReelFragment();
         archiveReelFragment.setArguments(bundle);
         return archiveReelFragment;

@@ -300,7 +300,7 @@ public final class ArchiveStateContinuation extends CoroutineLambda implements H
                     if (bannerDismissed != null) {
                         dismissed = bannerDismissed;
                     } else {
-                        SessionStore sessionStore = quickSnapArchiveViewModel.sessionStore;
+                        UserSessionStore2 sessionStore = quickSnapArchiveViewModel.sessionStore;
                         NullChecks.check(sessionStore, 0);
                         dismissed = sessionStore.prefs.getBoolean("quicksnap_archive_install_app_banner_dismissed", false);
                         quickSnapArchiveViewModel.isBannerDismissed = dismissed;

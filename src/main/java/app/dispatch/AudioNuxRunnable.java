@@ -54,7 +54,7 @@ public final class AudioNuxRunnable implements Runnable {
                             UserSession userSession2 = handler.userSession;
                             // Stops when the stored last-session id equals this session's string
                             // form.
-                            if (!Preconditions.areEqual(userSession2.toString(), SessionStore.get(userSession2).prefs.getString("homecoming_audio_nux_last_session_id"))) {
+                            if (!Preconditions.areEqual(userSession2.toString(), UserSessionStore2.get(userSession2).prefs.getString("homecoming_audio_nux_last_session_id"))) {
                                 SoundSettings soundSettings = SoundSettings.get(userSession);
                                 if (!soundSettings.isDismissed()) {
                                     boolean hasAudio = AudioLabelFormatter.hasAudio(broadcastData, handler.userSession);

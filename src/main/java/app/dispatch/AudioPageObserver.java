@@ -1272,7 +1272,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 GraphQLNode v = ((AdsProductInfo) faceIterator.next()).node.getNodeField(-1350142612);
                                 faceNodes.add(ItemMapper.map(new ItemWrapper(v)));
                             }
-                            FacePileFactory facePileFactory = (FacePileFactory) ServiceLocator.get(327704);
+                            FacePileFactory facePileFactory = (FacePileFactory) ServiceLocator2.get(327704);
                             int facePileSpacing = context2.getResources()
                                     .getDimensionPixelSize(R.dimen.audition_flow_footer_button_horizontal_padding);
                             facePile.setImageDrawable(facePileFactory.createFacePile(context2, null, IntConstants.NONE, null, StringTable.get(3247), faceNodes,

@@ -160,7 +160,7 @@ public final class AudioPageViewEffectHandler {
                     BundleFactory.createPreparedDialog(this.audioPageFragment.requireActivity(), this.userSession);
             bottomSheetController.setContent(
                     ((RenameOriginalAudioFragmentFactory)
-                                    ServiceLocator.getService(196696))
+                                    ServiceLocator2.getService(196696))
                             .createFragment(
                                     str7,
                                     str5,
@@ -676,7 +676,7 @@ public final class AudioPageViewEffectHandler {
                     // useCreationLauncher can only become true for stories-eligible audio;
                     // otherwise the plain navigator path is always used.
                     if (storiesEligible) {
-                        ServiceLocator.getService(278597);
+                        ServiceLocator2.getService(278597);
                         useCreationLauncher = CaptureFinisher.isConfigEnabled(
                                 36329629413302006L,
                                 MobileConfigProvider.getConfig(userSession6, false));
@@ -732,7 +732,7 @@ public final class AudioPageViewEffectHandler {
                 // camera.
                 boolean isSameValue2 = ObjectUtils.isSameValue(
                         audioType, AudioType.ORIGINAL_AUDIO);
-                AudioPageTracker audioPageTracker = (AudioPageTracker) ServiceLocator.getService(131212);
+                AudioPageTracker audioPageTracker = (AudioPageTracker) ServiceLocator2.getService(131212);
                 AudioPageMetadata audioPageMetadata = this.metadata;
                 audioPageTracker.logAudioPage(
                         this.userSession,

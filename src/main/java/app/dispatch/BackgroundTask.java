@@ -505,7 +505,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     // The active sheet is dismissed before the disclosure is shown over the
                     // activity.
                     FragmentHelpers.dismissActiveSheet(activity);
-                    DisclosureController controller = (DisclosureController) ServiceLocator3.get(session, 49175);
+                    DisclosureController controller = (DisclosureController) ServiceLocator2.get(session, 49175);
                     String moduleName = moduleInfo.getModuleName();
                     String subtitle = media.getSubtitle();
                     DisclosureSurface surface = DisclosureSurface.REEL;

@@ -145,7 +145,7 @@ class BackgroundTask3 : LambdaBase, Function0<Any?> {
                 // A null input always gives false. Otherwise the result is true only when the
                 // input equals the stored protected-session value.
                 return if (s2 != null) {
-                    s1 == SessionStore.get(target as UserSession).prefs.getString("iab_preservation_v4_background_protected_session")
+                    s1 == UserSessionStore2.get(target as UserSession).prefs.getString("iab_preservation_v4_background_protected_session")
                 } else {
                     false
                 }
@@ -349,7 +349,7 @@ class BackgroundTask3 : LambdaBase, Function0<Any?> {
             23 -> {
                 val jo = target as JourneyContext
                 val session = jo.userSession
-                val pyg = ServiceLocator3.get(session, 164126) as MaisaController
+                val pyg = ServiceLocator2.get(session, 164126) as MaisaController
                 val s1: String? = input
                 var s2 = s1
                 val s3: String?

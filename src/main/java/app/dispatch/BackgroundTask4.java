@@ -501,7 +501,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                             String s = this.stringArg;
                             // A null media id skips the counters but still logs the impression.
                             if (s != null) {
-                                String impressionKey = StringConcat.of(session.userId, MediaExtKt.toMediaPk(s));
+                                String impressionKey = StringConcat.of(session.userId, MediaExtKt.extractMediaPk(s));
                                 // SEEN_KEYS lives for the process, so the lifetime count and
                                 // last-seen time are updated at most once per user and media key
                                 // per process. The impression below is logged on every call.
@@ -540,7 +540,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                                 Long mediaId;
                                 // A media id whose pk does not parse as a long is logged as a null
                                 // media pk.
-                                if (s != null && (mediaPk = MediaExtKt.toMediaPk(s)) != null) {
+                                if (s != null && (mediaPk = MediaExtKt.extractMediaPk(s)) != null) {
                                     mediaId = Parsing.toLongOrNull(mediaPk);
                                 } else {
                                     mediaId = null;
@@ -811,7 +811,7 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                             // navigates only while the gate is off.
                             if (((DraftController4) ServiceRegistry.get(196692)).open(fragment, session, pendingMedia, modelHolder, "feed_draft_list_item_tap")
                                     && (!pendingMedia.isLocked() || !CommonUtils.isEnabled(CommonUtils.getConfig(session, false), 36323174077841475L))) {
-                                DraftNavigator draftNavigator = (DraftNavigator) ServiceLocator3.getForSession(session, 196709);
+                                DraftNavigator draftNavigator = (DraftNavigator) ServiceLocator2.getForSession(session, 196709);
                                 BaseBundle mArguments = fragment.mArguments;
                                 boolean isNcsAd;
                                 // A fragment without arguments is treated as not an NCS ad.

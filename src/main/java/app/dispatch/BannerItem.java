@@ -610,7 +610,7 @@ public abstract class BannerItem {
 				return;
 			}
 			long unhideTime = nextId.longValue();
-			SessionStore prefs = hcm.sessionStore;
+			UserSessionStore2 prefs = hcm.sessionStore;
 			String threadId = hcm.threadId;
 			if (threadId == null) {
 				Preconditions.throwUninitialized("threadId");
@@ -747,7 +747,7 @@ public abstract class BannerItem {
 			} else {
 				hasUser = false;
 			}
-			AnalyticsTracker tracker = (AnalyticsTracker) ServiceLocator3.get(cub.userSession, 81921);
+			AnalyticsTracker tracker = (AnalyticsTracker) ServiceLocator2.get(cub.userSession, 81921);
 			if (hasUser) {
 				GraphQLNode profileUser = MiscHelpers.childNode(userNode, 826016801);
 				SchemaRef schema = ObjectUtils.newSchemaRef("itas-android", 10144531);
@@ -825,7 +825,7 @@ public abstract class BannerItem {
 							ViewHelpers.reportUninitialized();
 							throw ExceptionFactory.createAndThrow();
 						}
-						SessionStore prefs = hcm.sessionStore;
+						UserSessionStore2 prefs = hcm.sessionStore;
 						MobileConfigUnsafeContext mobileConfig = MobileConfigProvider.getConfig(session, RequestFactory2.useFreshConfig(session, prefs));
 						Number nextId = info.unhideTimestamp;
 						if (nextId != null) {

@@ -7,7 +7,7 @@ import com.dalnera.common.session.UserSession;
 public abstract class BaseNotificationController {
     public final Activity activity;
     public final NotificationCallbacks callbacks;
-    public final SessionStore sessionStore;
+    public final UserSessionStore2 sessionStore;
     public final CutoutStickerLogger repository;
     public final UserSession userSession;
 
@@ -25,7 +25,7 @@ public abstract class BaseNotificationController {
         this.userSession = userSession;
         this.activity = activity;
         this.callbacks = notificationCallbacks;
-        this.sessionStore = SessionStore.forSession(userSession);
+        this.sessionStore = UserSessionStore2.forSession(userSession);
         this.repository = new CutoutStickerLogger(analyticsModule, userSession);
     }
 }

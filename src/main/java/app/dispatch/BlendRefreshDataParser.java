@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.BlendRefreshData;
@@ -53,7 +54,7 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
 
     @Override
     @NeverInline()
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         NullChecks.checkNotNull(parser);
         // exitScope runs in finally with the value enterScope returned, so the scope is restored
         // even if parsing throws.
@@ -66,7 +67,7 @@ public final class BlendRefreshDataParser extends AbstractJsonParser implements 
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         NullChecks.checkNotNull(parser);
         // A value that is not an object, including null, is skipped and yields null rather than an
         // empty object.

@@ -222,7 +222,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
         // The merge and score copy run only behind this gate. handleResponse below runs either
         // way.
         if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).getBoolean(36333211416226956L)) {
-          boolean flag = ((ShareSessionGate) ServiceLocator.get(164004)).isEnabled(userSession);
+          boolean flag = ((ShareSessionGate) ServiceLocator2.get(164004)).isEnabled(userSession);
           boolean flag2 = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).getBoolean(36333211416161419L);
           MergeResult merged;
           try {

@@ -936,7 +936,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                         "xig_ig_clips_set_user_subtitle_display_pref",
                         CommonHelpers.emptyParams(), r2, r3, rm);
                 GraphQlExecutor2 exec = (GraphQlExecutor2)
-                        ServiceLocator3.locate(s, 180314);
+                        ServiceLocator2.locate(s, 180314);
                 ResponseHandlerA handler = ResponseHandlerA.INSTANCE;
                 exec.execute(ResponseHandlerB.INSTANCE, handler, req, ImagineNoOpListener.INSTANCE);
                 return Unit.INSTANCE;

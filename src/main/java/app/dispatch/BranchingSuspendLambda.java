@@ -1222,7 +1222,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements S
 					ResultChecks.throwOnFailure(result);
 					UserSession session = (UserSession) this.capturedValue;
 					boolean flag = ScreenTimeGate.shouldShow(session, System.currentTimeMillis());
-					SessionStore store = SessionStore.get(session);
+					UserSessionStore2 store = UserSessionStore2.get(session);
 					// The last time is written only while it is still 0, so later calls leave the
 					// first value in place.
 					if (flag && ScreenTimeGate.getLastTime(store) == 0L) {

@@ -77,7 +77,7 @@ object BundleFactory {
         )
     }
 
-    fun flushPending() { (ServiceLocator.get(131115) as CollectionLauncher).flush() }
+    fun flushPending() { (ServiceLocator2.get(131115) as CollectionLauncher).flush() }
 
     fun lazyValue(factory: () -> Any?): Any? {
         return LazyFactory2.create(factory).value
@@ -125,7 +125,7 @@ object BundleFactory {
         return preferences.editorProvider.edit()
     }
 
-    fun getSessionEditor(store: SessionStore, nameIndex: Int): SharedPreferences.Editor {
+    fun getSessionEditor(store: UserSessionStore2, nameIndex: Int): SharedPreferences.Editor {
         return store.editorProvider.edit()
     }
 
@@ -214,7 +214,7 @@ object BundleFactory {
     }
 
     fun getProfileNavigator(): ProfileNavigator {
-        ServiceLocator.get(131104)
+        ServiceLocator2.get(131104)
         return ProfileRouterFactory.settingsLazy.value as ProfileNavigator
     }
 
@@ -409,8 +409,8 @@ object BundleFactory {
         return builder.setMessage(message).setView(view)
     }
 
-    fun createStore(sessionManager: UserSession, nameIndex: Int): SessionStore {
-        return SessionStore.of(sessionManager)
+    fun createStore(sessionManager: UserSession, nameIndex: Int): UserSessionStore2 {
+        return UserSessionStore2.of(sessionManager)
     }
 
     fun getDefaultFeature(): SettingsPreferenceStore {

@@ -896,7 +896,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                                     if (currentPair != null) {
                                         List friends = (List) currentPair.getFirst();
                                         int totalFriends = CaptureFinisher.getFirstValueAsInt(currentPair);
-                                        ImageBuilderFactory imageBuilderFactory = (ImageBuilderFactory) ServiceLocator.get(327704);
+                                        ImageBuilderFactory imageBuilderFactory = (ImageBuilderFactory) ServiceLocator2.get(327704);
                                         List avatarList;
                                         if (friends != null) {
                                             ArrayList avatarUrls = ObjectUtils.newSizedArrayList(friends);
@@ -1219,7 +1219,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 34:
                     {
                         MusicNotifier musicNotifier = (MusicNotifier) unwrapPayload(obj, this);
-                        SessionStore.forSession(musicNotifier.session).cache.putMusic(MusicNotifier.trackKey(musicNotifier), MusicNotifier.trackValue(musicNotifier), true);
+                        UserSessionStore2.forSession(musicNotifier.session).cache.putMusic(MusicNotifier.trackKey(musicNotifier), MusicNotifier.trackValue(musicNotifier), true);
                         SnackbarHelper.showResourceError(musicNotifier.context.getApplicationContext(), 2131976720);
                         return Unit.INSTANCE;
                     }
@@ -1843,7 +1843,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         // order, so later changes to extras do not reach it. Empty extras skip the
                         // setter.
                         if (!extras.isEmpty()) {
-                            ((MediaAttributeSetter) ServiceLocator.get(196694)).set(capturedMedia, new LinkedHashMap<>(extras));
+                            ((MediaAttributeSetter) ServiceLocator2.get(196694)).set(capturedMedia, new LinkedHashMap<>(extras));
                         }
                         TransformMatrixConfig transformConfig = videoRequest.transformConfig;
                         if (transformConfig != null) {
@@ -1886,7 +1886,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                             capturedMedia.overlayState = mediaState;
                             UserSession localSession = videoRequest.session;
                             StorageDirectory storageDir = StorageDirectory.forContext(context, localSession);
-                            MediaComposition composition = ((CompositionFactory) ServiceLocator.get(196625))
+                            MediaComposition composition = ((CompositionFactory) ServiceLocator2.get(196625))
                                     .createComposition(context, localSession, mediaState, storageDir, null, mergeOverlays);
                             // The gradient background layer is added only for a reel with merged
                             // overlays and a background path. The composition is then rebuilt from
@@ -2099,7 +2099,7 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                 case 64:
                     {
                         _08hD.A01(obj);
-                        ServiceLocator.get(196690);
+                        ServiceLocator2.get(196690);
                         AdvancedSettingsFragment settingsFragment = (AdvancedSettingsFragment) this.payload;
                         settingsFragment.initSettings();
                         Context settingsContext = settingsFragment.requireContext();

@@ -925,8 +925,8 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     throw ErrorFactory.illegalArgument(CallViewModel.class, "Unknown ViewModel class: ");
                 }
                 final CallClient client = CallClientFactory.create(session, experimentEnabled, audioOnly);
-                final CallDependencies dependencies = (CallDependencies)ServiceLocator.get(147553);
-                final CallLogger callLogger = (CallLogger)ServiceLocator.get(278531);
+                final CallDependencies dependencies = (CallDependencies)ServiceLocator2.get(147553);
+                final CallLogger callLogger = (CallLogger)ServiceLocator2.get(278531);
                 final int callType = arguments.callType;
                 final boolean specialType = callType == 22 || callType == 18 || callType == 39;
                 return new CallViewModel(dependencies, session, arguments, callLogger, client, configValue, specialType, gateEnabled, audioOnly, foreground, active);

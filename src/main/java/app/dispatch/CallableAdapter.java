@@ -589,7 +589,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 FragmentNavigator navigator = NavigatorFactory.create(nav.requireActivity(), nav.sessionRef);
                 // Nothing happens when the navigator's fragment manager fails this check.
                 if (FragmentUtils.isValidFragment(navigator.fragmentManager)) {
-                    String newMediaId = MediaExtKt.normalizeMediaId(mediaId);
+                    String newMediaId = MediaExtKt.extractMediaPk(mediaId);
                     // The new key uses SELECTED and the parent key uses TYPE_SECONDARY. The next
                     // case builds them the other way round.
                     String currentKey = KeyBuilder.buildKey(IntConstants.SELECTED, newMediaId);
@@ -619,7 +619,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 LazyRef sessionRef = nav.sessionRef;
                 FragmentNavigator navigator = NavigatorFactory.create(activity, sessionRef);
                 if (FragmentUtils.isValidFragment(navigator.fragmentManager)) {
-                    String newMediaId = MediaExtKt.normalizeMediaId(mediaId);
+                    String newMediaId = MediaExtKt.extractMediaPk(mediaId);
                     String currentKey = KeyBuilder.buildKey(IntConstants.TYPE_SECONDARY, newMediaId);
                     Object currentMediaId = nav.listRef.getValue();
                     Preconditions.checkIndex(currentKey, 0);

@@ -626,12 +626,12 @@ public final class CallbackAdapter4 extends FunctionReferenceBase implements Fun
                 final Object receiver53 = this.receiver;
                 // The lookup's result is unused. Types 53 and 54 differ only in the runner code, 1
                 // or 2.
-                ServiceLocator.getService(114904);
+                ServiceLocator2.getService(114904);
                 new ViewModelActionRunner(receiver53, 1).invoke();
                 break;
             case 54:
                 final Object receiver54 = this.receiver;
-                ServiceLocator.getService(114904);
+                ServiceLocator2.getService(114904);
                 new ViewModelActionRunner(receiver54, 2).invoke();
                 break;
             case 55:

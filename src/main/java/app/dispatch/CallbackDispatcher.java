@@ -417,7 +417,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
                 PandoGraphQLRequest request = PandoRequestFactory.create(schema, "IGFXAccessLibrarySSOAndRegFlagQuery", "fx_waffle_wfs_and_nta_eligibility", new ArrayList<>(), queryParams, variables, responseFactory);
                 ((ConfigurableRequest) request).setMaxToleratedCacheAgeMs(0L);
                 ((ConfigurableRequest) request).setEnsureCacheWrite(false);
-                GraphQlExecutor2 executor = (GraphQlExecutor2) ServiceLocator3.get(sessionHandle, 180314);
+                GraphQlExecutor2 executor = (GraphQlExecutor2) ServiceLocator2.get(sessionHandle, 180314);
                 ResultHandler resultHandler = new ResultHandler(obj, 0);
                 return executor.execute(new ExceptionHandler2(obj, 0), resultHandler, request, new FallbackExecutor(2091481920));
         }

@@ -524,7 +524,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                 FragmentActivity fragmentActivity = draftFlowFactory.activity;
                 FragmentHelpers.dismissActiveSheet(fragmentActivity);
                 UserSession userSession2 = draftFlowFactory.session;
-                SessionStore sessionStore = SessionStore.getInstance(userSession2);
+                UserSessionStore2 sessionStore = UserSessionStore2.getInstance(userSession2);
                 Preconditions.checkNotBlank(sessionStore, 0);
                 PreferenceStore preferences = sessionStore.preferences;
                 String countKey = StringTable7.lookupString(760);

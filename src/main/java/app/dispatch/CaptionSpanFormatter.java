@@ -22,7 +22,7 @@ public final class CaptionSpanFormatter implements SpanFormatter {
         NullChecks.checkParameterNotNull(text);
         SpannableStringBuilder spannable = AccessibilityHelper.createBuilder(text);
 
-        TextLayoutFactory factory = (TextLayoutFactory) ServiceLocator.getService(164173);
+        TextLayoutFactory factory = (TextLayoutFactory) ServiceLocator2.getService(164173);
         TextBuilder builder = factory.create(spannable, userSession);
 
         builder.formatListener = new FormatListener(this);

@@ -510,13 +510,13 @@ public abstract class CardBinder(
               }
             }
 
-            ServiceLocator.getInstance(131264)
+            ServiceLocator2.getInstance(131264)
             // When the scene request for this session is enabled, the blurred-image binder draws
             // the background. Otherwise plain progress-image binding is used.
             val sceneType = SceneType.END_SCENE
             // Use the blurred image binder when enabled, otherwise regular image loading.
             if (BooleanUtils.isTrue(SceneRequest(session, sceneType).isEnabled)) {
-              (ServiceLocator.getInstance(131095) as BlurredImageBinder)
+              (ServiceLocator2.getInstance(131095) as BlurredImageBinder)
                       .bindBlurredImage(
                               containerView,
                               dimmerOverlay,

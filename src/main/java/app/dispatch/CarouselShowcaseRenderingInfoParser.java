@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.dalnera.api.schemas.OnDemandCarouselShowcaseRenderingInfoImpl;
 
 import com.fasterxml.jackson.core.JsonToken;
@@ -34,7 +35,7 @@ public final class CarouselShowcaseRenderingInfoParser extends AbstractJsonParse
     }
 
     @Override
-    public Object unsafeParseFromJson(JsonParser parser) {
+    public Object unsafeParseFromJson(JsonParser parser) throws IOException {
         Integer dwellTimeMs = null;
         Boolean canUseOdl = null;
         ShowcaseType triggerType = null;

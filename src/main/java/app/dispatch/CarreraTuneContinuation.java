@@ -296,7 +296,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     confirmDialogBuilder.setDefaultButton();
                     ArgValidator.showDialog(confirmDialogBuilder);
                 } else if (composerEvent instanceof MentionInsertEvent) {
-                    TextMeasurer textMeasurer = (TextMeasurer) ServiceLocator.getService(229434);
+                    TextMeasurer textMeasurer = (TextMeasurer) ServiceLocator2.getService(229434);
                     EditText commentEditText = ((CommentComposerController) this.primary).commentEditText;
                     MentionInsertEvent mentionInsertEvent = (MentionInsertEvent) composerEvent;
                     String mentionId = mentionInsertEvent.mentionId;
@@ -551,7 +551,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     CarreraTuneFragmentHost host = (CarreraTuneFragmentHost) this.primary;
                     FragmentActivity activity = host.getActivity();
                     if (activity != null) {
-                        ((ToastHost) ServiceLocator.getService(115020)).open(activity, host.getSession(), Constants.CODE_UNKNOWN, true);
+                        ((ToastHost) ServiceLocator2.getService(115020)).open(activity, host.getSession(), Constants.CODE_UNKNOWN, true);
                     }
                 } else if (carreraTuneAction instanceof ModalAction) {
                     CarreraTuneFragment carreraTuneFragment = (CarreraTuneFragment) this.primary;
@@ -561,7 +561,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                     CarreraTuneFragmentHost host = (CarreraTuneFragmentHost) this.primary;
                     FragmentActivity activity = host.getActivity();
                     if (activity != null) {
-                        ServiceLocator.getService(131393);
+                        ServiceLocator2.getService(131393);
                         ContinuationFactory.openNavigation(null, SettingsScreenFragment.newInstance(SettingsSectionKey.SENSITIVE_CONTENT, null), activity, host.getSession());
                     }
                 } else if (carreraTuneAction instanceof BackAction) {
@@ -641,7 +641,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                         BottomSheetController bottomSheetController = BundleFactory.createDialog(activity, carreraTuneFragment.getSession());
                         // The fragment replace must happen between beginTransaction and commit.
                         bottomSheetController.beginTransaction();
-                        ServiceLocator.getService(213042);
+                        ServiceLocator2.getService(213042);
                         Fragment searchFragment = new AlgoSearchFragment();
                         searchFragment.setArguments(bundle);
                         bottomSheetController.replaceFragment(null, searchFragment);
@@ -918,7 +918,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                         if (countLabel != null) {
                             TextFormatter.setFormattedText(countLabel, projectileHolder,
                                     StringFormatUtil.formatStrLocaleSafe("%03d",
-                                            AccessibilityHelper.wrapResId(SessionCounter.count((SessionStore) projectileHolder.sessionStore.getValue()))),
+                                            AccessibilityHelper.wrapResId(SessionCounter.count((UserSessionStore2) projectileHolder.sessionStore.getValue()))),
                                     2131966097);
                         }
                         // The action view is animated and then made visible, each step only when
@@ -993,7 +993,7 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                         if (countLabel != null) {
                             TextFormatter.setFormattedText(countLabel, explosionHolder,
                                     StringFormatUtil.formatStrLocaleSafe("%03d",
-                                            AccessibilityHelper.wrapResId(SessionCounter.count((SessionStore) explosionHolder.sessionStore.getValue()))),
+                                            AccessibilityHelper.wrapResId(SessionCounter.count((UserSessionStore2) explosionHolder.sessionStore.getValue()))),
                                     2131966097);
                         }
                         View actionView = explosionHolder.actionView;

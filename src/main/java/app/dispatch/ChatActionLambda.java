@@ -250,7 +250,7 @@ public final class ChatActionLambda extends Lambda implements Function1 {
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;
                             // The session flag is set to true before any navigation, whatever the
                             // share step does afterwards.
-                            SessionStore.get(userSession).putBoolean(AppStrings.getConstantString(415), true);
+                            UserSessionStore2.get(userSession).putBoolean(AppStrings.getConstantString(415), true);
                             Object activity = ContextFinder.find(context2, FragmentActivity.class);
                             Object resolved = ResourceStrings.resolve(this.handler);
                             MiscHelpers.ensureNotNull(this.state);

@@ -46,7 +46,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 }
                 // Any kind other than 0 to 3 lands here, and sessionStore must be non-null.
                 CameraSettingsEntryDefault cameraSettingsEntryDefault = (CameraSettingsEntryDefault) this.target;
-                SessionStore sessionStore = cameraSettingsEntryDefault.sessionStore;
+                UserSessionStore2 sessionStore = cameraSettingsEntryDefault.sessionStore;
                 Preconditions.checkNotNull(sessionStore);
                 SharedPreferences.Editor prefsEditor = AccessibilityHelper.getPrefsEditor(sessionStore);
                 prefsEditor.putBoolean("quick_capture_open_with_front_camera", z);

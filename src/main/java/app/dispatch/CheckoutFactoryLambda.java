@@ -66,7 +66,7 @@ public final class CheckoutFactoryLambda extends LambdaBase implements Function0
                 Intent intent = activityOwner.getIntent();
                 boolean loggingEnabled = intent != null
                         ? intent.getBooleanExtra("BrowserLiteIntent.EXTRA_IS_LOGGING_ENABLED", true) : true;
-                ServiceConfig api = (ServiceConfig) ServiceLocator.get(327858);
+                ServiceConfig api = (ServiceConfig) ServiceLocator2.get(327858);
                 ApplicationCoroutineScope scope = ArrayFactory.buildModel(new EmptyContinuation(null, 0), AppStringProvider.getInstance().config.settings.dispatcher);
                 CheckoutBuilder initialBuilder = new CheckoutBuilder();
                 ((CheckoutHandler) initialBuilder).ownerFragment = fragment;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.user.model.User;
@@ -53,7 +54,7 @@ public final class CheckoutInfoParser extends AbstractJsonParser implements Json
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         // The scope entered here is always exited, even if parsing throws, using the flag returned
         // on entry.
         boolean wasSet = MapUtils.enterParseScope(parser);
@@ -65,7 +66,7 @@ public final class CheckoutInfoParser extends AbstractJsonParser implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         // Expects a SessionAwareJsonParser; any other parser fails this cast.
         SessionAwareJsonParser sessionParser = (SessionAwareJsonParser) parser;
         JsonToken token = SetFactory3.readToken(sessionParser);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import java.util.HashSet;
 
 import com.fasterxml.jackson.core.JsonToken;
@@ -12,7 +13,7 @@ public final class CleanupPathsParser extends AbstractJsonParser implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         Preconditions.checkNotNull(parser);
         CleanupPathsConfig result = new CleanupPathsConfig(0);
         // Input that does not start with an object yields null, not an empty config.

@@ -360,7 +360,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     AdsInterestsConfig adsInterestsConfig = ((AdsInterestsConfig) this.target);
                     String seedAdId = adsInterestsConfig.seedAdId;
                     String seedAdTrackingToken = adsInterestsConfig.seedAdTrackingToken;
-                    AdsInterestsRequest feedRequest = ((FeedBuilderFactory) ServiceLocator.get(180275)).create("feed_ads_interests");
+                    AdsInterestsRequest feedRequest = ((FeedBuilderFactory) ServiceLocator2.get(180275)).create("feed_ads_interests");
                     feedRequest.moduleName = "ads_interests_feed";
                     feedRequest.title = feedTitle;
                     feedRequest.analyticsToken = host.source.getToken();
@@ -460,7 +460,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 ReelViewHolder2 reelViewHolder = (ReelViewHolder2) this.fragment;
                 ReelLoader reelLoader = new ReelLoader(reelViewHolder);
-                ServiceLocator.get(278601);
+                ServiceLocator2.get(278601);
                 CircularImageView circularImageView = reelViewHolder.avatarView;
                 ReelCallback reelCallback = (ReelCallback) this.callback;
                 AppContext appContext = (AppContext) this.view;
@@ -480,7 +480,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ReelFeed reelFeed = ReelFeedRouter.route(reelLoader.trayItem);
                 AdViewerCallbacks adViewerCallbacks = (AdViewerCallbacks) this.user;
                 AdTextUtils.configureViewer(reelFeed, viewerParams, adViewerCallbacks.viewerSource);
-                ServiceLocator.get(344942);
+                ServiceLocator2.get(344942);
                 Context context4 = appContext.androidContext;
                 GradientSpinnerBoundsProvider gradientSpinnerBoundsProvider = new GradientSpinnerBoundsProvider();
                 gradientSpinnerBoundsProvider.loader = reelLoader;
@@ -488,7 +488,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AnalyticsHelper.attachBoundsProvider(gradientSpinnerBoundsProvider, viewerParams, false);
                 AnalyticsTagUtil.applySessionTags(userSession, viewerParams);
                 List list2 = (List) this.state;
-                ServiceLocator.get(278600);
+                ServiceLocator2.get(278600);
                 StoryEntryPoint storyEntryPoint = StoryEntryPoint.BLOKS;
                 // The list in the state slot is handed to the viewer as its reel list.
                 StoryViewerArgs viewerArgs = new StoryViewerArgs(adViewerCallbacks, null, list2, null, true, false, false, false);
@@ -518,7 +518,7 @@ public final class ClickActionListener implements View.OnClickListener {
             String sourceModule = bloksModel.getSourceModule();
             String sourceSurface = bloksModel.getSourceSurface();
             String sourceEntry = bloksModel.getSourceEntry();
-            ServiceLocator.get(131115);
+            ServiceLocator2.get(131115);
             ShareSheetOptions shareSheetOptions = new ShareSheetOptions(requireContext,
                     requireActivity, userSession2, analyticsModule,
                     null,

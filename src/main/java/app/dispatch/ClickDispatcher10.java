@@ -99,7 +99,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                     throw ErrorFactory.createAndThrow();
                 }
                 BottomSheetController controller = BundleFactory.createDialog(activity, session);
-                ShareFlowFactory factory = (ShareFlowFactory) ServiceLocator.getService(180386);
+                ShareFlowFactory factory = (ShareFlowFactory) ServiceLocator2.getService(180386);
                 UserSession session2 = fragment.userSession;
                 if (session2 == null) {
                     NullChecks.failMissingField("userSession");

@@ -1183,7 +1183,7 @@ implements View.OnClickListener {
             case 56: {
                 token = PerfTracer.beginClick(2013218228);
                 CollaboratorInviteNuxFragment fragment = (CollaboratorInviteNuxFragment) this.target;
-                SessionStore store = SessionStore.getInstance(fragment.getSession());
+                UserSessionStore2 store = UserSessionStore2.getInstance(fragment.getSession());
                 boolean generalNux = fragment.isGeneralNux;
                 Preconditions.checkParameterNotNull(store, 0);
                 // The seen counter goes up even when no bottom sheet is found. Its key depends on

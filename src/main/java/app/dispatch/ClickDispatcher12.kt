@@ -470,7 +470,7 @@ class ClickDispatcher12 : View.OnClickListener {
                         item.source,
                         item.userSession,
                     ).also {
-                        ServiceLocator.getService(180290)
+                        ServiceLocator2.getService(180290)
                     }
                         .also {
                             RequestFactory.attachArgsAndShow(
@@ -750,7 +750,7 @@ class ClickDispatcher12 : View.OnClickListener {
                 24 -> {
                     i = PerfTracer.begin(-1385739750)
                     val settings =
-                        (ServiceLocator.getService(180308) as QuietModeSettingsFactory)
+                        (ServiceLocator2.getService(180308) as QuietModeSettingsFactory)
                             .create(payload as UserSession)
                     val fragment = target as Fragment
                     val context = fragment.requireContext()

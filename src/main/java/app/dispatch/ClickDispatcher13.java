@@ -228,7 +228,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                     // session. Otherwise a soft report is filed, and the click is still logged
                     // below.
                     if (reel != null) {
-                        ServiceLocator.get(278600);
+                        ServiceLocator2.get(278600);
                         UserSession viewerSession = loaderHolder.session;
                         if (viewerSession == null) {
                             NullChecks.fail("userSession");
@@ -237,7 +237,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         ConfigCallback configCallback = BundleBooleans.getConfigCallback(loaderHolder);
                         StoryViewerParams viewerParams = new StoryViewerParams(loaderHolder, viewerSession, configCallback);
                         viewerParams.moduleTag = loaderHolder.moduleTag;
-                        ServiceLocator.get(278599);
+                        ServiceLocator2.get(278599);
                         ListView listView = BundleBooleans.getListView(loaderHolder);
                         ListAnchor anchor = loaderHolder.anchor;
                         if (anchor == null) {
@@ -266,7 +266,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         ConfigResult2 viewerLauncher = viewerParams.build();
                         // The viewer gets a one-element list that holds just this reel.
                         List reels = Collections.singletonList(reel);
-                        ServiceLocator.get(278600);
+                        ServiceLocator2.get(278600);
                         if (loaderHolder.session == null) {
                             NullChecks.fail("userSession");
                             throw ExceptionFactory.createAndThrow();
@@ -717,7 +717,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                     ConfigContext configContext = MobileConfigProvider.get(session, false);
                     if (Errors.checkFlag(Experiments.DEFAULT, configContext, 36322027323079526L)) {
                         boolean z = SessionIdProvider2.hasCustomAi(session);
-                        ServiceLocator.get(344492);
+                        ServiceLocator2.get(344492);
                         AiHomeRouter router = AiHomeRouter.INSTANCE;
                         Fragment fragment;
                         // Sessions with a custom AI get the routed "ai_home" fragment. Others get
@@ -980,7 +980,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         Media media = currentViewModel.getMedia();
                         List list = postLiveItem.items;
                         NullChecks.checkArgument(list, 1);
-                        ServiceLocator.get(164131);
+                        ServiceLocator2.get(164131);
                         Lazy sessionLazy = postLiveFragment.sessionLazy;
                         ScopedContainer container = AccessibilityHelper.getContainer(sessionLazy);
                         NullChecks.checkArgument(container, 0);
@@ -1155,8 +1155,8 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         }
                         // The same generated id s is passed to both prefetch and open.
                         String s = MapUtils.newSessionId();
-                        ((ClipsViewerLauncher) ServiceLocator.get(114908)).prefetch(postLiveFragment, BundleFactory.getSession(sessionLazy), s, MapUtils.toList(section.mediaList));
-                        ClipsViewerLauncher launcher = (ClipsViewerLauncher) ServiceLocator.get(114908);
+                        ((ClipsViewerLauncher) ServiceLocator2.get(114908)).prefetch(postLiveFragment, BundleFactory.getSession(sessionLazy), s, MapUtils.toList(section.mediaList));
+                        ClipsViewerLauncher launcher = (ClipsViewerLauncher) ServiceLocator2.get(114908);
                         FragmentActivity activity = postLiveFragment.requireActivity();
                         UserSession session = BundleFactory.getSession(sessionLazy);
                         ClipsViewerSource source = ClipsViewerSource.POST_LIVE;
@@ -1302,7 +1302,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
             case 44: {
                 traceToken = PerfTracer.startTrace(1456002948);
                 Integer integer = ((CreateMenuItem) argB).type;
-                SessionStore store;
+                UserSessionStore2 store;
                 PreferenceKey key;
                 KProperty property;
                 Object value;
@@ -1313,7 +1313,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 // badge is then set to 8, which is View.GONE.
                 switch (integer.intValue()) {
                     case 3:
-                        store = SessionStore.getInstance(((CreateMenuHost) argC).session);
+                        store = UserSessionStore2.getInstance(((CreateMenuHost) argC).session);
                         NullChecks.checkArgument(store, 0);
                         key = ItemThreePref.key;
                         property = ItemThreePref.properties[0];
@@ -1321,7 +1321,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         key.setValue(store, value, property);
                         break;
                     case 5:
-                        store = SessionStore.getInstance(((CreateMenuHost) argC).session);
+                        store = UserSessionStore2.getInstance(((CreateMenuHost) argC).session);
                         NullChecks.checkArgument(store, 0);
                         key = ItemFivePref.key;
                         properties = ItemFivePref.properties;
@@ -1330,7 +1330,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         key.setValue(store, value, property);
                         break;
                     case 7:
-                        store = SessionStore.getInstance(((CreateMenuHost) argC).session);
+                        store = UserSessionStore2.getInstance(((CreateMenuHost) argC).session);
                         NullChecks.checkArgument(store, 0);
                         key = ItemSevenPref.key;
                         properties = ItemSevenPref.properties;
@@ -1339,7 +1339,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         key.setValue(store, value, property);
                         break;
                     case 13:
-                        store = SessionStore.getInstance(((CreateMenuHost) argC).session);
+                        store = UserSessionStore2.getInstance(((CreateMenuHost) argC).session);
                         NullChecks.checkArgument(store, 0);
                         key = ItemThirteenPref.key;
                         properties = ItemThirteenPref.properties;
@@ -1354,7 +1354,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         break;
                     }
                     case 15:
-                        store = SessionStore.getInstance(((CreateMenuHost) argC).session);
+                        store = UserSessionStore2.getInstance(((CreateMenuHost) argC).session);
                         NullChecks.checkArgument(store, 0);
                         key = ItemFifteenPref.key;
                         properties = ItemFifteenPref.properties;
@@ -1785,7 +1785,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 Context context = (Context) argA;
                 LiveRecommendation recommendation = (LiveRecommendation) argB;
                 rowController.tracker.markSeen(recommendation, false);
-                NotInterestedPrompt prompt = (NotInterestedPrompt) ServiceLocator.get(213205);
+                NotInterestedPrompt prompt = (NotInterestedPrompt) ServiceLocator2.get(213205);
                 String string = context.getString(2131961052);
                 prompt.show(context, new UndoCallback(recommendation, rowController, 4), null, string, StringResources.getString(201));
                 traceMarker = 616775619;

@@ -994,7 +994,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 AdsProductsFragment viewModel = (AdsProductsFragment) this.target;
                 CommentTarget adTarget = adsRepo.lookup(viewModel.getSession(), viewModel.surface, viewModel.productId, null);
                 if (adTarget != null) {
-                    ShoppingLauncher launcher = (ShoppingLauncher) ServiceLocator.get(213183);
+                    ShoppingLauncher launcher = (ShoppingLauncher) ServiceLocator2.get(213183);
                     Context launcherContext = viewModel.getContext();
                     // The context is cast to Activity for the launcher, so this tap needs a
                     // fragment attached to an Activity.

@@ -940,7 +940,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                     if (media66 != null) {
                         // The toggler service is looked up only when media exists. The setting and
                         // refresh still run without media.
-                        CommentToggler toggler66 = (CommentToggler) ServiceLocator3.getService(csh66.session, 196608);
+                        CommentToggler toggler66 = (CommentToggler) ServiceLocator2.getService(csh66.session, 196608);
                         Context ctx66 = csh66.view.requireContext();
                         toggler66.enable(ctx66, media66);
                     }
@@ -953,7 +953,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                     CommentSettingsHelper.setSetting(csh67, ConstantStrings.getString(1347));
                     Media media67 = CommentSettingsHelper.getMedia(csh67);
                     if (media67 != null) {
-                        CommentToggler toggler67 = (CommentToggler) ServiceLocator3.getService(csh67.session, 196608);
+                        CommentToggler toggler67 = (CommentToggler) ServiceLocator2.getService(csh67.session, 196608);
                         Context ctx67 = csh67.view.requireContext();
                         toggler67.disable(ctx67, media67);
                     }
@@ -969,7 +969,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                     CommentSettingsHelper.refresh(csh68);
                     Media media68 = CommentSettingsHelper.getMedia(csh68);
                     if (media68 != null) {
-                        CommentToggler toggler68 = (CommentToggler) ServiceLocator3.getService(csh68.session, 196608);
+                        CommentToggler toggler68 = (CommentToggler) ServiceLocator2.getService(csh68.session, 196608);
                         Context ctx68 = csh68.view.requireContext();
                         toggler68.enable(ctx68, media68);
                     }

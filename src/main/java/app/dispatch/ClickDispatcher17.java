@@ -346,7 +346,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 11: {
                 int startTrace = PerfTracer.startTrace(-1349704638);
-                SessionStore store = SessionStore.getInstance((UserSession) this.secondary);
+                UserSessionStore2 store = UserSessionStore2.getInstance((UserSession) this.secondary);
                 // The count goes to 0 and the flag to false before the confirmation toast appears.
                 Helpers2.setCount(store, 0);
                 Helpers2.setFlag(store, false);
@@ -372,7 +372,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 14: {
                 int startTrace = PerfTracer.startTrace(1750926842);
-                SessionStore store = SessionStore.getInstance((UserSession) this.secondary);
+                UserSessionStore2 store = UserSessionStore2.getInstance((UserSession) this.secondary);
                 // The session's store must be non-null. Only the property at index 2 is reset to
                 // 0.
                 RuntimeChecks.checkParameter(store, 0);
@@ -410,7 +410,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 18: {
                 int startTrace = PerfTracer.startTrace(1586609596);
-                ServiceLocator.get(131115);
+                ServiceLocator2.get(131115);
                 FragmentActivity fragmentActivity = (FragmentActivity) this.primary;
                 UserSession userSession = (UserSession) this.secondary;
                 String token = MapUtils.randomId();
@@ -451,7 +451,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             }
             case 19: {
                 int startTrace = PerfTracer.startTrace(-1117690341);
-                NotificationStore notificationStore = (NotificationStore) ServiceLocator.get(147471);
+                NotificationStore notificationStore = (NotificationStore) ServiceLocator2.get(147471);
                 Integer scope = Constants.CLEAR_SCOPE;
                 notificationStore.clearAll((UserSession) this.secondary, scope);
                 SnackbarHelper.showText((Context) this.primary, "Cleared all entries for SLEEP MODE IN APP NOTIFICATION");
@@ -461,7 +461,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             case 20: {
                 int startTrace = PerfTracer.startTrace(76436014);
                 // 172800000 ms is two days.
-                UpsellPrefs.setLastSeenTime(SessionStore.getInstance((UserSession) this.secondary), System.currentTimeMillis() - 172800000L);
+                UpsellPrefs.setLastSeenTime(UserSessionStore2.getInstance((UserSession) this.secondary), System.currentTimeMillis() - 172800000L);
                 SnackbarHelper.showText((Context) this.primary, "Take a Break upsell last seen time has been updated to two days ago");
                 PerfTracer.endTrace(-1215120359, startTrace);
                 return;
@@ -530,10 +530,10 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                     UserSession prefsSession = chainingPrefs.session;
                     EventLogging.logAction(new ChainingLogger(module, prefsSession).logger.newEvent("discover_media_chaining_alt_topic_nudge"),
                             "ig_explore_controls_multi_hide_cancel_tap");
-                    ((ChainingCache) ServiceLocator.get(212992)).clear(userSession);
+                    ((ChainingCache) ServiceLocator2.get(212992)).clear(userSession);
                     // active is static, so setting it false affects every holder of the chaining
                     // cache.
-                    ServiceLocator.get(212992);
+                    ServiceLocator2.get(212992);
                     ChainingCache.active = false;
                 }
                 ChainingPresenter chainingPresenter = exploreActionBar.presenter;
@@ -587,10 +587,10 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                     // ChainingCache state is static, so clearing these sets and resetting active
                     // affects every user of the cache, not only this action bar. These steps run
                     // only when chainingState is present.
-                    ServiceLocator.get(212992);
+                    ServiceLocator2.get(212992);
                     ChainingCache.hiddenItems.clear();
                     ChainingCache.pendingItems.clear();
-                    ServiceLocator.get(212992);
+                    ServiceLocator2.get(212992);
                     ChainingCache.active = false;
                 }
                 // Dismissal, selection reset and refresh run even without chainingState, so the
@@ -611,7 +611,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 AdGridItem adGridItem = (AdGridItem) this.secondary;
                 // The view click is reported before the CTA handler runs.
                 ModuleNameResolver.get(adCtaState.host.context).onViewClicked(view, new String[0], 1);
-                CtaTapHandler ctaTapHandler = (CtaTapHandler) ServiceLocator.get(213063);
+                CtaTapHandler ctaTapHandler = (CtaTapHandler) ServiceLocator2.get(213063);
                 UserSession userSession = adCtaState.session;
                 Fragment fragment = adCtaState.fragment;
                 AdModule adModule = adCtaState.module;
@@ -882,11 +882,11 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                         // owner. Without one, a generic share sheet opens for the location id,
                         // offset by the same height.
                         if (ownerId != null) {
-                            LocationShareHelper shareHelper = (LocationShareHelper) ServiceLocator.get(163868);
+                            LocationShareHelper shareHelper = (LocationShareHelper) ServiceLocator2.get(163868);
                             UserSession session = sheetController.session;
                             Context context = hostFragment.requireContext();
                             LoaderHolder loaderHolder = LoaderManager.A00(hostFragment);
-                            ServiceLocator.get(163868);
+                            ServiceLocator2.get(163868);
                             RuntimeChecks.checkParameter(session, 0);
                             shareHelper.share(context, loaderHolder, new LocationShareCallback(session, router, ownerId, height), session, ownerId);
                         } else {

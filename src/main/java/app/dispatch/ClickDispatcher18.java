@@ -1333,7 +1333,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                 ShareSelector shareSelector = new ShareSelector();
                 ComposerState2 composerState = (ComposerState2) target;
                 UserSession userSession4 = composerState.session;
-                AbstractSectionBase section = (AbstractSectionBase) ServiceLocator3.get(userSession4, 114751);
+                AbstractSectionBase section = (AbstractSectionBase) ServiceLocator2.get(userSession4, 114751);
                 KotlinChecks.checkNotNullResult(section);
                 shareSelector.section = section;
                 shareSelector.listener = new ReactionListener(composerState);
@@ -1597,7 +1597,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                                                                         == null) {
                                                                     segments = CaptionDrawable.getSpec(caption).segments;
                                                                 }
-                                                                CaptionDrawableFactory factory = (CaptionDrawableFactory) ServiceLocator3.get(session, 229441);
+                                                                CaptionDrawableFactory factory = (CaptionDrawableFactory) ServiceLocator2.get(session, 229441);
                                                                 CaptionSpec captionSpec = CaptionDrawable.getSpec(caption);
                                                                 TextStyle textStyle = linkedSpec.textStyle;
                                                                 int textColor = linkedSpec.textColor;

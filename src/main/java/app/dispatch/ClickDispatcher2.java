@@ -56,7 +56,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 case 2: {
                     start = PerfTracer.start(-819706496);
                     UserSession session = (UserSession) this.param;
-                    HashMap values = SessionStore.forSession(session).getValues();
+                    HashMap values = UserSessionStore2.forSession(session).getValues();
                     // Nothing is logged when the store holds no values.
                     if (!values.isEmpty()) {
                         AnalyticsLogger analyticsLogger = AnalyticsLogger.getInstance(session);
@@ -74,7 +74,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Runs whether or not the event was logged, so an empty map is still written
                     // back to the store.
                     SessionHelper.clearSessionMap(values);
-                    SessionStore.forSession(session).replaceValues(values);
+                    UserSessionStore2.forSession(session).replaceValues(values);
                     marker = -151826692;
                     break;
                 }
@@ -194,7 +194,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         marker = 1678105216;
                         break;
                     }
-                    ((CarreraLauncher) ServiceLocator.get(245767)).openCarreraWithFade(activity, controller.userSession);
+                    ((CarreraLauncher) ServiceLocator2.get(245767)).openCarreraWithFade(activity, controller.userSession);
                     marker = 1572280953;
                     break;
                 }
@@ -278,12 +278,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 case 16:
                     start = PerfTracer.start(1455191540);
                     // Cases 16 and 17 write the same store value. Only their trace markers differ.
-                    MapUtils.setStoreValue(SessionStore.forSession((UserSession) this.param), SettingsKeys.cookieBrowserExperimentExposureLoggedKey, SettingsKeys.secondaryKey, 0, true);
+                    MapUtils.setStoreValue(UserSessionStore2.forSession((UserSession) this.param), SettingsKeys.cookieBrowserExperimentExposureLoggedKey, SettingsKeys.secondaryKey, 0, true);
                     marker = -1188809131;
                     break;
                 case 17:
                     start = PerfTracer.start(918855222);
-                    MapUtils.setStoreValue(SessionStore.forSession((UserSession) this.param), SettingsKeys.cookieBrowserExperimentExposureLoggedKey, SettingsKeys.secondaryKey, 0, true);
+                    MapUtils.setStoreValue(UserSessionStore2.forSession((UserSession) this.param), SettingsKeys.cookieBrowserExperimentExposureLoggedKey, SettingsKeys.secondaryKey, 0, true);
                     marker = -185420191;
                     break;
                 case 18:

@@ -498,7 +498,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                     }
                     enabled = true;
                 }
-                SessionStore sessionStore = SessionStore.getInstance(userSession);
+                UserSessionStore2 sessionStore = UserSessionStore2.getInstance(userSession);
                 Preconditions.checkNotNullParameter(sessionStore, 0);
                 PreferenceKey preferenceKey = CameraPreferences.toggleKey;
                 KProperty preferenceProperty = CameraPreferences.properties[0];
@@ -881,7 +881,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 // screen has to handle its absence. The snapshot is cached under the same key that
                 // the bundle carries.
                 if (snapshot != null) {
-                    ((MediaSnapshotCache) ServiceLocator3.getService(locationSticker.userSession, 196738)).put(5000L, "story_preview_media", snapshot, false);
+                    ((MediaSnapshotCache) ServiceLocator2.getService(locationSticker.userSession, 196738)).put(5000L, "story_preview_media", snapshot, false);
                     bundle.putString("INTENT_EXTRA_SNAPSHOT_MEDIA_KEY", "story_preview_media");
                 }
                 bundle.putBoolean("INTENT_EXTRA_TRANSPARENT_MODAL_MODE", true);

@@ -728,7 +728,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 break;
             case 26: {
                 switchResult3 = PerfTracer.start(1539204235);
-                ModalPresenter presenter = (ModalPresenter) ServiceLocator.get(163934);
+                ModalPresenter presenter = (ModalPresenter) ServiceLocator2.get(163934);
                 UserSession session = ((CarouselController) this.target).session;
                 presenter.show((Context) this.source, session, true);
                 switchResult2 = 257226031;
@@ -1093,7 +1093,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             }
             case 42: {
                 switchResult3 = PerfTracer.start(140582635);
-                ServiceLocator.get(164145);
+                ServiceLocator2.get(164145);
                 DirectVisualMessageViewerController c_2 = (DirectVisualMessageViewerController) this.target;
                 FragmentActivity activity_2 = c_2.activity;
                 UserSession viewerSession = c_2.userSession;

@@ -1004,10 +1004,10 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     }
                     MusicAssetModel model = track.musicAsset;
                     if (model != null) {
-                        MusicFactory musicFactory = (MusicFactory) ServiceLocator.get(180224);
+                        MusicFactory musicFactory = (MusicFactory) ServiceLocator2.get(180224);
                         AudioPageMetadata metadata = AudioPageMetadataFactory.fromModel(model);
                         Bundle bundle = musicFactory.build(null, AudioEntryPoint.MUSIC_ON_PROFILE_VIEW, metadata, CollectionHelpers.newBundle());
-                        MusicFactory musicFactory2 = (MusicFactory) ServiceLocator.get(180224);
+                        MusicFactory musicFactory2 = (MusicFactory) ServiceLocator2.get(180224);
                         Lazy sessionValue = songFragment.sessionValue;
                         sessionValue.getValue();
                         AudioPageState audioPage = musicFactory2.create(bundle);

@@ -96,7 +96,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 toggle.owner.clearState();
                 // Runs after the owner's state is cleared. The flag is stored per session, and
                 // apply() writes it asynchronously.
-                SharedPreferences.Editor editor = CaptureFinisher.getStoredValue(SessionStore.forSession(toggle.session));
+                SharedPreferences.Editor editor = CaptureFinisher.getStoredValue(UserSessionStore2.forSession(toggle.session));
                 editor.putBoolean(ArgKeysC.getConstantString(297), true);
                 editor.apply();
                 _endMarker = 851297857;
@@ -329,7 +329,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 params.title = screen.getString(2131969349);
                 SheetHost sheet = params.build();
                 Context context = screen.requireContext();
-                ServiceLocator.get(131113);
+                ServiceLocator2.get(131113);
                 Context requireContext = screen.requireContext();
                 UserSession session = screen.getSession();
                 Preconditions.checkNotNullArgument(session);
@@ -572,7 +572,7 @@ public final class ClickListener3 implements View.OnClickListener {
             case 35: {
                 _token = PerfTracer.startMarker(1618874186);
                 UserSession session = (UserSession) this.target;
-                SessionStore store = SessionStore.forSession(session);
+                UserSessionStore2 store = UserSessionStore2.forSession(session);
                 Preconditions.checkNotNullParameter(store, 0);
                 // Writes the map setting and resets the NUX, then marks the awareness dialog
                 // unseen. Kind 36 resets only the NUX.
@@ -586,7 +586,7 @@ public final class ClickListener3 implements View.OnClickListener {
             }
             case 36:
                 _token = PerfTracer.startMarker(-1124668431);
-                FriendMapReset.resetNux(SessionStore.forSession((UserSession) this.target));
+                FriendMapReset.resetNux(UserSessionStore2.forSession((UserSession) this.target));
                 _endMarker = 538835605;
                 break;
             case 37: {
@@ -763,7 +763,7 @@ public final class ClickListener3 implements View.OnClickListener {
                     SearchSessionState sessionState = delegate.sessionState;
                     String moduleName = delegate.analyticsModule.getModuleName();
                     SearchLogger.logSearchEntry(SearchEntryPoint.EXPLORE, sessionState, null, moduleName, null, null, false);
-                    ((SearchLauncher) ServiceLocator.get(245767)).openSearch(activity, delegate.session, null, true, false, false, false, true);
+                    ((SearchLauncher) ServiceLocator2.get(245767)).openSearch(activity, delegate.session, null, true, false, false, false, true);
                 }
                 _endMarker = 1735253793;
                 break;

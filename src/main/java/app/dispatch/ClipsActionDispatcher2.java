@@ -289,7 +289,7 @@ public final class ClipsActionDispatcher2 extends LambdaBase implements Function
                             }
                         }
                         ProfileTracker tracker = ProfileTracker.INSTANCE;
-                        SessionStore sessionStore = RequestFactory.getIgInstance(fragment);
+                        UserSessionStore2 sessionStore = RequestFactory.getIgInstance(fragment);
                         tracker.track(fragment.getSession(), sessionStore);
                         String label = StringTable5.lookupString(1569);
                         // The unlabeled launch needs a positive count and an active, non-null

@@ -765,7 +765,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       if (FeatureGate.INSTANCE.isEnabled(session)) {
          SecondaryAttributionNavigator.handleGatedNavigation(navigator);
       } else {
-         ((QuestProfileLauncher)ServiceLocator3.get(session, 115051)).launch(navigator.context);
+         ((QuestProfileLauncher)ServiceLocator2.get(session, 115051)).launch(navigator.context);
       }
       return Unit.INSTANCE;
    }
@@ -1053,7 +1053,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       if (item != null) {
          UserSession session = controller.session;
          if (AdHapticsEligibility.isEligible(item, session)) {
-            ServiceLocator3.get(session, 213198);
+            ServiceLocator2.get(session, 213198);
          }
       }
       return Unit.INSTANCE;
@@ -1120,7 +1120,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       case 6:
          ShortDramaRefreshUseCase hapticUseCase = (ShortDramaRefreshUseCase)this.receiver;
          PerfMarker.mark("android_purge_26_q3_RefreshUseCase_triggerHapticFeedback");
-         ((ViewEffects)ServiceLocator3.get(hapticUseCase.session, 213198)).vibrate(null, "clips_ptr");
+         ((ViewEffects)ServiceLocator2.get(hapticUseCase.session, 213198)).vibrate(null, "clips_ptr");
          result = Unit.INSTANCE;
          break;
       case 7:

@@ -269,7 +269,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
                SecondaryAttributionNavigator.handleSwitch(navigator);
                break;
             }
-            DisclosureController controller = (DisclosureController) ServiceLocator3.getService(session, 49175);
+            DisclosureController controller = (DisclosureController) ServiceLocator2.getService(session, 49175);
             Context context = navigator.context;
             String moduleName = navigator.moduleProvider.getModuleName();
             // The isReel flag picks the REEL surface; false falls back to POST.

@@ -596,12 +596,12 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
         FragmentActivity activity = fragment.requireActivity();
         // The flag comes from the likes fragment's arguments and defaults to false when absent.
         if (fragment.requireArguments().getBoolean("LikesListFragment.BOTTOM_SHEET_MODE", false)) {
-            Bundle bundle = ((ProfileNotificationsHelper) ServiceLocator.getService(131104)).getSettings().buildBundle(session, config);
+            Bundle bundle = ((ProfileNotificationsHelper) ServiceLocator2.getService(131104)).getSettings().buildBundle(session, config);
             new ModalLauncher(activity, bundle, session, ModalActivity.class, "profile").start(activity);
         } else {
             FragmentTransaction transaction = new FragmentTransaction(activity, session);
             transaction.prepare();
-            transaction.setIntent(((ProfileNotificationsHelper) ServiceLocator.getService(131104)).getSettings().buildIntent(session, config));
+            transaction.setIntent(((ProfileNotificationsHelper) ServiceLocator2.getService(131104)).getSettings().buildIntent(session, config));
             transaction.commit();
         }
         return Unit.INSTANCE;
@@ -676,7 +676,7 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
         ScopedContainer value = (ScopedContainer) receiver.containerLazy.getValue();
         Preconditions.checkNotNull(value);
         HiddenTagsCache tagsCache = (HiddenTagsCache) value.getScoped(HiddenTagsCache.class, HiddenTagsKey.KEY);
-        String s = MediaExtKt.normalizeMediaId((String) receiver.mediaIdLazy.getValue());
+        String s = MediaExtKt.extractMediaPk((String) receiver.mediaIdLazy.getValue());
         Preconditions.checkNotNull(s);
         tagsCache.cache.put(s, list);
         tagsCache.pendingKeys.remove(s);
@@ -695,7 +695,7 @@ public final class ClipsCallableDispatcher extends FunctionReferenceBase impleme
         ScopedContainer value = (ScopedContainer) receiver.containerLazy.getValue();
         Preconditions.checkNotNull(value);
         HiddenTagsCache tagsCache = (HiddenTagsCache) value.getScoped(HiddenTagsCache.class, HiddenTagsKey.KEY);
-        String s = MediaExtKt.normalizeMediaId((String) receiver.mediaIdLazy.getValue());
+        String s = MediaExtKt.extractMediaPk((String) receiver.mediaIdLazy.getValue());
         Preconditions.checkNotNull(s);
         tagsCache.cache.put(s, list);
         tagsCache.pendingKeys.add(s);

@@ -437,7 +437,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
          return this.renderNonSponsoredProductCta(scope, merchantName);
       }
 
-      ServiceLocator.getService(344881);
+      ServiceLocator2.getService(344881);
       UserSession session = this.userSession;
       ViewModelBase2 stateModel = this.stateRef;
       Preconditions.checkNotNullAt(session, 0);

@@ -241,7 +241,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 sponsoredItemFactory.query = moduleName;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 SponsoredAdLoader sponsoredAdLoader = requestFactory.createIndexedRequestB(session, sponsoredItemFactory, ClipsEntryType.CLIPS);
-                LimitMapResolver limitMapResolver = ((AdsRequestFactoryA) ServiceLocator3.getForSession(session, 213015)).create(analyticsModule, eventLogger);
+                LimitMapResolver limitMapResolver = ((AdsRequestFactoryA) ServiceLocator2.getForSession(session, 213015)).create(analyticsModule, eventLogger);
                 ActionType action = ActionType.IAB_NO_BOUNCE;
                 ClipsFunction clipsFunction = new ClipsFunction(sponsoredAdLoader, 3);
                 DelegatingFunctionReference2 delegatingFunctionReference2 = new DelegatingFunctionReference2(limitMapResolver, 55);
@@ -266,7 +266,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 sourceBinding.params = params;
                 sourceBinding.entryType = surface;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                ParamMapResolver paramMapResolver = ((AdsRequestFactoryB) ServiceLocator3.getForSession(session, 213045)).create(analyticsModule, eventLogger, surface);
+                ParamMapResolver paramMapResolver = ((AdsRequestFactoryB) ServiceLocator2.getForSession(session, 213045)).create(analyticsModule, eventLogger, surface);
                 ActionType action = ActionType.IAB_DWELL_TIME;
                 ClipsFunction clipsFunction = new ClipsFunction(sourceBinding, 1);
                 DelegatingFunctionReference2 delegatingFunctionReference2 = new DelegatingFunctionReference2(paramMapResolver, 53);
@@ -286,7 +286,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 NavLoader navLoader = requestFactory.createIndexedRequest(session, params, surface);
-                TokenMapResolver tokenMapResolver = ((AdsRequestFactoryC) ServiceLocator3.getForSession(session, 213012)).create(analyticsModule, eventLogger, surface);
+                TokenMapResolver tokenMapResolver = ((AdsRequestFactoryC) ServiceLocator2.getForSession(session, 213012)).create(analyticsModule, eventLogger, surface);
                 ActionType action = ActionType.IAB_NAVIGATION;
                 ClipsFunction clipsFunction = new ClipsFunction(navLoader, 2);
                 DelegatingFunctionReference2 delegatingFunctionReference2 = new DelegatingFunctionReference2(tokenMapResolver, 54);
@@ -303,7 +303,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 AutofillParams autofillParams = new AutofillParams(session, moduleName);
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 SourceWrapper sourceWrapper = new SourceWrapper(session, autofillParams, surface);
-                AutofillFactory autofillFactory = (AutofillFactory) ServiceLocator3.getForSession(session, 213017);
+                AutofillFactory autofillFactory = (AutofillFactory) ServiceLocator2.getForSession(session, 213017);
                 ActionType action = ActionType.IAB_CONTACT_AUTOFILL;
                 ActionBinding actionBinding = autofillFactory.create(analyticsModule, eventLogger, action, surface);
                 ActionResultB actionResultB = new ActionResultB();
@@ -321,7 +321,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 AutofillParams autofillParams = new AutofillParams(session, moduleName);
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 SourceWrapper sourceWrapper = new SourceWrapper(session, autofillParams, surface);
-                AutofillFactory autofillFactory = (AutofillFactory) ServiceLocator3.getForSession(session, 213017);
+                AutofillFactory autofillFactory = (AutofillFactory) ServiceLocator2.getForSession(session, 213017);
                 ActionType action = ActionType.IAB_PAYMENT_AUTOFILL;
                 ActionBinding actionBinding = autofillFactory.create(analyticsModule, eventLogger, action, surface);
                 ActionResultB actionResultB = new ActionResultB();
@@ -339,7 +339,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 AutofillParams autofillParams = new AutofillParams(session, moduleName);
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 SourceWrapper sourceWrapper = new SourceWrapper(session, autofillParams, surface);
-                AutofillFactory autofillFactory = (AutofillFactory) ServiceLocator3.getForSession(session, 213017);
+                AutofillFactory autofillFactory = (AutofillFactory) ServiceLocator2.getForSession(session, 213017);
                 ActionType action = ActionType.IAB_CONTACT_AND_PAYMENT_AUTOFILL;
                 ActionBinding actionBinding = autofillFactory.create(analyticsModule, eventLogger, action, surface);
                 ActionResultB actionResultB = new ActionResultB();
@@ -403,7 +403,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 ClipsSignalHandler clipsSignalHandler = clipsSignalHandlerFactory.createSignalHandler(session, clipsSignalDataSource, surface);
                 // Kinds 16 and 22 to 25 share this shape and differ only in the ActionType and the
                 // provider class. Each listens to both organic and sponsored sources.
-                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator3.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.SCREENSHOT, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
+                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator2.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.SCREENSHOT, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
                 return new SignalProviderA(signalSource, clipsSignalHandler);
             }
             case 17: {
@@ -419,7 +419,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 SponsoredLoader sponsoredLoader = loaderFactory.create(session, params, surface);
-                ProfileRequestFactory profileRequestFactory = (ProfileRequestFactory) ServiceLocator3.getForSession(session, 213043);
+                ProfileRequestFactory profileRequestFactory = (ProfileRequestFactory) ServiceLocator2.getForSession(session, 213043);
                 ActionType action = ActionType.PROFILE_TAP;
                 FeedMapSourceB feedMapSource = profileRequestFactory.create(analyticsModule, eventLogger, new ActionSpecA(action, surface));
                 // The module name is read a second time and checked with checkName for the result,
@@ -463,7 +463,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 GalleryLoader galleryLoader = loaderFactory.create(session, params, surface);
-                GalleryRequest galleryRequest = ((GalleryRequestFactory) ServiceLocator3.getForSession(session, 213044)).create(analyticsModule, eventLogger, surface);
+                GalleryRequest galleryRequest = ((GalleryRequestFactory) ServiceLocator2.getForSession(session, 213044)).create(analyticsModule, eventLogger, surface);
                 MediaSourceResult mediaSourceResult = new MediaSourceResult();
                 mediaSourceResult.source = galleryLoader;
                 mediaSourceResult.binding = galleryRequest;
@@ -483,7 +483,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 AdBinderB adBinder = altRequestFactory.createAltRequest(session, params, surface);
-                AdCtaFactory adCtaFactory = (AdCtaFactory) ServiceLocator3.getForSession(session, 213122);
+                AdCtaFactory adCtaFactory = (AdCtaFactory) ServiceLocator2.getForSession(session, 213122);
                 ActionType action = ActionType.CTA_CLICK;
                 ExperimentMapResolver experimentMapResolver = adCtaFactory.create(analyticsModule, eventLogger, new ActionSpecB(action, surface));
                 ExperimentResult experimentResult = new ExperimentResult();
@@ -502,7 +502,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 ClipsSignalDataSource clipsSignalDataSource = new ClipsSignalDataSource(session, moduleName);
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 ClipsSignalHandler clipsSignalHandler = clipsSignalHandlerFactory.createSignalHandler(session, clipsSignalDataSource, surface);
-                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator3.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.FOLLOW_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
+                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator2.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.FOLLOW_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
                 return new SignalProviderB(signalSource, clipsSignalHandler);
             }
             case 23: {
@@ -514,7 +514,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 ClipsSignalDataSource clipsSignalDataSource = new ClipsSignalDataSource(session, moduleName);
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 ClipsSignalHandler clipsSignalHandler = clipsSignalHandlerFactory.createSignalHandler(session, clipsSignalDataSource, surface);
-                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator3.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.COMMENT_BUTTON_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
+                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator2.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.COMMENT_BUTTON_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
                 return new SignalProviderC(signalSource, clipsSignalHandler);
             }
             case 24: {
@@ -526,7 +526,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 ClipsSignalDataSource clipsSignalDataSource = new ClipsSignalDataSource(session, moduleName);
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 ClipsSignalHandler clipsSignalHandler = clipsSignalHandlerFactory.createSignalHandler(session, clipsSignalDataSource, surface);
-                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator3.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.CAPTION_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
+                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator2.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.CAPTION_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
                 return new SignalProviderD(signalSource, clipsSignalHandler);
             }
             case 25: {
@@ -538,7 +538,7 @@ public final class ClipsDeferredFactory extends LambdaBase implements Function0 
                 ClipsSignalDataSource clipsSignalDataSource = new ClipsSignalDataSource(session, moduleName);
                 ClipsEntryType surface = ClipsEntryType.CLIPS;
                 ClipsSignalHandler clipsSignalHandler = clipsSignalHandlerFactory.createSignalHandler(session, clipsSignalDataSource, surface);
-                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator3.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.SHARE_BUTTON_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
+                SignalSource signalSource = ((ClipsSignalSourceFactory) ServiceLocator2.getForSession(session, 213124)).create(analyticsModule, eventLogger, ActionType.SHARE_BUTTON_CLICK, surface, Arrays.asList(new ClipsSource[]{ClipsSource.ORGANIC, ClipsSource.SPONSORED}));
                 return new SignalProviderE(signalSource, clipsSignalHandler);
             }
             case 26: {

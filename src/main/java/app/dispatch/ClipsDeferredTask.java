@@ -86,7 +86,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         Preconditions.requireValidIndex(helper, 0);
         User user = UserLookup.lookup(base.userId, helper, true);
         TranslationsCreationSettings settings = user.getTranslationsCreationSettings();
-        SessionStore store = SessionStore.get(session);
+        UserSessionStore2 store = UserSessionStore2.get(session);
         LanguageOverridesHolder hostOverrides = (LanguageOverridesHolder) self.secondary;
         LanguageOverrides snapshot;
         // The read and the write at the end both lock the same holder, so this sees either the old

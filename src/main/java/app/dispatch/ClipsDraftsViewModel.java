@@ -65,7 +65,7 @@ public final class ClipsDraftsViewModel extends AndroidViewModelBase {
         String formattedDuration;
         if (number != null) {
             long longValue = number.longValue();
-            formattedDuration = ((DurationFormatter) ServiceLocator.getService(196636)).formatDuration(context, longValue);
+            formattedDuration = ((DurationFormatter) ServiceLocator2.getService(196636)).formatDuration(context, longValue);
             if (formattedDuration == null) {
                 formattedDuration = "";
             }
@@ -196,7 +196,7 @@ public final class ClipsDraftsViewModel extends AndroidViewModelBase {
     public final void openDraftPicker(Fragment fragment, MediaHandleHolder handleHolder, String str) {
         // Opens the picker with the CLIPS_DRAFT entry point. The callback receives the holder,
         // fragment, this view model and the draft id.
-        DraftPickerLauncher launcher = (DraftPickerLauncher) ServiceLocator.getService(196679);
+        DraftPickerLauncher launcher = (DraftPickerLauncher) ServiceLocator2.getService(196679);
         UserSession session = this.userSession;
         launcher.launch(fragment, CameraEntryPoint.CLIPS_DRAFT, session, str, new DraftPickerCallback(handleHolder, fragment, this, str, 17));
     }

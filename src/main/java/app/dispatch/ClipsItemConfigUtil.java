@@ -348,7 +348,7 @@ public final class ClipsItemConfigUtil {
             if (audioDescriptor == null || audioDescriptor.node.getNodeObject(384096265) == null) {
                 audioMatch = false;
             } else {
-                ServiceLocator.preload(114720);
+                ServiceLocator2.preload(114720);
                 GraphQLNode nodeObject2 = audioDescriptor.node.getNodeObject(384096265);
                 if (nodeObject2 != null) {
                     audioMetadata = nodeObject2.getRequiredNodeObject(1142387737);
@@ -369,7 +369,7 @@ public final class ClipsItemConfigUtil {
             }
         } else {
             if (audioInfo != null) {
-                ServiceLocator.preload(114720);
+                ServiceLocator2.preload(114720);
                 GraphQLNode requiredNodeObject3 = audioInfo.getRequiredNodeObject(-1278167051);
                 NullChecks.checkNonNullArg(requiredNodeObject3, 0);
                 PerfMarker.mark("android_purge_26_q2_AudioConsumptionUtil_hasAudioInfo");
@@ -614,7 +614,7 @@ public final class ClipsItemConfigUtil {
                 }
             }
         }
-        ServiceLocator.preload(213039);
+        ServiceLocator2.preload(213039);
         ActionPosition belowImage = ActionPosition.BELOW_IMAGE;
         ViewModelBase2 disclaimerAction = null;
         String text = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.api.schemas.ClipsItemDict;
@@ -18,7 +19,7 @@ public final class ClipsItemResponseParser extends AbstractJsonParser implements
     public ClipsItemResponseParser() {}
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block passes endParse the flag from beginParse, so the scope is closed even
         // when the base parse throws.
         boolean cursor_started = MapUtils.beginParse(jsonParser);
@@ -49,7 +50,7 @@ public final class ClipsItemResponseParser extends AbstractJsonParser implements
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // Any value that is not an object is skipped and yields null, not an empty response.
         if (CollectionUtils.currentTokenOf(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipValue();

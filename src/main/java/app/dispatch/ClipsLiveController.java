@@ -194,8 +194,8 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
         this.recentMessages = new ArrayList<>();
         // Uses the session's task context with its own job; onCleanup cancels tasks started in
         // scope.
-        TaskContext context = SessionStore.of(userSession).getContext();
-        TaskJob sessionJob = (TaskJob) SessionStore.of(userSession).getContext().get(TaskJob.KEY);
+        TaskContext context = UserSessionStore2.of(userSession).getContext();
+        TaskJob sessionJob = (TaskJob) UserSessionStore2.of(userSession).getContext().get(TaskJob.KEY);
         this.scope = TaskScopes.create(context.plus(new ChildJob(sessionJob, 0)));
         this.eventQueue = new IabEventQueue(userSession);
         this.lazyNone = LazyFactory.create(LazyMode.NONE, new SimpleTask(38));
@@ -690,7 +690,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                         if (previousJob != null) {
                             previousJob.cancel(null);
                         }
-                        CoroutineScope syncScope = SessionStore.of(manager.session);
+                        CoroutineScope syncScope = UserSessionStore2.of(manager.session);
                         SyncWaitTask waitTask = new SyncWaitTask(onSynced, engine, null, 3);
                         manager.pendingSyncJob = TaskLauncher.launch(StartMode.DEFAULT, waitTask, syncScope);
                     }
@@ -741,7 +741,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                     }
                     IGDMergedDataProvider provider = controller.mergedDataProvider;
                     if (provider != null) {
-                        CoroutineScope sessionScope = SessionStore.of(session);
+                        CoroutineScope sessionScope = UserSessionStore2.of(session);
                         String requestSource = controller.initialThreadId;
                         MessageListCallback callback = new MessageListCallback(controller, threadId);
                         Preconditions.checkScopeNotNull(sessionScope);
@@ -1110,7 +1110,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                     }
                     loadRepository.loadingMore = true;
                     request.getOnRequestStarted().invoke(null);
-                    taskScope = SessionStore.of(repositorySession);
+                    taskScope = UserSessionStore2.of(repositorySession);
                     task = new MergedFetchTask(request, key, provider, loadRepository, null, 1);
                 } else {
                     if (!InteropGate.isEnabled(repositorySession) || entry == null || !InteropGate.isEligible(entry)) {
@@ -1119,7 +1119,7 @@ public final class ClipsLiveController implements ThreadKeyProvider, SnapshotReq
                         return true;
                     }
                     loadRepository.loadingMore = true;
-                    taskScope = SessionStore.of(repositorySession);
+                    taskScope = UserSessionStore2.of(repositorySession);
                     task = new DirectRepositoryImpl$loadMoreMessages$2(loadRepository, request, entry, threadId, null, initialLoad);
                 }
                 TaskLauncher.start(StartMode.DEFAULT, task, taskScope);

@@ -92,7 +92,7 @@ public final class ClipsNavigatorInvoker extends FunctionReferenceBase implement
                     if (content != null) {
                         // The launcher is looked up on every call rather than held by the
                         // navigator.
-                        ClipsReplySheetLauncher launcher = (ClipsReplySheetLauncher) ServiceLocator.get(229416);
+                        ClipsReplySheetLauncher launcher = (ClipsReplySheetLauncher) ServiceLocator2.get(229416);
                         FragmentActivity activity = clipsFriendLaneReplyBarNavigator.activity;
                         UserSession session = clipsFriendLaneReplyBarNavigator.session;
                         CallbackAdapter callbackAdapter = CallbackAdapter.wrap(obj2, 398);
@@ -151,7 +151,7 @@ public final class ClipsNavigatorInvoker extends FunctionReferenceBase implement
                         }
                     }
                     User user = blendAttribution != null ? blendAttribution.getUser() : null;
-                    ClipsReplySheetLauncher launcher = (ClipsReplySheetLauncher) ServiceLocator.get(229416);
+                    ClipsReplySheetLauncher launcher = (ClipsReplySheetLauncher) ServiceLocator2.get(229416);
                     // With no user on the blend attribution no sheet is opened, even when the
                     // thread and blend data are present.
                     if (user != null) {

@@ -230,7 +230,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
             Preconditions.checkNotNullIndexed(userSession, 1);
             FloatingContext floatingContext = (FloatingContext) host.getCarouselItem(FloatingContext.KEY);
             if (floatingContext != null) {
-                AudioLogger audioLogger = (AudioLogger) ServiceLocator.get(278614);
+                AudioLogger audioLogger = (AudioLogger) ServiceLocator2.get(278614);
                 ConfigNode node = floatingContext.node;
                 // The required child is checked again because the impression request below needs
                 // it non-null.

@@ -248,7 +248,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
             }
 
             case 32: {
-                SessionStore sessionStore = SessionStore.of(((CallbackHolder) input).session);
+                UserSessionStore2 sessionStore = UserSessionStore2.of(((CallbackHolder) input).session);
                 NullChecks.checkParam(sessionStore, 0);
                 return ConfigStore.INSTANCE.getValue(sessionStore, ConfigStore.KEYS[0]);
             }
@@ -307,7 +307,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
 
             // The resolver is fetched from the locator on every call, not cached.
             case 43: {
-                RouteResolver resolver = (RouteResolver) ServiceLocator.get(114704);
+                RouteResolver resolver = (RouteResolver) ServiceLocator2.get(114704);
                 RouteRequest request = (RouteRequest) input;
                 UserSession session43 = request.session;
                 return resolver.resolve(request.context, request.media, session43);
@@ -369,7 +369,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
             }
 
             case 61: {
-                ServiceLocator.get(344419);
+                ServiceLocator2.get(344419);
 
                 UserSession session61 = ((SessionWrapper) input).session;
 

@@ -574,7 +574,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                 // Nothing is launched when the activity provider returns null.
                 if (activity != null) {
                     UserSession userSession = holder.session;
-                    ClipsAdsLauncher launcher = (ClipsAdsLauncher) ServiceLocator.get(0x1C002);
+                    ClipsAdsLauncher launcher = (ClipsAdsLauncher) ServiceLocator2.get(0x1C002);
                     launcher.launch(activity, userSession, "1340033277228094", null);
                 }
                 PerfTracer.endTrace(-299536680, trace35);

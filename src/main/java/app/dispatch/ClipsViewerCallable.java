@@ -554,7 +554,7 @@ public final class ClipsViewerCallable extends LambdaBase implements Function0 {
                 return null;
             case 65:
                 ((CanvasStateValue) this.target).clear();
-                SessionStoreUtils.setSessionActive(SessionStore.getSession(((ClipsPlaybackHolder) this.source).sessionKey), false);
+                SessionStoreUtils.setSessionActive(UserSessionStore2.getSession(((ClipsPlaybackHolder) this.source).sessionKey), false);
                 return UnitValue.INSTANCE;
             case 66:
                 FloatValueSink floatValueSink = (FloatValueSink) this.target;

@@ -138,7 +138,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          UserSession session = (UserSession) this.target;
          AiContextHolder holder = new AiContextHolder();
          holder.session = session;
-         holder.context = (AiContext) ServiceLocator3.resolve(session, 180314);
+         holder.context = (AiContext) ServiceLocator2.resolve(session, 180314);
          // The lazy value is created after session and context are set, and it captures the holder
          // it belongs to.
          holder.lazyValue = new SynchronizedLazy(new LambdaRef(holder, 87));
@@ -283,7 +283,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          break;
       case 10: {
          // The resolved value is not used. Only the call itself happens.
-         ServiceLocator.resolve(163971);
+         ServiceLocator2.resolve(163971);
          ClipsSessionOwner owner = (ClipsSessionOwner) this.target;
          UserSession session = owner.getSession();
          String profileUserId = owner.getProfileUserId();
@@ -995,7 +995,7 @@ public final class ClipsViewerFunction extends LambdaBase implements Function0 {
          if (!state.isActive) {
             result = null;
          } else {
-            CarreraLauncher launcher = (CarreraLauncher) ServiceLocator.resolve(245767);
+            CarreraLauncher launcher = (CarreraLauncher) ServiceLocator2.resolve(245767);
             FragmentActivity activity = state.activity;
             UserSession session = state.session;
             Function0 titleProvider = state.titleProvider;

@@ -529,7 +529,7 @@ public final class ClipsViewerLambda3 extends LambdaBase implements Function0 {
                 // Every exit closes the trace section. The catch ends it and rethrows, while the
                 // normal path ends it after the try. Each exit passes its own id.
                 try {
-                    RealtimeSignal realtimeSignal = (RealtimeSignal) ServiceLocator3.get(clipsViewerFragment14.getUserSession(), 65536);
+                    RealtimeSignal realtimeSignal = (RealtimeSignal) ServiceLocator2.get(clipsViewerFragment14.getUserSession(), 65536);
                     AnalyticsModule analytics2 = ClipsViewerFragment.getAnalytics(clipsViewerFragment14);
                     // initRealtimeSignal runs before the provider is built, inside the traced
                     // section.

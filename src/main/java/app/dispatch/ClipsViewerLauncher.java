@@ -497,7 +497,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
                                                 String queryParameter = UriParser.parse(attachment.targetUrl)
                                                         .getQueryParameter("id");
                                                 if (queryParameter != null) {
-                                                    mediaIds.add(MediaExtKt.normalizeMediaId(queryParameter));
+                                                    mediaIds.add(MediaExtKt.extractMediaPk(queryParameter));
                                                 }
                                             }
                                             continue;
@@ -511,7 +511,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
                                                         String queryParameter = UriParser.parse(partUrl)
                                                                 .getQueryParameter("id");
                                                         if (queryParameter != null) {
-                                                            mediaIds.add(MediaExtKt.normalizeMediaId(queryParameter));
+                                                            mediaIds.add(MediaExtKt.extractMediaPk(queryParameter));
                                                         }
                                                     }
                                                 }
@@ -596,12 +596,12 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
             String selectedMediaId;
             if (selectedItem != null && (itemModel = (ClipsItemModel) selectedItem.getModel(MediaModelKey.INSTANCE)) != null
                     && (itemMediaId = ClipsItemIds.getMediaId(itemModel)) != null) {
-                selectedMediaId = MediaExtKt.normalizeMediaId(itemMediaId);
+                selectedMediaId = MediaExtKt.extractMediaPk(itemMediaId);
             } else {
                 selectedMediaId = null;
             }
             int itemsSize = items.size();
-            String normalizedMediaId = MediaExtKt.normalizeMediaId(clipsMediaId);
+            String normalizedMediaId = MediaExtKt.extractMediaPk(clipsMediaId);
             FeedItem candidateItem = (FeedItem) ListUtils.getOrNull(items, selectedIndex);
             int hasTreeValue;
             if (candidateItem != null) {

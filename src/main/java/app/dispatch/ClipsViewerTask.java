@@ -232,7 +232,7 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
             case 4:
                 return buildViewerState();
             case 5:
-                ClipsTrayFactory factory = (ClipsTrayFactory) ServiceLocator.resolve(114704);
+                ClipsTrayFactory factory = (ClipsTrayFactory) ServiceLocator2.resolve(114704);
                 host = (ClipsPlayerHost) source;
                 return factory.create(host.activity, host.analyticsModule2, host.session);
             // Here source must be an AdLink2, or the cast throws.

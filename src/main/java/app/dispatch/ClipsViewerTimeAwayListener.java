@@ -708,7 +708,7 @@ public final class ClipsViewerTimeAwayListener implements AppStateListener2 {
         long mediaId = (targetItem == null || (itemAdLink = (AdLink2) targetItem.getExtension(AdLinkExtension.KEY)) == null || (mediaIdText = (String) itemAdLink.tree.getOrCompute(-1397164189, new AdLinkFieldLoader(itemAdLink, 70))) == null || (mediaIdValue = LongParser.toLongOrNull(mediaIdText)) == null) ? 0L : mediaIdValue.longValue();
         NativeModuleInfo nativeModuleInfo = this.containerModule;
         UserSession userSession = this.userSession;
-        SessionStore sessionStore = SessionStore.getInstance(userSession);
+        UserSessionStore2 sessionStore = UserSessionStore2.getInstance(userSession);
         AutoscrollTrigger autoscrollTrigger = this.triggerType;
         String currentTab = this.tab;
         String tabValue = currentTab != null ? currentTab : "unknown";
@@ -731,7 +731,7 @@ public final class ClipsViewerTimeAwayListener implements AppStateListener2 {
             analyticsEvent.addLong("media_id", mediaId);
             analyticsEvent.log();
         }
-        SessionStore sessionStore2 = SessionStore.getInstance(userSession);
+        UserSessionStore2 sessionStore2 = UserSessionStore2.getInstance(userSession);
         EventBuilder eventBuilder = MarkerLogger.getInstance().markEventBuilder(197918721, "clips_viewer_autoscroll").annotate("viewer_session_id", sessionStore2.sessionIds.viewerSessionId).annotate("container_module", nativeModuleInfo.getModuleName()).annotate("media_index", (long) i).annotate("autoscroll_trigger", this.triggerType.name()).annotate("from_container_module", str2).annotate("tab", currentTab == null ? "unknown" : currentTab).annotate("from_tab", str != null ? str : "unknown").annotate("from_media_index", (long) i2);
         // Dwell time is annotated only when it is known.
         if (l != null) {

@@ -200,7 +200,7 @@ public final class ClipsViewerViewpointHelper {
         result.viewpointManager = manager;
         boolean buildFlag = BuildFlags.enabled;
 
-        SessionScope scope = ((SessionScopesManager) ServiceLocator.get(180255)).getScope(session);
+        SessionScope scope = ((SessionScopesManager) ServiceLocator2.get(180255)).getScope(session);
         OrganicParamsBuilder builder = new OrganicParamsBuilder(scope);
         builder.session = session;
         builder.userContext = user;
@@ -225,7 +225,7 @@ public final class ClipsViewerViewpointHelper {
         result.viewpointManager = manager;
         boolean buildFlag = BuildFlags.enabled;
 
-        SessionScope scope = ((SessionScopesManager) ServiceLocator.get(180255)).getScope(session);
+        SessionScope scope = ((SessionScopesManager) ServiceLocator2.get(180255)).getScope(session);
         SponsoredParamsBuilder builder = new SponsoredParamsBuilder(scope);
         builder.userContext = user;
         builder.session = session;
@@ -266,7 +266,7 @@ public final class ClipsViewerViewpointHelper {
         // flag.
         Cache cache = new Cache(logger, null, store, null, false);
 
-        Store productStore = Store.of(((SessionScopesManager) ServiceLocator.get(180255)).getScope(session));
+        Store productStore = Store.of(((SessionScopesManager) ServiceLocator2.get(180255)).getScope(session));
 
         ImpressionHandler handler = new ImpressionHandler();
         handler.cache = cache;
@@ -285,7 +285,7 @@ public final class ClipsViewerViewpointHelper {
             String sourceId,
             Function1 callback) {
 
-        ServiceLocator.get(344694);
+        ServiceLocator2.get(344694);
 
         UserSession session = this.userSession;
         AnalyticsModule user = this.userContext;
@@ -298,7 +298,7 @@ public final class ClipsViewerViewpointHelper {
         result.sourceId = sourceId;
         boolean buildFlag = BuildFlags.enabled;
 
-        SessionScope scope = ((SessionScopesManager) ServiceLocator.get(180255)).getScope(session);
+        SessionScope scope = ((SessionScopesManager) ServiceLocator2.get(180255)).getScope(session);
         SuggestedParamsBuilder builder = new SuggestedParamsBuilder(scope);
         builder.session = session;
         builder.userContext = user;
@@ -322,7 +322,7 @@ public final class ClipsViewerViewpointHelper {
             String sourceId,
             Function1 callback) {
 
-        ServiceLocator.get(344694);
+        ServiceLocator2.get(344694);
 
         UserSession session = this.userSession;
         AnalyticsModule user = this.userContext;
@@ -335,7 +335,7 @@ public final class ClipsViewerViewpointHelper {
         result.sourceId = sourceId;
         boolean buildFlag = BuildFlags.enabled;
 
-        SessionScope scope = ((SessionScopesManager) ServiceLocator.get(180255)).getScope(session);
+        SessionScope scope = ((SessionScopesManager) ServiceLocator2.get(180255)).getScope(session);
         TagBuilder builder = new TagBuilder(scope);
         builder.session = session;
         builder.userContext = user;

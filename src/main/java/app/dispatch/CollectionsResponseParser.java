@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.common.session.UserSession;
@@ -27,7 +28,7 @@ public final class CollectionsResponseParser extends AbstractJsonParser implemen
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block closes the parse scope with the flag from beginParse, even if the base
         // parse throws.
         boolean cursor_started = MapUtils.beginParse(jsonParser);
@@ -39,7 +40,7 @@ public final class CollectionsResponseParser extends AbstractJsonParser implemen
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // The cast requires a SessionAwareJsonParser. Any other JsonParser fails here with
         // ClassCastException before any token is read.
         SessionAwareJsonParser parser = (SessionAwareJsonParser) jsonParser;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 /**
@@ -25,7 +26,7 @@ public final class ColorStyleParser extends AbstractJsonParser implements JsonMo
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         CreationHelpers.requireNonNull(jsonParser);
         // Defaults are set first, so fields missing from the JSON keep them.
         String id = MapUtils.emptyString();

@@ -51,7 +51,7 @@ public final class CommentComposerController {
         this.dataSource = rankingResult;
         // The presenter reads from the very object stored in dataSource, so both see the same
         // ranking results.
-        CommentPresenter user_sticker_bar_presenter = ((MusicStickerControllerFactory)ServiceLocator.getService(245809)).createStickerController(fragment.getAnalyticsModule(), session, new ControllerCallbacks(this), this.dataSource);
+        CommentPresenter user_sticker_bar_presenter = ((MusicStickerControllerFactory)ServiceLocator2.getService(245809)).createStickerController(fragment.getAnalyticsModule(), session, new ControllerCallbacks(this), this.dataSource);
         user_sticker_bar_presenter.module.setEnabled(enabled);
         this.presenter = user_sticker_bar_presenter;
         this.lazyState = LazyFactory.create(new CaseFunction0(this, 19));

@@ -1,7 +1,8 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
-public final class CommentPayloadParser extends JsonParser2 implements JsonModelParser {
+public final class CommentPayloadParser extends AbstractJsonParser implements JsonModelParser {
     public static final CommentPayloadParser INSTANCE;
 
     public CommentPayloadParser() {
@@ -16,7 +17,7 @@ public final class CommentPayloadParser extends JsonParser2 implements JsonModel
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         boolean enterScope = MapUtils.enterScope(parser);
         // The scope entered above is always exited, even when the base parse throws.
         try {
@@ -27,7 +28,7 @@ public final class CommentPayloadParser extends JsonParser2 implements JsonModel
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         Preconditions.checkNotNullParameter(parser);
         CommentPayload commentPayload = new CommentPayload(0);
         // A value that is not an object is skipped entirely and yields null rather than an empty

@@ -29,7 +29,7 @@ public final class ComponentFactory5 implements ComponentFactory {
                 component = componentHolder3;
                 componentHolder3.analyticsLogger = accountSwitchSource;
                 componentHolder3.context = context;
-                ServiceLocator.locate(245772);
+                ServiceLocator2.locate(245772);
                 PrimaryController primaryController = new PrimaryController();
                 primaryController.account = accountSwitchSource;
                 EmptyItemList emptyList = EmptyItemList.INSTANCE;
@@ -48,7 +48,7 @@ public final class ComponentFactory5 implements ComponentFactory {
                 primaryController.scope = Coroutines.createScope(ConfigLookup.INSTANCE.get(1080148572));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 componentHolder3.primaryController = primaryController;
-                ServiceLocator.locate(245772);
+                ServiceLocator2.locate(245772);
                 IdentitySwitcherLoader identitySwitcherLoader = new IdentitySwitcherLoader();
                 identitySwitcherLoader.context = context;
                 identitySwitcherLoader.session = ContextResolver2.resolveSession(accountSwitchSource);
@@ -59,7 +59,7 @@ public final class ComponentFactory5 implements ComponentFactory {
             case 1:
                 OverflowInput overflowInput = (OverflowInput) obj;
                 NullChecks.checkNotNull(overflowInput);
-                SupportedCapability capability = ((AppSwitcherBindings) (SwitcherBindings) ServiceLocator.locate(245772)).capability;
+                SupportedCapability capability = ((AppSwitcherBindings) (SwitcherBindings) ServiceLocator2.locate(245772)).capability;
                 // An explicitly unsupported capability is rejected as a bad argument. A null
                 // capability is not equal to that instance, so it reaches the next check and fails
                 // as an illegal state.
@@ -86,7 +86,7 @@ public final class ComponentFactory5 implements ComponentFactory {
                 NullChecks.checkNotNull(context3);
                 IdentitySwitcherComponent identitySwitcherComponent = new IdentitySwitcherComponent();
                 component = identitySwitcherComponent;
-                ServiceLocator.locate(245772);
+                ServiceLocator2.locate(245772);
                 IdentitySwitcherLoader identitySwitcherLoader2 = new IdentitySwitcherLoader();
                 identitySwitcherLoader2.context = context3;
                 identitySwitcherLoader2.session = ContextResolver2.resolveSession(accountSwitchSource);

@@ -102,7 +102,7 @@ public final class ComponentProvider extends LambdaBase implements Function0 {
             case 5:
                 // This is the same service id that ExperimentUtils.isSyncEnabled casts to
                 // PlayerSettings.
-                return ((PlayerSettings) ServiceLocator.get(294985)).createUpdater();
+                return ((PlayerSettings) ServiceLocator2.get(294985)).createUpdater();
             case 6:
             default:
                 return Unit.INSTANCE;

@@ -124,7 +124,7 @@ class ComponentProvider2(@JvmField val source: Any?, @JvmField val kind: Int) : 
                 helper.showDelayMs = 10000L
                 helper.pillState = pillState
                 helper.tapHandler = provider
-                val prefStore = SessionStore.getInstance(userSession)
+                val prefStore = UserSessionStore2.getInstance(userSession)
                 checkNotNull(prefStore)
                 val prefsReader = RestylePillPrefs()
                 prefsReader.store = prefStore
@@ -149,7 +149,7 @@ class ComponentProvider2(@JvmField val source: Any?, @JvmField val kind: Int) : 
                 val captureHost = source as CaptureSessionHost
                 val activity = captureHost.owner.activity
                 val userSession = captureHost.userSession
-                val prefStore = SessionStore.getInstance(userSession)
+                val prefStore = UserSessionStore2.getInstance(userSession)
                 // Built the same way as kind 66, but from a CaptureSessionHost source.
                 val moduleName = captureHost.fragment
                 return ActivityHolder2(activity, moduleName, userSession, prefStore)
@@ -633,7 +633,7 @@ class ComponentProvider2(@JvmField val source: Any?, @JvmField val kind: Int) : 
                 val captureHost = source as CameraCaptureHost
                 val activity = captureHost.owner.activity
                 val userSession = captureHost.userSession
-                val prefStore = SessionStore.getInstance(userSession)
+                val prefStore = UserSessionStore2.getInstance(userSession)
                 val moduleName = captureHost.fragment
                 // Same shape as kind 5, but from a CameraCaptureHost source.
                 return ActivityHolder2(activity, moduleName, userSession, prefStore)

@@ -229,7 +229,7 @@ public abstract class ComposeHelpers {
     }
 
     public static ConfigHost getConfigHost(Account2 source) {
-        return (ConfigHost) ServiceLocator3.getService(source, 147459);
+        return (ConfigHost) ServiceLocator2.getService(source, 147459);
     }
 
     public static AppSession getAppSession() {

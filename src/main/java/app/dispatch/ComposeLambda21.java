@@ -180,7 +180,7 @@ public final class ComposeLambda21 extends LambdaBase implements SuspendFunction
                 ItemInfo itemInfo = (ItemInfo) p2;
                 // Both the event key and the item are checked before the writer is looked up.
                 CollectionUtils.requireBoth(str, itemInfo);
-                BatchWriter batchWriter = (BatchWriter) ServiceLocator3.get((SessionHandle) this.captured, 131072);
+                BatchWriter batchWriter = (BatchWriter) ServiceLocator2.get((SessionHandle) this.captured, 131072);
                 LoggableEvent[] events = new LoggableEvent[1];
                 DictEntry dictEntry = new DictEntry(StringTable.getString(126), "itas-android", 474149093);
                 EventBuilder3 eventBuilder3 = new EventBuilder3(dictEntry);
@@ -289,7 +289,7 @@ public final class ComposeLambda21 extends LambdaBase implements SuspendFunction
                     GhostBadgeType ghostBadgeType = zBoolValue ? GhostBadgeType.IG_SELF_PROFILE_ANIMATED_GHOST_BADGE : GhostBadgeType.IG_SELF_PROFILE_GHOST_BADGE;
                     UserSession userSession3 = sheetFeature.session;
                     new BadgeLogger(userSession3).log(ghostBadgeType, analyticsEvent4, null);
-                    BadgeNavigator badgeNavigator = (BadgeNavigator) ServiceLocator3.get(userSession3, 131106);
+                    BadgeNavigator badgeNavigator = (BadgeNavigator) ServiceLocator2.get(userSession3, 131106);
                     NativeModuleInfo badgeAnalyticsModule = fragmentHost3.getAnalyticsModule();
                     String analyticsName = ghostBadgeType.analyticsName;
                     // Navigation needs the badge's analytics name, so a null name stops here.

@@ -209,7 +209,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 MusicRange range = (MusicRange) changedObj;
                 Preconditions.checkParameterNotNull(feedSource, 0);
                 Preconditions.checkNotNullArgument(range);
-                DefaultMusicSourceFactory musicSourceFactory = (DefaultMusicSourceFactory) ServiceLocator.get(278565);
+                DefaultMusicSourceFactory musicSourceFactory = (DefaultMusicSourceFactory) ServiceLocator2.get(278565);
                 CanvasStateHost canvasStateHost = feedSource.createParams("itas-android", -1315410837);
                 MusicDataSource source = musicSourceFactory.createSource(new MusicSourceParams(canvasStateHost));
                 Context context = (Context) this.firstArg;

@@ -196,7 +196,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                 }
 
                 UserSession session = (UserSession) obj5.firstArg;
-                SessionStore store = SessionStore.getInstance(session);
+                UserSessionStore2 store = UserSessionStore2.getInstance(session);
                 CoroutineScope scope = (CoroutineScope) ComposerChanges.rememberScope(composer3, composer3.rememberedValue(), ComposerEmpty.VALUE);
 
                 boolean z = false;

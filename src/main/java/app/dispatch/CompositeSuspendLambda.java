@@ -1240,7 +1240,7 @@ public final class CompositeSuspendLambda extends SuspendLambdaBase implements S
                         CreationHelpers.logWaterfallId(impressionEvent, toolName);
                     }
                     if ((Boolean) ((MutableState) this.extra).getValue()) {
-                        SessionStore sessionStore = SessionStore.getStore(userSession);
+                        UserSessionStore2 sessionStore = UserSessionStore2.getStore(userSession);
                         IntPreference impressionCount = SecretReelPrefs.impressionCount;
                         PropertyRef[] properties = SecretReelPrefs.properties;
                         // Read, add one, write back, so a stored 2 becomes 3. This only runs while

@@ -192,7 +192,7 @@ public final class CompositionTask extends LambdaBase implements Function0 {
                         moduleHolder.config = moduleConfig;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         holder29.moduleHolder = moduleHolder;
-                        SessionStore sessionStore = new SessionStore();
+                        UserSessionStore2 sessionStore = new UserSessionStore2();
                         sessionStore.userSession = userSession2;
                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         holder29.sessionStore = sessionStore;

@@ -832,7 +832,7 @@ class ConfigFunction(@JvmField val payload: Any?, @JvmField val kind: Int) : Lam
                     )
                 }
 
-                val sessionStore = SessionStore.get(uiRef)
+                val sessionStore = UserSessionStore2.get(uiRef)
                 Futures.A05(
                     GLambda(uiRef, sessionStore, 2),
                     optimizedProviderFuture,

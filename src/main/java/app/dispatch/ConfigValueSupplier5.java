@@ -312,7 +312,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder2).Bam(Experiments.configKey, 2342173806858298291L));
             case 54:
                 // Unlike case 66, the store is wrapped by SessionWrapper before it is returned.
-                return SessionWrapper.wrap(SessionStore.getStore(((SessionAccessor) receiver).userSession));
+                return SessionWrapper.wrap(UserSessionStore2.getStore(((SessionAccessor) receiver).userSession));
             case 55:
                 UserSession userSession46 = ((SessionAccessor) receiver).userSession;
                 Preconditions.checkNotNull(userSession46, 0);
@@ -373,7 +373,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 Preconditions.checkNotNull(userSession54, 0);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getHolder(userSession54, false)).Baf(36322332264905924L));
             case 66:
-                return SessionStore.getStore(((AIVoicesViewModel) receiver).userSession);
+                return UserSessionStore2.getStore(((AIVoicesViewModel) receiver).userSession);
             case 67:
                 MusicSearchFragment2 musicSearchFragment2 = (MusicSearchFragment2) receiver;
                 SessionContext sessionContext5 = (SessionContext) musicSearchFragment2.sessionHolderLazy.getValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.model.direct.DirectThreadKey;
@@ -11,7 +12,7 @@ public final class ConsumerInfoParser extends AbstractJsonParser implements Json
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String readKey;
         NullChecks.checkNotNull(jsonParser);
         ConsumerInfoModel consumerInfoModel = new ConsumerInfoModel(0);

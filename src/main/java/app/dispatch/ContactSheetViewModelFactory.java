@@ -15,7 +15,7 @@ public final class ContactSheetViewModelFactory implements ViewSource {
    public FormHost formHost;
    public ContactRepository primaryRepository;
    public ContactRepository secondaryRepository;
-   public SessionStore sessionStore;
+   public UserSessionStore2 sessionStore;
    public EventLogger eventLogger;
 
    @Override
@@ -24,7 +24,7 @@ public final class ContactSheetViewModelFactory implements ViewSource {
       if(modelClass.equals(ContactSheetViewModel.class)) {
          // Four sources feed the combined holder: session, count, status and list, in that order.
          MutableStateFlow[] sources = new MutableStateFlow[4];
-         SessionStore store = this.sessionStore;
+         UserSessionStore2 store = this.sessionStore;
          Context context = this.context;
          FormHost formHost = this.formHost;
          ContactRepository repository = this.secondaryRepository;
@@ -57,7 +57,7 @@ public final class ContactSheetViewModelFactory implements ViewSource {
          } while(++index < 4);
       } else if(modelClass.equals(ContactDetailViewModel.class)) {
          Context context = this.context;
-         SessionStore store = this.sessionStore;
+         UserSessionStore2 store = this.sessionStore;
          ContactDetailViewModel detailViewModel = new ContactDetailViewModel();
          viewModel = detailViewModel;
          detailViewModel.selectedHolder = HolderHelpers.createDefaultModel();
@@ -111,7 +111,7 @@ public final class ContactSheetViewModelFactory implements ViewSource {
          formViewModel.navigator = navigator;
          formViewModel.formHost = formHost;
       } else if(modelClass.equals(ContactSelectionViewModel.class)) {
-         SessionStore store = this.sessionStore;
+         UserSessionStore2 store = this.sessionStore;
          ContactSelectionViewModel selectionViewModel = new ContactSelectionViewModel();
          viewModel = selectionViewModel;
          selectionViewModel.selected = HolderHelpers.createDefaultModel();
@@ -126,7 +126,7 @@ public final class ContactSheetViewModelFactory implements ViewSource {
 
             Context context = this.context;
             FormHost formHost = this.formHost;
-            SessionStore store = this.sessionStore;
+            UserSessionStore2 store = this.sessionStore;
             ContactRepository repository = this.secondaryRepository;
             EventLogger logger = this.eventLogger;
             // Returns a new core on each call, never the one held by a sheet view model. It skips
@@ -135,7 +135,7 @@ public final class ContactSheetViewModelFactory implements ViewSource {
          }
 
          Context context = this.context;
-         SessionStore store = this.sessionStore;
+         UserSessionStore2 store = this.sessionStore;
          ContactDetailsViewModel detailsViewModel = new ContactDetailsViewModel();
          viewModel = detailsViewModel;
          detailsViewModel.selectedHolder = HolderHelpers.createDefaultModel();

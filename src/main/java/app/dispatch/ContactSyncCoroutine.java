@@ -118,7 +118,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
      */
     public static void addContactEntry(AbstractCollection collection, Iterator srcIterator) {
         WearableContact contact = (WearableContact) srcIterator.next();
-        collection.add(((ContactMapper) ServiceLocator.getService(294980)).map(contact));
+        collection.add(((ContactMapper) ServiceLocator2.getService(294980)).map(contact));
     }
 
     /**

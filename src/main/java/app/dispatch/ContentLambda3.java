@@ -192,7 +192,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             if (value instanceof ComposeNoneState2) {
                                 String url = ((ComposeNoneState2) value).url;
                                 if (url != null) {
-                                    ((UrlHandler) ServiceLocator.get(196642)).openUrl(fragment, FragmentHelpers.getArgumentsOrEmpty(fragment.session), null, url, true);
+                                    ((UrlHandler) ServiceLocator2.get(196642)).openUrl(fragment, FragmentHelpers.getArgumentsOrEmpty(fragment.session), null, url, true);
                                 }
                             }
                         } else {
@@ -236,7 +236,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     FragmentManagerHandle photoFragmentManager = fragment.getChildFragmentManager();
                                     NullChecks.checkNotNull(photoFragmentManager);
                                     int photoContainerId = fragment.containerId;
-                                    ServiceLocator.get(344298);
+                                    ServiceLocator2.get(344298);
                                     Pair2 avatars = fragment.avatars;
                                     boolean cropBounds = Errors.readBoolean(fragment.cropNonTransparentBounds);
                                     int maxSize = LazyReaders.readInt(fragment.maxSize);
@@ -272,7 +272,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     childFragmentManager = fragment.getChildFragmentManager();
                                     NullChecks.checkNotNull(childFragmentManager);
                                     containerId = fragment.containerId;
-                                    ServiceLocator.get(344298);
+                                    ServiceLocator2.get(344298);
                                     String sourceId = fragment.sourceId;
                                     // The frame rate is truncated toward zero when converted to an
                                     // int, e.g. 29.97 becomes 29.

@@ -1191,7 +1191,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     if (boostStatus != BoostStatus.NOT_BOOSTED && boostStatus != BoostStatus.UNAVAILABLE || !BoostEligibility.isEnabled(userSession)) {
                         break;
                     }
-                    SessionStore sessionStore = SessionStore.get(userSession);
+                    UserSessionStore2 sessionStore = UserSessionStore2.get(userSession);
                     Preconditions.checkNotNullAt(sessionStore, 0);
                     // When the counter check passes, this path never calls showTooltip directly.
                     // It can only schedule the eligibility request, and only for MAIN_FEED

@@ -216,7 +216,7 @@ public abstract class ContinuationFactory {
     }
 
     public static PluginHandle getDefaultPlugin() {
-        return ((PluginProvider) ServiceLocator.A01(131328)).A00();
+        return ((PluginProvider) ServiceLocator2.A01(131328)).A00();
     }
 
     public static BloksNavigator createRequest(String name, Map params, Map headers) {
@@ -260,17 +260,17 @@ public abstract class ContinuationFactory {
     }
 
     public static ClockSource2 getDefaultConfig() {
-        return ((ConfigProviderHolder) ServiceLocator.A01(131109)).A06();
+        return ((ConfigProviderHolder) ServiceLocator2.A01(131109)).A06();
     }
 
     public static SharedPreferences.Editor getSessionComponent(UserSession session) {
-        SessionStore store = SessionStore.A00(session);
+        UserSessionStore2 store = UserSessionStore2.A00(session);
         Checks.A0Q(store);
         return store.A05.BC7();
     }
 
     public static ProfileNavigator getCachedValue() {
-        ServiceLocator.A01(131104);
+        ServiceLocator2.A01(131104);
         return (ProfileNavigator) ProfileRouterFactory.A02.getValue();
     }
 
@@ -403,11 +403,11 @@ public abstract class ContinuationFactory {
     }
 
     public static void releaseDefaultPlugin() {
-        ((PluginProvider) ServiceLocator.A01(131328)).A00();
+        ((PluginProvider) ServiceLocator2.A01(131328)).A00();
     }
 
     public static void releaseDefaultConfig() {
-        ((ConfigProviderHolder) ServiceLocator.A01(131109)).A06();
+        ((ConfigProviderHolder) ServiceLocator2.A01(131109)).A06();
     }
 
     public static void showSingleItem(Context context, BloksScreenQuery screenQuery, BloksStyleProvider styleProvider, BloksRequest request) {

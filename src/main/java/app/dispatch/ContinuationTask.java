@@ -231,7 +231,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
    }
 
    public static Object createFeedSessionBuilder(ContinuationTask task) {
-      UserSession session = ((FeedSessionHolder) ServiceLocator3.getService(((BulkReplyFragment) task.NoOpKeyEventNotifier).userSession, 213174)).session;
+      UserSession session = ((FeedSessionHolder) ServiceLocator2.getService(((BulkReplyFragment) task.NoOpKeyEventNotifier).userSession, 213174)).session;
       FeedSessionState state = new FeedSessionState();
       MediaListSource mediaSource = ListSourceFactory.create(session);
       ClipsEntryType surface = ClipsEntryType.FEED;

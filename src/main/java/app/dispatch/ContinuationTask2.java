@@ -1103,7 +1103,7 @@ public final class ContinuationTask2 extends SuspendLambda implements Function2 
             PandoNoOp rebaseData = PandoNoOp.INSTANCE;
             PandoGraphQLRequest request = PandoRequestFactory.create(schema, "SpotifyLinkDismissalMutation",
                     "notes_spotify_link_dismissal_event", CollectionUtils.newArrayList(), coreInput, inputModifiers, rebaseData);
-            AiContext q = (AiContext) ServiceLocator3.get(((MusicBrowserHomeFragment) wo.receiver).getSession(), 180314);
+            AiContext q = (AiContext) ServiceLocator2.get(((MusicBrowserHomeFragment) wo.receiver).getSession(), 180314);
             wo.label = 1;
             value = IgGraphQLQueryExecutorExtensionsKt.execute(q, request, wo);
             if (value == coroutineSingletons) {

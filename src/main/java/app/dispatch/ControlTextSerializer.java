@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 public final class ControlTextSerializer extends AbstractJsonParser implements JsonParser2 {
@@ -26,7 +27,7 @@ public final class ControlTextSerializer extends AbstractJsonParser implements J
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         String str = null;
         // Any other token is skipped whole and yields null instead of a model.
         if (CollectionUtils.getCurrentToken(jsonParser) != JsonToken.START_OBJECT) {

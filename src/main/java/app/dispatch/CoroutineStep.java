@@ -433,7 +433,7 @@ public final class CoroutineStep extends SuspendLambdaBase implements SuspendFun
                      new ArrayList<>(), paramMap, extraParamMap, parser)).setFreshCacheAgeMs(CacheAgeConfig.FRESH_AGE_MS)
                      .setMaxToleratedCacheAgeMs(CacheAgeConfig.MAX_AGE_MS).setEnsureCacheWrite(true);
                // The GraphQL service is looked up from the caller's session rather than shared.
-               QueryResultFlow results = GraphQlFetcher.execute((GraphQlService)ServiceLocator3.get(caller.session, 180314), operation);
+               QueryResultFlow results = GraphQlFetcher.execute((GraphQlService)ServiceLocator2.get(caller.session, 180314), operation);
                LongformVideoFlow videoFlow = new LongformVideoFlow(caller, results, 37);
                Flow flow = FlowFactory2.createFlow(DispatcherHolder.experiments.get(1287416754), videoFlow);
                SuspendableStep collector = new SuspendableStep(caller, 64);

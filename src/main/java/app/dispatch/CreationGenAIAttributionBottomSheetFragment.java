@@ -320,7 +320,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
         bundle.putBoolean("ARGS_GALLERY_FIRST_ENABLED", true);
         bundle.putBoolean("camera_story_destination_only", true);
         bundle.putBoolean("camera_hide_destination_picker", true);
-        ((ModalNavigator) ServiceLocator.getService(344069)).startModal(activity, bundle, sessionHolder.getSession(), ModalActivity.class);
+        ((ModalNavigator) ServiceLocator2.getService(344069)).startModal(activity, bundle, sessionHolder.getSession(), ModalActivity.class);
     }
 
     /**
@@ -470,7 +470,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                     // Nothing opens without a prompt. promptId may still be null at this point and
                     // is passed through as is.
                     if (prompt != null) {
-                        PromptLauncher promptLauncher = (PromptLauncher) ServiceLocator.getService(115046);
+                        PromptLauncher promptLauncher = (PromptLauncher) ServiceLocator2.getService(115046);
                         UserSession fragmentSession = creationGenAIAttributionBottomSheetFragment.getSession();
                         promptLauncher.open(fragmentActivity, creationGenAIAttributionBottomSheetFragment.getAnalyticsModule(), fragmentSession, prompt, creationGenAIAttributionBottomSheetFragment.promptId);
                         return;
@@ -518,7 +518,7 @@ public final class CreationGenAIAttributionBottomSheetFragment extends SessionHo
                     // and yields a music sticker. The camera launches either way.
                     Media media = cache.get(sheetParams.mediaId);
                     if (media != null) {
-                        MusicOverlayStickerModelIntf musicSticker = ((MusicStickerHelper) ServiceLocator.getService(163850)).getMusicSticker(null, media, null);
+                        MusicOverlayStickerModelIntf musicSticker = ((MusicStickerHelper) ServiceLocator2.getService(163850)).getMusicSticker(null, media, null);
                         if (musicSticker != null) {
                             bundle.putParcelable("gen_ai_lipsync_music_attribution",
                                     new MusicAttributionConfig(musicSticker, null));

@@ -598,7 +598,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
                 R.id.top_of_feed_pending_media_row_container);
         View row;
         if (feedItem.isPendingRow()) {
-            PendingRowFactory factory = (PendingRowFactory) ServiceLocator3.resolve(
+            PendingRowFactory factory = (PendingRowFactory) ServiceLocator2.resolve(
                     state.session, 196614);
             Context ctx = (Context) state.contextProvider.invoke();
             Preconditions.checkNotNullArg(ctx, 0);
@@ -625,7 +625,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
             binder.bind(session, feedItem, holder);
         } else {
             UserSession session = state.session;
-            PendingMediaFactory factory = (PendingMediaFactory) ServiceLocator3.resolve(
+            PendingMediaFactory factory = (PendingMediaFactory) ServiceLocator2.resolve(
                     session, 196615);
             Context ctx = (Context) state.contextProvider.invoke();
             UserResolver2.checkSession(session);

@@ -1036,7 +1036,7 @@ public final class CreatorTaskCoroutine extends SuspendBlock
                     AuraAppIconViewModel viewModel = (AuraAppIconViewModel) payload;
                     UserSession userSession = viewModel.userSession;
                     NullChecks.check(userSession);
-                    ModeResult mode = ((ModeProvider) ServiceLocator3.resolve(userSession, 180395)).get();
+                    ModeResult mode = ((ModeProvider) ServiceLocator2.resolve(userSession, 180395)).get();
                     NullChecks.check(mode);
                     Integer modeCode;
                     // ModeOn gives code 0, and either of the two off values gives code 1. Any

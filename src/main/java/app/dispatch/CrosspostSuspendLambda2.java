@@ -1679,7 +1679,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                         // mute-audio impression is logged, the mute runnable is posted, and no
                         // share is made here.
                         ResultKt.throwOnFailure(obj);
-                        MusicInfoResolver musicInfoResolver = (MusicInfoResolver) ServiceLocator.get(163850);
+                        MusicInfoResolver musicInfoResolver = (MusicInfoResolver) ServiceLocator2.get(163850);
                         Media media = (Media) this.argument2;
                         Preconditions.requireValid(media, 0);
                         if (musicInfoResolver.resolve(null, media, null) == null) {

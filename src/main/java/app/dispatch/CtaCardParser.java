@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
@@ -14,7 +15,7 @@ public final class CtaCardParser extends AbstractJsonParser implements JsonModel
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         ArrayList list = null;
         // A value that is not an object is skipped whole and yields null, so the stream stays
         // aligned for the caller.

@@ -52,7 +52,7 @@ public final class CustomStorageHandlerFactory {
             storageHandler = priorityHandler;
             // The service is fetched by id and cast, so a different type throws
             // ClassCastException.
-            priorityHandler.optInResult = (OptInResult) ServiceLocator3.get(userSession, 213100);
+            priorityHandler.optInResult = (OptInResult) ServiceLocator2.get(userSession, 213100);
 
         break;
 

@@ -17,7 +17,7 @@ public final class CutoutStickerUrlHandler implements UrlHandler {
         // The url, session and fragment must all be non-null, even when the URL will not match.
         MiscHelpers.assertNonNullArgsMixed(url, userSession, fragment);
         // This lookup runs on every call, before the prefix test.
-        ServiceLocator.getService(114904);
+        ServiceLocator2.getService(114904);
         return url.startsWith("instagram://direct_cutout_sticker_creation")
                 ? new CutoutStickerRequest(fragment, userSession, 6)
                 : null;

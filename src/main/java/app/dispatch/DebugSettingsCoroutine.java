@@ -339,7 +339,7 @@ public final class DebugSettingsCoroutine extends SuspendLambdaBase
                         return UnitValue.INSTANCE;
                     }
                     RespectfulNudgePluginImpl plugin = (RespectfulNudgePluginImpl)
-                            ServiceLocator.getService(213038);
+                            ServiceLocator2.getService(213038);
                     GraphQLNode nodeValue = HashUtils.getMediaField(
                             media,
                             "itas-android",

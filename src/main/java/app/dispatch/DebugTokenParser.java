@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 public final class DebugTokenParser extends AbstractJsonParser implements JsonModelParser {
@@ -24,7 +25,7 @@ public final class DebugTokenParser extends AbstractJsonParser implements JsonMo
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         Preconditions.checkFirstParameter(jsonParser);
         DebugTokenInfo info = new DebugTokenInfo();
         // A non-object value is skipped and yields null; the info created above is dropped.

@@ -93,7 +93,7 @@ public final class DeepLinkAction implements DeepLinkResult {
             // session from the locator.
             case 13: {
                 Preconditions.checkNotNull(session);
-                ((FundraiserLauncher) ServiceLocator3.getService(session, 164147)).launch((Activity) this.target, CameraEntryPoint.CREATE_FUNDRAISER_STORY_FROM_QUICK_PROMOTION);
+                ((FundraiserLauncher) ServiceLocator2.getService(session, 164147)).launch((Activity) this.target, CameraEntryPoint.CREATE_FUNDRAISER_STORY_FROM_QUICK_PROMOTION);
                 return;
             }
             // Both session and uri are needed, and the target fragment must be attached, because

@@ -125,7 +125,7 @@ public final class DeferredActionHandler extends ResultHandler {
                     // Owner views hand the unbuilt params to the service-located launcher. Other
                     // views build the config first.
                     if (this.isOwnerView) {
-                        ((ClipsViewerLauncher2) ServiceLocator.get(114908)).launch((FragmentActivity) this.host, clipsViewerParams, userSession);
+                        ((ClipsViewerLauncher2) ServiceLocator2.get(114908)).launch((FragmentActivity) this.host, clipsViewerParams, userSession);
                     } else {
                         AdLinkResolver.openClipsViewer((FragmentActivity) this.host, clipsViewerParams.build(), userSession);
                     }

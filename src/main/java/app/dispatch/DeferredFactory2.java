@@ -87,7 +87,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
             }
             case 7: {
                 UserSession session = (UserSession) arg;
-                return SessionStore.forSession(session);
+                return UserSessionStore2.forSession(session);
             }
             case 8: {
                 UserSession session = (UserSession) arg;
@@ -615,13 +615,13 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         KeyedCache cache = new KeyedCache();
         MobileConfigUnsafeContext holder = MobileConfigs.getHolderOrDefault(session, false);
         cache.config = holder;
-        SessionStore store = SessionStore.forSession(session);
+        UserSessionStore2 store = UserSessionStore2.forSession(session);
         cache.store = store;
         cache.scope = Coroutines.scopeFor(ConfigLookup.INSTANCE.lookup(1348704748));
         cache.entries = new ConcurrentHashMap<>();
         boolean enabled = ObjectUtils.getBool(cache.config, 36325325856263014L);
         if (enabled) {
-            SessionStore prefStore = cache.store;
+            UserSessionStore2 prefStore = cache.store;
             PreferenceKey prefKey = RecentEntriesPrefs.KEY;
             KProperty[] props = RecentEntriesPrefs.KEYS;
             String data = (String) prefKey.read(prefStore, props[0]);

@@ -4,6 +4,7 @@
  */
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -33,7 +34,7 @@ public final class DelayInfoJsonParser extends AbstractJsonParser implements Jso
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         Integer longPressDelay = null;
         // A value that is not an object is skipped whole and yields null, not a partial result.
         if (ParserHelpers.currentToken(parser) != JsonToken.START_OBJECT) {

@@ -336,7 +336,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                 // A fragment that is no longer added does nothing, because the navigation below
                 // needs its activity.
                 if (f.isAdded()) {
-                    final ClipsViewerFactory factory = (ClipsViewerFactory) ServiceLocator.get(213042);
+                    final ClipsViewerFactory factory = (ClipsViewerFactory) ServiceLocator2.get(213042);
                     final UserSession session = f.getSession();
                     final Fragment c = factory.createFragment(f.requireActivity(), HashtagNormalizer.normalize(t), f, session, f.hashtagSource, "DEFAULT");
                     // exitReason is recorded only when the factory produced a fragment to navigate
@@ -497,7 +497,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                         final Number orNull = LongParser.parseOrNull(audioId);
                         if (orNull != null) {
                             final long longValue = orNull.longValue();
-                            ServiceLocator.get(278614);
+                            ServiceLocator2.get(278614);
                             final UserSession session = logContext.session;
                             final NativeModuleInfo module = logContext.module;
                             final ImagineAudioListModel feedData = logContext.feedData;
@@ -515,7 +515,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                         final Number orNull = LongParser.parseOrNull(audioId);
                         if (orNull != null) {
                             final long longValue = orNull.longValue();
-                            final AudioLogger audioLogger = (AudioLogger) ServiceLocator.get(278614);
+                            final AudioLogger audioLogger = (AudioLogger) ServiceLocator2.get(278614);
                             final UserSession session = logContext.session;
                             final NativeModuleInfo module = logContext.module;
                             final ImagineAudioListModel feedData = logContext.feedData;
@@ -548,7 +548,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                     final String trackingId2 = audioItem2.trackingId;
                     Preconditions.checkNotNull(audioId2);
                     PerfMarker.mark("android_purge_26_q2_TrendingAudioListLogger_logAudioPlayButtonTap");
-                    final AudioLogger audioLogger = (AudioLogger) ServiceLocator.get(278614);
+                    final AudioLogger audioLogger = (AudioLogger) ServiceLocator2.get(278614);
                     final UserSession session = logContext2.session;
                     // Unlike the save path, an unparseable id does not suppress logging here; the
                     // id is sent as null.
@@ -573,7 +573,7 @@ public final class DelegatingFunctionReference2 extends FunctionReferenceBase im
                     final String trackingId3 = audioItem3.trackingId;
                     Preconditions.checkNotNull(audioId3);
                     PerfMarker.mark("android_purge_26_q2_TrendingAudioListLogger_logAudioPauseButtonTap");
-                    final AudioLogger audioLogger = (AudioLogger) ServiceLocator.get(278614);
+                    final AudioLogger audioLogger = (AudioLogger) ServiceLocator2.get(278614);
                     final NativeModuleInfo module = logContext3.module;
                     final UserSession session = logContext3.session;
                     // As with play, an unparseable id is logged as null instead of skipping the

@@ -82,7 +82,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
          }
       }
       case 2: {
-         ServiceLocator.getService(114913);
+         ServiceLocator2.getService(114913);
          CallHost callHost = (CallHost) this.subject;
          Context context = callHost.context;
          EndCallListener endCallListener = new EndCallListener(callHost);
@@ -96,7 +96,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
          return builder.create();
       }
       case 3: {
-         ServiceLocator.getService(114913);
+         ServiceLocator2.getService(114913);
          CallHost callHost = (CallHost) this.subject;
          Context context = callHost.context;
          LeaveCallListener leaveCallListener = new LeaveCallListener(callHost);
@@ -165,7 +165,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
       default: {
          AREffectsController controller = ClipsEditor.requireController((ClipsEditor) this.subject);
          UserSession session = controller.userSession;
-         SessionStore store = SessionStore.getInstance(session);
+         UserSessionStore2 store = UserSessionStore2.getInstance(session);
          PreferenceKey key = PrefsHolder.key;
          KProperty[] properties = PrefsHolder.properties;
          // One-time prompt: shown only while the per-session preference is unset and the config
@@ -173,7 +173,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
          if (!MapUtils.hasPreference(store, key, properties, 0) && !ObjectUtils.isEnabledLong(MobileConfigProvider.getConfig(session, false), 36317100997942567L)) {
             // The preference is written before the dialog is built, so later calls skip the prompt
             // even if this one goes no further.
-            MapUtils.setPreference(SessionStore.getInstance(session), key, properties, 0, true);
+            MapUtils.setPreference(UserSessionStore2.getInstance(session), key, properties, 0, true);
             ConfirmDialogBuilder dialog = AccessibilityHelper.createDialogBuilderForActivity(controller.activity);
             dialog.setTitle(2131970182);
             dialog.setMessage(2131970181);

@@ -108,7 +108,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 return;
             case 13:
-                DeviceFilter deviceFilter = (DeviceFilter) ServiceLocator.getService(114993);
+                DeviceFilter deviceFilter = (DeviceFilter) ServiceLocator2.getService(114993);
                 Context context = ((ContextHolder) this.target).context;
                 // Launches only when both checks pass. Otherwise access is requested and nothing
                 // is launched.
@@ -116,7 +116,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     DirectLauncher.launchWithTarget(context, DirectTarget.IG_DIRECT);
                     return;
                 }
-                ((DeviceFilter) ServiceLocator.getService(114993)).requestAccess(context);
+                ((DeviceFilter) ServiceLocator2.getService(114993)).requestAccess(context);
                 return;
             case 14:
                 ((ToggleTarget) this.target).setEnabled(false);

@@ -15,7 +15,7 @@ import com.dalnera.common.session.UserSession;
 public final class DialogPresenter {
     public final Context context;
     public final UserSession session;
-    public final SessionStore prefs;
+    public final UserSessionStore2 prefs;
     public final Lazy handler;
     public boolean isShowing;
     public final ReelViewerHost listenerRef;
@@ -25,7 +25,7 @@ public final class DialogPresenter {
         this.context = context;
         this.session = session;
         this.listenerRef = reelViewerHost;
-        this.prefs = SessionStore.getInstance(session);
+        this.prefs = UserSessionStore2.getInstance(session);
 
         DefaultValueFunction handlerFactory = new DefaultValueFunction(24);
         // SynchronizedLazy builds the handler once, on the first getValue, even when several

@@ -459,7 +459,7 @@ public final class DirectActionTask implements DispatchTask {
                         }
                         return;
                     case 10:
-                        Object stickerService = ServiceLocator3.getService(session5, 164164);
+                        Object stickerService = ServiceLocator2.getService(session5, 164164);
                         StickerActionService service2 = (StickerActionService) stickerService;
                         Context menuContext = handler2.context;
                         // The menu is anchored to the handler's parent view and shows the content

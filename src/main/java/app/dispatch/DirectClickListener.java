@@ -314,7 +314,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     // The creator service is opened only when this child node exists. Without it,
                     // the click goes straight to the thread.
                     if (node.getChild(1174546326) != null) {
-                        CreatorService service = (CreatorService) ServiceLocator.get(holder.session, 81921);
+                        CreatorService service = (CreatorService) ServiceLocator2.get(holder.session, 81921);
                         GraphNode creatorNode = GeneralUtils.getRequiredChild(node, 2001970567, 0);
                         SchemaRef schemaRef = BuilderUtils.schemaRef("itas-android", defaults, 2001970567);
                         CreatorEntry entry = new CreatorEntry(schemaRef, creatorNode);

@@ -522,7 +522,7 @@ public final class DirectInboxLambda extends LambdaBase implements Function0 {
             case 52:
                 return ((InboxState) this.obj).onGetStartedTapped.invoke();
             case 53:
-                return ((DeviceFilter) ServiceLocator.get(114993)).check(((InboxState) this.obj).args0.fragment.requireContext());
+                return ((DeviceFilter) ServiceLocator2.get(114993)).check(((InboxState) this.obj).args0.fragment.requireContext());
             case 54:
                 InboxState.refresh((InboxState) this.obj);
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.feed.media.Media;
@@ -294,7 +295,7 @@ public final class DirectShareItemJson extends AbstractJsonParser implements Jso
 
    @Override
    @NeverInline
-   public final Object parseFromJsonParser(JsonParser jp) {
+   public final Object parseFromJsonParser(JsonParser jp) throws IOException {
       // exit runs in finally with the flag returned by enter, so the scope is closed on every
       // path, including when parsing throws.
       boolean isInitialized = JsonParseScope.enter(jp);
@@ -308,7 +309,7 @@ public final class DirectShareItemJson extends AbstractJsonParser implements Jso
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser parser) {
+   public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       // Only a SessionAwareJsonParser is accepted; any other JsonParser fails this cast with
       // ClassCastException.
       SessionAwareJsonParser jp = (SessionAwareJsonParser)parser;

@@ -752,7 +752,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             // In edit mode a saved tooltip is scheduled at most three times. The stored count goes
             // 0→1, 1→2, 2→3, and from 3 onward the job is no longer submitted.
             if (mode == editMode) {
-                SessionStore store = SessionStore.get(fragment.getSession());
+                UserSessionStore2 store = UserSessionStore2.get(fragment.getSession());
                 PrefStore prefs = store.prefs;
                 if (prefs.getInt("business_inbox_customer_details_saved_tooltip_impression", 0) < 3) {
                     store.putInt("business_inbox_customer_details_saved_tooltip_impression",

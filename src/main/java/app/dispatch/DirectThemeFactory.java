@@ -81,7 +81,7 @@ public final class DirectThemeFactory {
         if (!forcesLightMode && (DarkModeChecker.isDarkMode(contextThemeWrapper) || threadMode.forcesDarkMode)) {
             isDark = true;
         }
-        int[] bubbleColors = ((BubbleColorsProvider) ServiceLocator.get(262151)).getBubbleColors(contextThemeWrapper, directThreadThemeInfo, isDark);
+        int[] bubbleColors = ((BubbleColorsProvider) ServiceLocator2.get(262151)).getBubbleColors(contextThemeWrapper, directThreadThemeInfo, isDark);
         int othersTextColor;
         int myTextColor;
         // Others' text uses the theme text color for the current mode, prefixed with "#", e.g.

@@ -682,7 +682,7 @@ class DirectThreadActions @NeverInline constructor(
                 // before the shortcut lookup.
                 val trimmed = text.trim { it <= ' ' }
                 // A matching shortcut replaces the selection only when it carries text.
-                val shortcut = (ServiceLocator3.get(session, 131274) as ShortcutModelStore).find(trimmed)
+                val shortcut = (ServiceLocator2.get(session, 131274) as ShortcutModelStore).find(trimmed)
                 if (shortcut != null) {
                     val shortcutText = shortcut.text
                     if (shortcutText != null) {

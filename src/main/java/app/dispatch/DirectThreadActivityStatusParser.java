@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import com.fasterxml.jackson.core.JsonParser;
-public final class DirectThreadActivityStatusParser extends JsonParser2 implements JsonModelParser {
+public final class DirectThreadActivityStatusParser extends AbstractJsonParser implements JsonModelParser {
 
     public static final DirectThreadActivityStatusParser instance = new DirectThreadActivityStatusParser(0);
 

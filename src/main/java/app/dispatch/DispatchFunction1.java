@@ -76,7 +76,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 UserSession userSession = mediaCommentListRepository.userSession;
                 DialogState dialogState = DialogState.of(userSession);
                 // Result discarded.
-                ServiceLocator.get(344862);
+                ServiceLocator2.get(344862);
                 Media media = commentTarget.getMedia();
                 Set set = (Set) this.arg0;
                 AbstractCollection commentKeys = ObjectUtils.newListFor(set);
@@ -133,7 +133,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                         if (fragmentView != null) {
                             RecyclerView trayRecyclerView = (RecyclerView) fragmentView.findViewById(R.id.highlights_reel_tray_recycler_view);
                             if (trayRecyclerView != null) {
-                                ServiceLocator.get(213144);
+                                ServiceLocator2.get(213144);
                                 StoryHighlightsTrayManager$Instance trayManager = trayController.trayManager;
                                 UserSession trayUserSession = trayController.userSession;
                                 AnalyticsModule analyticsModule = trayController.analyticsModule;

@@ -186,7 +186,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
 
     @NeverInline
     public static Object resolveHintText(DispatchFunction10 self) {
-        SessionStore store = (SessionStore) self.first;
+        UserSessionStore2 store = (UserSessionStore2) self.first;
         AudienceInfo audience = ((MediaSource3) self.second).audience;
         // A null audience counts as not restricted and skips compareFlag.
         return HintTexts.forAudience(store,
@@ -196,7 +196,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object recordAudienceTooltipShown(DispatchFunction10 self) {
         StateUtils.setBoolean((MutableState) self.second, false);
-        SessionStore store = (SessionStore) self.first;
+        UserSessionStore2 store = (UserSessionStore2) self.first;
         // The count starts from 0 when absent, so the first showing stores 1 and each later one
         // adds 1.
         store.setInt("setting_audience_row_tooltip_shown_count",
@@ -325,7 +325,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 ((FragmentStateHolder) self.first).state.setValue("");
                 return unit;
             case 67:
-                ((SessionStore) self.first).prefs.addListener((PrefsListener) self.second);
+                ((UserSessionStore2) self.first).prefs.addListener((PrefsListener) self.second);
                 return unit;
             // cancelled is set before visible is cleared, so case 69 sees it if it runs
             // afterwards. In that case the dismissal is reported once as "cancel_button" and not
@@ -456,7 +456,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             case 87: {
                 UserSession session = (UserSession) self.first;
                 PrefsListener listener = (PrefsListener) self.second;
-                SessionStore.forSession(session).prefs.addListener(listener);
+                UserSessionStore2.forSession(session).prefs.addListener(listener);
                 return unit;
             }
             case 89:
@@ -786,11 +786,11 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
                 return unit;
             case 19:
                 ((MutableState) this.second).setValue(false);
-                ((SessionStore) this.first).setBoolean("ai_consumption_prompt_enhancement_tooltip_nux_shown", true);
+                ((UserSessionStore2) this.first).setBoolean("ai_consumption_prompt_enhancement_tooltip_nux_shown", true);
                 return unit;
             case 20:
                 ((MutableState) this.second).setValue(false);
-                ((SessionStore) this.first).setBoolean("ai_consumption_media_upload_entry_point_nux_shown", true);
+                ((UserSessionStore2) this.first).setBoolean("ai_consumption_media_upload_entry_point_nux_shown", true);
                 return unit;
             case 21: {
                 AiGenerateRequest request = (AiGenerateRequest) this.first;

@@ -109,7 +109,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 return OptionalNone.INSTANCE;
             }
             case 2: {
-                ClipsMediaCoordinator coordinator = (ClipsMediaCoordinator) ServiceLocator.get(327860);
+                ClipsMediaCoordinator coordinator = (ClipsMediaCoordinator) ServiceLocator2.get(327860);
                 UserSession userSession = (UserSession) this.third;
                 MediaArgs mediaArgs = (MediaArgs) this.second;
                 return coordinator.create(userSession, (AnalyticsModule) this.first, mediaArgs, false, false);
@@ -171,7 +171,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 }
                 break;
             case 9: {
-                CoinFlipService coinFlipService = (CoinFlipService) ServiceLocator.get(131079);
+                CoinFlipService coinFlipService = (CoinFlipService) ServiceLocator2.get(131079);
                 ProfileFragment profileFragment = (ProfileFragment) this.third;
                 CoinFlipController controller = coinFlipService.forSession(profileFragment.getSession());
                 // With no controller for the session, showing or hiding is skipped, but the

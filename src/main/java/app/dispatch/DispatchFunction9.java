@@ -101,7 +101,7 @@ public final class DispatchFunction9 extends LambdaBase implements Function0 {
         UserSession session = ((AccountSwitchState) target).session;
         // Without a session no query is made and EmptyList.value is returned.
         if (session != null) {
-          SessionServices services = ServiceLocator.get(session);
+          SessionServices services = ServiceLocator2.get(session);
           CallerContext callerContext = FetchContexts.CALLER_CONTEXT;
           Set fields = FetchContexts.FIELDS;
           String queryName = StringTable.get(8);

@@ -259,7 +259,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                         // The school event is logged before the hall pass is shown.
                         if (schoolLoggingEnabled) {
                             ErrorLogger errorLogger = (ErrorLogger) ((StoriesPostCaptureActionBarHelper) this.target).errorLoggerLazy.getValue();
-                            errorLogger.log(ErrorLogger.createEvent(SessionStore.forSession(((StoriesPostCaptureActionBarHelper) this.target).session).current(), errorLogger), ((StoriesPostCaptureActionBarHelper) this.target).modelHolder.model);
+                            errorLogger.log(ErrorLogger.createEvent(UserSessionStore2.forSession(((StoriesPostCaptureActionBarHelper) this.target).session).current(), errorLogger), ((StoriesPostCaptureActionBarHelper) this.target).modelHolder.model);
                         }
                         ((StoriesPostCaptureActionBarHelper) this.target).typedRowBinder.showHallPass(hallPassModel.headerTitle, hallPassModel.headerSubtitle, userIds, ((StoriesPostCaptureActionBarHelper) this.target).modelHolder.config.mediaState.sourceId, ((StoriesPostCaptureActionBarHelper) this.target).modelHolder.config.mediaState.trackingId, schoolLoggingEnabled);
                         return UnitValue.INSTANCE;

@@ -671,7 +671,7 @@ public final class DispatchLambda15 extends LambdaBase implements Function1 {
                     final UserSession userSession = overlayParams.session;
                     final User cachedUser = RequestFactory.getCachedUser(userSession, userId);
                     if (cachedUser != null) {
-                        final SessionHolder sessionHolder = (SessionHolder)ServiceLocator3.resolve(userSession, 278532);
+                        final SessionHolder sessionHolder = (SessionHolder)ServiceLocator2.resolve(userSession, 278532);
                         final Function0 contextProvider = overlayParams.contextProvider;
                         final Context context = (Context)contextProvider.invoke();
                         final int spacing = overlayParams.dimens.getSpacing() * 2;

@@ -93,7 +93,7 @@ public final class DispatchLambda30 extends LambdaBase implements Function1 {
                 String secondText = secondValue;
                 String firstText = firstValue;
                 NullChecks.requireNonNullAt(module, 1);
-                Long id = AnalyticsHelper.parseLong(MediaExtKt.toMediaId(secondText), 0);
+                Long id = AnalyticsHelper.parseLong(MediaExtKt.extractMediaPk(secondText), 0);
                 // If the id cannot be parsed, no impression is logged, but the same index state is
                 // still returned.
                 if (id != null) {

@@ -901,7 +901,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                                             if (!StringTable.getString(4083).equals(pointType1)) {
                                                 String pointType2 = point.getRequiredString(3575610);
                                                 if (StringTable.getString(1043).equals(pointType2)) {
-                                                    SessionStore store = SessionStore.get(session);
+                                                    UserSessionStore2 store = UserSessionStore2.get(session);
                                                     Preconditions.checkParameter(store, 0);
                                                     if (!LazyUtil.isEnabled(store, ConfigKeys.GATE, ConfigKeys.PARAM, 0)
                                                             && Permissions.isGranted(context, session)) {

@@ -160,7 +160,7 @@ case 0:{
   // A volatile write after the builder fields are set; under the Java memory model it orders those
   // writes before anything published later.
   $StoreFenceHelper.DUMMY_VOLATILE = 0;
-  ServiceLocator.get(344159);
+  ServiceLocator2.get(344159);
   AnalyticsLogger15.getInstance(store.session).markEvent("ClipsTimedStickerStore#addTimedStickers");
   final MutableStateFlow stateFlow = store.stateFlow;
   // The existing items come first and the collection is appended, so new entries keep their order
@@ -555,7 +555,7 @@ case 0:{
   if (!flag) {
     final ConsumptionFragment fragment = (ConsumptionFragment)secondary;
     final Media media = MediaCache.getInstance(fragment.getSession()).getMedia(fragment.mediaId);
-    final TranslationSheet2 sheet = (TranslationSheet2) ServiceLocator.get(229432);
+    final TranslationSheet2 sheet = (TranslationSheet2) ServiceLocator2.get(229432);
     final Context context = fragment.requireContext();
     final UserSession session = fragment.getSession();
     final String moduleName = ModuleNames.get(Constants.TRANSLATION_MODULE);
@@ -757,7 +757,7 @@ case 0:{
         return ShareSheetConfig.isEnabled(shareSheet, ObjectUtils.getConfigValue(config, configKey));
       }
     }
-    final ShareBridge bridge = ((ShareBridge)ServiceLocator.get(114807));
+    final ShareBridge bridge = ((ShareBridge)ServiceLocator2.get(114807));
     final MediaSurface surface = MediaSurfaceMapper.of(media);
     final UserSession session = shareSheet.session;
     allowed = bridge.canShare(surface, session);

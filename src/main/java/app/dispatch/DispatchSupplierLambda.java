@@ -168,7 +168,7 @@ public final class DispatchSupplierLambda extends LambdaBase implements Function
     public static Object createActionController(DispatchSupplierLambda lambda) {
         ActionHost host = (ActionHost) lambda.target;
         UserSession session = host.userSession;
-        PresenterFactory presenterFactory = (PresenterFactory) ServiceLocator.get(session, 164178);
+        PresenterFactory presenterFactory = (PresenterFactory) ServiceLocator2.get(session, 164178);
         // requireActivity throws IllegalStateException when the fragment is not attached, so this
         // factory must run only while it is attached.
         FragmentActivity activity = host.fragment.requireActivity();

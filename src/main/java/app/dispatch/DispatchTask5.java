@@ -358,7 +358,7 @@ public final class DispatchTask5 extends Lambda implements Function0 {
                                 ThreadDataSource threadDataSource = threadViewController.threadDataSource;
                                 // Looked up once and cached on the controller for later sends.
                                 if (threadDataSource == null) {
-                                    threadDataSource = (ThreadDataSource) ServiceLocator3.get(session, 262152);
+                                    threadDataSource = (ThreadDataSource) ServiceLocator2.get(session, 262152);
                                     threadViewController.threadDataSource = threadDataSource;
                                 }
                                 String text = readThreadIdentity.text;

@@ -91,7 +91,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
             case 14:
                 // Takes the same five DispatchArgs fields as kind 15, but the object comes from a
                 // factory fetched through ServiceLocator instead of a direct constructor.
-                return ((ServiceFactory) ServiceLocator.getService(114854)).create(((DispatchArgs) obj).activity, ((DispatchArgs) obj).session, ((DispatchArgs) obj).analytics, ((DispatchArgs) obj).key, ((DispatchArgs) obj).lazyValue);
+                return ((ServiceFactory) ServiceLocator2.getService(114854)).create(((DispatchArgs) obj).activity, ((DispatchArgs) obj).session, ((DispatchArgs) obj).analytics, ((DispatchArgs) obj).key, ((DispatchArgs) obj).lazyValue);
             case 15:
                 FragmentActivity fragmentActivity = ((DispatchArgs) obj).activity;
                 UserSession userSession2 = ((DispatchArgs) obj).session;
@@ -149,7 +149,7 @@ public final class DispatchedFunction0 extends LambdaBase implements Function0 {
             case 34:
                 return new ClipsSessionStore((UserSession) obj);
             case 35:
-                return Store.of(((StoreProvider) ServiceLocator.getService(180255)).get(((ClipsEventLogger) obj).session));
+                return Store.of(((StoreProvider) ServiceLocator2.getService(180255)).get(((ClipsEventLogger) obj).session));
             case 36:
                 LiveBroadcastHolder liveBroadcastHolder = (LiveBroadcastHolder) obj;
                 UserSession userSession6 = liveBroadcastHolder.session;

@@ -915,7 +915,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
       case 64: {
         traceToken = PerfTracer.startMarker(451613365);
         // The launcher is fetched from ServiceLocator on every click.
-        TransparentModalLauncher launcher = (TransparentModalLauncher) ServiceLocator.get(131350);
+        TransparentModalLauncher launcher = (TransparentModalLauncher) ServiceLocator2.get(131350);
         SessionHolder4 fragment = (SessionHolder4) target;
         launcher.launch(fragment.requireActivity(), fragment.getSession(), Constants.FIVE, null, EmptyList.INSTANCE, false, false);
         traceEndId = 861176501;

@@ -218,7 +218,7 @@ public final class DispatchingFunction extends LambdaBase implements Function1 {
         }
         if (creationState.giftGoalHelper == null) {
             UserSession session = creationState.session;
-            SessionStore sessionStore = SessionStore.getInstance(session);
+            UserSessionStore2 sessionStore = UserSessionStore2.getInstance(session);
             PrefStore prefs = sessionStore.prefs;
             // The sheet opens only when no helper exists, the created flag is false, the stored
             // counter is below 3, and both other checks pass. In every other case the flow goes
@@ -278,7 +278,7 @@ public final class DispatchingFunction extends LambdaBase implements Function1 {
         CreationState2 creationState = (CreationState2) ((DispatchingFunction) o).target;
         // The tagging feed is not opened once the tagging flag is set.
         if (!CreationState2.isFlagSet(creationState, Constants.FLAG_TAGGING)) {
-            LiveTaggingFeedLauncher liveTaggingFeedLauncher = (LiveTaggingFeedLauncher) ServiceLocator.get(180241);
+            LiveTaggingFeedLauncher liveTaggingFeedLauncher = (LiveTaggingFeedLauncher) ServiceLocator2.get(180241);
             UserSession session = creationState.session;
             BaseFragment baseFragment = creationState.fragment;
             String emptyString = MapUtils.emptyString();

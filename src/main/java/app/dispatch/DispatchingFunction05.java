@@ -71,7 +71,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      return ((MediaLoader) ServiceLocator2.get(213160)).load(MediaMapper.toItem((Media) target));
                   case 4:
                      {
-                        SessionStore store = SessionStore.forSession((UserSession) target);
+                        UserSessionStore2 store = UserSessionStore2.forSession((UserSession) target);
                         PreferenceKey countKey = ShownCountPreference.key;
                         KProperty[] countProperties = ShownCountPreference.properties;
                         int shownCount = PrefHelpers.readInt(store, countKey, countProperties, 0);
@@ -96,7 +96,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      return AnalyticsFields.box(MapUtils.readBoolean(AdTextUtils.storeFor(((NuxSessionHolder) target).userSession), SeenFlagPreference.key, SeenFlagPreference.properties, 1));
                   case 6:
                      {
-                        SessionStore store = SessionStore.forSession(((NuxSessionHolder) target).userSession);
+                        UserSessionStore2 store = UserSessionStore2.forSession(((NuxSessionHolder) target).userSession);
                         NullChecks.check(store);
                         // Writes property index 1 of the seen flag, the same index kind 5 reads.
                         MapUtils.putBooleanAt(store, SeenFlagPreference.key, SeenFlagPreference.properties, 1, true);
@@ -123,7 +123,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                         index = 0;
                         NullChecks.check(session, 0);
                         UiHelpers3.increment(PrefHelpers.prefsFor(session, 0), NuxWindowImpressions.key, NuxWindowImpressions.properties, 0);
-                        SessionStore store = SessionStore.forSession(session);
+                        UserSessionStore2 store = UserSessionStore2.forSession(session);
                         long currentTimeMillis = System.currentTimeMillis();
                         NullChecks.check(store, 0);
                         LongPrefWriter.putLong(store, NuxLastShownPreference.key, NuxLastShownPreference.properties[0], currentTimeMillis);
@@ -151,7 +151,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      property = flagProperties[0];
                      break withProperty;
                   case 13:
-                     return SessionStore.forSession(((SessionOwner) target).userSession).preferences;
+                     return UserSessionStore2.forSession(((SessionOwner) target).userSession).preferences;
                   case 14:
                      prefs = RequestFactory.prefsOf((SessionHolder4) target);
                      // Index 1 picks DismissFlagPreference.properties[1] and makes the final write
@@ -164,7 +164,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      {
                         SessionContext value = (SessionContext) ((SessionContextOwner) target).sessionContext.getValue();
                         UserSession session = value.userSession;
-                        SessionStore store = SessionStore.forSession(session);
+                        UserSessionStore2 store = UserSessionStore2.forSession(session);
                         FlagWriter.setEnabled(store, true);
                         UiHelpers3.increment(store, LaunchCountPreference.key, LaunchCountPreference.properties, 0);
                         ((FeatureLauncher) ServiceLocator2.get(131205)).launch(value.host, session, EntryPointFactory.of(IntConstants.DEFAULT_ENTRY));
@@ -200,7 +200,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      }
                   case 20:
                      {
-                        SessionStore store = ((IgLiveViewerUfiViewModel) target).preferences;
+                        UserSessionStore2 store = ((IgLiveViewerUfiViewModel) target).preferences;
                         NullChecks.check(store);
                         PreferenceKey countKey = LiveUfiPreferences.countKey;
                         KProperty[] ufiProperties = LiveUfiPreferences.properties;
@@ -257,7 +257,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      }
                   case 26:
                      {
-                        SessionStore store = (SessionStore) target;
+                        UserSessionStore2 store = (UserSessionStore2) target;
                         // Defaults are marked initialized only when the store lacks that key. An
                         // existing key is left untouched.
                         if (!store.preferences.contains(StringTable.get(4626))) {
@@ -267,7 +267,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                      }
                   case 27:
                      {
-                        SessionStore store = SessionStore.forSession((UserSession) target);
+                        UserSessionStore2 store = UserSessionStore2.forSession((UserSession) target);
                         NullChecks.check(store, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         PreferenceKey lastShownKey = NuxCounterPreferences.lastShownKey;

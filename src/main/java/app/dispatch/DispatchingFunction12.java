@@ -214,11 +214,11 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 String imageUrl = useImageUrl ? media.imageInfo.url : null;
                 ClipsAudioSource audioSource = mediaLoader.audioSource;
                 boolean autoPlay = listener.isEnabled && listener.isVisible;
-                String normalizedId = MediaExtKt.normalizeId(mediaId);
+                String normalizedId = MediaExtKt.extractMediaPk(mediaId);
                 Preconditions.checkNotNullParameter(normalizedId, 0);
                 LongParser.toLongOrNull(normalizedId, 10);
                 if (imageUrl != null) {
-                    String normalizedUrlId = MediaExtKt.normalizeId(imageUrl);
+                    String normalizedUrlId = MediaExtKt.extractMediaPk(imageUrl);
                     Preconditions.checkNotNullParameter(normalizedUrlId, 0);
                     LongParser.toLongOrNull(normalizedUrlId, 10);
                 }
@@ -964,7 +964,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                     // Only targets without a channelId add a recipient, and only their first one.
                     // Such a target must hold at least one recipient, or get(0) throws.
                     if (shareTarget.channelId == null) {
-                        recipientIds.add(((PendingRecipient) Collections.unmodifiableList(shareTarget.recipients).get(0)).getId());
+                        recipientIds.add(((PendingRecipient) Collections.unmodifiableList(shareTarget.recipients).get(0)).userId);
                     }
                 }
                 DirectThreadState5 currentThreadState = directComposeHolder.threadState;

@@ -138,7 +138,7 @@ public final class DispatchingFunction5 extends LambdaBase implements Function0 
                 create.addListener((PhotoIconListener) this.target);
                 return create;
             case 24:
-                SessionStore forSession = SessionStore.forSession((UserSession) this.target);
+                UserSessionStore2 forSession = UserSessionStore2.forSession((UserSession) this.target);
                 // Read, add one, write back. Every call raises the stored count by one and returns
                 // Unit.
                 CounterUtils.setCount(forSession, CounterUtils.getCount(forSession) + 1L);
@@ -146,25 +146,25 @@ public final class DispatchingFunction5 extends LambdaBase implements Function0 
             case 25:
                 return MediaResolver.resolve((MediaResolver) this.target);
             case 26:
-                SessionStore forSession2 = SessionStore.forSession((UserSession) this.target);
+                UserSessionStore2 forSession2 = UserSessionStore2.forSession((UserSession) this.target);
                 PreferenceKey preferenceKey = FlashCaptureSettingsStoreKt.CREATION_TOOL_TIP_SEEN_COUNT;
                 // Each call adds one to the stored tooltip count for this session.
                 preferenceKey.setValue(forSession2, ((Number) preferenceKey.getValue(forSession2, FlashCaptureSettingsStoreKt.$$delegatedProperties[0])).intValue() + 1, FlashCaptureSettingsStoreKt.$$delegatedProperties[0]);
                 return Unit.INSTANCE;
             case 27:
-                SessionStore forSession3 = SessionStore.forSession((UserSession) this.target);
+                UserSessionStore2 forSession3 = UserSessionStore2.forSession((UserSession) this.target);
                 PreferenceKey preferenceKey2 = CameraCreationTooltipKt.SEEN_TOOLTIPS;
                 preferenceKey2.setValue(forSession3, ((Number) preferenceKey2.getValue(forSession3, CameraCreationTooltipKt.$$delegatedProperties[0])).intValue() + 1, CameraCreationTooltipKt.$$delegatedProperties[0]);
                 return Unit.INSTANCE;
             case 28:
-                SessionStore forSession4 = SessionStore.forSession((UserSession) this.target);
+                UserSessionStore2 forSession4 = UserSessionStore2.forSession((UserSession) this.target);
                 // The new count is computed from the current value before it is stored.
                 int impressionCount = PhotoMashNewBadge.getImpressionCount(forSession4) + 1;
                 PreferenceKey preferenceKey3 = PhotoMashNewBadge.impressionCountPref;
                 preferenceKey3.setValue(forSession4, impressionCount, PhotoMashNewBadge.$$delegatedProperties[0]);
                 return Unit.INSTANCE;
             case 29:
-                SessionStore forSession5 = SessionStore.forSession((UserSession) this.target);
+                UserSessionStore2 forSession5 = UserSessionStore2.forSession((UserSession) this.target);
                 // True while the stored count is zero or negative. Case 30 adds one to the same
                 // key, so from 0 a single case-30 call turns this to false.
                 if (((Number) ProfileNuxPrefs.key.getValue(forSession5, ProfileNuxPrefs.properties[0])).intValue() <= 0) {
@@ -172,7 +172,7 @@ public final class DispatchingFunction5 extends LambdaBase implements Function0 
                 }
                 return Boolean.FALSE;
             case 30:
-                SessionStore forSession6 = SessionStore.forSession((UserSession) this.target);
+                UserSessionStore2 forSession6 = UserSessionStore2.forSession((UserSession) this.target);
                 PreferenceKey preferenceKey4 = ProfileNuxPrefs.key;
                 preferenceKey4.setValue(forSession6, ((Number) preferenceKey4.getValue(forSession6, ProfileNuxPrefs.properties[0])).intValue() + 1, ProfileNuxPrefs.properties[0]);
                 return Unit.INSTANCE;

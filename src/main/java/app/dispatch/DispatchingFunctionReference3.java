@@ -623,7 +623,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                                 }
                             }
                         }
-                        SessionStore store = SessionStore.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
+                        UserSessionStore2 store = UserSessionStore2.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
                         NullChecks.check(store, 0);
                         // Every path that had media ends with this preference write, including the
                         // shared tail after fetchTopics.
@@ -674,7 +674,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                                 pendingIds.add(str);
                             }
                         }
-                        SessionStore store = SessionStore.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
+                        UserSessionStore2 store = UserSessionStore2.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
                         NullChecks.check(store, 0);
                         StoreUtils.write(store, TuningPrefs.KEY, TuningPrefs.FIELD, 0, true);
                         return UnitValue.INSTANCE;
@@ -1450,7 +1450,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
         // are fetched at once instead of being queued. The same tuning preference write as the
         // batching path follows.
         NuxReelsTuningInterestsCache.fetchMediaRelatedTopics(nuxReelsTuningInterestsCache, interestLevel, str, scope);
-        SessionStore store = SessionStore.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
+        UserSessionStore2 store = UserSessionStore2.forSession(SessionHelpers.getSession(clipsInterestController.sessionProvider));
         NullChecks.check(store, 0);
         StoreUtils.write(store, TuningPrefs.KEY, TuningPrefs.FIELD, 0, true);
         return UnitValue.INSTANCE;

@@ -721,7 +721,7 @@ public final class DispatchingLambda4 extends LambdaBase implements Function1 {
         LazySpacer spacer = (LazySpacer) self.captured0;
         String categoryId = ((Item6) ((PromptEditState) self.captured1).answers.get(BitmapSource.toPixelCount(self.captured2))).id;
         // A category without an id is logged as an empty string, never as null.
-        spacer.model.analytics.logEvent("AI_V2V_RESTYLE_CATEGORY", null, null, categoryId == null ? "" : categoryId, ((Config5) ServiceLocator3.resolve(spacer.context, 213211)).config, null);
+        spacer.model.analytics.logEvent("AI_V2V_RESTYLE_CATEGORY", null, null, categoryId == null ? "" : categoryId, ((Config5) ServiceLocator2.resolve(spacer.context, 213211)).config, null);
         return EmptyResult3.boxInt(1440);
     }
 

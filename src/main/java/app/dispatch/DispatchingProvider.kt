@@ -107,7 +107,7 @@ class DispatchingProvider(
             13 -> MapperSource(target as UserSession)
             // Reads the session back from the MapperSource and resolves through ServiceLocator3
             // with the fixed key 180314.
-            14 -> ServiceLocator3.resolve((target as MapperSource).session, 180314)
+            14 -> ServiceLocator2.resolve((target as MapperSource).session, 180314)
             15 -> {
                 val session = target as UserSession
                 // Builds the ViewController field by field. Both flows start from the same shared

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
@@ -15,7 +16,7 @@ public final class DownloadableUriJsonParser extends AbstractJsonParser implemen
     * "downloadable_uri" key still gives a DownloadableUriValue whose value is null.
     */
    @Override
-   public final Object unsafeParseFromJson(JsonParser parser) {
+   public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       JsonToken token = ObjectUtils.currentToken(parser);
       JsonToken startObject = JsonToken.START_OBJECT;
       String uri = null;

@@ -566,11 +566,11 @@ public final class EditorDispatcher extends LambdaBase implements Function1 {
             case 38: { String launcher = (String) o; Preconditions.checkNotNull(launcher); return ClipsLauncher.resolve(launcher); }
             case 42: { ValueHolder24 musics = (ValueHolder24) o; Preconditions.checkNotNull(musics); return musics.value; }
             case 43: { ValueBox music2 = (ValueBox) o; Preconditions.checkNotNull(music2); return music2.value; }
-            case 46: { Account2 music = (Account2) o; Preconditions.checkNotNull(music); return ServiceLocator3.locate(music, 61).get(); }
-            case 47: { Account2 music = (Account2) o; Preconditions.checkNotNull(music); return ServiceLocator3.locate(music, 62).get(); }
+            case 46: { Account2 music = (Account2) o; Preconditions.checkNotNull(music); return ServiceLocator2.locate(music, 61).get(); }
+            case 47: { Account2 music = (Account2) o; Preconditions.checkNotNull(music); return ServiceLocator2.locate(music, 62).get(); }
             case 48: { ModelItem audioItems = (ModelItem) o; Preconditions.checkNotNull(audioItems); return audioItems.key; }
-            case 51: { Account2 audioItems = (Account2) o; Preconditions.checkNotNull(audioItems); return ServiceLocator3.locate(audioItems, 53).get(); }
-            case 52: { Account2 audioItems = (Account2) o; Preconditions.checkNotNull(audioItems); return ServiceLocator3.locate(audioItems, 54).get(); }
+            case 51: { Account2 audioItems = (Account2) o; Preconditions.checkNotNull(audioItems); return ServiceLocator2.locate(audioItems, 53).get(); }
+            case 52: { Account2 audioItems = (Account2) o; Preconditions.checkNotNull(audioItems); return ServiceLocator2.locate(audioItems, 54).get(); }
             case 56: case 57: return Boolean.valueOf(false);
             // The argument must be non-null even though the result is always false.
             case 59: Preconditions.checkNotNull(o); return Boolean.valueOf(false);

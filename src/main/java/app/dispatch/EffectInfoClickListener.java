@@ -275,7 +275,7 @@ public final class EffectInfoClickListener extends KeyHandler {
                             bundle.putSerializable("camera_entry_point", entryPoint);
                         }
                         bundle.putSerializable(StringTable.lookup(3427), entrySource);
-                        CameraLauncher cameraLauncher = (CameraLauncher) ServiceLocator.get(344069);
+                        CameraLauncher cameraLauncher = (CameraLauncher) ServiceLocator2.get(344069);
                         Activity activity = controller.activity;
                         // The null check comes after the bundle and logging work, so that work is
                         // done even when the launch then throws.
@@ -412,7 +412,7 @@ public final class EffectInfoClickListener extends KeyHandler {
                                 // Recording the id makes each media item send at most once per
                                 // set.
                                 set.add(mediaId);
-                                ServiceLocator.get(278633);
+                                ServiceLocator2.get(278633);
                                 UserSession session = sendButton.session;
                                 String threadId = sendButton.threadId;
                                 String chainingSessionId = sendButton.chainingSessionId;

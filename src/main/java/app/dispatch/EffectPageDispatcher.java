@@ -106,7 +106,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
             case 7: {
                 Context context = (Context) value;
                 _00P9.A0Q(context);
-                MediaLogger logger = (MediaLogger) ServiceLocator3.getService(((CameraEntryHost) captured).session, 131112);
+                MediaLogger logger = (MediaLogger) ServiceLocator2.getService(((CameraEntryHost) captured).session, 131112);
                 String str = StringTable7.lookupString(135);
                 logger.open(context, ScreenSpecs.create(null, LinkedScreen.class, str), "all");
                 break;
@@ -243,7 +243,7 @@ public final class EffectPageDispatcher extends LambdaBase implements Function1 
 
                 // Both branches assign entry and launcher, so both are always set here.
                 Bundle args = launcher.build();
-                EffectCameraNavigator nav = (EffectCameraNavigator) ServiceLocator.getService(114906);
+                EffectCameraNavigator nav = (EffectCameraNavigator) ServiceLocator2.getService(114906);
                 nav.open(frag.requireActivity(), args, frag, entry, frag.getSession());
                 break;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
@@ -14,7 +15,7 @@ public final class EmailTypoConfigParser extends AbstractJsonParser implements J
   }
 
   @Override
-  public final Object unsafeParseFromJson(final JsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) throws IOException {
     EmailTypoConfig value = new EmailTypoConfig();
 
     // Input that is not an object is skipped and yields null.

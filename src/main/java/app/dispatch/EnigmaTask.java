@@ -86,7 +86,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
      * skipped.
      */
     public static Object refreshEnigmaKeysAndEvents(EnigmaTask task) {
-        EnigmaSessionState sessionState = (EnigmaSessionState) ServiceLocator3.get((SessionHandle) task.payload, 81928);
+        EnigmaSessionState sessionState = (EnigmaSessionState) ServiceLocator2.get((SessionHandle) task.payload, 81928);
         // Registers the current public key unless it is already registered or a registration is pending
         registration:
         {
@@ -148,7 +148,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
                     PandoGraphQLRequest mutation = PandoRequestFactory.createMutation(mutationSchema, "RegisterGeckoPkForAdsMutation",
                             "gecko_light_new_pk_for_ads", CollectionUtils.newEmptyCollection(), paramsMap, extrasMap, responseType);
                     try {
-                        AiContext ai = (AiContext) ServiceLocator3.get(registrar.sessionHandle, 180314);
+                        AiContext ai = (AiContext) ServiceLocator2.get(registrar.sessionHandle, 180314);
                         RegistrationResultHandler resultHandler = new RegistrationResultHandler(registrationCallback, registrar, 0);
                         ai.execute(new RegistrationErrorHandler(registrationCallback, 0), resultHandler, mutation, InlineExecutor.INSTANCE);
                     } catch (Throwable t) {
@@ -206,7 +206,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
                                 Dispatchers2 dispatchers = Dispatchers2.INSTANCE;
                                 PandoGraphQLRequest request = PandoRequestFactory.createRequest(schema, "IGEnigmaEncryptedConversionQuery", "ig_encrypted_conversion_list", CollectionUtils.newEmptyCollection(), treeMap, map2, dispatchers);
                                 try {
-                                    AiContext ai = (AiContext) ServiceLocator3.get(queryService.sessionHandle, 180314);
+                                    AiContext ai = (AiContext) ServiceLocator2.get(queryService.sessionHandle, 180314);
                                     GlobalExecutor executor = new GlobalExecutor(callback, 1);
                                     ai.execute(new ErrorHandler3(callback, 1), executor, request, InlineExecutor.INSTANCE);
                                 } catch (Throwable t) {
@@ -228,7 +228,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
      * in seconds. Example: now 1,000,000 with a TTL of 86,400 gives a cutoff of 913,600.
      */
     public static Object purgeEnigmaReferrerData(EnigmaTask task) {
-        PurgeConfig purgeConfig = (PurgeConfig) ServiceLocator3.get((SessionHandle) task.payload, 98322);
+        PurgeConfig purgeConfig = (PurgeConfig) ServiceLocator2.get((SessionHandle) task.payload, 98322);
         if (!CollectionUtils.isFlagEnabled(purgeConfig.flags, 36321503335233836L)) {
             return UnitValue.INSTANCE;
         }
@@ -503,7 +503,7 @@ public final class EnigmaTask extends LambdaBase implements Function0 {
                 result = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfigContext(container3, false)).getBoolean(36312707242133440L);
                 break;
             case 33:
-                return ServiceLocator3.get((SessionHandle) this.payload, 344213);
+                return ServiceLocator2.get((SessionHandle) this.payload, 344213);
             case 34:
                 UserSession holderSession = (UserSession) this.payload;
                 SessionHolder3 sessionHolder = new SessionHolder3(holderSession);

@@ -15,7 +15,7 @@ public abstract class EventDispatcher4 {
         ActionCallback5 cct = (ActionCallback5) data.args[data.index + 5];
 
         BottomSheetController pm = InputFields.createActivityHelper(target);
-        ServiceLocator.get(245763);
+        ServiceLocator2.get(245763);
         String linkText = null;
         // A null callback leaves both the link text and the event type null.
         if (cct != null) {

@@ -91,7 +91,7 @@ public final class EventFactoryB extends LambdaBase implements Function0 {
                 ItemFactoryArgs itemFactoryArgs3 = (ItemFactoryArgs) this.captured;
                 return Boolean.valueOf(AttributionEligibility.instance.isPillEligible(itemFactoryArgs3.userSession, AttributionEventFactory.createFeedEvent(itemFactoryArgs3.media)));
             case 10:
-                return new SessionStore(((EventBus) this.captured).userSession);
+                return new UserSessionStore2(((EventBus) this.captured).userSession);
             case 11:
                 // Each config branch reads one node by a fixed key from the captured holder; the
                 // key must stay paired with its matching args and lookup types.

@@ -24,7 +24,7 @@ public abstract class ExperimentUtils {
         if (!DeviceSupport.isSupported(context == null ? AppContextProvider.getContext() : context, false)) {
             return false;
         }
-        PlayerSettings playerSettings = (PlayerSettings) ServiceLocator.get(294985);
+        PlayerSettings playerSettings = (PlayerSettings) ServiceLocator2.get(294985);
         // The user preference wins over the server value; with neither set it defaults to enabled
         Boolean value;
         if (playerSettings.getUserPreference() != null) {

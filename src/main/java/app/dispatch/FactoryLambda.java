@@ -34,7 +34,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
     public static Object createFeatureConfig(FactoryLambda f) {
         ViewPointManagerFactory factory;
         // The service id passed here must resolve to a ViewPointManagerFactory, or the cast fails.
-        factory = (ViewPointManagerFactory) ServiceLocator.getService(AppContextProvider.getContext(), 229382);
+        factory = (ViewPointManagerFactory) ServiceLocator2.getService(AppContextProvider.getContext(), 229382);
         FeedControllerBuilder builder = (FeedControllerBuilder) f.source;
         ViewPointManager mgr;
         mgr = factory.getViewPointManager((ViewpointHost) builder.viewpointHost);
@@ -607,7 +607,7 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
             case 66:
                 // The preload call runs before source is cast and before the view is built, on
                 // every call of this case.
-                ServiceLocator.preload(344380);
+                ServiceLocator2.preload(344380);
                 SearchFeedController controller25 = (SearchFeedController) source;
                 return new ClipsFeedView(controller25.fragment, controller25.analyticsModule, controller25.userSession);
             case 67:

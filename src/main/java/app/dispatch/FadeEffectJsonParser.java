@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 public final class FadeEffectJsonParser extends AbstractJsonParser implements JsonParser2 {
@@ -41,7 +42,7 @@ public final class FadeEffectJsonParser extends AbstractJsonParser implements Js
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser parser) {
+   public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       Preconditions.checkNotNull(parser);
       EffectType effectType = EffectType.FADE_EFFECT;
       FadeEffect effect = new FadeEffect(0);

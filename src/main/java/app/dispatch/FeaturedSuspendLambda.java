@@ -267,7 +267,7 @@ public final class FeaturedSuspendLambda extends SuspendLambda implements Suspen
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
                     SettingsProvider settingsProvider = (SettingsProvider) this.target;
-                    SettingsStream settingsStream = ((Settings2Service) ServiceLocator.get(settingsProvider.context, 131091)).observe(SettingsProvider.settingsKey);
+                    SettingsStream settingsStream = ((Settings2Service) ServiceLocator2.get(settingsProvider.context, 131091)).observe(SettingsProvider.settingsKey);
                     Object obj6 = this.argument;
                     FlowCollectorFn flowCollectorFn2 = new FlowCollectorFn(obj6, settingsProvider, 45);
                     this.label = 1;

@@ -20,7 +20,7 @@ public final class FeedAcpController {
     public ClipsFetchController controller;
     public final UserSession session;
     public final ClipsMediaKey adsPool;
-    public final SessionStore sessionStore;
+    public final UserSessionStore2 sessionStore;
     public final LazyValue targetPositionSupplier;
     public final StringFieldProvider ruleRegistry;
     /**
@@ -35,7 +35,7 @@ public final class FeedAcpController {
         // registrations all refer to one feed pool.
         this.adsPool = FeedPoolKey.instance;
 
-        SessionStore store = new SessionStore(userSession);
+        UserSessionStore2 store = new UserSessionStore2(userSession);
         this.sessionStore = store;
 
         // Resolved lazily, and only when the target-position rule is chosen at 350, so no provider
@@ -132,7 +132,7 @@ public final class FeedAcpController {
         try {
             MobileConfigUnsafeContext mc = (MobileConfigUnsafeContext) MobileConfigProvider.get(this.session, false);
             if (mc.Baf(36312883335792701L)) {
-                SessionStore sessionStoreRef = this.sessionStore;
+                UserSessionStore2 sessionStoreRef = this.sessionStore;
                 // The policy stays DEFAULT unless the flag at 118 reads true. In that case it is
                 // replaced by a ToggleBrandSafetyPolicy holding that flag's value.
                 BrandSafetyPolicy useMusicForOriginalAudio;
@@ -190,7 +190,7 @@ public final class FeedAcpController {
             SystraceHelper.beginSection("FeedAcp.createNewController:contentInjector", 2032760410);
         }
         FeedContentInjector contentInjector;
-        SessionStore sessionStoreRef;
+        UserSessionStore2 sessionStoreRef;
         try {
             // sessionStoreRef is read after this try block. Every catch rethrows, so code past the
             // block always sees it assigned.
@@ -475,7 +475,7 @@ public final class FeedAcpController {
                 try {
                     // This is called only when intent pushup is on, and before the intent rule is
                     // constructed.
-                    ServiceLocator.load(344904);
+                    ServiceLocator2.load(344904);
                     BaseIntentRuleEnforcer intentRule = new BaseIntentRuleEnforcer(this.session,
                             sessionStoreRef,
                             contentInjector,

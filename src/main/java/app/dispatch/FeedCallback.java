@@ -491,7 +491,7 @@ public final class FeedCallback extends LambdaBase implements Function0 {
             return result;
          }
          case 43: {
-            SessionStore store = (SessionStore) this.arg0;
+            UserSessionStore2 store = (UserSessionStore2) this.arg0;
             UserSession session = (UserSession) this.arg1;
             NullChecks.checkNotNull(store);
             StoreSetup setup = new StoreSetup();

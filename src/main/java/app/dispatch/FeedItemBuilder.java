@@ -356,7 +356,7 @@ public final class FeedItemBuilder {
         }
         // Author fallback: the session lookup first, then the post's author reference resolved
         // through the user store. Any miss returns an empty list.
-        User user = MediaExtKt.getAuthor(userSession, displayMedia);
+        User user = MediaExtKt.getOwner(userSession, displayMedia);
         if (user == null) {
             TextPostData authorData = MediaExtKt.getTextPostData(displayMedia);
             if (authorData == null) {

@@ -904,7 +904,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                 Preconditions.checkNotNullAll(session, requestId, turnId);
                 Preconditions.checkNotNullFirst(responseId);
                 Preconditions.checkNotNullSecond(responseConversationId);
-                ((MapLike) ServiceLocator3.get(session, 213001)).log("see_more_tapped", conversationId, requestId, turnId, sessionId,
+                ((MapLike) ServiceLocator2.get(session, 213001)).log("see_more_tapped", conversationId, requestId, turnId, sessionId,
                         searchQuery, typeaheadId, responseId, responseConversationId, enabled);
                 return;
             }

@@ -564,7 +564,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                     return isWithinTimeWindow(this);
                 }
                 case 35: {
-                  return ResetStore.from(SessionStore.get(((ConfigHolder) payload).config));
+                  return ResetStore.from(UserSessionStore2.get(((ConfigHolder) payload).config));
                 }
                 case 36: {
                     return parseLongConfigList(this);

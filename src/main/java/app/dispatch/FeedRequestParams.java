@@ -94,7 +94,7 @@ public abstract class FeedRequestParams {
             $this$addRequestParams.addParam("bloks_versioning_id", StringTable.get(8));
             BloksVersioning bloksVersioning2 = BloksVersioning.get(AppContext2.instance);
             bloksVersioning2.logPoint(bloksVersioning2.traceId, "BLOKS_PARAM_GET_VERSIONING_ID_END");
-            if (!((DeviceFilter) ServiceLocator.getService(AppContextProvider.get(), 114993)).isSupported(context)) {
+            if (!((DeviceFilter) ServiceLocator2.getService(AppContextProvider.get(), 114993)).isSupported(context)) {
                 $this$addRequestParams.addParam(StringTable.get(599), "true");
             }
             // is_dark_mode is added again in the ads branch from a different check. When that
@@ -113,7 +113,7 @@ public abstract class FeedRequestParams {
             // Ad headers need the logging gate. Device, app-presence and display details also need
             // the mobile config check.
             if (isDetailedLoggingEnabled) {
-                ServiceLocator.preload(213155);
+                ServiceLocator2.preload(213155);
                 ExperimentHolder2 experiment = AppContext2.instance;
                 MobileConfigProvider configProvider = MobileConfigProvider.forSession(userSession, false);
                 boolean isAdsEnabled = ObjectUtils.isMobileConfigEnabled(configProvider, 36318501153416730L);
@@ -141,9 +141,9 @@ public abstract class FeedRequestParams {
                     }
                     // Bandwidth and latency are formatted to three decimals, so 1234.5 becomes
                     // "1234.500".
-                    String bandwidth = StringFormatter.format("%.3f", ((BandwidthMonitor) ServiceLocator.getService(AppContextProvider.get(), 213178)).getBandwidthKbps());
+                    String bandwidth = StringFormatter.format("%.3f", ((BandwidthMonitor) ServiceLocator2.getService(AppContextProvider.get(), 213178)).getBandwidthKbps());
                     $this$addRequestParams.addHeader("X-CM-Bandwidth-KBPS", bandwidth);
-                    $this$addRequestParams.addHeader("X-CM-Latency", StringFormatter.format("%.3f", ((BandwidthMonitor) ServiceLocator.getService(AppContextProvider.get(), 213178)).getLatency()));
+                    $this$addRequestParams.addHeader("X-CM-Latency", StringFormatter.format("%.3f", ((BandwidthMonitor) ServiceLocator2.getService(AppContextProvider.get(), 213178)).getLatency()));
                     String batteryLevel = String.valueOf(deviceState.getBatteryLevel());
                     $this$addRequestParams.addParam("battery_level", batteryLevel);
                     String charging = deviceState.isCharging() ? "1" : "0";

@@ -240,7 +240,7 @@ public final class FeedTimelineLifecycle implements FragmentLifecycleListener {
    public final void onPause() {
       String sessionId = this.sessionId;
       if(sessionId != null) {
-         RecentSearchLoader.record(SessionStore.get(this.userSession), "feed_timeline", sessionId, System.currentTimeMillis());
+         RecentSearchLoader.record(UserSessionStore2.get(this.userSession), "feed_timeline", sessionId, System.currentTimeMillis());
       }
 
       ScrollState2 scrollState = this.scrollState;

@@ -883,7 +883,7 @@ public final class FetchContinuation extends SuspendLambdaBase implements Suspen
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    SupervisionInfoGraphQLRepository supervisionRepository = (SupervisionInfoGraphQLRepository) ServiceLocator.get(((ProfileBannerNoticeRepository) dispatchSlot0).session,
+                    SupervisionInfoGraphQLRepository supervisionRepository = (SupervisionInfoGraphQLRepository) ServiceLocator2.get(((ProfileBannerNoticeRepository) dispatchSlot0).session,
                             131206);
                     String targetUserId = dispatchSlot1;
                     // state is set once, before the gated choice, so both fetch variants resume

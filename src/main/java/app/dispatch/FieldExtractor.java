@@ -413,7 +413,7 @@ public final class FieldExtractor extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(session);
                 // Builds a fresh SessionStore on every call, so callers do not share an instance
                 // through this function.
-                return new SessionStore(session);
+                return new UserSessionStore2(session);
             }
         }
     }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.core.JsonParser;
  * Parses one JSON object into FilteringCategoryData. "id", "name" and the boolean "value" are all
  * required.
  */
-public final class FilteringCategory extends JsonParser2 implements JsonModelParser {
+public final class FilteringCategory extends AbstractJsonParser implements JsonModelParser {
     public static final FilteringCategory INSTANCE = new FilteringCategory(0);
 
     public FilteringCategory() {

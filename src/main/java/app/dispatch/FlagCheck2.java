@@ -101,7 +101,7 @@ public final class FlagCheck2 extends LambdaBase implements Function0 {
             DictEntryBuilder entryBuilder = dictFactory.builder;
             entryBuilder.setUserKey(uid);
             entryBuilder.put("id", uid);
-            BatchWriter writer = (BatchWriter) ServiceLocator3.getService(userSession, 131072);
+            BatchWriter writer = (BatchWriter) ServiceLocator2.getService(userSession, 131072);
             MuteListener listener = new MuteListener(filter, 0);
             filter.writer = writer.start(listener, dictFactory, TimeSource.now(), DictSchema.INSTANCE);
         } else {
@@ -384,7 +384,7 @@ public final class FlagCheck2 extends LambdaBase implements Function0 {
             case 19: {
                 NudityControlState state = (NudityControlState) this.arg;
                 UserSession userSession = state.userSession;
-                return ServiceLocator3.getService(userSession, 131091);
+                return ServiceLocator2.getService(userSession, 131091);
             }
             case 20: {
                 return FlagCheck2.createMutedWordsManager(this);

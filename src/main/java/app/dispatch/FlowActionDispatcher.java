@@ -235,7 +235,7 @@ public final class FlowActionDispatcher extends LambdaBase implements Function1 
                     args.putSerializable("direct_group_creation_entrypoint", ShareSheetParams.OMNIPICKET_CREATE_GROUP_CHAT_ROW);
                     DirectComposeHolder directComposeHolder = new DirectComposeHolder();
                     directComposeHolder.setArguments(args);
-                    ComposeServices services = (ComposeServices) ServiceLocator3.getService(session, 164190);
+                    ComposeServices services = (ComposeServices) ServiceLocator2.getService(session, 164190);
                     FragmentActivity activity = fragment.requireActivity();
                     String baseModuleName = fragment.getModuleName();
                     ((Fragment) fragment).getParentFragmentManager();

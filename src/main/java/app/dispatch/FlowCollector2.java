@@ -584,7 +584,7 @@ public final class FlowCollector2 implements FlowCollector {
         } else if (sealedEvent instanceof ArchiveTabEventB) {
             owner = (ArchiveReelTabbedFragment) switchingReceiver.owner;
             BottomSheetController sheetController = BundleFactory.sheetControllerFor(owner);
-            ArchiveRouter router = (ArchiveRouter) ServiceLocator.get(180386);
+            ArchiveRouter router = (ArchiveRouter) ServiceLocator2.get(180386);
             UserSession session = owner.getSession();
             sheetController.setContent(null, router.createFragment(ArchiveTab.ARCHIVE, session));
             sheetController.commit();

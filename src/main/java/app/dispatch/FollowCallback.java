@@ -147,7 +147,7 @@ public final class FollowCallback implements ResultCallback {
                     // launcher.
                     ShareListResponse shareListResponse = (ShareListResponse) obj;
                     if (shareListResponse != null) {
-                        ((ShareTracker) ServiceLocator.get(294985)).recordResponse(shareListResponse);
+                        ((ShareTracker) ServiceLocator2.get(294985)).recordResponse(shareListResponse);
                         ShareCandidateFilter shareCandidateFilter = (ShareCandidateFilter) this.secondArg;
                         List list2 = shareListResponse.items;
                         // items must be non-null. An empty list finds no candidate and falls back

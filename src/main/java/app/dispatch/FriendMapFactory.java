@@ -33,7 +33,7 @@ public final class FriendMapFactory extends BaseFactory {
         VisitsRepository visitsRepository = VisitsRepository.getInstance(userSession);
         // Unlike the other repositories, this one comes from the service locator and is cast
         // directly.
-        SavedPlacesRepository savedPlacesRepository = (SavedPlacesRepository) ServiceLocator3.getService(userSession, 213083);
+        SavedPlacesRepository savedPlacesRepository = (SavedPlacesRepository) ServiceLocator2.getService(userSession, 213083);
         AnalyticsLogger11 analyticsLogger = AnalyticsLogger11.create(userSession);
         // All dependencies are fetched first, then checked together before any state is built.
         Preconditions.checkNotNullB(presenceRepository);

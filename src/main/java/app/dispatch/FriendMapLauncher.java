@@ -47,7 +47,7 @@ public final class FriendMapLauncher {
     public static final void launchFriendMap(Activity activity, UserSession userSession, String userId) {
         // The final enabled flag is the negation of isCurrentUser for userId.
         Preconditions.checkParameterNotNull(userId);
-        ((FriendMapNavigator) ServiceLocator.getService(131362)).launch(activity, userSession, new FriendMapLaunchConfig(null, null, FriendMapEntryPoint.AMBIENT_LOCATION_SELF_POG, null, null, null, null, userId, null, null, false, !AnalyticsFields.isCurrentUser(userSession, userId), false, false, false, false, false));
+        ((FriendMapNavigator) ServiceLocator2.getService(131362)).launch(activity, userSession, new FriendMapLaunchConfig(null, null, FriendMapEntryPoint.AMBIENT_LOCATION_SELF_POG, null, null, null, null, userId, null, null, false, !AnalyticsFields.isCurrentUser(userSession, userId), false, false, false, false, false));
     }
 
     public static final void showBottomSheet(FragmentActivity fragmentActivity, BaseFragment fragment, ModalParams modalParams, boolean attachController) {

@@ -71,7 +71,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                 Preconditions.checkValid(media, 0);
                 ContextualLinkNavigator self2 = (ContextualLinkNavigator) receiver;
                 PerfMarker.mark("android_purge_26_q2_ContextualLinkNavigator_openTemplatesCamera");
-                TemplateCameraLauncher templateCameraLauncher = (TemplateCameraLauncher) ServiceLocator.getService(114855);
+                TemplateCameraLauncher templateCameraLauncher = (TemplateCameraLauncher) ServiceLocator2.getService(114855);
                 Fragment fragment = self2.host;
                 MediaSource mediaSource = self2.entryContext;
                 ClipsEntryPoint entryPoint = ClipsEntryPoint.CLIPS_VIEW_TEMPLATE_CAMERA;
@@ -361,7 +361,7 @@ public final class FunctionReferenceAdapter6 extends FunctionReferenceBase imple
                     if (media == null) {
                         PerfMarker.mark("android_purge_26_q3_ClipsSelfViewFooterNavbarNavigator_launchBoost_missingMedia");
                     } else {
-                        BoostLauncher boostLauncher = (BoostLauncher) ServiceLocator.getService(131334);
+                        BoostLauncher boostLauncher = (BoostLauncher) ServiceLocator2.getService(131334);
                         UserSession userSession3 = self22.session;
                         // requireActivity throws IllegalStateException when the host fragment is
                         // not attached to an activity.

@@ -781,7 +781,7 @@ public final class FunctionReferenceAdapter7 extends FunctionReferenceBase imple
                 // A regen item opens the generation launcher. Any other item just becomes the
                 // selected clip.
                 if (event.isRegen) {
-                    MovieGenLauncher launcher = (MovieGenLauncher) ServiceLocator.get(180252);
+                    MovieGenLauncher launcher = (MovieGenLauncher) ServiceLocator2.get(180252);
                     FragmentActivity activity = selector.requireActivity();
                     MultiCaseLambda6 callback = new MultiCaseLambda6(selector, 2);
                     launcher.launch(activity, (UserSession) selector.sessionLazy.getValue(),

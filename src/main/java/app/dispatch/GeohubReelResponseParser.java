@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.api.schemas.LocationDict;
@@ -19,7 +20,7 @@ public final class GeohubReelResponseParser extends AbstractJsonParser implement
     public GeohubReelResponseParser() {}
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block closes the parse scope with the flag from beginParse, even if the base
         // parse throws.
         boolean cursor_started = MapUtils.beginParse(jsonParser);
@@ -48,7 +49,7 @@ public final class GeohubReelResponseParser extends AbstractJsonParser implement
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // Any value that is not an object is skipped and yields null.
         if (CollectionUtils.currentTokenOf(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipValue();

@@ -30,7 +30,7 @@ public final class GiftingLauncher {
     * LiveGiftingFragment and IgLiveUfiModal are created.
     */
    public static GiftingLauncher create() {
-      ServiceLocator.ensureService(131273);
+      ServiceLocator2.ensureService(131273);
       return new GiftingLauncher(0);
    }
 
@@ -94,7 +94,7 @@ public final class GiftingLauncher {
       }
 
       SheetHost sheetHost = params.build();
-      ServiceLocator.ensureService(131273);
+      ServiceLocator2.ensureService(131273);
       LiveGiftingFragment giftingFragment = new LiveGiftingFragment();
       // The fragment gets entry point "live_ufi", the session token and the gifting context as
       // arguments.
@@ -410,7 +410,7 @@ public final class GiftingLauncher {
             }
 
             TreeModel creatorModel = (TreeModel) creator;
-            ServiceLocator.ensureService(131273);
+            ServiceLocator2.ensureService(131273);
             Object mediaId = ConfigNode.lookupObject(root, new ValueFetcher(model, 0), -876697698);
             ConfigNode creatorNode = creatorModel.root;
             String creatorId = ObjectUtils.getNodeId(creatorNode);

@@ -59,6 +59,6 @@ public abstract class GiphyMediaMapper {
     public static final void openGiphyPicker(Context context, UserSession userSession, StickerEntryPoint stickerEntryPoint, String str, Function1 function1) {
         Preconditions.checkArgumentNotNull(userSession);
         Preconditions.checkNotNullString(str);
-        ((GiphyPickerService) ServiceLocator.get(163880)).open(context, userSession, stickerEntryPoint, str, new GiphyResultCallback(function1, 9));
+        ((GiphyPickerService) ServiceLocator2.get(163880)).open(context, userSession, stickerEntryPoint, str, new GiphyResultCallback(function1, 9));
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
@@ -17,7 +18,7 @@ import redex.$StoreFenceHelper;
 /**
  * Writes and reads GIXUClientData as one JSON object. INSTANCE is the shared parser.
  */
-public final class GixuClientDataJsonParser extends JsonParser2 implements JsonModelParser {
+public final class GixuClientDataJsonParser extends AbstractJsonParser implements JsonModelParser {
     public static final GixuClientDataJsonParser INSTANCE = new GixuClientDataJsonParser(0);
 
     public GixuClientDataJsonParser() {}
@@ -78,7 +79,7 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         JsonToken currentToken = CollectionUtils.getCurrentToken(parser);
         if (currentToken != JsonToken.START_OBJECT) {
             parser.skipChildren();
@@ -190,7 +191,7 @@ public final class GixuClientDataJsonParser extends JsonParser2 implements JsonM
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         // Parser state is saved before delegating and restored in finally, so it is restored even
         // when parsing throws.
         boolean hasCurrentToken = MapUtils.saveParseState(parser);

@@ -272,7 +272,7 @@ class GraphQlResponseHandler(
                 val session = target as UserSession
                 // An empty cursor is not stored; a missing one returns earlier.
                 if (cursor.length > 0) StoreHelper.write(
-                    SessionStore.get(session),
+                    UserSessionStore2.get(session),
                     cursor,
                     false,
                     false,
@@ -365,7 +365,7 @@ class GraphQlResponseHandler(
                     // so repeated responses do not publish again.
                     if (!shoppingFormats.contains(s)) {
                         shoppingFormats.add(s)
-                        val publisher = ServiceLocator3.get(session, 131072) as Publisher
+                        val publisher = ServiceLocator2.get(session, 131072) as Publisher
                         val eventData = EventData("XDTUserDict", "itas-android", -847925884)
                         val writer = BatchWriter(eventData)
                         val userId = user.id

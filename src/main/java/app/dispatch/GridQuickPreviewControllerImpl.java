@@ -148,7 +148,7 @@ public final class GridQuickPreviewControllerImpl
     public static final Media resolveCarouselMedia(Media media, int i) {
         Media resolved;
         if (media.isCarousel()) {
-            resolved = MediaExtKt.getCarouselItem(media, i);
+            resolved = MediaExtKt.getCarouselChild(media, i);
             if (resolved == null) {
                 Integer level = IntConstants.ALTERNATE;
                 ErrorReport report =
@@ -170,7 +170,7 @@ public final class GridQuickPreviewControllerImpl
                 }
                 // Falls back to the first item. If even that is missing, the carousel media itself
                 // is rendered.
-                resolved = MediaExtKt.getCarouselItem(media, 0);
+                resolved = MediaExtKt.getCarouselChild(media, 0);
                 if (resolved == null) return media;
             }
         } else {
@@ -2063,7 +2063,7 @@ public final class GridQuickPreviewControllerImpl
         // same gesture reuse them, even if the cache entry changes mid-gesture.
         if (motionEvent.getActionMasked() == 0) {
             // The media comes from the session cache by id and may be null.
-            Media media = MediaCache.forSession(userSession).get(mediaId);
+            Media media = MediaCache.getInstance(userSession).get(mediaId);
             currentMedia = media;
             // The source is kept with the media so the menu can tell whether it came from an inbox
             // item.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
 
@@ -14,7 +15,7 @@ public final class GuideMediaParser extends AbstractJsonParser implements JsonMo
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block restores the scope even when parsing throws, so a failed parse never
         // leaves the tracking scope pushed.
         boolean pushed = ParseTracking.pushScope(jsonParser);

@@ -770,7 +770,7 @@ public final class HeliumInitFactory extends Lambda implements Function0 {
       }
       case 2: {
          MobileProvider scope = (MobileProvider) this.arg;
-         return new SessionStore(scope);
+         return new UserSessionStore2(scope);
       }
       case 3: {
          MobileProvider scope = (MobileProvider) this.arg;

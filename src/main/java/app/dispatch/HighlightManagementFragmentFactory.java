@@ -27,7 +27,7 @@ public final class HighlightManagementFragmentFactory implements FragmentFactory
         if (source == null) {
             source = HighlightManagementSource.SELF_PROFILE;
         }
-        Fragment fragment = ((HighlightManagementFragmentProvider) ServiceLocator.get(180386)).create(source, (UserSession) sessionHandle);
+        Fragment fragment = ((HighlightManagementFragmentProvider) ServiceLocator2.get(180386)).create(source, (UserSession) sessionHandle);
         Bundle mArguments = fragment.mArguments;
         // Extra arguments are copied only when the created fragment already has an arguments
         // bundle. Otherwise they are dropped.

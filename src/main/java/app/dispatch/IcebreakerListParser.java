@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class IcebreakerListParser extends AbstractJsonParser implements Js
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         Preconditions.checkNotNull(jsonParser);
         // Fields absent from the JSON keep whatever this constructor sets.
         IcebreakerLists icebreakerLists = new IcebreakerLists();

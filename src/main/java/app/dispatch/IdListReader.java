@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class IdListReader {
 
-    public final SessionStore store;
+    public final UserSessionStore2 store;
 
-    public IdListReader(SessionStore store) {
+    public IdListReader(UserSessionStore2 store) {
         Preconditions.checkNotNull(store);
         
         this.store = store;
@@ -24,7 +24,7 @@ public final class IdListReader {
     public final List getIds() {
         Iterable resolved;
         try {
-            SessionStore sessionStore = store;
+            UserSessionStore2 sessionStore = store;
             String parsedId = (String) StoredIdListProperty.DELEGATE.getValue(sessionStore, StoredIdListProperty.PROPERTIES[0]);
             if (parsedId != null) {
                 List longParts = StringUtils.split(parsedId, new String[]{ ","}, 0);

@@ -344,7 +344,7 @@ fun createBindingRequest(
 }
 
 fun getProvidedComponent(account: Account2): AccountComponent {
-    return ServiceLocator.getService(account, 327823) as AccountComponent
+    return ServiceLocator2.getService(account, 327823) as AccountComponent
 }
 
 fun createMissingBindingException(key: Any?): IllegalArgumentException {
@@ -669,7 +669,7 @@ fun resetMediaTaggingInfo(info: MediaTaggingInfo, tags: ArrayList<Any?>) {
 }
 
 fun clearSessionCache(account: Account2) {
-    SessionCacheUtil.clear((ServiceLocator.getService(account, 163843) as SessionCacheHolder).cache)
+    SessionCacheUtil.clear((ServiceLocator2.getService(account, 163843) as SessionCacheHolder).cache)
 }
 
 fun dismissDialogAndDisable(controller: MentionAutocompleteController) {

@@ -1,16 +1,17 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.common.typedurl.SimpleImageUrl;
 
-public final class ImageCardJsonParser extends JsonParser2 implements JsonModelParser {
+public final class ImageCardJsonParser extends AbstractJsonParser implements JsonModelParser {
     public static final ImageCardJsonParser INSTANCE = new ImageCardJsonParser(0);
 
     public ImageCardJsonParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         NullChecks.checkNotNullAt(jsonParser, 0);
         // Any value other than an object is skipped whole and yields null.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -1357,7 +1357,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                         adsInfo = null;
                         questionId = -1L;
                     }
-                    ServiceLocator.get(245828);
+                    ServiceLocator2.get(245828);
                     ItasConfig itasConfig = null;
                     if (adsInfo != null) {
                         LinkParcel linkParcel = adsInfo.getLinkParcel();

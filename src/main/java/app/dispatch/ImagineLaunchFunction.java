@@ -50,7 +50,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
                     SessionHandle session = (SessionHandle) this.arg;
                     CoroutineScope scope = ScopeResolver.scopeOf(session);
                     Preconditions.checkArg(scope, 1);
-                    RegistryHolder registryHolder = (RegistryHolder) ServiceLocator3.resolve(session, 245985);
+                    RegistryHolder registryHolder = (RegistryHolder) ServiceLocator2.resolve(session, 245985);
                     TaskContext context = scope.getContext();
                     ContextKey jobKey = LifetimeJob.KEY;
                     LifetimeJob job = (LifetimeJob) context.get(jobKey);
@@ -244,7 +244,7 @@ public final class ImagineLaunchFunction extends LambdaBase implements Function0
                         if (repository.autoSave) {
                             AccountSwitchSource repositoryAccount = repository.account;
                             Preconditions.checkNotNull(repositoryAccount);
-                            EditState savedState = ((EditSessionStore) ServiceLocator3.resolve(repositoryAccount, 245983)).state;
+                            EditState savedState = ((EditSessionStore) ServiceLocator2.resolve(repositoryAccount, 245983)).state;
                             if (savedState != null) {
                                 repository.state.setValue(savedState);
                             }

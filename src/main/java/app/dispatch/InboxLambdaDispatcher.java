@@ -376,7 +376,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
         // state but never show a nudge or dialog.
         if (!repository.hiddenThisSession) {
             repository.hiddenThisSession = true;
-            SessionStore preferences = repository.preferences;
+            UserSessionStore2 preferences = repository.preferences;
             NullChecks.checkParameterNotNull(preferences, 0);
             // Timestamps are in whole seconds, matching what is stored in the hide history.
             long now = System.currentTimeMillis() / 1000L;
@@ -702,7 +702,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
             case 43:
                 {
                     UserSession session = (UserSession) o.captured;
-                    SessionStore preferences = SessionStore.get(session);
+                    UserSessionStore2 preferences = UserSessionStore2.get(session);
                     DialogState dialogState = DialogState.get(session);
                     NullChecks.checkReceiverNotNull(preferences);
                     NullChecks.checkArgumentNotNull(dialogState);
@@ -762,7 +762,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
                     return value;
                 }
             case 55:
-                return ServiceLocator3.lookup((ServiceContext) o.captured, 164159);
+                return ServiceLocator2.lookup((ServiceContext) o.captured, 164159);
             case 56:
                 return createInboxStore(o);
             case 57:

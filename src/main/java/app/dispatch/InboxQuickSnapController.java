@@ -232,7 +232,7 @@ public final class InboxQuickSnapController {
 
     @NeverInline
     public static final void openQuickSnapCamera(InboxQuickSnapController controller) {
-        TransparentModalLauncher modalLauncher = (TransparentModalLauncher) ServiceLocator.getService(131350);
+        TransparentModalLauncher modalLauncher = (TransparentModalLauncher) ServiceLocator2.getService(131350);
         modalLauncher.openWithEntryPoint(controller.fragment.requireActivity(), controller.userSession, IntConstants.ENTRY_POINT, null,
                 EmptyItemList.INSTANCE, false, false);
     }

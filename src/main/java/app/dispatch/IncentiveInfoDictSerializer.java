@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.IGCTMessagingAdsIncentiveInfoDictImpl;
@@ -35,7 +36,7 @@ public final class IncentiveInfoDictSerializer extends AbstractJsonParser implem
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         JsonTokenType currentOrNextToken = CollectionUtils.currentOrNextToken(jsonParser);
         JsonTokenType jsonToken = JsonTokenType.START_OBJECT;
         String str = null;

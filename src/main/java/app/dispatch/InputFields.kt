@@ -121,10 +121,10 @@ object InputFields {
     }
 
     fun putJazoestParam(source: PhoneIdSource, request: ApiRequestBuilder, holder: SessionHolder2) {
-        ServiceLocator.get(131097)
+        ServiceLocator2.get(131097)
         request.putString(
             "jazoest",
-            (ServiceLocator.get(131097) as JazoestEncoder).encode(
+            (ServiceLocator2.get(131097) as JazoestEncoder).encode(
                 PhoneIdProvider.forHolder(holder).idFor(source),
             ),
         )

@@ -527,7 +527,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                     // Every pill switch logs two events: the see-more tap, and a tab-tap event
                     // that is emitted only when sampled.
                     TrendingAudioLogger.logSeeMoreTap(source, entryPoint, analyticsModule, session);
-                    ServiceLocator.get(164204);
+                    ServiceLocator2.get(164204);
                     UserSession tapSession = trendingState.getSession();
                     AnalyticsModule tapModule = trendingState.getAnalyticsModule();
                     Preconditions.checkNotNull(tapSession, 0);
@@ -841,7 +841,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                             PerfMarker.markPoint("android_purge_26_q2_CreatorInspirationHubReelsViewModel_getSectionIdToPagingDataFlow");
                             UserSession session = viewModel.session;
                             viewModel.crosspostHelper = ObjectUtils.isEnabled(ObjectUtils.getSessionBool(session, false), 36315962827609763L)
-                                    ? ((ReelsCrosspostGate) ServiceLocator.get(114738)).create(session) : null;
+                                    ? ((ReelsCrosspostGate) ServiceLocator2.get(114738)).create(session) : null;
                             AbstractCollection keys = ObjectUtils.createCollectionFrom(sections);
                             Iterator iterator = sections.iterator();
                             int pageSize = 5;
@@ -1063,7 +1063,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                         HashUtils.show(toast);
                     } else {
                         if (reelsEvent instanceof ReelsEventDismiss) {
-                            ServiceLocator.get(344724);
+                            ServiceLocator2.get(344724);
                             Activity activity = ((ReelsHost) receiver).activity;
                             ViewerController controller = ((ViewerHolder) argument).controller;
                             // The player is stopped and released before the back press, so it

@@ -203,7 +203,7 @@ public final class InstagramSwitcherBindings extends AccountSwitchHandler implem
         editor.apply();
         UserSession session = ContextResolver2.getSession(source);
         Preconditions.checkNotNull(session);
-        AcquisitionPrefsStore.record(SessionStore.getStore(session), System.currentTimeMillis());
+        AcquisitionPrefsStore.record(UserSessionStore2.getStore(session), System.currentTimeMillis());
     }
 
     @Override

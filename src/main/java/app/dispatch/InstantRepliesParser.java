@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ public final class InstantRepliesParser extends AbstractJsonParser implements Js
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) throws IOException {
       // The holder is made before the check, but a non-object value replaces it with null.
       InstantRepliesHolder instantrepliesholder = new InstantRepliesHolder(0);
       if (jsonparser.currentToken() != JsonTokenType.START_OBJECT) {

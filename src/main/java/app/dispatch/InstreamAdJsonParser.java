@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.graphql.enums.EnumHelper;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class InstreamAdJsonParser extends JsonParser2 implements JsonModelParser {
+public final class InstreamAdJsonParser extends AbstractJsonParser implements JsonModelParser {
     /**
      * One shared instance is used for parsing.
      */
@@ -16,7 +17,7 @@ public final class InstreamAdJsonParser extends JsonParser2 implements JsonModel
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         // For anything other than an object, skipChildren consumes the whole value before null is
         // returned, so the parser stays aligned for the caller.
         if (ObjectUtils.currentToken(parser) != JsonToken.START_OBJECT) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.dalnera.api.schemas.ExplicitPreferenceInfo;
 import com.dalnera.api.schemas.ExplicitPreferenceInfoImpl;
 import com.dalnera.api.schemas.InterestMetadataImpl;
@@ -8,7 +9,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonGenerator;
 
-public final class InterestMetadataJsonMapper extends JsonParser2 implements JsonModelParser {
+public final class InterestMetadataJsonMapper extends AbstractJsonParser implements JsonModelParser {
     public static final InterestMetadataJsonMapper INSTANCE = new InterestMetadataJsonMapper(0);
 
     public InterestMetadataJsonMapper() {}
@@ -53,7 +54,7 @@ public final class InterestMetadataJsonMapper extends JsonParser2 implements Jso
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // Any token other than an object start yields null.
         if (ObjectUtils.currentToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -482,7 +482,7 @@ public final class IrisSyncManager implements AppStateListener {
         // This is null unless a config flag is on. It also gates the debug delay in
         // sendIrisSubscribeRequest and the quick sync overlay.
         this.eventLogRef = !((MobileConfigUnsafeContext) MobileConfigProvider.forSession(userSession, false))
-                .getBoolean(36329281521343809L) ? null : (EventLogRef) ServiceLocator3.getService(userSession, 114729);
+                .getBoolean(36329281521343809L) ? null : (EventLogRef) ServiceLocator2.getService(userSession, 114729);
 
         this.syncFlagValue = SyncFlags.getSubscriptionType(userSession);
 
@@ -856,7 +856,7 @@ public final class IrisSyncManager implements AppStateListener {
 
         if (storeFlag != 0 && ion != null) {
             MDCoreSyncEngineTarget pendingTarget = MDCoreSyncEngineTarget.INSTAGRAM_PENDING;
-            AiContext qj = (AiContext) ServiceLocator3.getService(userSession, 180314);
+            AiContext qj = (AiContext) ServiceLocator2.getService(userSession, 180314);
             DeviceInfo2 nkObj = DeviceInfo2.INSTANCE;
             String deviceNumericId = String.valueOf(nkObj.getDeviceId());
 

@@ -227,7 +227,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 // The service lookup runs only when hasTarget is set. This kind always returns
                 // null.
                 if (((ClipsEventViewModel) source).hasTarget) {
-                    ServiceLocator.get(278551);
+                    ServiceLocator2.get(278551);
                 }
                 return null;
             case 10:

@@ -1,18 +1,19 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 
 import java.util.ArrayList;
 
-public final class ItemsResponseParser extends JsonParser2 implements JsonModelParser {
+public final class ItemsResponseParser extends AbstractJsonParser implements JsonModelParser {
     public static final ItemsResponseParser INSTANCE = new ItemsResponseParser(0);
 
     public ItemsResponseParser() {
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         // Whether a scope was entered is kept, so the finally block exits it even if parsing
         // throws.
         boolean scopeEntered = MapUtils.enterScope(parser);
@@ -24,7 +25,7 @@ public final class ItemsResponseParser extends JsonParser2 implements JsonModelP
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         ArrayList items;
         JsonToken firstToken = ObjectUtils.nextToken(parser);
         JsonToken jsonToken = JsonToken.START_OBJECT;

@@ -614,7 +614,7 @@ public abstract class JsonParseHelper {
     }
 
     public static void logPositionParam(ActionEvent actionEvent, int i, int i2) {
-        actionEvent.addString("position", ((PositionCalculator) ServiceLocator.get(196665)).getPosition(i, i2));
+        actionEvent.addString("position", ((PositionCalculator) ServiceLocator2.get(196665)).getPosition(i, i2));
     }
 
     public static void logBulkReplyParams(ActionEvent actionEvent, AnalyticsEvent3 analyticsEvent3, BulkReplyState bulkReplyState) {

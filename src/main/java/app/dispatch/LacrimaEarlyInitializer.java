@@ -37,7 +37,7 @@ public abstract class LacrimaEarlyInitializer {
 
     public static LacrimaConfig lacrimaConfig = null;
 
-    public static SessionStore sessionStore = null;
+    public static UserSessionStore2 sessionStore = null;
     public static boolean asyncInitEnabled = false;
     public static boolean earlyInitDisabled = false;
 
@@ -793,7 +793,7 @@ public abstract class LacrimaEarlyInitializer {
                         TraceMarkers.begin("earlyJavaInit", -1315101632);
                         StartupTelemetry.get().markPoint(marker, "init_session_manager_start");
                         SessionManager sessionManager = config.sessionManager = LacrimaConfig.createSessionManager(config, (String) config.sessionIdProvider.get());
-                        SessionStore configSessionStore = config.sessionStore;
+                        UserSessionStore2 configSessionStore = config.sessionStore;
                         ObjectProvider2 handlerFactoryProvider = config.lazyHandler;
                         // The lazy handler provider is created once and cached on the config.
                         if (handlerFactoryProvider == null) {

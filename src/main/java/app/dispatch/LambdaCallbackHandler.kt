@@ -152,7 +152,7 @@ class LambdaCallbackHandler(
             6 -> {
                 // The argument is only validated; this kind ignores its value.
                 ListFactory2.validate(p1)
-                ServiceLocator.get(344740)
+                ServiceLocator2.get(344740)
                 ChannelLauncher.launch(sessionArg as UserSession,
                     ChannelCreationSource.SUBSCRIPTION_SETTINGS,
                     ChannelType.Social,
@@ -177,7 +177,7 @@ class LambdaCallbackHandler(
                 ModalLauncher.launchModalActivity(activity, modalActivity, session, "profile")
             }
             14 -> {
-                val viewerStateTracker = ServiceLocator.get(114856) as ViewerStateChecks
+                val viewerStateTracker = ServiceLocator2.get(114856) as ViewerStateChecks
                 val blendShareHolder = sessionArg as BlendShareHolder
                 viewerStateTracker.logViewerState(blendShareHolder.session, blendShareHolder.moduleName, blendShareHolder.mediaId,
                     AnalyticsTagUtil.getUserId(contextArg),

@@ -86,7 +86,7 @@ class LambdaDispatcher3(
             }
             14 -> {
                 val parent = target as ActivityHelper2
-                ServiceLocator3.resolve(parent.locator, 164122)
+                ServiceLocator2.resolve(parent.locator, 164122)
             }
             15 -> {
                 val holder = target as FragmentViewHolder

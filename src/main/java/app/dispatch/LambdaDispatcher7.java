@@ -440,7 +440,7 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
             int position = this.index;
             // The action and the impression are recorded with the same position.
             StoryActionDispatcher.dispatch(dispatcher, item, StringTable.getString(3392), position);
-            ReportService service = (ReportService) ServiceLocator.get(180288);
+            ReportService service = (ReportService) ServiceLocator2.get(180288);
             UserSession session = dispatcher.session;
             ReportSession reportSession = service.getSession(session);
             String userId = session.userId;

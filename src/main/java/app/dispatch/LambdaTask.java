@@ -551,7 +551,7 @@ public final class LambdaTask extends LambdaBase implements Function0 {
                 // When enabled, only a ready request with a non-null value is returned; anything
                 // else yields EmptyState.
                 if (((ConfigProvider) configLazy.getValue()).isEnabled()) {
-                    final SessionRequest2 request = ((SessionStore) scope.storeLazy.getValue()).getSession();
+                    final SessionRequest2 request = ((UserSessionStore2) scope.storeLazy.getValue()).getSession();
                     if (request.ready) {
                         final Object result = request.value;
                         if (result != null) {

@@ -287,7 +287,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
                     return new SessionModule(session);
                 }
             case 4:
-                return ServiceLocator.get((ServiceScope) source, 163892);
+                return ServiceLocator2.get((ServiceScope) source, 163892);
             case 6:
                 {
                     BaseSession session = (BaseSession) source;

@@ -148,7 +148,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
         // This ConfigHolder is separate from the one used for the flag read above. It backs the
         // FlagSupplier.
         ConfigHolder configHolder = new ConfigHolder(sessionHandle);
-        GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator3.get(sessionHandle, 180314);
+        GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator2.get(sessionHandle, 180314);
         FBPayIGGraphQLQueryExecutor fBPayIGGraphQLQueryExecutor = new FBPayIGGraphQLQueryExecutor(graphQlExecutor2);
         Context context = (Context) lazyProvider3.second;
         PaymentsGraphQLClient graphQLClient = new PaymentsGraphQLClient(context, fBPayIGGraphQLQueryExecutor);
@@ -687,7 +687,7 @@ public final class LazyProvider3 extends LambdaBase implements Function0 {
             switch (i) {
                 case 0:
                     {
-                        GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator3.get((SessionHandle) this.first, 180314);
+                        GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator2.get((SessionHandle) this.first, 180314);
                         FBPayIGGraphQLQueryExecutor fBPayIGGraphQLQueryExecutor = new FBPayIGGraphQLQueryExecutor(graphQlExecutor2);
                         Context context1 = (Context) this.second;
                         return new _0DJNHolder(context1, fBPayIGGraphQLQueryExecutor);

@@ -40,7 +40,7 @@ public final class LazyValueFunction2 extends LambdaBase implements Function0 {
                 // The session comes from the service holder looked up by id, not from the
                 // controller's own field. requireContext and requireActivity throw if the fragment
                 // is detached.
-                return new ConfirmDialogController(fragment.requireActivity(), ((SessionHolder) ServiceLocator3.getService(eventTagController.userSession, 245761)).userSession, new ConfirmListener(eventTagController, 0), requireContext.getString(2131952823), requireContext.getString(2131952822), false, true, false);
+                return new ConfirmDialogController(fragment.requireActivity(), ((SessionHolder) ServiceLocator2.getService(eventTagController.userSession, 245761)).userSession, new ConfirmListener(eventTagController, 0), requireContext.getString(2131952823), requireContext.getString(2131952822), false, true, false);
             case 1:
                 ((ProfileSettings) this.receiver).commit();
                 return UnitValue.INSTANCE;
@@ -120,7 +120,7 @@ public final class LazyValueFunction2 extends LambdaBase implements Function0 {
                 return TestVariant.resolve((ScopeAwareContainer) this.receiver, variant);
             case 8:
                 ConfirmHostFragment confirmHostFragment = (ConfirmHostFragment) this.receiver;
-                return new ConfirmDialogController(confirmHostFragment.requireActivity(), ((SessionHolder) ServiceLocator3.getService(FragmentHelpers.resolveSession(confirmHostFragment.lazySession), 245761)).userSession, new ConfirmListener(confirmHostFragment, 2), confirmHostFragment.requireContext().getString(2131971910), confirmHostFragment.requireContext().getString(2131971911), false, true, false);
+                return new ConfirmDialogController(confirmHostFragment.requireActivity(), ((SessionHolder) ServiceLocator2.getService(FragmentHelpers.resolveSession(confirmHostFragment.lazySession), 245761)).userSession, new ConfirmListener(confirmHostFragment, 2), confirmHostFragment.requireContext().getString(2131971910), confirmHostFragment.requireContext().getString(2131971911), false, true, false);
             case 9:
                 SwitcherAcquisitionController acquisitionController = (SwitcherAcquisitionController) this.receiver;
                 // Returns true only when no acquisition type is set, the prompt can show, the
@@ -200,7 +200,7 @@ public final class LazyValueFunction2 extends LambdaBase implements Function0 {
                 }
                 return "";
             case 21:
-                return ServiceLocator3.getService(((ClipsDataHost) this.receiver).getSession(), 164210);
+                return ServiceLocator2.getService(((ClipsDataHost) this.receiver).getSession(), 164210);
             default:
                 // Any unlisted id, such as 14, 16, 17 or 22 and above, casts receiver to
                 // ClipsPublishRowItemFactory here.

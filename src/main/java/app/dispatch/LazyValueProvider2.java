@@ -223,7 +223,7 @@ public final class LazyValueProvider2 extends LambdaBase implements Function0 {
 				SessionHandle sessionHandle = (SessionHandle) this.target;
 				// Returns null when the flag is off.
 				if (CollectionUtils.isConfigEnabled(MobileConfigProvider.getConfig(sessionHandle), 2342171552001710538L)) {
-					return ServiceLocator3.getService(sessionHandle, 327837);
+					return ServiceLocator2.getService(sessionHandle, 327837);
 				} else {
 					return null;
 				}

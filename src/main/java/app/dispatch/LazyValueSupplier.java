@@ -164,7 +164,7 @@ public final class LazyValueSupplier extends LambdaBase implements Function0 {
                 ChannelsController controller = (ChannelsController) this.source;
                 // The resolved service is asked for the value tied to the controller's fragment.
                 // Requires config.fragment to be set.
-                return ((ServiceLocator) ServiceLocator3.resolve(controller.getSession(), 164012)).get(controller.config.fragment);
+                return ((ServiceLocator) ServiceLocator2.resolve(controller.getSession(), 164012)).get(controller.config.fragment);
             }
             case 16: {
                 ScopedContainer container = ((ChannelsController) this.source).getSession();

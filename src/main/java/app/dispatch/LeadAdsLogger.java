@@ -35,7 +35,7 @@ public final class LeadAdsLogger {
         ClipsEntryType clipsEntryType2 = clipsEntryType;
         MiscHelpers.checkNotNullParams(0, userSession, leadAdsData, analyticsModule2);
         Media media = leadAdsData.media;
-        BrandLogger.logAd(null, userSession, media, ((ControllerFactory2) ServiceLocator.getService(327854)).createController(userSession, media), analyticsModule2, null, null, null, null, null, null, null, null, "lead_ads_multi_submit", "leadads", null, null, null, null, null, null);
+        BrandLogger.logAd(null, userSession, media, ((ControllerFactory2) ServiceLocator2.getService(327854)).createController(userSession, media), analyticsModule2, null, null, null, null, null, null, null, null, "lead_ads_multi_submit", "leadads", null, null, null, null, null, null);
         MediaInfo mediaInfoCreate = MediaInfoFactory.create(media);
         // An unknown entry type is replaced by one derived from the module name, which must then
         // be non-null.

@@ -13,7 +13,7 @@ public abstract class LinkPreviewBinder {
      * Shows a placeholder link label and icon, coloured from the current theme.
      */
     public static final void bindLinkPlaceholder(Context context, IgTextView igTextView, IgImageView igImageView) {
-        ServiceLocator.get(115046);
+        ServiceLocator2.get(115046);
         igTextView.setText(2131953144);
         igTextView.setTextColor(context.getColor(ThemeColors.getTextColorRes(context)));
         ViewUtils.tagView(igTextView, -1369869053);

@@ -45,7 +45,7 @@ public final class LinkedActionRunner extends LambdaBase implements Function0 {
             NullChecks.checkNotNull(mediaSetId);
             ChatAnalyticsEvent analyticsEvent = selfMediaSet.analyticsEvent;
             ChatAnalyticsEvent.log(EventName.MEDIA_SET_OPEN, analyticsEvent, "character_media_set_id", mediaSetId);
-            SessionCache sessionCache = SessionStore.forSession(selfMediaSet.userSession).sessionCache;
+            SessionCache sessionCache = UserSessionStore2.forSession(selfMediaSet.userSession).sessionCache;
             OpenTrigger openTrigger = OpenTrigger.DEFAULT;
             sessionCache.openDestination(LongformSource.FEED, openTrigger);
             return UnitValue.INSTANCE;

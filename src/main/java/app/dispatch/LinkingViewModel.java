@@ -114,7 +114,7 @@ public final class LinkingViewModel extends ViewModelBase {
         ExceptionFactory.launchIn(new DispatchingSuspendLambda(this, null, flag), scope);
     }
 
-    public static final native SessionStore A00(UserSession session, LinkingViewModel viewModel, ProfileTabState tabState, ProfileOwner owner, int mode, boolean tabMatches, boolean expanded, boolean editable, boolean selectable, boolean compact, boolean embedded);
+    public static final native UserSessionStore2 A00(UserSession session, LinkingViewModel viewModel, ProfileTabState tabState, ProfileOwner owner, int mode, boolean tabMatches, boolean expanded, boolean editable, boolean selectable, boolean compact, boolean embedded);
 
     @NeverInline
     public static native SynchronizedLazy A01(int id);

@@ -128,7 +128,7 @@ public abstract class ListSplitter {
     }
 
     public static AdProviderFactory getAdProvider(AccountSwitchSource source) {
-        return (AdProviderFactory) ServiceLocator3.get(source, 213124);
+        return (AdProviderFactory) ServiceLocator2.get(source, 213124);
     }
 
     public static ClipsSignalHandlerFactory getDefaultAdBridge() {

@@ -26,7 +26,7 @@ public final class LithoHostFragment extends SessionFinisher {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ObjectUtils.requireNonNull(view);
-        ServiceLocator.initService(245772);
+        ServiceLocator2.initService(245772);
         // Only when the feature is on and the parent is an account-switch session does the same
         // status text also go into that container.
         if (ExperimentGate.isEnabled(LithoFeature.ENABLED)) {

@@ -300,7 +300,7 @@ public abstract class LivePreviewBinder {
             if (imageUrl != null) {
                 ((IgImageView) AnalyticsTagUtil.getNonNullValue(chainPreviewHolder.guestAvatarLazy)).setUrl(new ImageRequest(null, analyticsModule, null, imageUrl, imageSource, 1, false, false, false));
             }
-            ((ReelPrefetchHelper) ServiceLocator.getService(180444)).prefetch(analyticsModule, reelEvent, chainPreviewHolder.countLazy.getValue());
+            ((ReelPrefetchHelper) ServiceLocator2.getService(180444)).prefetch(analyticsModule, reelEvent, chainPreviewHolder.countLazy.getValue());
             ExperimentsHolder experimentsHolder3 = viewerCallbacks.experimentsHolder;
             Set guests;
             int size;

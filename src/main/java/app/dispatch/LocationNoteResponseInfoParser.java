@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonToken;
 
-public final class LocationNoteResponseInfoParser extends JsonParser2 implements JsonModelParser {
+public final class LocationNoteResponseInfoParser extends AbstractJsonParser implements JsonModelParser {
     public static final LocationNoteResponseInfoParser INSTANCE = new LocationNoteResponseInfoParser(0);
 
     public LocationNoteResponseInfoParser() {

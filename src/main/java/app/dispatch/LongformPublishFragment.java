@@ -489,7 +489,7 @@ public final class LongformPublishFragment extends FragmentHost3 {
                Preconditions.throwUninitialized("rowItemFactory");
                throw ExceptionFactory.createAndThrow();
             } else {
-               SessionStore sessionHolder = SessionHolder4.getStore(userSession);
+               UserSessionStore2 sessionHolder = SessionHolder4.getStore(userSession);
                PublishRowFactory rowFactory = new PublishRowFactory();
                rowFactory.rowItemSource = rowItemFactory;
                rowFactory.host = this;

@@ -932,7 +932,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                 }
                 String fallbackKey = fallback.mediaKey;
                 String primaryKey = primary.mediaKey;
-                if (Objects.equals(MediaExtKt.normalizeMediaId(fallbackKey), MediaExtKt.normalizeMediaId(primaryKey))) {
+                if (Objects.equals(MediaExtKt.extractMediaPk(fallbackKey), MediaExtKt.extractMediaPk(primaryKey))) {
                     metadata = fallback.metadata;
                     if (metadata != null && metadata.complete) {
                         break resolved;

@@ -479,7 +479,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 					if (SessionFlags.isGuestSession(session)) {
 						controller = null;
 					} else {
-						ReelSessionHolder reelSession = (ReelSessionHolder) ServiceLocator3.getInstance(session, 344368);
+						ReelSessionHolder reelSession = (ReelSessionHolder) ServiceLocator2.getInstance(session, 344368);
 						FeatureConfig config = FeatureConfigFactory.create(ConstantsHolder.featureName, true, true);
 						StoryState state = ((StoryStateRepository) ServiceLocator2.getService(ContextProvider.get(), 213145)).getStoryState(session);
 

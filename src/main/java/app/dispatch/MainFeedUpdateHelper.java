@@ -526,7 +526,7 @@ public final class MainFeedUpdateHelper {
             var session = helper.session;
             boolean isStickySection = SessionFlags.isBlocked(session);
             if (!isStickySection) {
-                FeedRefreshTimestamps.record(SessionStore.get(session), System.currentTimeMillis());
+                FeedRefreshTimestamps.record(UserSessionStore2.get(session), System.currentTimeMillis());
 
                 int count = items.size();
                 for (int i = 0; i < count; i++) {
@@ -650,7 +650,7 @@ public final class MainFeedUpdateHelper {
                     HomecomingSection section;
                     String fragmentName = ActiveFragmentResolver.resolve(session);
 
-                    var store = SessionStore.get(session);
+                    var store = UserSessionStore2.get(session);
 
                     // This fragment-to-preference mapping matches the one in
                     // shouldShowHomecomingNux. A change to one needs the same change in the other.
@@ -888,7 +888,7 @@ public final class MainFeedUpdateHelper {
 
         var fragmentName = ActiveFragmentResolver.resolve(session);
 
-        var store = SessionStore.get(session);
+        var store = UserSessionStore2.get(session);
 
         PreferenceStore prefs;
         String nuxKey;

@@ -109,7 +109,7 @@ public final class MaisaLauncher {
                 recipient = new PendingRecipient(botIgid);
             }
 
-            MaisaController controller = (MaisaController) ServiceLocator3.getService(userSession, 164126);
+            MaisaController controller = (MaisaController) ServiceLocator2.getService(userSession, 164126);
 
             // The holder is built once per controller and reused on later launches.
             if (controller.providerHolder == null) {
@@ -134,7 +134,7 @@ public final class MaisaLauncher {
             // it.
             rollback = createdRollback;
 
-            PendingPromptRegistry promptRegistry = (PendingPromptRegistry) ServiceLocator3.getService(userSession, 262153);
+            PendingPromptRegistry promptRegistry = (PendingPromptRegistry) ServiceLocator2.getService(userSession, 262153);
             promptRegistry.register(threadCallback, pending, initialPrompt, initialSuggestedPrompts);
             // This is assigned only after register returns. If register throws, the registry stays
             // null and cleanup does not try to remove the pending request.
@@ -142,7 +142,7 @@ public final class MaisaLauncher {
 
             // Failures while opening the thread logging do not stop the launch.
             try {
-                dataSource = (ThreadDataSource) ServiceLocator3.getService(userSession, 262152);
+                dataSource = (ThreadDataSource) ServiceLocator2.getService(userSession, 262152);
                 String threadKey = pending.threadKey;
                 long time = pending.timestamp;
                 contents = dataSource.createContents(ThreadTypeMapper.toThreadType(pending.type), pending, requestId, threadKey, time);

@@ -131,7 +131,7 @@ public final class ManagerFactory extends LambdaBase implements Function0 {
                                                     } else {
                                                         // Type 14. With no launcher registered, this returns
                                                         // null before target is cast.
-                                                        EditMediaLauncher editMediaLauncher = (EditMediaLauncher) ServiceLocator.get(83).getOrNull();
+                                                        EditMediaLauncher editMediaLauncher = (EditMediaLauncher) ServiceLocator2.get(83).getOrNull();
 
                                                         if (editMediaLauncher == null) {
                                                             return null;

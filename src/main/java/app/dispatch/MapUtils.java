@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -155,5 +158,35 @@ public final class MapUtils {
     /** A new empty hash map. */
     public static HashMap createHashMap() {
         return new HashMap();
+    }
+
+    /** A map of the one key to the one value (read-only, as Kotlin's mapOf(pair)). */
+    public static Map mapOf(String key, String value) {
+        return Collections.singletonMap(key, value);
+    }
+
+    /** The next element of the iterator, a boxed int. */
+    public static int nextInt(Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    /** The entry's key. */
+    public static Object entryKey(Map.Entry entry) {
+        return entry.getKey();
+    }
+
+    /** The empty string. */
+    public static String emptyString() {
+        return "";
+    }
+
+    /** Whether the two numbers are equal. */
+    public static boolean isEqual(int first, int second) {
+        return first == second;
+    }
+
+    /** The string value that the parser stands on, or null for a JSON null. */
+    public static String readString(JsonParser parser) throws IOException {
+        return parser.currentToken() == JsonToken.VALUE_NULL ? null : parser.getText();
     }
 }

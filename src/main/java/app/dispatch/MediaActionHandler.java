@@ -108,7 +108,7 @@ public final class MediaActionHandler extends LambdaBase implements Function1 {
         MediaActionHandler handler = (MediaActionHandler) obj;
         FeedItem2 feedItem2 = (FeedItem2) obj2;
         NullChecks.checkNotNull(feedItem2);
-        RecordDescriber describer = (RecordDescriber) ServiceLocator.get(ContextHolder.getContext(), 114723);
+        RecordDescriber describer = (RecordDescriber) ServiceLocator2.get(ContextHolder.getContext(), 114723);
         return String.valueOf(describer.describe(((DescribeSource) handler.target).source, feedItem2));
     }
 

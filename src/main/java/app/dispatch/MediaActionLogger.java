@@ -12,7 +12,7 @@ public abstract class MediaActionLogger {
         MiscHelpers.assertNonNullArgsMixed(session, containerModule, profileUserId);
         // This typed null reaches setMediaId when mediaId is null, so no media pk is parsed.
         Long noMediaId = null;
-        String mediaPk = mediaId != null ? MediaExtKt.toMediaPk(mediaId) : null;
+        String mediaPk = mediaId != null ? MediaExtKt.extractMediaPk(mediaId) : null;
         AdEventBuilder adEventBuilder = new AdEventBuilder(session);
         adEventBuilder.module = SetFactory3.moduleOf(containerModule);
         ClientEvent event = Errors.toClientEvent(adEventBuilder.build().createEvent(StringTable5.lookupString(457)), 739);

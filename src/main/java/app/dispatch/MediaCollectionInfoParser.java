@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.common.session.UserSession;
@@ -12,7 +13,7 @@ import java.io.InputStream;
  * tokens. In JSON, collection_id, the count field and the title field are required, and media is
  * optional.
  */
-public final class MediaCollectionInfoParser extends JsonParser2 implements JsonModelParser, StreamParser {
+public final class MediaCollectionInfoParser extends AbstractJsonParser implements JsonModelParser, StreamParser {
     public static final MediaCollectionInfoParser INSTANCE = new MediaCollectionInfoParser(0);
 
     public MediaCollectionInfoParser() {
@@ -33,7 +34,7 @@ public final class MediaCollectionInfoParser extends JsonParser2 implements Json
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         Object obj2;
         // The parser flag is saved before delegating and restored in finally, so it is reset even
         // when parsing throws.

@@ -67,7 +67,7 @@ public final class MediaDispatchContinuation extends LambdaBase implements Funct
                holder.flagEnabled = enabledValue;
                // The in-memory flag, the persisted value and the dirty mark are all set before
                // refresh runs.
-               SetFactory3.setDelegatedValue(SessionStore.of(holder.userSession), enabled, Dispatchers3.delegate, Dispatchers3.properties, 0);
+               SetFactory3.setDelegatedValue(UserSessionStore2.of(holder.userSession), enabled, Dispatchers3.delegate, Dispatchers3.properties, 0);
                holder.dirty = true;
                MusicStateHolder.refresh(holder);
             }
@@ -245,7 +245,7 @@ public final class MediaDispatchContinuation extends LambdaBase implements Funct
             String userId = SessionIds.userId(session);
             PrefValue timestampPref = PrefFactory.longPref(CollectionUtils.concat(ResourceKeys.get(316), userId), 0L, false);
             PrefValue countPref = PrefFactory.intPref(CollectionUtils.concat(ResourceKeys.get(315), userId), 0);
-            SessionStore store = SessionStore.of(session);
+            UserSessionStore2 store = UserSessionStore2.of(session);
             PropertyRef[] properties = PrefProperties.PROPERTIES;
             ((Number)timestampPref.getValue(store, properties[0])).longValue();
             StringUtils2.toIntValue(countPref.getValue(store, properties[1]));

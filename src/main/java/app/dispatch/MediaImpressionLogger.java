@@ -77,7 +77,7 @@ public final class MediaImpressionLogger {
         String rankingInfoToken = mediaMetadataHelper.getRankingInfoToken(rankingInfo);
         String id = media.data.id;
         PresenceParams presenceParams = null;
-        String mediaPk = MediaExtKt.getPkFromId(id);
+        String mediaPk = MediaExtKt.extractMediaPk(id);
         // Tracing runs for every call, before sampling is checked. A media id without a pk is
         // traced with a null id.
         ImpressionTracer.trace(session, mediaPk != null ? LongParser.parseOrNull(mediaPk, 10) : null,
@@ -289,13 +289,13 @@ public final class MediaImpressionLogger {
         Long mediaIdLong;
         // Both steps must succeed. A null pk string, or one without an extractable pk, leaves
         // media_id null.
-        if (mediaPkString != null && (pkFromId = MediaExtKt.getPkFromId(mediaPkString)) != null) {
+        if (mediaPkString != null && (pkFromId = MediaExtKt.extractMediaPk(mediaPkString)) != null) {
             mediaIdLong = LongParser.parseOrNull(pkFromId, 10);
         } else {
             mediaIdLong = null;
         }
 
-        User author = MediaExtKt.getAuthor(session, media);
+        User author = MediaExtKt.getOwner(session, media);
         Long mediaAuthorId = author != null ? LongParser.parseOrNull(author.getId(), 10) : null;
 
         SuggestionGate suggestionGate = SuggestionGate.INSTANCE;
@@ -374,7 +374,7 @@ public final class MediaImpressionLogger {
         Long repostId = repostInfo != null ? LongParser.parseNoRadix(repostInfo.getRepostId()) : null;
         PostLikers postLikers = new PostLikers(media);
         boolean likersFlag = media.getLikersFlag();
-        User likerAuthor = MediaExtKt.getAuthor(session, media);
+        User likerAuthor = MediaExtKt.getOwner(session, media);
         Long numLikersDisplayed = mediaMetadataHelper.getNumLikersDisplayed(session, postLikers,
                 likerAuthor != null ? likerAuthor.getId() : missingUserId, media.getLikeCount(), likersFlag);
         new SchemaRef(list, 1451219731, "itas-android");

@@ -62,7 +62,7 @@ public final class MediaItemFactory2 {
             MediaItemModel.trendingStyleKey.set(store, true, PROPERTIES[1]);
             screenMode = ScreenMode.NOT_FULL_SCREEN;
         }
-        User mediaUser = MediaExtKt.getMediaUser(userSession, media);
+        User mediaUser = MediaExtKt.getOwner(userSession, media);
         User user2 = media.getUser();
         String caption = media.getCaption();
         // The cast to int keeps only the low 32 bits of a larger value.

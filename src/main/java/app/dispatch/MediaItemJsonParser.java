@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 /**
  * Reads one MediaItem from a token stream. Unknown keys are skipped, and keys that never appear
@@ -12,7 +13,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
    }
 
    @Override
-   public Object parseFromJsonParser(JsonParser jsonParser) {
+   public Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
       // The flag is taken before parsing and restored in finally, so the scope is reset even when
       // parsing throws.
       boolean isActive = MiscHelpers.enterScope(jsonParser);
@@ -25,7 +26,7 @@ public final class MediaItemJsonParser extends AbstractJsonParser implements Jso
    }
 
    @Override
-   public Object unsafeParseFromJson(JsonParser jsonParser) {
+   public Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
       NullChecks.checkNotNull(jsonParser);
       // Every field starts null, so a key missing from the input reads as null rather than as a
       // default value.

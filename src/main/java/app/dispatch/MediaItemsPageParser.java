@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.common.session.UserSession;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * Builds a PendingShareToFriendsStoryMediaResponse. Every field is optional, and a missing one
  * stays null.
  */
-public final class MediaItemsPageParser extends JsonParser2 implements JsonModelParser, StreamParser {
+public final class MediaItemsPageParser extends AbstractJsonParser implements JsonModelParser, StreamParser {
     public static final MediaItemsPageParser INSTANCE = new MediaItemsPageParser(0);
 
     public MediaItemsPageParser() {
@@ -32,7 +33,7 @@ public final class MediaItemsPageParser extends JsonParser2 implements JsonModel
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         Object obj2;
         // The flag is restored in finally, even when parsing throws.
         boolean saveFlag = MapUtils.saveFlag(parser);
@@ -45,7 +46,7 @@ public final class MediaItemsPageParser extends JsonParser2 implements JsonModel
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         JsonParserUtil reader = (JsonParserUtil) parser;
         // Input that is not an object is skipped and yields null.
         if (CollectionUtils.getCurrentToken(reader) != JsonToken.START_OBJECT) {

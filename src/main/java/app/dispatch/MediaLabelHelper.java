@@ -365,7 +365,7 @@ public final class MediaLabelHelper {
         // Recommended ad tag (fallback)
         if (tags.isEmpty()) {
             // The ad tag is a fallback, used only when every earlier source left the list empty.
-            TagRecommender recommender = (TagRecommender) ServiceLocator.getService(ContextProvider.get(), 344882);
+            TagRecommender recommender = (TagRecommender) ServiceLocator2.getService(ContextProvider.get(), 344882);
             ConfigNode recNode = media.getNode("itas-android", 1917746929);
             boolean shouldRecommend = recommender.shouldRecommend(session, new TagRecommenderInput(recNode));
             if (shouldRecommend) {
@@ -740,7 +740,7 @@ public final class MediaLabelHelper {
             }
         }
 
-        IconicEntryPointChecker iconicChecker = (IconicEntryPointChecker) ServiceLocator.getService(
+        IconicEntryPointChecker iconicChecker = (IconicEntryPointChecker) ServiceLocator2.getService(
                 ContextProvider.get(), 229391);
         if (iconicChecker.isIconic(session, IconicEntryInput.create(media))) {
             return MediaLabelType.ICONIC_ENTRYPOINTS;
@@ -792,7 +792,7 @@ public final class MediaLabelHelper {
             }
         }
 
-        ProductsGate productsGate = (ProductsGate) ServiceLocator.getService(
+        ProductsGate productsGate = (ProductsGate) ServiceLocator2.getService(
                 ContextProvider.get(), 327811);
         ProductsInput pInput = ProductsInput.create(media);
         boolean hasProducts = productsGate.hasProducts(pInput);
@@ -892,7 +892,7 @@ public final class MediaLabelHelper {
                         ? !ReelsCheck.INSTANCE.hasReelsTags(media)
                         : !media.hasProductTags())
                 && !SuggestionCheck.isSuggested(session, media)) {
-            TagRecommender recommender = (TagRecommender) ServiceLocator.getService(ContextProvider.get(), 344882);
+            TagRecommender recommender = (TagRecommender) ServiceLocator2.getService(ContextProvider.get(), 344882);
             ConfigNode recNode = media.getNode("itas-android", 1917746929);
             if (!recommender.shouldRecommend(session, new TagRecommenderInput(recNode))) {
                 TagCollection tagCollection = media.getTagCollection();

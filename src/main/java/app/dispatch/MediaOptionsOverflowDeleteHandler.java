@@ -159,7 +159,7 @@ public final class MediaOptionsOverflowDeleteHandler implements CallerContextabl
             return;
         }
         if (media.usesShareSheet()) {
-            ShareSheetHandler2 shareSheetHandler = (ShareSheetHandler2) ServiceLocator.get(196710);
+            ShareSheetHandler2 shareSheetHandler = (ShareSheetHandler2) ServiceLocator2.get(196710);
             GraphQLNode shareSheetField = MiscHelpers.getMediaField(media, "itas-android", -1716343970);
             SchemaRef shareSheetSchemaRef = SetFactory3.createSchemaRef("itas-android", EmptySchemaArgs.INSTANCE, -1716343970);
             // The context is cast to Activity, so on this path it must be an Activity.

@@ -111,7 +111,7 @@ public final class MediaStateProvider {
         Preconditions.checkNotNullParam(helper, 0);
         ConfigNode inputNode = input.node;
         Media media = MediaResolver.resolve(inputNode, helper, true);
-        ServiceLocator.preload(245814);
+        ServiceLocator2.preload(245814);
         inputNode.resolveValue(-2093092652, new DeferredProvider(input, 69));
         inputNode.resolveValue(1898781796, new DeferredProvider(input, 70));
         PerfMarker.mark("android_purge_26_q2_ClipsMediaItemInfoUtil_shouldShowClipsSpins");
@@ -962,7 +962,7 @@ public final class MediaStateProvider {
             Preconditions.checkNotNullParam(audioInputNode, 0);
             SchemaRef audioInputConfig = new SchemaRef(platforms, 1470757585, "itas-android");
             if (!clipsAudioGate.isBlocked(session, new AudioInput(audioInputConfig, audioInputNode))) {
-                ServiceLocator.preload(114720);
+                ServiceLocator2.preload(114720);
                 boolean hasMusic = (Boolean) audioLinkNode.resolveValue(1374958782, new DeferredProvider(audio, 48));
                 audioLinkNode.resolveValue(-1953011354, new DeferredProvider(audio, 49));
                 audioLinkNode.resolveValue(-732121899, new DeferredProvider(audio, 50));
@@ -1395,7 +1395,7 @@ public final class MediaStateProvider {
                             MediaWarmup.resolve(new WarmupInput(attributionMedia));
                             String musicOwnerId = MediaIdentityUtil.lookupIdentity(layoutSession,
                                     new MediaIdentityKey(attributionMedia));
-                            ServiceLocator.preload(114720);
+                            ServiceLocator2.preload(114720);
                             PerfMarker.mark("android_purge_26_q2_AudioConsumptionUtil_shouldShowMusicAttribution");
                             boolean showMusicAttribution;
                             if (!musicCandidate) {
@@ -1526,7 +1526,7 @@ public final class MediaStateProvider {
                                         break attributions;
                                     }
                                     IconicInput iconicInput = IconicLookup.of(attributionMedia);
-                                    if (((IconicGate) ServiceLocator.getService(AppScope.get(), 229391))
+                                    if (((IconicGate) ServiceLocator2.getService(AppScope.get(), 229391))
                                             .isEnabled(layoutSession, iconicInput)) {
                                         list = new ArrayList<>();
                                         list.add(AttributionType.MUSIC_ATTRIBUTION);
@@ -1648,7 +1648,7 @@ public final class MediaStateProvider {
                                 break attributions;
                             }
                             IconicInput iconicInput = IconicLookup.of(attributionMedia);
-                            if (((IconicGate) ServiceLocator.getService(AppScope.get(), 229391)).isEnabled(layoutSession,
+                            if (((IconicGate) ServiceLocator2.getService(AppScope.get(), 229391)).isEnabled(layoutSession,
                                     iconicInput)) {
                                 list = new ArrayList<>();
                                 list.add(AttributionType.ICONIC_ENTRYPOINTS);
@@ -1881,7 +1881,7 @@ public final class MediaStateProvider {
                     list.add(carouselEdit);
                 }
             }
-            if (((TranslationGate) ServiceLocator.getService(AppScope.get(), 131300))
+            if (((TranslationGate) ServiceLocator2.getService(AppScope.get(), 131300))
                     .isEnabled(new TranslationInput(attributionMedia), layoutSession, null)) {
                 AttributionType translations = AttributionType.TRANSLATIONS_ATTRIBUTION;
                 if (!list.contains(translations)) {

@@ -139,7 +139,7 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             NullChecks.check(media);
             ConfigNode mediaNode = media.getChild("itas-android", -1246736494);
             AdLink2 mediaSource = new ParamSourceVariant(ObjectUtils.createConfigChecked(mediaNode, "itas-android", -1246736494), mediaNode);
-            ServiceLocator.getService(180462);
+            ServiceLocator2.getService(180462);
             UserSession session = holder.session;
             NullChecks.check(session);
             PerfMarker.markStart(StringTable2.lookupString(107));

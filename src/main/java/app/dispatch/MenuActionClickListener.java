@@ -516,7 +516,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     handle = PerfTracer.start(1818007183);
                     // Here payload is a SessionHandle, and the UserSession comes from the holder
                     // that ServiceLocator3 returns for it.
-                    UserSessionHolder holder = (UserSessionHolder) ServiceLocator3.get((SessionHandle) payload, 114749);
+                    UserSessionHolder holder = (UserSessionHolder) ServiceLocator2.get((SessionHandle) payload, 114749);
                     UserSession session = holder.session;
                     UserSessionStore2 store = UserSessionStore2.forSession(session);
                     NullChecks.checkNotNull(store, 0);

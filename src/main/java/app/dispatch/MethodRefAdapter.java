@@ -985,10 +985,10 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
         String str9 = (String) it;
         Preconditions.checkNotNull(str9);
         ExploreProjectsFragment exploreProjectsFragment = (ExploreProjectsFragment) receiver;
-        ServiceLocator.get(213129);
+        ServiceLocator2.get(213129);
         // The flag is set before the prompt and is not reset here.
         TopicRecommendationFlags.flagEnabled = true;
-        ((TopicPromptHelper) ServiceLocator.get(245762)).prompt(exploreProjectsFragment, (UserSession) exploreProjectsFragment.userSession.getValue(), TopicPromptSource.DEFAULT, "project_user_prompted_topic", str9);
+        ((TopicPromptHelper) ServiceLocator2.get(245762)).prompt(exploreProjectsFragment, (UserSession) exploreProjectsFragment.userSession.getValue(), TopicPromptSource.DEFAULT, "project_user_prompted_topic", str9);
         return UnitValue.INSTANCE;
       }
       case 29: {

@@ -680,7 +680,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     RectF rectF = new RectF(0.0f, 0.0f, f, f2);
                     RectF rectF2 = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
                     UserSession userSession2 = repostButtonNavigator.userSession;
-                    ((ShareSheetLauncher) ServiceLocator3.resolve(userSession2, 164146)).launch(fragmentActivity2, rectF, rectF2, new ShareCallback(configNode.getChild(-114162813)), null, repostButtonNavigator.moduleProvider.getModuleName(), intValue, false);
+                    ((ShareSheetLauncher) ServiceLocator2.resolve(userSession2, 164146)).launch(fragmentActivity2, rectF, rectF2, new ShareCallback(configNode.getChild(-114162813)), null, repostButtonNavigator.moduleProvider.getModuleName(), intValue, false);
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -900,7 +900,7 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     if (str14.startsWith(AppStrings.getConstantString(55))) {
                         BrowserLauncher2.INSTANCE.openUrl(contextualLinkNavigator.context, str14);
                     } else if (booleanValue10) {
-                        ((ContextualLinkLauncher) ServiceLocator3.resolve(contextualLinkNavigator.userSession, 294916)).launchLink(contextualLinkNavigator.context, str14);
+                        ((ContextualLinkLauncher) ServiceLocator2.resolve(contextualLinkNavigator.userSession, 294916)).launchLink(contextualLinkNavigator.context, str14);
                     } else {
                         BrowserLauncher2.launchUrl(contextualLinkNavigator.context, str14, false);
                     }

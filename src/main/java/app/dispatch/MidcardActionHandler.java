@@ -44,7 +44,7 @@ public final class MidcardActionHandler extends LambdaBase implements Function0 
                     NullChecks.checkNotNull(str4);
                     DialogHelper.showDialog(DialogAction.CANCEL, logger, str4, participants);
                 } else {
-                    SocialChannelState handler2 = (SocialChannelState) ServiceLocator3.getService(session2, 81932);
+                    SocialChannelState handler2 = (SocialChannelState) ServiceLocator2.getService(session2, 81932);
                     BulkSendTarget bulkSendTarget2 = spec.bulkTarget;
                     NullChecks.checkNotNull(bulkSendTarget2);
                     String threadId = bulkSendTarget2.threadId;

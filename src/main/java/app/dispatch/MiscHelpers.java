@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.content.Context;
+import com.dalnera.common.session.UserSession;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -121,5 +123,25 @@ public final class MiscHelpers {
     /** A data class's running hash with the boolean field folded in ({@code hash * 31 + field}). */
     public static int combineBoolHash(int hash, boolean field) {
         return hash * 31 + Boolean.hashCode(field);
+    }
+
+    /** Whether the number (often the result of a comparison) is 0. */
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    /** The flag's hash, times 31: the first step of a data class's hash. */
+    public static int booleanHash31(boolean value) {
+        return Boolean.hashCode(value) * 31;
+    }
+
+    /** The string's hash (0 for null) times 31, plus the hash of the fields after it. */
+    public static int combineStringHash(String value, int rest) {
+        return (value == null ? 0 : value.hashCode()) * 31 + rest;
+    }
+
+    /** The application context of the device that the session runs on. */
+    public static Context getDeviceContext(UserSession session) {
+        return session.deviceSession.getAppContext();
     }
 }

@@ -45,7 +45,7 @@ public final class MobileConfigGates2 {
         Preconditions.checkParameter(media, 0);
         Preconditions.checkParameter(session, 2);
         Preconditions.checkParameter(context, 3);
-        AdLinkLookup lookup = (AdLinkLookup) ServiceLocator.get(AppContextProvider.get(), 213181);
+        AdLinkLookup lookup = (AdLinkLookup) ServiceLocator2.get(AppContextProvider.get(), 213181);
         AdLink link = lookup.resolve(context, session, media, position, enabled);
         return link != null && AdDestinationResolver.getDestination(link) == AdRequestContext.AD_DESTINATION_WEB;
     }
@@ -187,7 +187,7 @@ public final class MobileConfigGates2 {
             return false;
         }
         if ((Boolean) node.getBooleanValue(127171878, new ItasNodeThunk(promo, 2))) {
-            ProductsCheck productsCheck = (ProductsCheck) ServiceLocator.get(AppContextProvider.get(), 327811);
+            ProductsCheck productsCheck = (ProductsCheck) ServiceLocator2.get(AppContextProvider.get(), 327811);
             GraphQLNode productsNode = node.getChildNode(831604762);
             if (productsCheck.isEligible(new ProductsInput(productsNode))) {
                 GraphQLNode viewerNode = node.getChildNode(-745029020);

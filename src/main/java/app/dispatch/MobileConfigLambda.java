@@ -1200,7 +1200,7 @@ public final class MobileConfigLambda extends LambdaBase implements Function0 {
                 // SessionStore.getInstance, and the context is taken without contextOf's null
                 // check.
                 UserSession session = (UserSession) self.target;
-                SessionStore store = SessionStore.getInstance(session);
+                UserSessionStore2 store = UserSessionStore2.getInstance(session);
                 StoreConfig storeConfig = new StoreConfig();
                 storeConfig.store = store;
                 storeConfig.config = MobileConfigProvider.getContext(session, false);

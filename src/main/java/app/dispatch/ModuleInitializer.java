@@ -184,7 +184,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
             case 13: {
                 UserSession userSession = (UserSession) this.target;
                 NotesRepository notesRepository = NotesRepository.forSession(userSession);
-                SessionStore sessionStore = SessionStore.forSession(userSession);
+                UserSessionStore2 sessionStore = UserSessionStore2.forSession(userSession);
                 SessionCache sessionCache = SessionCache.FACTORY.forSession(userSession);
                 SessionTracker sessionTracker = SessionTracker.forSession(userSession);
                 NotesDependencies dependencies = new NotesDependencies();
@@ -231,7 +231,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 return repository;
             }
             case 18: {
-                ServiceLocator.get(344681);
+                ServiceLocator2.get(344681);
                 UserSession userSession = (UserSession) this.target;
                 RepositoryConfig config = BaseRepository.createConfig(678177204);
                 InboxSessionHolder holder = new InboxSessionHolder(config, "AIStickers");
@@ -275,7 +275,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 return observer;
             }
             case 23: {
-                WarpIgPluginImpl warpIgPluginImpl = ((WarpPluginProvider) ServiceLocator.get(278578))
+                WarpIgPluginImpl warpIgPluginImpl = ((WarpPluginProvider) ServiceLocator2.get(278578))
                         .getWarpPlugin(((WarpContext) this.target).pluginKey);
                 // Without a plugin for this key, or when the transport has not started, nothing
                 // happens.

@@ -99,7 +99,7 @@ public final class MultiActionClickListener2 extends ClickActionBase {
                     // Kind 3 casts wrapper to SessionHandle, so the UserSession passed must be
                     // one.
                     FragmentNavigator navigator = FragmentHelpers.createNavigator((FragmentActivity) this.requester, (SessionHandle) this.wrapper);
-                    ServiceLocator.get(131318);
+                    ServiceLocator2.get(131318);
                     navigator.setFragment(new DestinationFragment());
                     navigator.commit();
                     return;
@@ -125,7 +125,7 @@ public final class MultiActionClickListener2 extends ClickActionBase {
                             ((StateHolder) this.requester).getOrDefault(0L),
                             "ig_quiet_mode_self_profile_bottom_sheet_link_tap", "self_profile");
                     FragmentUtils.dismiss(quietModeHolder);
-                    SettingsOpener settingsOpener = (SettingsOpener) ServiceLocator.get(114699);
+                    SettingsOpener settingsOpener = (SettingsOpener) ServiceLocator2.get(114699);
                     // The session is resolved again from the same lazy reference for the settings
                     // call.
                     UserSession currentSession = FragmentHelpers.getLazySession(lazySession);

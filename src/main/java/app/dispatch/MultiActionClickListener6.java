@@ -305,7 +305,7 @@ public final class MultiActionClickListener6 implements View.OnClickListener {
                             effectConfig = obj4;
                         }
                         // mediaPk is set only when a media id is present.
-                        String mediaPk = mediaId2 != null ? MediaExtKt.toMediaPk(mediaId2) : null;
+                        String mediaPk = mediaId2 != null ? MediaExtKt.extractMediaPk(mediaId2) : null;
                         // An attribution object that is not an effect configuration shows nothing.
                         if (effectConfig == null) {
                             break;

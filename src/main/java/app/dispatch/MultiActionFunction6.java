@@ -287,7 +287,7 @@ public final class MultiActionFunction6 extends LambdaBase implements Function1 
                 String str = z ? "VOICE_MESSAGE_STICKER_AUDIO_ONLY_TAP" : "VOICE_MESSAGE_STICKER_VISIBLE_TAP";
                 clipsLogger.logTap(CaptureStage.POST_CAPTURE, null, str);
                 controller.audioOnlyState.setValue(b);
-                SessionStore $this$setIsPreviewVisibleEnabledPreference_u24default$iv = controller.sessionStore;
+                UserSessionStore2 $this$setIsPreviewVisibleEnabledPreference_u24default$iv = controller.sessionStore;
                 Preconditions.checkNotNullParameter($this$setIsPreviewVisibleEnabledPreference_u24default$iv, 0);
                 AccessibilityHelper.setIsPreviewVisibleEnabledPreference($this$setIsPreviewVisibleEnabledPreference_u24default$iv, b, PreviewPreferenceKeys.VISIBLE_KEY, PreviewPreferenceKeys.AUDIO_ONLY_KEY, 0);
                 return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class MultiActionInvoker extends LambdaBase implements Function0 {
                 EditProfileUsernameUseCase useCase = (EditProfileUsernameUseCase) this.target;
                 // The editor comes from the session store inside the current username state; both
                 // holders must already hold values or the casts fail.
-                SharedPreferences.Editor edit = SetFactory3.getEditor((SessionStore) ((UsernameState) useCase.usernameState.getValue()).sessionStore.getValue());
+                SharedPreferences.Editor edit = SetFactory3.getEditor((UserSessionStore2) ((UsernameState) useCase.usernameState.getValue()).sessionStore.getValue());
                 edit.putBoolean(StringTable.getString(590), true);
                 edit.apply();
                 StateHolder contentFlow = useCase.mutableContent;

@@ -87,7 +87,7 @@ public final class MultiActionLambda extends LambdaBase implements Function1 {
             case 3:
                 Preconditions.checkArgNotNull(param);
                 MediaActionArgs args = (MediaActionArgs) second;
-                ((MediaActionLauncherFactory) ServiceLocator.get(131169)).create(args.fragment, args.userSession, args.analyticsModule, null, null).launch(args.activity, (Media) first, (CanvasFlowLive) third, ClickSource.METADATA_BOTTOMSHEET);
+                ((MediaActionLauncherFactory) ServiceLocator2.get(131169)).create(args.fragment, args.userSession, args.analyticsModule, null, null).launch(args.activity, (Media) first, (CanvasFlowLive) third, ClickSource.METADATA_BOTTOMSHEET);
                 break;
             // This branch handles every kind other than 0 to 3, including negative values.
             default:

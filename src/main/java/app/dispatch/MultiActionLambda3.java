@@ -227,7 +227,7 @@ public final class MultiActionLambda3 extends LambdaBase implements Function1 {
                 // Both launch flags are read from the pill state's flag provider, each with its
                 // own default.
                 RestylePillState restylePillState = (RestylePillState) this.source;
-                ((RestyleLauncher) ServiceLocator3.get(restylePillState.serviceContext, 98311)).launch(restylePillState.restyleSession, presetData, (GalleryMediaItem) this.owner, MiscHelpers.invokeForBoolean(false, restylePillState.flagProvider), MiscHelpers.invokeForBoolean(MiscHelpers.trueBox(), restylePillState.flagProvider), false);
+                ((RestyleLauncher) ServiceLocator2.get(restylePillState.serviceContext, 98311)).launch(restylePillState.restyleSession, presetData, (GalleryMediaItem) this.owner, MiscHelpers.invokeForBoolean(false, restylePillState.flagProvider), MiscHelpers.invokeForBoolean(MiscHelpers.trueBox(), restylePillState.flagProvider), false);
                 return Unit.INSTANCE;
             case 17:
                 double metricValue = ViewHelpers.toDouble(obj);

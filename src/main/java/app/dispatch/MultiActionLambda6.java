@@ -430,7 +430,7 @@ public final class MultiActionLambda6 extends LambdaBase implements Function0 {
                // taps reuse it.
                if (draftSession.get(SessionHolder8.class) == null) {
                   UserSession scopedSession = draftList.getSession();
-                  UserSession holderSession = ((UserSessionHolder) ServiceLocator3.getService(draftList.getSession(), 344683)).userSession;
+                  UserSession holderSession = ((UserSessionHolder) ServiceLocator2.getService(draftList.getSession(), 344683)).userSession;
                   SessionHolder8 sessionHolder = new SessionHolder8(holderSession);
                   scopedSession.put(SessionHolder8.class, sessionHolder);
                }

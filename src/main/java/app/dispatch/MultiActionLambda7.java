@@ -54,7 +54,7 @@ public final class MultiActionLambda7 extends LambdaBase implements Function0 {
       // whether the caller flipped the flag first.
       boolean flag = Args.getFlag(flagState);
       List items = (List)lambda.arg2;
-      IndexResolver resolver = (IndexResolver)ServiceLocator.getService(163846);
+      IndexResolver resolver = (IndexResolver)ServiceLocator2.getService(163846);
       CanvasStateValue quizState = (CanvasStateValue)lambda.arg3;
       int[] indices = resolver.resolveIndices((CommentQuiz)quizState.getValue());
       Args.apply((ListSink)lambda.arg0, ((CommentQuiz)quizState.getValue()).getQuizId(), items, indices, flag);
@@ -135,7 +135,7 @@ public final class MultiActionLambda7 extends LambdaBase implements Function0 {
                boolean flag = ((FlagHolder)this.arg1).flag ^= true;
                ListPresenter presenter = (ListPresenter)this.arg4;
                List items = (List)this.arg2;
-               int[] indices = ((IndexCalculator)ServiceLocator.getService(229437))
+               int[] indices = ((IndexCalculator)ServiceLocator2.getService(229437))
                   .computeIndices(presenter.sourceItems, (ActionTarget)this.arg3, true);
                boolean expanded = presenter.state.expanded;
                ListPresenter.refreshList((ListSink)this.arg0, items, indices, flag, expanded);
@@ -145,7 +145,7 @@ public final class MultiActionLambda7 extends LambdaBase implements Function0 {
                boolean flag = ((FlagHolder)this.arg1).flag ^= true;
                ListPresenter presenter = (ListPresenter)this.arg4;
                List items = (List)this.arg2;
-               int[] indices = ((IndexCalculator)ServiceLocator.getService(229437))
+               int[] indices = ((IndexCalculator)ServiceLocator2.getService(229437))
                   .computeIndices(presenter.sourceItems, (ActionTarget)this.arg3, true);
                boolean expanded = presenter.state.expanded;
                ListPresenter.refreshList((ListSink)this.arg0, items, indices, flag, expanded);
@@ -155,7 +155,7 @@ public final class MultiActionLambda7 extends LambdaBase implements Function0 {
                boolean flag = ((FlagHolder)this.arg1).flag ^= true;
                ListPresenter presenter = (ListPresenter)this.arg4;
                List items = (List)this.arg2;
-               int[] indices = ((IndexCalculator)ServiceLocator.getService(229437))
+               int[] indices = ((IndexCalculator)ServiceLocator2.getService(229437))
                   .computeIndices(presenter.sourceItems, (ActionTarget)this.arg3, true);
                boolean expanded = presenter.state.expanded;
                ListPresenter.refreshList((ListSink)this.arg0, items, indices, flag, expanded);
@@ -165,7 +165,7 @@ public final class MultiActionLambda7 extends LambdaBase implements Function0 {
                CanvasStateValue flagState = (CanvasStateValue)this.arg1;
                boolean flag = Args.getFlag(flagState);
                List items = (List)this.arg2;
-               IndexResolver resolver = (IndexResolver)ServiceLocator.getService(163846);
+               IndexResolver resolver = (IndexResolver)ServiceLocator2.getService(163846);
                CommentQuiz quiz = (CommentQuiz)this.arg3;
                int[] indices = resolver.resolveIndices(quiz);
                Args.apply((ListSink)this.arg0, quiz.getQuizId(), items, indices, flag);
@@ -180,7 +180,7 @@ public final class MultiActionLambda7 extends LambdaBase implements Function0 {
                boolean flag = Args.getFlag(flagState) ^ true;
                Args.setFlag(flagState, flag);
                List items = (List)this.arg2;
-               IndexResolver resolver = (IndexResolver)ServiceLocator.getService(163846);
+               IndexResolver resolver = (IndexResolver)ServiceLocator2.getService(163846);
                CanvasStateValue quizState = (CanvasStateValue)this.arg3;
                int[] indices = resolver.resolveIndices(ComposeBooleanReader.getStateHolderValue(quizState));
                ListSink sink = (ListSink)this.arg0;

@@ -723,7 +723,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
         UserSession profileSession = this.userSession;
         // The avatar is added only when the media's user resolves. The profile column is still
         // added below, so the header layout keeps its slot either way.
-        User user = MediaExtKt.getUser(profileSession, adMedia);
+        User user = MediaExtKt.getOwner(profileSession, adMedia);
         if (user != null) {
             LayoutNode2 imageStyle = CanvasFlowMapper.withFlex(profileImageStyle, null, null, flexDefault, null);
             IntentAwareAdsInfoIntf edge = this.item.getIntentAware();

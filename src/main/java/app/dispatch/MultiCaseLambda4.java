@@ -78,7 +78,7 @@ public final class MultiCaseLambda4 extends LambdaBase implements Function0 {
                $StoreFenceHelper.DUMMY_VOLATILE = 0;
             }
             final UserSession userSession = (UserSession)thirdCapture;
-            final ReelMediaResolver resolver = (ReelMediaResolver)ServiceLocator3.getService(userSession, 278595);
+            final ReelMediaResolver resolver = (ReelMediaResolver)ServiceLocator2.getService(userSession, 278595);
             final MediaInfo2 mediaInfo = resolver.resolve(reelItem);
             // Viewer data needs both permission to show the media and resolved info. Otherwise the
             // media built above is returned, or `EmptyViewerMedia` when there is none, so this

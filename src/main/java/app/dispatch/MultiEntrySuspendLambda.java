@@ -2047,7 +2047,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                 }
                 ResultKt.throwOnFailure(obj);
                 StateListener stateListener = new StateListener(viewerOwner3);
-                SessionStore sessionStore = (SessionStore) this.firstArg;
+                UserSessionStore2 sessionStore = (UserSessionStore2) this.firstArg;
                 sessionStore.listeners.addListener(stateListener);
                 // One Unit is emitted right away, before any listener callback, and the listener
                 // is removed through the action passed to awaitFirst.

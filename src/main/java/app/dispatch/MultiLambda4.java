@@ -886,7 +886,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
             ThreadRegistry registry = ThreadRegistry.get(session);
             AbstractCollection collection;
             synchronized (registry.lock) {
-                List list2 = DebugFlags2.enabled ? ListUtils.toList(ServiceLocator3.get(registry.pending, 40)) : registry.entries;
+                List list2 = DebugFlags2.enabled ? ListUtils.toList(ServiceLocator2.get(registry.pending, 40)) : registry.entries;
                 collection = ListUtils4.intersect(registry.keys, list2);
             }
             ThreadStateListener kp = kn.listener;

@@ -103,7 +103,7 @@ public final class MultiLocationListContent extends LambdaBase implements Suspen
                             multiLocationFragment.venueModels.put(venue.getId(), venueLookupOf.getModel(venue));
                         }
                         PerfMarker.markStart("android_purge_26_q3_MultiLocationListFragment_fetchPlaceDetails");
-                        GraphQlServiceProvider graphQlServiceProviderCreateServiceKeyed = ServiceLocator3.getService(multiLocationFragment.getSession(), 180314);
+                        GraphQlServiceProvider graphQlServiceProviderCreateServiceKeyed = ServiceLocator2.getService(multiLocationFragment.getSession(), 180314);
                         Iterator it2 = itemList.iterator();
                         while (it2.hasNext()) {
                             Venue venue2 = (Venue) it2.next();

@@ -407,7 +407,7 @@ public final class MultiSiteSuspendLambda extends SuspendLambdaBase implements S
                GenAIDirectSendParams params = new GenAIDirectSendParams(threadKey, (ImagineSource) this.capture0, no);
                FragmentActivity fragmentActivity = directAggregatedMediaViewerController.activity;
                String encode = DefaultImageEncoder.encode(fragmentActivity, (Bitmap) this.capture2);
-               RestyleLauncher restyleLauncher = (RestyleLauncher) ServiceLocator.getService(196642);
+               RestyleLauncher restyleLauncher = (RestyleLauncher) ServiceLocator2.getService(196642);
                UserSession session = directAggregatedMediaViewerController.userSession;
                restyleLauncher.launch(fragmentActivity, directAggregatedMediaViewerController.fragment.getViewLifecycleOwner(), CameraEntryPoint.DIRECT_THREAD_MEDIA_VIEWER_RESTYLE, session, params, encode);
             }

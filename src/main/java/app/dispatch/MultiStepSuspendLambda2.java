@@ -331,7 +331,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                 }
                 case 3: {
                     ResultChecks.throwOnFailure(scope);
-                    ModalLauncher launcher = (ModalLauncher) ServiceLocator.get(344069);
+                    ModalLauncher launcher = (ModalLauncher) ServiceLocator2.get(344069);
                     Activity activity = (Activity) this.savedValue2;
                     UserSession userSession = (UserSession) this.savedValue1;
                     Bundle bundle = (Bundle) this.savedValue0;

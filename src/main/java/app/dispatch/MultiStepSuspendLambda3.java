@@ -593,7 +593,7 @@ public final class MultiStepSuspendLambda3
                 ShortDramaRepository shortDramaRepository = (ShortDramaRepository) InjectorLookup.get(injector, 81920);
                 // The id is normalized before loading; the field is cleared since only the local
                 // is needed afterwards.
-                String normalizedId = MediaExtKt.normalizeId(mediaId);
+                String normalizedId = MediaExtKt.extractMediaPk(mediaId);
                 this.argument = null;
                 this.label = 1;
                 Object result = shortDramaRepository.load(normalizedId, this, true);

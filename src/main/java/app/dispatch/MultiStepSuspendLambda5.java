@@ -1443,7 +1443,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                     NuxState state = (NuxState) secondary;
                     ResultKt.throwOnFailure(o);
                     SessionlessNuxActivity activity = (SessionlessNuxActivity) primary;
-                    UserSession session = SessionStore.getInstance().sessionHolder.session;
+                    UserSession session = UserSessionStore2.getInstance().sessionHolder.session;
                     // Continuation needs a signed-in session. Without one, or for a completed state
                     // with shouldContinue false, nothing happens.
                     if (session != null && state instanceof NuxCompleted) {

@@ -79,7 +79,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
         SessionStore2 sessionStore = SessionStore2.of(key);
         NullChecks.checkNotNull(sessionStore);
         ConfigProvider configProvider = ConfigProvider.of(key);
-        ServiceLocator.load(344108);
+        ServiceLocator2.load(344108);
         ViewerHolder4 viewerHolder = (ViewerHolder4) ServiceLocator2.get(key, 278616);
         boolean isFlagEnabled = CoreHelpers.isFlagEnabled(MobileConfigProvider.getConfig(key, false),
             36328701700561568L);
@@ -167,7 +167,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
         }
 
         NativeLibLoader.loadLibrary("igcomponents");
-        ServiceLocator.load(311299);
+        ServiceLocator2.load(311299);
         host.featureResolver = FeatureResolver.create(key);
         // A single marker listener is shared through the static instance and created on first use.
         ReactMarkerListener markerListener = ReactMarkerListener.instance;

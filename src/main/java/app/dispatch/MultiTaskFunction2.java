@@ -98,7 +98,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
         }
         // The bypass preference skips the window check but not the impression limit below.
         if (inQuietModeWindow || store.getPrefs(session).getBoolean("BYPASS_QUIET_MODE_UPSELL_CHECKS", false)) {
-            UpsellCounter counter = (UpsellCounter) ServiceLocator.get(AppInstanceProvider.get(), 147471);
+            UpsellCounter counter = (UpsellCounter) ServiceLocator2.get(AppInstanceProvider.get(), 147471);
             Integer num = Constants.upsellKey;
             List list2 = counter.getCount(session, num);
             // Once the recorded impressions reach the configured limit, nothing is shown. The
@@ -137,7 +137,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
                 notification = new PushNotification(builder);
             }
             notificationManager.show(notification);
-            UpsellCounter counter3 = (UpsellCounter) ServiceLocator.get(AppInstanceProvider.get(), 147471);
+            UpsellCounter counter3 = (UpsellCounter) ServiceLocator2.get(AppInstanceProvider.get(), 147471);
             // Record this impression in seconds under the same key, so later calls count it
             // against the limit at the top.
             counter3.record(session, num, System.currentTimeMillis() / 1000);
@@ -525,7 +525,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
                 return createTimeSpentTracker(this);
             case 56:
                 UserSession session8 = (UserSession) payload;
-                return new SessionStore(session8);
+                return new UserSessionStore2(session8);
             case 57:
                 UserSession session9 = (UserSession) payload;
                 return new QuietModeState(session9);

@@ -406,7 +406,7 @@ class MultiplexEmitter(
                 // The key is derived from the tag id's hash code, so two tag ids with equal hashes
                 // share one counter.
                 val sipKey = "sip_education_notice_interstitial_shown_" + firstTag.tagId.hashCode()
-                val seenCount = SessionStore.getInstance(userSession).prefs.getInt(sipKey, 0)
+                val seenCount = UserSessionStore2.getInstance(userSession).prefs.getInt(sipKey, 0)
                 // The tag is forwarded only while the stored count is zero or negative. A missing
                 // key reads as 0.
                 if (seenCount <= 0) {

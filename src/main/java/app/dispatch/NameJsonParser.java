@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
@@ -15,7 +16,7 @@ public final class NameJsonParser extends AbstractJsonParser implements JsonMode
     * still gives a NameValue whose value is null.
     */
    @Override
-   public final Object unsafeParseFromJson(JsonParser parser) {
+   public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       JsonToken token = ObjectUtils.currentToken(parser);
       JsonToken startObject = JsonToken.START_OBJECT;
       String name = null;

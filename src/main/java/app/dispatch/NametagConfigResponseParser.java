@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.facebook.pando.TreeJNI;
 import com.dalnera.api.schemas.ImmutablePandoNametagConfigResponse;
@@ -13,7 +14,7 @@ import java.io.InputStream;
  * Reads a NametagConfigResponseImpl from a session stream or JSON. "user" is the only field it
  * recognises.
  */
-public final class NametagConfigResponseParser extends JsonParser2 implements JsonModelParser, StreamParser {
+public final class NametagConfigResponseParser extends AbstractJsonParser implements JsonModelParser, StreamParser {
     public static final NametagConfigResponseParser INSTANCE = new NametagConfigResponseParser(0);
 
     public NametagConfigResponseParser() {
@@ -32,7 +33,7 @@ public final class NametagConfigResponseParser extends JsonParser2 implements Js
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         Object obj2;
         // The flag is restored in finally, so a failed parse does not leave it changed.
         boolean saveFlag = MapUtils.saveFlag(parser);
@@ -45,7 +46,7 @@ public final class NametagConfigResponseParser extends JsonParser2 implements Js
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         JsonParserUtil reader = (JsonParserUtil) parser;
         User user = null;
         // Input that is not an object is skipped and yields null.

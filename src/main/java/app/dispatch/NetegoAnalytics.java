@@ -62,7 +62,7 @@ public final class NetegoAnalytics {
     public static Long extractMediaIgid(ClientEvent builder, Object mediaId, String trackingToken) {
         builder.setTrackingToken(trackingToken);
         if (mediaId != null) {
-            String mediaPk = MediaExtKt.getMediaPk(mediaId.toString());
+            String mediaPk = MediaExtKt.extractMediaPk(mediaId.toString());
             Preconditions.checkNotNullAt(mediaPk, 0);
             return LongParser.parseLong(mediaPk);
         }

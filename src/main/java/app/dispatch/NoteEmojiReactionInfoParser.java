@@ -8,7 +8,7 @@ import com.dalnera.user.model.User;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class NoteEmojiReactionInfoParser extends JsonParser2 implements JsonModelAdapter {
+public final class NoteEmojiReactionInfoParser extends AbstractJsonParser implements JsonModelAdapter {
     public static final NoteEmojiReactionInfoParser INSTANCE = new NoteEmojiReactionInfoParser(0);
 
     public NoteEmojiReactionInfoParser() {}

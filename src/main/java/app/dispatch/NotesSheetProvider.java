@@ -27,7 +27,7 @@ public final class NotesSheetProvider extends BaseFactory {
     public final ViewModelBase createViewModel() {
         UserSession session = this.userSession;
         NotesRepository notesRepository = NotesRepository.forSession(session);
-        NotesMusicRepository musicRepository = (NotesMusicRepository) ServiceLocator3.resolve(session, 164137);
+        NotesMusicRepository musicRepository = (NotesMusicRepository) ServiceLocator2.resolve(session, 164137);
         NoteViewModelFactory factory = new NoteViewModelFactory();
         factory.session = session;
         factory.sourceId = sourceId;

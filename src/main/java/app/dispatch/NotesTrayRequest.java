@@ -41,7 +41,7 @@ public final class NotesTrayRequest extends BaseFactory {
     public final ViewModelBase createViewModel() {
         final UserSession userSession = this.userSession;
         NotesRepository notesRepository = NotesRepository.getInstance(userSession);
-        final NotesMusicRepository notesMusicRepository = (NotesMusicRepository) ServiceLocator3.get(userSession, 164137);
+        final NotesMusicRepository notesMusicRepository = (NotesMusicRepository) ServiceLocator2.get(userSession, 164137);
         final UserCache userCache = UserCache.getInstance(userSession);
         final NotesMusicViewModel musicViewModel = new NotesMusicViewModel(notesMusicRepository);
         _00P9.A0R(userCache);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 
 /**
@@ -12,7 +13,7 @@ public final class NotificationTimeParser extends AbstractJsonParser implements 
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser jsonparser) {
+   public final Object unsafeParseFromJson(JsonParser jsonparser) throws IOException {
       // A missing notification_time keeps null. The value is read from the current token as a
       // long, and a non-object input gives a null holder.
       NotificationTimeHolder holder = new NotificationTimeHolder(0);

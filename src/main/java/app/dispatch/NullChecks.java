@@ -719,6 +719,11 @@ public final class NullChecks {
     }
 
     /** Returns the value; throws {@link NullPointerException} if it is null. */
+    public static <T> T checkNotNull2(T value) {
+        return nonNullOrFail(value, null);
+    }
+
+    /** Returns the value; throws {@link NullPointerException} if it is null. */
     public static <T> T checkNotNull3(T value) {
         return nonNullOrFail(value, null);
     }

@@ -134,10 +134,10 @@ public final class ObjectProvider extends LambdaBase implements Function0 {
             case 23:
                 // The looked-up service is discarded and the call is kept only for its side
                 // effect. Types 23 and 24 differ only in the delay, 1000 versus 0.
-                ServiceLocator.get(327855);
+                ServiceLocator2.get(327855);
                 return new DelayConfig(1000L);
             case 24:
-                ServiceLocator.get(327855);
+                ServiceLocator2.get(327855);
                 return new DelayConfig(0L);
             case 25:
                 return new SupportedFieldsJNI(Media.supportedFields);

@@ -1,6 +1,10 @@
 package app.dispatch;
 
+import android.content.Context;
+import android.view.View;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -219,5 +223,76 @@ public final class ObjectUtils {
     /** An iterator over the map's entries. */
     public static Iterator iteratorOf(Map map) {
         return map.entrySet().iterator();
+    }
+
+    /** The next element of the iterator, a string. */
+    public static String nextString(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    /** The string's hash code, or 0 for null (a data class's hash of a nullable field). */
+    public static int hashOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int nullableHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The error of a required value that was null, for the caller to throw. */
+    public static IllegalStateException missingValue() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    /** The error of a value that must not be null, for the caller to throw. */
+    public static NullPointerException createNullException() {
+        return new NullPointerException();
+    }
+
+    /** Returns the value; throws {@link NullPointerException} if it is null. */
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Returns the value; throws {@link IllegalStateException} if it is null. */
+    public static <T> T requireValue(T value) {
+        if (value == null) {
+            throw missingValue();
+        }
+        return value;
+    }
+
+    /** The context that the view runs in. */
+    public static Context getContext(View view) {
+        return view.getContext();
+    }
+
+    /** The context that the view runs in. */
+    public static Context contextOf(View view) {
+        return view.getContext();
+    }
+
+    /** The text followed by the number. */
+    public static String concatInt(String text, int value) {
+        return text + value;
+    }
+
+    /** The boxed number's int value. */
+    public static int toIntValue(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newCollection() {
+        return new ArrayList();
+    }
+
+    /** The token that the parser stands on (null before the first and after the last). */
+    public static JsonToken currentToken(JsonParser parser) {
+        return parser.currentToken();
     }
 }

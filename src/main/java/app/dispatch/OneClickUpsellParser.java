@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
@@ -11,7 +12,7 @@ public final class OneClickUpsellParser extends AbstractJsonParser implements Js
     public OneClickUpsellParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         OneClickUpsellModel oneClickUpsellModel = null;
         if (CollectionUtils.peekToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

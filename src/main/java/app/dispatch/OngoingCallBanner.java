@@ -74,7 +74,7 @@ public final class OngoingCallBanner {
             i += ArgumentChecks.getIntValue(this.visibilityState);
         }
         int i1 = z ? ArgumentChecks.getIntValue(this.visibilityState) : 0;
-        ServiceLocator.getService(344801);
+        ServiceLocator2.getService(344801);
         View view = this.rootView;
         View view1 = this.actionBarContainer;
         // actionBarContainer is set only by initBanner. Calling this before the banner is first
@@ -150,7 +150,7 @@ public final class OngoingCallBanner {
         if (view1 != null) {
             view1.setText(sequence);
         }
-        ServiceLocator.getService(344801);
+        ServiceLocator2.getService(344801);
         Integer integer = this.bannerType;
         int i = FollowerCountFormatter.formatCount(this.paddingProvider);
         // bannerType is compared by reference, so it must be the same Integer instance as the

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.IGAudioPromotionInfoImpl;
@@ -87,7 +88,7 @@ public final class OriginalAudioInfoParser extends AbstractJsonParser implements
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser parser) {
+    public final Object parseFromJsonParser(JsonParser parser) throws IOException {
         boolean wasSet = MapUtils.enterParseScope(parser);
         try {
             return (PlaylistTrack) super.parseFromJsonParser(parser);
@@ -97,7 +98,7 @@ public final class OriginalAudioInfoParser extends AbstractJsonParser implements
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         // Anything other than an object is skipped and yields null.
         if (CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();

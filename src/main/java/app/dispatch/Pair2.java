@@ -28,8 +28,8 @@ public final class Pair2 implements Serializable {
         // consistent with it.
         return this == other
                || (other instanceof Pair2
-                    && requireNonNull.areEqual(this.first, ((Pair2) other).first)
-                    && requireNonNull.areEqual(this.second, ((Pair2) other).second));
+                    && Preconditions.areEqual(this.first, ((Pair2) other).first)
+                    && Preconditions.areEqual(this.second, ((Pair2) other).second));
     }
 
     @Override

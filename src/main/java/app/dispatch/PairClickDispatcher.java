@@ -269,7 +269,7 @@ public final class PairClickDispatcher implements View.OnClickListener {
                                     list2 = Collections.singletonList(mediaItem);
                                     break;
                                 }
-                                ReelViewerLauncher launcher = ((ServiceLocator) ServiceLocator3.get(session, 164012)).create(host);
+                                ReelViewerLauncher launcher = ((ServiceLocator) ServiceLocator2.get(session, 164012)).create(host);
                                 Preconditions.checkNotNull(list2);
                                 // The launcher receives its item list before launch is called.
                                 launcher.items = list2;

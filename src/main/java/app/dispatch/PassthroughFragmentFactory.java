@@ -13,7 +13,7 @@ public final class PassthroughFragmentFactory implements FragmentFactory2 {
     @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle sessionHandle) {
         Preconditions.checkBundleNotNull(bundle);
-        ServiceLocator.get(180386);
+        ServiceLocator2.get(180386);
         Fragment passthroughFragment = new PassthroughFragment();
         passthroughFragment.setArguments(bundle);
         return passthroughFragment;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import redex.$StoreFenceHelper;
 
@@ -17,7 +18,7 @@ public final class PaymentStatusParser extends AbstractJsonParser implements Jso
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         JsonTokenType token = CollectionUtils.currentToken(parser);
         JsonTokenType startObject = JsonTokenType.START_OBJECT;
         Boolean displayAllFields = null;

@@ -752,7 +752,7 @@ public final class PdpStateObserver implements Observer {
             }
 
             fragment.linkOpened = true;
-            AdClickHandler adClickHandler = (AdClickHandler) ServiceLocator.getService(213064);
+            AdClickHandler adClickHandler = (AdClickHandler) ServiceLocator2.getService(213064);
             UserSession session = FragmentHelpers.getLazySession(fragment.sessionLazy);
             Fragment hostFragment = fragment.hostFragment;
             View rootView = this.rootView;

@@ -136,7 +136,7 @@ public final class PeopleTagNavigatorFunction extends FunctionReferenceBase impl
                     SecondaryAttributionNavigator.onFeatureDisabled(navigator);
                 } else {
                     // The value returned by this lookup is not used here.
-                    ServiceLocator.get(180224);
+                    ServiceLocator2.get(180224);
                     CodeUsageLogger.logCall("android_purge_26_q2_ClipsFragmentFactoryImpl_newClipsInteractiveDashboardFragment");
                     InteractiveDashboardFragment dashboardFragment = new InteractiveDashboardFragment(0);
                     dashboardFragment.clipsItem = clipsItem;
@@ -268,7 +268,7 @@ public final class PeopleTagNavigatorFunction extends FunctionReferenceBase impl
                 // Only logging here. Unlike cases 1 to 3, no purge gate is checked before
                 // launching.
                 CodeUsageLogger.logCall("android_purge_26_q3_SubscriptionNavigator_launchFanClubConsiderationScreen");
-                FanClubLauncher launcher = (FanClubLauncher) ServiceLocator.get(180230);
+                FanClubLauncher launcher = (FanClubLauncher) ServiceLocator2.get(180230);
                 FragmentActivity activity = navigator.activity;
                 UserSession userSession = navigator.userSession;
                 String entryPoint = EntryPointNames.nameOf(EnumValues.FAN_CLUB_ENTRY_POINT);

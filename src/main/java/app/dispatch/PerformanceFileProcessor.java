@@ -15,7 +15,7 @@ public final class PerformanceFileProcessor extends FileLocatorBase implements P
      */
     public PerformanceFileProcessor() {
         super();
-        ExecutorProvider executorProvider = (ExecutorProvider) ServiceLocator.getService(294954);
+        ExecutorProvider executorProvider = (ExecutorProvider) ServiceLocator2.getService(294954);
         NullChecks.check(executorProvider);
         this.fallbackResolver = executorProvider;
         super.pathCache = ((ConfigReader) executorProvider).read("version");

@@ -151,7 +151,7 @@ public final class PhotoGridAdapter extends RowAdapterBase {
                             }
                             button.setIcon(icon);
                         } else {
-                            PlaceholderBinder placeholderBinder = (PlaceholderBinder) ServiceLocator.get(164140);
+                            PlaceholderBinder placeholderBinder = (PlaceholderBinder) ServiceLocator2.get(164140);
                             Preconditions.assertNotNull(button);
                             placeholderBinder.bind(button);
                         }

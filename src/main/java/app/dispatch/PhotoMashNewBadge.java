@@ -6,7 +6,7 @@ public abstract class PhotoMashNewBadge {
     public static final KProperty[] properties = {new PropertyRef(PhotoMashNewBadge.class, "photoMashNewBadgeImpressionCount", "getPhotoMashNewBadgeImpressionCount(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)};
     public static final PreferenceKey impressionCountPref = PrefFactory.create("photo_mash_gallery_new_badge_impression_count_v3", 0);
 
-    public static final int getImpressionCount(SessionStore sessionStore) {
+    public static final int getImpressionCount(UserSessionStore2 sessionStore) {
         Preconditions.checkValue(sessionStore, 0);
         // Reads through properties[0], the property paired with this key; the stored value is read
         // as a Number and narrowed to int.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 
@@ -13,7 +14,7 @@ public final class PlaceModelParser extends AbstractJsonParser implements JsonPa
     public PlaceModelParser() {}
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The finally block ends the parse scope with the started flag, even when parsing throws.
         boolean started = MapUtils.beginParse(jsonParser);
         try {
@@ -24,7 +25,7 @@ public final class PlaceModelParser extends AbstractJsonParser implements JsonPa
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         PlaceInfo placeInfo;
         Preconditions.checkNotNull(jsonParser);
         PlaceModel placeModel = new PlaceModel();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ public final class PlacesListParser extends AbstractJsonParser implements JsonMo
   public PlacesListParser() {}
 
   @Override
-  public final Object parseFromJsonParser(JsonParser parser) {
+  public final Object parseFromJsonParser(JsonParser parser) throws IOException {
     // The scope entered here is restored in finally, even when parsing throws.
     boolean scopeToken = MapUtils.enterScope(parser);
     try {
@@ -23,7 +24,7 @@ public final class PlacesListParser extends AbstractJsonParser implements JsonMo
   }
 
   @Override
-  public final Object unsafeParseFromJson(JsonParser parser) {
+  public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
     ArrayList match;
     PlacesResponse placesresponse;
     Preconditions.checkNotNull(parser);

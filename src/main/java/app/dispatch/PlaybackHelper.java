@@ -589,7 +589,7 @@ public final class PlaybackHelper {
         if (hostRef != null) {
             impressionTracker = PromptSupport.buildPrompt(hostRef);
         }
-        User productInfo = MediaExtKt.getOwnerUser(session, media);
+        User productInfo = MediaExtKt.getOwner(session, media);
         ScrollTarget products = MediaExtKt.getScrollTarget(media);
 
         // Extra inset when the page is wider than the media needs.

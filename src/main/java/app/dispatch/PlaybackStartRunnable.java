@@ -17,7 +17,7 @@ public final class PlaybackStartRunnable implements Runnable {
         if (currentHolder != null) {
             MediaP2PSendAction adapter = clipsStoriesTrayController.adapter;
             MultiformatUserProductTaggingInfo callbacks = adapter.getCallbacks(currentHolder.getItemKey());
-            ServiceLocator.resolve(344938);
+            ServiceLocator2.resolve(344938);
             new TrackerHolder(0);
             UserSession userSession = clipsStoriesTrayController.userSession;
             // Delayed playback is posted only when callbacks exist for the holder's key. The bind

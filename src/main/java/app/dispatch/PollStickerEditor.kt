@@ -112,7 +112,7 @@ class PollStickerEditor(
 
             questionView.setOnFocusChangeListener(this.focusChangeListener)
             questionView.addTextChangedListener(CharLimitWatcher(questionView, 2))
-            (ServiceLocator.get(229436) as KeyboardHelper).register(questionView)
+            (ServiceLocator2.get(229436) as KeyboardHelper).register(questionView)
 
             val context = questionView.getContext()
             val detector = GestureDetector(

@@ -202,12 +202,12 @@ public final class PreferredLanguagesFragment extends SessionProvider2 implement
         EmptyRequestOptions empty = EmptyRequestOptions.INSTANCE;
         PandoGraphQLRequest request = PandoRequestFactory.createRequest(schema, "SetOrderedLangPreferences", "xig_ig_set_ordered_lang_preferences", CollectionUtils.emptyArgs(), inputMap, outputMap, empty);
         UserSession session = model.session;
-        GraphQlExecutor2 executor = (GraphQlExecutor2) ServiceLocator3.getService(session, 180314);
+        GraphQlExecutor2 executor = (GraphQlExecutor2) ServiceLocator2.getService(session, 180314);
         ResultCallbacks callback = ResultCallbacks.INSTANCE;
         // The response goes to shared default callbacks, so nothing on this screen reacts to
         // success or failure.
         executor.execute(ExecutionKey.KEY, callback, request, CallerThreadExecutor.INSTANCE);
-        BatchWriter batchWriter = (BatchWriter) ServiceLocator3.getService(session, 131072);
+        BatchWriter batchWriter = (BatchWriter) ServiceLocator2.getService(session, 131072);
         DictEntry userDict = new DictEntry("XDTUserDict", "ig4a-instagram-schema", 859930445);
         EventWrapper eventWrapper = new EventWrapper(userDict);
         String userId = session.userId;

@@ -414,7 +414,7 @@ public final class PreviewFunction extends LambdaBase implements Function0 {
                case 34:
                   {
                      UserSession session = (UserSession) this.target;
-                     return new SessionStore(session);
+                     return new UserSessionStore2(session);
                   }
                case 35:
                case 59:

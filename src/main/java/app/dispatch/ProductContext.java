@@ -607,7 +607,7 @@ public final class ProductContext extends FeatureFlags6 {
             AnalyticsEvent4 r7 = ac2.ARI(f, session, new NodeWrapper(new SchemaRef(f1, 1030211866, "itas-android"), v6), y);
             PerfMarker.mark("android_purge_26_q2_ClipsViewerSponsoredImpressionAction_addBasicAdsInfo");
             if (AdTokens.A04(session)) {
-                r7.H0T(AdTokens.A01(SessionStore.A00(session)).toString());
+                r7.H0T(AdTokens.A01(UserSessionStore2.A00(session)).toString());
                 r7.H0U(AdTokens.A00(session).toString());
             }
             ModelKey holderKey = ClipsAudioHolder.A00;

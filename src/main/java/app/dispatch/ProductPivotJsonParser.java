@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.FBProductItemDetailsDict;
@@ -54,7 +55,7 @@ import redex.$StoreFenceHelper;
  * match the keys read in unsafeParseFromJson, or an item that is written and then read back loses
  * those fields.
  */
-public final class ProductPivotJsonParser extends JsonParser2 implements JsonModelParser {
+public final class ProductPivotJsonParser extends AbstractJsonParser implements JsonModelParser {
     /**
      * Shared instance. The int argument is ignored, so this is the same as the no-argument
      * constructor.
@@ -489,7 +490,7 @@ public final class ProductPivotJsonParser extends JsonParser2 implements JsonMod
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // Tracing is opened before parsing and closed in finally, so it ends even when parsing
         // throws.
         boolean started = MapUtils.beginParse(jsonParser);
@@ -505,7 +506,7 @@ public final class ProductPivotJsonParser extends JsonParser2 implements JsonMod
      * Fields may come in any order, and any field that is absent stays null on the result.
      */
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         if (ParserUtils.startToken(jsonParser) != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;

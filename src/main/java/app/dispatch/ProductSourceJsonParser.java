@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.facebook.graphql.enums.EnumHelper;
 
 import X._00P9;
@@ -42,7 +43,7 @@ public final class ProductSourceJsonParser extends AbstractJsonParser implements
     }
 
     @Override
-    public Object unsafeParseFromJson(JsonParser parser) {
+    public Object unsafeParseFromJson(JsonParser parser) throws IOException {
         if(CollectionUtils.currentToken(parser) != JsonToken.START_OBJECT) {
             parser.skipChildren();
             return null;

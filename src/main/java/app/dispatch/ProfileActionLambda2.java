@@ -220,7 +220,7 @@ public final class ProfileActionLambda2 extends LambdaBase implements Function1 
                     }
                     // Eligibility is checked and logged on every primary click, whether or not a
                     // trigger event was present.
-                    EligibilityResult eligibilityResult = ((EligibilityChecker4) ServiceLocator.getInstance(147561)).check(clipsPostCaptureController.activity, clipsPostCaptureController.userSession);
+                    EligibilityResult eligibilityResult = ((EligibilityChecker4) ServiceLocator2.getInstance(147561)).check(clipsPostCaptureController.activity, clipsPostCaptureController.userSession);
                     boolean directFlow = ClipsPostCaptureController.usesDirectFlow(clipsPostCaptureController);
                     boolean eligible = eligibilityResult.isEligible();
                     ExperimentLogger.logClick(clipsPostCaptureController.userSession, StringTable.get(1796), null, directFlow, eligible);

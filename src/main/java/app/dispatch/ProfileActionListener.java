@@ -1083,7 +1083,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 TreeSchema treeSchema = TreeSchema.INSTANCE;
                 Activity activity10 = (Activity) this.primary;
                 UserSession userSession3 = (UserSession) this.tertiary;
-                ServiceLocator.getService(131104);
+                ServiceLocator2.getService(131104);
                 FollowListKind kind = FollowListKind.MUTUAL;
                 Preconditions.checkNotNullParameter(activity10, 0);
                 ConfigNode edges = MiscHelpers.requireTree(mutualFollowers, 1815777627);
@@ -1093,7 +1093,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 // objects are present. Otherwise the click has no visible effect.
                 if (BannerEligibility2.isEligible(userSession3, new ExperimentParams3(experimentNode)) && edges.getObjectOrNull(-2107390546) != null
                         && edges.getObjectOrNull(458536417) != null) {
-                    ServiceLocator.getService(131116);
+                    ServiceLocator2.getService(131116);
                     ConfigNode listNode = MiscHelpers.requireTree(mutualFollowers, -1368828533);
                     new SchemaRef(treeSchema, -1368828533, "ig4a-instagram-schema");
                     ConfigNode sourceNode = listNode.getObjectField(-1724486957);

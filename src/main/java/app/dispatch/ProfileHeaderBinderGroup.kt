@@ -972,7 +972,7 @@ class ProfileHeaderBinderGroup : BaseRowBinder() {
 
                 ITEM_TYPE_NEW_IDENTITY_BLOKS -> {
                     val handler15 =
-                        ServiceLocator.getService(131137) as ViewFactory
+                        ServiceLocator2.getService(131137) as ViewFactory
                     handler15.createView(context!!, parent)
                 }
 

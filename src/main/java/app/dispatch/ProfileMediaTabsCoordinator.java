@@ -345,7 +345,7 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
             final String id = media.info.id;
             final ListState listState = this.listState;
             final FeedActionTask feedActionTask = new FeedActionTask(6, this, gridPosition, list);
-            final Publisher publisher = (Publisher)ServiceLocator3.get(listState.session, 131072);
+            final Publisher publisher = (Publisher)ServiceLocator2.get(listState.session, 131072);
             final Handler handler = new Handler(Looper.getMainLooper());
             final ResultHolder resultHolder = new ResultHolder(0);
             final ResultHolder resultHolder2 = new ResultHolder(0);

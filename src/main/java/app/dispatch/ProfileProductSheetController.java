@@ -172,7 +172,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         AdClickParams adClickParams = AdClickParams.create(uiFragment, session,
             null, targetModel, analytics, sourceModelInfo, clickSource, entityId);
 
-        ServiceLocator.get(213063);
+        ServiceLocator2.get(213063);
         // Media loading and link selection repeat what shouldShowSheet does. Both must keep the
         // same rules, or the check and the launch can pick different links.
         LoaderResult loaderResult = new MediaLoader(adClickParams).load();
@@ -251,7 +251,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         // further down.
         if (!AdEligibility.isEnabled(session)) {
             CommentTarget commentTarget;
-            AdClickHandler2 clickHandler = (AdClickHandler2) ServiceLocator.get(213064);
+            AdClickHandler2 clickHandler = (AdClickHandler2) ServiceLocator2.get(213064);
             // The media is the logged target unless there is no original model and the target is a
             // CarouselMedia.
             if (sourceModelInfo.originalModel != null) {
@@ -355,7 +355,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
             createdCallback = createSheetCallback(null);
         }
 
-        BrowserLauncher browserLauncher = ((AdClickHandler2) ServiceLocator.get(213064))
+        BrowserLauncher browserLauncher = ((AdClickHandler2) ServiceLocator2.get(213064))
             .createBrowserLaunchParams(selectedLink, media, adClickParams, null, false);
 
         browserLauncher.isFullscreen = true;
@@ -492,7 +492,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         AdClickParams clickParams = AdClickParams.create(frag, session, null, model,
             analytics, sourceModelInfo, clickSource, entityId);
 
-        ServiceLocator.get(213063);
+        ServiceLocator2.get(213063);
         LoaderResult loaderResult = new MediaLoader(clickParams).load();
         Media media = loaderResult.media;
         AdEligibility eligibility = AdEligibility.INSTANCE;

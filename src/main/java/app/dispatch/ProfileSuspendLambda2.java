@@ -2025,7 +2025,7 @@ public final class ProfileSuspendLambda2 extends CoroutineLambda implements Susp
 					Object receiver3 = firstArg;
 					KeywordsCallback callback = new KeywordsCallback(receiver3, 11);
 					label = 1;
-					BatchWriter typeaheadService = (BatchWriter) ServiceLocator3.getService(session, 180314);
+					BatchWriter typeaheadService = (BatchWriter) ServiceLocator2.getService(session, 180314);
 					QueryParams queryParams = new QueryParams();
 					QueryParams queryParams2 = new QueryParams();
 					// The flag comes from feature support for the session.

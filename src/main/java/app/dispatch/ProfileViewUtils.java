@@ -204,7 +204,7 @@ public abstract class ProfileViewUtils {
 
     @NeverInline
     public static Object getSessionValue(SessionProvider2 provider, int index) {
-        return ServiceLocator3.getService(provider.getSession(), index);
+        return ServiceLocator2.getService(provider.getSession(), index);
     }
 
     /**

@@ -88,7 +88,7 @@ public final class PromptFetchCallback implements FutureCallback {
                     // built from the first option to the media and record the result.
                     for (PromptSuggestionModel promptSuggestionModel : (AbstractCollection<PromptSuggestionModel>) prompts) {
                         String mediaId = promptSuggestionModel.innerData.getRequiredString(-900774058);
-                        Media media = mediaCache.getMedia(mediaId);
+                        Media media = mediaCache.get(mediaId);
                         ImmutableList options = promptSuggestionModel.getOptions();
                         String optionLoggingInfo = null;
                         InnerDataWrapper option;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import X._00P9;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
@@ -11,7 +12,7 @@ public final class PromptParser extends AbstractJsonParser implements JsonParser
     public PromptParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         _00P9.A0Q(jsonParser);
         PromptHolder promptHolder = new PromptHolder(0);
         promptHolder.promptType = "";

@@ -907,7 +907,7 @@ public final class PromptStickerCoroutine extends SuspendLambdaBase implements S
                         // recyclerView is assigned before the decoration is built. The null checks
                         // that follow guard the late-initialized property.
                         reelPager.recyclerView = participantsRecycler;
-                        RecyclerBuilder recyclerBuilder = (RecyclerBuilder) ServiceLocator.resolve(180447);
+                        RecyclerBuilder recyclerBuilder = (RecyclerBuilder) ServiceLocator2.resolve(180447);
                         ScrollCallback scrollListener = new ScrollCallback(reelPager, 16);
                         RecyclerConfig config = RecyclerConfig.DEFAULT;
                         RecyclerView firstRecycler = reelPager.recyclerView;

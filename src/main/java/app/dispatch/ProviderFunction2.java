@@ -135,7 +135,7 @@ public final class ProviderFunction2 extends LambdaBase implements Function0 {
                 Preconditions.checkNotNull(feedAccount);
                 // The service is looked up by numeric id for this account. Cases 8 and 17 use the
                 // same id, so all three factories get the same kind of service.
-                AiStudioService feedService = (AiStudioService) ServiceLocator3.getService(feedAccount, 245984);
+                AiStudioService feedService = (AiStudioService) ServiceLocator2.getService(feedAccount, 245984);
                 HomeFeedViewModelFactory feedFactory = new HomeFeedViewModelFactory();
                 result = feedFactory;
                 feedFactory.application = feedApplication;
@@ -153,7 +153,7 @@ public final class ProviderFunction2 extends LambdaBase implements Function0 {
                 // factory shares list state with the factories of cases 7 and 14.
                 AiStudioTabState tabState = (AiStudioTabState) AiStudioHomeListFragment.findHomeParent(baseFragment32).lazyTabState.getValue();
                 Account2 tabAccount = baseFragment32.getCurrentAccount();
-                AiStudioService tabService = (AiStudioService) ServiceLocator3.getService(tabAccount, 245984);
+                AiStudioService tabService = (AiStudioService) ServiceLocator2.getService(tabAccount, 245984);
                 HomeTabViewModelFactory tabFactory = new HomeTabViewModelFactory();
                 result = tabFactory;
                 tabFactory.selectedTab = selectedTab;
@@ -168,9 +168,9 @@ public final class ProviderFunction2 extends LambdaBase implements Function0 {
             case 10:
             // Ids 10 and 19 return the same service.
             case 19:
-                return ServiceLocator3.getService(((BaseFragment2) this.receiver).getAccount(), 278580);
+                return ServiceLocator2.getService(((BaseFragment2) this.receiver).getAccount(), 278580);
             case 11:
-                return ServiceLocator3.getService(((BaseFragment2) this.receiver).getAccount(), 278581);
+                return ServiceLocator2.getService(((BaseFragment2) this.receiver).getAccount(), 278581);
             case 12:
                 AiStudioHomeParams aiStudioHomeParams4 = ComponentFactory4.getHomeParams((Fragment) this.receiver);
                 Preconditions.checkNotNull(aiStudioHomeParams4);
@@ -206,7 +206,7 @@ public final class ProviderFunction2 extends LambdaBase implements Function0 {
                 AiStudioListState viewAllListState = (AiStudioListState) AiStudioViewAllFragment.findViewAllParent(baseFragment33).lazyListState.getValue();
                 Account2 viewAllAccount = baseFragment33.getCurrentAccount();
                 Preconditions.checkNotNull(viewAllAccount);
-                AiStudioService viewAllService = (AiStudioService) ServiceLocator3.getService(viewAllAccount, 245984);
+                AiStudioService viewAllService = (AiStudioService) ServiceLocator2.getService(viewAllAccount, 245984);
                 ViewAllViewModelFactory viewAllFactory = new ViewAllViewModelFactory();
                 result = viewAllFactory;
                 viewAllFactory.application = viewAllApplication;

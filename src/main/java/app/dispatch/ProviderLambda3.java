@@ -102,7 +102,7 @@ public final class ProviderLambda3 extends LambdaBase implements Function0<Objec
                 // the second.
                 return ListUtils4.merge(arrayList, arrayList2);
             case 31:
-                return ServiceLocator3.get(((ClipsStoriesTrayController) this.captured).session, 245793);
+                return ServiceLocator2.get(((ClipsStoriesTrayController) this.captured).session, 245793);
             case 32:
                 return new ClipsCallbacks(new TrayTracker(), ((ClipsStoriesTrayController) this.captured).session);
             case 33:
@@ -153,7 +153,7 @@ public final class ProviderLambda3 extends LambdaBase implements Function0<Objec
                 return new ValueProvider2(this.captured, 0);
             case 39:
                 Object obj = this.captured;
-                GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator3.get(((ClipsStoriesTrayController) obj).session, 180314);
+                GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator2.get(((ClipsStoriesTrayController) obj).session, 180314);
                 Preconditions.assertNotNull(graphQlExecutor2);
                 ContainerHolder2 containerHolder = new ContainerHolder2();
                 containerHolder.executor = graphQlExecutor2;
@@ -219,7 +219,7 @@ public final class ProviderLambda3 extends LambdaBase implements Function0<Objec
                 // The feature gate is checked before the config flag, and the refresher is looked
                 // up only when both pass.
                 if (FeatureGate5.isEnabled(userSession10) && ((MobileConfigUnsafeContext) MobileConfigProvider.get(userSession10)).Baf(36324213460780563L)) {
-                    ((PeriodicRefresher) ServiceLocator3.get(userSession10, 81930)).refresh();
+                    ((PeriodicRefresher) ServiceLocator2.get(userSession10, 81930)).refresh();
                 }
                 return Unit.INSTANCE;
             case 47:

@@ -480,7 +480,7 @@ public final class ProviderLambda4 extends LambdaBase implements Function0 {
                 // Logs an error only while this flag is on. Otherwise the call does nothing.
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(configContainer, false)).getBoolean(36326322288807870L)) {
                     Integer errorType = IntConstants.ERROR_TYPE;
-                    ServiceLocator.getService(344221);
+                    ServiceLocator2.getService(344221);
                     ErrorLogger.logError(null, errorType);
                 }
                 return UnitValue.INSTANCE;
@@ -499,7 +499,7 @@ public final class ProviderLambda4 extends LambdaBase implements Function0 {
                 FragmentActivity activity = sessionProvider.getActivity();
                 // Without an attached activity, nothing is launched.
                 if (activity != null) {
-                    ((CarreraLauncher) ServiceLocator.getService(245767)).openCarreraWithFade(activity, sessionProvider.getSession());
+                    ((CarreraLauncher) ServiceLocator2.getService(245767)).openCarreraWithFade(activity, sessionProvider.getSession());
                 }
                 return UnitValue.INSTANCE;
             case 32:

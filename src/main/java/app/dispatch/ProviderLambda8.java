@@ -44,7 +44,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                 case 1:
                     return ObjectUtils.getClassValue(ArgValidator.requireSession((SessionHolder4) this.source), PromptState.class, AccessibilityHelper.getResourceId(179));
                 case 2:
-                    ServiceLocator.getService(213210);
+                    ServiceLocator2.getService(213210);
                     PromptOwner promptOwner = (PromptOwner) this.source;
                     requireActivity = promptOwner.requireActivity();
                     session = promptOwner.getSession();
@@ -66,7 +66,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                 case 4:
                     // Cases 4, 17, 21 and 27 build the same viewer from different sources; only
                     // the type of source differs.
-                    return ((ViewerProvider) ServiceLocator.getService(278528)).create(BundleFactory.getLazySession(((ClipRegenSelector) this.source).sessionLazy));
+                    return ((ViewerProvider) ServiceLocator2.getService(278528)).create(BundleFactory.getLazySession(((ClipRegenSelector) this.source).sessionLazy));
                 case 5:
                     ClipRegenSelector regenSelector = (ClipRegenSelector) this.source;
                     UserSession regenSession = BundleFactory.getLazySession(regenSelector.sessionLazy);
@@ -74,7 +74,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     // Cases 5 and 18 differ only in the state type and the filter instance passed.
                     return new PromptRequest(regenSession, promptState, NoOpFilter.INSTANCE);
                 case 6:
-                    ServiceLocator.getService(213210);
+                    ServiceLocator2.getService(213210);
                     ClipRegenSelector clipRegenSelector = (ClipRegenSelector) this.source;
                     requireActivity = clipRegenSelector.requireActivity();
                     session = BundleFactory.getLazySession(clipRegenSelector.sessionLazy);
@@ -111,19 +111,19 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     return this.source;
                 case 10:
                     UserSession userSession = ((FragmentPresenter) this.source).session;
-                    return ((ReelsService) ServiceLocator.getService(213145)).create(userSession);
+                    return ((ReelsService) ServiceLocator2.getService(213145)).create(userSession);
                 case 11:
-                    ServiceLocator.getService(344357);
+                    ServiceLocator2.getService(344357);
                     FragmentHost fragmentHost = (FragmentHost) ((FragmentPresenter) this.source).liveState.getValue();
                     NullChecks.checkNotNull(fragmentHost);
                     return ReelsDataSource.create(fragmentHost);
                 case 12:
                     FragmentHost fragmentHost2 = (FragmentHost) ((FragmentPresenter) this.source).liveState.getValue();
                     NullChecks.checkNotNull(fragmentHost2);
-                    ServiceLocator.getService(213146);
+                    ServiceLocator2.getService(213146);
                     return ReelsLoader.create(fragmentHost2);
                 case 13:
-                    ServiceLocator.getService(344378);
+                    ServiceLocator2.getService(344378);
                     FragmentPresenter fragmentPresenter = (FragmentPresenter) this.source;
                     UserSession presenterSession = fragmentPresenter.session;
                     AnalyticsModule presenterModule = fragmentPresenter.analyticsModule;
@@ -153,10 +153,10 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     // an unset one, yields false.
                     boolean isStorefront = ObjectUtils.areEqual(businessFragmentArgs.surfaceType, SurfaceType.STOREFRONT);
                     String s4 = businessFragmentArgs.s4;
-                    ServiceLocator.getService(131115);
+                    ServiceLocator2.getService(131115);
                     return new ShareSheetOptions(argsContext, argsActivity, argsSession, argsModule, null, s1, s2, s3, s4, false, isStorefront);
                 case 15:
-                    ShareFactory shareFactory = (ShareFactory) ServiceLocator.getService(114849);
+                    ShareFactory shareFactory = (ShareFactory) ServiceLocator2.getService(114849);
                     ShareInput shareInput = (ShareInput) this.source;
                     return shareFactory.create(shareInput.requireContext(), shareInput.getSession(), shareInput);
                 case 16:
@@ -179,11 +179,11 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     // true with the storefront flag false. The module name fills the slot that
                     // case 14 fills with s2.
                     Integer integer = 0;
-                    ServiceLocator.getService(131115);
+                    ServiceLocator2.getService(131115);
                     return new ShareSheetOptions(lookupContext, requireActivity3, lazySession2, analyticsModule2, integer, str2, moduleName, null, null, true, false);
                 case 17:
                     ClipSelectionHandler clipSelectionHandler = (ClipSelectionHandler) this.source;
-                    return ((ViewerProvider) ServiceLocator.getService(278528)).create(BundleFactory.getLazySession(clipSelectionHandler.sessionLazy));
+                    return ((ViewerProvider) ServiceLocator2.getService(278528)).create(BundleFactory.getLazySession(clipSelectionHandler.sessionLazy));
                 case 18:
                     ClipSelectionHandler selectionHandler = (ClipSelectionHandler) this.source;
                     UserSession selectionSession = BundleFactory.getLazySession(selectionHandler.sessionLazy);
@@ -200,7 +200,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     return ScaleOptions.create(BundleFactory.getLazySession(((ClipSelectionHandler) this.source).sessionLazy));
                 case 21:
                     PromptFragmentViewModel promptFragmentViewModel = (PromptFragmentViewModel) this.source;
-                    return ((ViewerProvider) ServiceLocator.getService(278528)).create(BundleFactory.getLazySession(promptFragmentViewModel.sessionLazy));
+                    return ((ViewerProvider) ServiceLocator2.getService(278528)).create(BundleFactory.getLazySession(promptFragmentViewModel.sessionLazy));
                 case 22:
                     PromptFragmentViewModel promptFragmentViewModel2 = (PromptFragmentViewModel) this.source;
                     FragmentActivity requireActivity5 = promptFragmentViewModel2.requireActivity();
@@ -233,7 +233,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     return new PromptWorker(requireActivity8, lazySession8, AccessibilityHelper.getStringValue(str9));
                 case 27:
                     RestyleOpenPromptOverlayFragment restyleOpenPromptOverlayFragment3 = (RestyleOpenPromptOverlayFragment) this.source;
-                    return ((ViewerProvider) ServiceLocator.getService(278528)).create(BundleFactory.getLazySession(restyleOpenPromptOverlayFragment3.sessionLazy));
+                    return ((ViewerProvider) ServiceLocator2.getService(278528)).create(BundleFactory.getLazySession(restyleOpenPromptOverlayFragment3.sessionLazy));
                 case 28:
                     ChatHolder chatHolder = (ChatHolder) this.source;
                     UserSession chatSession = BundleFactory.getLazySession(chatHolder.sessionLazy);
@@ -249,7 +249,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     return chatPresenter;
                 case 29:
-                    ServiceLocator.getService(344814);
+                    ServiceLocator2.getService(344814);
                     ThreadHost threadHost = (ThreadHost) this.source;
                     FragmentActivity hostActivity = threadHost.activity;
                     UserSession hostSession = threadHost.session;
@@ -272,7 +272,7 @@ public final class ProviderLambda8 extends LambdaBase implements Function0 {
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     return launcher;
                 case 30:
-                    ShareFactory shareFactory2 = (ShareFactory) ServiceLocator.getService(114849);
+                    ShareFactory shareFactory2 = (ShareFactory) ServiceLocator2.getService(114849);
                     ShareHostFragment shareHostFragment = (ShareHostFragment) this.source;
                     ShareHandler shareHandler = shareFactory2.create(shareHostFragment.requireContext(), BundleFactory.getLazySession(shareHostFragment.sessionLazy), shareHostFragment);
                     ShareHolder shareHolder = new ShareHolder();

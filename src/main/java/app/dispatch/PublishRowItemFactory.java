@@ -1476,10 +1476,10 @@ public abstract class PublishRowItemFactory {
                         row.icon = RowIcons.CLIPS_SHARING_SETTINGS;
                         row.store = ClipsSharingStore.get();
                         row.lazySettings = LazyFactory.create(new SharingLazyInit(row, 44));
-                        ServiceLocator.get(131273);
+                        ServiceLocator2.get(131273);
                         row.isDefaultMode = CommonHelpers.isEqual(((ClipsSharingSettings) session.getScoped(ClipsSharingSettings.class, ComposeStateHelpers.serviceKey(282))).mode,
                                 IntegerStates.DEFAULT);
-                        ((ClipsSharingPreloader) ServiceLocator.get(131273)).load(session);
+                        ((ClipsSharingPreloader) ServiceLocator2.get(131273)).load(session);
                         // eligible mirrors the argument-check result.
                         row.eligible = tracked;
                         row.state = StateHelpers.mutableStateOf(initialValue);
@@ -1647,7 +1647,7 @@ public abstract class PublishRowItemFactory {
                         row.coverPhoto = coverPhoto;
                         row.icon = RowIcons.SHOP;
                         row.content = ComposeLambdaFactory.createTracked(new ShopRowContent(row, 10), -1489829393, tracked);
-                        ServiceLocator.get(114725);
+                        ServiceLocator2.get(114725);
                         // The shared mobile config decides configEnabled.
                         row.configEnabled = CommonHelpers.getMobileConfigBoolean(MobileConfigs.getShared(session), 36314674338533460L);
                         return row;

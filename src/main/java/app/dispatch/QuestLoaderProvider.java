@@ -362,7 +362,7 @@ public final class QuestLoaderProvider extends LambdaBase implements Function0 {
 				Object stateHolder = binder.stateFlow.getValue();
 				BrowsingState browsingState = (BrowsingState) stateHolder;
 
-				StateStorage serviceHandle = (StateStorage) ServiceLocator3.getService(binder.getSession(), 73).get();
+				StateStorage serviceHandle = (StateStorage) ServiceLocator2.getService(binder.getSession(), 73).get();
 
 				ReportAction reportAction = new ReportAction(binder, 3);
 				FundraiserBinder adapter = new FundraiserBinder(binder, 11);
@@ -390,7 +390,7 @@ public final class QuestLoaderProvider extends LambdaBase implements Function0 {
 				// The clock value is captured once, here, not each time it is read.
 				reportSession.timeSource = now;
 
-				SessionStore store = new SessionStore(session);
+				UserSessionStore2 store = new UserSessionStore2(session);
 
 				reportSession.store = store;
 				$StoreFenceHelper.DUMMY_VOLATILE = 0;

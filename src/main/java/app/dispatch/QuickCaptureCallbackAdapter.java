@@ -414,7 +414,7 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                         listener.onUserAction(user, item.getSource());
                         break;
                     } else {
-                        ((SelectionLimitNotifier) ServiceLocator.get(163852)).notifyLimitReached(ObjectUtils.requireString(item.itemId), ((MentionSelectionBinder) mentionInviteUpsellBinder).maxSelections);
+                        ((SelectionLimitNotifier) ServiceLocator2.get(163852)).notifyLimitReached(ObjectUtils.requireString(item.itemId), ((MentionSelectionBinder) mentionInviteUpsellBinder).maxSelections);
                         break;
                     }
                 } else {
@@ -535,7 +535,7 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                 } else if (transitionEffect instanceof EnterMediaEditMusicTrackEvent) {
                     if (clipsEditor.musicComposeManager.getValue() != null) {
                         Preconditions.requireParam(((EnterMediaEditMusicTrackEvent) transitionEffect).value, 0);
-                        ServiceLocator.get(278596);
+                        ServiceLocator2.get(278596);
                         break;
                     } else {
                         break;

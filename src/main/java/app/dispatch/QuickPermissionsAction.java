@@ -134,7 +134,7 @@ public final class QuickPermissionsAction extends LambdaBase implements Function
                                 if (syncSession instanceof UserSession) {
                                     UserSession s4 = (UserSession) syncSession;
                                     if (s4 != null) {
-                                        ContactsSyncUpdater.update(SessionStore.getStore(s4), true);
+                                        ContactsSyncUpdater.update(UserSessionStore2.getStore(s4), true);
                                     }
                                 }
                             }

@@ -66,7 +66,7 @@ public final class QuizStickerResponseBinder {
             View view2 = quizStickerViewHolder.sheetHost.getView();
             quizStickerViewHolder.rootView = view2;
             quizStickerViewHolder.questionText = AccessibilityHelper.findTextViewById(view2, R.id.quiz_sticker_question);
-            KeyboardHelper keyboardHelper = (KeyboardHelper) ServiceLocator.get(229436);
+            KeyboardHelper keyboardHelper = (KeyboardHelper) ServiceLocator2.get(229436);
             TextView textView = quizStickerViewHolder.questionText;
             if (textView == null) {
                 throw ObjectUtils.nullException();

@@ -31,7 +31,7 @@ public final class ReactionTimingTracker extends BaseReactionTracker {
 
     /** Sets the stored reaction flag and runs the dismiss callback. */
     private final void flushPendingState() {
-        SessionStore store = super.sessionStore;
+        UserSessionStore2 store = super.sessionStore;
         BooleanPreference flag = QuickSnapSettings.REACTION_FLAG;
         PropertyRef property = QuickSnapSettings.PROPERTIES[1];
         // This method only ever writes true. It is called from resume, hide, show and close.

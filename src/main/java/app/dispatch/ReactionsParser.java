@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.AbstractMap;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public final class ReactionsParser extends AbstractJsonModelParser implements Js
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         NullChecks.check(parser, 0);
         // A non-object value is skipped whole and yields null, not an empty ReactionsData.
         if (parser.currentToken() != JsonTokenType.START_OBJECT) {

@@ -64,7 +64,7 @@ public final class RealtimeSignalLogger {
             }
             long bandwidthWallTimeMs = networkState.getLastMeasuredWallTimeMs();
             NetworkProbeResult npr = NetworkProbeHolder.lastProbe;
-            double latencyMs = ((NetworkQualityMonitor)ServiceLocator.get(213178)).getLatencyMs();
+            double latencyMs = ((NetworkQualityMonitor)ServiceLocator2.get(213178)).getLatencyMs();
             long wt = ConnectionQualityHolder.instance.snapshot().lastMeasuredWallTimeMs;
             long missingDuration = -1L;
             UserSession session = this.session;

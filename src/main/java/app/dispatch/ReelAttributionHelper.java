@@ -216,7 +216,7 @@ public final class ReelAttributionHelper {
                         }
                         ReelHeaderAttributionType appType = ReelHeaderAttributionType.APP_ATTRIBUTION;
                         AppAttributionFormatter formatter =
-                            (AppAttributionFormatter) ServiceLocator3.resolve(196632);
+                            (AppAttributionFormatter) ServiceLocator2.resolve(196632);
                         GraphQLNode titleInfo = detailsNode.getNode(675283991);
                         int hasTitleInfo = 1;
                         if (titleInfo == null) {
@@ -570,7 +570,7 @@ public final class ReelAttributionHelper {
                       // growing into text inserted at its edges. The highlight is then applied
                       // over the whole builder.
                       builder.setSpan(new StyleSpan(1), start, end, 33);
-                      ServiceLocator3.resolve(196631);
+                      ServiceLocator2.resolve(196631);
                       SpannableHelper.applyHighlight(
                           context, SpannableHelper.getHighlightColor(context), builder);
                       ReelHeaderAttributionType selfViewType =
@@ -1073,7 +1073,7 @@ public final class ReelAttributionHelper {
                       if (messageShareInfo != null) {
                         if (messageShareInfo.isVerified()) {
                           if (shareLabel != null) {
-                            ServiceLocator3.resolve(196631);
+                            ServiceLocator2.resolve(196631);
                             spannableTitle = context.getString(2131957389, shareLabel);
                             MobileConfigHandle titleConfig = MobileConfigProvider.getConfig(session, false);
                             Preconditions.checkNotNullParam(titleConfig, 0);
@@ -1928,7 +1928,7 @@ public final class ReelAttributionHelper {
                     {
                       String title = context.getString(2131954390);
                       SpannableStringBuilder builder = new SpannableStringBuilder(title);
-                      ServiceLocator3.resolve(196631);
+                      ServiceLocator2.resolve(196631);
                       SpannableHelper.applyHighlight(
                           context, SpannableHelper.getHighlightColor(context), builder);
                       ReelHeaderAttributionType carreraType = ReelHeaderAttributionType.CARRERA;
@@ -2294,7 +2294,7 @@ public final class ReelAttributionHelper {
                         Preconditions.checkNotNullObject(topic);
                         String title = context.getString(2131980274, formatArgs);
                         SpannableStringBuilder spannableStr2 = new SpannableStringBuilder(title);
-                        ServiceLocator3.resolve(196631);
+                        ServiceLocator2.resolve(196631);
                         SpannableHelper.applyHighlight(
                             context, SpannableHelper.getHighlightColor(context), spannableStr2);
                         ReelHeaderAttributionType trendingType =

@@ -1161,7 +1161,7 @@ public final class ReelAvatarCommonBinder {
                             // Any other reel is reported and left with no image, which reset
                             // already cleared.
                             if (!item.isMemories()) {
-                                ((ErrorReporter) ServiceLocator.get(AppContextHolder.get(), 114795))
+                                ((ErrorReporter) ServiceLocator2.get(AppContextHolder.get(), 114795))
                                         .report("ReelAvatarCommonBinder",
                                         new StringBuilder("Reel has no cover image. Reel id: ").append(reelId).toString());
                                 break coverSet;

@@ -111,7 +111,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
         this.cameraSettingsRepo = new CameraSettingsRepository(session, new SettingsChangeHandler(this, 3));
         this.viewerCountMode = initialMode;
 
-        ServiceLocator.prefetch(131115);
+        ServiceLocator2.prefetch(131115);
 
         this.whatsAppSettingsViewModel = SettingsStateStore.create(this.session);
         // Both DialogState registrations below are undone in onDestroy. Keep the two lists in
@@ -131,7 +131,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
      */
     private void addAutoSaveRows() {
         if (this.settingsType == CameraSettingsSource.ALL_SETTINGS || this.settingsType == CameraSettingsSource.CAMERA_SETTINGS) {
-            this.rows.add(SwitchCheckListener.create(this, 16, 2131980214, SettingsFlagReader.isEnabled(SessionStore.getStore(this.session))));
+            this.rows.add(SwitchCheckListener.create(this, 16, 2131980214, SettingsFlagReader.isEnabled(UserSessionStore2.getStore(this.session))));
             this.rows.add(new SecondaryTextModel(2131980213));
         }
         ConfigNode sessionValue = BundleFactory.getSessionValue(this.session, ViewerSettingKey.KEY);
@@ -302,8 +302,8 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
             boolean subType = ObjectUtils.isEnabled(ObjectUtils.getMobileConfig(session, false), 36310538283647153L);
             if (subType) {
                 addHeader(2131982948, list);
-                AbstractCollection targets = MapUtils.copyToCollection(ListUtils.copyList(CountryHelper.getCountries(SessionStore.getStore(session), "reel")));
-                boolean enabledObj = CountryHelper.hasCountries(SessionStore.getStore(session), "reel");
+                AbstractCollection targets = MapUtils.copyToCollection(ListUtils.copyList(CountryHelper.getCountries(UserSessionStore2.getStore(session), "reel")));
+                boolean enabledObj = CountryHelper.hasCountries(UserSessionStore2.getStore(session), "reel");
                 String countString;
                 if (enabledObj) {
                     // The plural form and the count argument both come from targets.size(). For
@@ -368,7 +368,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
             // later if any were added.
             int startIndex = list.size();
             if (ContinuationFactory.createNestedStateAt(BundleFactory.getSessionValue(session, ArchiveSettingKey.KEY), -331277820) == privatePrivacy) {
-                list.add(SwitchCheckListener.create(this, 20, 2131980235, AutoSaveSettings.isEnabled(SessionStore.getStore(session))));
+                list.add(SwitchCheckListener.create(this, 20, 2131980235, AutoSaveSettings.isEnabled(UserSessionStore2.getStore(session))));
                 addText(context, 2131980234, list);
             }
             SettingsSessionHolder holder = this.settingsArgs;

@@ -14,7 +14,7 @@ public final class ReelSessionViewModelFactory extends SessionProviderBase {
     @Override
     public final BaseViewModel createViewModel() {
         UserSession activeSession = this.session;
-        ReelSessionService sessionService = (ReelSessionService) ServiceLocator3.getService(activeSession, 115073);
+        ReelSessionService sessionService = (ReelSessionService) ServiceLocator2.getService(activeSession, 115073);
         // A missing service, or one of the wrong type, fails here before the view model exists.
         Preconditions.checkNotNullCast(sessionService);
         ReelSessionViewModel eventViewModel = new ReelSessionViewModel();

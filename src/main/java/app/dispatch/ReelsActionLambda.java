@@ -296,7 +296,7 @@ public final class ReelsActionLambda extends LambdaBase implements Function1 {
                         events.logTifuEvent(item.eventTag, boxedIndex, displayId, userId, pageId, nodeId, overrideId, item.id, size);
                         // The timestamp is written only for items whose source is TIFU_IN_EXPLORE.
                         if(entryState.getSource() == FeedItemType.TIFU_IN_EXPLORE) {
-                            SessionStore store = viewModel.sessionStore;
+                            UserSessionStore2 store = viewModel.sessionStore;
                             long now = Clock3.now();
                             NullChecks.checkValid(store, 0);
                             AppContainer.writeFieldValue(store, TifuFields.field, TifuFields.fieldArray[0], now);

@@ -172,7 +172,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                                         }
                                         // The returned service is discarded. Only the lookup
                                         // itself happens here.
-                                        ServiceLocator.getService(213184);
+                                        ServiceLocator2.getService(213184);
                                         // Attribution is logged whether or not the navigator
                                         // opened.
                                         AttributionLogger.log(context, session, null, mediaId, caption, "REELS");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.dalnera.api.schemas.IGMobileAppInstallAppStoreInfoDict;
 import com.dalnera.api.schemas.IGReelsAppAdsInfoDictImpl;
 import com.dalnera.api.schemas.IGReelsAppAdsMidCardInfoDict;
@@ -25,7 +26,7 @@ public final class ReelsAdsInfoSerializer extends AbstractJsonParser implements 
     public ReelsAdsInfoSerializer(int unused) {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jp) {
+    public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
         Object result = null;
 
         // Input that is not an object is skipped and gives null, not an empty model.

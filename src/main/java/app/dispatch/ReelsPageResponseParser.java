@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PagingInfoImpl;
 
@@ -13,7 +14,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
     public static final ReelsPageResponseParser INSTANCE = new ReelsPageResponseParser(0);
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jp) {
+    public final Object parseFromJsonParser(JsonParser jp) throws IOException {
         // The flag from beginParseScope goes back to endParseScope in finally, so the scope closes
         // even when parsing throws.
         boolean startedParse = CommonHelpers.beginParseScope(jp);
@@ -25,7 +26,7 @@ public final class ReelsPageResponseParser extends AbstractJsonParser implements
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jp) {
+    public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
         NullChecks.requireNonNull(jp);
         ReelsPageResponse model = new ReelsPageResponse();
         // A value that is not an object is skipped whole and yields null, not an empty model.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.PagingInfoImpl;
 
@@ -14,7 +15,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
     public static final ReelsPageResponseV2Parser INSTANCE = new ReelsPageResponseV2Parser(0);
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jp) {
+    public final Object parseFromJsonParser(JsonParser jp) throws IOException {
         // The flag from beginParseScope goes back to endParseScope in finally, so the scope closes
         // even when parsing throws.
         boolean startedParse = CommonHelpers.beginParseScope(jp);
@@ -26,7 +27,7 @@ public final class ReelsPageResponseV2Parser extends AbstractJsonParser implemen
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jp) {
+    public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
         NullChecks.requireNonNull(jp);
         ReelsPageResponseV2 model = new ReelsPageResponseV2();
         // A value that is not an object is skipped whole and yields null, not an empty model.

@@ -269,7 +269,7 @@ public final class ReelsViewerActions extends LambdaBase implements Function1 {
                                     // Restricted sources, null or empty ids, and ids that
                                     // normalize to null skip the eviction.
                                     if (!source.isRestricted() && itemId != null && itemId.length() != 0) {
-                                        String key = MediaExtKt.normalizeMediaId(itemId);
+                                        String key = MediaExtKt.extractMediaPk(itemId);
                                         if (key != null) {
                                             long ttl = ValueUtils.longOrDefault(
                                                     ValueUtils.getConfigValue(cache.config, false),

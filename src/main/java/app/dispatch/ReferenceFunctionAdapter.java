@@ -490,7 +490,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                         if (itemDict != null) {
                             Media foo0 = itemDict.media;
                             if (foo0 != null) {
-                                ShareFlowLauncher launcher = (ShareFlowLauncher) ServiceLocator3.get(helper.session, 131380);
+                                ShareFlowLauncher launcher = (ShareFlowLauncher) ServiceLocator2.get(helper.session, 131380);
                                 FragmentHost3 host = helper.fragmentHost;
                                 String moduleName = helper.analyticsModule.getModuleName();
                                 launcher.launch(host, new ClipsMediaViewModel(foo0), moduleName, null);

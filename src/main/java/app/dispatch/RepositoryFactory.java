@@ -235,7 +235,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
             result = repository;
             repository.session = session;
             repository.api = api;
-            repository.store = SessionStore.get(session);
+            repository.store = UserSessionStore2.get(session);
             repository.media = FlowUtils.readOnly(repository.mutableMedia = FlowFactory.create());
             repository.pageInfo = new NullablePair(null, null);
             repository.cache = ObjectUtils.newMap();
@@ -417,7 +417,7 @@ public final class RepositoryFactory extends LambdaBase implements Function0 {
          default:
             // Fallback for every kind without its own branch. It returns the store of the holder's
             // session and builds nothing.
-            cached = SessionStore.get(((CacheSessionHolder) this.target).session);
+            cached = UserSessionStore2.get(((CacheSessionHolder) this.target).session);
             return cached;
       }
       // Orders every field write on result before the object is returned and possibly handed to

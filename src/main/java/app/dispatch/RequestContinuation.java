@@ -245,7 +245,7 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
                         z = true;
                     }
                     if (z) {
-                        ServiceLocator.ensureLoaded(213027);
+                        ServiceLocator2.ensureLoaded(213027);
                         UserSession session = ((SessionHolder) this.owner).userSession;
                         PrefsStore prefs = PrefsStore.getInstance(session);
                         LeadSubmission yw = (LeadSubmission) this.payload;

@@ -1,7 +1,9 @@
 package app.dispatch;
 
+import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.dalnera.common.session.UserSession;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
@@ -42,5 +44,15 @@ public final class RequestFactory {
                 throw new NullPointerException("Argument #" + i + " must not be null");
             }
         }
+    }
+
+    /**
+     * A new arguments bundle that names the session by its token, under the key by which a screen
+     * finds its session again ("IgSessionManager.SESSION_TOKEN_KEY").
+     */
+    public static Bundle createSessionBundle(UserSession session) {
+        Bundle bundle = new Bundle();
+        bundle.putString("IgSessionManager.SESSION_TOKEN_KEY", session.token);
+        return bundle;
     }
 }

@@ -45,7 +45,7 @@ public final class ResolverFunction0 extends LambdaBase implements Function0 {
                 // be modified.
                 return Collections.singletonList(new SizedItem(Integer.valueOf((int) (((float) ScreenMetrics.getScreenHeight(((Fragment) target).requireContext())) * 0.4f)), true));
             case 5: {
-                AvailabilityCheckerFactory checkerFactory = (AvailabilityCheckerFactory) ServiceLocator.get(147561);
+                AvailabilityCheckerFactory checkerFactory = (AvailabilityCheckerFactory) ServiceLocator2.get(147561);
                 SettingsPanelFragment fragment = (SettingsPanelFragment) target;
                 Context context = fragment.getContext();
                 // A fragment with no context yields false without building a checker or reading
@@ -57,7 +57,7 @@ public final class ResolverFunction0 extends LambdaBase implements Function0 {
                 return Boolean.FALSE;
             }
             case 7: {
-                AvailabilityCheckerFactory checkerFactory = (AvailabilityCheckerFactory) ServiceLocator.get(147561);
+                AvailabilityCheckerFactory checkerFactory = (AvailabilityCheckerFactory) ServiceLocator2.get(147561);
                 OptionsPanelFragment fragment = (OptionsPanelFragment) target;
                 Context context = fragment.getContext();
                 if (context != null) {
@@ -69,17 +69,17 @@ public final class ResolverFunction0 extends LambdaBase implements Function0 {
             case 8:
                 // The factory is looked up and create() is called on every invoke(); nothing is
                 // cached here.
-                return ((SessionScopedFactory) ServiceLocator.get(114738)).create(CommonHelpers.sessionOf(((ViewerFragment) target).sessionHolder));
+                return ((SessionScopedFactory) ServiceLocator2.get(114738)).create(CommonHelpers.sessionOf(((ViewerFragment) target).sessionHolder));
             case 9:
-                return ((SessionScopedFactory) ServiceLocator.get(114738)).create(CommonHelpers.sessionOf(((ViewerDialogFragment) target).sessionHolder));
+                return ((SessionScopedFactory) ServiceLocator2.get(114738)).create(CommonHelpers.sessionOf(((ViewerDialogFragment) target).sessionHolder));
             case 10:
-                return ((SessionScopedFactory) ServiceLocator.get(114738)).create(((ViewerOverlay) target).getSession());
+                return ((SessionScopedFactory) ServiceLocator2.get(114738)).create(((ViewerOverlay) target).getSession());
             case 11:
-                return ((SessionScopedFactory) ServiceLocator.get(114738)).create(SessionCasts.sessionOf(target));
+                return ((SessionScopedFactory) ServiceLocator2.get(114738)).create(SessionCasts.sessionOf(target));
             case 12:
                 return FactoryRegistry.sessionResourceFactory().create(SessionCasts.sessionOf(target));
             case 13: {
-                ModuleLogger logger = (ModuleLogger) ServiceLocator.get(180290);
+                ModuleLogger logger = (ModuleLogger) ServiceLocator2.get(180290);
                 LoggedScreen screen = (LoggedScreen) target;
                 logger.log(screen.session, screen.entryPoint, screen.analyticsModule.getModuleName());
                 return UnitHolder.INSTANCE;
@@ -145,7 +145,7 @@ public final class ResolverFunction0 extends LambdaBase implements Function0 {
                 return provider.create(screen.owner, screen.subject, screen.analyticsModule.getModuleName());
             }
             case 23:
-                return ((SessionScopedFactory) ServiceLocator.get(114738)).create(((ProfileScreen) target).session);
+                return ((SessionScopedFactory) ServiceLocator2.get(114738)).create(((ProfileScreen) target).session);
             case 24: {
                 SessionFragment fragment = (SessionFragment) target;
                 UserSession session = fragment.getSession();
@@ -153,7 +153,7 @@ public final class ResolverFunction0 extends LambdaBase implements Function0 {
                 // Insets are subtracted only for a non-null session in split layout that isn't
                 // full width. Otherwise the full screen width is used. Example: 1080 px wide with
                 // start 96 and end 96 gives 888.
-                if (session != null && LayoutHelper.isSplitLayout(fragment.getSession()) && !((FullWidthChecker) ServiceLocator.get(196693)).isFullWidth(fragment)) {
+                if (session != null && LayoutHelper.isSplitLayout(fragment.getSession()) && !((FullWidthChecker) ServiceLocator2.get(196693)).isFullWidth(fragment)) {
                     HorizontalInsets insets = LayoutHelper.computeInsets(fragment.requireContext(), session, null, ScreenMetrics.getScreenWidth(fragment.requireContext()),
                             ScreenMetrics.getScreenHeight(fragment.requireContext()));
                     width = ScreenMetrics.getScreenWidth(fragment.requireContext()) - (insets.start + insets.end);
@@ -165,7 +165,7 @@ public final class ResolverFunction0 extends LambdaBase implements Function0 {
             // Also handles kinds 3, 4 and 6. Unlike kinds 5 and 7, the session comes from
             // fragment.getSession(), not from a session holder. No context yields false.
             default: {
-                AvailabilityCheckerFactory checkerFactory = (AvailabilityCheckerFactory) ServiceLocator.get(147561);
+                AvailabilityCheckerFactory checkerFactory = (AvailabilityCheckerFactory) ServiceLocator2.get(147561);
                 SessionFragment fragment = (SessionFragment) target;
                 Context context = fragment.getContext();
                 if (context != null) {

@@ -59,7 +59,7 @@ public abstract class RiskyThreadUtils {
     /**
      * A null flag changes no preference and logs nothing.
      */
-    public static final void setRiskyThreadFlag(UserSession userSession, SessionStore sessionStore, Boolean bool, String str) {
+    public static final void setRiskyThreadFlag(UserSession userSession, UserSessionStore2 sessionStore, Boolean bool, String str) {
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             PrefStore prefStore = sessionStore.prefStore;

@@ -13,7 +13,7 @@ public final class RunSessionCallbackTaskAlt implements Runnable {
     public final void run() {
         UserSession s = this.session;
         // The worker is looked up from the session's service locator on every run, then run.
-        SessionWorker w = (SessionWorker) ServiceLocator3.get(s, 213118);
+        SessionWorker w = (SessionWorker) ServiceLocator2.get(s, 213118);
         w.run();
     }
 }

@@ -198,7 +198,7 @@ public final class SchoolAnalyticsAction extends LambdaBase implements Function0
                                     // Both happen before and regardless of logging.
                                     SchoolTabFragment schoolTabFragment = (SchoolTabFragment)target;
                                     ComposeConfig tabData = (ComposeConfig)schoolTabFragment.directoryViewModel.getValue();
-                                    SessionStore dataStore = SessionStore.of(tabData.session);
+                                    UserSessionStore2 dataStore = UserSessionStore2.of(tabData.session);
                                     long currentTimeMillis = System.currentTimeMillis();
                                     tabData.timestampKey.recordTimestamp(dataStore, currentTimeMillis, ComposeConfig.keys[1]);
                                     int i = BundleFactory.readIndexedValue(dataStore, tabData.indexKey, ComposeConfig.keys, 0);

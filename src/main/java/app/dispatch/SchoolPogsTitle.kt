@@ -27,7 +27,7 @@ class SchoolPogsTitle(
     when (kind) {
       0 -> {
         val url = p1 as String
-        val scope = (ServiceLocator.get(target as SessionScope, 147525) as SessionScopeHolder).scope
+        val scope = (ServiceLocator2.get(target as SessionScope, 147525) as SessionScopeHolder).scope
         val queryClient = GraphQueryClients.forScope(scope)
         val builder: ConsentCookieNamesQueryBuilder
         try {
@@ -109,7 +109,7 @@ class SchoolPogsTitle(
         } catch (ignored: UnsupportedOperationException) {
         }
         if (parsedUri == null) return Unit
-        val adViewCreator = ServiceLocator.get(userSession, 147480) as AdsContextFactory
+        val adViewCreator = ServiceLocator2.get(userSession, 147480) as AdsContextFactory
         val adContext: IABAdsContext = adViewCreator.create(
           media,
           AdLinkMapper.map(link),

@@ -262,7 +262,7 @@ object ScreenHelpers {
     }
 
     @JvmStatic
-    fun sessionStoreFor(owner: SessionOwner): SessionStore? = SessionStore.forSession(owner.session)
+    fun sessionStoreFor(owner: SessionOwner): UserSessionStore2? = UserSessionStore2.forSession(owner.session)
 
     @JvmStatic
     fun registryValue(): RegistryValue? = Registry.get(DefaultRegistryKey.INSTANCE).entry

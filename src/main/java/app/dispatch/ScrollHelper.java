@@ -745,7 +745,7 @@ public abstract class ScrollHelper {
       return (flags & mask) != 0 ? false : enabled;
    }
 
-   public static boolean isDoubleTrue(SessionStore store, Object key, String name) {
+   public static boolean isDoubleTrue(UserSessionStore2 store, Object key, String name) {
       return Preconditions.isTrue((Double)store.getMap(name).get(key));
    }
 

@@ -42,7 +42,7 @@ public final class ScrollRunner extends LambdaBase implements Function0 {
                     try {
                         // Only the first registered controller is returned. Any others are
                         // ignored.
-                        ArrayList list = ServiceLocator.getInstance().getServices(AiSummariesController.class);
+                        ArrayList list = ServiceLocator2.getInstance().getServices(AiSummariesController.class);
                         if (!list.isEmpty()) {
                             return (AiSummariesController) list.get(0);
                         }

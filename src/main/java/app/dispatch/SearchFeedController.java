@@ -86,7 +86,7 @@ public class SearchFeedController implements ShareSheetDelegate, SearchFeedHost 
     public final SearchResultLogger searchResultLogger;
     public final FeedNavigator feedNavigator;
     public final FeedCallback feedCallback;
-    public final SessionStore sessionStore;
+    public final UserSessionStore2 sessionStore;
     public final Lazy refreshControllerLazy;
     public final Lazy loadingStateLazy;
     public final Lazy emptyViewLazy;
@@ -262,7 +262,7 @@ public class SearchFeedController implements ShareSheetDelegate, SearchFeedHost 
         this.searchResultLogger = new SearchResultLogger(userSession, analyticsContext, loggerSourceConfig, contextualFeedLazy, surfaceTypeLazy);
         this.feedNavigator = new FeedNavigator(fragment, activityStore, this.analyticsModule, userSession);
         this.feedCallback = new ControllerCallback(this, 53);
-        this.sessionStore = SessionStore.getInstance(userSession);
+        this.sessionStore = UserSessionStore2.getInstance(userSession);
         // The initializers from here on receive this before construction has finished. Each runs
         // only on the first getValue of its holder, so every field it reads must be assigned
         // before that first read. Most of these holders are first read after the constructor

@@ -45,7 +45,7 @@ class SearchSerpRequests() {
          val isMusicResultSectionHeaderSwitchEnabled: Boolean =
             ObjectUtils.getBoolean(MobileConfig.get(userSession, false), 36331798371854151L)
 
-         val recentSearches = RecentSearchLoader.load(SessionStore.getInstance(userSession))
+         val recentSearches = RecentSearchLoader.load(UserSessionStore2.getInstance(userSession))
          val recentEntities = SizedLists.sizedLike(recentSearches)
          // Each recent search becomes one entry carrying a one-element id list.
          for (recentSearch in recentSearches as List<RecentSearch>) {

@@ -958,7 +958,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     // The disclosure is shown before the callback runs.
                     PerfMarker.markStart("android_purge_26_q3_SecondaryAttributionActionHandler_logGenAiTransparency");
 
-                    DisclosureController disclosureController = (DisclosureController) ServiceLocator3.getService(this.userSession, 49175);
+                    DisclosureController disclosureController = (DisclosureController) ServiceLocator2.getService(this.userSession, 49175);
 
                     String moduleName = this.moduleProvider.getModuleName();
 
@@ -1293,7 +1293,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                 UserSession rayBanSession = this.userSession;
 
                 AttributionTypeLogger rayBanLogger =
-                (AttributionTypeLogger) ServiceLocator3.getService(rayBanSession, 164132);
+                (AttributionTypeLogger) ServiceLocator2.getService(rayBanSession, 164132);
 
                 VisibleState visibleState = (VisibleState) attributionType;
 

@@ -356,7 +356,7 @@ public final class SecondaryAttributionExtractor {
                         // the type. A fresh checker is built for each mode.
                         for (ContentAppreciationMode contentAppreciationMode : modes) {
                             PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowContentAppreciationElement");
-                            ServiceLocator.lookup(131273);
+                            ServiceLocator2.lookup(131273);
                             ContentAppreciationChecker checker = new ContentAppreciationChecker(0);
                             Media media = data.media;
                             if (checker.shouldShow(PillType.REEL_PILL, contentAppreciationMode, userSession, media)) {
@@ -368,7 +368,7 @@ public final class SecondaryAttributionExtractor {
                     case 13: {
                         // Requires a service at 229419, a feed source and a non-empty highlights
                         // list. Any of these missing drops the type.
-                        if (ServiceLocator.lookup(229419) != null) {
+                        if (ServiceLocator2.lookup(229419) != null) {
                             FeedSource feedSource = data.getFeedSource();
                             if (feedSource != null) {
                                 ConfigNode sourceNode = feedSource.getSchemaNode("itas-android", 1321779244);
@@ -535,7 +535,7 @@ public final class SecondaryAttributionExtractor {
                         // Requires extended attributions and a non-null host before the flag is
                         // read.
                         if (extendedAttributions && host != null) {
-                            ServiceLocator.lookup(344397);
+                            ServiceLocator2.lookup(344397);
                             if (((MobileConfigUnsafeContext) SessionConfig.forSession(userSession, false)).Baf(36318857637800315L)) {
                                 break include;
                             }
@@ -566,7 +566,7 @@ public final class SecondaryAttributionExtractor {
                 }
             }
             if (attributionType != AttributionType.CONTENT_DEEP_DIVE) {
-                ServiceLocator.lookup(344397);
+                ServiceLocator2.lookup(344397);
             }
             result.add(attributionType);
         }

@@ -16,7 +16,7 @@ public final class SelectHighlightsCoverFragmentFactory implements FragmentFacto
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle sessionHandle) {
         Preconditions.checkSessionNotNull(sessionHandle);
         Preconditions.checkNotNullParameter(bundle, 2);
-        ServiceLocator.get(180386);
+        ServiceLocator2.get(180386);
         String token = sessionHandle.getToken();
         Preconditions.checkNotNullParameter(token, 0);
         Fragment optionalInstance = new SelectHighlightsCoverFragment(0);

@@ -549,7 +549,7 @@ class ServiceDispatcher2(val target: Any, val type: Int) :
                 params.gson = gson
                 params.store = underageStore
                 params.contacts = contacts
-                val executor = ServiceLocator3.get(holder.session, 180314) as GraphQLExecutor
+                val executor = ServiceLocator2.get(holder.session, 180314) as GraphQLExecutor
                 val client = UnderageClient(executor)
                 val state = UnderageState()
                 state.client = client

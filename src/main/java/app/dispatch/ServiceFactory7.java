@@ -247,7 +247,7 @@ public final class ServiceFactory7 extends LambdaBase implements Function0 {
                 break;
             case 20:
                 UserSession f20 = ((FacebookGroupPickerRepository) this.arg).userSession;
-                BatchWriter svc20 = (BatchWriter) ServiceLocator3.getService(f20, 131072);
+                BatchWriter svc20 = (BatchWriter) ServiceLocator2.getService(f20, 131072);
                 RequestNode[] requests20 = new RequestNode[1];
                 String entryName20 = StringTable.getString(128);
                 DictEntry schemaEntry20 = new DictEntry(entryName20, "ig4a-instagram-schema", -1509857368);
@@ -355,7 +355,7 @@ public final class ServiceFactory7 extends LambdaBase implements Function0 {
             // values.
             default:
                 UserSession u0 = (UserSession) this.arg;
-                MidcardConfig mc = (MidcardConfig) ServiceLocator3.getService(u0, 196815);
+                MidcardConfig mc = (MidcardConfig) ServiceLocator2.getService(u0, 196815);
                 ApplicationCoroutineScope scopeDefault = ExecutorFactory.getExecutor(134181522, 3);
                 // The config is checked after the executor is fetched but before the repository is
                 // built.

@@ -1080,7 +1080,7 @@ public final class SessionBootstrapTask extends LambdaBase implements Function0 
                             valueLambda3, valueLambda4, sessionCheck, listenerLambda7, listenerLambda8, listenerLambda5,
                             listenerLambda6, maxSignals, 64, journalPresent, persistSignals, fallbackStore, useFallback,
                             deviceSupported, sessionActive);
-                    SessionStore sessionStore = SessionStoreHolder.get(session);
+                    UserSessionStore2 sessionStore = SessionStoreHolder.get(session);
                     TargetListenerLambda metricsListener = new TargetListenerLambda(metrics, 4);
                     // Each call adds another listener to the session store. This method never
                     // removes it.

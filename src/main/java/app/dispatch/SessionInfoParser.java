@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.SessionInfoImpl;
@@ -18,7 +19,7 @@ public final class SessionInfoParser
      * input. No field is required, so any absent field stays null.
      */
     @Override
-    public final Object unsafeParseFromJson(JsonParser jp) {
+    public final Object unsafeParseFromJson(JsonParser jp) throws IOException {
         if (CollectionUtils.currentToken(jp) != JsonToken.START_OBJECT) {
             jp.skipChildren();
             return null;

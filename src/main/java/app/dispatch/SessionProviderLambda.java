@@ -40,7 +40,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                     UserSession userSession = (UserSession) this.captured;
                     SessionStoreBundle bundle = new SessionStoreBundle();
                     result = bundle;
-                    bundle.store = SessionStore.getInstance(userSession);
+                    bundle.store = UserSessionStore2.getInstance(userSession);
                     bundle.cache = SessionCache.getInstance(userSession);
                     // Cases 0 and 3 break instead of returning, so the volatile write at the end
                     // follows their field stores.
@@ -93,13 +93,13 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                 // Indices 4 and 7 both yield SessionStore, and 5 and 6 yield SessionCache. Indices
                 // 4 and 5 go through a captured SessionController; 6 and 7 take the UserSession
                 // directly.
-                return SessionStore.getInstance(((SessionController) this.captured).session);
+                return UserSessionStore2.getInstance(((SessionController) this.captured).session);
             case 5:
                 return SessionCache.getInstance(((SessionController) this.captured).session);
             case 6:
                 return SessionCache.getInstance((UserSession) this.captured);
             case 7:
-                return SessionStore.getInstance((UserSession) this.captured);
+                return UserSessionStore2.getInstance((UserSession) this.captured);
             case 8:
                 return SessionLookups.resolve(((SessionOwner) this.captured).session);
             case 9:

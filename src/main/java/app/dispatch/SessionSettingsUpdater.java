@@ -16,7 +16,7 @@ public abstract class SessionSettingsUpdater {
         // Initialization must run before the app context is fetched.
         ContextInitializer.init();
         Context context = AppContextProvider2.getAppContext();
-        SettingsManager settingsManager = (SettingsManager) ServiceLocator.get(131136);
+        SettingsManager settingsManager = (SettingsManager) ServiceLocator2.get(131136);
 
         settingsManager.getSettings(context, session).apply(context);
 

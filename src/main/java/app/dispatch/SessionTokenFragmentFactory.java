@@ -15,7 +15,7 @@ public final class SessionTokenFragmentFactory implements FragmentFactory2 {
     @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, SessionHandle sessionHandle) {
         Preconditions.checkNotNullParameter(sessionHandle, 0);
-        ServiceLocator.get(180386);
+        ServiceLocator2.get(180386);
         // The cast requires a UserSession. Any other SessionHandle throws ClassCastException.
         String token = ((UserSession) sessionHandle).token;
         Preconditions.checkNotNullParameter(token, 0);

@@ -404,13 +404,13 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
             }
             35 -> {
                 perfEvent = PerfTracer.begin(187947202)
-                (ServiceLocator.get(131109) as ServiceCache).reset()
+                (ServiceLocator2.get(131109) as ServiceCache).reset()
                 openScreen(this, Constants.FINISH)
                 endEvent = -1710943260
             }
             36 -> {
                 perfEvent = PerfTracer.begin(1473484911)
-                (ServiceLocator.get(131109) as ServiceCache).reset()
+                (ServiceLocator2.get(131109) as ServiceCache).reset()
                 openScreen(this, Constants.POP)
                 endEvent = -603601929
             }
@@ -431,7 +431,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                 perfEvent = PerfTracer.begin(1011800154)
                 (target as ViewModelState6).let { fragmentHost ->
                     BundleFactory.createDialogFromFragment(fragmentHost).also { controller ->
-                        ServiceLocator.get(344395)
+                        ServiceLocator2.get(344395)
                         // The page id and extra are both read from the same cast of
                         // lazyState.value.
                         val factory = MonetizationFragmentFactoryImpl(0)
@@ -474,7 +474,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                                     // attempted. Spaces alone count as input.
                                     2131962492
                                 } else {
-                                    ServiceLocator.get(114690)
+                                    ServiceLocator2.get(114690)
                                     val activity = editor.requireActivity()
                                     val session = editor.getSession()
                                     // The linker receives a new HashMap built from the extras, so
@@ -548,7 +548,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                     }
                     BundleFactory.createDialogFromFragment(fragment).also { controller ->
                         controller.clear()
-                        var reason = ServiceLocator.get(180288) as ReportService
+                        var reason = ServiceLocator2.get(180288) as ReportService
                         val session = fragment.getSession()
 
                         // The last flag is the only argument that differs from type 49.
@@ -566,7 +566,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                 (target as ValueRequestC).let { fragment ->
                     BundleFactory.createDialogFromFragment(fragment).also { controller ->
                         controller.clear()
-                        var reason = ServiceLocator.get(180288) as ReportService
+                        var reason = ServiceLocator2.get(180288) as ReportService
                         val session = fragment.getSession()
 
                         controller.addFragment(null, reason.createFragment(session, null, false, false, true, true, false))
@@ -582,7 +582,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                 perfEvent = PerfTracer.begin(731265766)
                 (target as AdsSettingsHolder).let { fragmentHost ->
                     BundleFactory.createPreparedDialog(fragmentHost.context, fragmentHost.session).also { controller ->
-                        ServiceLocator.get(344344)
+                        ServiceLocator2.get(344344)
                         controller.setFragment(AdInterestsFragment())
                         controller.commit()
                     }
@@ -719,7 +719,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                         (fragmentHost.fragment).requireActivity().let { fragmentR ->
                             fragmentHost.session.let { userSession ->
                                 BundleFactory.createPreparedDialog(fragmentR, userSession).also { controller ->
-                                    ServiceLocator.get(344395)
+                                    ServiceLocator2.get(344395)
 
                                     // The unset enum value is passed where type 38 passes a page
                                     // id from state.
@@ -739,7 +739,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                         (fragmentHost.fragment).requireActivity().let { fragmentR ->
                             fragmentHost.session.let { userSession ->
                                 BundleFactory.createPreparedDialog(fragmentR, userSession).also { controller ->
-                                    ServiceLocator.get(131273)
+                                    ServiceLocator2.get(131273)
 
                                     controller.addFragment(null, AccountFragmentFactory(0).createFragment(userSession, false, "SETTINGS", null, null, null))
                                     // The sheet is tagged with the holder's shared tag, as in
@@ -781,7 +781,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                                         }
                                     } else {
                                         BundleFactory.createPreparedDialog(fragment.requireActivity(), userSession).also { controller ->
-                                            ServiceLocator.get(180296)
+                                            ServiceLocator2.get(180296)
 
                                             controller.addFragment(null, (SettingsFragmentFactoryProvider.factory.value as SettingsFragmentFactory).create(userSession, "SETTINGS", null, null))
                                             controller.tag = tag
@@ -835,7 +835,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
             }
             60 -> {
                 perfEvent = PerfTracer.begin(857388987)
-                ServiceLocator.get(344245)
+                ServiceLocator2.get(344245)
                 SettingsDestinationFragment(0).let { settingsFragment ->
                     (target as IcebreakerSettingsHolder).let { fragmentHost ->
                         IcebreakerSettingsHolder.TAG.let { tag ->
@@ -899,7 +899,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                 (target as IcebreakerSettingsHolder).let { fragmentHost ->
                     IcebreakerSettingsHolder.TAG.let { tag ->
                         BundleFactory.createPreparedDialog((fragmentHost.fragment).requireActivity(), fragmentHost.session).also { controller ->
-                            ServiceLocator.get(180230)
+                            ServiceLocator2.get(180230)
 
                             controller.setFragment(ShopManagementFragmentFactory(0).withTag("SETTINGS"))
                             controller.tag = IcebreakerSettingsHolder.TAG
@@ -994,7 +994,7 @@ class SettingsActionListener(val target: Any, val type: Int) : View.OnClickListe
                                 UUID.randomUUID().toString().let { waterfallId ->
                                     BttmSheetHostController(session, fragment).also { controller ->
                                         controller.clear()
-                                        var launcher = ServiceLocator.get(131115) as CollectionLauncher
+                                        var launcher = ServiceLocator2.get(131115) as CollectionLauncher
 
                                         // The collection launcher runs before the fragment is set
                                         // and the sheet is committed.

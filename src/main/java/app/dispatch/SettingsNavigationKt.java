@@ -9,7 +9,7 @@ public abstract class SettingsNavigationKt {
         FragmentTransaction createPreparedDialog = BundleFactory.createPreparedDialog(activityFrom, sessionHandle);
         // The settings screen is added to a prepared dialog transaction and committed. This always
         // returns null.
-        createPreparedDialog.addFragment(null, ((ScreenFactory) ServiceLocator3.getService(sessionHandle, 131099)).getScreen("ig_settings", null));
+        createPreparedDialog.addFragment(null, ((ScreenFactory) ServiceLocator2.getService(sessionHandle, 131099)).getScreen("ig_settings", null));
         createPreparedDialog.commit();
         return null;
     }

@@ -118,7 +118,7 @@ public final class SettingsSyncSuspendLambda extends SuspendLambdaBase implement
                         // The snapshot descriptor pairs Long keys with the String-typed entry
                         // type.
                         String encoded = loader.encode(newHashMap, ChangeUtils.createSnapshotDescriptor(size, SnapshotResolver.resolveType(Long.class), entryType, options));
-                        SessionStore store = cache.session;
+                        UserSessionStore2 store = cache.session;
                         CacheSettingsDelegate.INSTANCE.setValue(store, encoded, CacheSettingsDelegate.PROPERTIES[0]);
                     }
                 } else if (i == 2) {
@@ -139,14 +139,14 @@ public final class SettingsSyncSuspendLambda extends SuspendLambdaBase implement
                         Map.Entry<String, Boolean> next = it.next();
                         json.put(next.getKey(), ((Boolean) next.getValue()).booleanValue());
                     }
-                    SessionStore sessionStore2 = sessionCoordinator.session;
+                    UserSessionStore2 sessionStore2 = sessionCoordinator.session;
                     String serialized = CollectionUtils.toJsonString(json);
                     SessionSettingsDelegate.INSTANCE.setValue(sessionStore2, serialized, SessionSettingsDelegate.PROPERTIES[0]);
                 } else {
                     // Tag 3 reads the stored flags back.
                     CoroutineResults.throwOnFailure(obj);
                     SessionCoordinator sessionCoordinator2 = (SessionCoordinator) this.input;
-                    SessionStore sessionStore = sessionCoordinator2.session;
+                    UserSessionStore2 sessionStore = sessionCoordinator2.session;
                     String str = (String) SessionSettingsDelegate.INSTANCE.getValue(sessionStore, SessionSettingsDelegate.PROPERTIES[0]);
                     // An empty stored string skips parsing and leaves flags unchanged.
                     if (str.length() != 0) {

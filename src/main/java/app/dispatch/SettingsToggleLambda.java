@@ -106,7 +106,7 @@ public final class SettingsToggleLambda extends LambdaBase implements Function1 
                 // Unboxing throws NullPointerException on a null arg before anything is written.
                 boolean enabled = isAutoAdvanceEnabled;
                 ReelStickerStateProvider store = ((ClipsPublishRowItemFactory) target).stickerState;
-                AppreciationFactory appreciationFactory = (AppreciationFactory) ServiceLocator.getInstance(131273);
+                AppreciationFactory appreciationFactory = (AppreciationFactory) ServiceLocator2.getInstance(131273);
                 SharedPreferences.Editor editor = appreciationFactory.createMediaSettingsController(store.userSession).settings.prefs.edit();
                 // The preference is written even when there is no caption to update.
                 editor.putBoolean(ConstantStrings.getString(1174), enabled);

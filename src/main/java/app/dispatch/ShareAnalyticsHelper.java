@@ -27,7 +27,7 @@ public abstract class ShareAnalyticsHelper {
 
             String mediaIdStr = CollectionUtils.getStringOrNull(media);
             if (mediaIdStr != null) {
-                params.put("media_id", MediaExtKt.toMediaId(mediaIdStr));
+                params.put("media_id", MediaExtKt.extractMediaPk(mediaIdStr));
             }
 
             GraphQLNode friction = media.getChildNode(-1363086160);

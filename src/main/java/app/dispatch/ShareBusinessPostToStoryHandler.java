@@ -35,7 +35,7 @@ public final class ShareBusinessPostToStoryHandler implements UrlHandler {
 
     public static void openShareSheet(FragmentActivity fragmentActivity, GraphQLNode graphQLNode, NativeModuleInfo module, UserSession session) {
         RectF activityBounds = ActionBarUtils.getActivityBounds(fragmentActivity);
-        ShareSheetLauncher launcher = (ShareSheetLauncher) ServiceLocator3.getService(session, 164146);
+        ShareSheetLauncher launcher = (ShareSheetLauncher) ServiceLocator2.getService(session, 164146);
         GraphQLNode nodeByKey = graphQLNode.getNodeByKey(-114162813);
         ShareCallback shareCallback;
         shareCallback = new ShareCallback(nodeByKey);

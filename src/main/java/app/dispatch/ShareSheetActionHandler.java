@@ -156,7 +156,7 @@ public final class ShareSheetActionHandler extends LambdaBase implements Functio
                             long threadIdValue = threadId.longValue();
                             FragmentActivity activity = coordinator.host.getActivity();
                             if (activity != null) {
-                                MediaShareLauncher launcher = (MediaShareLauncher) ServiceLocator.get(245775);
+                                MediaShareLauncher launcher = (MediaShareLauncher) ServiceLocator2.get(245775);
                                 UserSession userSession = coordinator.userSession;
                                 SourcePage sourcePage = SourcePage.PAGE_INSTAGRAM_STREAM;
                                 Integer position = coordinator.feedPosition;

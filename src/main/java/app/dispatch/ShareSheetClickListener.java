@@ -361,7 +361,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                 {
                     token = PerfTracer.startTrace(389285389);
                     ShareTarget2 shareTarget = ((SelectionHolder) target).target;
-                    SessionStore.get(shareTarget.userId).analyticsHelper.setSheetShown(null, CaptureStage.SHARE_SHEET);
+                    UserSessionStore2.get(shareTarget.userId).analyticsHelper.setSheetShown(null, CaptureStage.SHARE_SHEET);
                     // pending is cleared before the listener is notified with null.
                     shareTarget.pending = null;
                     shareTarget.listener.onResult(null);
@@ -930,7 +930,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                     // passes. The settings update on the next statement runs either way, with the
                     // same flag as its value.
                     if (DirectShareUtils.isEnabled(PendingMediaHolder.get(fragment))) {
-                        CreationLogger creationLogger = ContentSchedulingLogger.create(((AnalyticsProvider) SessionStore.get(AppHelpers.getUserSession(fragment.sessionRef))).session.entryPoint);
+                        CreationLogger creationLogger = ContentSchedulingLogger.create(((AnalyticsProvider) UserSessionStore2.get(AppHelpers.getUserSession(fragment.sessionRef))).session.entryPoint);
                         UserSession session = AppHelpers.getUserSession(fragment.sessionRef);
                         AnalyticsModule baseAnalyticsModule = fragment.getBaseAnalyticsModule();
                         new ContentSchedulingLogger(creationLogger, baseAnalyticsModule, session).logTap(Constants.FIRST, ClickTarget.INSTANCE);
@@ -1133,7 +1133,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                     } else {
                         shareActivity = null;
                     }
-                    SessionHolder4 holder = SessionStore.get(AppHelpers.getUserSession(fragment.sessionRef));
+                    SessionHolder4 holder = UserSessionStore2.get(AppHelpers.getUserSession(fragment.sessionRef));
                     CameraSession cameraSession = ((AnalyticsProvider) holder).session;
                     CaptureStage previousStage = cameraSession.stage;
                     // The stage is FEED_POST_PUBLISH_SCREEN only for the route call. It is

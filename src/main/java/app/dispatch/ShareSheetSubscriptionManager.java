@@ -89,7 +89,7 @@ public final class ShareSheetSubscriptionManager {
 			TreeMap requestParams = otherParams.callInput.A04();
 			RealtimeDefaults realtimeDefaults = RealtimeDefaults.defaults;
 			SubscriptionRequest subscriptionRequest = PandoRequestFactory.createSubscription(schema, new PandoRealtimeInfoJNI("ig_share_sheet_reshare_subscribe"), "IGShareSheetReshareSubscription", "ig_share_sheet_reshare_subscribe", new ArrayList<>(), inputs, requestParams, realtimeDefaults).setRealtimeBackgroundPolicy(0);
-			GraphQlExecutor2 operation = (GraphQlExecutor2) ServiceLocator3.getService(this.userSession, 180314);
+			GraphQlExecutor2 operation = (GraphQlExecutor2) ServiceLocator2.getService(this.userSession, 180314);
 			ShareSheetSubscriptionCallback subscriptionCallback = new ShareSheetSubscriptionCallback(this, 0);
 			PublishCallback publishCallback = new PublishCallback(this, 1);
 			DirectExecutor directExecutor = DirectExecutor.INSTANCE;

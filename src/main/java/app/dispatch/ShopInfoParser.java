@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class ShopInfoParser extends AbstractJsonParser implements JsonMode
   }
 
   @Override
-  public final Object unsafeParseFromJson(final JsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) throws IOException {
     ShopInfo value = new ShopInfo();
 
     // Input that is not an object is skipped and yields null.

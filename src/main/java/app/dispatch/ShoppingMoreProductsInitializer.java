@@ -405,7 +405,7 @@ public final class ShoppingMoreProductsInitializer extends Lambda implements Fun
         // icon uses getDimensionPixelSize, which rounds, plus the padding helper. Without one,
         // both values use getDimensionPixelOffset, which truncates.
         int dimensionPixelSize = productCollection3 != null ? requireContext3.getResources().getDimensionPixelSize(R.dimen.action_bar_centered_headers_homecoming_opt_in_icon_size_with_padding) + (DimensionHelper.getButtonPaddingHorizontalPx(requireContext3) * 2) : requireContext3.getResources().getDimensionPixelOffset(R.dimen.action_bar_centered_headers_homecoming_opt_in_icon_size_with_padding) + (requireContext3.getResources().getDimensionPixelOffset(R.dimen.abc_button_padding_horizontal_material) * 2);
-        ServiceLocator.getService(131115);
+        ServiceLocator2.getService(131115);
         fragment.shareSheetOptions = new ShareSheetOptions(requireContext2, requireActivity2, session, fragment, Integer.valueOf(dimensionPixelSize), str10, moduleName2, null, null, true, false);
         FragmentActivity requireActivity3 = fragment.requireActivity();
         ViewpointManager viewpointManager3 = fragment.viewpointManager;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import X._000H;
@@ -17,7 +18,7 @@ public final class ShortcutModelJsonParser extends AbstractJsonParser implements
    }
 
    @Override
-   public final Object unsafeParseFromJson(JsonParser parser) {
+   public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
       JsonToken token = _000H.A0S(parser);
       String shortcut = null;
       // Any value other than an object yields null rather than a model.

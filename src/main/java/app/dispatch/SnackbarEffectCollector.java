@@ -68,7 +68,7 @@ public final class SnackbarEffectCollector implements FlowCollector {
             } else {
                 Activity activity = ActivityFinder.findActivity(this.context);
                 if (activity != null) {
-                    ((TransparentModalLauncher) ServiceLocator.get(131350)).openWithEntryPoint(activity, this.userSession, Constants.DEFAULT_ENTRY_POINT, null, EmptyList.VALUE, true, false);
+                    ((TransparentModalLauncher) ServiceLocator2.get(131350)).openWithEntryPoint(activity, this.userSession, Constants.DEFAULT_ENTRY_POINT, null, EmptyList.VALUE, true, false);
                 }
             }
         } else if (obj instanceof SelectionChangedEvent) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class SocialProofParser extends AbstractJsonParser implements JsonM
   }
 
   @Override
-  public final Object unsafeParseFromJson(final JsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) throws IOException {
     SocialProof value = new SocialProof();
 
     // Input that is not an object is skipped and yields null rather than an empty SocialProof.

@@ -235,7 +235,7 @@ final public class SponsoredReelItemBinder {
                 if (overlayView == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                ItasComponentFactory itasComponentFactory = (ItasComponentFactory) ServiceLocator.resolve(131136);
+                ItasComponentFactory itasComponentFactory = (ItasComponentFactory) ServiceLocator2.resolve(131136);
                 ItasRenderer renderer = itasComponentFactory.create(context, session);
                 ConfigNode node = reelItem.getMedia().getNode("itas-android", -417688835);
                 overlayView.setImageDrawable(ItasRenderer.render(context, node, renderer, currentModule.getModuleName()));
@@ -414,7 +414,7 @@ final public class SponsoredReelItemBinder {
             titleText = BcInboxNavigator.sanitize(titleText);
         }
 
-        ServiceLocator.resolve(213157);
+        ServiceLocator2.resolve(213157);
         boolean titleIsPrivate = trueValue.equals(creatorUser.isPrivate());
         User reelOwner = reelItem.getOwner();
         if (reelOwner == null) {
@@ -436,7 +436,7 @@ final public class SponsoredReelItemBinder {
             }
         }
 
-        ServiceLocator.resolve(213157);
+        ServiceLocator2.resolve(213157);
         boolean ownerIsPrivate = trueValue.equals(reelOwner.isPrivate());
         String template = context.getString(2131977236);
         EnumSet placements = AdMediaUtils.feedPlacements;

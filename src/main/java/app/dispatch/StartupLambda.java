@@ -120,8 +120,8 @@ public final class StartupLambda extends LambdaBase implements Function0 {
             IntHolder intHolder = new IntHolder(0);
             QpConfigSource qpConfigSource = new QpConfigSource(intHolder, appConfig, flagSupplier, prefetchEnabled, syncEnabled);
             EmptyContactsList emptyContactsList = EmptyContactsList.instance;
-            ConfigSource configSource = (ConfigSource) ServiceLocator3.resolve(sessionHandle, 327699);
-            ExposureLogger exposureLogger = (ExposureLogger) ServiceLocator3.resolve(sessionHandle, 327806);
+            ConfigSource configSource = (ConfigSource) ServiceLocator2.resolve(sessionHandle, 327699);
+            ExposureLogger exposureLogger = (ExposureLogger) ServiceLocator2.resolve(sessionHandle, 327806);
             NullChecks.checkNotNullSource(configSource);
             NullChecks.checkNotNullLogger(exposureLogger);
             QpStateHolder qpStateHolder = new QpStateHolder();
@@ -764,13 +764,13 @@ public final class StartupLambda extends LambdaBase implements Function0 {
                     return new ParallelSource(new Fetcher(source, 11), new Fetcher(source, 12), new TextStyle2(67));
                 }
             case 57:
-                return ServiceLocator3.resolve(((QuickSnapFetcher) startupLambda.payload).session, 196612);
+                return ServiceLocator2.resolve(((QuickSnapFetcher) startupLambda.payload).session, 196612);
             case 58:
                 {
                     UserSession userSession = (UserSession) startupLambda.payload;
                     QuickSnapApi api = new QuickSnapApi(userSession);
                     LoggerSink2 loggerSink = LoggerSink2.forSession(userSession);
-                    QuickSnapFetcher fetcher = (QuickSnapFetcher) ServiceLocator3.resolve(userSession, 131086);
+                    QuickSnapFetcher fetcher = (QuickSnapFetcher) ServiceLocator2.resolve(userSession, 131086);
                     return new QuickSnapRepository(userSession, loggerSink, api, fetcher);
                 }
             case 59:
@@ -812,7 +812,7 @@ public final class StartupLambda extends LambdaBase implements Function0 {
                     return feedItemRepository;
                 }
             case 64:
-                return ServiceLocator3.resolve(((FeedItemRepository) startupLambda.payload).session, 213021);
+                return ServiceLocator2.resolve(((FeedItemRepository) startupLambda.payload).session, 213021);
             case 65:
                 {
                     UserSession userSession = (UserSession) startupLambda.payload;

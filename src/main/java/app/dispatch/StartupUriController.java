@@ -155,7 +155,7 @@ public final class StartupUriController implements StartupHandler {
                 // The flow launches only when the link was handled, but the result is DONE either
                 // way.
                 if (linkResult.handled) {
-                    FlowLauncher flowLauncher = (FlowLauncher) ServiceLocator.get(ContextProvider.getContext(), 131127);
+                    FlowLauncher flowLauncher = (FlowLauncher) ServiceLocator2.get(ContextProvider.getContext(), 131127);
                     flowLauncher.launch(activity, linkResult.target, session, false);
                 }
                 return Constants.RESULT_DONE;
@@ -243,7 +243,7 @@ public final class StartupUriController implements StartupHandler {
                     Activity iconActivity = (Activity) controller.host;
                     Preconditions.checkNotNull(session);
                     if (FeatureGate3.isEnabled(Feature2.CUSTOM_APP_ICON, session)) {
-                        AppIconManager manager = (AppIconManager) ServiceLocator.get(ContextProvider.getContext(), 180392);
+                        AppIconManager manager = (AppIconManager) ServiceLocator2.get(ContextProvider.getContext(), 180392);
                         manager.apply(iconActivity, session, "os_app_shortcut");
                     }
                 } else if ("//step_up".equals(uri.getPath())) {
@@ -390,7 +390,7 @@ public final class StartupUriController implements StartupHandler {
         ClipsConfig clipsConfig = null;
 
         if (isPush) {
-            ServiceLocatorPush pushService = (ServiceLocatorPush) ServiceLocator.get(ContextProvider.getContext(), 131244);
+            ServiceLocatorPush pushService = (ServiceLocatorPush) ServiceLocator2.get(ContextProvider.getContext(), 131244);
             InstagramMainActivity activity4 = controller.activity;
             List pushMedia = pushService.getMedia(activity4);
 
@@ -696,7 +696,7 @@ public final class StartupUriController implements StartupHandler {
 
         // The event goes to the holder's session, while the user field uses the passed session's
         // user id.
-        UserSession validSession = ((SessionHolder) ServiceLocator3.get(session, 294924)).session;
+        UserSession validSession = ((SessionHolder) ServiceLocator2.get(session, 294924)).session;
         Preconditions.checkNotNull(validSession);
 
         AnalyticsFactory2 analyticsFactory = AnalyticsFactory2.forSession(validSession);
@@ -732,7 +732,7 @@ public final class StartupUriController implements StartupHandler {
             if (data.getQueryParameter(StringTable7.lookupString(50)) == null
                     && !data.getBooleanQueryParameter(StringTable7.lookupString(33), false)
                     && !data.getBooleanQueryParameter("already_logged", false)) {
-                SessionHolder2 sessionHolder = (SessionHolder2) ServiceLocator3.get(session, 180393);
+                SessionHolder2 sessionHolder = (SessionHolder2) ServiceLocator2.get(session, 180393);
                 Uri shortcutUri = intent.getData();
                 if (shortcutUri != null) {
                     // The time is taken before the sampling check and logged as a double.

@@ -685,7 +685,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                               arguments.sourceUrl, arguments.sourceName, "pdp", arguments.pageId);
                         // Surface "pdp" identifies this host; kind 15 passes "lightbox" through
                         // the same launcher.
-                        CheckoutLauncher launcher = (CheckoutLauncher) ServiceLocator.get(229409);
+                        CheckoutLauncher launcher = (CheckoutLauncher) ServiceLocator2.get(229409);
                         FragmentActivity activity = host.fragment.requireActivity();
                         UserSession session = host.session;
                         NullChecks.checkNotNullField(session);
@@ -741,7 +741,7 @@ public final class StateMachineLambda extends SuspendLambdaBase implements Suspe
                               ArgumentReaders.lightboxArguments(lazyArgs).sourceUrl,
                               ArgumentReaders.lightboxArguments(lazyArgs).sourceName, "lightbox",
                               ArgumentReaders.lightboxArguments(lazyArgs).pageId);
-                        CheckoutLauncher launcher = (CheckoutLauncher) ServiceLocator.get(229409);
+                        CheckoutLauncher launcher = (CheckoutLauncher) ServiceLocator2.get(229409);
                         FragmentActivity activity = host.requireActivity();
                         UserSession session = SessionReaders.sessionOf(host.sessionLazy);
                         NullChecks.checkNotNullField(session);

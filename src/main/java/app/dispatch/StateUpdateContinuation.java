@@ -1583,7 +1583,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                     GraphQLOperation operation = ((GraphQLOperation) PandoRequestFactory.create(ClientConfigProvider.getSchema("ig4a-instagram-schema"), "YourStuffTabQuery", "xig_your_stuff_tab", new ArrayList(), paramsCopy, paramsCopy2, RequestFlags.DEFAULT)).setFreshCacheAgeMs(300000L).setRequestPurpose(2);
                     FlowCollectorFn collector = new FlowCollectorFn(listPreferencesHolder, 30);
                     this.label = 1;
-                    if (GraphQlFetcher.fetch((AiContext) ServiceLocator3.resolve(pageSession.aiContext, 180314), operation).collect(new FlowCollectorFn2(collector, pageSession, 13), this) == coroutineSingletons64) {
+                    if (GraphQlFetcher.fetch((AiContext) ServiceLocator2.resolve(pageSession.aiContext, 180314), operation).collect(new FlowCollectorFn2(collector, pageSession, 13), this) == coroutineSingletons64) {
                         return coroutineSingletons64;
                     }
                 }

@@ -26,7 +26,7 @@ public abstract class StaticRequestSender {
 
         // The builder is keyed by the type argument, and its fields are filled in below before
         // build is called.
-        AdsInterestsRequest request = ((FeedBuilderFactory) ServiceLocator.get(180275)).createContextualFeedBuilder(type);
+        AdsInterestsRequest request = ((FeedBuilderFactory) ServiceLocator2.get(180275)).createContextualFeedBuilder(type);
         request.type = "Static";
         request.enabled = false;
         request.slot = slot;

@@ -1,12 +1,13 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.dalnera.model.direct.DirectThreadKey;
 
 import X._00P9;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 
-public final class StickerJsonParser extends JsonParser2 implements JsonModelParser {
+public final class StickerJsonParser extends AbstractJsonParser implements JsonModelParser {
     /**
      * A shared instance built with the int constructor.
      */
@@ -20,7 +21,7 @@ public final class StickerJsonParser extends JsonParser2 implements JsonModelPar
      * each field.
      */
     @Override
-    public final Object unsafeParseFromJson(JsonParser parser) {
+    public final Object unsafeParseFromJson(JsonParser parser) throws IOException {
         _00P9.A0Q(parser);
         StickerModel model = new StickerModel(0);
         if (parser.getCurrentToken() != JsonToken.START_OBJECT) {

@@ -17,7 +17,7 @@ public abstract class StickerPickerLauncher {
         AppContext appContext = bloksActionContext.appContext;
         if (appContext != null && (context = appContext.context) != null) {
             UserSession userSession = (UserSession) RequestFactory.getUserSession(bloksActionContext);
-            StickerPickerService stickerPickerService = (StickerPickerService) ServiceLocator.get(245786);
+            StickerPickerService stickerPickerService = (StickerPickerService) ServiceLocator2.get(245786);
             String primaryValue = bloksModel.getStringValue(null);
             // The primary value and the string at 42 are required. The other strings may stay
             // null.

@@ -626,10 +626,10 @@ public final class StoriesPostCaptureActionBarHelper {
     public static final void showHighSchoolNux(
             NuxEntry nuxEntry, StoriesPostCaptureActionBarHelper recipientPicker, String schoolName) {
         UserSession userSession = recipientPicker.session;
-        if (SessionStore.forSession(userSession).prefs.getInt("high_school_story_creation_nux_impression_count", 0) < 1
+        if (UserSessionStore2.forSession(userSession).prefs.getInt("high_school_story_creation_nux_impression_count", 0) < 1
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false))
                         .Baf(36316211940431936L)) {
-            SharedPreferences reader = SessionStore.forSession(userSession).prefs;
+            SharedPreferences reader = UserSessionStore2.forSession(userSession).prefs;
             int currentCount = reader.getInt("high_school_story_creation_nux_impression_count", 0);
             SharedPreferences.Editor editor = reader.edit();
             editor.putInt("high_school_story_creation_nux_impression_count", currentCount + 1);
@@ -1051,7 +1051,7 @@ public final class StoriesPostCaptureActionBarHelper {
      */
     public static final void showSchoolGroupNux(StoriesPostCaptureActionBarHelper recipientPicker, String schoolName) {
         if (schoolName != null
-                && SessionStore.forSession(recipientPicker.session).prefs
+                && UserSessionStore2.forSession(recipientPicker.session).prefs
                         .getInt("school_group_stories_sharecut_nux_impression_count", 0) < 1) {
             Object[] bodyArgs = new Object[1];
             Context context = recipientPicker.activity;
@@ -1201,7 +1201,7 @@ public final class StoriesPostCaptureActionBarHelper {
      */
     private final boolean shouldShowPostCaptureFooter() {
         UserSession userSession = this.session;
-        SessionStore sessionStore = SessionStore.forSession(userSession);
+        UserSessionStore2 sessionStore = UserSessionStore2.forSession(userSession);
         Preconditions.checkParameter(sessionStore, 0);
         long maxImpressions = ((Number) ImpressionWindowDelegate.instance.getValue(
                 sessionStore, ImpressionWindowDelegate.properties[0])).longValue();
@@ -1348,7 +1348,7 @@ public final class StoriesPostCaptureActionBarHelper {
             StoriesCreationActionBarViewModel.refresh(storiesViewModel);
         }
         if (this.schoolGroupButton != null) {
-            SessionStore sessionStore = SessionStore.forSession(this.session);
+            UserSessionStore2 sessionStore = UserSessionStore2.forSession(this.session);
             Preconditions.checkParameter(sessionStore, 0);
             String currentSchoolGroup = (String) SchoolGroupDelegate.instance.getValue(
                     sessionStore, SchoolGroupDelegate.properties[0]);

@@ -327,7 +327,7 @@ public final class StoryCtaHandler {
         Context context = fragment.getContext();
         // The wake lock is acquired only while the fragment has a context.
         if (context != null) {
-            ((WakeLockHelper) ServiceLocator.get(245776)).acquire(context);
+            ((WakeLockHelper) ServiceLocator2.get(245776)).acquire(context);
         }
         // The request takes over these one-shot values from the item. Clearing them on the item
         // means a later tap on the same item starts without them.
@@ -656,9 +656,9 @@ public final class StoryCtaHandler {
                                     BizAgentTracking.create(userSession, agentId, media != null ? media.getId() : null, SurfaceStrings.getString(794)), ctaIndex);
                         }
                     } else if (agentId != null && fragment.isAdded()) {
-                        BizAgentResult result = ((BizAgentRouter) ServiceLocator.get(213160)).route(media != null ? BizAgentMapper.map(media) : null);
+                        BizAgentResult result = ((BizAgentRouter) ServiceLocator2.get(213160)).route(media != null ? BizAgentMapper.map(media) : null);
                         if (result instanceof BizAgentEntry) {
-                            BizAgentRouter router = (BizAgentRouter) ServiceLocator.get(213160);
+                            BizAgentRouter router = (BizAgentRouter) ServiceLocator2.get(213160);
                             AgentSurface agentSurface = AgentSurface.IG_BIZ_AGENT_STORY;
                             if (router.isEnabled(agentSurface, userSession)) {
                                 BizAgentPresenter bizAgentPresenter = (BizAgentPresenter) ServiceLocator2.resolve(userSession, 213056);
@@ -790,7 +790,7 @@ public final class StoryCtaHandler {
                     commentComposerRequest.viewerHost = reelViewerHost;
                     commentComposerRequest.reelEvent = adEventPayload;
                 }
-                ((CommentComposerLauncher) ServiceLocator.get(213063)).launch(commentComposerRequest);
+                ((CommentComposerLauncher) ServiceLocator2.get(213063)).launch(commentComposerRequest);
                 // The return keeps an unrestricted tap from falling through to the generic sheet.
                 return;
             }

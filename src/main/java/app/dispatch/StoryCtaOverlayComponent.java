@@ -67,7 +67,7 @@ public final class StoryCtaOverlayComponent extends ActionWrapper3 {
                 // If the inflated view's tag is not a TreatmentViewHolder, nothing is stored or
                 // attached. The next bind then inflates again.
                 if (this.overlayView == null) {
-                    TreatmentViewBinder binder = (TreatmentViewBinder) ServiceLocator.get(229427);
+                    TreatmentViewBinder binder = (TreatmentViewBinder) ServiceLocator2.get(229427);
                     ViewGroup viewGroup = this.parentGroup;
                     View view = binder.inflate(viewGroup);
                     Object tag = view.getTag();
@@ -83,7 +83,7 @@ public final class StoryCtaOverlayComponent extends ActionWrapper3 {
                 if (tag2 instanceof TreatmentViewHolder) {
                     TreatmentViewHolder treatmentViewHolder = (TreatmentViewHolder) tag2;
                     if (treatmentViewHolder != null) {
-                        ((TreatmentViewBinder) ServiceLocator.get(229427)).bind(treatmentComponent, treatment, treatmentViewHolder, 0, 0);
+                        ((TreatmentViewBinder) ServiceLocator2.get(229427)).bind(treatmentComponent, treatment, treatmentViewHolder, 0, 0);
                         // Shown only after binding, so stale treatment content is never visible.
                         ViewCalls.setVisibility(view2, 0, 546326508);
                         return;
@@ -109,7 +109,7 @@ public final class StoryCtaOverlayComponent extends ActionWrapper3 {
                 // horizontal padding over a translucent black background. For example, at density
                 // 2.0, 14dp is 28px.
                 if (this.viewHolder == null) {
-                    CtaViewInflater ctaViewInflater = (CtaViewInflater) ServiceLocator.get(196809);
+                    CtaViewInflater ctaViewInflater = (CtaViewInflater) ServiceLocator2.get(196809);
                     Context context = this.context;
                     ViewGroup viewGroup2 = this.parentGroup;
                     View view4 = ctaViewInflater.inflate(context, viewGroup2);
@@ -163,7 +163,7 @@ public final class StoryCtaOverlayComponent extends ActionWrapper3 {
                 }
                 StoryCtaViewHolder storyCtaViewHolder2 = this.viewHolder;
                 if (storyCtaViewHolder2 != null) {
-                    ServiceLocator.get(196809);
+                    ServiceLocator2.get(196809);
                     UserSession session = this.userSession;
                     NativeModuleInfo provider = this.dataProvider;
                     GraphQLNode node = media2.getNode("itas-android", 1784444314);

@@ -567,7 +567,7 @@ public abstract class StoryInterstitialBinder {
                     midcard = musicUi;
                     Preconditions.checkNotNullAt(midcard, 0);
                     musicUi.getView();
-                    MusicSuggestionsStore musicStore = (MusicSuggestionsStore) ServiceLocator.getService(dependencySink, 81930);
+                    MusicSuggestionsStore musicStore = (MusicSuggestionsStore) ServiceLocator2.getService(dependencySink, 81930);
                     // Title, rows and listeners are bound only when the store is not loading and
                     // its first song list exists. Ad registration below runs in every case.
                     if (!musicStore.loading) {
@@ -660,7 +660,7 @@ public abstract class StoryInterstitialBinder {
                                 }
                                 break resolve;
                             }
-                            suggestions = ((StorySuggestedUsersRepository) ServiceLocator.getService(dependencySink, 213028)).suggestedUsers;
+                            suggestions = ((StorySuggestedUsersRepository) ServiceLocator2.getService(dependencySink, 213028)).suggestedUsers;
                             if (suggestions == null) {
                                 break resolve;
                             }
@@ -672,7 +672,7 @@ public abstract class StoryInterstitialBinder {
                     SuggestedUsersBinder usersBinder = SuggestedUsersBinder.INSTANCE;
                     SuggestedUsersState usersState = suggestedUsersUi.state;
                     usersBinder.bind(LazyValues.getView(suggestedUsersUi.lazyContent), d, dependencySink, reelItem, reelEvent, storedState, entryPoint, usersState);
-                    registerAdItem(d, dependencySink, reelItem, reelEvent, (AdEventTracker) ServiceLocator.getService(dependencySink, 327684), trackingInfo, binder, callbacks, suggestedUsersUi);
+                    registerAdItem(d, dependencySink, reelItem, reelEvent, (AdEventTracker) ServiceLocator2.getService(dependencySink, 327684), trackingInfo, binder, callbacks, suggestedUsersUi);
                     toolbarHolder.session = dependencySink;
                     // The toolbar stub is inflated on the first bind of this type only; later
                     // binds reuse the view and its child holders.
@@ -718,7 +718,7 @@ public abstract class StoryInterstitialBinder {
                     if (restyleState != null) {
                         ViewBinders.setComposeContent((ComposeView) restyleUi.lazyComposeView.getValue(), new RestyleContent(restyleState, dependencySink, 32), -1016266021, true);
                     }
-                    tracker = (AdEventTracker) ServiceLocator.getService(dependencySink, 196815);
+                    tracker = (AdEventTracker) ServiceLocator2.getService(dependencySink, 196815);
                     midcardView = (MidcardHolder) midcard;
                     registerAdItem(d, dependencySink, reelItem, reelEvent, tracker, trackingInfo, binder, callbacks, midcardView);
                     break;

@@ -85,7 +85,7 @@ public final class StoryMidcardPresenter implements MidcardScrollResumeHandler {
             reelViewerHost.bindItem(reelItem, reelItemOrientation);
             if (reelItem.interstitialType == IntConstants.MUSIC_MIDCARD) {
                 // The refresher is looked up in the payload's scope, not the session's.
-                ReelRefresher reelRefresher = (ReelRefresher) ServiceLocator3.get(adEventPayload.scope, 81930);
+                ReelRefresher reelRefresher = (ReelRefresher) ServiceLocator2.get(adEventPayload.scope, 81930);
                 if (!reelRefresher.isLoading) {
                     List list = reelRefresher.pages;
                     if (!list.isEmpty()) {

@@ -82,7 +82,7 @@ public final class StoryShareCallback implements FileResultListener {
             videoDrawableHolder.attached = true;
             videoDrawableHolder.scale = 1.0F;
 
-            MediaStickerFactory factory = (MediaStickerFactory) ServiceLocator.resolve(229433);
+            MediaStickerFactory factory = (MediaStickerFactory) ServiceLocator2.resolve(229433);
             String analyticsTag = tagSource.getClass().getName();
             Drawable originalDrawable = factory.createPreview(context, videoDrawableHolder, session, media, analyticsTag, 0, false, false);
 
@@ -114,7 +114,7 @@ public final class StoryShareCallback implements FileResultListener {
 
             int feedVideoW = stickerWidth;
             int feedVideoH = stickerHeight;
-            ServiceLocator.resolve(229433);
+            ServiceLocator2.resolve(229433);
             // The video layer is 80% of the view width, with its height taken from the sticker
             // aspect ratio. E.g. a view width of 1080 and a 1080 x 1350 sticker give fw = 864, ar
             // = 0.8 and fh = 1080. The cast makes ar a float division; a sticker height of 0 makes
@@ -164,7 +164,7 @@ public final class StoryShareCallback implements FileResultListener {
             renderer.selection = null;
             renderer.shareParams = shareParams;
 
-            ServiceLocator.resolve(344422);
+            ServiceLocator2.resolve(344422);
             ShareRequest shareRequest = ShareRequest.create(context, entry, session, null, null, viewSizeCallback, null);
             String id = ShareIdProvider.idFor(defaultInt);
             ShareOptions options = new ShareOptions(null, null, id, null, false, false, false, false);

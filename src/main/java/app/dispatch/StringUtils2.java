@@ -1,7 +1,12 @@
 package app.dispatch;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -89,5 +94,53 @@ public final class StringUtils2 {
     /** A new empty list with room for {@code capacity} elements. */
     public static ArrayList newListWithCapacity(int capacity) {
         return new ArrayList(capacity);
+    }
+
+    /** A new, empty result holder. */
+    public static ResultHolder newResultHolder() {
+        return new ResultHolder();
+    }
+
+    /** A new, empty result holder. */
+    public static ResultHolder createResultHolder() {
+        return new ResultHolder();
+    }
+
+    /** A new, empty result holder. */
+    public static ResultHolder newHolder() {
+        return new ResultHolder();
+    }
+
+    /** A new empty set that keeps insertion order (Kotlin's mutableSetOf()). */
+    public static LinkedHashSet newSet() {
+        return new LinkedHashSet();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList newList() {
+        return new ArrayList();
+    }
+
+    /** A new atomic flag with the value. */
+    public static AtomicBoolean newAtomicBoolean(boolean value) {
+        return new AtomicBoolean(value);
+    }
+
+    /** The next element of the iterator, a boxed int. */
+    public static int nextInt(Iterator iterator) {
+        return ((Number) iterator.next()).intValue();
+    }
+
+    /** Returns the value; throws {@link NullPointerException} if it is null. */
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Opens the file for reading. */
+    public static FileInputStream openInputStream(File file) throws FileNotFoundException {
+        return new FileInputStream(file);
     }
 }

@@ -306,10 +306,10 @@ public final class SuspendAction extends LambdaBase implements Function0 {
                 activity.overridePendingTransition(R.anim.cds_slide_in_bottom,
                         androidx.core.R.attr.fontProviderFetchTimeout);
             } else {
-                ((LoginFlowStarter) ServiceLocator.get(131127)).start(activity, (Bundle) r.arg2, session, false);
+                ((LoginFlowStarter) ServiceLocator2.get(131127)).start(activity, (Bundle) r.arg2, session, false);
             }
         } else {
-            ((LoginFlowStarter) ServiceLocator.get(131127)).start(activity, (Bundle) r.arg2, session, false);
+            ((LoginFlowStarter) ServiceLocator2.get(131127)).start(activity, (Bundle) r.arg2, session, false);
         }
         // The tap is logged on every path, whichever screen was launched.
         LoggedEvent event = AccountEvents.SACHalfSheetLogIntoExistingAccountTapped.builder(session).build();
@@ -336,7 +336,7 @@ public final class SuspendAction extends LambdaBase implements Function0 {
         Context context = (Context) r.arg0;
         UserSession session = (UserSession) r.arg2;
         if (!CommonHelpers.isFlagEnabled(CommonHelpers.userConfig(session), 36330922198524980L)) {
-            ((FallbackOpener) ServiceLocator.get(114993)).open(context);
+            ((FallbackOpener) ServiceLocator2.get(114993)).open(context);
         } else {
             DirectEntry.open(context, session, "igd");
         }

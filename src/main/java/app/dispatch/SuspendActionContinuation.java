@@ -467,7 +467,7 @@ public final class SuspendActionContinuation extends SuspendLambdaBase implement
                         String title = response.title;
                         String subtitle = response.subtitle;
                         Integer settingStatus = response.settingStatus;
-                        CrosspostEligibilityChecker checker = (CrosspostEligibilityChecker) ServiceLocator.get(115018);
+                        CrosspostEligibilityChecker checker = (CrosspostEligibilityChecker) ServiceLocator2.get(115018);
                         Boolean isFailedStatus = settingStatus == StatusCodes.FAILED;
                         Long primaryValue = primaryTimestamp != null ? Long.valueOf(primaryTimestamp.intValue()) : null;
                         Long secondaryValue = secondaryTimestamp != null ? Long.valueOf(secondaryTimestamp.intValue()) : null;

@@ -2136,7 +2136,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                 if (nameLabel != null && verified) {
                                                     nameLabel.getViewTreeObserver()
                                                             .addOnPreDrawListener(new NameEllipsizeListener(builder, nameLabel, 2));
-                                                    VerifiedBadgeDecorator decorator = (VerifiedBadgeDecorator) ServiceLocator.get(278584);
+                                                    VerifiedBadgeDecorator decorator = (VerifiedBadgeDecorator) ServiceLocator2.get(278584);
                                                     BrandFooterHolder rootHolder = footerBinder.holder;
                                                     Context context;
                                                     View root;
@@ -2146,7 +2146,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                                         context = null;
                                                     }
                                                     Integer badgeStyle = EnumValues.INDEX_1;
-                                                    BadgeResources badgeResources = (BadgeResources) ServiceLocator.get(245817);
+                                                    BadgeResources badgeResources = (BadgeResources) ServiceLocator2.get(245817);
                                                     BrandFooterHolder contextHolder = footerBinder.holder;
                                                     Context badgeContext;
                                                     View contextRoot;
@@ -2226,7 +2226,7 @@ public final class SuspendBlock extends ContinuationLambda implements TwoArgFunc
                                 UserSession session = controller.session;
                                 String moduleName = controller.analyticsModule.getModuleName();
                                 UserDetailLaunchConfig config = ProfileLaunchConfigs.builder(session, userId, StringTable.get(35), moduleName).build();
-                                Bundle bundle = ((ProfilePlugin) ServiceLocator.get(131104)).fragmentFactory().createArguments(session, config);
+                                Bundle bundle = ((ProfilePlugin) ServiceLocator2.get(131104)).fragmentFactory().createArguments(session, config);
                                 FragmentActivity activity = controller.activity;
                                 ModalLauncher launcher = new ModalLauncher(activity, bundle, session, ModalActivity.class, "profile");
                                 launcher.enableTransition();

@@ -306,7 +306,7 @@ class SuspendDispatcher(@JvmField val payload: Any?, @JvmField val caseId: Int) 
             }
             60 -> {
                 val session = (payload as SessionHolder).session
-                return SessionStore(session)
+                return UserSessionStore2(session)
             }
             61 -> {
                 return StyleResolver.resolve((payload as StyledItem).style)

@@ -1074,7 +1074,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                             "IGStoriesArchiveBulkDeleteMutation",
                             "xdt_ig_bulk_delete_archived_stories",
                             new ArrayList<>(), variableMap, emptyMap, parser);
-                    QueryCall call = QueryCalls.create((AiContext) ServiceLocator3.resolve(userSession, 180314), request);
+                    QueryCall call = QueryCalls.create((AiContext) ServiceLocator2.resolve(userSession, 180314), request);
                     ResultFlow resultFlow = FlowTransforms.mapCall(new TaskContinuation(11, null), call);
                     obj = FlowAwait.await(this, FlowTransforms.mapResults(new TaskContinuation(12, null), resultFlow));
                     if (obj == coroutineSingletons) {

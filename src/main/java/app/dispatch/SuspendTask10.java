@@ -271,7 +271,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                                 return obj;
                             }
 
-                            ((SearchNavigator) ServiceLocator.get(245762)).openProfile((FragmentHost3) slot5, (UserSession) slot1, ((ActionEvent) feedbackEvent).target);
+                            ((SearchNavigator) ServiceLocator2.get(245762)).openProfile((FragmentHost3) slot5, (UserSession) slot1, ((ActionEvent) feedbackEvent).target);
                             return unit;
                         } else if (feedbackEvent instanceof ResultNavigate) {
                             this.slot2 = feedbackEvent;
@@ -281,7 +281,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                             }
 
                             ResultNavigate resultNavigate = (ResultNavigate) feedbackEvent;
-                            ((SearchNavigator) ServiceLocator.get(245762)).openSearch((FragmentHost3) slot5,
+                            ((SearchNavigator) ServiceLocator2.get(245762)).openSearch((FragmentHost3) slot5,
                                     (UserSession) slot1, resultNavigate.primary, resultNavigate.secondary, true);
                             return unit;
                         } else if (feedbackEvent instanceof ResultEntityClick) {
@@ -292,7 +292,7 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                             }
 
                             ResultEntityClick resultEntityClick = (ResultEntityClick) feedbackEvent;
-                            ((SearchNavigator) ServiceLocator.get(245762)).openSearch((FragmentHost3) slot5,
+                            ((SearchNavigator) ServiceLocator2.get(245762)).openSearch((FragmentHost3) slot5,
                                     (UserSession) slot1, resultEntityClick.primary, resultEntityClick.secondary, false);
                             return unit;
                         } else if (!(feedbackEvent instanceof ResultAction)) {
@@ -311,19 +311,19 @@ public final class SuspendTask10 extends SuspendLambda implements SuspendFunctio
                         return unit;
                     case 2:
                         ResultKt.throwOnFailure(data);
-                        ((SearchNavigator) ServiceLocator.get(245762)).openProfile((FragmentHost3) slot5, (UserSession) slot1, ((ActionEvent) feedbackEvent).target);
+                        ((SearchNavigator) ServiceLocator2.get(245762)).openProfile((FragmentHost3) slot5, (UserSession) slot1, ((ActionEvent) feedbackEvent).target);
                         return unit;
                     case 3: {
                         ResultKt.throwOnFailure(data);
                         ResultNavigate resultNavigate = (ResultNavigate) feedbackEvent;
-                        ((SearchNavigator) ServiceLocator.get(245762)).openSearch((FragmentHost3) slot5,
+                        ((SearchNavigator) ServiceLocator2.get(245762)).openSearch((FragmentHost3) slot5,
                                 (UserSession) slot1, resultNavigate.primary, resultNavigate.secondary, true);
                         return unit;
                     }
                     case 4: {
                         ResultKt.throwOnFailure(data);
                         ResultEntityClick resultEntityClick = (ResultEntityClick) feedbackEvent;
-                        ((SearchNavigator) ServiceLocator.get(245762)).openSearch((FragmentHost3) slot5,
+                        ((SearchNavigator) ServiceLocator2.get(245762)).openSearch((FragmentHost3) slot5,
                                 (UserSession) slot1, resultEntityClick.primary, resultEntityClick.secondary, false);
                         return unit;
                     }

@@ -2462,7 +2462,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             if (((TrialSurfaceState) fragment.viewModelLazy.getValue()).suppressBanners) {
                                 break showCreateItem;
                             }
-                            EducationEligibility eligibility = ((RecyclingEducationService) ServiceLocator.get(163971))
+                            EducationEligibility eligibility = ((RecyclingEducationService) ServiceLocator2.get(163971))
                                     .eligibilityFor((UserSession) fragment.userSessionLazy.getValue());
                             // The event is not read after the eligibility check, so it is cleared
                             // before suspending.
@@ -2474,7 +2474,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             }
                         }
                         if ((Boolean) output) {
-                            RecyclingEducationPrompt prompt = ((RecyclingEducationService) ServiceLocator.get(163971)).prompt();
+                            RecyclingEducationPrompt prompt = ((RecyclingEducationService) ServiceLocator2.get(163971)).prompt();
                             TrialPageHolder fragment = (TrialPageHolder) firstArg;
                             FragmentActivity activity = fragment.requireActivity();
                             Lazy sessionLazy = fragment.userSessionLazy;

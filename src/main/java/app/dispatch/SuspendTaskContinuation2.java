@@ -2238,7 +2238,7 @@ public final class SuspendTaskContinuation2 extends SuspendLambda implements Fun
                   _08hD.A01(result);
                } else {
                   _08hD.A01(result);
-                  FriendlyViewerRepository repository = ((FriendlyViewerProvider)ServiceLocator.get(196659))
+                  FriendlyViewerRepository repository = ((FriendlyViewerProvider)ServiceLocator2.get(196659))
                      .forSession((UserSession)this.firstArg).repository;
                   this.label = 1;
                   loaded = repository.loadViewers(this);

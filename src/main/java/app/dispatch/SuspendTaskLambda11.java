@@ -1326,7 +1326,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                     String rawId;
                                     String normalizedId;
                                     if (target != null && (rawId = StateUtils.getMediaId(target)) != null) {
-                                        normalizedId = MediaExtKt.toMediaId(rawId);
+                                        normalizedId = MediaExtKt.extractMediaPk(rawId);
                                     } else {
                                         normalizedId = null;
                                     }

@@ -240,7 +240,7 @@ public final class SuspendTaskLambda7 extends SuspendLambda implements Function2
                 if (resultWrapper3 instanceof ResultSuccess) {
                     AdLink2 adLink2 = (AdLink2) ((ResultSuccess) resultWrapper3).value;
                     ShareController shareController = (ShareController) this.captured;
-                    SessionStore forSession = SessionStore.forSession(BundleFactory.getLazySession(shareController.userSessionProvider));
+                    UserSessionStore2 forSession = UserSessionStore2.forSession(BundleFactory.getLazySession(shareController.userSessionProvider));
                     Preconditions.requireValid(adLink2, 0);
                     GraphNode node = adLink2.node;
                     ResponseEnum unsetValue = ResponseEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;

@@ -506,7 +506,7 @@ public final class SuspendTaskLambda8 extends SuspendLambdaBase implements Suspe
                 QueryExtras extras = QueryExtras.DEFAULT;
                 PandoGraphQLRequest request = PandoRequestFactory.create(schema, "AccountInsightsHomeQuery", "is_fulfilled__",
                         new ArrayList<>(), paramsCopy, paramsCopy1, extras);
-                FlowHandle flowHandle = GraphQlFetcher.subscribe((GraphQlExecutor2) ServiceLocator3.get(source.session, 180314), request);
+                FlowHandle flowHandle = GraphQlFetcher.subscribe((GraphQlExecutor2) ServiceLocator2.get(source.session, 180314), request);
                 // The transform gets the same subtitle and AI flags that were sent in the query.
                 FlowWrapper flow = FlowOps.transform(new GraphQLAccountInsightsDataSource$subscribeHome$1(null, includeSubtitle, includeAi), flowHandle);
                 ViewModelTaskLambda mapper = new ViewModelTaskLambda(viewModel, null, 8, 42);

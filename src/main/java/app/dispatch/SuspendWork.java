@@ -1100,7 +1100,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                         // The lookup runs before the copy, so a failing lookup returns null before
                         // any bitmap work starts. Every exception in this body, including one
                         // delivered on resume, also gives null.
-                        ServiceLocator.get(278564);
+                        ServiceLocator2.get(278564);
                         Bitmap bitmap = (Bitmap) this.argument;
                         WorkDispatcher dispatcher = (WorkDispatcher) this.receiver;
                         int availableProcessors = Runtime.getRuntime().availableProcessors();
@@ -1123,7 +1123,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 }
                 try {
                     Bitmap copy = (Bitmap) obj;
-                    return ((BitmapProcessor) ServiceLocator.get(278564)).process(copy);
+                    return ((BitmapProcessor) ServiceLocator2.get(278564)).process(copy);
                 } catch (Exception e) {
                     return null;
                 }

@@ -92,7 +92,7 @@ public final class SwitchCallable2 extends LambdaBase implements Function0 {
                 sessionRecord.context = context;
                 sessionRecord.actionFactory = actionFactory;
                 sessionRecord.deferred = LazyFactory2.lazyOf(new ReferenceFlow(sessionRecord, 4));
-                sessionRecord.service = ServiceLocator.getService(16390);
+                sessionRecord.service = ServiceLocator2.getService(16390);
                 IntentHolder intentHolder = new IntentHolder();
                 intentHolder.intent = intent;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

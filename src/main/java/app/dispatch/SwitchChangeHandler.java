@@ -604,7 +604,7 @@ public final class SwitchChangeHandler implements OnToggleChangeListener {
                 UserSession userSession = shareRow.session;
                 FundraiserDraft draftStore6 = AppContainer.getSessionCacheX(userSession);
                 AppContainer.logEntityImpression(shareRow.captureTag, draftStore6);
-                ((ShareBridge) ServiceLocator.getService(114807))
+                ((ShareBridge) ServiceLocator2.getService(114807))
                         .share(shareRow.fragment.requireActivity(), new ActionCallback14(5, shareRow, isChecked), new ActionCallback14(6, shareRow, isChecked), ShareCallbacks.noop,
                         userSession, isChecked);
                 return false;

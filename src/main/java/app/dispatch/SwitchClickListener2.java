@@ -151,7 +151,7 @@ public final class SwitchClickListener2 implements DialogInterface.OnClickListen
                 onClickListener2.onClick(dialog, which);
                 return;
             case 18:
-                ServiceLocator.getService(196640);
+                ServiceLocator2.getService(196640);
                 StickerTranslationFragment stickerFragment = (StickerTranslationFragment) obj;
                 Context context = stickerFragment.requireContext();
                 // A failed delete is only logged, so the list below is still cleared.
@@ -174,7 +174,7 @@ public final class SwitchClickListener2 implements DialogInterface.OnClickListen
                 return;
             case 20:
                 PendingMediaHolder pendingHolder = (PendingMediaHolder) obj;
-                SessionStore pending = PendingMediaManager.INSTANCE;
+                UserSessionStore2 pending = PendingMediaManager.INSTANCE;
                 Context context2 = pendingHolder.context;
                 UserSession userSession2 = pendingHolder.userSession;
                 // The item is removed by the holder's item id before the cancel and the cancel log
@@ -616,7 +616,7 @@ public final class SwitchClickListener2 implements DialogInterface.OnClickListen
                     feedItem2.audioAvailable = false;
                     BottomSheetController sheet2 = BundleFactory.createDialogChecked(settingsFragment3.requireActivity(),
                             BundleFactory.getSessionStore(settingsFragment3.sessionLazy));
-                    sheet2.setFragment(((MediaServiceFactory) ServiceLocator.getService(196660)).createFragment(
+                    sheet2.setFragment(((MediaServiceFactory) ServiceLocator2.getService(196660)).createFragment(
                             BundleFactory.getSessionStore(settingsFragment3.sessionLazy),
                             AdvancedSettingsFragment.getHelper(settingsFragment3).getSliderModel().constants, feedItem2,
                             AdvancedSettingsFragment.getHelper(settingsFragment3).getSliderModel().mlcSettings));

@@ -621,7 +621,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                 }
                 case 35:
                     start = ClickTrace.begin(-331990021);
-                    ((DebugLaunchService) ServiceLocator.get((BaseSession) this.secondary, 294916))
+                    ((DebugLaunchService) ServiceLocator2.get((BaseSession) this.secondary, 294916))
                             .launch((Context) this.primary, "{\"target\":\"stable\",\"world_id\":\"10171623113230652\"}");
                     end = 710202850;
                     break;

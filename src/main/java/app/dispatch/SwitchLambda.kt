@@ -344,7 +344,7 @@ class SwitchLambda(
             if ((ObjectUtils.getUserMobileConfig(target, false) as MobileConfigUnsafeContext)
                     .Baf(36330441162449478L)
             )
-                (ServiceLocator3.get(target, 180395) as StartupComponent).start()
+                (ServiceLocator2.get(target, 180395) as StartupComponent).start()
             Unit
         }
 

@@ -115,7 +115,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     AppreciationEvent appreciationEvent = AppreciationLogger.createEvent(logger, null, null, EnumValues.DEFAULT, EnumValues.AVATAR_TAP, mediaId, consumptionTime, name, null);
                     logger.dispatcher.dispatch(appreciationEvent, logger.config.target);
                     List list = Collections.singletonList(recipient);
-                    ServiceLocator.getService(278600);
+                    ServiceLocator2.getService(278600);
                     LazyValue sessionLazy = fragment.sessionLazy;
                     Object session = sessionLazy.getValue();
                     GiftEntryPoint entryPoint = GiftEntryPoint.APPRECIATION_GIFT_FEED;
@@ -127,13 +127,13 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     SheetConfig sheetConfig = SheetUtils.newConfig();
                     SheetBuilder builder = Factories.newSheetBuilder(fragment, SessionUtils.getSession(sessionLazy), sheetConfig);
                     builder.hostModule = fragment.hostModule;
-                    ServiceLocator.getService(278601);
+                    ServiceLocator2.getService(278601);
                     GiftSheetCallback callback = new GiftSheetCallback(fragment, name);
                     builder.animationListener = new AvatarAnimationListener(view, callback);
                     // The dismiss and spinner listeners are attached to the same builder, so both
                     // act on the tapped avatar view.
                     SheetListeners.attachDismiss(new AvatarViewAction(view, 1), builder, false);
-                    ServiceLocator.getService(344943);
+                    ServiceLocator2.getService(344943);
                     Context context = fragment.requireContext();
                     SheetUtils.attachListener(new AvatarSpinnerController(context, view), builder, false);
                     GiftSheets.show(SessionUtils.getSession(sessionLazy), entryPoint, sheetArgs, builder);
@@ -932,7 +932,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Function0 function = (Function0) cArg;
                     int count = ArgUtils.toInt(dArg);
                     ArgUtils.checkNotNull3(videoId, list, function);
-                    ((CaptionsConsumption) ServiceLocator.getService(131296)).process((UserSession) captured, videoId, list, function, count);
+                    ((CaptionsConsumption) ServiceLocator2.getService(131296)).process((UserSession) captured, videoId, list, function, count);
                     break;
                 }
             case 25:

@@ -323,7 +323,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function0 {
             case 53:
                 return AnalyticsProvider.forSession(((FetchFactory) payload).session);
             case 54:
-                return ServiceLocator3.resolve(((FetchFactory) payload).session, 180314);
+                return ServiceLocator2.resolve(((FetchFactory) payload).session, 180314);
             case 55:
                 return createRealtimeState(this);
             case 56:

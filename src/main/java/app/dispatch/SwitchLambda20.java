@@ -344,7 +344,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                     Preconditions.checkNotNull3(session);
                     Media media = CollectionUtils5.getMediaById(session, mediaId);
                     if (media != null) {
-                        User user = MediaExtKt.getMediaUser(session, media);
+                        User user = MediaExtKt.getOwner(session, media);
                         if (user != null) {
                             CacheSession store = MessageStoreProvider.getStore(session);
                             RecipientFactory recipient = RecipientFactory.fromUser(user);

@@ -479,10 +479,10 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
         boolean asBoolean = CollectionUtils.asBoolean(obj2);
         UserSession userSession = ((MailboxSession) switchLambda9.target).session;
         NudityDetector nudityDetector = new NudityDetector(userSession);
-        SessionStore forSession = SessionStore.forSession(userSession);
+        UserSessionStore2 forSession = UserSessionStore2.forSession(userSession);
         if (asBoolean) {
             if (NudityPrefs.getFirstInitTime(forSession) == 0) {
-                NudityPrefs.setFirstInitTime(SessionStore.forSession(userSession), System.currentTimeMillis());
+                NudityPrefs.setFirstInitTime(UserSessionStore2.forSession(userSession), System.currentTimeMillis());
             }
             UserSession userSession2 = nudityDetector.session;
             new NudityLogger(userSession2).logEvent("igd_nudity_detection_model_loading_on_init");
@@ -490,7 +490,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
             NudityPrefs.setFirstInitTime(forSession, 0L);
             Number number = (Number) nudityDetector.state.values.get(5);
             if (number != null && number.intValue() == 0) {
-                SessionStore forSession2 = SessionStore.forSession(userSession);
+                UserSessionStore2 forSession2 = UserSessionStore2.forSession(userSession);
                 NullChecks.requireNonNullAt(forSession2, 0);
                 String string = (String) ModelPrefsKey.store.read(forSession2, ModelPrefsKey.keys[0]);
                 if ((string == null || string.length() == 0) && CollectionUtils.isEnabled(MobileConfigProvider.getConfig(userSession, false), 36316658612574877L)) {

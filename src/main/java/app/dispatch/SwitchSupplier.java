@@ -578,7 +578,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 MidcardPlatformApi api = new MidcardPlatformApi();
                 api.session = userSession;
                 // The GraphQL executor is looked up by a numeric service id for this session.
-                api.graphQl = (GraphQlExecutor2) ServiceLocator3.get(userSession, 180314);
+                api.graphQl = (GraphQlExecutor2) ServiceLocator2.get(userSession, 180314);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // The UserStore comes from the session's scoped lazy, built by case 54, so
                 // repeated calls share one store per session.

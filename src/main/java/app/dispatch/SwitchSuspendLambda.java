@@ -735,7 +735,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 27: {
                 _08hD.A01(obj);
-                SessionStore session = ((DataSource) this.target).session;
+                UserSessionStore2 session = ((DataSource) this.target).session;
                 _00P9.A0Q(session);
                 // Returns true only when the prompt has not been shown, the launcher supports pin
                 // requests, and QuickSnapMediaWidgetProvider is among this package's installed
@@ -762,7 +762,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             }
             case 28: {
                 _08hD.A01(obj);
-                SessionStore session = ((DataSource) this.target).session;
+                UserSessionStore2 session = ((DataSource) this.target).session;
                 _00P9.A0Q(session);
                 // Writes the same key and property index 6 that field 27 reads, so field 27
                 // returns false once this has run.

@@ -39,7 +39,7 @@ public final class SwitchedAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        SessionStore t;
+        UserSessionStore2 t;
             // Cases that break return Units.UNIT. Cases 11, 12, 24 and default return their own
             // result. Kinds 13, 14 and 26, like any unlisted value, take the default branch.
             switch(this.kind) {
@@ -148,12 +148,12 @@ public final class SwitchedAction extends LambdaBase implements Function0 {
                 break;
             }
             case 11: {
-                ArrayList list = SessionStore.CACHE;
+                ArrayList list = UserSessionStore2.CACHE;
                 UserSession session = (UserSession) this.second;
                 Context context = MapUtils.unwrapContext((Context) this.first);
                 // Builds a new SessionStore on every invoke. The lazy value receives t only after
                 // session and context are assigned.
-                t = new SessionStore();
+                t = new UserSessionStore2();
                 t.session = session;
                 t.context = context;
                 t.lazy = MiscHelpers.newSyncLazy(new LazyValue3(t, 18));

@@ -394,7 +394,7 @@ public final class SwitchedFunction extends LambdaBase implements Function0 {
             case 40: {
                 // Tag 40 requires a UserSession target and returns a new SessionStore each call.
                 final UserSession session = (UserSession) this.target;
-                final SessionStore sessionStore = new SessionStore();
+                final UserSessionStore2 sessionStore = new UserSessionStore2();
                 sessionStore.session = session;
                 final LazyFactory lazyFactory = new LazyFactory(sessionStore, 3);
                 sessionStore.lazyValue = new SynchronizedLazy(lazyFactory);

@@ -260,7 +260,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                     int delegateCount = delegates.size();
                     for (int i3 = 0; i3 < delegateCount; i3++) {
                         List content = response.tileDefinitions;
-                        TileDefinitionFactory factory = (TileDefinitionFactory) ServiceLocator3.get(response.session, 180387);
+                        TileDefinitionFactory factory = (TileDefinitionFactory) ServiceLocator2.get(response.session, 180387);
                         TileBinder binder = (TileBinder) response.delegates.get(i3);
                         TileClickListener clickListener = (TileClickListener) response.delegates.get(i3);
                         UserSession session3 = factory.session;

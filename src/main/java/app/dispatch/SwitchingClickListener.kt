@@ -37,7 +37,7 @@ class SwitchingClickListener @NeverInline constructor(
      * Typed entry point for handlers that take a SessionStore as primary and a ModalHolder as
      * secondary, as indices 27 and 28 do; it forwards to the primary constructor unchanged.
      */
-    constructor(store: SessionStore, modalHolder: ModalHolder, caseIndex: Int) :
+    constructor(store: UserSessionStore2, modalHolder: ModalHolder, caseIndex: Int) :
         this(store as Any?, modalHolder as Any?, caseIndex)
 
     /**
@@ -529,7 +529,7 @@ class SwitchingClickListener @NeverInline constructor(
             25 -> {
                 __start = PerfTracer.start(875377140)
                 val fragment = primary as LikesHeaderHolder
-                val analytics = ServiceLocator3.get(fragment.session, 131380) as ShareFlowLauncher
+                val analytics = ServiceLocator2.get(fragment.session, 131380) as ShareFlowLauncher
                 val key3 = fragment.fragment
                 val url2 = (secondary as LikesHeaderItem).info.child(-401893320)
                 // The share flow is launched before the host's sheet is dismissed.
@@ -563,7 +563,7 @@ class SwitchingClickListener @NeverInline constructor(
             28 -> {
                 __start = PerfTracer.start(-2115626673)
                 // The tap is recorded before the modal is toggled off.
-                PrefWriters.record(ArgsBundle.edit(primary as SessionStore), "direct_thread_video_call_icon_tapped")
+                PrefWriters.record(ArgsBundle.edit(primary as UserSessionStore2), "direct_thread_video_call_icon_tapped")
                 (secondary as ModalHolder).toggle(false)
                 __end = -1214312629
             }
@@ -576,7 +576,7 @@ class SwitchingClickListener @NeverInline constructor(
                 __start = PerfTracer.start(-2146673889)
                 (secondary as Pref).reset()
                 val counterHolder = primary as CounterHolder
-                val store = SessionStore.get(counterHolder.session)
+                val store = UserSessionStore2.get(counterHolder.session)
                 // The counter is stored in its string form. apply() writes it asynchronously.
                 val v2 = counterHolder.value.toString()
                 val prefs = ArgsBundle.edit(store)

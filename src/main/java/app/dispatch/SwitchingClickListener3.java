@@ -668,12 +668,12 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                         // "search_typeahead".
                         if (isPublic && similarUsers != null && !similarUsers.isEmpty()) {
                             FollowListData create = FollowListData.create(from.similar ? FollowListKind.SIMILAR : FollowListKind.FOLLOWING, user3.getId(), null, false);
-                            ServiceLocator.getService(131116);
+                            ServiceLocator2.getService(131116);
                             FollowDigestFragmentFactory factory = new FollowDigestFragmentFactory(0);
                             userSession7 = from.session;
                             followFragment = factory.createWithSimilarity(userSession7, create, SimilarRules.forUser(user3), similarUsers, createHashMap, false);
                         } else {
-                            ServiceLocator.getService(131116);
+                            ServiceLocator2.getService(131116);
                             FollowDigestFragmentFactory factory2 = new FollowDigestFragmentFactory(0);
                             userSession7 = from.session;
                             followFragment = factory2.createFragment(userSession7, user3.getId(), "search_typeahead", similarUsers, createHashMap);

@@ -397,7 +397,7 @@ public final class SwitchingFunctionFactory extends LambdaBase implements Functi
 			case 42: {
 				// The lookup result is discarded. It runs before the cast, so it happens even when
 				// arg has the wrong type.
-				ServiceLocator.getService(196720);
+				ServiceLocator2.getService(196720);
 				SessionProvider2 provider = (SessionProvider2) this.arg;
 				Context context = provider.requireContext();
 				UserSession session = provider.getSession();
@@ -426,7 +426,7 @@ public final class SwitchingFunctionFactory extends LambdaBase implements Functi
 			case 44: {
 				// The service is fetched before arg is cast, so a wrong arg type fails only after
 				// this lookup.
-				AppreciationFactory appreciationFactory = (AppreciationFactory) ServiceLocator.getService(131273);
+				AppreciationFactory appreciationFactory = (AppreciationFactory) ServiceLocator2.getService(131273);
 				ComposerPresenter composerPresenter = (ComposerPresenter) this.arg;
 				return appreciationFactory.createAppreciationQuery(composerPresenter.analyticsModule, composerPresenter.session, composerPresenter.sourceId, composerPresenter.fragment.getModuleName());
 			}

@@ -265,7 +265,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // be null and is passed as is.
                 PendingRecipient recipient2 = DirectShareUtils.getFirstRecipient(threadInfo);
                 if (recipient2 != null) {
-                    String recipientId = recipient2.id;
+                    String recipientId = recipient2.userId;
                     if (recipientId != null) {
                         new AiAgentThreadLauncher(session).launch(null, username, recipientId, null, null);
                     }

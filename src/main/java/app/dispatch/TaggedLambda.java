@@ -895,7 +895,7 @@ public final class TaggedLambda extends LambdaBase implements Function0 {
                popupHost.actionBarViewModel = actionBarViewModel;
                popupHost.seekCallback = seekCallback;
                popupHost.timeline = timelineController.timeline;
-               ServiceLocator.preload(278551);
+               ServiceLocator2.preload(278551);
                AnimateViewModelFactory factory = new AnimateViewModelFactory();
                factory.application = application;
                factory.userSession = session;

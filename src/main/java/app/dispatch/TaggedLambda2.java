@@ -688,7 +688,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
             boolean shouldShow = lambda.flag;
             UserSession fragSession = fragHost.getSession();
             if (shouldShow) {
-                SessionStore sessionStore = SessionStore.forSession(fragSession);
+                UserSessionStore2 sessionStore = UserSessionStore2.forSession(fragSession);
                 PreferenceKey lastRefreshKey = PreferenceKeys.KEY;
                 KProperty[] propArray = PreferenceKeys.PROPERTIES;
                 // The seen flag is stored before the dialog is built. After one attempt, the
@@ -842,7 +842,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
     public static Object updateVoiceOverState(TaggedLambda2 lambda) {
         CountdownController countdownCtrl = (CountdownController) lambda.target;
         UserSession countdownSession = countdownCtrl.session;
-        SessionStore voStore = SessionStore.forSession(countdownSession);
+        UserSessionStore2 voStore = UserSessionStore2.forSession(countdownSession);
         boolean nextState = !lambda.flag;
         PreferenceKey preferenceHandle = countdownCtrl.enabledPreference;
         KProperty firstProp = CountdownController.PROPERTIES[0];

@@ -300,7 +300,7 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                     FragmentHelpers.dismissActiveSheet(activity)
                 }
                 val session2 = controller.session
-                val store = SessionStore.get(session2)
+                val store = UserSessionStore2.get(session2)
                 val key = PreferenceKey.KEY
                 val properties = PreferenceKey.PROPERTIES
                 // The prompt is shown only while the stored count is below 3. For example, a count
@@ -312,14 +312,14 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         UserCache.get(session2).getUser(label) ?: throw CommonOps.nullPointer()
                     val shownCount =
                         FragmentHelpers.readIndexedValue(
-                            SessionStore.get(session2),
+                            UserSessionStore2.get(session2),
                             key,
                             properties,
                             0,
                         )
                     val session3 = controller.session
                     PreferenceWriter.setPreferenceValue(
-                        SessionStore.get(session3),
+                        UserSessionStore2.get(session3),
                         key,
                         properties,
                         0,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 
@@ -10,7 +11,7 @@ public final class TargetEffectPreviewParser extends AbstractJsonParser implemen
     public TargetEffectPreviewParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         TargetEffectPreview targetEffectPreview = new TargetEffectPreview();
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();

@@ -229,7 +229,7 @@ public final class TargetSwitchingSupplier extends LambdaBase implements Functio
             case 64:
                 return this.target;
             case 65:
-                return new SessionStore((UserSession) this.target);
+                return new UserSessionStore2((UserSession) this.target);
             case 66:
                 return this.target;
             case 67:

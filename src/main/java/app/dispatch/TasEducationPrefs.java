@@ -12,7 +12,7 @@ public abstract class TasEducationPrefs {
      * The value is false until set.
      */
     @NeverInline
-    public static final boolean getHasSeenTasEducationScreenNux2(SessionStore g) {
+    public static final boolean getHasSeenTasEducationScreenNux2(UserSessionStore2 g) {
         Preconditions.checkIndex(g, 0);
         return MapUtils.getBooleanPref(g, hasSeenTasEducationScreenNuxKey, hasSeenTasEducationScreenNuxProperties, 0);
     }

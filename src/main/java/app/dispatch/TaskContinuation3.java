@@ -281,7 +281,7 @@ public final class TaskContinuation3 extends SuspendLambda implements Function2 
                     // before suspending.
                     this.secondArg = null;
                     this.stateIndex = 1;
-                    Object result2 = launcher.launch((GraphQlExecutor2) ServiceLocator3.get(sessionHandle, 180314), email, this);
+                    Object result2 = launcher.launch((GraphQlExecutor2) ServiceLocator2.get(sessionHandle, 180314), email, this);
                     // Unlike most bodies this returns the launcher's result itself rather than
                     // Unit, both here and after resuming.
                     return result2 == suspended ? suspended : result2;

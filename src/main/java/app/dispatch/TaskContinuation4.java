@@ -1716,7 +1716,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                         LongformInsightsParser parser = LongformInsightsParser.INSTANCE;
                         PandoGraphQLRequest request = PandoRequestFactory.createQuery(schema, "LongformInsightsQuery",
                                 "ig_longform_insights", new ArrayList<>(), paramsCopy, extraParamsCopy, parser);
-                        QueryResultSource resultSource = QueryFlows.fromExecutor((AiContext) ServiceLocator.get(dataSource.session, 180314),
+                        QueryResultSource resultSource = QueryFlows.fromExecutor((AiContext) ServiceLocator2.get(dataSource.session, 180314),
                                 request);
                         CollectableFlow insightsFlow = FlowCatching.wrap(new InsightsSubscriber(dataSource, mediaId, null, 0), resultSource);
                         UiStateCollector collector = new UiStateCollector(loader, 6);
@@ -1760,7 +1760,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 PostInsightsParser parser = PostInsightsParser.INSTANCE;
                 PandoGraphQLRequest request = PandoRequestFactory.createQuery(schema, "PostInsightsQuery",
                         "ig_post_insights", new ArrayList<>(), paramsCopy, extraParamsCopy, parser);
-                QueryResultSource resultSource = QueryFlows.fromExecutor((AiContext) ServiceLocator.get(dataSource.session, 180314), request);
+                QueryResultSource resultSource = QueryFlows.fromExecutor((AiContext) ServiceLocator2.get(dataSource.session, 180314), request);
                 FlowWrapper insightsFlow = FlowCatching.wrap(new InsightsSubscriber(dataSource, mediaId, null, 1), resultSource);
                 InsightsMapper mapper = new InsightsMapper(uploader, null, 10, 42);
                 ApiCallFlow mappedFlow = new ApiCallFlow(mapper, insightsFlow, 0);
@@ -1792,7 +1792,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                 ReelInsightsParser parser = ReelInsightsParser.INSTANCE;
                 PandoGraphQLRequest request = PandoRequestFactory.createQuery(schema, "ReelInsightsQuery",
                         "ig_reel_insights", new ArrayList<>(), paramsCopy, extraParamsCopy, parser);
-                QueryResultSource resultSource = QueryFlows.fromExecutor((AiContext) ServiceLocator.get(dataSource.session, 180314), request);
+                QueryResultSource resultSource = QueryFlows.fromExecutor((AiContext) ServiceLocator2.get(dataSource.session, 180314), request);
                 FlowWrapper insightsFlow = FlowCatching.wrap(new GraphQLReelInsightsDataSource$subscribe$1(dataSource, mediaId,
                         null), resultSource);
                 InsightsMapper mapper = new InsightsMapper(reelInsights, null, 11, 42);

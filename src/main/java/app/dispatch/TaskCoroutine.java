@@ -2278,7 +2278,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                             new ArrayList<>(), params,
                             extraParams, mapper);
                     UserSession userSession = ((SessionProvider) this.second).session;
-                    GraphQlExecutor2 graphQlExecutor = (GraphQlExecutor2) ServiceLocator3.get(userSession, 180314);
+                    GraphQlExecutor2 graphQlExecutor = (GraphQlExecutor2) ServiceLocator2.get(userSession, 180314);
                     ViewerCallback onResult = new ViewerCallback(owner, 17);
                     Cancellable cancellable = graphQlExecutor.submitWithResult(new ObIdRequestCallback(owner, 57), onResult, request, RequestHeaders.create(request, userSession));
                     // The query handle is wrapped so it can be cancelled when the wait below ends.

@@ -183,7 +183,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
         // a ConnectionResponse.
         switch (kind) {
             case 0: {
-                SchemaRef config = ExperimentConfig.from(((ServiceWrapper) ServiceLocator.get(((ComponentHost) target).scope, 213199)).value);
+                SchemaRef config = ExperimentConfig.from(((ServiceWrapper) ServiceLocator2.get(((ComponentHost) target).scope, 213199)).value);
                 // Restricted sessions always get false, whatever the flag holds.
                 return FeatureChecks.isRestricted(config.session) ? false
                         : ((MobileConfigUnsafeContext) config.mobileConfig.getValue()).Baf(36320214844977717L);
@@ -251,7 +251,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function0 {
             case 20:
                 return ((LazyProvider) target).factory.invoke();
             case 21:
-                return ServiceLocator.get((ServiceScope) target, 131072);
+                return ServiceLocator2.get((ServiceScope) target, 131072);
             case 22:
                 return new FeedTracker(((SessionContainer) target).session);
             case 23: {

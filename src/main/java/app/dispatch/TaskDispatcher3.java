@@ -702,7 +702,7 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
 
     public static Object logSsoStatus(TaskDispatcher3 taskDispatcher3) {
         UserSession userSession = (UserSession) taskDispatcher3.target;
-        SessionStore sessionStore = SessionStore.getInstance(userSession);
+        UserSessionStore2 sessionStore = UserSessionStore2.getInstance(userSession);
         PreferenceKey preferenceKey = PreferenceHolder.KEY;
         KProperty[] preferencePropertyArr = PreferenceHolder.PROPERTIES;
         // A stored time of 0 means the event was never logged.

@@ -629,14 +629,14 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                             Number number = surveyNode2.getNumber(-128629825);
                                             if (number != null) {
                                                 long longValue = number.longValue();
-                                                SessionStore sessionStore = BundleFactory.getSessionStore(userSession, 0);
+                                                UserSessionStore2 sessionStore = BundleFactory.getSessionStore(userSession, 0);
                                                 PreferenceKey preferenceKey = CannesSurveyPrefs.lastSeenTimestamp;
                                                 KProperty[] preferencePropertyArr = CannesSurveyPrefs.prefKeys;
                                                 // The last-seen time is written only while the
                                                 // stored value is negative. Once a timestamp exists,
                                                 // later items never overwrite it.
                                                 if (MapUtils.getLong(sessionStore, preferenceKey, preferencePropertyArr, 2) < 0L) {
-                                                    SessionStore writableStore = SessionStore.get(userSession);
+                                                    UserSessionStore2 writableStore = UserSessionStore2.get(userSession);
                                                     Preconditions.checkNotNullArg(writableStore, 0);
                                                     // The server number is in seconds and the preference
                                                     // holds milliseconds, so 1,000 s is stored as
@@ -656,7 +656,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                         // ordinal falls through to FALSE.
                                         switch (cannes.ordinal()) {
                                             case 1:
-                                                SessionStore cannesSurveyClipsSessionStore = SessionStore.get(userSession);
+                                                UserSessionStore2 cannesSurveyClipsSessionStore = UserSessionStore2.get(userSession);
                                                 Number num = surveyNode.getOptionalNumber(1543705146);
                                                 if (num == null) {
                                                     // When the node carries no cooldown, the default is

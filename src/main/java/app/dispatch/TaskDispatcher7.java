@@ -198,7 +198,7 @@ public final class TaskDispatcher7 extends LambdaBase implements Function0 {
      */
     public static Object createSessionHelper(TaskDispatcher7 dispatcher) {
         UserSession userSession = (UserSession) dispatcher.captured;
-        SessionStore store = SessionStore.getInstance(userSession);
+        UserSessionStore2 store = UserSessionStore2.getInstance(userSession);
         Preconditions.checkNotNullResult(store);
         SessionHelper helper = new SessionHelper();
         helper.session = userSession;

@@ -369,7 +369,7 @@ public final class TaskFunction extends LambdaBase implements Function0 {
             {
                UserSession session = (UserSession) this.source;
                UserNetworkDataSource dataSource = new UserNetworkDataSource(session);
-               BloksLauncher launcher = (BloksLauncher) ServiceLocator3.get(session, 98310);
+               BloksLauncher launcher = (BloksLauncher) ServiceLocator2.get(session, 98310);
                MarkerLogger cached = MarkerLogger.instance;
                // getInstance() is called only when no cached instance exists yet.
                MarkerLogger logger = cached == null ? MarkerLogger.getInstance() : cached;

@@ -248,7 +248,7 @@ public final class TaskRunnable3 extends LambdaBase implements Function0 {
                     event.addBoolean(StringTable.getString(324), matches);
                     event.log();
                     navigator = NavigationUtils.newNavigator(controller.fragment.requireActivity(), session);
-                    ((DialogService) ServiceLocator.get(131109)).dismissAll();
+                    ((DialogService) ServiceLocator2.get(131109)).dismissAll();
                     Bundle arguments = NavigationUtils.newBundle();
                     arguments.putString(StringPool.getString(531), contactPoint);
                     Fragment emailDialogFragment = new EmailDialogFragment();

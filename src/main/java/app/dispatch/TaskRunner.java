@@ -294,7 +294,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         h.isSaved = ClipsItemController.trackerOf(controller).currentState();
         ItemConfig itemConfig = controller.itemConfig;
         h.label = itemConfig != null ? AccessibilityHelper.getLabel(itemConfig.config) : null;
-        h.extraInfo = ((ExtraInfoFactory) ServiceLocator.resolve(344842)).create(session);
+        h.extraInfo = ((ExtraInfoFactory) ServiceLocator2.resolve(344842)).create(session);
         h.visible = false;
         return new MediaWrapper(action);
     }
@@ -386,7 +386,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
     }
 
     public static Object createDirectShareSheet(TaskRunner task) {
-        ServiceLocator.resolve(344814);
+        ServiceLocator2.resolve(344814);
         DirectThreadState directThreadState = (DirectThreadState) task.tertiary;
         FragmentActivity activity = DirectThreadState.getActivity(directThreadState);
         UserSession session = directThreadState.session;
@@ -482,7 +482,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         UserSession userSession = (UserSession) task.tertiary;
         AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
-        ServiceLocator.resolve(344435);
+        ServiceLocator2.resolve(344435);
         String name = AdTextUtils.getUsername(module);
         ExtraPayload extraPayload = new ExtraPayload();
         extraPayload.session = userSession;
@@ -496,7 +496,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         listRequest.payload = extraPayload;
         listRequest.surface = surface;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        ServiceLocator.resolve(344899);
+        ServiceLocator2.resolve(344899);
         MediaListSource source2 = MediaListSourceFactory.create(userSession);
         FilterWrapper filter = new FilterWrapper();
         filter.surface = surface;
@@ -610,7 +610,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         UserSession userSession = (UserSession) task.tertiary;
         AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
-        AdClickRequestFactory requestFactory = (AdClickRequestFactory) ServiceLocator.resolve(213127);
+        AdClickRequestFactory requestFactory = (AdClickRequestFactory) ServiceLocator2.resolve(213127);
         String name = AdTextUtils.getUsername(module);
         AdRequestInput input = new AdRequestInput();
         input.session = userSession;
@@ -618,7 +618,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         AnalyticsSurface surface = AnalyticsSurface.STORIES;
         AdClickRequest request = requestFactory.create(userSession, input, surface);
-        AdClickHandler handler = ((AdClickRequestFactoryHolder) ServiceLocator.resolve(213050)).create(userSession, module, args, surface);
+        AdClickHandler handler = ((AdClickRequestFactoryHolder) ServiceLocator2.resolve(213050)).create(userSession, module, args, surface);
         ActionType type = ActionType.AD_CLICK;
         ObjectWrapper requestWrapper = new ObjectWrapper(request, 43);
         FunctionWrapper handlerWrapper = new FunctionWrapper(handler, 22);
@@ -630,7 +630,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         UserSession userSession = (UserSession) task.tertiary;
         AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs args = (MediaArgs) task.primary;
-        ServiceLocator.resolve(213013);
+        ServiceLocator2.resolve(213013);
         String name = AdTextUtils.getUsername(module);
         NavRequest navRequest = new NavRequest();
         navRequest.session = userSession;
@@ -711,7 +711,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         UserSession userSession = (UserSession) task.tertiary;
         AnalyticsModule module = (AnalyticsModule) task.secondary;
         MediaArgs mediaArgs = (MediaArgs) task.primary;
-        AdFlowFactory adFlowFactory = (AdFlowFactory) ServiceLocator.resolve(213054);
+        AdFlowFactory adFlowFactory = (AdFlowFactory) ServiceLocator2.resolve(213054);
         String name = AdTextUtils.getUsername(module);
         AdRequest adRequest = new AdRequest();
         adRequest.session = userSession;
@@ -833,7 +833,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
             Context context = fragment.getContext();
             if (context != null) {
                 UserSession session = (UserSession) task.primary;
-                SessionStore store = SessionStore.of(session);
+                UserSessionStore2 store = UserSessionStore2.of(session);
                 ObjectUtils.checkNotNullParameter(store, 0);
                 // The store defaults are written before the dialog is shown.
                 CommonHelpers.putDefaults(store, WatchDefaults.KEY, WatchDefaults.VALUE, 0, true);
@@ -991,7 +991,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                     if (translationDecision != TranslationDecision.NONE) {
                         Context context = translationState.context;
                         PerfMarker.mark(ArgKeys.get(888));
-                        ((TranslationSheet) ServiceLocator.resolve(229432)).show(context, translationDecision, session, media, state, translationResult);
+                        ((TranslationSheet) ServiceLocator2.resolve(229432)).show(context, translationDecision, session, media, state, translationResult);
                     } else if (translationStateRef.value != TranslationLoadState.Loading) {
                         DialogState dialogState = DialogState.of(session);
                         TranslationLoadState loadState = (TranslationLoadState) translationStateRef.value;
@@ -1037,7 +1037,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
         if (configHolder != null) {
             AnalyticsModule module = (AnalyticsModule) task.secondary;
             TaskFlags flags = (TaskFlags) task.primary;
-            SignalBuilderHolder builderHolder = (SignalBuilderHolder) ServiceLocator.resolve(213046);
+            SignalBuilderHolder builderHolder = (SignalBuilderHolder) ServiceLocator2.resolve(213046);
             SignalJournal journal = configHolder.journal;
             SignalRequestBuilder requestBuilder = configHolder.requestBuilder;
             SignalSurfaceRef surfaceRef = ((SignalSurfaceFactory) SessionServiceLocator.resolve(session, 213132)).create(IGQuantumSignalsSurface.EXPLORE_GRID, module.getModuleName());
@@ -1283,7 +1283,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
             case 17: {
                 UserSession userSession = (UserSession) this.primary;
                 AnalyticsModule module = (AnalyticsModule) this.secondary;
-                ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                 String moduleName = module.getModuleName();
                 ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                 return new ClipsSignalWrapper(handler);
@@ -1294,7 +1294,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 MobileConfigHandle configHandle = MobileConfigProvider.forSession(userSession);
                 ConfigReadMode readMode = ConfigReadMode.DEFAULT;
                 if (((MobileConfigUnsafeContext) configHandle).Bam(readMode, 36314304974491283L)) {
-                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                     String moduleName = module.getModuleName();
                     ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                     // Cases 18 to 24 only build a handler when their gate passes; otherwise they
@@ -1308,7 +1308,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 UserSession userSession = (UserSession) this.primary;
                 AnalyticsModule module = (AnalyticsModule) this.secondary;
                 if (EnabledActionTypes.forSession(userSession).contains(ActionType.SCRUBBER_INTERACTION)) {
-                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                     String moduleName = module.getModuleName();
                     ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                     return new ScrubberSignalWrapper(handler);
@@ -1320,7 +1320,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 AnalyticsModule module = (AnalyticsModule) this.secondary;
                 ObjectUtils.checkNotNullParameter(userSession, 0);
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.of(userSession, false)).Baf(36321730968435276L)) {
-                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                     String moduleName = module.getModuleName();
                     ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                     return new PlaybackSignalWrapper(handler);
@@ -1332,7 +1332,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 AnalyticsModule module = (AnalyticsModule) this.secondary;
                 ObjectUtils.checkNotNullParameter(userSession, 0);
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.of(userSession, false)).Baf(36321730968435276L)) {
-                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                     String moduleName = module.getModuleName();
                     ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                     return new ProgressSignalWrapper(handler);
@@ -1344,7 +1344,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 AnalyticsModule module = (AnalyticsModule) this.secondary;
                 ObjectUtils.checkNotNullParameter(userSession, 0);
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.of(userSession, false)).Baf(36321730968435276L)) {
-                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                     String moduleName = module.getModuleName();
                     ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                     return new EngagementSignalWrapper(handler);
@@ -1356,7 +1356,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 AnalyticsModule module = (AnalyticsModule) this.secondary;
                 ObjectUtils.checkNotNullParameter(userSession, 0);
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.of(userSession, false)).Baf(36321730968435276L)) {
-                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                     String moduleName = module.getModuleName();
                     ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                     return new CompletionSignalWrapper(handler);
@@ -1368,7 +1368,7 @@ public final class TaskRunner extends LambdaBase implements Function0 {
                 AnalyticsModule module = (AnalyticsModule) this.secondary;
                 ObjectUtils.checkNotNullParameter(userSession, 0);
                 if (((MobileConfigUnsafeContext) MobileConfigProvider.of(userSession, false)).Baf(36321730968435276L)) {
-                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator.resolve(213125);
+                    ClipsSignalHandlerFactory handlerFactory = (ClipsSignalHandlerFactory) ServiceLocator2.resolve(213125);
                     String moduleName = module.getModuleName();
                     ClipsSignalHandler handler = handlerFactory.create(userSession, new SignalDataSource(userSession, moduleName), AnalyticsSurface.CLIPS);
                     return new ReplaySignalWrapper(handler);

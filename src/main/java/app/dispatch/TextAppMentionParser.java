@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.TextAppMentionTextFragmentImpl;
 import com.dalnera.user.model.User;
@@ -11,7 +12,7 @@ public final class TextAppMentionParser extends AbstractJsonParser implements Js
     }
 
     @Override
-    public final Object parseFromJsonParser(JsonParser jsonParser) {
+    public final Object parseFromJsonParser(JsonParser jsonParser) throws IOException {
         // The flag from beginParse goes back to endParse in finally, even if parsing throws.
         boolean scoped = MapUtils.beginParse(jsonParser);
         try {
@@ -22,7 +23,7 @@ public final class TextAppMentionParser extends AbstractJsonParser implements Js
     }
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         SessionAwareJsonParser sessionAwareJsonParser = (SessionAwareJsonParser) jsonParser;
         JsonTokenType token = SetFactory3.currentToken(sessionAwareJsonParser);
         MentionType mentionType = null;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
 import com.dalnera.api.schemas.TextAppTappableMusicPayloadImpl;
@@ -13,7 +14,7 @@ public final class TextAppTappableMusicPayloadParser extends AbstractJsonParser 
     public TextAppTappableMusicPayloadParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         // Input that is not an object is skipped and yields null. In an object, any absent field
         // stays null.
         if (CommonHelpers.requireCurrentToken(jsonParser) != JsonToken.START_OBJECT) {

@@ -177,7 +177,7 @@ public final class TextComposerCallback implements ResultCallback2 {
                         StaticLayout staticLayout = resultView.layout;
                         // Measurement happens only when the view already has a layout.
                         if (staticLayout != null) {
-                            TextMeasurer textMeasurer = (TextMeasurer) ServiceLocator.getService(229434);
+                            TextMeasurer textMeasurer = (TextMeasurer) ServiceLocator2.getService(229434);
                             Spannable spannable = resultView.text;
                             float measuredSize = paint.getTextSize();
                             textMeasurer.measure(staticLayout, spannable, caption.alignmentHolder, measuredSize);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 
 /**
@@ -12,7 +13,7 @@ public final class TextValueParser extends AbstractJsonParser implements JsonMod
   }
 
   @Override
-  public final Object unsafeParseFromJson(final JsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) throws IOException {
     TextValue value = new TextValue();
 
     if (jp.getCurrentToken() != JsonTokenType.START_OBJECT) {

@@ -177,7 +177,7 @@ public final class ThemeSongPlayer implements ResultSink3 {
      */
     public static final void markEmptyRecordSeen(ThemeSongPlayer player) {
         player.emptyRecordSeen = true;
-        ServiceLocator.load(344722);
+        ServiceLocator2.load(344722);
         Context context = player.context;
         String userId = player.userSession.userId;
         EditorHelper2 editor = PrefStoreRegistry.get(context, ObjectUtils.concat(StringTable.get(313), userId)).edit();
@@ -205,7 +205,7 @@ public final class ThemeSongPlayer implements ResultSink3 {
                 if (cachedSeen != null) {
                     seen = cachedSeen;
                 } else {
-                    ServiceLocator.load(344722);
+                    ServiceLocator2.load(344722);
                     Context context = player.context;
                     String userId = player.userSession.userId;
                     seen = PrefStoreRegistry.get(context, ObjectUtils.concat(StringTable.get(313), userId))

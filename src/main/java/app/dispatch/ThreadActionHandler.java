@@ -515,7 +515,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
         Preconditions.checkFirstNotNull(nested);
         switch (attributionType.ordinal()) {
             case 20:
-                ((MetaverseNavigator) ServiceLocator3.get(navHandler.session, 115051)).open(navHandler.activity);
+                ((MetaverseNavigator) ServiceLocator2.get(navHandler.session, 115051)).open(navHandler.activity);
                 break;
             case 21:
                 PostNavigator.open(navHandler.activity, navHandler.session, nested.getString(3355));
@@ -843,7 +843,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
                     DirectThreadClientInfra client = (DirectThreadClientInfra) second;
                     Preconditions.checkSecondNotNull(client);
                     DirectThreadDataProvider provider = (DirectThreadDataProvider) target;
-                    ServiceLocator3.get(provider.session, 49170);
+                    ServiceLocator2.get(provider.session, 49170);
                     ((Context) provider.contextProvider.invoke()).getApplicationContext();
                     client.refresher.refresh();
                     break;

@@ -417,7 +417,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
         AudienceSource audienceSource = AudienceSource.THREAD;
         AudienceLogger audienceLogger = new AudienceLogger(audienceSource, userSession);
         audComposerBuilder.logger = audienceLogger;
-        ServiceLocator3.getService(userSession, 344714);
+        ServiceLocator2.getService(userSession, 344714);
         ComponentBase componentBase = new ComponentBase();
         componentBase.rootView = requireChildView;
         componentBase.visible = false;
@@ -549,7 +549,7 @@ public final class ThreadComponentFactory extends LambdaBase implements Function
                 return entryPointHolder;
             }
             case 10:
-                return ServiceLocator3.getService(((DirectThreadState) this.source).session, 163999);
+                return ServiceLocator2.getService(((DirectThreadState) this.source).session, 163999);
             case 11: {
                 FragmentActivity activity = ((DirectThreadState) this.source).parentHost.requireActivity();
                 ActivityHolder5 activityHolder = new ActivityHolder5();

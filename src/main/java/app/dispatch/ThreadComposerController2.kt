@@ -279,7 +279,7 @@ class ThreadComposerController2(
             // The styler is only used when both send button views exist. It also depends on the
             // text area's current height.
             val sendButtonStyler =
-                ServiceLocator.getService(278540) as SendButtonStyler
+                ServiceLocator2.getService(278540) as SendButtonStyler
             sendButtonStyler.style(
                 context,
                 sendButtonBackground,

@@ -521,7 +521,7 @@ public final class ThreadDelegateFunction extends FunctionReferenceBase implemen
                 PerfMarker.mark("android_purge_26_q3_SecondaryAttributionNavigator_launchStickerAnythingBottomSheet");
                 UserSession session = navigator.session;
                 if (!ClipsFeatureGate.INSTANCE.isEnabled(session)) {
-                    StickerSessionHolder stickerSessionHolder = (StickerSessionHolder) ServiceLocator.getService(session, 163946);
+                    StickerSessionHolder stickerSessionHolder = (StickerSessionHolder) ServiceLocator2.getService(session, 163946);
                     FragmentActivity activity = navigator.activity;
                     Context context = navigator.context;
                     NullChecks.requireNonNullTagged(activity, 0);

@@ -272,7 +272,7 @@ public final class ThreadStateLambda extends LambdaBase implements Function0 {
             case 43:
                 DirectThreadHost directThreadHost = (DirectThreadHost) this.receiver;
                 // The service is loaded before the lazy content is first read.
-                ServiceLocator.ensureLoaded(114904);
+                ServiceLocator2.ensureLoaded(114904);
                 return directThreadHost.lazyContent.getValue();
             case 44:
                 ErrorPresenterHost host = (ErrorPresenterHost) this.receiver;

@@ -398,7 +398,7 @@ public final class ThreadViewController extends BaseViewController {
             ThreadDataSource service = controller.threadDataSource;
             if (service == null) {
                 int identity = 262152;
-                service = (ThreadDataSource) ServiceLocator3.getService(controller.userSession, identity);
+                service = (ThreadDataSource) ServiceLocator2.getService(controller.userSession, identity);
                 controller.threadDataSource = service;
             }
             String threadId = availableRead.threadId;

@@ -37,7 +37,7 @@ public final class ThreadsUnitLogger2 implements ThreadsUnitEvents {
      */
     public static long getMediaIdAsLong(ClientEvent event, ThreadsUnitLogger2 logger, String mediaId) {
         event.setContainerModule(logger.module.getModuleName());
-        String idPart = MediaExtKt.normalizeId(mediaId);
+        String idPart = MediaExtKt.extractMediaPk(mediaId);
         NullChecks.checkNotNull(idPart);
         Number parsedLong = LongParser.parseLong(idPart);
         return parsedLong == null ? 0L : parsedLong.longValue();

@@ -64,7 +64,7 @@ public final class ThumbnailTrayFactory extends LambdaBase implements Function1 
         final ErrorHandler errorHandler = new ErrorHandler(this.selectedState, 52);
         final ClickAction clickAction = new ClickAction(this.selectionState, 75);
         final View inflate = LayoutInflater.from(context).inflate(R.layout.layout_gallery_media_thumbnail_tray, null);
-        final ThumbnailTrayController controller = ((ThumbnailTrayBuilder)ServiceLocator.get(180254)).build(context, null, galleryLoader, session, (TouchInterceptorFrameLayout)inflate.requireViewById(R.id.gallery_media_thumbnail_tray), callback, new TrayItemCallback(callback, errorHandler), null, null, new IndexBlockA(178), 0.75f, 2131976373, 5, maxItems, columnCount, R.color.bds_transparent, R.dimen.abc_button_padding_horizontal_material, 0, true, false, false, false, false, false, true, false, false, false, false, true, true, true);
+        final ThumbnailTrayController controller = ((ThumbnailTrayBuilder)ServiceLocator2.get(180254)).build(context, null, galleryLoader, session, (TouchInterceptorFrameLayout)inflate.requireViewById(R.id.gallery_media_thumbnail_tray), callback, new TrayItemCallback(callback, errorHandler), null, null, new IndexBlockA(178), 0.75f, 2131976373, 5, maxItems, columnCount, R.color.bds_transparent, R.dimen.abc_button_padding_horizontal_material, 0, true, false, false, false, false, false, true, false, false, false, false, true, true, true);
         final RecyclerView recyclerView = AccessibilityHelper.findRecyclerView(inflate, R.id.media_thumbnail_tray);
         recyclerView.A1G(new TrayLayoutListener(recyclerView, callback, 0));
         // Each gallery item becomes a TrayItem, in list order, and the list is submitted before

@@ -219,7 +219,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     i = PerfTracer.start(-363243382);
                     ContactFlowFragment contactFlowFragment = (ContactFlowFragment) this.second;
                     FragmentActivity activity = contactFlowFragment.requireActivity();
-                    ServiceLocator.get(278529);
+                    ServiceLocator2.get(278529);
                     // first must hold the UserSession; checkResultNotNull rejects null before
                     // linkContact runs. The same activity fills both of linkContact's activity
                     // arguments.
@@ -234,7 +234,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                 }
                 case 3: {
                     i = PerfTracer.start(-1008814693);
-                    ServiceLocator.get(278529);
+                    ServiceLocator2.get(278529);
                     ContactFlowFragment contactFlowFragment = (ContactFlowFragment) this.second;
                     // Opens sharing with the fragment's activity and the session in first, then
                     // completes the step as in case 2.
@@ -248,7 +248,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     // Only this case keeps what ServiceLocator returns. It casts it to its
                     // launcher type and opens it with the fragment's activity and the session held
                     // in first.
-                    FbPayLauncher fbPayLauncher = (FbPayLauncher) ServiceLocator.get(278529);
+                    FbPayLauncher fbPayLauncher = (FbPayLauncher) ServiceLocator2.get(278529);
                     ContactFlowFragment contactFlowFragment = (ContactFlowFragment) this.second;
                     fbPayLauncher.openFbPay(contactFlowFragment.requireActivity(), (UserSession) this.first);
                     ContactFlowFragment.completeStep(contactFlowFragment);
@@ -362,7 +362,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                                 Set seen = followHelper.seen;
                                 if (seen.contains(String.valueOf(editorAction2))) {
                                     seen.remove(String.valueOf(editorAction2));
-                                    SharedPrefsEditor edit = SessionStore.get(followHelper.userSession).prefs.edit();
+                                    SharedPrefsEditor edit = UserSessionStore2.get(followHelper.userSession).prefs.edit();
                                     edit.putInt(ObjectUtils.concatKey("BASEL_TIMELINE_TOOL_NEW_BADGE_IMPRESSION_", editorAction2), 9999);
                                     edit.apply();
                                 }
@@ -381,10 +381,10 @@ public final class TimelineClickListener implements View.OnClickListener {
                                 int ordinal = editorAction2.ordinal();
                                 if (ordinal != 89) {
                                     if (ordinal == 100) {
-                                        BaselTimelineHelper.markBadge(SessionStore.get(followHelper.userSession), 3);
+                                        BaselTimelineHelper.markBadge(UserSessionStore2.get(followHelper.userSession), 3);
                                     }
                                 } else {
-                                    BaselTimelineHelper2.markBadge(SessionStore.get(followHelper.userSession), 3);
+                                    BaselTimelineHelper2.markBadge(UserSessionStore2.get(followHelper.userSession), 3);
                                 }
                             }
                         }
@@ -879,7 +879,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                         Preconditions.checkNotNull(view);
                         clipsTimelineFragmentHost.getMenuHandler();
                         BaselDraftRepository.flush(draftSaver.draft);
-                        ServiceLocator.get(278550);
+                        ServiceLocator2.get(278550);
                         CardScanVersion cardScanVersion = CardScanVersion.INSTANCE;
                         if (!cardScanVersion.equals(cardScanVersion)) {
                             throw ExceptionFactory.unreachable();
@@ -1318,7 +1318,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                             // from the stored metadata. It restores the time range, bounds, flip,
                             // scale, rotation, labels, tags and extras, then posts the asset in a
                             // StickerPasteEvent. With no callback, the built asset is dropped.
-                            ServiceLocator.get(196701);
+                            ServiceLocator2.get(196701);
                             Context context = state.context;
                             UserSession session = state.session;
                             String moduleName = state.moduleName;
@@ -2018,7 +2018,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     // On either path, when this draft id is in the session's apply-all transitions
                     // map, the transitions applier applies them all. A null draftId skips this.
                     if (draftId != null
-                            && ScrollHelper.containsInMap(SessionStore.get(userSession), draftId, "basel_preference_apply_all_transitions_map")) {
+                            && ScrollHelper.containsInMap(UserSessionStore2.get(userSession), draftId, "basel_preference_apply_all_transitions_map")) {
                         ((TransitionsApplier) clipsTimelineFragmentHost10.getControllerHolder().transitionsApplier.getValue()).applyAll();
                     }
                     i1 = -786109614;

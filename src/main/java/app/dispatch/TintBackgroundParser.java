@@ -1,14 +1,15 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.core.JsonParser;
-public final class TintBackgroundParser extends JsonParser2 implements JsonModelParser {
+public final class TintBackgroundParser extends AbstractJsonParser implements JsonModelParser {
     public static final TintBackgroundParser INSTANCE = new TintBackgroundParser(0);
 
     public TintBackgroundParser() {}
 
     @Override
-    public final Object unsafeParseFromJson(JsonParser jsonParser) {
+    public final Object unsafeParseFromJson(JsonParser jsonParser) throws IOException {
         NullChecks.checkNotNullAt(jsonParser, 0);
         String str = null;
         // Any value other than an object is skipped whole and yields null.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 /**
  * Reads one JSON object into a TitleOnly. Only the thread-id key is read here, and other fields go
@@ -13,7 +14,7 @@ public final class TitleOnlyJsonParser extends AbstractJsonParser implements Jso
     }
 
     @Override
-    public Object unsafeParseFromJson(JsonParser p) {
+    public Object unsafeParseFromJson(JsonParser p) throws IOException {
         TitleOnly obj = new TitleOnly(0);
         // A non-object value is skipped and gives null.
         if (p.currentToken() != JsonToken.START_OBJECT) {

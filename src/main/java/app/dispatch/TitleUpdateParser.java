@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 /**
  * Reads one JSON object into a TitleUpdate. The thread-id key and "new_title" fill their own
@@ -13,7 +14,7 @@ public final class TitleUpdateParser extends AbstractJsonParser implements JsonP
     }
 
     @Override
-    public Object unsafeParseFromJson(JsonParser p) {
+    public Object unsafeParseFromJson(JsonParser p) throws IOException {
         TitleUpdate obj = new TitleUpdate(0);
         // Any non-object value is skipped whole and gives null, so the caller gets no half-filled
         // object.

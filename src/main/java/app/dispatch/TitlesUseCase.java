@@ -58,7 +58,7 @@ public final class TitlesUseCase {
             if (sponsorshipUtil.hasSponsoredByline(item, session) && item.isAd && !BylineStyleUtil.INSTANCE.isExcluded(item, session)
                     && (!((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36324591416854659L)
                     || !BylineStyleUtil.hasOverride(item)) && ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36324591417182343L)) {
-                ServiceLocator.getService(344894);
+                ServiceLocator2.getService(344894);
                 useSecondaryBylineStyle = !new SecondaryStyleBylineConfig(session).disabled;
             }
         }
@@ -127,7 +127,7 @@ public final class TitlesUseCase {
             // suppression check is skipped and only shouldShowTranslatedWithAi decides.
             translation: {
                 if (translationEnabled) {
-                    TranslationChecker checker = (TranslationChecker) ServiceLocator.getService(131300);
+                    TranslationChecker checker = (TranslationChecker) ServiceLocator2.getService(131300);
                     GraphQLNode eligibilityNode = translationNode.getTree(1893913016);
                     if (checker.isTranslationSuppressed(new TranslationEligibilityNode(eligibilityNode), session)) {
                         break translation;
@@ -904,7 +904,7 @@ public final class TitlesUseCase {
                             String userId = author.getId();
                             String authorUsername = author.getUsername();
                             String safeUsername = authorUsername == null ? "" : authorUsername;
-                            ServiceLocator.getService(163977);
+                            ServiceLocator2.getService(163977);
                             CloseFriendsAction action = new CloseFriendsAction(session, audienceMedia);
                             CloseFriendsBadgeData data = new CloseFriendsBadgeData();
                             closeFriendsState = data;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class TranslationSettingsParser extends JsonParser2 implements JsonModelParser {
+public final class TranslationSettingsParser extends AbstractJsonParser implements JsonModelParser {
 
     public static final TranslationSettingsParser instance = new TranslationSettingsParser(0);
 

@@ -157,7 +157,7 @@ public final class TrialInsightsNavigator {
         // The media id is null when the entry-point model or its string is missing, and it is
         // logged as null.
         if (entryPointModel != null && (rawMediaId = entryPointModel.tree.getString(3355)) != null) {
-            mediaId = MediaExtKt.normalizeMediaId(rawMediaId);
+            mediaId = MediaExtKt.extractMediaPk(rawMediaId);
         } else {
             mediaId = null;
         }

@@ -397,7 +397,7 @@ class TypedProvider(val kind: Int) : LambdaBase(0), Function0<Any?> {
     267 -> true
     268 -> false
     269 -> true
-    270 -> SessionStore(0)
+    270 -> UserSessionStore2(0)
     271 -> MigrationState(0)
     272 -> 0
     273 -> false

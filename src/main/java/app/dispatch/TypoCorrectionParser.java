@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 
 /**
@@ -12,7 +13,7 @@ public final class TypoCorrectionParser extends AbstractJsonParser implements Js
   }
 
   @Override
-  public final Object unsafeParseFromJson(final JsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) throws IOException {
     TypoCorrection value = new TypoCorrection();
 
     // Input that is not an object is skipped and yields null.

@@ -313,7 +313,7 @@ public final class UpsellFlowCollector extends SuspendLambdaBase implements Susp
                 } else {
                     ResultChecks.throwIfFailure(obj);
                     // Argument is the session, and target is the request to execute.
-                    QueryExecutor queryExecutor = (QueryExecutor) ServiceLocator3.get((SessionHandle) this.argument, 180314);
+                    QueryExecutor queryExecutor = (QueryExecutor) ServiceLocator2.get((SessionHandle) this.argument, 180314);
                     QueryRequest queryRequest = (QueryRequest) this.target;
                     this.label = 1;
                     obj = IgGraphQLQueryExecutorExtensionsKt.execute(queryExecutor, queryRequest, this);

@@ -123,7 +123,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                 }
                 navigator = BundleFactory.newModalNavigator((FragmentActivity) this.target, session);
                 navigator.allowStateLoss = navigationFlag;
-                ServiceLocator.get(180230);
+                ServiceLocator2.get(180230);
                 new CreatorFlowFactory(0);
                 navigator.show(BloksLauncher.newScreenFragment(session, "com.dalnera.user_pay.fan_club.screens.creator_onboarding.special_deals", AnalyticsHelper.mapOf("origin", queryParameter2)));
                 break;
@@ -170,7 +170,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                 Preconditions.checkNotNull(session);
                 Preconditions.checkArgumentNotNull(uri);
                 String queryParameter3 = uri.getQueryParameter("deal_template_id");
-                ServiceLocator.get(180296);
+                ServiceLocator2.get(180296);
                 DealScreenFactory dealScreenFactory = (DealScreenFactory) DealScreens.factory.getValue();
                 DealsFragment dealsFragment;
                 // Without deal_template_id the general deals screen opens; with it, the screen for
@@ -221,7 +221,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                         rectF = new RectF();
                     }
                 }
-                ServiceLocator.get(344125);
+                ServiceLocator2.get(344125);
                 NametagEntryPoint nametagEntryPoint = NametagEntryPoint.PROFILE_NUX_DIALOG;
                 Bundle nametagArgs = BundleFactory.create();
                 if (rectF != null) {
@@ -285,7 +285,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                 // showTooltip starts from checkArgsWithDefault. When source is given, it is
                 // replaced by show_product_row_tooltip, which defaults to false.
                 boolean showTooltip = CollectionUtils.checkArgsWithDefault(0, session, uri);
-                ServiceLocator.get(131115);
+                ServiceLocator2.get(131115);
                 ProductTaggingDialogState dialogState = (ProductTaggingDialogState) CollectionUtils.getSessionService(session, ProductTaggingDialogState.class, new ClockFunction(14));
                 String queryParameter12 = uri.getQueryParameter("source");
                 CaptureMode2 captureMode2;
@@ -372,7 +372,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                             long currentTimeMillis = System.currentTimeMillis();
                             nudgeState.stickerId = queryParameter15;
                             nudgeState.timestamp = currentTimeMillis;
-                            ServiceLocator.get(196708);
+                            ServiceLocator2.get(196708);
                             StickerNudgeScheduler.schedule(new StickerNudgeTask(session, queryParameter15, 0), session, queryParameter15);
                         }
                         str2 = queryParameter15;
@@ -486,7 +486,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                 sheetBuilder.showHandle = false;
                 BottomSheet bottomSheet = sheetBuilder.build();
                 Activity activity2 = (Activity) this.target;
-                ServiceLocator.get(180230);
+                ServiceLocator2.get(180230);
                 BloksLauncher welcomeLauncher = BloksLauncher.create("com.bloks.www.ig_subscriptions.creator_experience.welcome_message_send", MapUtils.newMap());
                 bottomSheet.show(activity2, BloksSheetFragments.create(SetFactory3.newScreenConfig(session), welcomeLauncher));
                 return;
@@ -497,7 +497,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                 // Unlike the default case, the language argument is empty and lang_set is passed
                 // on, possibly as null.
                 String langSet = uri.getQueryParameter("lang_set");
-                ((TranslationSheet2) ServiceLocator.get(229432)).show((IgFragmentActivity) this.target, session, "", langSet);
+                ((TranslationSheet2) ServiceLocator2.get(229432)).show((IgFragmentActivity) this.target, session, "", langSet);
                 return;
             }
             // Every other caseId lands here, including negative values and values above 27. A
@@ -509,7 +509,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                 if (queryParameter19 == null) {
                     queryParameter19 = "";
                 }
-                ((TranslationSheet2) ServiceLocator.get(229432)).show((IgFragmentActivity) this.target, session, queryParameter19, null);
+                ((TranslationSheet2) ServiceLocator2.get(229432)).show((IgFragmentActivity) this.target, session, queryParameter19, null);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.io.IOException;
 import com.fasterxml.jackson.core.JsonParser;
 
 public final class UserProfileParser extends AbstractJsonParser implements JsonModelParser {
@@ -12,7 +13,7 @@ public final class UserProfileParser extends AbstractJsonParser implements JsonM
   }
 
   @Override
-  public final Object unsafeParseFromJson(final JsonParser jp) {
+  public final Object unsafeParseFromJson(final JsonParser jp) throws IOException {
     UserProfile value = new UserProfile();
 
     // Input that is not an object is skipped and yields null.

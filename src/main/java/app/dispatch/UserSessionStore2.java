@@ -18,8 +18,16 @@ public final class UserSessionStore2 {
     /** The account's preferences, as {@link #prefs}. */
     public final SharedPreferences preferences;
 
-    private UserSessionStore2(UserSession session) {
+    /** The id of the account that this store belongs to. */
+    public final String userId;
+
+    /**
+     * A store over the session's preferences file; a second store of the same session reads and
+     * writes the same file as {@link #forSession}'s.
+     */
+    public UserSessionStore2(UserSession session) {
         this.session = session;
+        this.userId = session.userId;
         Context context = session.deviceSession.getAppContext();
         this.prefs = context.getSharedPreferences(session.userId + "_userPreferences", Context.MODE_PRIVATE);
         this.preferences = prefs;
@@ -28,6 +36,16 @@ public final class UserSessionStore2 {
     /** The store of the session, made on first use. */
     public static UserSessionStore2 forSession(UserSession session) {
         return session.getScopedLazy(UserSessionStore2.class, () -> new UserSessionStore2(session)).getValue();
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 acquire(UserSession session) {
+        return forSession(session);
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 getOrCreate(UserSession session) {
+        return forSession(session);
     }
 
     /** The store of the session, made on first use. */
@@ -66,6 +84,11 @@ public final class UserSessionStore2 {
     }
 
     /** Saves the boolean preference {@code key}. */
+    public void setBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    /** Stores the flag {@code key} for this account. */
     public void setBooleanFlag(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }

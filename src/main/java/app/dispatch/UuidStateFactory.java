@@ -23,7 +23,7 @@ public final class UuidStateFactory extends BaseFactory {
         // volatile write acts as a store fence before the object is published
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The viewer is looked up per session through the service locator and checked before use.
-        Viewer viewer = (Viewer) ServiceLocator3.getService(userSession, 180442);
+        Viewer viewer = (Viewer) ServiceLocator2.getService(userSession, 180442);
         Preconditions.checkNotNullAt(viewer, 0);
         UuidState uuidState = new UuidState();
         uuidState.viewer = viewer;

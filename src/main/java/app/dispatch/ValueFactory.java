@@ -227,7 +227,7 @@ public final class ValueFactory extends LambdaBase implements Function0 {
                 // bl.
                 boolean bl2 = bl && mobileConfig.Baf(36332833459366729L);
                 ConfigParams configParams = new ConfigParams(configOptions, l3, 0, 0L, 0L, 0L, l2, false, false, false, bl, bl2);
-                DispatchQueue dispatchQueue = (DispatchQueue) ServiceLocator.lookup(ContextProvider.get(), 327683);
+                DispatchQueue dispatchQueue = (DispatchQueue) ServiceLocator2.lookup(ContextProvider.get(), 327683);
                 ModuleEntry moduleEntry = ModuleRegistry.current;
                 ModuleRef moduleRef;
                 if (moduleEntry != null) {
@@ -391,7 +391,7 @@ public final class ValueFactory extends LambdaBase implements Function0 {
                 return new TimestampProvider(new ValueFactory(65));
             }
             case 67: {
-                return new SessionStore();
+                return new UserSessionStore2();
             }
             case 68: {
                 return new EventStore();

@@ -257,7 +257,7 @@ public final class ValueFactory3 extends LambdaBase implements Function0 {
                 obj = new IndexedStore(0);
                 return obj;
             case 42:
-                obj = ServiceLocator.get(278550);
+                obj = ServiceLocator2.get(278550);
                 return obj;
             case 43:
                 SettingsStore settingsStore = SettingsStore.Companion.getInstance();

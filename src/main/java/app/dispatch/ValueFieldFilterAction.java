@@ -810,7 +810,7 @@ public final class ValueFieldFilterAction extends FunctionBase implements Functi
                 view2.bindMeta(moduleInfo, userSession5, title, extraTitle, extraSubtitle, subtitle);
                 view2.bindOwner(userSession5, markerSubtitle, itemSubtitle == null ? MediaExtKt.toOwnerKey(subtitle) : itemSubtitle,
                         listPosition2);
-                MessagingRouter threadsRouter = (MessagingRouter) ServiceLocator3.getService(userSession5, 245820);
+                MessagingRouter threadsRouter = (MessagingRouter) ServiceLocator2.getService(userSession5, 245820);
                 boolean callActive = DeviceUtils.isCallActive(activity, false);
                 UserSession userSession6 = threadsRouter.userSession;
                 ThreadsUnitLogger2 threadsLogger = new ThreadsUnitLogger2(moduleInfo, userSession6, null, callActive);

@@ -693,7 +693,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                 // below is launched regardless. This case returns null.
                 if (!fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
                     CarreraRequest carreraRequest = (CarreraRequest) this.captured3;
-                    ((CarreraLauncher) ServiceLocator.get(245767)).openCarreraWithFade(fragmentActivity,
+                    ((CarreraLauncher) ServiceLocator2.get(245767)).openCarreraWithFade(fragmentActivity,
                             carreraRequest.userSession);
                 }
                 CoroutineScope scope = (CoroutineScope) this.captured0;
@@ -761,7 +761,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                                 ActivityStarter.start(fragmentActivity2, intent);
                             } else {
                                 CreationFragmentHostFactory creationFragmentHostFactory =
-                                        (CreationFragmentHostFactory) ServiceLocator.get(131393);
+                                        (CreationFragmentHostFactory) ServiceLocator2.get(131393);
                                 ImagineAudioSettings imagineAudioSettings = composerState.audioSettings;
                                 Integer mode = Constants.SECOND;
                                 CreationFragmentHost create = creationFragmentHostFactory.create(imagineAudioSettings,

@@ -116,7 +116,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                 // two always report the same media, user and module.
                 quickSnapEntryPointConfig = new QuickSnapEntryPointConfig(moodChipState.mediaId, moodChipState.userId, moodChipState.moduleName);
                 QuickSnapLogger.getInstance(session).logEntryPoint(quickSnapEntryPointConfig.mediaId, quickSnapEntryPointConfig.moduleName, quickSnapEntryPointConfig.userId);
-                ((TransparentModalLauncher) ServiceLocator.get(131350)).openCamera(requireActivity, ClipsEntryPoint.QUICK_SNAP_DETAILS_ACTIVITY_FEED_BUTTON, session, quickSnapEntryPointConfig, false);
+                ((TransparentModalLauncher) ServiceLocator2.get(131350)).openCamera(requireActivity, ClipsEntryPoint.QUICK_SNAP_DETAILS_ACTIVITY_FEED_BUTTON, session, quickSnapEntryPointConfig, false);
                 return NoResult.INSTANCE;
             }
             case 3:
@@ -222,7 +222,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                 return effectFilterState;
             }
             case 11: {
-                ServiceLocator.get(278554);
+                ServiceLocator2.get(278554);
                 Fragment fragment = (Fragment) this.first;
                 // Both require calls throw IllegalStateException if the fragment is detached when
                 // the lazy content is first built.
@@ -235,7 +235,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                 ModuleContext moduleContext4 = archivePlaybackConfig.moduleContext;
                 String str4 = archivePlaybackConfig.moduleName;
                 ArchiveSession archiveSession4 = archivePlaybackConfig.archiveSession;
-                ServiceLocator.get(344666);
+                ServiceLocator2.get(344666);
                 ValueProvider durationProvider = StateHolders.providerFor(sourceConfig4, 94);
                 PlaybackTracker playbackTracker = new PlaybackTracker();
                 ArchivePlaybackController controller = new ArchivePlaybackController();
@@ -285,7 +285,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                     // A missing item or media id leaves the id null, and null is then compared
                     // against the event's media id.
                     if (reelItem != null && (itemMediaId = reelItem.mediaId) != null) {
-                        normalizedId = MediaExtKt.normalizeMediaId(itemMediaId);
+                        normalizedId = MediaExtKt.extractMediaPk(itemMediaId);
                     } else {
                         normalizedId = null;
                     }

@@ -177,7 +177,7 @@ public final class ViewActionLambda2 extends LambdaBase implements Function0 {
                // Without an attached activity, no share sheet is shown.
                if (activity != null) {
                   NavigationHelper transaction = AnalyticsUtils.createNavigationHelperFromValue(activity, fragment.session);
-                  ServiceLocator.prefetch(114849);
+                  ServiceLocator2.prefetch(114849);
                   CircleShareUseCase useCase = ShareFactory.getInstance();
                   CircleShareSpec spec = useCase.build(AccessibilityHelper.getLabel(fragment.shareSession), false, false);
                   transaction.show(null, spec);

@@ -100,14 +100,14 @@ class ViewActionLambda6(val owner: Any, val extra: Int) : kotlin.jvm.internal.La
       }
       3 -> {
             var view = p1 as View
-            var binder = ServiceLocator.getService(344937) as MediaTagBinder
+            var binder = ServiceLocator2.getService(344937) as MediaTagBinder
             binder.bind(view.tag as ViewHolderBase, ObjectUtils.requireValue(owner) as UserSession)
       }
       4 -> {
             var context = p1 as Context
             // Returns the new holder's item view instead of Unit, so the caller receives the View
             // to attach.
-            var holder = (ServiceLocator.getService(344939) as ViewFactory3).create(context, null, ObjectUtils.requireValue(owner) as UserSession) as ViewHolderBase
+            var holder = (ServiceLocator2.getService(344939) as ViewFactory3).create(context, null, ObjectUtils.requireValue(owner) as UserSession) as ViewHolderBase
             return holder.itemView
       }
       5 -> {
@@ -143,7 +143,7 @@ class ViewActionLambda6(val owner: Any, val extra: Int) : kotlin.jvm.internal.La
             ClickBinder.bind(DelayedRunnable2(owner, 60), view)
       }
       7 -> {
-            var store = ServiceLocator.getService(245819) as ShareStateStore
+            var store = ServiceLocator2.getService(245819) as ShareStateStore
             var shareTarget = (ObjectUtils.requireValue(owner) as ShareHolder2).shareTarget
             // Reads and writes of lastTarget hold the store's monitor, so concurrent calls agree
             // on one last target. A repeated, equal target leaves the store untouched.

@@ -116,7 +116,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
                 DialogHolder2 dialogHolder22 = (DialogHolder2) this.captured;
                 // The session passed to the factory comes from this lookup, not directly from
                 // `dialogHolder22.session`.
-                SessionState lazySession2 = (SessionState) ServiceLocator3.lookup(dialogHolder22.session, 344317);
+                SessionState lazySession2 = (SessionState) ServiceLocator2.lookup(dialogHolder22.session, 344317);
                 FragmentActivity requireActivity4 = dialogHolder22.fragment.requireActivity();
                 return new BindingPair(new CollectionViewModelFactory(lazySession2.session), requireActivity4).get(CollectionCreateViewModel.class);
             }

@@ -175,17 +175,17 @@ public final class ViewModelInitializer extends LambdaBase implements Function0 
             DispatchPair dispatchPair = new DispatchPair(2, dispatchTarget, dispatchView, fragmentSession);
             return new BiometricSettingsFragment(context, fragment, analyticsModule, fragmentSession, listController, viewerContext, holderWrapper, dispatchFunction, viewCallback, wrapper37, dispatchPair, callbackBuilder);
          case 3:
-            FeatureFlagLoader loader = (FeatureFlagLoader)ServiceLocator.resolve(294979);
+            FeatureFlagLoader loader = (FeatureFlagLoader)ServiceLocator2.resolve(294979);
             Integer mode = Constants.DEFAULT_MODE;
             Context hostContext = (Context)this.owner;
             UserSession callSession = (UserSession)this.session;
             FragmentActivity fragmentActivity = (FragmentActivity)this.activity;
             View rootView = (View)this.view;
             // The result is discarded; the call runs before each view lookup.
-            ServiceLocator.resolve(164104);
+            ServiceLocator2.resolve(164104);
             // requireViewById throws if the id is absent, so both views must exist under rootView.
             View listContainer = rootView.requireViewById(R.id.list_container);
-            ServiceLocator.resolve(164104);
+            ServiceLocator2.resolve(164104);
             ViewStub barStub = (ViewStub)rootView.requireViewById(R.id.ongoing_call_notification_bar_stub);
             java.lang.Object callbackTarget = this.callbackArg;
             // Both actions share rootView and callbackTarget. The first also carries the session,

@@ -116,7 +116,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           // Binds with a null second argument and returns only the holder's itemView.
           Context context2 = (Context) obj;
           return ((BaseViewHolder)
-                  ((MediaTagBinder) ServiceLocator.get(344937)).bind(context2, null))
+                  ((MediaTagBinder) ServiceLocator2.get(344937)).bind(context2, null))
               .itemView;
         case 33:
           TargetHolder targetHolder = (TargetHolder) obj;

@@ -103,7 +103,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
                 SessionScopeProvider sessionScopeProvider = (SessionScopeProvider) ServiceLocator2.getService(180255);
                 SessionScope sessionScope = sessionScopeProvider.getSessionScope(userSession);
                 NullChecks.checkNotNull(sessionScope);
-                SessionStore sessionStore = new SessionStore(sessionScope);
+                UserSessionStore2 sessionStore = new UserSessionStore2(sessionScope);
                 // The delegate is assigned before the fence write below, so it is ordered ahead of
                 // the store being handed out.
                 sessionStore.delegate = storeDelegate;

@@ -505,13 +505,13 @@ public abstract class ViewUtils5 {
     }
 
     public static StateSnapshot getSessionSnapshot(UserSession userSession) {
-        return SessionStore.getInstance(userSession).state.snapshot();
+        return UserSessionStore2.getInstance(userSession).state.snapshot();
     }
 
-    public static SessionStore getCheckedSessionStore(UserSession userSession, Object obj) {
+    public static UserSessionStore2 getCheckedSessionStore(UserSession userSession, Object obj) {
         Preconditions.checkNotNull(userSession);
         Preconditions.checkNotNullValue(obj);
-        return SessionStore.getInstance(userSession);
+        return UserSessionStore2.getInstance(userSession);
     }
 
     public static PanelState getPanelState(PanelHost panelHost) {
@@ -535,7 +535,7 @@ public abstract class ViewUtils5 {
     }
 
     public static RegisteredService getRegisteredService() {
-        return (RegisteredService) ServiceLocator.get(131254);
+        return (RegisteredService) ServiceLocator2.get(131254);
     }
 
     public static EventHandle createEvent(EventSource eventSource, String str) {

@@ -16,7 +16,7 @@ public final class WeekExpiryCheckTask extends BaseTask {
     @Override
     public final void run() {
         WeeklyCheckController stateObject = state;
-        SessionStore session = stateObject.store;
+        UserSessionStore2 session = stateObject.store;
         NullChecks.checkParameter(session, 0);
         // The stored time of the last check. 0 means none is recorded.
         long currentTimeDifference = SharedOps.readLong(session, CheckPrefs.STORE, CheckPrefs.LAST_CHECK, 0);

@@ -108,7 +108,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
         }
         3 -> getScreenTimeDao(this)
         4 -> predownloadQuicksilver(this)
-        5 -> ServiceLocator3.get((payload as YourAlgoPreferencesRepository).session, 180314)
+        5 -> ServiceLocator2.get((payload as YourAlgoPreferencesRepository).session, 180314)
         6 -> {
             val envelope = payload as PreferenceEnvelope
             val session = envelope.session
@@ -252,7 +252,7 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
             (MobileConfigProvider.get(userSession, false) as MobileConfigUnsafeContext).getBoolean(36318849054550375L)
         }
         46 -> {
-            val analytics = ServiceLocator3.get((payload as Casper).sessionHolder.session, 180314) as SessionAnalytics
+            val analytics = ServiceLocator2.get((payload as Casper).sessionHolder.session, 180314) as SessionAnalytics
             CasperEventLogger(analytics)
         }
         48 -> startIgnitionFlowAlt(this)
@@ -537,8 +537,8 @@ class ZeroInitTask(val payload: Any?, val switchId: Int) : () -> Any? {
                     val config = MobileConfigProvider.get(holder, false) as MobileConfigUnsafeContext
                     config.getBoolean(36334237913673805L)
                 }
-                54 -> ServiceLocator3.get(task.payload as AccountSwitchSource, 131081)
-                56 -> (ServiceLocator3.get((task.payload as NavHolder).session, 180240) as NavProvider).navigate(NavigationEvent.navigationHop, null)
+                54 -> ServiceLocator2.get(task.payload as AccountSwitchSource, 131081)
+                56 -> (ServiceLocator2.get((task.payload as NavHolder).session, 180240) as NavProvider).navigate(NavigationEvent.navigationHop, null)
                 // Each call returns a new cache. With the default sizeOf, 5000 is a limit on the
                 // number of entries.
                 57, 58 -> LruCache<Any, Any>(5000)

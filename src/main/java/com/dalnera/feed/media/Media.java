@@ -1,5 +1,434 @@
 package com.dalnera.feed.media;
 
-// hub-dalnera: skeleton
-public class Media {
+import com.dalnera.api.schemas.LocationDictIntf;
+import com.dalnera.user.model.UpcomingEvent;
+import com.dalnera.user.model.User;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One post of the feed, a reel, a story item or an ad: its id, its owner, what kind of media it
+ * is, its caption, its counts and its carousel children, as the feed, the viewers and the share
+ * flows read and set them. {@link #mediaType} uses the server's codes (1 photo, 2 video,
+ * 8 carousel); {@link #productType} the server's product names ("feed", "clips", "igtv", ...).
+ * <p>
+ * The id has the server's form {@code <pk>_<owner id>}; {@link #getPk()} is the part before the
+ * underscore. A media that this device made and hasn't uploaded yet ({@link #setLocal}) keeps the
+ * paths of its local files.
+ * <p>
+ * The GraphQL subtree accessors that callers use by (schema, type hash) wait on the tree-model
+ * types of app.dispatch and are not here yet.
+ */
+public final class Media {
+    /** The server's media type of a photo. */
+    public static final int TYPE_PHOTO = 1;
+    /** The server's media type of a video. */
+    public static final int TYPE_VIDEO = 2;
+    /** The server's media type of a carousel (an album of photos and videos). */
+    public static final int TYPE_CAROUSEL = 8;
+
+    private String id;
+    private String originalId;
+    private String linkedId;
+    private String sourceId;
+    private int mediaType = TYPE_PHOTO;
+    private String productType;
+    private User user;
+    private List<User> coauthors = Collections.emptyList();
+    private List<String> userIds = Collections.emptyList();
+    private String captionText;
+    private String videoCode;
+    private String permalink;
+    private String coverUrl;
+    private String imageUri;
+    private String videoPath;
+    private boolean local;
+    private long takenAt;
+    private long durationMs;
+    private Integer likeCount;
+    private Integer likerCount;
+    private Integer topLikerCount;
+    private Integer commentCount;
+    private Integer viewCount;
+    private Integer carouselPosition;
+    private Boolean hasLiked;
+    private boolean ad;
+    private boolean sponsored;
+    private boolean archived;
+    private boolean pinned;
+    private String adTrackingId;
+    private String rankingModel;
+    private LocationDictIntf location;
+    private UpcomingEvent upcomingEvent;
+    private List<Media> carouselMedia = Collections.emptyList();
+
+    public Media() {
+    }
+
+    /** Makes a media with its server id ({@code <pk>_<owner id>}). */
+    public Media(String id) {
+        this.id = id;
+    }
+
+    /** The media's server id, {@code <pk>_<owner id>}. */
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /** The media's server id, as the share and logging flows ask for it. */
+    public String getMediaId() {
+        return id;
+    }
+
+    /** The media's primary key: the part of its id before the owner id. */
+    public String getPk() {
+        if (id == null) {
+            return null;
+        }
+        int underscore = id.indexOf('_');
+        return underscore < 0 ? id : id.substring(0, underscore);
+    }
+
+    /** The id of the media that this one reshares or repeats, if any. */
+    public String getOriginalId() {
+        return originalId;
+    }
+
+    public boolean hasOriginalId() {
+        return originalId != null;
+    }
+
+    public void setOriginalId(String originalId) {
+        this.originalId = originalId;
+    }
+
+    /** The id of the media that this one links to (a reel's linked post, a story's source). */
+    public String getLinkedId() {
+        return linkedId;
+    }
+
+    public void setLinkedId(String linkedId) {
+        this.linkedId = linkedId;
+    }
+
+    /** The id of the surface (feed item, tray, grid) that this media was loaded from. */
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    /** The server's media type code: {@link #TYPE_PHOTO}, {@link #TYPE_VIDEO} or {@link #TYPE_CAROUSEL}. */
+    public int getMediaTypeCode() {
+        return mediaType;
+    }
+
+    public void setMediaTypeCode(int mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    public boolean isVideo() {
+        return mediaType == TYPE_VIDEO;
+    }
+
+    public boolean isCarousel() {
+        return mediaType == TYPE_CAROUSEL;
+    }
+
+    /** The server's product name ("feed", "clips", "igtv", "story", "ad", ...). */
+    public String getProductTypeName() {
+        return productType;
+    }
+
+    public void setProductTypeName(String productType) {
+        this.productType = productType;
+    }
+
+    /** Whether this is a reel. */
+    public boolean isClips() {
+        return "clips".equals(productType);
+    }
+
+    /** The owner: the account that posted the media. */
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        this.user = user;
+    }
+
+    /** The owner, under the name that the viewers use. */
+    public User getOwner() {
+        return user;
+    }
+
+    /** The owner's id, or null while the owner isn't known. */
+    public String getAuthorId() {
+        return user != null ? user.getId() : null;
+    }
+
+    /** The other accounts that posted the media together with its owner. */
+    public List<User> getCoauthors() {
+        return coauthors;
+    }
+
+    public void setCoauthors(List<User> coauthors) {
+        this.coauthors = coauthors == null ? Collections.emptyList() : new ArrayList<>(coauthors);
+    }
+
+    /** Whether the media has coauthors. */
+    public boolean isCollaboration() {
+        return !coauthors.isEmpty();
+    }
+
+    /** The ids of the accounts that the media is shared with (a close-friends or direct audience). */
+    public List<String> getUserIds() {
+        return userIds;
+    }
+
+    public void setUserIds(List<String> userIds) {
+        this.userIds = userIds == null ? Collections.emptyList() : new ArrayList<>(userIds);
+    }
+
+    /** The caption's text, or null when the media has no caption. */
+    public String getCaptionText() {
+        return captionText;
+    }
+
+    public void setCaption(String captionText) {
+        this.captionText = captionText;
+    }
+
+    public boolean hasCaption() {
+        return captionText != null && !captionText.isEmpty();
+    }
+
+    /** The short code of the media's public url. */
+    public String getVideoCode() {
+        return videoCode;
+    }
+
+    public void setVideoCode(String videoCode) {
+        this.videoCode = videoCode;
+    }
+
+    /** The media's public url. */
+    public String getPermalink() {
+        return permalink;
+    }
+
+    public void setPermalink(String permalink) {
+        this.permalink = permalink;
+    }
+
+    /** The url of the cover (thumbnail) image. */
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    /** The uri of the local image of a media that this device made. */
+    public String getImageUri() {
+        return imageUri;
+    }
+
+    public void setImageUri(String imageUri) {
+        this.imageUri = imageUri;
+    }
+
+    /** The path of the local video file of a media that this device made. */
+    public String getVideoPath() {
+        return videoPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    /** Whether the media was made on this device and exists only here so far. */
+    public boolean isLocal() {
+        return local;
+    }
+
+    public void setLocal(boolean local) {
+        this.local = local;
+    }
+
+    /** When the media was posted, in seconds since the epoch. */
+    public long getTakenAt() {
+        return takenAt;
+    }
+
+    public void setTakenAt(long takenAt) {
+        this.takenAt = takenAt;
+    }
+
+    /** A video's length in milliseconds (0 for a photo). */
+    public long getDurationMs() {
+        return durationMs;
+    }
+
+    public void setDurationMs(long durationMs) {
+        this.durationMs = durationMs;
+    }
+
+    /** The number of likes (0 when the server sent none). */
+    public int getLikeCount() {
+        return likeCount != null ? likeCount : 0;
+    }
+
+    public void setLikeCount(Integer likeCount) {
+        this.likeCount = likeCount;
+    }
+
+    /** The number of likers that the like line names. */
+    public Integer getLikerCount() {
+        return likerCount;
+    }
+
+    public void setLikerCount(Integer likerCount) {
+        this.likerCount = likerCount;
+    }
+
+    /** The number of top likers (followed accounts) that the like line shows. */
+    public Integer getTopLikerCount() {
+        return topLikerCount;
+    }
+
+    public void setTopLikerCount(Integer topLikerCount) {
+        this.topLikerCount = topLikerCount;
+    }
+
+    /** The number of comments, or null when the server sent none. */
+    public Integer getCommentCount() {
+        return commentCount;
+    }
+
+    public void setCommentCount(Integer commentCount) {
+        this.commentCount = commentCount;
+    }
+
+    /** The number of views of a video, or null when it is hidden or unknown. */
+    public Integer getViewCount() {
+        return viewCount;
+    }
+
+    public void setViewCount(Integer viewCount) {
+        this.viewCount = viewCount;
+    }
+
+    /** This media's position in its carousel parent, or null when it isn't a carousel child. */
+    public Integer getCarouselPosition() {
+        return carouselPosition;
+    }
+
+    public void setCarouselPosition(Integer carouselPosition) {
+        this.carouselPosition = carouselPosition;
+    }
+
+    /** Whether the viewer likes the media (null while unknown). */
+    public Boolean getHasLiked() {
+        return hasLiked;
+    }
+
+    public void setHasLiked(boolean hasLiked) {
+        this.hasLiked = hasLiked;
+    }
+
+    /** Whether the media is an ad. */
+    public boolean isAd() {
+        return ad;
+    }
+
+    public void setAd(boolean ad) {
+        this.ad = ad;
+    }
+
+    /** Whether the media is sponsored (an ad, or paid partnership content). */
+    public boolean isSponsored() {
+        return sponsored || ad;
+    }
+
+    public void setSponsored(boolean sponsored) {
+        this.sponsored = sponsored;
+    }
+
+    /** The ad's tracking id, or null for organic media. */
+    public String getAdTrackingId() {
+        return adTrackingId;
+    }
+
+    public void setAdTrackingId(String adTrackingId) {
+        this.adTrackingId = adTrackingId;
+    }
+
+    /** The name of the ranking model that placed the media, as logging reports it. */
+    public String getRankingModel() {
+        return rankingModel;
+    }
+
+    public void setRankingModel(String rankingModel) {
+        this.rankingModel = rankingModel;
+    }
+
+    /** Whether the owner archived the media. */
+    public boolean isArchived() {
+        return archived;
+    }
+
+    public void setArchived(boolean archived) {
+        this.archived = archived;
+    }
+
+    /** Whether the owner pinned the media to the top of the profile grid. */
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    /** The place the media was tagged with, or null. */
+    public LocationDictIntf getLocation() {
+        return location;
+    }
+
+    public void setLocation(LocationDictIntf location) {
+        this.location = location;
+    }
+
+    /** The event (a live or a drop) that the media announces, or null. */
+    public UpcomingEvent getUpcomingEvent() {
+        return upcomingEvent;
+    }
+
+    public void setUpcomingEvent(UpcomingEvent upcomingEvent) {
+        this.upcomingEvent = upcomingEvent;
+    }
+
+    /** A carousel's children, in order (empty for other media). */
+    public List<Media> getCarouselMedia() {
+        return carouselMedia;
+    }
+
+    /** Sets a carousel's children; each learns its position. */
+    public void setCarouselMedia(List<Media> carouselMedia) {
+        this.carouselMedia = carouselMedia == null ? Collections.emptyList() : new ArrayList<>(carouselMedia);
+        for (int i = 0; i < this.carouselMedia.size(); i++) {
+            this.carouselMedia.get(i).carouselPosition = i;
+        }
+    }
 }

@@ -1,5 +1,45 @@
 package com.dalnera.feed.media;
 
-// hub-dalnera: skeleton
-public class MediaCache {
+import com.dalnera.common.session.UserSession;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The media a session has loaded, one {@link Media} object per id, so that the feed, the viewers
+ * and the share flows that open a media by its id find the same object (with the likes and
+ * comments that another screen changed on it).
+ */
+public final class MediaCache {
+    public final UserSession userSession;
+    private final ConcurrentHashMap<String, Media> byId = new ConcurrentHashMap<>();
+
+    public MediaCache(UserSession userSession) {
+        this.userSession = userSession;
+    }
+
+    /** The cache of the given session (made on first use, dropped when the session stops). */
+    public static MediaCache getInstance(final UserSession session) {
+        return session.getOrCreate(MediaCache.class, new Function0<MediaCache>() {
+            @Override
+            public MediaCache invoke() {
+                return new MediaCache(session);
+            }
+        });
+    }
+
+    /** The cached media with this id, or null. */
+    public Media get(String mediaId) {
+        return mediaId != null ? byId.get(mediaId) : null;
+    }
+
+    /**
+     * Stores a loaded media under its id and returns the object that callers should hold: the one
+     * already cached for that id, if any, stays, so that screens keep sharing it.
+     */
+    public Media put(Media media) {
+        Media existing = byId.putIfAbsent(media.getId(), media);
+        return existing != null ? existing : media;
+    }
 }

@@ -1,5 +1,80 @@
 package com.dalnera.feed.media;
 
-// hub-dalnera: skeleton
-public class MediaExtKt {
+import com.dalnera.common.session.UserSession;
+import com.dalnera.user.model.UpcomingEvent;
+import com.dalnera.user.model.User;
+import com.dalnera.user.model.UserCache;
+
+import java.util.List;
+
+/**
+ * Helpers over {@link Media} and media ids that the feed, the viewers and the loggers share: the
+ * parts of a media id ({@code <pk>_<owner id>}), the owner as the session knows it, and a
+ * carousel's children.
+ */
+public final class MediaExtKt {
+    private MediaExtKt() {
+    }
+
+    /**
+     * The media's primary key: the part of a media id before the owner id (the whole string when
+     * it has no owner part, as a bare pk does).
+     */
+    public static String extractMediaPk(String mediaId) {
+        int underscore = mediaId.indexOf('_');
+        return underscore < 0 ? mediaId : mediaId.substring(0, underscore);
+    }
+
+    /** The owner id of a media id, or null when the id carries none. */
+    public static String extractAuthorId(String mediaId) {
+        int underscore = mediaId.indexOf('_');
+        return underscore < 0 ? null : mediaId.substring(underscore + 1);
+    }
+
+    /**
+     * The media's owner, as the session's user cache holds it (so that a follow or a name change
+     * made elsewhere shows), or the media's own copy when the cache has none; null when the owner
+     * isn't known.
+     */
+    public static User getOwner(UserSession session, Media media) {
+        User owner = media.getUser();
+        if (owner == null || owner.getId() == null) {
+            return owner;
+        }
+        User cached = UserCache.getInstance(session).getUser(owner.getId());
+        return cached != null ? cached : owner;
+    }
+
+    /** {@link #getOwner}, under the obfuscated name that the layout and state code call. */
+    public static User A0q(UserSession session, Media media) {
+        return getOwner(session, media);
+    }
+
+    /** The owner's id, or null while the owner isn't known. */
+    public static String getOwnerId(Media media) {
+        User owner = media.getUser();
+        return owner != null ? owner.getId() : null;
+    }
+
+    /** The event (a live or a drop) that the media announces, or null. */
+    public static UpcomingEvent getUpcomingEvent(UserSession session, Media media) {
+        return media.getUpcomingEvent();
+    }
+
+    /** A carousel's child at {@code index}, or null when the media has no child there. */
+    public static Media getCarouselChild(Media media, int index) {
+        List<Media> children = media.getCarouselMedia();
+        return index >= 0 && index < children.size() ? children.get(index) : null;
+    }
+
+    /** The position of the carousel child with the id {@code itemId}, or -1 when none has it. */
+    public static int getCarouselIndex(Media media, String itemId) {
+        List<Media> children = media.getCarouselMedia();
+        for (int i = 0; i < children.size(); i++) {
+            if (itemId != null && itemId.equals(children.get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

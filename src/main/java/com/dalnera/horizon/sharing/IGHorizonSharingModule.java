@@ -1,5 +1,6 @@
 package com.dalnera.horizon.sharing;
 
+import app.dispatch.ServiceLocator2;
 import app.dispatch.AppSessionProvider;
 import app.dispatch.ArrayFactory;
 import app.dispatch.CacheDirectory;
@@ -17,7 +18,6 @@ import app.dispatch.PlayStoreLinks;
 import app.dispatch.Preconditions;
 import app.dispatch.PromiseMapper;
 import app.dispatch.ReactAppContext;
-import app.dispatch.ServiceLocator;
 import app.dispatch.ServiceLookup;
 import app.dispatch.ShareFailure;
 import app.dispatch.ShareOutcome;
@@ -126,7 +126,7 @@ public final class IGHorizonSharingModule extends NativeHorizonSharingSpec {
                             ListFactory2.createIntentForUri(
                                     PlayStoreLinks.PLAY_STORE_URI.buildUpon().appendQueryParameter("id", "com.facebook.orca").build(),
                                     "android.intent.action.VIEW").addFlags(268435456);
-                            ((ViewerContextProvider) ServiceLocator.get(278623)).update(ServiceLookup.getInstance());
+                            ((ViewerContextProvider) ServiceLocator2.get(278623)).update(ServiceLookup.getInstance());
                             ErrorReporter.report(294993);
                             throw new NullPointerException("getViewerContext");
                         }

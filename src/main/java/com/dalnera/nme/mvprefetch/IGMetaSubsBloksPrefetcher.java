@@ -1,5 +1,6 @@
 package com.dalnera.nme.mvprefetch;
 
+import app.dispatch.ServiceLocator2;
 import app.dispatch.AccessibilityHelper;
 import app.dispatch.AnalyticsEventBuilder;
 import app.dispatch.AnalyticsLogger6;
@@ -50,7 +51,6 @@ import app.dispatch.RequestFactory;
 import app.dispatch.ResultCallback;
 import app.dispatch.ResultChecks;
 import app.dispatch.ScreenQueryPrefetch;
-import app.dispatch.ServiceLocator;
 import app.dispatch.SheetMode;
 import app.dispatch.SubsBenefitDataProvider;
 import app.dispatch.SurfaceStyleFactory;
@@ -304,7 +304,7 @@ public final class IGMetaSubsBloksPrefetcher {
             NoExtras noExtras = NoExtras.INSTANCE;
             PandoGraphQLRequest request = PandoRequestFactory.create(graphQlParams, "MvBloksPrefetchTargetQuery",
                     "nme_user_info", ObjectUtils.newEmptyCollection(), variables, emptyVariables, noExtras);
-            GraphQlService service = (GraphQlService) ServiceLocator.getInstance(session, 180314);
+            GraphQlService service = (GraphQlService) ServiceLocator2.getInstance(session, 180314);
             // Every value used after the suspension point must be saved before the label is set to
             // 1. A resumed call reads only these fields, so a local added later would be lost
             // unless it is stored here too.

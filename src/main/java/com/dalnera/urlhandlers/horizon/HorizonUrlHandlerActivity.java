@@ -1,5 +1,6 @@
 package com.dalnera.urlhandlers.horizon;
 
+import app.dispatch.ServiceLocator2;
 import app.dispatch.AnalyticsModuleProvider;
 import app.dispatch.BrowserLauncher2;
 import app.dispatch.ClipsLambdaA;
@@ -14,7 +15,6 @@ import app.dispatch.Logger2;
 import app.dispatch.NativeModuleInfo;
 import app.dispatch.Preconditions;
 import app.dispatch.ScreenHelpers;
-import app.dispatch.ServiceLocator3;
 import app.dispatch.SetFactory3;
 import app.dispatch.StatusBarColorizer;
 import app.dispatch.StringTable9;
@@ -65,7 +65,7 @@ public final class HorizonUrlHandlerActivity extends UserSessionUrlHandlerActivi
             if (payload != null) {
                 session = this.userSession;
                 if (session != null) {
-                    ((ContextualLinkLauncher) ServiceLocator3.locate(session, 294916)).launch(this, urlExtra, new ClipsLambdaA(this, 51));
+                    ((ContextualLinkLauncher) ServiceLocator2.locate(session, 294916)).launch(this, urlExtra, new ClipsLambdaA(this, 51));
                     return;
                 }
                 SetFactory3.failState();

@@ -1,11 +1,11 @@
 package com.dalnera.urlhandlers.remixpivotpage;
 
+import app.dispatch.ServiceLocator2;
 import app.dispatch.BottomSheetController;
 import app.dispatch.BundleFactory;
 import app.dispatch.AnalyticsHelper2;
 import app.dispatch.MusicFactory;
 import app.dispatch.PerfMarker;
-import app.dispatch.ServiceLocator;
 import app.dispatch.AudioAnalyticsSource;
 import app.dispatch.RemixPivotPageFragment;
 
@@ -32,9 +32,9 @@ public final class RemixPivotPageUrlHandlerActivity extends UserSessionUrlHandle
         final String queryParameter = BundleFactory.parseUri(originalUrl == null ? "" : originalUrl).getQueryParameter("id");
         if (queryParameter != null) {
             MusicFactory service2 = (MusicFactory)
-                ServiceLocator.get(180224);
+                ServiceLocator2.get(180224);
             Bundle bundle = service2.buildBundle(AudioAnalyticsSource.PIVOT_SOURCE, userSession, queryParameter, "", "", -1);
-            ServiceLocator.get(180224);
+            ServiceLocator2.get(180224);
             PerfMarker.mark("android_purge_26_q2_ClipsFragmentFactoryImpl_newRemixPivotPageFragment");
             Fragment fragment = new RemixPivotPageFragment();
             fragment.setArguments(bundle);

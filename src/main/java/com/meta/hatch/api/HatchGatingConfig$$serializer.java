@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class HatchGatingConfig$$serializer implements GeneratedSerializerRef {
     public static final HatchGatingConfig$$serializer INSTANCE = new HatchGatingConfig$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSerializerRef {
     public static final HatchFetchVmsResponseJson$$serializer INSTANCE = new HatchFetchVmsResponseJson$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class AudioPresentationData$$serializer implements ObjectSerializer {
     public static final AudioPresentationData$$serializer INSTANCE = new AudioPresentationData$$serializer(0);
     public static final SerialDescriptor descriptor;

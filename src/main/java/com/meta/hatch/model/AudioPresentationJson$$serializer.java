@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class AudioPresentationJson$$serializer implements ObjectSerializer {
     public static final AudioPresentationJson$$serializer INSTANCE = new AudioPresentationJson$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import X.BooleanBoxing;
+import app.dispatch.BooleanBoxing;
 import app.dispatch.Preconditions;
 
 import kotlinx.serialization.Serializable;

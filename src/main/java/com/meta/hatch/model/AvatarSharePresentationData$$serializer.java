@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class AvatarSharePresentationData$$serializer implements ObjectSerializer {
     public static final AvatarSharePresentationData$$serializer INSTANCE = new AvatarSharePresentationData$$serializer(0);
     public static final SerialDescriptor descriptor;

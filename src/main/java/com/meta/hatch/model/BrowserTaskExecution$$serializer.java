@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class BrowserTaskExecution$$serializer implements ObjectSerializer {
     public static final BrowserTaskExecution$$serializer INSTANCE = new BrowserTaskExecution$$serializer(0);
     public static final SerialDescriptor descriptor;

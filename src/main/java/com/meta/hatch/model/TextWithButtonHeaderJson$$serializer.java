@@ -26,7 +26,7 @@ import redex.$StoreFenceHelper;
  * Serializer for TextWithButtonHeaderJson. One shared INSTANCE is handed out through the
  * companion.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class TextWithButtonHeaderJson$$serializer implements ModelSerializer {
     public static final TextWithButtonHeaderJson$$serializer INSTANCE = new TextWithButtonHeaderJson$$serializer(0);
     public static final SerialDescriptor descriptor;

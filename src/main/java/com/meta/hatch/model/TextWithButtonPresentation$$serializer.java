@@ -33,7 +33,7 @@ import redex.$StoreFenceHelper;
  * Serializer for TextWithButtonPresentation. Elements are text, buttonLabel, buttonUrl,
  * buttonStyle, buttonDisabled, secondaryButtons and header at positions 0 to 6.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class TextWithButtonPresentation$$serializer implements ModelSerializer {
     public static final TextWithButtonPresentation$$serializer INSTANCE = new TextWithButtonPresentation$$serializer(0);
     public static final SerialDescriptor descriptor;

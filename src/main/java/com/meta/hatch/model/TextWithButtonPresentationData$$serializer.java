@@ -22,7 +22,7 @@ import redex.$StoreFenceHelper;
 /**
  * Serializer for the single-element wrapper. Its one element, textWithButton, is required.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class TextWithButtonPresentationData$$serializer implements ModelSerializer {
     public static final TextWithButtonPresentationData$$serializer INSTANCE = new TextWithButtonPresentationData$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -341,7 +341,7 @@ public final class EventTagUseCase {
         return eventTagDraftState;
     }
 
-    public final Object refreshCanSave(SessionStore sessionStore, Continuation continuation, Job job) {
+    public final Object refreshCanSave(UserSessionStore2 sessionStore, Continuation continuation, Job job) {
         SuspendLambdaContinuation stateMachine;
         int label;
         // The caller's frame is reused only when it belongs to this method and has the sign bit of

@@ -1,5 +1,6 @@
 package com.dalnera.direct.event.covereditor;
 
+import app.dispatch.ServiceLocator2;
 import app.dispatch.AnalyticsFields;
 import app.dispatch.AppContainer;
 import app.dispatch.BackgroundTask2;
@@ -64,7 +65,6 @@ import app.dispatch.RenderedPreview;
 import app.dispatch.ResultHolder;
 import app.dispatch.ResultHolderFactory;
 import kotlin.ResultKt;
-import app.dispatch.ServiceLocator;
 import app.dispatch.StateMachineLambda;
 import app.dispatch.StringUtils2;
 import app.dispatch.SuspendTask9;
@@ -558,7 +558,7 @@ public final class EventCoverEditorCoordinator {
                             Context context = container.getContext();
                             RenderResult result;
                             try {
-                                CoverRenderService renderService = (CoverRenderService) ServiceLocator.getService(196728);
+                                CoverRenderService renderService = (CoverRenderService) ServiceLocator2.getService(196728);
                                 result = renderService.render(context, coordinator.userSession, null, draft,
                                         new ContainerBinder(container), null, "direct_event_cover_editor", "", null,
                                         container.getWidth(), container.getHeight(), false);

@@ -235,7 +235,7 @@ public final class ActivityBackstackManager implements AppStateListener, Lifecyc
         ScopedContainer host = this.userContext;
         if ((Boolean) this.resetEnabled.getValue()) {
             if (host instanceof UserSession) {
-                SessionStore store = SessionStore.get((UserSession) host);
+                UserSessionStore2 store = UserSessionStore2.get((UserSession) host);
                 String sourceId = ResetStore.resolveKey(store);
                 ResetController controller = (ResetController) this.resetController.getValue();
                 if (controller != null) {
@@ -285,8 +285,8 @@ public final class ActivityBackstackManager implements AppStateListener, Lifecyc
         if (host instanceof UserSession) {
             UserSession session = (UserSession) host;
             ConfigContext config = MobileConfigProvider.getConfig(session, false);
-            String sourceId = ResetStore.resolveKey(SessionStore.get(session));
-            SessionStore store = SessionStore.get(session);
+            String sourceId = ResetStore.resolveKey(UserSessionStore2.get(session));
+            UserSessionStore2 store = UserSessionStore2.get(session);
             String str = (String) ResetStore.stringAccessor.get(store, ResetStore.keys[1]);
             ResetCondition condition = ResetUtils.toCondition(sourceId);
             SourcePrefs prefs = ResetPrefs.prefs;
@@ -963,7 +963,7 @@ public final class ActivityBackstackManager implements AppStateListener, Lifecyc
                     BackstackState settledState = (BackstackState) lazyState.getValue();
                     settledState.isForeground = true;
                     settledState.clear();
-                    ResetTimestamps.record(SessionStore.get(session), now);
+                    ResetTimestamps.record(UserSessionStore2.get(session), now);
                     SessionTracker.forSession(session).markForeground(now);
 
                     long lastActive;
@@ -971,7 +971,7 @@ public final class ActivityBackstackManager implements AppStateListener, Lifecyc
                     if (mc.Baf(36319385922907108L)) {
                         lastActive = SessionTracker.forSession(session).getForegroundTime();
                     } else {
-                        SessionStore store = SessionStore.get(session);
+                        UserSessionStore2 store = UserSessionStore2.get(session);
                         lastActive = ((Number) ResetStore.longAccessor.get(store, ResetStore.keys[0])).longValue();
                     }
 
@@ -1009,13 +1009,13 @@ public final class ActivityBackstackManager implements AppStateListener, Lifecyc
                         tracker2.lastInfo = info;
                     }
                 } else if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(host, false)).Baf(36319385923300329L)) {
-                    ResetTimestamps.record(SessionStore.get(session), now);
+                    ResetTimestamps.record(UserSessionStore2.get(session), now);
                     SessionTracker.forSession(session).markForeground(now);
                 }
             }
 
             // Stored on every foreground of a user session, whether or not a reset ran.
-            ResetStore.storeTime(SessionStore.get(session), now);
+            ResetStore.storeTime(UserSessionStore2.get(session), now);
             SessionTracker.forSession(session).markBackground(now);
 
             String sourceId = this.pendingResetSource;
@@ -1036,7 +1036,7 @@ public final class ActivityBackstackManager implements AppStateListener, Lifecyc
                     if (AppStartTracker.get(appContext).isColdStartInProgress()) {
                         reason = "feed_timeline";
                     } else if (sourceId == null) {
-                        reason = ResetStore.resolveKey(SessionStore.get(session));
+                        reason = ResetStore.resolveKey(UserSessionStore2.get(session));
                     } else {
                         reason = sourceId;
                     }

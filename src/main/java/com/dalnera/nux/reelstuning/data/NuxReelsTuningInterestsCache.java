@@ -1,5 +1,6 @@
 package com.dalnera.nux.reelstuning.data;
 
+import app.dispatch.ServiceLocator2;
 import kotlin.Lazy;
 import app.dispatch.StringTable;
 import app.dispatch.CollectionUtils;
@@ -30,7 +31,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.CancellableContinuation;
 import app.dispatch.FeedKey;
 import kotlin.ResultKt;
-import app.dispatch.ServiceLocator3;
 import app.dispatch.ListUtils4;
 import app.dispatch.AnalyticsLogger7;
 import app.dispatch.EventHelpers;
@@ -282,7 +282,7 @@ public final class NuxReelsTuningInterestsCache implements AppStateListener {
             PandoGraphQLRequest createQueryRequest = PandoRequestFactory.createQueryRequest(schema, "FetchMediaRelatedTopicsQuery", StringTable7.lookupString(807), coldStartFields, paramsCopy,
                     paramsCopy2, parser);
             UserSession userSession = nuxReelsTuningInterestsCache.userSession;
-            GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator3.getService(userSession, 180314);
+            GraphQlExecutor2 graphQlExecutor2 = (GraphQlExecutor2) ServiceLocator2.getService(userSession, 180314);
             MediaFetchCallback mediaFetchCallback = new MediaFetchCallback(suggestionCache, nuxReelsTuningInterestsCache, coroutineScope3, interestLevel, str, 2);
             UiHelpers.invokeWithOptions(new FailureCallback(suggestionCache, nuxReelsTuningInterestsCache, str, 2), mediaFetchCallback, graphQlExecutor2, createQueryRequest, userSession);
         }

@@ -164,7 +164,7 @@ public final class QuickSnapCameraViewModel extends BaseViewModel {
     public LoggingContext exitScope;
     public UserSession userSession;
     public CameraLogger cameraLogger;
-    public SessionStore sessionStore;
+    public UserSessionStore2 sessionStore;
     public VideoRecorder recorder;
     public MediaCache mediaCache;
     public PeekCache peekCache;

@@ -1,11 +1,11 @@
 package com.dalnera.nme.subs.entrypointexperience.applifecycleobserver;
 
+import app.dispatch.ServiceLocator2;
 import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineLauncher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Preconditions;
 import kotlin.ResultKt;
-import app.dispatch.ServiceLocator3;
 import app.dispatch.SubsEligibilityUpdate;
 import app.dispatch.SubsListHelper;
 import app.dispatch.SubsUserHelper;
@@ -61,7 +61,7 @@ public final class IGMetaSubsEntrypointExperienceEligibilityObserver$Companion$g
             Preconditions.checkNotNullArgument(session);
 
             MetaSubsEntrypointExperienceStore store = (MetaSubsEntrypointExperienceStore)
-                    ServiceLocator3.getService(session, 131081);
+                    ServiceLocator2.getService(session, 131081);
             List list = SubsListHelper.toList(
                     SubsUserHelper.forSession(session).getAccounts());
 

@@ -60,7 +60,7 @@ public final class QuickSnapSeenStateProvider$Impl extends TrustedAppsContentPro
         if (userSession == null) {
             throw new IllegalArgumentException("[QuickSnapSeenState] No session for userId: " + userId);
         }
-        SessionStore forSession = SessionStore.forSession(userSession);
+        UserSessionStore2 forSession = UserSessionStore2.forSession(userSession);
         if ("seen_media_ids".equals(str3)) {
             MatrixCursor matrixCursor = new MatrixCursor(new String[]{"media_id"});
             Preconditions.checkNotNullArg(forSession, 0);
@@ -103,7 +103,7 @@ public final class QuickSnapSeenStateProvider$Impl extends TrustedAppsContentPro
             if (userSession == null) {
                 throw new IllegalArgumentException("[QuickSnapSeenState] No session for userId: " + userId);
             }
-            SessionStore forSession = SessionStore.forSession(userSession);
+            UserSessionStore2 forSession = UserSessionStore2.forSession(userSession);
             if ("seen_media_ids".equals(str3)) {
                 String asString = contentValues.getAsString("media_ids");
                 // A missing media_ids key returns 0 and writes nothing. A value of "a,b" is split

@@ -31,7 +31,7 @@ import redex.$StoreFenceHelper;
  * Reads and writes HatchConversationCacheJson. All three fields are required on decode, and an
  * unknown element index is rejected.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class HatchConversationCacheJson$$serializer implements GeneratedSerializer {
     public static final HatchConversationCacheJson$$serializer INSTANCE = new HatchConversationCacheJson$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -43,7 +43,7 @@ import redex.$StoreFenceHelper;
  * childSerializers, the decode switch, the bit mask and serialize, so all five must change
  * together.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class HatchPersistedMessageJson$$serializer implements GeneratedSerializer {
     public static final HatchPersistedMessageJson$$serializer INSTANCE = new HatchPersistedMessageJson$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -1,6 +1,6 @@
 package com.meta.hatch.ui.chat.permissions;
 
-import dispatch.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.DescriptorBuilder;
@@ -9,7 +9,7 @@ import dispatch.ElementSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.HatchUtils;
-import dispatch.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
 import app.dispatch.ThrowHelper;
@@ -31,7 +31,7 @@ import redex.$StoreFenceHelper;
  * Serializer for ApprovalRequestPreviewDocumentJson, with version at element 0, truncated at 1 and
  * blocks at 2.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class ApprovalRequestPreviewDocumentJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewDocumentJson$$serializer INSTANCE = new ApprovalRequestPreviewDocumentJson$$serializer(0);
    public static final SerialDescriptor descriptor;

@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
  * Serializer for ApprovalRequestPreviewFieldJson, with key at element 0, label at 1 and value at
  * 2.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class ApprovalRequestPreviewFieldJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewFieldJson$$serializer INSTANCE = new ApprovalRequestPreviewFieldJson$$serializer(0);
    public static final SerialDescriptor descriptor;

@@ -29,7 +29,7 @@ import redex.$StoreFenceHelper;
 /**
  * Serializer for ApprovalRequestPreviewFieldsBlockJson, with type at element 0 and rows at 1.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewFieldsBlockJson$$serializer INSTANCE = new ApprovalRequestPreviewFieldsBlockJson$$serializer(0);
    public static final SerialDescriptor descriptor;

@@ -23,7 +23,7 @@ import redex.$StoreFenceHelper;
 /**
  * Serializer for ApprovalRequestPreviewLinkJson, with label at element 0 and url at 1.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class ApprovalRequestPreviewLinkJson$$serializer implements GeneratedSerializer {
    public static final ApprovalRequestPreviewLinkJson$$serializer INSTANCE = new ApprovalRequestPreviewLinkJson$$serializer(0);
    public static final SerialDescriptor descriptor;

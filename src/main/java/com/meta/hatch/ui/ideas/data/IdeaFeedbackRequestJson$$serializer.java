@@ -31,7 +31,7 @@ import redex.$StoreFenceHelper;
  * Maps IdeaFeedbackRequestJson to and from the five-element descriptor below. Its element indexes
  * are the positions used by childSerializers, the seen bits and every encode call.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class IdeaFeedbackRequestJson$$serializer implements GeneratedSerializer {
     public static final IdeaFeedbackRequestJson$$serializer INSTANCE = new IdeaFeedbackRequestJson$$serializer(0);
     public static final SerialDescriptor descriptor;

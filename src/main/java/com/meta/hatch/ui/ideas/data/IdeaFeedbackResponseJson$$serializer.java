@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
  * Serializer for IdeaFeedbackResponseJson. It has one optional, nullable element, feedback, at
  * index 0.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class IdeaFeedbackResponseJson$$serializer implements GeneratedSerializer {
     public static final IdeaFeedbackResponseJson$$serializer INSTANCE = new IdeaFeedbackResponseJson$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -23,7 +23,7 @@ import redex.$StoreFenceHelper;
 /**
  * Serializer for IdeaItemContentJson, with index 0 title, 1 summary and 2 buildSummary.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class IdeaItemContentJson$$serializer implements GeneratedSerializer {
     public static final IdeaItemContentJson$$serializer INSTANCE = new IdeaItemContentJson$$serializer(0);
     public static final SerialDescriptor descriptor;

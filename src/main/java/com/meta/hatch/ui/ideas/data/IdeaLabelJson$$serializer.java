@@ -20,7 +20,7 @@ import redex.$StoreFenceHelper;
 /**
  * Serializer for IdeaLabelJson, with index 0 text and index 1 role.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class IdeaLabelJson$$serializer implements GeneratedSerializer {
     public static final IdeaLabelJson$$serializer INSTANCE = new IdeaLabelJson$$serializer(0);
     public static final SerialDescriptor descriptor;

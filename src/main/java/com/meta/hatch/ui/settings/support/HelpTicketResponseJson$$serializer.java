@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class HelpTicketResponseJson$$serializer implements StructSerializer {
     public static final HelpTicketResponseJson$$serializer INSTANCE = new HelpTicketResponseJson$$serializer(0);
     public static final SerialDescriptor descriptor;

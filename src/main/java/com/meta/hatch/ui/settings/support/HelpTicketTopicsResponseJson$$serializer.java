@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class HelpTicketTopicsResponseJson$$serializer implements StructSerializer {
     public static final HelpTicketTopicsResponseJson$$serializer INSTANCE = new HelpTicketTopicsResponseJson$$serializer(0);
     public static final SerialDescriptor descriptor;

@@ -1,5 +1,6 @@
 package com.dalnera.creation.capture.quickcapture.sundial.store;
 
+import app.dispatch.ServiceLocator2;
 import app.AssetLoader;
 import app.AssetSource;
 import app.AudioEligibility;
@@ -32,7 +33,6 @@ import app.PerfTracker;
 import app.ProvenanceType;
 import app.RenderOptions;
 import app.dispatch.ResultChecks;
-import app.dispatch.ServiceLocator;
 import app.SessionCache;
 import app.dispatch.SessionHolder;
 import app.dispatch.SessionStore;
@@ -419,7 +419,7 @@ public abstract class ClipsVirtualVideoStoreKt {
                 // A null overlayTrack and a loader that returns null both yield an empty overlay
                 // list.
                 if (overlayTrack == null
-                        || (overlayTracks = ((OverlayLoader) ServiceLocator.getService(196625)).load(session, overlayTrack)) == null) {
+                        || (overlayTracks = ((OverlayLoader) ServiceLocator2.getService(196625)).load(session, overlayTrack)) == null) {
                     overlayTracks = ImmutableList.of();
                 }
 
@@ -436,7 +436,7 @@ public abstract class ClipsVirtualVideoStoreKt {
                 assetSource = AssetLoader.load(assets2, 8, true, false, false);
 
                 renderOptions2 = new RenderOptions(false, false, false, false, false);
-                holder = SessionStore.getHolder(session);
+                holder = UserSessionStore2.getHolder(session);
                 set = FeatureSet.getFeatures(session);
 
                 ColorFilterController filterController;

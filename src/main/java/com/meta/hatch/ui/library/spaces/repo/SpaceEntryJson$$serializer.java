@@ -32,7 +32,7 @@ import redex.$StoreFenceHelper;
  * childSerializers, the deserialize switch, bit 1<<n of the presence mask, and the index passed in
  * serialize. Changing one without the others sends values to the wrong fields.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
 
     /**

@@ -25,7 +25,7 @@ import redex.$StoreFenceHelper;
  * Serializer for SpacesFavoritesRequestJson. Index 0 is slug and index 1 is favorite_order in the
  * descriptor, childSerializers, deserialize and serialize.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
 public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSerializer {
 
     public static final SpacesFavoritesRequestJson$$serializer INSTANCE;

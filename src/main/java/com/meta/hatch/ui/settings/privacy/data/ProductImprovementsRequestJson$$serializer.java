@@ -3,7 +3,7 @@ package com.meta.hatch.ui.settings.privacy.data;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.Preconditions;
 import app.dispatch.ListFactory2;
-import app.dispatch.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;

@@ -1,0 +1,21 @@
+package app.dispatch;
+
+/**
+ * The last steps of a data class's {@code toString} that compiled Kotlin code shares between
+ * classes: a one-field class's text is its prefix ("Name(field="), the field's value and the
+ * closing parenthesis. Other members come with the files that call them.
+ */
+public final class BooleanBoxing {
+    private BooleanBoxing() {
+    }
+
+    /** The prefix, the value ("null" for null) and ")": a one-field data class's text. */
+    public static String formatWith(String prefix, Object value) {
+        return prefix + value + ')';
+    }
+
+    /** Same text as {@link #formatWith}: the prefix, the value ("null" for null) and ")". */
+    public static String describe(String prefix, Object value) {
+        return prefix + value + ')';
+    }
+}

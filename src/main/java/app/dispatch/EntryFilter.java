@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * The reads that the app's generated JSON parsers make at each field of an object: the field's
+ * name (moving the parser onto its value), and a string value, null where the JSON has null. The
+ * several names are the same reads under the names that the parsers use.
+ */
+public final class EntryFilter {
+    private EntryFilter() {
+    }
+
+    /** The name of the field that the parser is on; moves the parser onto the field's value. */
+    public static String readFieldName(JsonParser parser) throws IOException {
+        String name = parser.getCurrentName();
+        parser.nextToken();
+        return name;
+    }
+
+    /** The name of the field that the parser is on; moves the parser onto the field's value. */
+    public static String readKey(JsonParser parser) throws IOException {
+        return readFieldName(parser);
+    }
+
+    /** The value that the parser is on, as text, or null where the JSON has null. */
+    public static String readFieldValue(JsonParser parser) throws IOException {
+        return parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getText();
+    }
+
+    /** The value that the parser is on, as text, or null where the JSON has null. */
+    public static String readString(JsonParser parser) throws IOException {
+        return readFieldValue(parser);
+    }
+
+    /** The value that the parser is on, as text, or null where the JSON has null. */
+    public static String readText(JsonParser parser) throws IOException {
+        return readFieldValue(parser);
+    }
+}
