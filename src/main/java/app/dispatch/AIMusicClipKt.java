@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -271,10 +272,10 @@ public abstract class AIMusicClipKt {
         }
         // The restart block captures the resolved values together with the original changed and
         // defaults masks, so a restarted composition resolves defaults the same way.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MusicClipContentRestart(resolvedModifier, resolvedStyle, resolvedTitle, resolvedSubtitle, resolvedArtworkUrl, resolvedOnClick,
-                    audioUri, alpha, progress, changed, changed1, defaults, isPlaying, autoPlay, showLine);
+            scope.updateScope(new MusicClipContentRestart(resolvedModifier, resolvedStyle, resolvedTitle, resolvedSubtitle, resolvedArtworkUrl, resolvedOnClick,
+                    audioUri, alpha, progress, changed, changed1, defaults, isPlaying, autoPlay, showLine));
         }
     }
 
@@ -412,9 +413,9 @@ public abstract class AIMusicClipKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = ComposeChanges.restartBlock(resolvedModifier, message, changed, defaults, 254);
+            scope.updateScope(ComposeChanges.restartBlock(resolvedModifier, message, changed, defaults, 254));
         }
     }
 
@@ -621,9 +622,9 @@ public abstract class AIMusicClipKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LyricsTextRestart(resolvedModifier, lyrics, scale, lineCount, changed, defaults, highlightColor, textColor);
+            scope.updateScope(new LyricsTextRestart(resolvedModifier, lyrics, scale, lineCount, changed, defaults, highlightColor, textColor));
         }
     }
 
@@ -645,7 +646,7 @@ public abstract class AIMusicClipKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.modifierFlagsAt1(composer, modifier);
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         BlurredPhotoRestart restart;
         if (ComposeRuntimeHelpers.shouldExecute(composer, dirty, IntCompare.differs(dirty & 0x13, 18))) {
             if (modifierMissing != 0) {
@@ -678,7 +679,7 @@ public abstract class AIMusicClipKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = BlurredPhotoRestart.create(modifier, artworkUrl, changed, defaults, 124);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -711,6 +712,6 @@ public abstract class AIMusicClipKt {
             return;
         }
         restart = BlurredPhotoRestart.create(modifier, artworkUrl, changed, defaults, 123);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -66,10 +67,10 @@ public abstract class AccessibilitySectionsKt {
             composer2.endGroup();
         }
         // Runs on both the emit and skip paths, so the group is always closed.
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the caller's original flags i, not the merged i2.
-            endRestartGroup.updateBlock = new CaptionsRestarter(str, function0, function1, i, 4, z);
+            endRestartGroup.updateScope(new CaptionsRestarter(str, function0, function1, i, 4, z));
         }
     }
 
@@ -122,9 +123,9 @@ public abstract class AccessibilitySectionsKt {
         } else {
             composer2.endGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CaptionsRestarter(str, function0, function1, i, 5, z);
+            endRestartGroup.updateScope(new CaptionsRestarter(str, function0, function1, i, 5, z));
         }
     }
 
@@ -230,9 +231,9 @@ public abstract class AccessibilitySectionsKt {
         } else {
             composer2.endGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitledItemListLambda(str, function0, function1, function12, function13, i, z, z2, z3, z4, z5);
+            endRestartGroup.updateScope(new TitledItemListLambda(str, function0, function1, function12, function13, i, z, z2, z3, z4, z5));
         }
     }
 
@@ -324,9 +325,9 @@ public abstract class AccessibilitySectionsKt {
         } else {
             composer2.endGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SingleLambdaRestarter(function1, i, 97);
+            endRestartGroup.updateScope(new SingleLambdaRestarter(function1, i, 97));
         }
     }
 
@@ -370,7 +371,7 @@ public abstract class AccessibilitySectionsKt {
         } else {
             composer2.endGroup();
         }
-        RestartScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restarter with the original flags i, not i2.
             MiscHelpers2.setHandlerConfig(endRestartGroup, function1, i, 42, z);

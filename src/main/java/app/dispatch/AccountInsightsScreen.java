@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -820,16 +821,16 @@ public abstract class AccountInsightsScreen {
             // above are touched.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The scope is null when nothing read during this pass can trigger a restart. Otherwise
         // the restarter captures the resolved arguments and the original flag words, so a
         // recomposition calls this method again.
         if (restartScope != null) {
-            restartScope.updateBlock = new AccountInsightsRestarter(resolvedModifier, resolvedTab, accessStatus, host,
+            restartScope.updateScope(new AccountInsightsRestarter(resolvedModifier, resolvedTab, accessStatus, host,
                     resolvedTitle, onPrimaryClick, onSecondaryClick, resolvedOverflowClick, resolvedRefresh, onTabClick,
                     onMetricClick, onCardClick, onRowClick, onLinkClick, resolvedEventHandler, itemContent, changed,
                     changed1, changed2, defaults, shouldReportResults, useCompactLayout, isUpsellRequired, showUpsell,
-                    showHeader, showTabs);
+                    showHeader, showTabs));
         }
     }
 }

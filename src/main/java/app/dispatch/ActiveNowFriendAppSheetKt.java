@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -75,11 +76,11 @@ public abstract class ActiveNowFriendAppSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The restart block captures the arguments, including the resolved modifier, so the
             // group can be re-run on invalidation.
-            endRestartGroup2.updateBlock = StringUtils2.createUpdater(activeNowUser, modifier, i2, i, 122);
+            endRestartGroup2.updateScope(StringUtils2.createUpdater(activeNowUser, modifier, i2, i, 122));
         }
     }
 
@@ -164,9 +165,9 @@ public abstract class ActiveNowFriendAppSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new SwitchingLambda9(i2, i, 99, activeNowUser, modifier2, function0);
+            endRestartGroup2.updateScope(new SwitchingLambda9(i2, i, 99, activeNowUser, modifier2, function0));
         }
     }
 
@@ -236,9 +237,9 @@ public abstract class ActiveNowFriendAppSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new ShortcutCellUpdater(modifier2, str, function0, i, i2, i3, 5);
+            endRestartGroup2.updateScope(new ShortcutCellUpdater(modifier2, str, function0, i, i2, i3, 5));
         }
     }
 
@@ -292,9 +293,9 @@ public abstract class ActiveNowFriendAppSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new ScopeUpdateRecordB(modifier2, function0, function02, function1, itemList, i, i2, 28);
+            endRestartGroup2.updateScope(new ScopeUpdateRecordB(modifier2, function0, function02, function1, itemList, i, i2, 28));
         }
     }
 
@@ -378,9 +379,9 @@ public abstract class ActiveNowFriendAppSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new SheetHeaderUpdater(str, str2, str3, function0, function02, i, 5);
+            endRestartGroup2.updateScope(new SheetHeaderUpdater(str, str2, str3, function0, function02, i, 5));
         }
     }
 }

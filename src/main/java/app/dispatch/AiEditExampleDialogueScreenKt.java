@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -374,13 +375,13 @@ public abstract class AiEditExampleDialogueScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns this screen with the same arguments and records the resolved previewCallback.
             // While defaultFlags still has 0x8000, the remembered default replaces it again.
-            scope.block = new ScreenRestarter(headerState, inputText, outputText, onDeleteRequested, onDeleteDialogShown,
+            scope.updateScope(new ScreenRestarter(headerState, inputText, outputText, onDeleteRequested, onDeleteDialogShown,
                     onConfirmDelete, onCancelDelete, onInputChange, onOutputChange, previewCallback, inputLimit, outputLimit,
-                    changedFlags, changedFlags1, defaultFlags, showDelete, enabled, previewEnabled, isLoading);
+                    changedFlags, changedFlags1, defaultFlags, showDelete, enabled, previewEnabled, isLoading));
         }
     }
 
@@ -430,9 +431,9 @@ public abstract class AiEditExampleDialogueScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestarter(onDismiss, onConfirm, onCancel, changedFlags, 12);
+            scope.updateScope(new DialogRestarter(onDismiss, onConfirm, onCancel, changedFlags, 12));
         }
     }
 }

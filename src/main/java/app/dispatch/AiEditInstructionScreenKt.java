@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -227,11 +228,11 @@ public abstract class AiEditInstructionScreenKt {
             composer.skipToGroupEnd();
         }
         // The restart block keeps every argument so this function can be re-run on its own.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new EditInstructionScreenRestarter(onConfirmRemoveClicked, screenConfig,
+            restartScope.updateScope(new EditInstructionScreenRestarter(onConfirmRemoveClicked, screenConfig,
                     onTextUpdated, onCancelRemoveClicked, onDeleteClicked, onDialogShown, text, changed, fieldLimit, 0,
-                    showDelete, enabled);
+                    showDelete, enabled));
         }
     }
 
@@ -291,10 +292,10 @@ public abstract class AiEditInstructionScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ConfirmDeletionDialogRestarter(onDismiss, onCancelRemoveClicked,
-                    onConfirmRemoveClicked, changed, 13);
+            restartScope.updateScope(new ConfirmDeletionDialogRestarter(onDismiss, onCancelRemoveClicked,
+                    onConfirmRemoveClicked, changed, 13));
         }
     }
 }

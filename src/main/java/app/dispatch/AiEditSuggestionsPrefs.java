@@ -9,10 +9,10 @@ public abstract class AiEditSuggestionsPrefs {
     /**
      * The seen count starts at 0 when nothing is stored.
      */
-    public static final PreferenceKey aiEditSuggestionsSeenCount = PreferenceKeys.createIntKey("ai_edit_suggestions_tooltip_seen_count", 0);
+    public static final PreferenceKey aiEditSuggestionsSeenCount = PrefFactory.createIntKey("ai_edit_suggestions_tooltip_seen_count", 0);
     /**
      * The mixed-case key string is the stored name. Changing it would stop reading values saved
      * under the old name.
      */
-    public static final PreferenceKey aiEditSuggestionsLastShownTimeMs = PreferenceKeys.createLongKey("ai_edit_suggestions_tooltip_LAST_SHOWN_TIME_MS");
+    public static final PreferenceKey aiEditSuggestionsLastShownTimeMs = PrefFactory.createLongKey("ai_edit_suggestions_tooltip_LAST_SHOWN_TIME_MS");
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -213,10 +214,10 @@ public abstract class AiRemixScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter re-invokes with the caller's original changed bits, not with dirty.
-            restartScope.block = new RemixScreenRestarter(remixItem, onSubmit, onBack, prompt, caption, changed, 1);
+            restartScope.updateScope(new RemixScreenRestarter(remixItem, onSubmit, onBack, prompt, caption, changed, 1));
         }
     }
 
@@ -270,9 +271,9 @@ public abstract class AiRemixScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SteerFormRestarter(prompt, onSubmit, onPromptChange, changed, 6);
+            restartScope.updateScope(new SteerFormRestarter(prompt, onSubmit, onPromptChange, changed, 6));
         }
     }
 }

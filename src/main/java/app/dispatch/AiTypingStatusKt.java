@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -79,11 +80,11 @@ public abstract class AiTypingStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition passes the original changed and defaults, so the defaults are applied
             // again on every restart.
-            endRestartGroup.block = new FallbackLambda(currentModifier, changed, defaults, 17, animate);
+            endRestartGroup.updateScope(new FallbackLambda(currentModifier, changed, defaults, 17, animate));
         }
     }
 
@@ -143,9 +144,9 @@ public abstract class AiTypingStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = NotesHymoPogRunner.create(currentModifier, text, changed, defaults, 38);
+            endRestartGroup.updateScope(NotesHymoPogRunner.create(currentModifier, text, changed, defaults, 38));
         }
     }
 
@@ -224,9 +225,9 @@ public abstract class AiTypingStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextContentLambda(currentModifier, text, textColor, changed, defaults, 3);
+            endRestartGroup.updateScope(new TextContentLambda(currentModifier, text, textColor, changed, defaults, 3));
         }
     }
 
@@ -339,9 +340,9 @@ public abstract class AiTypingStatusKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusRecomposeLambda(currentModifier, restatedUserPrompt, textColor, changed, defaults, aiTypingEnabled, isSubtleTypingVariants);
+            endRestartGroup.updateScope(new StatusRecomposeLambda(currentModifier, restatedUserPrompt, textColor, changed, defaults, aiTypingEnabled, isSubtleTypingVariants));
         }
     }
 }

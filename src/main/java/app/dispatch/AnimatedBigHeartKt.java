@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class AnimatedBigHeartKt {
@@ -60,9 +61,9 @@ public abstract class AnimatedBigHeartKt {
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEventEnd(-1980229856);
                 }
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = ComposeHelpers.restartLambda(modifier, state, i, i2, 245);
+                    endRestartGroup.updateScope(ComposeHelpers.restartLambda(modifier, state, i, i2, 245));
                     return;
                 }
                 return;
@@ -132,9 +133,9 @@ public abstract class AnimatedBigHeartKt {
         }
         // The restart block captures the same arguments, so a recomposition reruns this function
         // with them.
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = ComposeHelpers.restartLambda(modifier, state, i, i2, 246);
+            endRestartGroup2.updateScope(ComposeHelpers.restartLambda(modifier, state, i, i2, 246));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -254,14 +255,14 @@ public abstract class ArchiveDetailScreens {
             // Nothing changed, so the stored output of this group is kept as it is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the screen is called again with the original change masks and
             // defaults. The resolved values are passed back in so defaults are not rebuilt.
-            scope.updateScopeBlock = new ArchiveDetailScreenUpdater(footerAction, entry, headerAction,
+            scope.updateScope(new ArchiveDetailScreenUpdater(footerAction, entry, headerAction,
                     resolvedModifier, cancelAction, backAction, onReplyClick, onReactionClick, mediaEventHandler,
                     resolvedMediaCallback, onProfileClick, onHeaderEvent, onMentionClick, headerCallback, changed,
-                    changed1, defaults, paramsFlag, interactive);
+                    changed1, defaults, paramsFlag, interactive));
         }
     }
 
@@ -565,12 +566,12 @@ public abstract class ArchiveDetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The page content is restarted with its original masks and the resolved parameters.
-            scope.updateScopeBlock = new ArchiveDetailPageContentUpdater(resolvedModifier, entry, cancelAction,
+            scope.updateScope(new ArchiveDetailPageContentUpdater(resolvedModifier, entry, cancelAction,
                     onMentionClick, onProfileClick, onReactionClick, onReplyClick, footerAction, mediaEventHandler,
-                    resolvedMediaCallback, changed, changed1, defaults, 2, animate, interactive);
+                    resolvedMediaCallback, changed, changed1, defaults, 2, animate, interactive));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public abstract class ArchiveGridItemComposables {
         }
         // The restart block is recorded on both paths, including the skip path, so the scope can
         // still be re-run later.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             IndexedItem3.setRestartBlock(endRestartGroup, changed, 172);
         }
@@ -56,7 +57,7 @@ public abstract class ArchiveGridItemComposables {
                 ComposeTracer.traceEventEnd(1774310237);
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             IndexedItem3.setRestartBlock(endRestartGroup, changed, 173);
         }
@@ -99,7 +100,7 @@ public abstract class ArchiveGridItemComposables {
                 ComposeTracer.traceEventEnd(1434473728);
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ScopeUpdateDispatcher.setRestartBlock(endRestartGroup, modifier, changed, defaultsMask, 143);
         }
@@ -146,9 +147,9 @@ public abstract class ArchiveGridItemComposables {
                 ComposeTracer.traceEventEnd(-931428805);
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawVideoDurationStampBlock(modifier3, durationSeconds, changed, defaultsMask, 13);
+            endRestartGroup.updateScope(new DrawVideoDurationStampBlock(modifier3, durationSeconds, changed, defaultsMask, 13));
         }
     }
 
@@ -403,11 +404,11 @@ public abstract class ArchiveGridItemComposables {
                 ComposeTracer.traceEventEnd(84732309);
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes suspendFunction2, which may be the remembered default
             // handler, and modifier2, so a restart reproduces this call.
-            endRestartGroup.block = new FallbackRetry(item, onClick, suspendFunction2, modifier2, selectionOrderLabel, changed, defaultsMask, 16, isSelected);
+            endRestartGroup.updateScope(new FallbackRetry(item, onClick, suspendFunction2, modifier2, selectionOrderLabel, changed, defaultsMask, 16, isSelected));
         }
     }
 
@@ -451,9 +452,9 @@ public abstract class ArchiveGridItemComposables {
             }
             modifier2 = modifier3;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawReactionBadgeBlock(modifier2, reactType, count, changed, defaultsMask, 6);
+            endRestartGroup.updateScope(new DrawReactionBadgeBlock(modifier2, reactType, count, changed, defaultsMask, 6));
         }
     }
 
@@ -511,9 +512,9 @@ public abstract class ArchiveGridItemComposables {
                 ComposeTracer.traceEventEnd(460936340);
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawMultiSelectBadgeBlock(modifier2, selectionOrderLabel, changed, defaultsMask, 8, showSelectionOrder);
+            endRestartGroup.updateScope(new DrawMultiSelectBadgeBlock(modifier2, selectionOrderLabel, changed, defaultsMask, 8, showSelectionOrder));
         }
     }
 }

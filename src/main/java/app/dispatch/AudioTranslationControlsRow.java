@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
@@ -215,10 +216,10 @@ public abstract class AudioTranslationControlsRow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the values after defaults were applied, together with i3.
-            restartScope.updateBlock = new ControlsRowRestart(modifier2, toggle, function0, function1, str4, str3, i, i2, i3, 1, z3, z, z2);
+            restartScope.updateScope(new ControlsRowRestart(modifier2, toggle, function0, function1, str4, str3, i, i2, i3, 1, z3, z, z2));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -84,10 +85,10 @@ public abstract class AutoCutHighLatencyScreenKt {
         }
         // When a restart scope comes back, its block re-invokes this function with the same
         // arguments, so only this function recomposes later.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnalyzingContentUpdate(columnScope, onCancel, onFailureAction, status, autoCutUiState,
-                    i, 41);
+            restartScope.updateScope(new AnalyzingContentUpdate(columnScope, onCancel, onFailureAction, status, autoCutUiState,
+                    i, 41));
         }
     }
 
@@ -179,10 +180,10 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UploadingContentUpdate(onProgressClick, columnScope, onBrowseAudio, autoCutUiState,
-                    onAudioSelected, onPrimaryAction, onSecondaryAction, i, 3, uploaded);
+            restartScope.updateScope(new UploadingContentUpdate(onProgressClick, columnScope, onBrowseAudio, autoCutUiState,
+                    onAudioSelected, onPrimaryAction, onSecondaryAction, i, 3, uploaded));
         }
     }
 
@@ -230,9 +231,9 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndexedItem3(i, 247);
+            restartScope.updateScope(new IndexedItem3(i, 247));
         }
     }
 
@@ -423,11 +424,11 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AutoCutHighLatencyScreenLambda(events, screenModifier, autoCutUiState,
+            restartScope.updateScope(new AutoCutHighLatencyScreenLambda(events, screenModifier, autoCutUiState,
                     onFailureAction, resultHandler, secondEventHandler, onCancel, onPrimaryAction, onAudioSelected,
-                    onClose, firstEventHandler, onSecondaryAction, onBrowseAudio, i, i2, i3, 3);
+                    onClose, firstEventHandler, onSecondaryAction, onBrowseAudio, i, i2, i3, 3));
         }
     }
 
@@ -533,9 +534,9 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MusicTileUpdate(i, 50, musicTileData, onClick, selected);
+            restartScope.updateScope(new MusicTileUpdate(i, 50, musicTileData, onClick, selected));
         }
     }
 
@@ -679,10 +680,10 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PickYourAudioUpdate(selectedAudioId, onBrowseAudio, onSecondaryAction,
-                    onPrimaryAction, onAudioSelected, audioState, i, isPlaying, interactive);
+            restartScope.updateScope(new PickYourAudioUpdate(selectedAudioId, onBrowseAudio, onSecondaryAction,
+                    onPrimaryAction, onAudioSelected, audioState, i, isPlaying, interactive));
         }
     }
 
@@ -756,7 +757,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             LayoutSupport.setRestartBlock(restartScope, onClick, i, 222);
         }
@@ -817,9 +818,9 @@ public abstract class AutoCutHighLatencyScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HatchActionLambda2(onSecondaryAction, onPrimaryAction, i, 38);
+            restartScope.updateScope(new HatchActionLambda2(onSecondaryAction, onPrimaryAction, i, 38));
         }
     }
 }

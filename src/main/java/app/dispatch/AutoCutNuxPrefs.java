@@ -12,7 +12,7 @@ public abstract class AutoCutNuxPrefs {
 
    static {
       KProperty[] properties = new KProperty[]{BundleFactory.createKey(AutoCutNuxPrefs.class, "hasSeenAutoCutNux", "getHasSeenAutoCutNux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
-      PreferenceKey key = PreferenceKeys.booleanKey("has_seen_auto_cut_nux", false);
+      PreferenceKey key = PrefFactory.booleanKey("has_seen_auto_cut_nux", false);
       delegatedProperties = properties;
       preferenceKey = key;
    }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -52,7 +53,7 @@ public abstract class AvatarPile {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block captures both urls and i so recomposition repeats the call.
             BooleanAppender.setPairState(recomposeScopeEndRestartGroup, imageUrl2, imageUrl, i, 199);
@@ -115,7 +116,7 @@ public abstract class AvatarPile {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             BooleanAppender.setPairState(recomposeScopeEndRestartGroup, itemList, function0, i, 198);
         }

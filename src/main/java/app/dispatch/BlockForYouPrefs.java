@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 public abstract class BlockForYouPrefs {
 
-    public static final PreferenceKey blockForYouSeeMoreCache = PreferenceKeys.booleanKey("block_for_you_see_more_cache", false);
+    public static final PreferenceKey blockForYouSeeMoreCache = PrefFactory.booleanKey("block_for_you_see_more_cache", false);
 
     /**
      * This descriptor names the field "blockForYouSeeMoreCache" and its getter signature as

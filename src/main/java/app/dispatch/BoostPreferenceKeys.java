@@ -9,6 +9,6 @@ public abstract class BoostPreferenceKeys {
    static {
       // The stored flag defaults to false. Its getter descriptor ends in Z, meaning it returns a
       // boolean.
-      boostIsActiveAdvertiser = PreferenceKeys.booleanKey("boost_is_active_advertiser", false);
+      boostIsActiveAdvertiser = PrefFactory.booleanKey("boost_is_active_advertiser", false);
    }
 }

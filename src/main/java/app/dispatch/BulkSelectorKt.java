@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.icu.text.DateFormat;
@@ -128,7 +129,7 @@ public abstract class BulkSelectorKt {
 
         // A non-null restart scope stores a lambda that recomposes with the same state, modifier
         // and flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambda10.storeNew(scope, state, modifier, $changed, 36);
         }

@@ -3,12 +3,12 @@ package app.dispatch;
 import kotlin.reflect.KProperty;
 
 public abstract class CannesSurveyPrefs {
-    public static final PreferenceKey lastSeenContent = PreferenceKeys.stringKey("cannes_survey_last_seen_content", "");
+    public static final PreferenceKey lastSeenContent = PrefFactory.stringKey("cannes_survey_last_seen_content", "");
     /**
      * A default of -1 keeps "never stored" apart from any real millisecond timestamp.
      */
-    public static final PreferenceKey lastSeenTimestamp = PreferenceKeys.longKey("cannes_survey_last_seen_timestamp_ms", -1L, false);
-    public static final PreferenceKey lastSwipeToIgnoreContent = PreferenceKeys.stringKey("cannes_survey_last_swipe_to_ignore_content", "");
+    public static final PreferenceKey lastSeenTimestamp = PrefFactory.longKey("cannes_survey_last_seen_timestamp_ms", -1L, false);
+    public static final PreferenceKey lastSwipeToIgnoreContent = PrefFactory.stringKey("cannes_survey_last_swipe_to_ignore_content", "");
 
     /**
      * The descriptors are JVM signatures: both content getters return String, and the timestamp

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -97,9 +98,9 @@ public abstract class ChannelCustomImageChooserComponent {
         }
         // The restart scope is null when nothing read observable state. Otherwise the update block
         // repeats this call with the same arguments on recomposition.
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = DispatchLambda37.create(function0, customizationContext, channelState, i, 120);
+            recomposeScopeEndRestartGroup.updateScope(DispatchLambda37.create(function0, customizationContext, channelState, i, 120));
         }
     }
 
@@ -175,7 +176,7 @@ public abstract class ChannelCustomImageChooserComponent {
             composer.skipToGroupEnd();
         }
         // The restart block captures file and i, so recomposition repeats this call unchanged.
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             ContextUtils3.updateScope(recomposeScopeEndRestartGroup, file, i, 238);
         }

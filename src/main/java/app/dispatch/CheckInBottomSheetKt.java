@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -153,10 +154,10 @@ public abstract class CheckInBottomSheetKt {
 
       // The scope is null when nothing read during composition can invalidate it. It records the
       // caller's original flags, not dirty.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable with the same arguments on recomposition
-         scope.updateBlock = new ScopeAction(onAudienceClick, sheetState, viewModel, onSubmit, onBack, title, payload, changed, 1);
+         scope.updateScope(new ScopeAction(onAudienceClick, sheetState, viewModel, onSubmit, onBack, title, payload, changed, 1));
       }
    }
 
@@ -253,7 +254,7 @@ public abstract class CheckInBottomSheetKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart the selector reruns with the same onClick, item and original flags.
          ComposeHelpersKt.setPairState(scope, onClick, item, changed, 130);
@@ -304,10 +305,10 @@ public abstract class CheckInBottomSheetKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart the field reruns with the same text, callback and original flags.
-         scope.updateBlock = new DispatchLambda38(text, onTextChange, changed, 28);
+         scope.updateScope(new DispatchLambda38(text, onTextChange, changed, 28));
       }
    }
 
@@ -381,7 +382,7 @@ public abstract class CheckInBottomSheetKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart the title reruns with the same title, onBack and original flags.
          DispatchLambda38.installWithFunction(scope, title, onBack, changed, 29);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +67,7 @@ public abstract class CheckboxComposeExamplesKt {
         }
         // endRestartGroup gives null when nothing in the group can be restarted. Otherwise the
         // scope keeps the same i, so a later restart runs this method again with the same flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdater.updateScope(scope, i, 60);
         }
@@ -139,7 +140,7 @@ public abstract class CheckboxComposeExamplesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdater.updateScope(scope, i, 62);
         }
@@ -273,7 +274,7 @@ public abstract class CheckboxComposeExamplesKt {
             // block through break body, which jumps past it, or throws.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdater.updateScope(scope, i, 63);
         }
@@ -381,7 +382,7 @@ public abstract class CheckboxComposeExamplesKt {
             }
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdater.updateScope(scope, i, 64);
         }
@@ -492,7 +493,7 @@ public abstract class CheckboxComposeExamplesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdater.updateScope(scope, i, 61);
         }

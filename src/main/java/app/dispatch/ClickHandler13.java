@@ -678,7 +678,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 SessionProvider2 host = (SessionProvider2) this.target;
                 host.requireActivity().setResult(-1);
                 FragmentHelpers.dismissActiveSheet(host.requireActivity());
-                ServiceLocator3.logEvent(host.getSession(), 147573);
+                ServiceLocator2.logEvent(host.getSession(), 147573);
                 endToken = 384379075;
                 break;
                 }
@@ -688,7 +688,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                 SessionProvider2 host = (SessionProvider2) this.target;
                 host.requireActivity().setResult(-1);
                 FragmentHelpers.dismissActiveSheet(host.requireActivity());
-                ServiceLocator3.logEvent(host.getSession(), 147574);
+                ServiceLocator2.logEvent(host.getSession(), 147574);
                 endToken = 1608222425;
                 break;
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -134,9 +135,9 @@ public abstract class ClickableTextKt {
         }
         // The restart block re-invokes with the resolved modifier, style and onTextLayout but with
         // the original changed and defaults masks.
-        RestartScope end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new ClickableTextUpdater(modifier1, text, style1, onTextLayout1, onClick, overflow, maxLines, changed, defaults, softWrap);
+            end.updateScope(new ClickableTextUpdater(modifier1, text, style1, onTextLayout1, onClick, overflow, maxLines, changed, defaults, softWrap));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
@@ -622,11 +623,11 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope reruns this function with the same fragment and the original
             // changed flags.
-            restartScope.updateScope = new ComposeLambda15(fragment, changed, 225);
+            restartScope.updateScope(new ComposeLambda15(fragment, changed, 225));
         }
     }
 

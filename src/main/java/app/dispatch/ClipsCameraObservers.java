@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.dalnera.common.session.UserSession;
 
 import kotlin.jvm.functions.Function0;
@@ -75,11 +76,11 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // No restart block is attached when the composer returns no restart scope. The block
         // captures the original i, not the computed flags.
         if (restartScope != null) {
-            restartScope.restartBlock = new ClipsCameraLambda(disposeAction, suspendFunction2, clipsCameraState, galleryAction, f, i, 4);
+            restartScope.updateScope(new ClipsCameraLambda(disposeAction, suspendFunction2, clipsCameraState, galleryAction, f, i, 4));
         }
     }
 
@@ -145,9 +146,9 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = new ClipsCameraLambda(itemCallback, suspendFunction2, actionResult2, closeCallback, f, i, 5);
+            restartScope.updateScope(new ClipsCameraLambda(itemCallback, suspendFunction2, actionResult2, closeCallback, f, i, 5));
         }
     }
 
@@ -187,7 +188,7 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ClipsCameraRenderer.attachRestartBlock(restartScope, sessionParams, session, i, 74);
         }
@@ -237,7 +238,7 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ClipsCameraRenderer.attachRestartBlock(restartScope, storyConfig, overlaySpec, i, 73);
         }
@@ -274,7 +275,7 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SharedFactories.attachRestartBlock(restartScope, sessionParams, i, 226);
         }
@@ -309,7 +310,7 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             SharedFactories.attachRestartBlock(restartScope, sessionParams, i, 227);
         }
@@ -353,9 +354,9 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = RestartBlockFactory.create(timerCallbacks, sessionParams, cameraSession, i, 113);
+            restartScope.updateScope(RestartBlockFactory.create(timerCallbacks, sessionParams, cameraSession, i, 113));
         }
     }
 
@@ -397,9 +398,9 @@ public abstract class ClipsCameraObservers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.restartBlock = RestartBlockFactory.create(onCountdownFinished, sessionParams, effectController, i, 114);
+            restartScope.updateScope(RestartBlockFactory.create(onCountdownFinished, sessionParams, effectController, i, 114));
         }
     }
 }

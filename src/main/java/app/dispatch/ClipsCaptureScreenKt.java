@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
@@ -903,10 +904,10 @@ public abstract class ClipsCaptureScreenKt {
         }
         // When a restart scope is returned, it gets a block that re-runs this function with the
         // resolved defaults and the original changed and defaults bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ClipsCaptureScreenRestart(model, boxModifier, effectHolder, navigateToDrafts,
-                    onToggleCamera, dispatch, albumIconAction, seekAction, onThumbnailReady, changed, defaults, 5);
+            restartScope.updateScope(new ClipsCaptureScreenRestart(model, boxModifier, effectHolder, navigateToDrafts,
+                    onToggleCamera, dispatch, albumIconAction, seekAction, onThumbnailReady, changed, defaults, 5));
         }
     }
 
@@ -1131,12 +1132,12 @@ public abstract class ClipsCaptureScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the resolved modifier and album-icon action, together
             // with the original changed and defaults bits.
-            restartScope.block = new ShutterButtonRestart(albumIconAction, dispatch, clusterModifier, effectHolder,
-                    bottomOffset, changed, defaults, 18);
+            restartScope.updateScope(new ShutterButtonRestart(albumIconAction, dispatch, clusterModifier, effectHolder,
+                    bottomOffset, changed, defaults, 18));
         }
     }
 }

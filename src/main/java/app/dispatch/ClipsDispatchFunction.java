@@ -88,7 +88,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function0
             case 7: {
                 // Recorded before anything is built, so it counts every invocation, including ones
                 // that later throw.
-                ServiceLocator.recordEvent(164167);
+                ServiceLocator2.recordEvent(164167);
                 ClipsPostCaptureController controller = (ClipsPostCaptureController) this.target;
                 Context context = controller.context;
                 String moduleName = controller.analyticsModule.getModuleName();
@@ -180,7 +180,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function0
             case 22:
                 return ((BaselStackedTimelineMiddleActionViewControllerImpl) this.target).context.getString(2131958558);
             case 23:
-                ServiceLocator.recordEvent(278549);
+                ServiceLocator2.recordEvent(278549);
                 return false;
             case 24:
                 return ((BaselStackedTimelineMiddleActionViewControllerImpl) this.target).fragment.requireContext().getDrawable(R.drawable.basel_icons_svg_undo);
@@ -253,7 +253,7 @@ public final class ClipsDispatchFunction extends LambdaBase implements Function0
             case 42:
             case 54:
             case 55:
-                ServiceLocator.recordEvent(278549);
+                ServiceLocator2.recordEvent(278549);
                 ClipsTimelineFragmentHost.getSession((ClipsTimelineFragmentHost) this.target);
                 return false;
             case 43: {

@@ -1006,7 +1006,7 @@ public final class ClipsViewerLambda2 extends LambdaBase implements Function0 {
                 CameraDestinationStore cameraDestinationStore = new CameraDestinationStore();
                 cameraDestinationStore.session = userSession;
                 cameraDestinationStore.entryPoint = cameraEntryPoint;
-                cameraDestinationStore.lastDestination = PreferenceKeys.stringPref("last_used_camera_destination_from_clips_tab_modal", "");
+                cameraDestinationStore.lastDestination = PrefFactory.stringPref("last_used_camera_destination_from_clips_tab_modal", "");
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return cameraDestinationStore;
             }

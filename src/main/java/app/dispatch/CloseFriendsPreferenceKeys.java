@@ -10,6 +10,6 @@ public abstract class CloseFriendsPreferenceKeys {
       properties = RequestFactory.createEntryArray(CloseFriendsPreferenceKeys.class, "closeFriendsBadgeLastSeenTimestampMs", "getCloseFriendsBadgeLastSeenTimestampMs(Lcom/dalnera/preferences/user/UserPreferences;)J", 1);
       // The descriptor ends in J, meaning the getter returns a long. No default is given, unlike
       // the boolean key. The stored key string differs from the property name.
-      closeFriendsBadgeLastSeenTimestamp = PreferenceKeys.longKey("close_friends_badge_last_timestamp");
+      closeFriendsBadgeLastSeenTimestamp = PrefFactory.longKey("close_friends_badge_last_timestamp");
    }
 }

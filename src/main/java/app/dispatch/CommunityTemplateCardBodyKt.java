@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -257,9 +258,9 @@ public abstract class CommunityTemplateCardBodyKt {
         }
         // The restart block gets the original `i` and `i2`, so default bits are re-applied on
         // every restart.
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LayoutRecomposer(hexFunction, modifier2, function33, function34, communityTemplateCardAttachment, uploadProgress, num2, str2, i, i2, 0);
+            restartScope.updateScope(new LayoutRecomposer(hexFunction, modifier2, function33, function34, communityTemplateCardAttachment, uploadProgress, num2, str2, i, i2, 0));
         }
     }
 
@@ -777,9 +778,9 @@ public abstract class CommunityTemplateCardBodyKt {
             function33 = function3;
             function34 = function32;
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BodyRecomposer(function34, num2, function33, modifier2, communityTemplateCardAttachment, str2, i, i2, 5);
+            restartScope.updateScope(new BodyRecomposer(function34, num2, function33, modifier2, communityTemplateCardAttachment, str2, i, i2, 5));
         }
     }
 
@@ -847,9 +848,9 @@ public abstract class CommunityTemplateCardBodyKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AvatarRecomposer(modifier1, url, size, i, i1, backgroundColor, borderColor);
+            restartScope.updateScope(new AvatarRecomposer(modifier1, url, size, i, i1, backgroundColor, borderColor));
         }
     }
 
@@ -893,9 +894,9 @@ public abstract class CommunityTemplateCardBodyKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BadgeRecomposer(i, i1, 0, borderColor, modifier1, url);
+            restartScope.updateScope(new BadgeRecomposer(i, i1, 0, borderColor, modifier1, url));
         }
     }
 
@@ -957,9 +958,9 @@ public abstract class CommunityTemplateCardBodyKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AvatarPairRecomposer(colors, avatarUrl, communityAvatarUrl, i, 3);
+            restartScope.updateScope(new AvatarPairRecomposer(colors, avatarUrl, communityAvatarUrl, i, 3));
         }
     }
 
@@ -1026,9 +1027,9 @@ public abstract class CommunityTemplateCardBodyKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HeaderRecomposer(colors, trailingContent, communityAvatarUrl, avatarUrl, i, 4);
+            restartScope.updateScope(new HeaderRecomposer(colors, trailingContent, communityAvatarUrl, avatarUrl, i, 4));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
@@ -311,9 +312,9 @@ public abstract class ComposeDialogs {
         }
         // A null scope means nothing read here can trigger a restart, so no update lambda is
         // needed.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ScopeUpdateLambda(resolvedSecondButton, resolvedThirdButton, firstCallback, resolvedParams, resolvedFirstButton, resolvedSecondCallback, resolvedFourthText, resolvedFirstText, resolvedFifthText, resolvedThirdText, resolvedSecondText, changedFlags, moreChangedFlags, defaultMask, 0, thirdFlag, firstFlag, wrapContext, fifthFlag, secondFlag);
+            restartScope.updateScope(new ScopeUpdateLambda(resolvedSecondButton, resolvedThirdButton, firstCallback, resolvedParams, resolvedFirstButton, resolvedSecondCallback, resolvedFourthText, resolvedFirstText, resolvedFifthText, resolvedThirdText, resolvedSecondText, changedFlags, moreChangedFlags, defaultMask, 0, thirdFlag, firstFlag, wrapContext, fifthFlag, secondFlag));
         }
     }
 

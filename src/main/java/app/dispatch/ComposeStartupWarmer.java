@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.os.Build;
@@ -71,9 +72,9 @@ public final class ComposeStartupWarmer {
             composer.skipToGroupEnd();
         }
         // The restart block re-runs this function with the same warmer and changed bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WarmupContentRestart(warmer, changed, 0);
+            restartScope.updateScope(new WarmupContentRestart(warmer, changed, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public abstract class ComposerAttachmentsKt {
         } else {
             dirty = changed;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         int restartKey;
         // The body is skipped only when the low two dirty bits read exactly 2. Any other
         // combination runs it.
@@ -186,7 +187,7 @@ public abstract class ComposerAttachmentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartScopes.installRestart(scope, resolvedModifier, changed, defaults, 168);
         }
@@ -475,12 +476,12 @@ public abstract class ComposerAttachmentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The tile recomposes with its original arguments, including a null label and the
             // original modifier.
-            scope.updateScope = new AttachmentLambda(attachment, cache, resolvedModifier, label, changed, defaults, 8,
-                    pending, failed);
+            scope.updateScope(new AttachmentLambda(attachment, cache, resolvedModifier, label, changed, defaults, 8,
+                    pending, failed));
         }
     }
 
@@ -552,9 +553,9 @@ public abstract class ComposerAttachmentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new DismissButtonLambda(resolvedModifier, onDismiss, changed, defaults, 110);
+            scope.updateScope(new DismissButtonLambda(resolvedModifier, onDismiss, changed, defaults, 110));
         }
     }
 }

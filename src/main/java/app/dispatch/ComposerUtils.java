@@ -581,11 +581,11 @@ public abstract class ComposerUtils {
     }
 
     /**
-     * Only the lowest bit of i reaches changedFlag: i = 6 passes 0, and i = 7 passes 1.
+     * Only the lowest bit of i reaches shouldExecute: i = 6 passes 0, and i = 7 passes 1.
      */
     @dalvik.annotation.optimization.NeverInline
     public static boolean changedBoolean(Composer composer, int i, boolean z) {
-        return composer.changedFlag(i & 1, z);
+        return composer.shouldExecute(z, i & 1);
     }
 
     /**

@@ -262,7 +262,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 UserSession userSession38 = (UserSession) receiver;
                 threadStateProvider.userSession = userSession38;
                 // The event is marked before the cache size is read.
-                ServiceLocator.markEvent(115018);
+                ServiceLocator2.markEvent(115018);
                 // Unlike case 70, this size is not clamped, so the flag must give a positive value
                 // or the LruCache constructor throws. The long flag is narrowed with a plain int
                 // cast, which keeps only its low 32 bits.
@@ -343,13 +343,13 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 Preconditions.checkNotNull(userSession48, 0);
                 // The event is marked before the config read, on every evaluation of this kind.
                 // Case 62 does the same.
-                ServiceLocator.markEvent(114904);
+                ServiceLocator2.markEvent(114904);
                 MobileConfigUnsafeContext holder4 = MobileConfigProvider.getHolder(userSession48, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder4).Bam(Experiments.configKey, 36322332266085583L));
             case 62:
                 UserSession userSession50 = ((AIVoicesViewModel) receiver).userSession;
                 Preconditions.checkNotNull(userSession50, 0);
-                ServiceLocator.markEvent(114904);
+                ServiceLocator2.markEvent(114904);
                 MobileConfigUnsafeContext holder6 = MobileConfigProvider.getHolder(userSession50, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder6).Baf(36322332264578240L));
             case 63:
@@ -409,7 +409,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 }
                 break;
             case 69:
-                ServiceLocator.markEvent(278552);
+                ServiceLocator2.markEvent(278552);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) MobileConfigProvider.getDefaultHolder(((StoryPeekLauncher) receiver).userSession)).Baf(36334547151057213L));
             case 70:
                 SessionContext sessionContext7 = (SessionContext) receiver;
@@ -466,7 +466,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                 MobileConfigUnsafeContext holder10 = MobileConfigProvider.getHolder(userSession56, false);
                 return Boolean.valueOf(((MobileConfigUnsafeContext) holder10).Bam(Experiments.configKey, 2342168730210815220L));
             case 78:
-                ServiceLocator.markEvent(213152);
+                ServiceLocator2.markEvent(213152);
                 UserSession userSession57 = ((EndSceneComponent) receiver).userSession;
                 Preconditions.checkNotNull(userSession57, 0);
                 MobileConfigUnsafeContext holder11 = MobileConfigProvider.getHolder(userSession57, false);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -82,7 +83,7 @@ public abstract class ConnectorContentKt {
         }
         // endRestartGroup returns null when nothing in the body can trigger a restart. Otherwise
         // the scope gets a lambda that calls this function again with the same arguments and bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeRestarts.setModifierRestart(scope, modifier, changed, defaults, 162);
         }
@@ -150,7 +151,7 @@ public abstract class ConnectorContentKt {
         } else {
             flags |= modifierFlag;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ConnectorContentUpdate update;
         // The body runs unless every tracked argument reports unchanged and skipping is allowed.
         // On a skip, skipToGroupEnd reuses the previous output.
@@ -176,7 +177,7 @@ public abstract class ConnectorContentKt {
                 if (scope != null) {
                     update = new ConnectorContentUpdate(currentModifier, origin, arguments, title, subtitle, onContinue,
                             onCancel, onAddAccount, onLinkClick, onSelectionChanged, changed, defaults, 0);
-                    scope.updateScope = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -363,7 +364,7 @@ public abstract class ConnectorContentKt {
         }
         update = new ConnectorContentUpdate(currentModifier, origin, arguments, title, subtitle, onContinue, onCancel,
                 onAddAccount, onLinkClick, onSelectionChanged, changed, defaults, argsValid);
-        scope.updateScope = update;
+        scope.updateScope(update);
     }
 
     /**
@@ -528,12 +529,12 @@ public abstract class ConnectorContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets currentModifier, so a restart after a defaulted modifier
             // reuses Modifier.Companion.
-            scope.updateScope = new ApiKeyContentUpdate(onSubmit, currentModifier, origin, iconUrl, serviceName, title,
-                    changed, defaults, 6);
+            scope.updateScope(new ApiKeyContentUpdate(onSubmit, currentModifier, origin, iconUrl, serviceName, title,
+                    changed, defaults, 6));
         }
     }
 
@@ -928,10 +929,10 @@ public abstract class ConnectorContentKt {
                 }
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope = new AppFilesContentAction(changed, defaults, 60, disclosures, currentModifier,
-                        onLinkClick);
+                scope.updateScope(new AppFilesContentAction(changed, defaults, 60, disclosures, currentModifier,
+                        onLinkClick));
             }
         } catch (Throwable thrown) {
             // This rethrows exactly what was caught, checked or not, without wrapping it or
@@ -1006,9 +1007,9 @@ public abstract class ConnectorContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = RestartLambdas.create(currentModifier, iconUrl, changed, defaults, 59);
+            scope.updateScope(RestartLambdas.create(currentModifier, iconUrl, changed, defaults, 59));
         }
     }
 
@@ -1094,10 +1095,10 @@ public abstract class ConnectorContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableRestart(currentModifier, serviceName, iconUrl, onDone, changed, defaults,
-                    19);
+            scope.updateScope(new ComposableRestart(currentModifier, serviceName, iconUrl, onDone, changed, defaults,
+                    19));
         }
     }
 
@@ -1185,10 +1186,10 @@ public abstract class ConnectorContentKt {
         }
         // Restarting replays the resolved secondary, enabled, loading and padding values along
         // with the original change and default bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ConnectorButtonUpdate(currentModifier, label, onClick, horizontalPadding, changed,
-                    defaults, secondary, enabled, loading);
+            scope.updateScope(new ConnectorButtonUpdate(currentModifier, label, onClick, horizontalPadding, changed,
+                    defaults, secondary, enabled, loading));
         }
     }
 
@@ -1248,9 +1249,9 @@ public abstract class ConnectorContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new FunctionRestart(currentModifier, onRetry, changed, defaults, 85);
+            scope.updateScope(new FunctionRestart(currentModifier, onRetry, changed, defaults, 85));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -85,9 +86,9 @@ public abstract class ContentTabContentKt {
         }
         // The restart block records the same arguments, so a recomposition re-enters with the
         // defaults already resolved.
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableLambdaImpl2(modifier, contentTabState, contentTabData, i, i2, 40, z);
+            restartScope.updateScope(new ComposableLambdaImpl2(modifier, contentTabState, contentTabData, i, i2, 40, z));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -117,7 +118,7 @@ public abstract class CrossAppDataPlaygroundKt {
         }
         // A null scope means nothing here needs a restart. Otherwise the scope re-invokes this
         // function with the same callbacks and flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ComposeHelpersKt.setPairState(restartScope, onShowOverlay, onFetchUri, i, 83);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -260,11 +261,11 @@ public abstract class CustomAiCreationScreenKt {
             // When skipped, nothing is emitted and the previous output stays.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart scope captures every argument, including the change masks, so the screen
             // can recompose with the same inputs.
-            restartScope.updateScope = new ScreenUpdateScope(screenConfig, headerTitle, pageTitle, description, initialText, title, subtitle, onSubmit, autoCutAudioState, maxInputLength, modifier, changedFlags, enableBackHandler, showHeaderAction);
+            restartScope.updateScope(new ScreenUpdateScope(screenConfig, headerTitle, pageTitle, description, initialText, title, subtitle, onSubmit, autoCutAudioState, maxInputLength, modifier, changedFlags, enableBackHandler, showHeaderAction));
         }
     }
 }

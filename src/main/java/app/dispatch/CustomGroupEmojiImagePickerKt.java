@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Picture;
@@ -99,9 +100,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
         }
         // The restart lambda captures the caller's original changed value, not dirty, so a restart
         // recomputes the slots itself.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = RestartLambdas.create(emoji, picture, colors, changed, 126);
+            restartScope.updateScope(RestartLambdas.create(emoji, picture, colors, changed, 126));
         }
     }
 
@@ -192,9 +193,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, 78, emoji, selectedEmoji, onSelect, modifier);
+            restartScope.updateScope(new RestartLambda(changed, 78, emoji, selectedEmoji, onSelect, modifier));
         }
     }
 
@@ -249,9 +250,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = RestartLambdas.create(selectedEmoji, onSelect, model, changed, 125);
+            restartScope.updateScope(RestartLambdas.create(selectedEmoji, onSelect, model, changed, 125));
         }
     }
 
@@ -326,9 +327,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = RestartLambdas.create(onSelect, emojis, selectedEmoji, changed, 127);
+            restartScope.updateScope(RestartLambdas.create(onSelect, emojis, selectedEmoji, changed, 127));
         }
     }
 
@@ -438,9 +439,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = RestartLambdas.create(updater, customizationContext, viewModel, changed, 124);
+            restartScope.updateScope(RestartLambdas.create(updater, customizationContext, viewModel, changed, 124));
         }
     }
 
@@ -502,9 +503,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = ThemeOptionRestartLambdas.create(themeOption, onClick, changed, 60, selected);
+            restartScope.updateScope(ThemeOptionRestartLambdas.create(themeOption, onClick, changed, 60, selected));
         }
     }
 
@@ -554,9 +555,9 @@ public abstract class CustomGroupEmojiImagePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(changed, 79, selectedColors, updater, viewModel, themes);
+            restartScope.updateScope(new RestartLambda(changed, 79, selectedColors, updater, viewModel, themes));
         }
     }
 
@@ -618,7 +619,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             TopRowRestart.update(restartScope, onCancel, onDone, changed, 49);
         }

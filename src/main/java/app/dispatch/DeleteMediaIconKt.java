@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
@@ -57,11 +58,11 @@ public abstract class DeleteMediaIconKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restart re-invokes with the same arguments, so a recomposition can redo just this
             // function.
-            restartScope.updateScope = DismissButtonLambda.create(modifier, function0, i, i2, 207);
+            restartScope.updateScope(DismissButtonLambda.create(modifier, function0, i, i2, 207));
         }
     }
 }

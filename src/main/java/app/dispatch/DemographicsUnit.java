@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -76,7 +77,7 @@ public abstract class DemographicsUnit {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart gets the caller's changed and defaults rather than dirty, so a re-run
             // repeats the original flags.
@@ -133,7 +134,7 @@ public abstract class DemographicsUnit {
         } else {
             dirty |= loggerFlags;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         DemographicsRestart restart;
         if (MiscHelpers2.shouldCompose(composer, dirty, ChangeChecks.skipFlag(dirty))) {
             if (modifierDefault != 0) {
@@ -159,7 +160,7 @@ public abstract class DemographicsUnit {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new DemographicsRestart(contentLogger, period, contentModifier, recordState, onAction, changed, defaults, 21, useCompact);
-                    restartScope.updateBlock = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -286,6 +287,6 @@ public abstract class DemographicsUnit {
         }
         // In the skipped path, compact keeps the caller's value.
         restart = new DemographicsRestart(contentLogger, period, contentModifier, recordState, onAction, changed, defaults, 22, compact);
-        restartScope.updateBlock = restart;
+        restartScope.updateScope(restart);
     }
 }

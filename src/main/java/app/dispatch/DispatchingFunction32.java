@@ -270,7 +270,7 @@ public final class DispatchingFunction32 extends FunctionReferenceBase implement
                 String str6 = (String) obj3;
                 boolean zEitherNonEmpty = ObjectUtils.eitherNonEmpty(str4, str5);
                 SuggestedProjectClickHandler suggestedProjectClickHandler = (SuggestedProjectClickHandler) this.receiver;
-                ServiceLocator.recordEvent(213129);
+                ServiceLocator2.recordEvent(213129);
                 // This global flag is set before the request is built. It is true when either of
                 // the first two strings is non-empty.
                 TopicRecommendationFlags.enabled = zEitherNonEmpty;

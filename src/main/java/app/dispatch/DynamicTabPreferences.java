@@ -11,9 +11,9 @@ public abstract class DynamicTabPreferences {
      * declared below.
      */
     public static final KProperty[] PREFERENCES = ArgChecker.createProperties(DynamicTabPreferences.class, "hasOpenedDynamicTabSwitcher", "getHasOpenedDynamicTabSwitcher(Lcom/dalnera/preferences/user/UserPreferences;)Z", FragmentHelpers.createKey(DynamicTabPreferences.class, "dynamicTabSelectedOptionKey", "getDynamicTabSelectedOptionKey(Lcom/dalnera/preferences/user/UserPreferences;)Ljava/lang/String;", 1), 1);
-    public static final PreferenceKey DYNAMIC_TAB_SELECTED_OPTION_KEY = PreferenceKeys.createString("dynamic_tab_selected_option_key", "");
+    public static final PreferenceKey DYNAMIC_TAB_SELECTED_OPTION_KEY = PrefFactory.createString("dynamic_tab_selected_option_key", "");
     /**
      * This stays false until the switcher has been opened and the flag is written.
      */
-    public static final PreferenceKey HAS_OPENED_DYNAMIC_TAB_SWITCHER = PreferenceKeys.createBoolean("has_opened_dynamic_tab_switcher", false);
+    public static final PreferenceKey HAS_OPENED_DYNAMIC_TAB_SWITCHER = PrefFactory.createBoolean("has_opened_dynamic_tab_switcher", false);
 }

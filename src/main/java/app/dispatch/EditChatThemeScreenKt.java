@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
@@ -123,7 +124,7 @@ public abstract class EditChatThemeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ComposeGlue.setRestarter(restartScope, chatThemeItem, onSelect, changed, 11);
         }
@@ -175,7 +176,7 @@ public abstract class EditChatThemeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ComposeGlue.setRestarter(restartScope, list, onSelect, changed, 10);
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.settings2.core.model.FbtModel;
@@ -62,9 +63,9 @@ public abstract class ElementsKt {
         }
         // The restart block keeps the changed and defaults words the caller passed, not dirty. A
         // recomposition therefore repeats the checks and reapplies the empty-modifier default.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(changed, defaults, 49, function1, fbtModel, currentModifier);
+            endRestartGroup.updateScope(new RestartLambda(changed, defaults, 49, function1, fbtModel, currentModifier));
         }
     }
 
@@ -108,9 +109,9 @@ public abstract class ElementsKt {
         } else {
             composer.endGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableLambdaImpl2(currentModifier, function1, fbtModel, changed, defaults, 56, emphasized);
+            endRestartGroup.updateScope(new ComposableLambdaImpl2(currentModifier, function1, fbtModel, changed, defaults, 56, emphasized));
         }
     }
 
@@ -153,9 +154,9 @@ public abstract class ElementsKt {
         } else {
             composer.endGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableLambdaImpl2(currentModifier, function1, fbtModel, changed, defaults, 57, emphasized);
+            endRestartGroup.updateScope(new ComposableLambdaImpl2(currentModifier, function1, fbtModel, changed, defaults, 57, emphasized));
         }
     }
 
@@ -200,9 +201,9 @@ public abstract class ElementsKt {
         } else {
             composer.endGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(currentModifier, function1, itemList, changed, defaults, 48);
+            endRestartGroup.updateScope(new RestartLambda(currentModifier, function1, itemList, changed, defaults, 48));
         }
     }
 
@@ -245,9 +246,9 @@ public abstract class ElementsKt {
         } else {
             composer.endGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(currentModifier, function1, itemList, changed, defaults, 50);
+            endRestartGroup.updateScope(new RestartLambda(currentModifier, function1, itemList, changed, defaults, 50));
         }
     }
 
@@ -342,9 +343,9 @@ public abstract class ElementsKt {
         } else {
             composer.endGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ElementRestartLambda(function1, navigationRowState, settingsScreenViewModel, settingChangeCallback2, settingChangeCallback3, suspendFunction2, settingChangeCallback, function12, action, suspendFunction22, changed, defaults, 1);
+            endRestartGroup.updateScope(new ElementRestartLambda(function1, navigationRowState, settingsScreenViewModel, settingChangeCallback2, settingChangeCallback3, suspendFunction2, settingChangeCallback, function12, action, suspendFunction22, changed, defaults, 1));
         }
     }
 
@@ -435,9 +436,9 @@ public abstract class ElementsKt {
         } else {
             composer.endGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingRestartLambda(suspendFunction2, settingsScreenViewModel, settingChangeCallback3, settingChangeCallback, settingItem, suspendFunction22, function12, settingChangeCallback2, function1, changed, 3);
+            endRestartGroup.updateScope(new SettingRestartLambda(suspendFunction2, settingsScreenViewModel, settingChangeCallback3, settingChangeCallback, settingItem, suspendFunction22, function12, settingChangeCallback2, function1, changed, 3));
         }
     }
 
@@ -518,9 +519,9 @@ public abstract class ElementsKt {
         } else {
             composer.endGroup();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new BooleanSettingRestartLambda(function12, settingChangeCallback, function1, settingsScreenViewModel, toggleSettingItem, changed, 36);
+            endRestartGroup.updateScope(new BooleanSettingRestartLambda(function12, settingChangeCallback, function1, settingsScreenViewModel, toggleSettingItem, changed, 36));
         }
     }
 }

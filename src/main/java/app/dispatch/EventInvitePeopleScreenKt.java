@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.View;
@@ -418,11 +419,11 @@ public abstract class EventInvitePeopleScreenKt {
             // kept.
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block captures the already-resolved sheet state and modifier with the
             // original flag words, so a restart reruns with the same inputs.
-            recomposeScopeEndRestartGroup.block = new EventInvitePeopleScreenRestart(searchResultsStateHolder, innerModifier, resourceResolver, callbacks, selectedTab, navBarState, pulseResults, hideFooterActions, performEmphasizedHapticOnSelect, refreshFooterColors, navigateToGroupChatsSearchV3, onRetryButtonClick, registerSelectedTab, announceText, onTabClicked, onTabClick, resolvedSheetState, suggestedItems, suggestions, pogs, groupChats, pastGuests, selectedAudioRoutes, mediaPickerInitialEntry, changed2, defaultFlags, isPreviewActive);
+            recomposeScopeEndRestartGroup.updateScope(new EventInvitePeopleScreenRestart(searchResultsStateHolder, innerModifier, resourceResolver, callbacks, selectedTab, navBarState, pulseResults, hideFooterActions, performEmphasizedHapticOnSelect, refreshFooterColors, navigateToGroupChatsSearchV3, onRetryButtonClick, registerSelectedTab, announceText, onTabClicked, onTabClick, resolvedSheetState, suggestedItems, suggestions, pogs, groupChats, pastGuests, selectedAudioRoutes, mediaPickerInitialEntry, changed2, defaultFlags, isPreviewActive));
         }
     }
 
@@ -464,7 +465,7 @@ public abstract class EventInvitePeopleScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             BooleanAppender.updateScope(recomposeScopeEndRestartGroup, receiver, onRetryClick, modifierFlags, 197);
         }
@@ -507,9 +508,9 @@ public abstract class EventInvitePeopleScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeDispatcher(modifierFlags, defaultFlags, 160, groupChatVm, modifier2, onClick);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeDispatcher(modifierFlags, defaultFlags, 160, groupChatVm, modifier2, onClick));
         }
     }
 
@@ -591,9 +592,9 @@ public abstract class EventInvitePeopleScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeDispatcher(modifierFlags, defaultFlags, 162, modifier2, onPogClick, pog);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeDispatcher(modifierFlags, defaultFlags, 162, modifier2, onPogClick, pog));
         }
     }
 
@@ -635,9 +636,9 @@ public abstract class EventInvitePeopleScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposeDispatcher(modifier2, onSelect, pogs, modifierFlags, defaultFlags, 161);
+            recomposeScopeEndRestartGroup.updateScope(new ComposeDispatcher(modifier2, onSelect, pogs, modifierFlags, defaultFlags, 161));
         }
     }
 }

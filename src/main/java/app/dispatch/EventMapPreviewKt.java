@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
@@ -243,11 +244,11 @@ public abstract class EventMapPreviewKt {
         } else {
             composer.skipRemainingGroup();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        ScopeUpdateScope restartScope = composer.finishRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes the function with the original changed and defaults
             // flags and the resolved modifier.
-            restartScope.updateBlock = new PreviewRestartLambda(content, latLng, resolvedModifier, thumbnailText, title, changed, defaults, 7, isLoading);
+            restartScope.updateScope(new PreviewRestartLambda(content, latLng, resolvedModifier, thumbnailText, title, changed, defaults, 7, isLoading));
         }
     }
 
@@ -307,9 +308,9 @@ public abstract class EventMapPreviewKt {
         } else {
             composer.skipRemainingGroup();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        ScopeUpdateScope restartScope = composer.finishRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = RestartLambdas.create(resolvedModifier, title, changed, defaults, 40);
+            restartScope.updateScope(RestartLambdas.create(resolvedModifier, title, changed, defaults, 40));
         }
     }
 
@@ -380,9 +381,9 @@ public abstract class EventMapPreviewKt {
         } else {
             composer.skipRemainingGroup();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        ScopeUpdateScope restartScope = composer.finishRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = RestartLambdas.create(resolvedModifier, text, changed, defaults, 41);
+            restartScope.updateScope(RestartLambdas.create(resolvedModifier, text, changed, defaults, 41));
         }
     }
 }

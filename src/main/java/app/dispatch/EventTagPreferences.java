@@ -13,7 +13,7 @@ public abstract class EventTagPreferences {
         properties = propertyRefArr;
         // Stored values are found by these key strings, so renaming one loses saved data. Defaults
         // are a count of 0 and not tapped.
-        newBadgeImpressionCount = PreferenceKeys.intPreference("event_tag_row_new_badge_impression_count", 0);
-        newBadgeHasTapped = PreferenceKeys.booleanPreference("event_tag_row_new_badge_has_tapped", false);
+        newBadgeImpressionCount = PrefFactory.intPreference("event_tag_row_new_badge_impression_count", 0);
+        newBadgeHasTapped = PrefFactory.booleanPreference("event_tag_row_new_badge_has_tapped", false);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
@@ -180,13 +181,13 @@ public abstract class EventsHomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved modifier but the original changed and defaults
             // bits, so a later restart repeats this call's argument handling.
-            scope.updateBlock = new EventsHomeScreenRestarter(resolvedModifier, state, onAddClick, onOpenEvent, onRefresh, onLoadMore,
+            scope.updateScope(new EventsHomeScreenRestarter(resolvedModifier, state, onAddClick, onOpenEvent, onRefresh, onLoadMore,
                     onHeaderClick, onHeaderAction, onEventClick, onInviteClick, onSeeMoreClick, onSectionClick, onItemShown, onAccept,
-                    onDecline, changed, changed1, defaults);
+                    onDecline, changed, changed1, defaults));
         }
     }
 
@@ -256,9 +257,9 @@ public abstract class EventsHomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestarter(resolvedCount, resolvedModifier, title, changed, defaults, 120);
+            scope.updateScope(new SectionHeaderRestarter(resolvedCount, resolvedModifier, title, changed, defaults, 120));
         }
     }
 
@@ -303,9 +304,9 @@ public abstract class EventsHomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeeMoreButtonRestarter(resolvedModifier, onClick, changed, defaults, 95, enabled);
+            scope.updateScope(new SeeMoreButtonRestarter(resolvedModifier, onClick, changed, defaults, 95, enabled));
         }
     }
 

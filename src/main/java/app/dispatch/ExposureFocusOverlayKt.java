@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,9 +64,9 @@ public abstract class ExposureFocusOverlayKt {
         }
         // The restart block gets the caller's changed and defaults, not dirty, plus the possibly
         // defaulted modifier.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(onFocusReset, ui, zoom, onDismiss, onZoomChange, modifier1, changed, defaults, 17);
+            scope.updateScope(new RestartLambda(onFocusReset, ui, zoom, onDismiss, onZoomChange, modifier1, changed, defaults, 17));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -110,9 +111,9 @@ public abstract class FaceswapComposables {
             composer.skipToGroupEnd();
         }
         // The restart callback re-runs this method with the original changed and defaultBits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartCallback(changed, defaultBits, 194, actions, effectiveModifier, likeness);
+            scope.updateScope(new RestartCallback(changed, defaultBits, 194, actions, effectiveModifier, likeness));
         }
     }
 
@@ -192,9 +193,9 @@ public abstract class FaceswapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartFlagCallback(changed, defaultBits, 105, effectiveModifier, selection, expanded);
+            scope.updateScope(new RestartFlagCallback(changed, defaultBits, 105, effectiveModifier, selection, expanded));
         }
     }
 }

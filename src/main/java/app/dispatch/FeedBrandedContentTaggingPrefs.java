@@ -12,7 +12,7 @@ public abstract class FeedBrandedContentTaggingPrefs {
 
    static {
       KProperty[] properties = new KProperty[]{BundleFactory.createKey(FeedBrandedContentTaggingPrefs.class, "hasSeenFeedBrandedContentTaggingUpsellTooltip", "getHasSeenFeedBrandedContentTaggingUpsellTooltip(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
-      PreferenceKey key = PreferenceKeys.booleanKey("seen_feed_branded_content_tagging_upsell_tooltip", false);
+      PreferenceKey key = PrefFactory.booleanKey("seen_feed_branded_content_tagging_upsell_tooltip", false);
       delegatedProperties = properties;
       preferenceKey = key;
    }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -408,9 +409,9 @@ public abstract class FeedPostRowKt {
         }
         // The restarter captures the values after defaults were applied, together with the
         // original masks. This lets a restart replay the same call.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FeedPostRowRestarter(modifierValue, actionHandler, actionState, styleValue, callbacksValue, navigator, layoutValue, mediaId, activeId, source, changed, changed2, defaults, showCaption, showHeader, showFooter, isPinned);
+            restartScope.updateScope(new FeedPostRowRestarter(modifierValue, actionHandler, actionState, styleValue, callbacksValue, navigator, layoutValue, mediaId, activeId, source, changed, changed2, defaults, showCaption, showHeader, showFooter, isPinned));
         }
     }
 

@@ -20,6 +20,6 @@ public abstract class FeedTrendingStylePrefs {
                         1)
         };
         // Reads false when never written. Changing the key string loses values already saved.
-        hasSeenFeedTrendingStyle = PreferenceKeys.booleanKey("has_seen_feed_trending_style", false);
+        hasSeenFeedTrendingStyle = PrefFactory.booleanKey("has_seen_feed_trending_style", false);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
@@ -114,10 +115,10 @@ public final class FileContent {
         }
         // The restart lambda captures the original `changed`, not `dirty`, so a restart checks the
         // arguments again instead of replaying stale bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageRestartLambda(modifier, imageFit, this, filePath, elementGuid, onTap, onLongTap,
-                    changed, hasSenderName, isReply, showTail);
+            scope.updateScope(new ImageRestartLambda(modifier, imageFit, this, filePath, elementGuid, onTap, onLongTap,
+                    changed, hasSenderName, isReply, showTail));
         }
     }
 
@@ -165,10 +166,10 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BrowserPreviewRestartLambda(modifier, imageFit, this, filePath, onLinkPreviewLoaded,
-                    changed, defaults, 21, showTail);
+            scope.updateScope(new BrowserPreviewRestartLambda(modifier, imageFit, this, filePath, onLinkPreviewLoaded,
+                    changed, defaults, 21, showTail));
         }
     }
 
@@ -287,10 +288,10 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays this call with the original `changed` bits.
-            scope.block = new MediaRestartLambda(changed, 86, modifier, avatarShare, this);
+            scope.updateScope(new MediaRestartLambda(changed, 86, modifier, avatarShare, this));
         }
     }
 
@@ -320,9 +321,9 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaRestartLambda(changed, 85, modifier, file, this);
+            scope.updateScope(new MediaRestartLambda(changed, 85, modifier, file, this));
         }
     }
 
@@ -353,9 +354,9 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaRestartLambda(changed, 87, modifier, file, this);
+            scope.updateScope(new MediaRestartLambda(changed, 87, modifier, file, this));
         }
     }
 
@@ -389,9 +390,9 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaRestartLambda(changed, 89, modifier, file, this);
+            scope.updateScope(new MediaRestartLambda(changed, 89, modifier, file, this));
         }
     }
 
@@ -421,9 +422,9 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaRestartLambda(changed, 90, modifier, file, this);
+            scope.updateScope(new MediaRestartLambda(changed, 90, modifier, file, this));
         }
     }
 
@@ -451,10 +452,10 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // `defaults` is kept for the restart but is not read in the body.
-            scope.block = new ThumbnailRestartLambda(modifier, file, this, changed, defaults, 67);
+            scope.updateScope(new ThumbnailRestartLambda(modifier, file, this, changed, defaults, 67));
         }
     }
 
@@ -560,10 +561,10 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewImageRestartLambda(modifier, onImageLoaded, onTap, this, elementGuid, filePath,
-                    changed, defaults, 6, useThumbnail);
+            scope.updateScope(new PreviewImageRestartLambda(modifier, onImageLoaded, onTap, this, elementGuid, filePath,
+                    changed, defaults, 6, useThumbnail));
         }
     }
 
@@ -593,9 +594,9 @@ public final class FileContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MediaRestartLambda(changed, 88, modifier, images, this);
+            scope.updateScope(new MediaRestartLambda(changed, 88, modifier, images, this));
         }
     }
 }

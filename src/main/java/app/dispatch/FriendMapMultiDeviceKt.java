@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
 
@@ -48,7 +49,7 @@ public abstract class FriendMapMultiDeviceKt {
         } else {
             composer.skipRemainingGroup();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        ScopeUpdateScope restartScope = composer.finishRestartGroup();
         if (restartScope != null) {
             TextRestart.attach(restartScope, changed, 7, otherDevice);
         }
@@ -115,7 +116,7 @@ public abstract class FriendMapMultiDeviceKt {
         } else {
             composer.skipRemainingGroup();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        ScopeUpdateScope restartScope = composer.finishRestartGroup();
         if (restartScope != null) {
             TextRestart.attach(restartScope, changed, 8, otherDevice);
         }
@@ -164,7 +165,7 @@ public abstract class FriendMapMultiDeviceKt {
         } else {
             composer.skipRemainingGroup();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        ScopeUpdateScope restartScope = composer.finishRestartGroup();
         if (restartScope != null) {
             ComposeLocals.setButtonsRestart(restartScope, callbacks, changed, 103);
         }
@@ -215,7 +216,7 @@ public abstract class FriendMapMultiDeviceKt {
         } else {
             composer.skipRemainingGroup();
         }
-        RestartScope restartScope = composer.finishRestartGroup();
+        ScopeUpdateScope restartScope = composer.finishRestartGroup();
         if (restartScope != null) {
             ComposeUtils.setScreenRestart(restartScope, callbacks, changed, 32, otherDevice);
         }

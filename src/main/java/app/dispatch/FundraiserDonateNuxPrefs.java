@@ -8,6 +8,6 @@ public abstract class FundraiserDonateNuxPrefs {
      * The shown count reads 0 until first written; the timestamp key below gets no explicit
      * default.
      */
-    public static final PreferenceKey shownCountPref = PreferenceKeys.intKey("fundraiser_donate_button_nux_dialog_shown_count", 0);
-    public static final PreferenceKey lastShownTimestampPref = PreferenceKeys.longKey("fundraiser_donate_button_nux_dialog_last_shown_timestamp_ms");
+    public static final PreferenceKey shownCountPref = PrefFactory.intKey("fundraiser_donate_button_nux_dialog_shown_count", 0);
+    public static final PreferenceKey lastShownTimestampPref = PrefFactory.longKey("fundraiser_donate_button_nux_dialog_last_shown_timestamp_ms");
 }

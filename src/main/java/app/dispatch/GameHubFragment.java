@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -412,10 +413,10 @@ public final class GameHubFragment extends SessionProvider {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the same fragment and the original flags are passed back in.
-            endRestartGroup.block = new ComposeLambda15(gameHubFragment, flags, 108);
+            endRestartGroup.updateScope(new ComposeLambda15(gameHubFragment, flags, 108));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -188,9 +189,9 @@ public abstract class GenAiDetectionRow {
         }
         // The restart scope is null when nothing read state. Otherwise it re-invokes this method
         // with the same arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DetectionRowRestart(i, 117, coverPhotoService, entryPoint, model);
+            restartScope.updateScope(new DetectionRowRestart(i, 117, coverPhotoService, entryPoint, model));
         }
     }
 }

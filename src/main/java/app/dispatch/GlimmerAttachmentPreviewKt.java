@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -297,12 +298,12 @@ public abstract class GlimmerAttachmentPreviewKt {
             composer.skipToGroupEnd();
             onRemoveValue = onRemoveArg;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart block keeps the original changed and defaults masks so recomposition
         // re-enters with the same slot rules.
         if (restartScope != null) {
-            restartScope.block = new ShortcutsTrayUpdater(renderKeyValue, modifierValue, onClickValue, attachment, onRemoveValue,
-                    changed, defaults, 5, checkGizmoSdk);
+            restartScope.updateScope(new ShortcutsTrayUpdater(renderKeyValue, modifierValue, onClickValue, attachment, onRemoveValue,
+                    changed, defaults, 5, checkGizmoSdk));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.dalnera.compose.core.ui.IgClickableTextKt;
@@ -106,9 +107,9 @@ public abstract class GraduationDateUi {
         }
         // The restart block captures the same arguments and the original changed value, so a
         // recomposition re-enters with identical inputs.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EmailImportContentLambda(num, onLinkClick, onDateClick, info, num2, changed, 35);
+            scope.updateScope(new EmailImportContentLambda(num, onLinkClick, onDateClick, info, num2, changed, 35));
         }
     }
 
@@ -164,9 +165,9 @@ public abstract class GraduationDateUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OnboardingContentRestart(info, num, firstContentAction, secondaryAction, num2, primaryAction, state, secondContentAction, changed, 4);
+            scope.updateScope(new OnboardingContentRestart(info, num, firstContentAction, secondaryAction, num2, primaryAction, state, secondContentAction, changed, 4));
         }
     }
 
@@ -244,9 +245,9 @@ public abstract class GraduationDateUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DatePickerRestart(changed, 48, onDateClick, onLinkClick, num2, num);
+            scope.updateScope(new DatePickerRestart(changed, 48, onDateClick, onLinkClick, num2, num));
         }
     }
 }

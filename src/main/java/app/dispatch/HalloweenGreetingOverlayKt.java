@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
@@ -87,11 +88,11 @@ public abstract class HalloweenGreetingOverlayKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter gets the unresolved defaults word, so a defaulted modifier is resolved
             // again on restart.
-            restartScope.updateBlock = new GreetingOverlayRestarter(changed, defaults, 35, resolvedModifier, greetingData, typeface);
+            restartScope.updateScope(new GreetingOverlayRestarter(changed, defaults, 35, resolvedModifier, greetingData, typeface));
         }
     }
 }

@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -143,9 +144,9 @@ public abstract class HatchActionCardsKt {
         // A scope comes back only when this group can be restarted on its own. The block keeps the
         // original changed and defaults, not dirty, so defaults are resolved again when just this
         // scope recomposes.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new CredentialButtonRestart(animation, presentation, actualModifier, changed, defaults, 77, enabled);
+            restartScope.updateScope(new CredentialButtonRestart(animation, presentation, actualModifier, changed, defaults, 77, enabled));
         }
     }
 
@@ -198,11 +199,11 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The same restart class also serves internalLinkSubtitle. The only difference is the
             // trailing int: 34 here and 35 there.
-            restartScope.onRestart = new InternalLinkRestart(actualModifier, animation, iconUrl, changed, defaults, 34, enabled);
+            restartScope.updateScope(new InternalLinkRestart(actualModifier, animation, iconUrl, changed, defaults, 34, enabled));
         }
     }
 
@@ -251,9 +252,9 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new InternalLinkRestart(actualModifier, animation, subtitle, changed, defaults, 35, enabled);
+            restartScope.updateScope(new InternalLinkRestart(actualModifier, animation, subtitle, changed, defaults, 35, enabled));
         }
     }
 
@@ -292,7 +293,7 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart is registered through a static installer with code 185, instead of by
             // assigning onRestart directly.
@@ -600,12 +601,12 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The block carries the resolved values together with the original defaults. Resolving
             // the defaults again on restart yields the same values.
-            restartScope.onRestart = new ActionButtonRestart(actualModifier, actualContainerColor, text, onClick, actualLeadingIcon, cornerRadius,
-                    disabledAlpha, maxLines, changed, changed1, defaults, enabled, primary, small, loading);
+            restartScope.updateScope(new ActionButtonRestart(actualModifier, actualContainerColor, text, onClick, actualLeadingIcon, cornerRadius,
+                    disabledAlpha, maxLines, changed, changed1, defaults, enabled, primary, small, loading));
         }
     }
 
@@ -748,11 +749,11 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restart uses the shared restartBlock helper with code 174. The other
             // presentation-driven functions use the same helper with their own codes.
-            restartScope.onRestart = LayoutSupport.restartBlock(actualModifier, presentation, defaults, changed, 174);
+            restartScope.updateScope(LayoutSupport.restartBlock(actualModifier, presentation, defaults, changed, 174));
         }
     }
 
@@ -978,9 +979,9 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = LayoutSupport.restartBlock(actualModifier, presentation, defaults, changed, 176);
+            restartScope.updateScope(LayoutSupport.restartBlock(actualModifier, presentation, defaults, changed, 176));
         }
     }
 
@@ -1009,7 +1010,7 @@ public abstract class HatchActionCardsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= ChangeFlags.changedP2(composer, modifier);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         LambdaBase restartBlock;
         composed: {
             // 0x93 selects bit 0 and the low bits of the three slots. Skipping needs exactly 0x92
@@ -1031,7 +1032,7 @@ public abstract class HatchActionCardsKt {
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
                         restartBlock = new EmptyIdeaRowsRestart(actualModifier, ideas, changed, defaults, 175);
-                        restartScope.onRestart = (ComposableBlock) restartBlock;
+                        restartScope.updateScope((ComposableBlock) restartBlock);
                         return;
                     }
                     return;
@@ -1376,7 +1377,7 @@ public abstract class HatchActionCardsKt {
             return;
         }
         restartBlock = new IdeaRowsRestart(changed, defaults, 80, ideas, actualModifier, navigation);
-        restartScope.onRestart = (ComposableBlock) restartBlock;
+        restartScope.updateScope((ComposableBlock) restartBlock);
     }
 
     /**
@@ -1470,9 +1471,9 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = LayoutSupport.restartBlock(actualModifier, header, defaults, changed, 178);
+            restartScope.updateScope(LayoutSupport.restartBlock(actualModifier, header, defaults, changed, 178));
         }
     }
 
@@ -1611,9 +1612,9 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = LayoutSupport.restartBlock(actualModifier, presentation, defaults, changed, 177);
+            restartScope.updateScope(LayoutSupport.restartBlock(actualModifier, presentation, defaults, changed, 177));
         }
     }
 
@@ -1658,7 +1659,7 @@ public abstract class HatchActionCardsKt {
         } else {
             dirty |= modifierFlag;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         IdeaThumbnailRestart restartBlock;
         if (GroupSupport.shouldCompose(composer, dirty, ShapeSupport.notSkippable6(dirty))) {
             if (modifierDefault != 0) {
@@ -1717,7 +1718,7 @@ public abstract class HatchActionCardsKt {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new IdeaThumbnailRestart(actualModifier, thumbnailId, imageUrl, mimeType, contentDescription, size, changed, defaults, 0);
-                    restartScope.onRestart = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -1770,7 +1771,7 @@ public abstract class HatchActionCardsKt {
             return;
         }
         restartBlock = new IdeaThumbnailRestart(actualModifier, thumbnailId, imageUrl, mimeType, contentDescription, size, changed, defaults, 1);
-        restartScope.onRestart = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
@@ -1919,9 +1920,9 @@ public abstract class HatchActionCardsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new IdeaRowRestart(actualModifier, actualLeadingIcon, onClick, title, subtitle, changed, defaults, 3, enabled, showChevron);
+            restartScope.updateScope(new IdeaRowRestart(actualModifier, actualLeadingIcon, onClick, title, subtitle, changed, defaults, 3, enabled, showChevron));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +100,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         }
         // endRestartGroup yields null when nothing in the body can trigger a re-run. In that case
         // no restart block is installed.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ModifierRestarts.install(scope, cardModifier, changed, defaults, 212);
         }
@@ -176,11 +177,11 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures values after defaults were applied. It also passes the
             // original defaults, so a re-run substitutes the same defaults again.
-            scope.block = new ImportTextRestart(textModifier, style, text, maxLines, overflow, changed, defaults, 2, color);
+            scope.updateScope(new ImportTextRestart(textModifier, style, text, maxLines, overflow, changed, defaults, 2, color));
         }
     }
 
@@ -304,11 +305,11 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollableContentRestart(contentModifier, onChooseFile, onUploadFile, uploadStatus,
+            scope.updateScope(new ScrollableContentRestart(contentModifier, onChooseFile, onUploadFile, uploadStatus,
                     importStage, onAddMemory, onTextChange, text, topSpacing, bottomSpacing, changed, changed1, defaults,
-                    2, isSubmitting);
+                    2, isSubmitting));
         }
     }
 
@@ -478,10 +479,10 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatsSectionRestart(onUploadFile, uploadStatus, sectionModifier, importStage, onChooseFile,
-                    changed, defaults, 33, isSubmitting);
+            scope.updateScope(new ChatsSectionRestart(onUploadFile, uploadStatus, sectionModifier, importStage, onChooseFile,
+                    changed, defaults, 33, isSubmitting));
         }
     }
 
@@ -564,9 +565,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(screenModifier, onBackClick, state, onLearnMoreClick, changed, defaults, 137);
+            scope.updateScope(new ScreenRestart(screenModifier, onBackClick, state, onLearnMoreClick, changed, defaults, 137));
         }
     }
 
@@ -652,9 +653,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddMemoryRestart(ctaModifier, text, onAddMemory, changed, defaults, 39, isSubmitting);
+            scope.updateScope(new AddMemoryRestart(ctaModifier, text, onAddMemory, changed, defaults, 39, isSubmitting));
         }
     }
 
@@ -712,9 +713,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowRestart(fieldModifier, text, onTextChange, changed, defaults, 105);
+            scope.updateScope(new TextRowRestart(fieldModifier, text, onTextChange, changed, defaults, 105));
         }
     }
 
@@ -785,9 +786,9 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowRestart(rowModifier, text, icon, changed, defaults, 104);
+            scope.updateScope(new TextRowRestart(rowModifier, text, icon, changed, defaults, 104));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -117,9 +118,9 @@ public abstract class HatchMessagesKt {
         }
         // The restart block re-invokes with the caller's original changed mask, not dirty, so
         // statuses computed here are worked out again on the next pass.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageScopeRestart(changed, 92, message, content, shape);
+            restartScope.updateScope(new MessageScopeRestart(changed, 92, message, content, shape));
         }
     }
 
@@ -249,9 +250,9 @@ public abstract class HatchMessagesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageBodyRestart(message, modifierValue, changed, defaults, 17, showText, isStreaming);
+            restartScope.updateScope(new MessageBodyRestart(message, modifierValue, changed, defaults, 17, showText, isStreaming));
         }
     }
 
@@ -651,10 +652,10 @@ public abstract class HatchMessagesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BubbleSurfaceRestart(modifierValue, message, actionMessage, onClick, content, maxWidth, changed, changed1, defaults,
-                    joinedAbove, joinedBelow, showReactions, continuesAbove, highlighted, interactive);
+            restartScope.updateScope(new BubbleSurfaceRestart(modifierValue, message, actionMessage, onClick, content, maxWidth, changed, changed1, defaults,
+                    joinedAbove, joinedBelow, showReactions, continuesAbove, highlighted, interactive));
         }
     }
 
@@ -864,9 +865,9 @@ public abstract class HatchMessagesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageRowRestart(modifierValue, message, rowContentValue, maxWidth, changed, defaults, streaming, compact, joinedAbove, joinedBelow, showReactions);
+            restartScope.updateScope(new MessageRowRestart(modifierValue, message, rowContentValue, maxWidth, changed, defaults, streaming, compact, joinedAbove, joinedBelow, showReactions));
         }
     }
 
@@ -1044,9 +1045,9 @@ public abstract class HatchMessagesKt {
             }
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageTextRestart(modifierValue, message, text, tagValue, changed, defaults, 5, isStreaming);
+            restartScope.updateScope(new MessageTextRestart(modifierValue, message, text, tagValue, changed, defaults, 5, isStreaming));
         }
     }
 
@@ -1111,9 +1112,9 @@ public abstract class HatchMessagesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ReactionContainerRestart(modifierValue, content, message, changed, defaults, 72, showReactions);
+            restartScope.updateScope(new ReactionContainerRestart(modifierValue, content, message, changed, defaults, 72, showReactions));
         }
     }
 
@@ -1248,9 +1249,9 @@ public abstract class HatchMessagesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PresentationContentRestart(modifierValue, presentation, messageId, changed, defaults, 33, animateEntry);
+            restartScope.updateScope(new PresentationContentRestart(modifierValue, presentation, messageId, changed, defaults, 33, animateEntry));
         }
     }
 
@@ -1308,9 +1309,9 @@ public abstract class HatchMessagesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageScopeRestart(changed, 93, message, content, rowContent);
+            restartScope.updateScope(new MessageScopeRestart(changed, 93, message, content, rowContent));
         }
     }
 }

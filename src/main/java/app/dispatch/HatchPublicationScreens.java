@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -423,10 +424,10 @@ public abstract class HatchPublicationScreens {
         // A null scope means there is nothing to register. Otherwise the lambda re-invokes this
         // function with the same arguments and the original flags, so defaulted parameters are
         // substituted again.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PublicationContentRestart(contentModifier, publishController, publishState, spaceId,
-                    changed, defaults, 64);
+            restartScope.updateScope(new PublicationContentRestart(contentModifier, publishController, publishState, spaceId,
+                    changed, defaults, 64));
         }
     }
 
@@ -450,7 +451,7 @@ public abstract class HatchPublicationScreens {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.flagAt1(composer, modifier);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         KeyRestartLambda restartLambda;
         // Masking with 0x13 keeps bit 0 and the low change bit of each of the two fields. The body
         // is skipped only when the result is exactly 0x12 (18): bits 1 and 4 set, meaning both
@@ -487,7 +488,7 @@ public abstract class HatchPublicationScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = ComposeHelpers.keyRestartLambda(key, sheetModifier, changed, defaults, 144);
-                    restartScope.updateBlock = restartLambda;
+                    restartScope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -527,7 +528,7 @@ public abstract class HatchPublicationScreens {
             return;
         }
         restartLambda = ComposeHelpers.keyRestartLambda(key, sheetModifier, changed, defaults, 145);
-        restartScope.updateBlock = restartLambda;
+        restartScope.updateScope(restartLambda);
     }
 
     /**
@@ -550,7 +551,7 @@ public abstract class HatchPublicationScreens {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangeFlags.flagAt1(composer, modifier);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         KeyRestartLambda restartLambda;
         if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged2(dirty))) {
             if (modifierDefault != 0) {
@@ -580,7 +581,7 @@ public abstract class HatchPublicationScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = ComposeHelpers.keyRestartLambda(key, dialogModifier, changed, defaults, 146);
-                    restartScope.updateBlock = restartLambda;
+                    restartScope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -623,7 +624,7 @@ public abstract class HatchPublicationScreens {
             return;
         }
         restartLambda = ComposeHelpers.keyRestartLambda(key, dialogModifier, changed, defaults, 147);
-        restartScope.updateBlock = restartLambda;
+        restartScope.updateScope(restartLambda);
     }
 
     /**
@@ -664,11 +665,11 @@ public abstract class HatchPublicationScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart keeps the substituted modifier but also the original defaults, so the
             // default bit is applied again.
-            restartScope.updateBlock = TextRestartLambdas.create(modifier, text, changed, defaults, 75);
+            restartScope.updateScope(TextRestartLambdas.create(modifier, text, changed, defaults, 75));
         }
     }
 
@@ -709,9 +710,9 @@ public abstract class HatchPublicationScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = TextRestartLambdas.create(modifier, text, changed, defaults, 76);
+            restartScope.updateScope(TextRestartLambdas.create(modifier, text, changed, defaults, 76));
         }
     }
 
@@ -750,7 +751,7 @@ public abstract class HatchPublicationScreens {
         } else if ((changed & 0x6000) == 0) {
             dirty |= ChangeFlags.flagAt4(composer, spaceId);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         PublishSheetRestart restartLambda;
         if (ExecutionHelpers.shouldExecute(composer, dirty, SkipFlags.paramsChanged5(dirty))) {
             if (modifierDefault != 0) {
@@ -830,7 +831,7 @@ public abstract class HatchPublicationScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartLambda = new PublishSheetRestart(outerModifier, scope, artifactId, shareId, resolvedSpaceId, changed, defaults, 0);
-                    restartScope.updateBlock = restartLambda;
+                    restartScope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -862,7 +863,7 @@ public abstract class HatchPublicationScreens {
             return;
         }
         restartLambda = new PublishSheetRestart(sheetModifier, scope, artifactId, shareId, resolvedSpaceId, changed, defaults, argsFlag);
-        restartScope.updateBlock = restartLambda;
+        restartScope.updateScope(restartLambda);
     }
 
     /**

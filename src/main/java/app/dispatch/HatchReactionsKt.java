@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.AbstractCollection;
@@ -36,7 +37,7 @@ public abstract class HatchReactionsKt {
         } else if ((i & 48) == 0) {
             i3 |= ComposerChanges.changedBits(composer, modifier);
         }
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         int restartKey;
         scheduleRestart:
         {
@@ -162,7 +163,7 @@ public abstract class HatchReactionsKt {
         }
         // The restart block captures the resolved modifier, which is EMPTY when it was defaulted,
         // together with the original i and i2.
-        endRestartGroup.updateBlock = new HatchReactionBadgesRestart(companion, autoCutAudioState, i, i2, restartKey);
+        endRestartGroup.updateScope(new HatchReactionBadgesRestart(companion, autoCutAudioState, i, i2, restartKey));
     }
 
     public static final String hatchReactionAccessibilityLabel(Composer composer, String reaction) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -90,11 +91,11 @@ public abstract class HighlighterColorPickerKt {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the original i and n plus the resolved modifier, so a
             // recomposition resolves defaults the same way.
-            endRestartGroup.updateScope = new SwitchingLambda9(n, i, 31, colorSet, companion, value);
+            endRestartGroup.updateScope(new SwitchingLambda9(n, i, 31, colorSet, companion, value));
         }
     }
 
@@ -142,11 +143,11 @@ public abstract class HighlighterColorPickerKt {
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the same arguments and flags, so recomposition redraws
             // with them.
-            endRestartGroup.updateScope = SwatchUpdater.create(function0, colorSet, n, 4, b);
+            endRestartGroup.updateScope(SwatchUpdater.create(function0, colorSet, n, 4, b));
         }
     }
 }

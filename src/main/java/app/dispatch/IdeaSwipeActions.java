@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
@@ -193,11 +194,11 @@ public abstract class IdeaSwipeActions {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart block re-invokes the row with its original arguments and flags, so
          // recomposition can restart this scope alone.
-         restartScope.updateBlock = new ComposableLambda4(content, rowModifier, onSwipeLeft, onSwipeRight, changedFlags, defaultFlags, 133);
+         restartScope.updateScope(new ComposableLambda4(content, rowModifier, onSwipeLeft, onSwipeRight, changedFlags, defaultFlags, 133));
       }
 
    }

@@ -157,7 +157,7 @@ public final class InboxActionBar extends BaseViewModel {
 
     private ActionItem createBusinessAction(ActionBarState state) {
         // Records the event on every call, including calls that return null.
-        ServiceLocator.recordEvent(114904);
+        ServiceLocator2.recordEvent(114904);
         InboxActionBar actionBar = this;
 
         UserSession session = actionBar.session;
@@ -277,7 +277,7 @@ public final class InboxActionBar extends BaseViewModel {
         } else {
             // This is the only branch that builds primaryConfig directly. The chevron and its
             // click handler are present only when showIcon is set.
-            ServiceLocator.recordEvent(114904);
+            ServiceLocator2.recordEvent(114904);
 
             Integer chevronIconResId = null;
             if (state2.showIcon) {
@@ -365,7 +365,7 @@ public final class InboxActionBar extends BaseViewModel {
                     if (!state2.skipCallCheck) {
                         Context context = AppContextProvider.context;
                         if (!CallStateChecker.isInCall(context == null ? AppContextProvider.getContext() : context)) {
-                            ServiceLocator.recordEvent(114904);
+                            ServiceLocator2.recordEvent(114904);
                         }
                     }
                     ActionItem trailingAction = actionBar.createTrailingAction(state2);
@@ -431,7 +431,7 @@ public final class InboxActionBar extends BaseViewModel {
                                     items.add(actionBar.createSecondaryAction());
                                 }
                             } else {
-                                ServiceLocator.recordEvent(114904);
+                                ServiceLocator2.recordEvent(114904);
                                 Integer fallbackIconResId = Constants.FALLBACK;
                                 ClipsActionFunction2 onFallbackClick = new ClipsActionFunction2(actionBar.host, 69);
                                 businessAction = ActionFactory.create(actionBar.session, fallbackIconResId, null,
@@ -461,7 +461,7 @@ public final class InboxActionBar extends BaseViewModel {
                                 Context context2 = AppContextProvider.context;
                                 if (!CallStateChecker.isInCall(
                                         context2 == null ? AppContextProvider.getContext() : context2)) {
-                                    ServiceLocator.recordEvent(114904);
+                                    ServiceLocator2.recordEvent(114904);
                                 }
                             }
                             ActionItem endAction = actionBar.createEndAction(state2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
@@ -356,9 +357,9 @@ public abstract class InsightsSubSectionHeaderKt {
 
       // The restart block keeps the values with defaults applied, but passes the original changed,
       // changed1 and defaults, so a restart applies the same defaults again.
-      RestartScope restartScope = composer.finishRestartGroup();
+      ScopeUpdateScope restartScope = composer.finishRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SubSectionHeaderRestart(currentModifier, currentDescription, resolvedTitleStyle, title, currentSubtitle, currentActionText, currentInfoDescription, currentInfoClick, currentActionClick, infoSpacing, actionSpacing, changed, changed1, defaults, showChevron);
+         restartScope.updateScope(new SubSectionHeaderRestart(currentModifier, currentDescription, resolvedTitleStyle, title, currentSubtitle, currentActionText, currentInfoDescription, currentInfoClick, currentActionClick, infoSpacing, actionSpacing, changed, changed1, defaults, showChevron));
       }
    }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -151,7 +152,7 @@ public abstract class InstantsFriendAppContent {
         if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.slot1Changed(composer, prompt);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         int restartKind;
         // The body runs unless both parameters are known to be unchanged and skipping is allowed.
         // In the skip case, skipToGroupEnd keeps the previous output.
@@ -331,7 +332,7 @@ public abstract class InstantsFriendAppContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             IconRestart.attach(restartScope, modifier, changed, defaults, 148);
         }
@@ -393,9 +394,9 @@ public abstract class InstantsFriendAppContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CardRestart(resolvedModifier, imageUrl, changed, defaults, 165);
+            restartScope.updateScope(new CardRestart(resolvedModifier, imageUrl, changed, defaults, 165));
         }
     }
 
@@ -422,7 +423,7 @@ public abstract class InstantsFriendAppContent {
         } else if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.slot2Changed(composer, modifier);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         int restartKind;
         attach: {
             if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x93, 146))) {
@@ -554,7 +555,7 @@ public abstract class InstantsFriendAppContent {
             }
             restartKind = 154;
         }
-        restartScope.updateBlock = new FriendAppContentRestart(defaults, changed, restartKind, friendAppsState, resolvedModifier, onSelect);
+        restartScope.updateScope(new FriendAppContentRestart(defaults, changed, restartKind, friendAppsState, resolvedModifier, onSelect));
     }
 
     /**
@@ -625,9 +626,9 @@ public abstract class InstantsFriendAppContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = EmptyStackRestart.create(resolvedModifier, prompt, changed, defaults, 55);
+            restartScope.updateScope(EmptyStackRestart.create(resolvedModifier, prompt, changed, defaults, 55));
         }
     }
 
@@ -778,9 +779,9 @@ public abstract class InstantsFriendAppContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CardRestart(resolvedModifier, items, changed, defaults, 166);
+            restartScope.updateScope(new CardRestart(resolvedModifier, items, changed, defaults, 166));
         }
     }
 
@@ -799,7 +800,7 @@ public abstract class InstantsFriendAppContent {
         if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.slot1BooleanChanged(composer, showBadge);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         int restartKind;
         if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
             if (ComposerTracing.isTraceInProgress()) {

@@ -12,7 +12,7 @@ public abstract class LastCheckedDraftsPrefs {
 
    static {
       KProperty[] properties = RequestFactory.createEntryArray(LastCheckedDraftsPrefs.class, "lastCheckedDraftStorage", "getLastCheckedDraftStorage(Lcom/dalnera/preferences/user/UserPreferences;)J", 1);
-      PreferenceKey key = PreferenceKeys.longKey("last_checked_drafts_memory");
+      PreferenceKey key = PrefFactory.longKey("last_checked_drafts_memory");
       delegatedProperties = properties;
       preferenceKey = key;
    }

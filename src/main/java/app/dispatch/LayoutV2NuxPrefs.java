@@ -4,7 +4,7 @@ public abstract class LayoutV2NuxPrefs {
     /**
      * Defaults to false, so the NUX counts as unseen until the preference is written.
      */
-    public static final PreferenceKey layoutV2NuxSeen = PreferenceKeys.booleanPref("layout_v2_nux_seen", false);
+    public static final PreferenceKey layoutV2NuxSeen = PrefFactory.booleanPref("layout_v2_nux_seen", false);
     // Property reference backing the delegated hasSeenLayoutV2Nux preference
     public static final PropertyRef[] reflectedProperties;
 

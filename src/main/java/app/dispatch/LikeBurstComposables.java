@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class LikeBurstComposables {
@@ -57,10 +58,10 @@ public abstract class LikeBurstComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = DoubleTapSeekRecompose.createRecompose(
-                    adjustedModifier, component0, packedFlags00, packedFlags01, 47);
+            restartScope.updateScope(DoubleTapSeekRecompose.createRecompose(
+                    adjustedModifier, component0, packedFlags00, packedFlags01, 47));
         }
     }
 
@@ -136,9 +137,9 @@ public abstract class LikeBurstComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LikeBurstEffectsUpdate(component0, tag, packedFlags00, 1, component3, backgroundClickEffect);
+            restartScope.updateScope(new LikeBurstEffectsUpdate(component0, tag, packedFlags00, 1, component3, backgroundClickEffect));
         }
     }
 

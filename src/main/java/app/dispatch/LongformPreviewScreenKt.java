@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -134,10 +135,10 @@ public abstract class LongformPreviewScreenKt {
         } else {
             composer.skipGroup();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         // The restarter gets the original changed and defaults so a restart replays the same call.
         if (scope != null) {
-            scope.updateBlock = new PreviewScreenRestarter(progress, viewModel, currentModifier, errorState, onBackClick, changed, defaults, 95);
+            scope.updateScope(new PreviewScreenRestarter(progress, viewModel, currentModifier, errorState, onBackClick, changed, defaults, 95));
         }
     }
 
@@ -210,7 +211,7 @@ public abstract class LongformPreviewScreenKt {
         } else {
             composer.skipGroup();
         }
-        RestartScope scope = composer.endGroup();
+        ScopeUpdateScope scope = composer.endGroup();
         if (scope != null) {
             ScrubberRowRestarter.install(scope, scrubberState, viewModel, changed, 96);
         }

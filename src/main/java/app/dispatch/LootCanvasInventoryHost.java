@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -505,10 +506,10 @@ public abstract class LootCanvasInventoryHost {
 
     // A null scope means no recomposition can restart this group. Otherwise the block re-invokes
     // with the original arguments and changed bits.
-    RestartScope updateScope = composer.endRestartGroup();
+    ScopeUpdateScope updateScope = composer.endRestartGroup();
 
     if (updateScope != null) {
-      updateScope.updateBlock = RecomposeBlock.create(state, cbs, changed, 33, z);
+      updateScope.updateScope(RecomposeBlock.create(state, cbs, changed, 33, z));
     }
   }
 }

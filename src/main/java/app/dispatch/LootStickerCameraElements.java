@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -130,12 +131,12 @@ public abstract class LootStickerCameraElements {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block gets the resolved modifier and session along with the caller's
             // changed and defaults. Because the defaults bits stay set, omitted values are
             // defaulted again on restart.
-            restartScope.updateBlock = new StickerContentRestart(contentModifier, contentSession, config, resultState, changed, defaults, 35, z);
+            restartScope.updateScope(new StickerContentRestart(contentModifier, contentSession, config, resultState, changed, defaults, 35, z));
         }
     }
 }

@@ -20,6 +20,6 @@ public abstract class MagicModToolPrefs {
                         1)
         };
         // Reads false when never written. Changing the key string loses values already saved.
-        hasConsentedMagicModToolExpander = PreferenceKeys.booleanKey("has_consented_magic_mod_tool_expander", false);
+        hasConsentedMagicModToolExpander = PrefFactory.booleanKey("has_consented_magic_mod_tool_expander", false);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +73,7 @@ public abstract class MagicWordRecsEducationSheet {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             ComposeHelpersKt.setPairState(scope, recsCategory, function02, i, 37);
         }
@@ -105,9 +106,9 @@ public abstract class MagicWordRecsEducationSheet {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = DispatchLambda37.create(composeStateHolder3, function1, recsCategory, i, 24);
+            scope.updateScope(DispatchLambda37.create(composeStateHolder3, function1, recsCategory, i, 24));
         }
     }
 }

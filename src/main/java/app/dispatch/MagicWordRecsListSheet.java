@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public abstract class MagicWordRecsListSheet {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             ComposeHelpersKt.setPairState(scope, backHandlerPanel, suspendFunction2, i, 38);
         }
@@ -82,9 +83,9 @@ public abstract class MagicWordRecsListSheet {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListSheetLambda(backHandlerPanel, function13, itemList, function1, function12, function0, i, i2, 14);
+            scope.updateScope(new ListSheetLambda(backHandlerPanel, function13, itemList, function1, function12, function0, i, i2, 14));
         }
     }
 }

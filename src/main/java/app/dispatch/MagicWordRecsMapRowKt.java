@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -135,7 +136,7 @@ public abstract class MagicWordRecsMapRowKt {
         } else {
             shouldRun = true;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RestartBlock block;
         body: {
             if (ComposerUtils.shouldExecute(composer, i5, shouldRun)) {
@@ -212,7 +213,7 @@ public abstract class MagicWordRecsMapRowKt {
                             // the row can redraw itself on its own with identical input.
                             block = new EmptyRecsRestartBlock(function04, function03, num2, mediaDisplayMode, function12, modifier2, str2, str, i2, i3, i4, 0,
                                     z2, z3, z);
-                            scope.block = block;
+                            scope.updateScope(block);
                             return;
                         }
                         return;
@@ -464,7 +465,7 @@ public abstract class MagicWordRecsMapRowKt {
                 }
                 block = new MagicWordRecsMapRowKt$MagicWordRecsMapRow$10(modifier2, mediaDisplayMode, num2, function03, function04, function12, str, str2, i, i2, i3, i4, restartKind, z, z2,
                         z3);
-                scope.block = block;
+                scope.updateScope(block);
                 return;
             }
             composer.skipToGroupEnd();
@@ -474,6 +475,6 @@ public abstract class MagicWordRecsMapRowKt {
             return;
         }
         block = new MagicWordRecsMapRowKt$MagicWordRecsMapRow$10(modifier2, mediaDisplayMode, num2, function03, function04, function12, str, str2, i, i2, i3, i4, 0, z, z2, z3);
-        scope.block = block;
+        scope.updateScope(block);
     }
 }

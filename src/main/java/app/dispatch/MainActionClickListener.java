@@ -88,7 +88,7 @@ public final class MainActionClickListener implements View.OnClickListener {
                     // As in selector 0, this id changes only when the sheet is actually shown.
                     int asyncId = 1563013348;
                     if (fragment != null) {
-                        ServiceLocator.trackService(115076);
+                        ServiceLocator2.trackService(115076);
                         BundleFactory.showFragmentSheet(new SheetContentFactory(), fragment.requireActivity(), userSession);
                         asyncId = 1875140084;
                     }

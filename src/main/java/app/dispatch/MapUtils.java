@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
+import android.view.View;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
@@ -188,5 +189,30 @@ public final class MapUtils {
     /** The string value that the parser stands on, or null for a JSON null. */
     public static String readString(JsonParser parser) throws IOException {
         return parser.currentToken() == JsonToken.VALUE_NULL ? null : parser.getText();
+    }
+
+    /** The list's size. */
+    public static int sizeOf(List list) {
+        return list.size();
+    }
+
+    /** The entry's key. */
+    public static Object keyOf(Map.Entry entry) {
+        return entry.getKey();
+    }
+
+    /** Whether the two indexes are the same. */
+    public static boolean isSameIndex(int first, int second) {
+        return first == second;
+    }
+
+    /** The file at the path. */
+    public static File fileOf(String path) {
+        return new File(path);
+    }
+
+    /** The view's laid-out width. */
+    public static int getViewWidth(View view) {
+        return view.getWidth();
     }
 }

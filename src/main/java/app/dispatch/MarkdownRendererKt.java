@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -83,9 +84,9 @@ public abstract class MarkdownRendererKt {
         }
         // The update captures the original changed and defaults bits together with the modifier
         // and config as resolved above.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new MarkdownUpdate(changed, defaults, 4, modifier, markdownDocument, markdownConfig);
+            endRestartGroup.updateScope(new MarkdownUpdate(changed, defaults, 4, modifier, markdownDocument, markdownConfig));
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class MarkdownRendererKt {
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventEnd(1123609247);
                 }
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     BlockUpdates.attach(endRestartGroup, customBlock, config, changed, 4);
                     return;
@@ -133,7 +134,7 @@ public abstract class MarkdownRendererKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
@@ -497,7 +498,7 @@ public abstract class MarkdownRendererKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             BlockUpdates.attach(endRestartGroup, blocks, config, changed, 3);
         }

@@ -83,7 +83,7 @@ public final class MediaLabelHelper {
                 break;
             case 11:
                 {
-                    ServiceLocator.markEvent(344849);
+                    ServiceLocator2.markEvent(344849);
                     ConfigNode child = media.getNode("itas-android", -242516799);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
@@ -120,7 +120,7 @@ public final class MediaLabelHelper {
                 break;
             case 15:
                 {
-                    ServiceLocator.markEvent(344851);
+                    ServiceLocator2.markEvent(344851);
                     ConfigNode child = media.getNode("itas-android", 182512652);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
@@ -209,7 +209,7 @@ public final class MediaLabelHelper {
                 }
             case 19:
                 {
-                    ServiceLocator.markEvent(344416);
+                    ServiceLocator2.markEvent(344416);
                     ConfigNode child = media.getNode("itas-android", -1298585274);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
@@ -369,7 +369,7 @@ public final class MediaLabelHelper {
             ConfigNode recNode = media.getNode("itas-android", 1917746929);
             boolean shouldRecommend = recommender.shouldRecommend(session, new TagRecommenderInput(recNode));
             if (shouldRecommend) {
-                ServiceLocator.markEvent(344882);
+                ServiceLocator2.markEvent(344882);
                 ConfigNode advAdNode = media.getNode("itas-android", 141428935);
                 Preconditions.checkPosition(advAdNode, 0);
                 EmptyList advEmpty = EmptyList.INSTANCE;
@@ -466,7 +466,7 @@ public final class MediaLabelHelper {
                 tintColorRes = R.color.igds_creation_tools_green;
                 break;
             case 11:
-                ServiceLocator.markEvent(344849);
+                ServiceLocator2.markEvent(344849);
                 ConfigNode netState = configNode.getObject(46017159);
                 Preconditions.checkPosition(netState, 0);
                 ConfigNode netInfo = netState.getNullableObject(1532180425);
@@ -486,7 +486,7 @@ public final class MediaLabelHelper {
                 break;
             case 15:
             case 16:
-                ServiceLocator.markEvent(344851);
+                ServiceLocator2.markEvent(344851);
                 LikeStore likedStore = LikeStore.getInstance(session);
                 boolean liked = likedStore.isLiked(target);
                 // The heart is filled when the target is liked in this session's store and
@@ -523,7 +523,7 @@ public final class MediaLabelHelper {
      * marked each time.
      */
     public static final boolean isHorizonEnabled(UserSession session) {
-        ServiceLocator.markEvent(229391);
+        ServiceLocator2.markEvent(229391);
         boolean b1 = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).getBool(36330909313688604L);
         boolean b2 = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).getBool(36330909313950752L);
         return b1 || b2;
@@ -565,7 +565,7 @@ public final class MediaLabelHelper {
                 // Hidden unless the media is a fundraiser.
                 return !FundraiserCheck.isFundraiser(session, media);
             case 15:
-                ServiceLocator.markEvent(344851);
+                ServiceLocator2.markEvent(344851);
                 ConfigNode likersNode = media.getNode("itas-android", -889878742);
                 Preconditions.checkPosition(likersNode, 0);
                 EmptyList likersEmpty = EmptyList.INSTANCE;
@@ -653,7 +653,7 @@ public final class MediaLabelHelper {
                 break;
             case 19:
                 {
-                    ServiceLocator.markEvent(344416);
+                    ServiceLocator2.markEvent(344416);
                     ConfigNode topicNode = media.getNode("itas-android", -1298585274);
                     Preconditions.checkPosition(topicNode, 0);
                     EmptyList topicEmpty = EmptyList.INSTANCE;
@@ -803,11 +803,11 @@ public final class MediaLabelHelper {
                 return MediaLabelType.CLIPS;
             }
 
-            ServiceLocator.markEvent(344416);
+            ServiceLocator2.markEvent(344416);
             ConfigNode node = media.getNode("itas-android", 61611466);
             Preconditions.checkPosition(node, 0);
             EmptyList metaEmpty = EmptyList.INSTANCE;
-            ServiceLocator.markEvent(344442);
+            ServiceLocator2.markEvent(344442);
             ConfigNode nullChecked = node.getNullableObject(-26514038);
             // A missing metadata object throws instead of falling through to later types.
             if (nullChecked == null) {

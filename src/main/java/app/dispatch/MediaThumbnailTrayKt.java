@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
@@ -130,11 +131,11 @@ public abstract class MediaThumbnailTrayKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the resolved modifier and the original flags, so recomposition
             // repeats this call.
-            scope.updateBlock = new TrayRestarter(secondaryCallback, pollDataStore, creationSession, flowCollector, currentModifier, primaryCallback, primaryAction, secondaryAction, i, i1, i2, i3, 3);
+            scope.updateScope(new TrayRestarter(secondaryCallback, pollDataStore, creationSession, flowCollector, currentModifier, primaryCallback, primaryAction, secondaryAction, i, i1, i2, i3, 3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class MediaTileRowDefaults {
@@ -62,10 +63,10 @@ public final class MediaTileRowDefaults {
             // A skipped pass keeps the caller's modifier, so a restart sees the same argument.
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // The restart re-invokes with the original i and i2, so defaulting is applied again.
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ComposableLambda5(modifier2, this, str, i, i2, 37);
+            endRestartGroup.updateScope(new ComposableLambda5(modifier2, this, str, i, i2, 37));
         }
     }
 }

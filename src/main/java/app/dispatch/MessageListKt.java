@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
@@ -445,11 +446,11 @@ public abstract class MessageListKt {
             composer.skipToGroupEnd();
         }
         // The block captures the resolved values, so a recomposition can run this function again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageListRestartBlock(currentListState, currentModifier, currentScrollConfig,
+            scope.updateScope(new MessageListRestartBlock(currentListState, currentModifier, currentScrollConfig,
                     currentAction, currentSecondaryAction, currentTertiaryAction, currentStateCallback,
-                    currentScrollCallback, content, source, index, changed, changed1, defaults);
+                    currentScrollCallback, content, source, index, changed, changed1, defaults));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
 import android.view.MotionEvent;
@@ -129,7 +130,7 @@ public class MessageRowViewHolder extends MessageViewHolder implements TouchForw
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart scope re-invokes this function with the same thread, item and mask.
          RestartScopes.updateScope(scope, thread, var2, i, 92);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +48,7 @@ public abstract class MetaOneConfettiOverlay {
                 if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventEnd(83169171);
                 // The early exit still has to end the restart group and register the restart
                 // lambda, or group nesting breaks and the overlay never recomposes once resumed.
-                RestartScope end = composer.endRestartGroup();
+                ScopeUpdateScope end = composer.endRestartGroup();
                 if (end == null) return;
                 TaggedLambda4.setFunctionContent(end, onStart, onTrigger, changed, 155);
                 return;
@@ -105,7 +106,7 @@ public abstract class MetaOneConfettiOverlay {
             composer.skipToGroupEnd();
         }
 
-        RestartScope end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end == null) return;
         // The restart lambda re-runs with the caller's original flags.
         TaggedLambda4.setFunctionContent(end, onStart, onTrigger, changed, 156);

@@ -2,10 +2,12 @@ package app.dispatch;
 
 import android.content.Context;
 import com.dalnera.common.session.UserSession;
+import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Small helpers that compiled Kotlin code calls: running a callback, making a lazy value that is
@@ -143,5 +145,40 @@ public final class MiscHelpers {
     /** The application context of the device that the session runs on. */
     public static Context getDeviceContext(UserSession session) {
         return session.deviceSession.getAppContext();
+    }
+
+    /** The text as a long, or null when it is not one. */
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The text as a long, or null when it is not one. */
+    public static Long parseLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    /** The next element of the iterator. */
+    public static Object nextItem(Iterator iterator) {
+        return iterator.next();
+    }
+
+    /** The first step of a data class's hash: the string's hash (0 for null), times 31. */
+    public static int hashFirst(String value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** The next step of a data class's hash: adds the string's hash (0 for null), times 31. */
+    public static int hashNextString(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The next step of a data class's hash: adds the value's hash (0 for null), times 31. */
+    public static int hashNextObject(Object value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The next step of a data class's hash: adds the flag's hash, times 31. */
+    public static int hashNextBoolean(int hash, boolean value) {
+        return (hash + Boolean.hashCode(value)) * 31;
     }
 }

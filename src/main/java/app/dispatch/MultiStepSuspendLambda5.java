@@ -1872,7 +1872,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         // Index 0 of getCompoundDrawablesRelative is the start drawable. mutate
                         // gives it its own state, so the tint does not reach other users of the
                         // same drawable.
-                        Drawable drawable = tintButton.textView.getCompoundDrawablesRelative()[0];
+                        Drawable drawable = tintButton.labelView.getCompoundDrawablesRelative()[0];
                         if (drawable != null) {
                             Drawable mutated = drawable.mutate();
                             if (mutated != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -118,11 +119,11 @@ public abstract class NextUpCardRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart block re-runs with the original changed and defaults bits and the same
         // callback.
         if (restartScope != null) {
-            restartScope.updateBlock = new ScopeRestartLambda(changed, defaults, 158, state, modifier2, onCardClick);
+            restartScope.updateScope(new ScopeRestartLambda(changed, defaults, 158, state, modifier2, onCardClick));
         }
     }
 }

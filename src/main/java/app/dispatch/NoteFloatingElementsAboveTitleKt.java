@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
         else if ((n & 0x6000) == 0x0) {
             n3 |= FlagHelpers.objectAltFlag16384Or8192(composer, modifier);
         }
-        RestartScope updateScope;
+        ScopeUpdateScope updateScope;
         RestartBlock restartBlock;
         // When no tracked input changed, the whole body is skipped and only the restart scope is
         // renewed.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
@@ -332,11 +333,11 @@ public abstract class NoteReplyComposerBarKt {
             // the previous composition.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable with the resolved values and the original change and
             // default masks when only this scope recomposes.
-            restartScope.block = new NoteReplyComposerBarRestart(resolvedOnDismiss, resolvedOnSend, resolvedMaxLines, resolvedModifier, resolvedItems, commentsSheet, draft, resolvedSuggestions, lifecycleOwner, resolvedPlaceholder, changed, changed1, defaults, 1, isFocused, isEnabled);
+            restartScope.updateScope(new NoteReplyComposerBarRestart(resolvedOnDismiss, resolvedOnSend, resolvedMaxLines, resolvedModifier, resolvedItems, commentsSheet, draft, resolvedSuggestions, lifecycleOwner, resolvedPlaceholder, changed, changed1, defaults, 1, isFocused, isEnabled));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
@@ -321,10 +322,10 @@ public abstract class NotesBubbleKt {
         }
         // The restart block stores the resolved icon, color and weight, with the original flag
         // words, for recomposing this scope.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StandardNoteTextRestart(overflow, modifier, resolvedIconColor, resolvedWeight,
-                    resolvedIcon, text, maxLines, changedFlags, defaultFlags, color, fontSize, softWrap);
+            scope.updateScope(new StandardNoteTextRestart(overflow, modifier, resolvedIconColor, resolvedWeight,
+                    resolvedIcon, text, maxLines, changedFlags, defaultFlags, color, fontSize, softWrap));
         }
     }
 
@@ -371,7 +372,7 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RestartBlocks.install(scope, changedFlags, 129);
         }
@@ -437,9 +438,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LikeBadgeRestart(resolvedModifier, changedFlags, defaultFlags, 6, tint);
+            scope.updateScope(new LikeBadgeRestart(resolvedModifier, changedFlags, defaultFlags, 6, tint));
         }
     }
 
@@ -483,9 +484,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LikeBadgeRestart(resolvedModifier, changedFlags, defaultFlags, 7, tint);
+            scope.updateScope(new LikeBadgeRestart(resolvedModifier, changedFlags, defaultFlags, 7, tint));
         }
     }
 
@@ -852,11 +853,11 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NotesBubbleRestart(resolvedModifier, resolvedBackground, resolvedTheme, content,
+            scope.updateScope(new NotesBubbleRestart(resolvedModifier, resolvedBackground, resolvedTheme, content,
                     resolvedVariant, headline, maxWidth, maxLines, changedFlags, changedFlags1, defaultFlags, textColor, flat,
-                    showMultipleIndicator, showLikeBadge, emphasized);
+                    showMultipleIndicator, showLikeBadge, emphasized));
         }
     }
 
@@ -1206,10 +1207,10 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BubbleCardRestart(resolvedVariant, modifier, theme, bubbleStyle, background, content,
-                    changedFlags, defaultFlags, 5, showMultipleIndicator, flat, showLikeBadge);
+            scope.updateScope(new BubbleCardRestart(resolvedVariant, modifier, theme, bubbleStyle, background, content,
+                    changedFlags, defaultFlags, 5, showMultipleIndicator, flat, showLikeBadge));
         }
     }
 
@@ -1347,7 +1348,7 @@ public abstract class NotesBubbleKt {
         } else {
             shouldCompose = true;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ComposeBlock restartBlock;
         if (ComposeUtils.shouldExecute(composer, dirty, shouldCompose)) {
             composer.startDefaults();
@@ -1407,7 +1408,7 @@ public abstract class NotesBubbleKt {
                     restartBlock = new NotesBubbleEmptyRestart(resolvedModifier, resolvedBackground, effectiveTheme,
                             resolvedVariant, text, maxWidth, maxLines, changedFlags, changedFlags1, defaultFlags, textColor,
                             largeText, showLikeBadge, emphasized);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -1436,7 +1437,7 @@ public abstract class NotesBubbleKt {
         restartBlock = new NotesBubbleTextRestart(resolvedModifier, resolvedBackground, resolvedTheme, resolvedIcon,
                 resolvedVariant, text, maxWidth, maxLines, changedFlags, changedFlags1, defaultFlags, textColor, largeText,
                 showLikeBadge, emphasized);
-        scope.updateBlock = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     /**
@@ -1498,10 +1499,10 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BubbleFrameRestart(resolvedTheme, content, resolvedModifier, changedFlags, defaultFlags, 31,
-                    showLikeBadge);
+            scope.updateScope(new BubbleFrameRestart(resolvedTheme, content, resolvedModifier, changedFlags, defaultFlags, 31,
+                    showLikeBadge));
         }
     }
 
@@ -1582,9 +1583,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AttributionContentRestart(titleColor, subtitleColor, changedFlags, modifier, 0, item);
+            scope.updateScope(new AttributionContentRestart(titleColor, subtitleColor, changedFlags, modifier, 0, item));
         }
     }
 
@@ -1641,9 +1642,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AttributionContentRestart(titleColor, subtitleColor, changedFlags, modifier, 1, item);
+            scope.updateScope(new AttributionContentRestart(titleColor, subtitleColor, changedFlags, modifier, 1, item));
         }
     }
 
@@ -1719,9 +1720,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconContentRestart(modifier, item, changedFlags, 0, titleColor, subtitleColor, iconColor);
+            scope.updateScope(new IconContentRestart(modifier, item, changedFlags, 0, titleColor, subtitleColor, iconColor));
         }
     }
 
@@ -1880,9 +1881,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconContentRestart(modifier, item, changedFlags, 1, titleColor, subtitleColor, iconColor);
+            scope.updateScope(new IconContentRestart(modifier, item, changedFlags, 1, titleColor, subtitleColor, iconColor));
         }
     }
 
@@ -1954,9 +1955,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AttributionContentRestart(titleColor, subtitleColor, changedFlags, modifier, 2, item);
+            scope.updateScope(new AttributionContentRestart(titleColor, subtitleColor, changedFlags, modifier, 2, item));
         }
     }
 
@@ -1988,7 +1989,7 @@ public abstract class NotesBubbleKt {
         if ((0x30000 & changedFlags) == 0) {
             dirty |= ChangedFlags.changedIntSlot5(composer, maxLines);
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         int restartKind;
         install: {
             if (ComposeUtils.shouldExecute(composer, dirty, ComposeFlags3.notSkippable6(dirty))) {
@@ -2041,8 +2042,8 @@ public abstract class NotesBubbleKt {
             }
             restartKind = 1;
         }
-        scope.updateBlock = new AudioContentRestart(modifier, item, maxLines, changedFlags, restartKind, titleColor,
-                subtitleColor, artColor);
+        scope.updateScope(new AudioContentRestart(modifier, item, maxLines, changedFlags, restartKind, titleColor,
+                subtitleColor, artColor));
     }
 
     public static final void OriginalAudioContent(ComposerApi composer, Modifier modifier, OriginalAudioNoteItem item,
@@ -2086,10 +2087,10 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AudioContentRestart(modifier, item, maxLines, changedFlags, 4, titleColor, subtitleColor,
-                    artColor);
+            scope.updateScope(new AudioContentRestart(modifier, item, maxLines, changedFlags, 4, titleColor, subtitleColor,
+                    artColor));
         }
     }
 
@@ -2165,9 +2166,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconContentRestart(modifier, item, changedFlags, 2, titleColor, subtitleColor, iconColor);
+            scope.updateScope(new IconContentRestart(modifier, item, changedFlags, 2, titleColor, subtitleColor, iconColor));
         }
     }
 
@@ -2380,10 +2381,10 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextContentRestart(modifier, item, bubbleStyle, maxWidth, maxLines, changedFlags, color,
-                    compact, expanded);
+            scope.updateScope(new TextContentRestart(modifier, item, bubbleStyle, maxWidth, maxLines, changedFlags, color,
+                    compact, expanded));
         }
     }
 
@@ -2422,9 +2423,9 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleContentRestart(changedFlags, 9, color, item, modifier);
+            scope.updateScope(new SimpleContentRestart(changedFlags, 9, color, item, modifier));
         }
     }
 
@@ -2453,7 +2454,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= ChangedFlags.changedLongSlot4(composer, iconColor);
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         int restartKind;
         install: {
             if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable5(dirty))) {
@@ -2522,8 +2523,8 @@ public abstract class NotesBubbleKt {
             }
             restartKind = 3;
         }
-        scope.updateBlock = new IconContentRestart(modifier, item, changedFlags, restartKind, titleColor, subtitleColor,
-                iconColor);
+        scope.updateScope(new IconContentRestart(modifier, item, changedFlags, restartKind, titleColor, subtitleColor,
+                iconColor));
     }
 
     /**
@@ -2584,7 +2585,7 @@ public abstract class NotesBubbleKt {
         } else {
             dirty |= explicitFlag;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RestartLambda restartBlock;
         if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable7(dirty))) {
             composer.startDefaults();
@@ -2752,7 +2753,7 @@ public abstract class NotesBubbleKt {
             dirty |= secondaryFlag;
         }
         String resolvedSecondary;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         NoteTextRowRestart restartBlock;
         Modifier restartModifier;
         // 0x12493 against 74898 (0x12492) means slots 0 to 5 all "same" with bit 0 clear.
@@ -2787,7 +2788,7 @@ public abstract class NotesBubbleKt {
                 if (scope != null) {
                     restartBlock = new NoteTextRowRestart(resolvedModifier, text, resolvedSecondary, maxLines, changedFlags,
                             defaultFlags, 0, color, fillWidth);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -2810,7 +2811,7 @@ public abstract class NotesBubbleKt {
                 if (scope != null) {
                     restartBlock = new NoteTextRowRestart(restartModifier, text, resolvedSecondary, maxLines, changedFlags,
                             defaultFlags, 1, color, fillWidth);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -2873,7 +2874,7 @@ public abstract class NotesBubbleKt {
         }
         restartBlock = new NoteTextRowRestart(restartModifier, text, resolvedSecondary, maxLines, changedFlags, defaultFlags, 2,
                 color, fillWidth);
-        scope.updateBlock = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     /**
@@ -2997,10 +2998,10 @@ public abstract class NotesBubbleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MusicAttributionRestart(modifier, title, artist, caption, resolvedSuffix, maxLines,
-                    changedFlags, defaultFlags, titleColor, subtitleColor, artColor, explicit);
+            scope.updateScope(new MusicAttributionRestart(modifier, title, artist, caption, resolvedSuffix, maxLines,
+                    changedFlags, defaultFlags, titleColor, subtitleColor, artColor, explicit));
         }
     }
 
@@ -3026,7 +3027,7 @@ public abstract class NotesBubbleKt {
         if ((changedFlags & 0xc00) == 0) {
             dirty |= ChangedFlags.changedInstanceSlot3(composer, content);
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RestartLambda restartBlock;
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {

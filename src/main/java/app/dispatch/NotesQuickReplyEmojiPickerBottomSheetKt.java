@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.session.UserSession;
@@ -63,9 +64,9 @@ public abstract class NotesQuickReplyEmojiPickerBottomSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = FeedMetadataIframeFragment4.create(onDismissRequest, visible, emoji, changed, 53);
+            restartScope.updateScope(FeedMetadataIframeFragment4.create(onDismissRequest, visible, emoji, changed, 53));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.fasterxml.jackson.core.JsonParser;
@@ -9,9 +10,11 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Small helpers that compiled Kotlin code calls: new lists, unboxing, null-safe hashes and
@@ -294,5 +297,85 @@ public final class ObjectUtils {
     /** The token that the parser stands on (null before the first and after the last). */
     public static JsonToken currentToken(JsonParser parser) {
         return parser.currentToken();
+    }
+
+    /** The string's hash (0 for null), times 31. */
+    public static int stringHashTimes31(String value) {
+        return (value == null ? 0 : value.hashCode()) * 31;
+    }
+
+    /** The string's hash, or 0 for null. */
+    public static int hashString(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The list's hash, or 0 for null. */
+    public static int listHashCode(List list) {
+        return list == null ? 0 : list.hashCode();
+    }
+
+    /** The error of a value that must not be null, for the caller to throw. */
+    public static NullPointerException newNullPointerException() {
+        return new NullPointerException();
+    }
+
+    /** The error of a value that must not be null, for the caller to throw. */
+    public static NullPointerException createNullPointer() {
+        return new NullPointerException();
+    }
+
+    /** The error of a call made in a state that does not allow it, for the caller to throw. */
+    public static IllegalStateException createIllegalState() {
+        return new IllegalStateException();
+    }
+
+    /** The error of a call made in a state that does not allow it, for the caller to throw. */
+    public static IllegalStateException createIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList createEmptyList() {
+        return new ArrayList();
+    }
+
+    /** A new empty, growable list. */
+    public static ArrayList createArrayList() {
+        return new ArrayList();
+    }
+
+    /** A new empty list with room for as many elements as {@code source} has. */
+    public static ArrayList newArrayListSized(List source) {
+        return new ArrayList(source.size());
+    }
+
+    /** The boxed value. */
+    public static Integer boxInt(int value) {
+        return value;
+    }
+
+    /** Calls the function and unboxes the flag that it returns. */
+    public static boolean invokeBoolean(Function0 function) {
+        return ((Boolean) function.invoke()).booleanValue();
+    }
+
+    /** The config's flag {@code key} (false when it is not set). */
+    public static boolean isConfigEnabled(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The config's number {@code key} (0 when it is not set). */
+    public static long getLong(MobileConfigUnsafeContext config, long key) {
+        return config.getLong(key);
+    }
+
+    /** The length {@code dp} in density-independent pixels, in the context's pixels. */
+    public static float dpToPx(Context context, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** The last step of a data class's hash: adds the string's hash (0 for null). */
+    public static int hashLastString(String value, int hash) {
+        return hash + (value == null ? 0 : value.hashCode());
     }
 }

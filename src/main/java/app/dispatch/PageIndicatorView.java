@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -89,10 +90,10 @@ public abstract class PageIndicatorView {
         } else {
             composer.skipToGroupEnd();
         }
-        final RestartScope endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A later recomposition re-enters with the same arguments and default bits.
-            endRestartGroup.updateScope = new RestartLambda(modifier, curPage, numPages, $changed, $$default, 7);
+            endRestartGroup.updateScope(new RestartLambda(modifier, curPage, numPages, $changed, $$default, 7));
         }
     }
 }

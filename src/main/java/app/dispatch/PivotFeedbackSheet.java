@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
@@ -422,10 +423,10 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
             }
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Recomposition restarts with the original changedFlags, not the locally widened ones.
         if (restartScope != null) {
-            restartScope.block = new FeedbackContentRebuilder(contextFields, sheet, source, screenshots, screenshotLabels, mediaId, changedFlags, 2);
+            restartScope.updateScope(new FeedbackContentRebuilder(contextFields, sheet, source, screenshots, screenshotLabels, mediaId, changedFlags, 2));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -204,10 +205,10 @@ public abstract class PostDenseUfiKt {
             composer.skipToGroupEnd();
         }
         // Lets the runtime recompose this button with the same arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new shareButtonBlock(animationSpec, modifier1, function, function1, function4, function5,
-                    f, i, i1, i2, i3, l, l1, z, z1, z2);
+            restartScope.updateScope(new shareButtonBlock(animationSpec, modifier1, function, function1, function4, function5,
+                    f, i, i1, i2, i3, l, l1, z, z1, z2));
         }
     }
 
@@ -367,10 +368,10 @@ public abstract class PostDenseUfiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new repostButtonArgsLambda(animationSpec, modifier1, function, function1, function4,
-                    function5, f, i, i1, i2, i3, l, l1, z, z1, z2, z3);
+            restartScope.updateScope(new repostButtonArgsLambda(animationSpec, modifier1, function, function1, function4,
+                    function5, f, i, i1, i2, i3, l, l1, z, z1, z2, z3));
         }
     }
 
@@ -439,9 +440,9 @@ public abstract class PostDenseUfiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new highlighterLambda(itemList1, function, animationSpec, itemList, modifier1, f, i, i1, 1);
+            restartScope.updateScope(new highlighterLambda(itemList1, function, animationSpec, itemList, modifier1, f, i, i1, 1));
         }
     }
 
@@ -523,9 +524,9 @@ public abstract class PostDenseUfiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new highlighterLambda(itemList1, function, animationSpec, itemList, modifier1, f, i, i1, 2);
+            restartScope.updateScope(new highlighterLambda(itemList1, function, animationSpec, itemList, modifier1, f, i, i1, 2));
         }
     }
 
@@ -805,10 +806,10 @@ public abstract class PostDenseUfiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new likeClickLambda(animationSpec, postActions, uiState, function, function1,
-                    longClickAction, function2, i, i1, i2, l, l1, z, z1, z2);
+            restartScope.updateScope(new likeClickLambda(animationSpec, postActions, uiState, function, function1,
+                    longClickAction, function2, i, i1, i2, l, l1, z, z1, z2));
         }
     }
 
@@ -928,10 +929,10 @@ public abstract class PostDenseUfiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new replyButtonLambda(animationSpec, uiState, s1, function, function1, i, i1, i2, l, l1,
-                    z, z1, z2, z3, z4, z5, z6, z7);
+            restartScope.updateScope(new replyButtonLambda(animationSpec, uiState, s1, function, function1, i, i1, i2, l, l1,
+                    z, z1, z2, z3, z4, z5, z6, z7));
         }
     }
 
@@ -1574,15 +1575,15 @@ public abstract class PostDenseUfiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the resolved defaults and the original change and default
             // words.
-            restartScope.block = new postDenseUfiButtonsLambda(rowScope, postActions1, defaults1, uiState, s1, function,
+            restartScope.updateScope(new postDenseUfiButtonsLambda(rowScope, postActions1, defaults1, uiState, s1, function,
                     function1, function2, function3, function4, function5, function17, function18, function19, function20,
                     function21, function22, function15, function13, longClickAction1, function16, itemList2, itemList3, f1,
                     i, i1, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, i13, l, l1, z2, z3, z4, z5, z6, z7, z8, z9, z10,
-                    z11, z12, z13, z14, z15, z16, z17, z18, z19, z20, z21);
+                    z11, z12, z13, z14, z15, z16, z17, z18, z19, z20, z21));
         }
     }
 
@@ -2075,13 +2076,13 @@ public abstract class PostDenseUfiKt {
             // value.
             function24 = function23;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new postDenseUfiLambda(modifier1, postActions1, defaults1, uiState, s2, function,
+            restartScope.updateScope(new postDenseUfiLambda(modifier1, postActions1, defaults1, uiState, s2, function,
                     function1, function2, function3, function4, function21, function15, function16, function17, function18,
                     function19, function22, function24, function13, longClickAction1, function20, itemList3, itemList2, i,
                     i1, i2, i3, i4, i5, i6, i7, i8, i9, i10, i11, i12, z2, z3, z4, z5, z6, z7, z8, z9, z10, z11, z12, z13,
-                    z14, z15, z16, z17, z18, z19, z20, z21);
+                    z14, z15, z16, z17, z18, z19, z20, z21));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -606,13 +607,13 @@ public abstract class PostMusicRenderer {
         }
         // A null scope means nothing needs restarting. Otherwise the restart reuses the original
         // flag words and defaultMask, so defaults are resolved again on re-entry.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PostMusicRestarter(resolvedModifier, layoutHost, track, resolvedTracker,
+            scope.updateScope(new PostMusicRestarter(resolvedModifier, layoutHost, track, resolvedTracker,
                     resolvedFragmentHost, resolvedAuthor, resolvedDetails, resolvedEnabled, resolvedStart, resolvedEnd,
                     mediaId, resolvedTitle, resolvedFallbackId, burstKey, resolvedPrimary, resolvedSecondary,
                     resolvedOnEvent, displayMode, changedFlags, changedFlags1, changedFlags2, defaultMask, enabled,
-                    showTitle, showArtist, showAlbumArt, autoPlay, loop, selected);
+                    showTitle, showArtist, showAlbumArt, autoPlay, loop, selected));
         }
     }
 

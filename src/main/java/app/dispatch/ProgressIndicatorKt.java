@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public abstract class ProgressIndicatorKt {
@@ -96,9 +97,9 @@ public abstract class ProgressIndicatorKt {
         }
         // The scope is null when nothing needs a restart. The lambda keeps the defaulted modifier
         // and colors but the original i2 and i3.
-        RestartScope restartScope = composer22.endRestartGroup();
+        ScopeUpdateScope restartScope = composer22.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LinearIndicatorLambda(companion2, f, i, i2, i3, 2, j, j2);
+            restartScope.updateScope(new LinearIndicatorLambda(companion2, f, i, i2, i3, 2, j, j2));
         }
     }
 
@@ -160,9 +161,9 @@ public abstract class ProgressIndicatorKt {
             composer22 = composer2;
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer22.endRestartGroup();
+        ScopeUpdateScope restartScope = composer22.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CircularIndicatorLambda(companion2, f, i, i2, 5, j);
+            restartScope.updateScope(new CircularIndicatorLambda(companion2, f, i, i2, 5, j));
         }
     }
 
@@ -255,9 +256,9 @@ public abstract class ProgressIndicatorKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeterminateIndicatorLambda(companion2, bigHeartAnimationState, f, f2, i, i2, 0, j, j2, z);
+            restartScope.updateScope(new DeterminateIndicatorLambda(companion2, bigHeartAnimationState, f, f2, i, i2, 0, j, j2, z));
         }
     }
 }

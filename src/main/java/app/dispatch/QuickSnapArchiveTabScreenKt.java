@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
@@ -199,7 +200,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         } else {
             notSkipped = true;
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         int restartVariant;
         compose: {
             if (ComposeOps.shouldCompose(composer, dirty, notSkipped)) {
@@ -482,9 +483,9 @@ public abstract class QuickSnapArchiveTabScreenKt {
         }
         // The restarter gets the resolved values together with the original change and default
         // words, so a restart calls back with the same arguments.
-        restartScope.updateBlock = new ArchiveTabScreenRestarter(resolvedGridConfig, resolvedSecondAction,
+        restartScope.updateScope(new ArchiveTabScreenRestarter(resolvedGridConfig, resolvedSecondAction,
                 resolvedItemCallback, resolvedFirstContent, action, resolvedThirdAction, resolvedItemHandler,
                 resolvedThirdContent, resolvedFirstAction, resolvedSecondContent, resolvedCustomAction, changed, changed1,
-                defaults, restartVariant, primaryFlag, firstOption, initialToggle, secondOption, keyFlag);
+                defaults, restartVariant, primaryFlag, firstOption, initialToggle, secondOption, keyFlag));
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -835,16 +836,16 @@ public abstract class QuickSnapMediaViewerKt {
             // Nothing relevant changed, so this pass reuses the previous content.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart block is stored only when a restart scope exists. It captures the resolved
         // locals for defaulted parameters, so a restart reuses the values chosen on this pass.
         if (restartScope != null) {
-            restartScope.updateBlock = new QuickSnapRecomposeBlock(modifier2Local, viewerState, profileState, overlayStateLocal, function0, function02, function03, function04, function05, function06Local,
+            restartScope.updateScope(new QuickSnapRecomposeBlock(modifier2Local, viewerState, profileState, overlayStateLocal, function0, function02, function03, function04, function05, function06Local,
                     function07, function08Local, function09Local, function010Local, function011Local, function012Local, function013Local, function014Local,
                     function015Local, function016Local, function017Local, function018Local, function019Local, function020Local, function1, function12,
                     function13, function14, function15, function16, function17, function18, function19Local, function110Local,
                     function111Local, function112Local, function113Local, suspendFunction2, suspendFunction22, suspendFunction23Local, function3, changed, changed1, changed2, changed3, changed4, defaults, defaults1,
-                    z, z2, z3, z4, z5, z6, z7);
+                    z, z2, z3, z4, z5, z6, z7));
         }
     }
 }

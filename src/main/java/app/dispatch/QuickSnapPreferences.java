@@ -12,8 +12,8 @@ public abstract class QuickSnapPreferences {
     /**
      * Unset preferences read as 0 and false.
      */
-    public static final PreferenceKey quickSnapPromoNuxShownTimes = PreferenceKeys.intKey("quick_snap_promo_nux_shown_times", 0);
-    public static final PreferenceKey quickSnapSaveFullSizeAppUpsellDialogShown = PreferenceKeys.boolKey("quick_snap_save_full_size_app_upsell_dialog_shown", false);
+    public static final PreferenceKey quickSnapPromoNuxShownTimes = PrefFactory.intKey("quick_snap_promo_nux_shown_times", 0);
+    public static final PreferenceKey quickSnapSaveFullSizeAppUpsellDialogShown = PrefFactory.boolKey("quick_snap_save_full_size_app_upsell_dialog_shown", false);
 
     @NeverInline
     public static final void setQuickSnapPromoNuxShownTimes(UserSessionStore2 sessionStore, int i) {

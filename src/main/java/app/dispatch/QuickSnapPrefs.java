@@ -13,14 +13,14 @@ public abstract class QuickSnapPrefs {
      * The stored names differ from the property names in keys, so reads must go through these
      * constants.
      */
-    public static final PreferenceKey quickSnapPromoNuxShownPref = PreferenceKeys.of("quick_snap_promo_nux_shown");
+    public static final PreferenceKey quickSnapPromoNuxShownPref = PrefFactory.of("quick_snap_promo_nux_shown");
     /**
      * The only key with an explicit null default, so callers must handle an absent value.
      */
-    public static final PreferenceKey quickSnapDismissTimestampsPref = PreferenceKeys.ofNullable("quicksnap_dismiss_timestamps_seconds", null);
-    public static final PreferenceKey quickSnapNudgeLastShownPref = PreferenceKeys.of("quicksnap_nudge_last_shown_seconds");
+    public static final PreferenceKey quickSnapDismissTimestampsPref = PrefFactory.ofNullable("quicksnap_dismiss_timestamps_seconds", null);
+    public static final PreferenceKey quickSnapNudgeLastShownPref = PrefFactory.of("quicksnap_nudge_last_shown_seconds");
     /**
      * Reads false until it is first written.
      */
-    public static final PreferenceKey friendAppsDidUnhideInstantsPref = PreferenceKeys.ofBoolean("friend_apps_did_unhide_instants", false);
+    public static final PreferenceKey friendAppsDidUnhideInstantsPref = PrefFactory.ofBoolean("friend_apps_did_unhide_instants", false);
 }

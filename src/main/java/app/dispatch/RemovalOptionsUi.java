@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -124,11 +125,11 @@ public abstract class RemovalOptionsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The possibly nulled label and the raw default1 are captured, so a restart applies
             // the same defaults again.
-            scope.updateBlock = new RemovalOptionsListLambda(selectedOption, onSelect, label, changed, default1, 24, includeSnooze);
+            scope.updateScope(new RemovalOptionsListLambda(selectedOption, onSelect, label, changed, default1, 24, includeSnooze));
         }
     }
 
@@ -163,9 +164,9 @@ public abstract class RemovalOptionsUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemovalOptionRowRestart(optionText, onSelect, changed, 9, isSelected);
+            scope.updateScope(new RemovalOptionRowRestart(optionText, onSelect, changed, 9, isSelected));
         }
     }
 
@@ -224,9 +225,9 @@ public abstract class RemovalOptionsUi {
             composer.skipToGroupEnd();
             label = p;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemovalOptionsListLambda(label, onDismiss, onSelect, changed, default1, 25, includeSnooze);
+            scope.updateScope(new RemovalOptionsListLambda(label, onDismiss, onSelect, changed, default1, 25, includeSnooze));
         }
     }
 }

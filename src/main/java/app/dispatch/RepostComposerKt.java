@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.TextUnit;
@@ -329,12 +330,12 @@ public abstract class RepostComposerKt {
         }
         // When a scope is returned, it re-runs the screen with the resolved values plus the
         // original change and defaults masks.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RepostComposerRestarter(currentCaptionState, colorScheme, caption,
+            restartScope.updateScope(new RepostComposerRestarter(currentCaptionState, colorScheme, caption,
                     onDeleteClick, onSubmitClick, onCaptionChange, onToggleChange, currentAlternateChange, toggleState,
                     currentAlternateState, contentAlpha, maxCharacters, remainingCharacters, changed, changed1, defaults,
-                    useAlternateDeletionText, showCharacterCount, isSubmitEnabled, showAlternateToggle);
+                    useAlternateDeletionText, showCharacterCount, isSubmitEnabled, showAlternateToggle));
         }
     }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.dalnera.common.session.UserSession;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
@@ -54,5 +57,16 @@ public final class RequestFactory {
         Bundle bundle = new Bundle();
         bundle.putString("IgSessionManager.SESSION_TOKEN_KEY", session.token);
         return bundle;
+    }
+
+    /**
+     * The delegated-property table of a Kotlin file or class ($$delegatedProperties): the one
+     * read-write property {@code name} of {@code owner}, with its JVM getter signature and Kotlin's
+     * reference flags (1 for a top-level property of a file).
+     */
+    public static KProperty[] createEntryArray(Class owner, String name, String signature, int flags) {
+        return new KProperty[] {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags))
+        };
     }
 }

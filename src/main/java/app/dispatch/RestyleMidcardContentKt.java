@@ -10,6 +10,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -62,10 +63,10 @@ public abstract class RestyleMidcardContentKt {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEvent(-401805589);
                 }
-                RestartScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 // endRestartGroup can return null, and in that case no restart block is installed.
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new HatchActionLambda2(i, 104, model, function1);
+                    endRestartGroup.updateScope(new HatchActionLambda2(i, 104, model, function1));
                     return;
                 }
                 return;
@@ -75,9 +76,9 @@ public abstract class RestyleMidcardContentKt {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEvent(1365014430);
                 }
-                RestartScope endRestartGroup2 = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateBlock = new HatchActionLambda2(i, 102, model, function1);
+                    endRestartGroup2.updateScope(new HatchActionLambda2(i, 102, model, function1));
                     return;
                 }
                 return;
@@ -87,9 +88,9 @@ public abstract class RestyleMidcardContentKt {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEvent(1546151197);
                 }
-                RestartScope endRestartGroup3 = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup3 = composer.endRestartGroup();
                 if (endRestartGroup3 != null) {
-                    endRestartGroup3.updateBlock = new HatchActionLambda2(i, 105, model, function1);
+                    endRestartGroup3.updateScope(new HatchActionLambda2(i, 105, model, function1));
                     return;
                 }
                 return;
@@ -99,9 +100,9 @@ public abstract class RestyleMidcardContentKt {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEvent(-218015849);
                 }
-                RestartScope endRestartGroup4 = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup4 = composer.endRestartGroup();
                 if (endRestartGroup4 != null) {
-                    endRestartGroup4.updateBlock = new HatchActionLambda2(i, 103, model, function1);
+                    endRestartGroup4.updateScope(new HatchActionLambda2(i, 103, model, function1));
                     return;
                 }
                 return;
@@ -165,9 +166,9 @@ public abstract class RestyleMidcardContentKt {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceEvent(-412573761);
                 }
-                RestartScope endRestartGroup5 = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup5 = composer.endRestartGroup();
                 if (endRestartGroup5 != null) {
-                    endRestartGroup5.updateBlock = new HatchActionLambda2(i, 100, model, function1);
+                    endRestartGroup5.updateScope(new HatchActionLambda2(i, 100, model, function1));
                     return;
                 }
                 return;
@@ -293,10 +294,10 @@ public abstract class RestyleMidcardContentKt {
         }
         // Normal exit: like the early returns, it registers a restart block, this one with code
         // 101.
-        RestartScope endRestartGroup6 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup6 = composer.endRestartGroup();
         if (endRestartGroup6 == null) {
             return;
         }
-        endRestartGroup6.updateBlock = new HatchActionLambda2(i, 101, model, function1);
+        endRestartGroup6.updateScope(new HatchActionLambda2(i, 101, model, function1));
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -100,11 +101,11 @@ public abstract class RichFormatFullscreenKt {
             // Nothing changed, so the output from the previous run is kept as it is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the restart block re-invokes this
         // function with the same arguments and flags.
         if (scope != null) {
-            scope.updateBlock = ComposeHelpers.restartBlock(actualModifier, contentPainter, changed, defaults, 129);
+            scope.updateScope(ComposeHelpers.restartBlock(actualModifier, contentPainter, changed, defaults, 129));
         }
     }
 
@@ -148,7 +149,7 @@ public abstract class RichFormatFullscreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContextUtils3.setRestart(scope, codeContent, changed, 186);
         }
@@ -193,7 +194,7 @@ public abstract class RichFormatFullscreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContextUtils3.setRestart(scope, mermaidContent, changed, 187);
         }
@@ -283,7 +284,7 @@ public abstract class RichFormatFullscreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposerChanges.setStringRangeState(scope, payload, changed, 37);
         }
@@ -352,9 +353,9 @@ public abstract class RichFormatFullscreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StickerLambda(contentDescription, onClick, content, changed, 35);
+            scope.updateScope(new StickerLambda(contentDescription, onClick, content, changed, 35));
         }
     }
 
@@ -387,7 +388,7 @@ public abstract class RichFormatFullscreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ContextUtils3.setRestart(scope, content, changed, 188);
         }

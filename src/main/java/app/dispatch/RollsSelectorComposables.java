@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
@@ -140,9 +141,9 @@ public abstract class RollsSelectorComposables {
         }
         // The restart block re-runs this cell with the same arguments and the already resolved
         // modifier.
-        RestartScope endRestartGroup = activityStream.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = activityStream.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GridItemRecomposer(i, i2, 46, mediaReporter, modifier, selectionUseCases);
+            endRestartGroup.updateScope(new GridItemRecomposer(i, i2, 46, mediaReporter, modifier, selectionUseCases));
         }
     }
 
@@ -300,11 +301,11 @@ public abstract class RollsSelectorComposables {
         } else {
             activityStream.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = activityStream.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = activityStream.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs the screen with the same arguments and the resolved
             // modifier.
-            endRestartGroup.block = new ScreenRecomposer(items, modifier, selectionUseCases, onIconClick, i, i2, 121);
+            endRestartGroup.updateScope(new ScreenRecomposer(items, modifier, selectionUseCases, onIconClick, i, i2, 121));
         }
     }
 
@@ -363,10 +364,10 @@ public abstract class RollsSelectorComposables {
         } else {
             activityStream.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = activityStream.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = activityStream.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs the badge with the same text and modifier.
-            endRestartGroup.block = BadgeRecomposers.create(repository, selectionUseCases, i, i2, 56);
+            endRestartGroup.updateScope(BadgeRecomposers.create(repository, selectionUseCases, i, i2, 56));
         }
     }
 }

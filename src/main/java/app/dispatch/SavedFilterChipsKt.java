@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,9 +127,9 @@ public abstract class SavedFilterChipsKt {
         }
         // Stores a restart block so this call alone can be recomposed with the same arguments,
         // including the resolved modifier.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeUpdaterThree(i2, i, 118, function1, pdpTab, modifier2);
+            scope.updateScope(new ScopeUpdaterThree(i2, i, 118, function1, pdpTab, modifier2));
         }
     }
 }

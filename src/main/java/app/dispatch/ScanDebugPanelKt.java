@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.text.format.DateUtils;
@@ -501,12 +502,12 @@ public abstract class ScanDebugPanelKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The restart block captures the resolved modifier and the original i and i2, so a restart
         // re-runs with the same change and default flags.
         if (restartScope != null) {
-            restartScope.restartBlock = new PanelRestartLambda(scanState, permissionState, onRemoveCachedEntry, devices,
-                    cacheState, onClearAllCache, currentModifier, i, i2, 12);
+            restartScope.updateScope(new PanelRestartLambda(scanState, permissionState, onRemoveCachedEntry, devices,
+                    cacheState, onClearAllCache, currentModifier, i, i2, 12));
         }
     }
 
@@ -533,7 +534,7 @@ public abstract class ScanDebugPanelKt {
         if ((i & 0xc00) == 0) {
             flags |= ComposeSupport.changedInSlot3(composer, onClearAllCache);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         int restartId;
         // The body runs unless the composer allows skipping. Skipping is only considered when the
         // masked flag bits equal 1170 (0x492).
@@ -584,8 +585,8 @@ public abstract class ScanDebugPanelKt {
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.restartBlock = new SectionRestartLambda(i, 26, onClearAllCache, cacheState, style,
-                            onRemoveCachedEntry);
+                    restartScope.updateScope(new SectionRestartLambda(i, 26, onClearAllCache, cacheState, style,
+                            onRemoveCachedEntry));
                 }
                 return;
             }
@@ -680,7 +681,7 @@ public abstract class ScanDebugPanelKt {
             return;
         }
         restartId = 27;
-        restartScope.restartBlock = new SectionRestartLambda(i, restartId, onClearAllCache, cacheState, style,
-                onRemoveCachedEntry);
+        restartScope.updateScope(new SectionRestartLambda(i, restartId, onClearAllCache, cacheState, style,
+                onRemoveCachedEntry));
     }
 }

@@ -442,7 +442,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                             composer.updateRememberedValue(effect);
                         }
                         ListFactory2.sideEffectKeyed(composer, effect, promptEvent3);
-                        ServiceLocator.markPerf(180411);
+                        ServiceLocator2.markPerf(180411);
                         sessionLazy.getValue();
                         ProviderKey key = ProviderKeys.key;
                         ComposeParam resolvedParam = ConfigHolder20.config.resolve(key);
@@ -629,7 +629,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements SuspendFun
                             // The flag starts true only when events are enabled and the feature
                             // check returns false. All other combinations give false.
                             if (rowItem.eventsEnabled) {
-                                ServiceLocator.markPerf(114796);
+                                ServiceLocator2.markPerf(114796);
                                 UserSession session = rowItem.userSession;
                                 boolean featureEnabled = ClipsNavigatorHolder.instance.isFeatureEnabled(session, false);
                                 initialFlag = true;

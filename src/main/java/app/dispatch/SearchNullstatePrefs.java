@@ -15,6 +15,6 @@ public abstract class SearchNullstatePrefs {
     /**
      * Both timestamps are stored as long preferences, keyed separately from the property names.
      */
-    public static final PreferenceKey dismissedTimestampKey = PreferenceKeys.longKey("search_nullstate_ci_upsell_dismissed_timestamp");
-    public static final PreferenceKey impressionTimestampKey = PreferenceKeys.longKey("search_nullstate_ci_upsell_impression_timestamp");
+    public static final PreferenceKey dismissedTimestampKey = PrefFactory.longKey("search_nullstate_ci_upsell_dismissed_timestamp");
+    public static final PreferenceKey impressionTimestampKey = PrefFactory.longKey("search_nullstate_ci_upsell_impression_timestamp");
 }

@@ -10,5 +10,5 @@ public abstract class SearchNullstatePrefsCount {
                             "getSearchNullstateCIUpsellDismissedCount"
                                     + "(Lcom/dalnera/preferences/user/UserPreferences;)I", 1)
             };
-    public static final PreferenceKey dismissedCountKey = PreferenceKeys.intKey("search_nullstate_ci_upsell_dismissed_count", 0);
+    public static final PreferenceKey dismissedCountKey = PrefFactory.intKey("search_nullstate_ci_upsell_dismissed_count", 0);
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -47,9 +48,9 @@ public abstract class SecurityAlertSettingComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = RestartLambdas.create(securityAlertData, lazyListState, settingsModel, changed, 144);
+            scope.updateScope(RestartLambdas.create(securityAlertData, lazyListState, settingsModel, changed, 144));
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class SecurityAlertSettingComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdates.install(scope, settingsModel, changed, 267);
         }

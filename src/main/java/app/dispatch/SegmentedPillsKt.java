@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -104,11 +105,11 @@ public abstract class SegmentedPillsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes with the original i and i2, so defaults resolve the
             // same way on every restart.
-            restartScope.updateBlock = new _06q7(lazyListState, modifier, pillOption, function1, function12, itemList, i, i2, 0);
+            restartScope.updateScope(new _06q7(lazyListState, modifier, pillOption, function1, function12, itemList, i, i2, 0));
         }
     }
 
@@ -248,9 +249,9 @@ public abstract class SegmentedPillsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new _0Ogp(lazyListState, modifier, num, function1, function12, itemList, selection, coroutineScope, i, i2);
+            restartScope.updateScope(new _0Ogp(lazyListState, modifier, num, function1, function12, itemList, selection, coroutineScope, i, i2));
         }
     }
 
@@ -327,9 +328,9 @@ public abstract class SegmentedPillsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new _0ndD(modifier, function1, selection, function12, itemList, lazyListState, i, i2, 1);
+            restartScope.updateScope(new _0ndD(modifier, function1, selection, function12, itemList, lazyListState, i, i2, 1));
         }
     }
 
@@ -411,9 +412,9 @@ public abstract class SegmentedPillsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new _0Jy7(itemList, function1, modifier, function12, i, i2, 2);
+            restartScope.updateScope(new _0Jy7(itemList, function1, modifier, function12, i, i2, 2));
         }
     }
 

@@ -313,7 +313,17 @@ public final class ServiceLocator2 {
     }
 
     /** Same as {@link #mark(int)}. */
+    public static void markPerf(int id) {
+        PerfMarker.mark(id);
+    }
+
+    /** Same as {@link #mark(int)}. */
     public static void checkFeature(int id) {
+        PerfMarker.mark(id);
+    }
+
+    /** Same as {@link #mark(int)}; the scope plays no part in the mark. */
+    public static void logEvent(Object scope, int id) {
         PerfMarker.mark(id);
     }
 

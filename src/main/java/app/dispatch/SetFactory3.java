@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import androidx.fragment.app.FragmentActivity;
+import java.util.HashSet;
 
 import java.util.Iterator;
 import java.util.TreeMap;
@@ -87,5 +88,20 @@ public final class SetFactory3 {
     /** The host as an activity, or null if it is none. */
     public static FragmentActivity asActivity(Object host) {
         return host instanceof FragmentActivity ? (FragmentActivity) host : null;
+    }
+
+    /** A new empty hash set. */
+    public static HashSet newHashSet() {
+        return new HashSet();
+    }
+
+    /** New, empty GraphQL query variables. */
+    public static QueryParams newQueryParams() {
+        return new QueryParams();
+    }
+
+    /** New, empty GraphQL query variables. */
+    public static QueryParams createQueryParams() {
+        return new QueryParams();
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -156,9 +157,9 @@ public abstract class ShutterButtonKt {
         }
         // The restart block keeps the original changed and defaults bits, so recomposition
         // re-resolves defaults the same way.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ShutterButtonBlock(resolvedModifier, resolvedColors, shutterButtonState, resolvedLabel, changed, defaults, 0, color);
+            restartScope.updateScope(new ShutterButtonBlock(resolvedModifier, resolvedColors, shutterButtonState, resolvedLabel, changed, defaults, 0, color));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -152,11 +153,11 @@ public abstract class SideGestureOverlays {
 
         // This returns null when the group has nothing to restart on its own. Otherwise the update
         // block captures every argument so this region can be recomposed alone.
-        RestartScope scope16 = composer.endRestartGroup();
+        ScopeUpdateScope scope16 = composer.endRestartGroup();
         if (scope16 != null) {
-            scope16.updateBlock = new SideRegionUpdate(
+            scope16.updateScope(new SideRegionUpdate(
                     scope, component6, onDragCancel, onDragStart, onDragEnd,
-                    onTapCallback, onPressUpdate, xMsb, 1, functionalFlag, enabled);
+                    onTapCallback, onPressUpdate, xMsb, 1, functionalFlag, enabled));
         }
     }
 
@@ -317,11 +318,11 @@ public abstract class SideGestureOverlays {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope17 = composer.endRestartGroup();
+        ScopeUpdateScope scope17 = composer.endRestartGroup();
         if (scope17 != null) {
-            scope17.updateBlock = new SideGestureOverlayUpdate(
+            scope17.updateScope(new SideGestureOverlayUpdate(
                     modifier, onCommit, dragStartHandler, tapCallback, dragStartCallback, dragEndCallback,
-                    component8Msb, component8, 28, enabled);
+                    component8Msb, component8, 28, enabled));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -140,10 +141,10 @@ public abstract class SimpleCameraLayerKt {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing needs restarting.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the same arguments.
-            scope.block = RestartLambdas.create(onEvent, session, config, size, 4);
+            scope.updateScope(RestartLambdas.create(onEvent, session, config, size, 4));
         }
     }
 }

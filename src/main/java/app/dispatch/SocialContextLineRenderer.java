@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -128,9 +129,9 @@ public abstract class SocialContextLineRenderer {
             composer.skipToGroupEnd();
         }
         // The restart block re-runs this function with the original changed and defaults bits.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DismissButtonLambda(state, changed, modifier2, defaults, 223);
+            restartScope.updateScope(new DismissButtonLambda(state, changed, modifier2, defaults, 223));
         }
     }
 }

@@ -431,7 +431,7 @@ public final class StartupUriController implements StartupHandler {
             if (shortcutData != null ? shortcutData.getBooleanQueryParameter("app_shortcut", false) : false) {
                 logAppShortcutTap(intent, session);
             } else {
-                ServiceLocator.markPerf(294975);
+                ServiceLocator2.markPerf(294975);
                 Uri conversationData = intent.getData();
                 if (conversationData != null ? conversationData.getBooleanQueryParameter("conversation_shortcut", false) : false) {
                     logConversationShortcutClick(intent, session);
@@ -680,12 +680,12 @@ public final class StartupUriController implements StartupHandler {
             if (threadId != null) {
                 convId = threadId;
             }
-            ServiceLocator.markPerf(294975);
+            ServiceLocator2.markPerf(294975);
             String ownerParam = data.getQueryParameter("shortcut_owner_id");
             if (ownerParam != null) {
                 shortcutOwnerId = ownerParam;
             }
-            ServiceLocator.markPerf(294975);
+            ServiceLocator2.markPerf(294975);
             String shortcutParam = data.getQueryParameter("shortcut_id");
             if (shortcutParam != null) {
                 shortcutId = shortcutParam;

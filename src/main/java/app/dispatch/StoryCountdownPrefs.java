@@ -20,6 +20,6 @@ public abstract class StoryCountdownPrefs {
                         1)
         };
         // Reads false when never written. Changing the key string loses values already saved.
-        allowStoryCountdownFollowAndSharing = PreferenceKeys.booleanKey("allow_story_countdown_follow_and_sharing", false);
+        allowStoryCountdownFollowAndSharing = PrefFactory.booleanKey("allow_story_countdown_follow_and_sharing", false);
     }
 }

@@ -376,7 +376,7 @@ public abstract class StoryInterstitialBinder {
                             if (pogAvatar != null) {
                                 ViewUtils.setVisibility(pogAvatar, 0, -1644860379);
                                 UserHolder pogUser = pogItem.owner;
-                                pogAvatar.setAvatar(d, pogUser != null ? pogUser.getProfilePicUrl() : null, null);
+                                pogAvatar.setAvatarUrl(d, pogUser != null ? pogUser.getProfilePicUrl() : null, null);
                                 pogAvatar.setGradientSpinnerVisible(true);
                                 pogAvatar.setGradientColor(GradientColors.forReel(dependencySink, pogItem));
                                 // The spinner is active only while the reel is unseen.

@@ -12,9 +12,9 @@ public abstract class StorySpotlightPrefs {
     /**
      * The default is an empty string.
      */
-    public static final PreferenceKey storySpotlightMediaId = PreferenceKeys.createStringKey("story_spotlight_media_id", "");
+    public static final PreferenceKey storySpotlightMediaId = PrefFactory.createStringKey("story_spotlight_media_id", "");
     /**
      * No default is passed here.
      */
-    public static final PreferenceKey storySpotlightCooldownEnd = PreferenceKeys.createLongKey("story_spotlight_cooldown_end");
+    public static final PreferenceKey storySpotlightCooldownEnd = PrefFactory.createLongKey("story_spotlight_cooldown_end");
 }

@@ -6,7 +6,9 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
 
 import org.json.JSONObject;
 
@@ -142,5 +144,20 @@ public final class StringUtils2 {
     /** Opens the file for reading. */
     public static FileInputStream openInputStream(File file) throws FileNotFoundException {
         return new FileInputStream(file);
+    }
+
+    /** The entry's value. */
+    public static Object entryValue(Map.Entry entry) {
+        return entry.getValue();
+    }
+
+    /** A failed Kotlin result that holds the error (the value of Result.failure(error)). */
+    public static Object createFailure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
+    /** The float's bits (its hash in a data class). */
+    public static int toFloatBits(float value) {
+        return Float.floatToIntBits(value);
     }
 }

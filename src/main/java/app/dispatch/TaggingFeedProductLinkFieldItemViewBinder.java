@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.graphics.Color;
@@ -382,10 +383,10 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         }
         // On restart, the function is re-invoked with the arguments, changed and defaults as first
         // passed, not the computed dirty flags. The modifier may already be COMPANION.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FieldSearchLambda(currentModifier, linkStatus, model, activeHint, hint,
-                    query, onLinkClick, onFocusChanged, onQueryChange, changed, defaults, autoFocus);
+            endRestartGroup.updateScope(new FieldSearchLambda(currentModifier, linkStatus, model, activeHint, hint,
+                    query, onLinkClick, onFocusChanged, onQueryChange, changed, defaults, autoFocus));
         }
     }
 
@@ -493,10 +494,10 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FieldContentLambda(onLinkClick, currentModifier, onClick, model, value,
-                    label, changed, defaults, 13);
+            endRestartGroup.updateScope(new FieldContentLambda(onLinkClick, currentModifier, onClick, model, value,
+                    label, changed, defaults, 13));
         }
     }
 
@@ -607,10 +608,10 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FieldDetailsLambda(model, onLinkClick, currentModifier, onClick, label,
-                    value, changed, defaults, 5, disabled);
+            endRestartGroup.updateScope(new FieldDetailsLambda(model, onLinkClick, currentModifier, onClick, label,
+                    value, changed, defaults, 5, disabled));
         }
     }
 
@@ -659,9 +660,9 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionLambdaOdd(textSupplier, onSubmit, pasteCount, changed, 167);
+            endRestartGroup.updateScope(new ActionLambdaOdd(textSupplier, onSubmit, pasteCount, changed, 167));
         }
     }
 }

@@ -5,7 +5,7 @@ import dalvik.annotation.optimization.NeverInline;
 
 public abstract class TasEducationPrefs {
     public static final KProperty[] hasSeenTasEducationScreenNuxProperties = {BundleFactory.createKey(TasEducationPrefs.class, "hasSeenTasEducationScreenNux", "getHasSeenTasEducationScreenNux(Lcom/dalnera/preferences/user/UserPreferences;)Z", 1)};
-    public static final PreferenceKey hasSeenTasEducationScreenNuxKey = PreferenceKeys.booleanKey("has_seen_tas_education_screen_nux", false);
+    public static final PreferenceKey hasSeenTasEducationScreenNuxKey = PrefFactory.booleanKey("has_seen_tas_education_screen_nux", false);
 
     /**
      * Reads the flag through the property entry at index 0, which must stay paired with the key.

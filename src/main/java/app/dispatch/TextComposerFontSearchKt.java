@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
 
@@ -449,10 +450,10 @@ public abstract class TextComposerFontSearchKt {
         }
         // The restart lambda re-invokes this function with the same change and default words and
         // the resolved values.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FontSearchRestartLambda(actualModifier, listState, query, onCancel, actualOnInteraction, onQueryChange, onFontSelected, actualFontItemCallback, actualFontRowCallback,
-                    actualFontSectionCallback, actualFontItemContent, fonts, actualExtraFonts, actualFontGroups, actualExtraFontGroups, listPadding, changed, changed1, defaults, requestFocus, gridMode);
+            restartScope.updateScope(new FontSearchRestartLambda(actualModifier, listState, query, onCancel, actualOnInteraction, onQueryChange, onFontSelected, actualFontItemCallback, actualFontRowCallback,
+                    actualFontSectionCallback, actualFontItemContent, fonts, actualExtraFonts, actualFontGroups, actualExtraFontGroups, listPadding, changed, changed1, defaults, requestFocus, gridMode));
         }
     }
 }

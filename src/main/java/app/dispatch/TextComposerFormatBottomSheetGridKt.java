@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
@@ -345,17 +346,17 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved values but the original changed, changed1,
             // changed2 and defaults words. This lets a restarted call redo the same flag and
             // default handling.
-            scope.updateScope = new GridRestartLambda(currentGridState, currentModifier, currentListMode,
+            scope.updateScope(new GridRestartLambda(currentGridState, currentModifier, currentListMode,
                     currentFilter, currentConfig, currentCallbacks, currentViewHolderItem, selectedItem,
                     currentOnClose, onItemClick, currentOnItemLongPress, currentOnHeaderClick, currentOnItemVisible,
                     currentOnItemInfoClick, currentOnFavoriteChange, currentOnSelectionChange, itemContent,
                     currentHeaderContent, items, recentItems, currentFavoriteItems, currentGroupedItems,
-                    currentGroupedRecents, itemSpacing, changed, changed1, changed2, defaults, enabled, compact);
+                    currentGroupedRecents, itemSpacing, changed, changed1, changed2, defaults, enabled, compact));
         }
     }
 
@@ -739,12 +740,12 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The item is rebuilt on restart with the original changed and defaults words, so
             // defaults are applied again the same way.
-            scope.updateScope = new FormatItemRestartLambda(currentOnClick, currentOnInfoClick, item, filter, itemMode,
-                    onItemSelected, currentModifier, changed, defaults, 1, isFavorite, isSelected);
+            scope.updateScope(new FormatItemRestartLambda(currentOnClick, currentOnInfoClick, item, filter, itemMode,
+                    onItemSelected, currentModifier, changed, defaults, 1, isFavorite, isSelected));
         }
     }
 }

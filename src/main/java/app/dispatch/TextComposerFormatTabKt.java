@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -862,12 +863,12 @@ public abstract class TextComposerFormatTabKt {
         // If a restart scope exists, it is given a block that calls this function again with the
         // same arguments and flags. This lets a later recomposition restart here without rerunning
         // the caller.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TextComposerFormatTabRestart(context, textComposerUiState,
+            restartScope.updateScope(new TextComposerFormatTabRestart(context, textComposerUiState,
                     captionToolController, kitFontsViewModel, textComposerState, userSession, cameraSettings,
                     formatFilter, communityNote, searchCallback, searchResultCallback, importCallback,
-                    importFontCallback, contentPadding, changed, changed1);
+                    importFontCallback, contentPadding, changed, changed1));
         }
     }
 }

@@ -190,7 +190,7 @@ public final class TextEditorViewModelFactory extends SessionProviderBase {
         captionToolController.stateG = StateFlowFactory.createStateFlow(empty);
         captionToolController.stateHolderG = AccessibilityHelper.createStateFlow(captionToolController.stateG);
         // The impression count falls back to 0 when the preference is absent.
-        captionToolController.preference = PreferenceKeys.getInt("seasonal_text_category_new_badge_impression_count", 0);
+        captionToolController.preference = PrefFactory.getInt("seasonal_text_category_new_badge_impression_count", 0);
         captionToolController.lazyH = LazyFactory.lazy(new DispatchFunction0(captionToolController, 5));
         SelectionMode selectionMode = SelectionMode.NONE;
         captionToolController.stateValue2 = AccessibilityHelper.createStateValue(new SelectionState2(selectionMode));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -97,9 +98,9 @@ public abstract class TextStudioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextStudioCharacterCountBlock(content, modifier2, changed, defaultFlags, characterLimit, 13, isComposeEnabled);
+            scope.updateScope(new TextStudioCharacterCountBlock(content, modifier2, changed, defaultFlags, characterLimit, 13, isComposeEnabled));
         }
     }
 
@@ -200,9 +201,9 @@ public abstract class TextStudioScreenKt {
         }
         // The restart lambda stores the resolved modifier and the caller's original flag words. A
         // restarted call then sees the same inputs as the first.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartBlock(content, characterLimit, modifier2, changed, defaultFlags, 127, isComposeEnabled);
+            scope.updateScope(new ComposableRestartBlock(content, characterLimit, modifier2, changed, defaultFlags, 127, isComposeEnabled));
         }
     }
 
@@ -327,9 +328,9 @@ public abstract class TextStudioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShortcutsTrayUpdater(content, modifier2, onDone, characterLimit, onBack, changed, defaultFlags, 51, isComposeEnabled);
+            scope.updateScope(new ShortcutsTrayUpdater(content, modifier2, onDone, characterLimit, onBack, changed, defaultFlags, 51, isComposeEnabled));
         }
     }
 
@@ -419,7 +420,7 @@ public abstract class TextStudioScreenKt {
         } else {
             shouldCompose = true;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         TextStudioScreenBlock restartBlock;
         if (ComposerUtils.changedBoolean(composer, dirty, shouldCompose)) {
             if (defaultModifier != 0) {
@@ -464,7 +465,7 @@ public abstract class TextStudioScreenKt {
                         if (scope != null) {
                             restartBlock = new TextStudioScreenBlock(modifier2, imageRef, sectionType, num, onClose, onDismiss, onUndo, onRedo,
                                     onConfirm, onTextChange, onStyleChange, onAlignmentChange, onMusicSectionSelected, editTextTabContent, editStyleTabContent, title, changed, resolutionForLegacyIdInt, defaultFlags, 2, isComposeEnabled);
-                            scope.block = restartBlock;
+                            scope.updateScope(restartBlock);
                             return;
                         }
                         return;
@@ -900,7 +901,7 @@ public abstract class TextStudioScreenKt {
         }
         restartBlock = new TextStudioScreenBlock(modifier2, imageRef, sectionType, num, onClose, onDismiss, onUndo, onRedo, onConfirm, onTextChange,
                 onStyleChange, onAlignmentChange, onMusicSectionSelected, editTextTabContent, editStyleTabContent, title, changed, resolutionForLegacyIdInt, defaultFlags, 1, isComposeEnabled);
-        scope.block = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     public static final void TextStudioBottomSheet(Composer composer, Modifier modifier, MusicSectionType musicSectionType, Function1 onSectionSelected, Function3 content, ArrayState sections,
@@ -987,9 +988,9 @@ public abstract class TextStudioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextStudioBottomSheetBlock(modifier2, onSectionSelected, sections, musicSectionType, content, changed, defaultFlags, 87);
+            scope.updateScope(new TextStudioBottomSheetBlock(modifier2, onSectionSelected, sections, musicSectionType, content, changed, defaultFlags, 87));
         }
     }
 
@@ -1063,9 +1064,9 @@ public abstract class TextStudioScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextStudioTabsBlock(sections, modifier2, musicSectionType, onSectionSelected, changed, defaultFlags, 177);
+            scope.updateScope(new TextStudioTabsBlock(sections, modifier2, musicSectionType, onSectionSelected, changed, defaultFlags, 177));
         }
     }
 

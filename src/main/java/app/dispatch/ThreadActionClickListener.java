@@ -264,7 +264,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                     break;
                 }
                 FragmentNavigation navigation = BundleFactory.createPreparedDialog(activity, session);
-                ServiceLocator.trackService(131126);
+                ServiceLocator2.trackService(131126);
                 ExploreParams exploreParams = new ExploreParams(0);
                 // The built explore fragment is added to the prepared navigation and committed in
                 // one step.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -125,9 +126,9 @@ public abstract class ThreadLegacyRowBridgeKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock(row, currentModifier, onBind, viewIndex, changed, defaults, 29);
+            scope.updateScope(new RestartBlock(row, currentModifier, onBind, viewIndex, changed, defaults, 29));
         }
     }
 

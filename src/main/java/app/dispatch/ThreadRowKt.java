@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -81,9 +82,9 @@ public abstract class ThreadRowKt {
             composer2.skipToGroupEnd();
         }
         // A non-null scope gets a block that re-runs this function with the same state and flags.
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CheckboxRestart(viewState, i, 59);
+            restartScope.updateScope(new CheckboxRestart(viewState, i, 59));
         }
     }
 
@@ -543,14 +544,14 @@ public abstract class ThreadRowKt {
         }
         // The restart block gets the original change words and defaults, so an omitted modifier is
         // still treated as omitted on re-run.
-        RestartScope restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThreadRowRestart(viewState, rowModifier, viewModel, listState, threadCallbacks,
+            restartScope.updateScope(new ThreadRowRestart(viewState, rowModifier, viewModel, listState, threadCallbacks,
                     accessibilityDescription, onShown, onHighlighted, onTrailingClick, onRowClick, onStatusClick,
                     onStatusLongClick, onFooterOpen, onFooterClose, onFooterShow, onFooterHide, onFooterReply,
                     onFooterDismiss, onSelectionToggle, onFooterSelect, onFooterLongSelect, onFooterExpand,
                     onFooterCollapse, onRowLongPress, onAvatarLongClick, onAvatarClick, onAvatarStory, onFooterEvent,
-                    rowIndex, changed, changed1, changed2, defaults, isActive);
+                    rowIndex, changed, changed1, changed2, defaults, isActive));
         }
     }
 }

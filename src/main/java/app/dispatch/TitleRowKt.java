@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -63,11 +64,11 @@ public abstract class TitleRowKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the original i and i2, so recomposition applies the same defaults
             // as the first call.
-            scope.block = RestartLambdas.createRestartBlock(modifier2, str, i, i2, 119);
+            scope.updateScope(RestartLambdas.createRestartBlock(modifier2, str, i, i2, 119));
         }
     }
 }

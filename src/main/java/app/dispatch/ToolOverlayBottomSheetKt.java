@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -169,11 +170,11 @@ public abstract class ToolOverlayBottomSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays this call with the already resolved arguments whenever the
             // scope is invalidated.
-            restartScope.updateBlock = new SheetRestartLambda(labelTriple, sheetModifier, sheetContentModifier, sheetOptions, onDismissRequest, hiddenCallback, onDismiss, content, changed, defaults, 0, expanded);
+            restartScope.updateScope(new SheetRestartLambda(labelTriple, sheetModifier, sheetContentModifier, sheetOptions, onDismissRequest, hiddenCallback, onDismiss, content, changed, defaults, 0, expanded));
         }
     }
 

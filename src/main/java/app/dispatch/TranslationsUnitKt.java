@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -47,7 +48,7 @@ public abstract class TranslationsUnitKt {
         } else if ((i & 0xc00) == 0) {
             i3 |= ComposeFlags.changedBoolean(composer2, z);
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         ComposableLambdaImpl2 restartBlock;
         if (ComposeGroups.shouldExecute(composer2, i3, ComposeMasks.hasChanges(i3))) {
             if (i4 != 0) {
@@ -71,7 +72,7 @@ public abstract class TranslationsUnitKt {
                 restartScope = composer2.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ComposableLambdaImpl2(sectionHolderAlt, modifier, function0, i, i2, 46, collapsed);
-                    restartScope.updateBlock = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -121,6 +122,6 @@ public abstract class TranslationsUnitKt {
         }
         // When skipped, the flag is recorded as it was passed.
         restartBlock = new ComposableLambdaImpl2(sectionHolderAlt, modifier, function0, i, i2, 47, z);
-        restartScope.updateBlock = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 }

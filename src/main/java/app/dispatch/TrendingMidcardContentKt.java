@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -310,12 +311,12 @@ public abstract class TrendingMidcardContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // When a scope is returned, the block lets it call the card again with the same arguments
         // and change bits.
         if (scope != null) {
-            scope.updateBlock = new ListCardRestarter(cardModifier, onPrimaryClick, item, onSecondaryClick, onDismiss, onShareClick,
-                    onHeaderClick, onExpandToggle, changed, changed1, changed2, 3, inverseEnabled, highlighted, expanded);
+            scope.updateScope(new ListCardRestarter(cardModifier, onPrimaryClick, item, onSecondaryClick, onDismiss, onShareClick,
+                    onHeaderClick, onExpandToggle, changed, changed1, changed2, 3, inverseEnabled, highlighted, expanded));
         }
     }
 
@@ -482,10 +483,10 @@ public abstract class TrendingMidcardContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestarter(contentModifier, onHeaderClick, model, onSecondaryClick, onPrimaryClick, onItemLongClick,
-                    onDismiss, onShareClick, onItemClick, changed, changed1, 9);
+            scope.updateScope(new ContentRestarter(contentModifier, onHeaderClick, model, onSecondaryClick, onPrimaryClick, onItemLongClick,
+                    onDismiss, onShareClick, onItemClick, changed, changed1, 9));
         }
     }
 
@@ -541,9 +542,9 @@ public abstract class TrendingMidcardContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = HeaderRestarter.create(modifier, model, changed, changed1, 55);
+            scope.updateScope(HeaderRestarter.create(modifier, model, changed, changed1, 55));
         }
     }
 
@@ -623,10 +624,10 @@ public abstract class TrendingMidcardContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestarter(contentModifier, onHeaderClick, model, onSecondaryClick, onPrimaryClick, onItemLongClick,
-                    onDismiss, onShareClick, onItemClick, changed, changed1, 8);
+            scope.updateScope(new ContentRestarter(contentModifier, onHeaderClick, model, onSecondaryClick, onPrimaryClick, onItemLongClick,
+                    onDismiss, onShareClick, onItemClick, changed, changed1, 8));
         }
     }
 
@@ -726,11 +727,11 @@ public abstract class TrendingMidcardContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block captures the resolved label, so a restart passes the resource string as
             // title.
-            scope.updateBlock = new CtaRestarter(buttonModifier, label, onPressed, changed, changed1, 137);
+            scope.updateScope(new CtaRestarter(buttonModifier, label, onPressed, changed, changed1, 137));
         }
     }
 
@@ -837,10 +838,10 @@ public abstract class TrendingMidcardContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block captures the resolved menuModifier for restarts.
-            scope.updateBlock = new OverflowRestarter(changed, changed1, 31, onDismiss, onReportClick, menuModifier);
+            scope.updateScope(new OverflowRestarter(changed, changed1, 31, onDismiss, onReportClick, menuModifier));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -183,14 +184,14 @@ public abstract class UfiActionButtons {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The update block receives the resolved modifier, content modifier and action along
             // with the original default words. A restart resolves the same defaults again.
-            restartScope.updateBlock = new UfiActionButtonContentUpdate(
+            restartScope.updateScope(new UfiActionButtonContentUpdate(
                     adjustedModifier, adjustedContentModifier, icon, adjustedAction,
                     clickHandler, label, characterTag,
-                    packedFlags00, packedFlags01, 2, backgroundClickEffect00);
+                    packedFlags00, packedFlags01, 2, backgroundClickEffect00));
         }
     }
 
@@ -290,9 +291,9 @@ public abstract class UfiActionButtons {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new UfiActionButtonUpdate(
+            restartScope.updateScope(new UfiActionButtonUpdate(
                     adjustedModifier,
                     adjustedIconTagBoolBool,
                     characterTag,
@@ -301,7 +302,7 @@ public abstract class UfiActionButtons {
                     brAmPromotedIconParam,
                     intermediateBits,
                     dr3FlagBits,
-                    backgroundClickEffect00);
+                    backgroundClickEffect00));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -297,11 +298,11 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the scope
         // re-invokes render with the same flags and the resolved defaults.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopeUpdater(currentModifier, screenConfig, editableText, currentLoadingState, title,
+            scope.updateScope(new ScopeUpdater(currentModifier, screenConfig, editableText, currentLoadingState, title,
                     text, errorMessage, bannerTitle, bannerBody, onTextChange, onSuggestionSelected, suggestions,
-                    maxLength, changed, changed1, defaults);
+                    maxLength, changed, changed1, defaults));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -270,12 +271,12 @@ public abstract class UgcEnhancedCreationNameScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart scope receives the resolved loading value together with the original flags
         // and defaults mask.
         if (scope != null) {
-            scope.updateBlock = new NameScopeUpdater(screenConfig, editableText, title, text, imageUri, errorMessage,
-                    onTextChange, onSuggestionSelected, suggestions, maxLength, changed, changed1, defaults, loading);
+            scope.updateScope(new NameScopeUpdater(screenConfig, editableText, title, text, imageUri, errorMessage,
+                    onTextChange, onSuggestionSelected, suggestions, maxLength, changed, changed1, defaults, loading));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import android.os.LocaleList;
@@ -195,12 +196,12 @@ public abstract class ValueFieldKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block calls again with the original changed and defaults, so defaulted
             // arguments are resolved again on restart.
-            scope.block = new ValueFieldInputScope(changed, defaults, 0, textColor, onCommit, state, config, textStyle,
-                    onValueChange, onFocusChange, usedModifier, textFieldValue, detached);
+            scope.updateScope(new ValueFieldInputScope(changed, defaults, 0, textColor, onCommit, state, config, textStyle,
+                    onValueChange, onFocusChange, usedModifier, textFieldValue, detached));
         }
     }
 
@@ -824,14 +825,14 @@ public abstract class ValueFieldKt {
             // When the body is skipped, the passed field key is kept for the restart block.
             usedFieldKey = fieldKeyArg;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the original changed words and defaults, so restarts resolve defaults the
             // same way as this call.
-            scope.block = new ValueFieldScopeUpdate(usedModifier, usedCommitter, usedConfig, value, semanticsLabel,
+            scope.updateScope(new ValueFieldScopeUpdate(usedModifier, usedCommitter, usedConfig, value, semanticsLabel,
                     usedDescription, usedHint, usedFieldKey, usedOnCommit, onCancel, usedOnValueChange,
                     usedOnSelectedChange, usedOnFocusChange, usedOnTap, range, currentValue, changed, changed1, changed2,
-                    defaults, textColor, fontSize, editBackgroundColor, editTextColor, backgroundColor, enabled);
+                    defaults, textColor, fontSize, editBackgroundColor, editTextColor, backgroundColor, enabled));
         }
     }
 }

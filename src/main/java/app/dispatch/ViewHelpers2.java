@@ -18,4 +18,9 @@ public final class ViewHelpers2 {
     public static Object readParcelable(Bundle bundle, Parcelable.Creator creator, Class type, String key) {
         return BundleCompat.getParcelable(bundle, key, type);
     }
+
+    /** The number's int value, or {@code fallback} for null. */
+    public static int intOrDefault(Number value, int fallback) {
+        return value == null ? fallback : value.intValue();
+    }
 }

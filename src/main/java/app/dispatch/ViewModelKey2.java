@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -104,11 +105,11 @@ public abstract class ViewModelKey2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
       // The rerun captures the caller's $changed, not $dirty, so slots the caller left at zero are
       // compared again.
-      scopeUpdateScope.updateBlock = new HistoryLoaderRestart(listState, onLoadMore, chatSettings, $changed, 20, shouldAutoLoad);
+      scopeUpdateScope.updateScope(new HistoryLoaderRestart(listState, onLoadMore, chatSettings, $changed, 20, shouldAutoLoad));
     }
   }
 
@@ -146,7 +147,7 @@ public abstract class ViewModelKey2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
       Other.setRestart(scopeUpdateScope, $changed, 219);
     }
@@ -207,7 +208,7 @@ public abstract class ViewModelKey2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
       FooterRestart.setRestart(scopeUpdateScope, modifier2, $changed, $default, 174);
     }
@@ -250,9 +251,9 @@ public abstract class ViewModelKey2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateBlock = new FallbackLambda(modifier2, $changed, $default, 34, showThrobber);
+      scopeUpdateScope.updateScope(new FallbackLambda(modifier2, $changed, $default, 34, showThrobber));
     }
   }
 
@@ -354,9 +355,9 @@ public abstract class ViewModelKey2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateBlock = new MessageListRestart(modifier2, chatSettings, listItems, topContentHeightDp, headerTopPaddingDp, $changed, $default, 6);
+      scopeUpdateScope.updateScope(new MessageListRestart(modifier2, chatSettings, listItems, topContentHeightDp, headerTopPaddingDp, $changed, $default, 6));
     }
   }
 
@@ -482,9 +483,9 @@ public abstract class ViewModelKey2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateBlock = StringUtils2.restartLambda(inputController, modifier3, $changed, $default, 115);
+      scopeUpdateScope.updateScope(StringUtils2.restartLambda(inputController, modifier3, $changed, $default, 115));
     }
   }
 
@@ -729,9 +730,9 @@ public abstract class ViewModelKey2 {
     } else {
       $composer.skipToGroupEnd();
     }
-    RestartScope scopeUpdateScope = $composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateBlock = new ConversationRestart(modifier2, onOpenThreadsMenu, $changed, $default, 64, showThrobber);
+      scopeUpdateScope.updateScope(new ConversationRestart(modifier2, onOpenThreadsMenu, $changed, $default, 64, showThrobber));
     }
   }
 
@@ -749,7 +750,7 @@ public abstract class ViewModelKey2 {
     if (($changed & 0x180) == 0) {
       $dirty |= ChangedFlags.dirtyIntSlot2($composer, viewportHeightPx);
     }
-    RestartScope scopeUpdateScope;
+    ScopeUpdateScope scopeUpdateScope;
     int restartKey;
     if (ListUtils5.shouldCompose($composer, $dirty, ComposeBitMasks.skipMaskThree($dirty))) {
       if (ComposeTracer.isEnabled()) {
@@ -777,6 +778,6 @@ public abstract class ViewModelKey2 {
     }
     // Both paths reschedule with the same arguments. Only the key differs: 117 after composing,
     // 116 after skipping.
-    scopeUpdateScope.updateBlock = StringUtils2.restartLambda(settings, listItems, $changed, viewportHeightPx, restartKey);
+    scopeUpdateScope.updateScope(StringUtils2.restartLambda(settings, listItems, $changed, viewportHeightPx, restartKey));
   }
 }

@@ -12,6 +12,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -130,9 +131,9 @@ public abstract class VoiceMessageUi {
         }
         // A null scope means nothing needs restarting; otherwise the block replays this call with
         // the original changed value, not dirty.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new GlyphRestartLambda(changed, colorIndex, 113, itemList, this_PlaybackGlyph, isPlaying);
+            restartScope.updateScope(new GlyphRestartLambda(changed, colorIndex, 113, itemList, this_PlaybackGlyph, isPlaying));
         }
     }
 
@@ -613,11 +614,11 @@ public abstract class VoiceMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The replay captures the resolved modifier and booleans together with the original
             // changed and defaults masks.
-            restartScope.updateBlock = new VoiceMessageRestartLambda(resolvedModifier, message, changed, defaults, 26, compact, ignoreOutgoing);
+            restartScope.updateScope(new VoiceMessageRestartLambda(resolvedModifier, message, changed, defaults, 26, compact, ignoreOutgoing));
         }
     }
 
@@ -717,9 +718,9 @@ public abstract class VoiceMessageUi {
             // The inputs are unchanged, so the earlier button is kept as it is.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SpeedButtonRestartLambda(resolvedModifier, onClick, speed, iconColor, changed, defaults, highlighted);
+            restartScope.updateScope(new SpeedButtonRestartLambda(resolvedModifier, onClick, speed, iconColor, changed, defaults, highlighted));
         }
     }
 
@@ -753,10 +754,10 @@ public abstract class VoiceMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The replay passes the original changed value with the same provider and color.
-            restartScope.updateBlock = new TimerRestartLambda(textProvider, changed, 17, textColor);
+            restartScope.updateScope(new TimerRestartLambda(textProvider, changed, 17, textColor));
         }
     }
 }

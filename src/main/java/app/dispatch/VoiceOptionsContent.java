@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -88,12 +89,12 @@ public abstract class VoiceOptionsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the current arguments and flags so the composer can rerun
             // just this function. defaultFlags is kept, so a defaulted tint is resolved again on
             // restart.
-            scope.block = new RestartWithColor(spinnerModifier, changedFlags, defaultFlags, 10, tint);
+            scope.updateScope(new RestartWithColor(spinnerModifier, changedFlags, defaultFlags, 10, tint));
         }
     }
 
@@ -356,11 +357,11 @@ public abstract class VoiceOptionsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this widget with the same data, widget, flags and disabled
             // value.
-            scope.block = new RestartWithWidget(data, modifier, widget, changedFlags, 21, disabled);
+            scope.updateScope(new RestartWithWidget(data, modifier, widget, changedFlags, 21, disabled));
         }
     }
 
@@ -555,10 +556,10 @@ public abstract class VoiceOptionsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartWithSpeakers(data, onSpeakerToggle, onSpeakerSelected, speakersModifier,
-                    playingId, selectedId, loadingId, changedFlags, defaultFlags, 2, enabled);
+            scope.updateScope(new RestartWithSpeakers(data, onSpeakerToggle, onSpeakerSelected, speakersModifier,
+                    playingId, selectedId, loadingId, changedFlags, defaultFlags, 2, enabled));
         }
     }
 
@@ -619,9 +620,9 @@ public abstract class VoiceOptionsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = ComposeOps.restartLambda(glyph, modifier, changedFlags, defaultFlags, 138);
+            scope.updateScope(ComposeOps.restartLambda(glyph, modifier, changedFlags, defaultFlags, 138));
         }
     }
 
@@ -716,9 +717,9 @@ public abstract class VoiceOptionsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = ComposeOps.restartLambda(controlModifier, speaker, changedFlags, defaultFlags, 139);
+            scope.updateScope(ComposeOps.restartLambda(controlModifier, speaker, changedFlags, defaultFlags, 139));
         }
     }
 
@@ -833,10 +834,10 @@ public abstract class VoiceOptionsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartWithCallbacks(speakerModifier, onToggle, speaker, onSelect, changedFlags,
-                    defaultFlags, 132);
+            scope.updateScope(new RestartWithCallbacks(speakerModifier, onToggle, speaker, onSelect, changedFlags,
+                    defaultFlags, 132));
         }
     }
 
@@ -895,9 +896,9 @@ public abstract class VoiceOptionsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartWithLabel(buttonModifier, label, onClick, changedFlags, defaultFlags, 36, enabled);
+            scope.updateScope(new RestartWithLabel(buttonModifier, label, onClick, changedFlags, defaultFlags, 36, enabled));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -89,9 +90,9 @@ public abstract class WatchingNoteMediaArtKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = RestartLambdaFactory.create(resolvedModifier, mediaUrl, changed, defaults, 36);
+            restartScope.updateScope(RestartLambdaFactory.create(resolvedModifier, mediaUrl, changed, defaults, 36));
         }
     }
 }

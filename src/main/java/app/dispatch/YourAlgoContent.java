@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContentKt;
@@ -109,7 +110,7 @@ public abstract class YourAlgoContent {
         } else {
             shouldRun = true;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         RecomposeCallback callback;
         // When the body is skipped, the else branch jumps to the group end and the previous output
         // stays.
@@ -192,7 +193,7 @@ public abstract class YourAlgoContent {
                     callback = new RecomposeCallback(targetedEvent, currentOnResult, onEvent, state,
                             currentFollowUpState, currentOnSecondaryAction, onPrimaryAction, onNavigate, text,
                             changedFlags, changedFlags1, defaultFlags, 3, itemsEnabled, toolbarEnabled);
-                    scope.block = callback;
+                    scope.updateScope(callback);
                     return;
                 }
                 return;
@@ -348,6 +349,6 @@ public abstract class YourAlgoContent {
         callback = new RecomposeCallback(targetedEvent, currentOnResult, onEvent, state, currentFollowUpState,
                 currentOnSecondaryAction, onPrimaryAction, onNavigate, text, changedFlags, changedFlags1,
                 defaultFlags, 2, itemsEnabled, toolbarEnabled);
-        scope.block = callback;
+        scope.updateScope(callback);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -76,10 +77,10 @@ public abstract class YourAlgoContextMenu {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartCallback(onSelect, menuState, currentModifier, onDismiss, changedFlags,
-                    defaultFlags, 45, expanded);
+            scope.updateScope(new RestartCallback(onSelect, menuState, currentModifier, onDismiss, changedFlags,
+                    defaultFlags, 45, expanded));
         }
     }
 }

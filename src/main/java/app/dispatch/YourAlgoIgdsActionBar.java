@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
 
@@ -92,11 +93,11 @@ public abstract class YourAlgoIgdsActionBar {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback keeps the original arguments and flag word so that a restart
             // replays the same call.
-            scope.block = new RecomposeHandler(onNavigate, onSend, state, onMore, changedFlags, 14, showNavigation);
+            scope.updateScope(new RecomposeHandler(onNavigate, onSend, state, onMore, changedFlags, 14, showNavigation));
         }
     }
 }

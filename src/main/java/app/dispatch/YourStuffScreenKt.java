@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -102,7 +103,7 @@ public abstract class YourStuffScreenKt {
             // Nothing to redo, so the output already emitted for this group is kept.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-registers this function so a later invalidation reruns it with the same changed
             // bits.
@@ -425,13 +426,13 @@ public abstract class YourStuffScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved values so a restart rebuilds the screen with the same
             // arguments and the original changed, changed1 and defaults.
-            restartScope.updateBlock = new ScreenRestart(screenModifier, onActivityClick, state, closeCallback, thirdAction,
+            restartScope.updateScope(new ScreenRestart(screenModifier, onActivityClick, state, closeCallback, thirdAction,
                     seeAllCallback, secondAction, onRefresh, fourthAction, firstAction, content, onMemoryClick, fifthAction,
-                    changed, changed1, defaults, 1);
+                    changed, changed1, defaults, 1));
         }
     }
 
@@ -570,10 +571,10 @@ public abstract class YourStuffScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SectionCardLambda(cardModifier, seeAllCallback, shownCount, content, titleRes,
-                    changed, defaults, 14);
+            restartScope.updateScope(new SectionCardLambda(cardModifier, seeAllCallback, shownCount, content, titleRes,
+                    changed, defaults, 14));
         }
     }
 
@@ -647,9 +648,9 @@ public abstract class YourStuffScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = HeaderLambda.create(headerModifier, onClose, changed, defaults, 19);
+            restartScope.updateScope(HeaderLambda.create(headerModifier, onClose, changed, defaults, 19));
         }
     }
 
@@ -783,9 +784,9 @@ public abstract class YourStuffScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new AlgorithmSectionRestart(onActivityClick, algorithm, section, changed, 16, showSkeleton);
+            restartScope.updateScope(new AlgorithmSectionRestart(onActivityClick, algorithm, section, changed, 16, showSkeleton));
         }
     }
 
@@ -828,9 +829,9 @@ public abstract class YourStuffScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = MemoriesRestart.create(onActivityClick, memories, onMemoryClick, changed, 61);
+            restartScope.updateScope(MemoriesRestart.create(onActivityClick, memories, onMemoryClick, changed, 61));
         }
     }
 
@@ -884,10 +885,10 @@ public abstract class YourStuffScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FriendsSectionLambda(fourthFriendAction, onSeeAll, firstFriendAction,
-                    fifthFriendAction, friendsState, secondFriendAction, thirdFriendAction, content, changed, 1);
+            restartScope.updateScope(new FriendsSectionLambda(fourthFriendAction, onSeeAll, firstFriendAction,
+                    fifthFriendAction, friendsState, secondFriendAction, thirdFriendAction, content, changed, 1));
         }
     }
 
@@ -920,9 +921,9 @@ public abstract class YourStuffScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ActivityRestart(onActivityClick, items, changed, 41);
+            restartScope.updateScope(new ActivityRestart(onActivityClick, items, changed, 41));
         }
     }
 

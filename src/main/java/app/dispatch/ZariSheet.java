@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.net.Uri;
 import android.view.View;
@@ -353,13 +354,13 @@ public abstract class ZariSheet {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores every argument and the original flag words so this function can be called
             // again with the same inputs when its scope is invalidated. The resolved modifier is
             // stored, not the one passed in.
-            endRestartGroup.block = new ZariCardRestart(function05, function0, function02, zariDisclosureState, function13, function03,
-                    function1, function12, function04, modifier2, zariSheetModel, i, i2, i3, 0, z, z2);
+            endRestartGroup.updateScope(new ZariCardRestart(function05, function0, function02, zariDisclosureState, function13, function03,
+                    function1, function12, function04, modifier2, zariSheetModel, i, i2, i3, 0, z, z2));
         }
     }
 
@@ -624,12 +625,12 @@ public abstract class ZariSheet {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures all arguments and the original flag words so the scope can re-run this
             // function unchanged.
-            endRestartGroup.block = new ZariSheetContentRestart(modifier2, zariDisclosureState, zariSheetModel, function0, function02,
-                    function03, function04, function05, function1, function12, function13, function14, function15, i, i2, i3, 0, z, z2);
+            endRestartGroup.updateScope(new ZariSheetContentRestart(modifier2, zariDisclosureState, zariSheetModel, function0, function02,
+                    function03, function04, function05, function1, function12, function13, function14, function15, i, i2, i3, 0, z, z2));
         }
     }
 
@@ -653,7 +654,7 @@ public abstract class ZariSheet {
         }
         // Selects which restart lambda is installed for this call.
         int restartKey;
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         render:
         {
             // 1170 is 0x492, the unchanged bits of the four slots this function tracks; 0x493 adds
@@ -773,7 +774,7 @@ public abstract class ZariSheet {
             restartKey = 12;
         }
         // restartKey tells the restart lambda which exit path produced it.
-        endRestartGroup.block = new ZariSheetMarkRestart(zariDisclosureState, zariSheetModel, i, restartKey, z2, z);
+        endRestartGroup.updateScope(new ZariSheetMarkRestart(zariDisclosureState, zariSheetModel, i, restartKey, z2, z));
     }
 
     public static final void ZariEyebrow(NoopPatchSpec composer, DispatchHooks zariDisclosureState, Integer eyebrowKind, int i, boolean z) {
@@ -822,9 +823,9 @@ public abstract class ZariSheet {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ZariEyebrowRestart(i, 31, zariDisclosureState, eyebrowKind, z);
+            endRestartGroup.updateScope(new ZariEyebrowRestart(i, 31, zariDisclosureState, eyebrowKind, z));
         }
     }
 }

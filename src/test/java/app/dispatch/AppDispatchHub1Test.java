@@ -2,14 +2,22 @@ package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.core.JsonFactory;
+
+import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
 
 import org.junit.Test;
 
-/** The app's compiled lambdas and function references, on the Kotlin bases that LambdaBase and FunctionReferenceBase give them. */
+/**
+ * The app's compiled lambdas and function references on the Kotlin bases that LambdaBase and
+ * FunctionReferenceBase give them, and a generated JSON parser on AbstractJsonParser and EntryFilter.
+ */
 public class AppDispatchHub1Test {
 
     @Test
@@ -29,5 +37,15 @@ public class AppDispatchHub1Test {
         Object first = reference.invoke();
         assertTrue(first instanceof LinkedMapHolder);
         assertNotSame(first, reference.invoke());
+    }
+
+    @Test
+    public void parserReadsKnownFieldsFromAFreshParserAndSkipsTheRest() throws IOException {
+        JsonFactory json = new JsonFactory();
+        TintBackground read = (TintBackground) TintBackgroundParser.INSTANCE.parseFromJsonParser(
+                json.createParser("{\"extra\":{\"tint\":\"x\"},\"tint\":\"#fff\",\"background\":null}"));
+        assertEquals("#fff", read.tint);
+        assertNull(read.background);
+        assertNull(TintBackgroundParser.INSTANCE.parseFromJsonParser(json.createParser("[1, 2]")));
     }
 }

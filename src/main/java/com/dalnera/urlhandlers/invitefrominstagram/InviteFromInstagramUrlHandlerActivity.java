@@ -1,9 +1,9 @@
 package com.dalnera.urlhandlers.invitefrominstagram;
 
+import app.dispatch.ServiceLocator2;
 import app.dispatch.ObjectUtils;
 import app.dispatch.BottomSheetController;
 import app.dispatch.BundleFactory;
-import app.dispatch.ServiceLocator;
 import app.dispatch.MobileConfigProvider;
 import app.dispatch.ClickTarget;
 
@@ -28,7 +28,7 @@ public final class InviteFromInstagramUrlHandlerActivity extends UserSessionUrlH
             this.finish();
             return;
         }
-        ServiceLocator.logEvent(131116);
+        ServiceLocator2.logEvent(131116);
         final Fragment fragment = new ClickTarget();
         // The fragment receives the incoming bundle unchanged as its arguments.
         fragment.setArguments(bundle);

@@ -1,5 +1,6 @@
 package com.dalnera.youralgo.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch.AlgoPreferencesData;
 import app.dispatch.AlgoPreferencesUiState;
 import app.dispatch.Alignments;
@@ -98,7 +99,6 @@ import app.dispatch.PositionCallbacks;
 import app.dispatch.PositionModifiers;
 import app.dispatch.PreferenceSection;
 import app.dispatch.RememberHelpers;
-import app.dispatch.RestartScope;
 import app.dispatch.ResultChecks;
 import app.dispatch.SaveableHelpers;
 import app.dispatch.ScreenDensity;
@@ -319,9 +319,9 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PillRestarter(modifier, $changed, $default, 33, isOver);
+            scope.updateScope(new PillRestarter(modifier, $changed, $default, 33, isOver));
         }
     }
 
@@ -1097,17 +1097,17 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart reuses the resolved callbacks and the original change masks and
             // defaults.
-            restartScope.updateBlock = new ScreenRestarter(uiState, followUpValue, createdEvent, sheetTag,
+            restartScope.updateScope(new ScreenRestarter(uiState, followUpValue, createdEvent, sheetTag,
                     onCreatedShown, onHeaderClick, onSectionActionValue, onInterestedInfo, onFollowUpDismissedValue,
                     onItemRemoved, onFollowUpAction, onDropped, onDropCommitted, onRetry, onInterestedItemClick,
                     onExtraItemClick, onItemClickValue, onSheetAction, onDropStartValue, onDropEndValue,
                     onDragMoveValue, onDragStartValue, onSectionScrollValue, onListSheetShownValue,
                     onFollowUpSelectedValue, onSheetResult, onInterestLevelChanged, onReorderValue, changed, changed1,
-                    changed2, defaults);
+                    changed2, defaults));
         }
     }
 

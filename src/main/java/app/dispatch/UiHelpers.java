@@ -1,0 +1,29 @@
+package app.dispatch;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/**
+ * Helpers of the app's screens: view lookups and the scopes that screen work runs in. Only the
+ * members whose meaning their callers make clear are here.
+ */
+public final class UiHelpers {
+    private UiHelpers() {}
+
+    /** The view stub {@code id} inside {@code view}; fails when there is none. */
+    public static ViewStub requireViewStub(View view, int id) {
+        return (ViewStub) view.requireViewById(id);
+    }
+
+    /**
+     * The coroutine scope of the fragment's view: work launched in it stops when the view is
+     * destroyed. Fails when the fragment has no view.
+     */
+    public static LifecycleCoroutineScope getViewLifecycleScope(Fragment fragment) {
+        return LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
+    }
+}

@@ -1,0 +1,41 @@
+package app.dispatch;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Small conversions and view lookups that the app's view and state code shares. Only the members
+ * whose meaning their callers make clear are here.
+ */
+public final class ViewHelpers {
+    private ViewHelpers() {}
+
+    /** The product of the two numbers, cut to an int (Kotlin's (a * b).toInt()). */
+    public static int multiplyToInt(float first, float second) {
+        return (int) (first * second);
+    }
+
+    /** Calls the function and returns the text that it gives. */
+    public static String invokeString(Function0 function) {
+        return (String) function.invoke();
+    }
+
+    /** The boxed number as a double. */
+    public static double toDouble(Object value) {
+        return ((Number) value).doubleValue();
+    }
+
+    /** Whether the collection has any element. */
+    public static boolean isNotEmpty(Collection collection) {
+        return !collection.isEmpty();
+    }
+
+    /** The view stub {@code id} inside {@code view}; fails when there is none. */
+    public static ViewStub findViewStub(View view, int id) {
+        return (ViewStub) view.requireViewById(id);
+    }
+}
