@@ -113,9 +113,9 @@ class LiveSessionHolder2 : ViewModelKey()
         fun prepareNoteRow(
             context: Context,
             view: View,
-            headNode: ConfigNode,
-            tabNode: ConfigNode,
-            rootNode: ConfigNode,
+            headNode: GraphQLNode,
+            tabNode: GraphQLNode,
+            rootNode: GraphQLNode,
             config: AvatarCoinFlipConfig?,
             themeHelper: NoteThemeHelper,
             note: NoteResponseModel?,
@@ -147,7 +147,7 @@ class LiveSessionHolder2 : ViewModelKey()
             var storyHeader = headerInfo
             val themeApplied = themeHelper.isThemeApplied(customTheme)
             val binders = itemArgs.binders
-            val headerNode: ConfigNode = rootNode
+            val headerNode: GraphQLNode = rootNode
                 .getChild(-853574624)
                 .asFragment("itas-android", -682654923)
             val headerRow: TreeRow = FeatureRow(SchemaRef(schemaPath, -682654923, "itas-android"), headerNode)
@@ -339,9 +339,9 @@ class LiveSessionHolder2 : ViewModelKey()
             }
 
             val picBinder = binders.profilePicBinder
-            val picNode: ConfigNode = profileNode.getChild(-1671009611)
+            val picNode: GraphQLNode = profileNode.getChild(-1671009611)
             SchemaRef(schemaPath, -253335744, "itas-android")
-            val picOwnerNode: ConfigNode = picNode.getChild(-1900030628)
+            val picOwnerNode: GraphQLNode = picNode.getChild(-1900030628)
             SchemaRef(schemaPath, -1900030628, "itas-android")
             var noReels = true
             // A null header counts as no reels.
@@ -388,7 +388,7 @@ class LiveSessionHolder2 : ViewModelKey()
                 Constants.FOURTH
             }
 
-            val picOwnerRowNode: ConfigNode = picNode.getChild(1646564861)
+            val picOwnerRowNode: GraphQLNode = picNode.getChild(1646564861)
             val picOwnerRow = PicOwnerRow(SchemaRef(schemaPath, -487742216, "itas-android"), picOwnerRowNode)
             val userId = picNode.getRequiredString(3355)
             // A missing username becomes an empty string. The user id is required.
@@ -415,7 +415,7 @@ class LiveSessionHolder2 : ViewModelKey()
             )
 
             val ringBinder = binders.ringBinder
-            val ringNode: ConfigNode = profileNode.getChild(-4820022)
+            val ringNode: GraphQLNode = profileNode.getChild(-4820022)
             SchemaRef(schemaPath, 742064298, "itas-android")
             val ringStyle = badge.ringStyle
             val noRingStyle = Constants.SIXTH
@@ -489,19 +489,19 @@ class LiveSessionHolder2 : ViewModelKey()
             )
 
             val coinFlipBinder = binders.coinFlipBinder
-            val coinFlipNode: ConfigNode = profileNode.getChild(-433450561)
+            val coinFlipNode: GraphQLNode = profileNode.getChild(-433450561)
             SchemaRef(schemaPath, 1410981711, "itas-android")
             if (resolvedHeader == null || resolvedHeader.hasNoReels(session)) {
                 hasStoryReels = false
             }
-            val creationNode: ConfigNode = profileNode.getChild(1740742843)
+            val creationNode: GraphQLNode = profileNode.getChild(1740742843)
             SchemaRef(schemaPath, -1909576756, "itas-android")
             var showEditNote = false
             // Edit note is offered only on the user's own profile with canEditNote. It also needs
             // reels, or the same pair of flags as the nudge check, read from nudgeNode, to be
             // outside the nudge state.
             if (isSelf) {
-                val nudgeNode: ConfigNode = creationNode.getChild(1344142380)
+                val nudgeNode: GraphQLNode = creationNode.getChild(1344142380)
                 if (canEditNote &&
                     (hasStoryReels || nudgeNode.getBoolean(-1038277839) != true || nudgeNode.getBoolean(-1991835567) == true)
                 ) {
@@ -526,7 +526,7 @@ class LiveSessionHolder2 : ViewModelKey()
                 coinFlipEnabled,
             )
 
-            val collageNode: ConfigNode = profileNode.getChild(317821584)
+            val collageNode: GraphQLNode = profileNode.getChild(317821584)
             val collageRow: TreeRow = CollageRow(SchemaRef(schemaPath, -1401019110, "itas-android"), collageNode)
             // The collage model is keyed by the row's hashCode.
             val collageKey = collageRow.hashCode()
@@ -538,14 +538,14 @@ class LiveSessionHolder2 : ViewModelKey()
             val collageModel = AvatarCollageModel(profilePicModel, collageUrlStrings, collageImages, collageLoader, collageKey)
 
             val noteBinder = binders.noteBinder
-            val noteNode: ConfigNode = profileNode.getChild(-1480994418)
+            val noteNode: GraphQLNode = profileNode.getChild(-1480994418)
             SchemaRef(schemaPath, -1480994418, "itas-android")
             val noteEntryHidden = noteNode.getBoolean(491248493) == true
             val noteAllowed: Boolean
             // On the user's own profile a hidden note entry blocks notes outright. Otherwise notes
             // are blocked by owner visibility or by the flag combined with config.
             if (!noteEntryHidden || !isSelf) {
-                val noteOwnerNode: ConfigNode = noteNode.getChild(-1873784806)
+                val noteOwnerNode: GraphQLNode = noteNode.getChild(-1873784806)
                 val ownerSchema = SchemaRef(EmptySchemaPath.INSTANCE, -213068431, "itas-android")
                 noteAllowed = if (!NoteVisibility.isHidden(session, NoteOwnerRow(ownerSchema, noteOwnerNode))) {
                     !(noteNode.getBoolean(-1038277839) == true &&

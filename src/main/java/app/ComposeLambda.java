@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -1238,6 +1239,6 @@ public final class ComposeLambda extends LambdaBase implements TwoArgFunction {
         }
         // Every kind returns the same singleton; the lambda is used only for its side effect of
         // rendering.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

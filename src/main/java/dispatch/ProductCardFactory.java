@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch.Preconditions;
 import app.dispatch.StringTable;
 import app.dispatch.LazyValue2;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.MapUtils;
 
 // Builds product tile models and their labels for the shopping product feed.
@@ -171,18 +171,18 @@ public final class ProductCardFactory {
         if (tile != null) {
             MetadataTree metadataTree = tile.metadata;
             if (metadataTree != null) {
-                ConfigNode block = metadataTree.getNodeField("itas-android", -1293745484);
+                GraphQLNode block = metadataTree.getNodeField("itas-android", -1293745484);
                 // This throws when metadata exists but lacks this node. A missing tile or metadata
                 // returns null instead.
                 Preconditions.checkNotNull(block);
                 EmptyItemList schema = EmptyItemList.INSTANCE;
-                ConfigNode entriesNode = block.getChildNode(638148035);
+                GraphQLNode entriesNode = block.getChildNode(638148035);
                 if (entriesNode != null) {
                     AbstractCollection rawStates = entriesNode.getListField(-336959801);
                     AbstractCollection wrappedStates = CollectionUtils.newSizedList(rawStates);
                     Iterator rawIterator = rawStates.iterator();
                     while (rawIterator.hasNext()) {
-                        ConfigNode rawState = CollectionUtils.nextNode(rawIterator);
+                        GraphQLNode rawState = CollectionUtils.nextNode(rawIterator);
                         wrappedStates.add(new PassThroughFactoryA(null, rawState));
                     }
                     ImmutableList allStates = ImmutableList.copyOf(wrappedStates);
@@ -192,7 +192,7 @@ public final class ProductCardFactory {
                         LazyProvider.of(ArgChecker.createKeyedHolder(session, 73));
                     Iterator iterator = ViewHelpers.getCollectionIterator(allStates);
                     while (iterator.hasNext()) {
-                        ConfigNode stateNode = HashUtils.getIndexedChildChecked(HashUtils.nextElement(iterator), 1815039401);
+                        GraphQLNode stateNode = HashUtils.getIndexedChildChecked(HashUtils.nextElement(iterator), 1815039401);
                         SchemaRef stateSchema = SetFactory3.createSchema("itas-android", schema, -500051538);
                         LiveViewerStateHolder ourState = new LiveViewerStateHolder(stateSchema, stateNode);
                         // Any state whose kind is not ordinal 3 is returned at once. Only
@@ -249,10 +249,10 @@ public final class ProductCardFactory {
             boolean isRightToLeft,
             boolean shouldShowInfoButton,
             boolean showOnTopOverlay) {
-        ConfigNode authorNode = null;
-        ConfigNode photoNode = null;
-        ConfigNode featuredNode = null;
-        ConfigNode tagEligibilityNode = null;
+        GraphQLNode authorNode = null;
+        GraphQLNode photoNode = null;
+        GraphQLNode featuredNode = null;
+        GraphQLNode tagEligibilityNode = null;
         // enabledFlag is 0 or 1. Several flags below convert a field's presence or a decoration
         // boolean to 0 or 1 and compare it with this value, so they are true when the two match.
         int enabledFlag = SessionFlags.isEnabled(context, session) ? 1 : 0;
@@ -336,7 +336,7 @@ public final class ProductCardFactory {
         }
         ProductCollection2 finalGroup = resolveLabelGroup(curated, item);
         boolean gateEnabled = FeatureGate19.forSession(session).isEnabled(channelID);
-        ConfigNode itasNode = null;
+        GraphQLNode itasNode = null;
         boolean hasItas = false;
         if (item.productTile != null && item.productTile.metadata != null) {
             // This throws when metadata exists without this node, and hasItas is set only after
@@ -351,14 +351,14 @@ public final class ProductCardFactory {
         if (surfaceModule != null && surfaceModule.equals("product_recommender")) {
             if (!CollectionUtils.isMobileConfigEnabled(MobileConfigProvider.getConfig(session, false), 36321357306542189L)
                     && hasItas) {
-                ConfigNode menuNode = itasNode.getChildNode(638148035);
+                GraphQLNode menuNode = itasNode.getChildNode(638148035);
                 showInfoButtonByMetadata = menuNode != null
                     && ProfileViewUtils.equalsBooleanField(menuNode, 618262526, enabledFlag != 0);
             } else {
                 showInfoButtonByMetadata = false;
             }
         } else if (hasItas) {
-            ConfigNode menuNode = itasNode.getChildNode(638148035);
+            GraphQLNode menuNode = itasNode.getChildNode(638148035);
             showInfoButtonByMetadata = menuNode != null
                 && ProfileViewUtils.equalsBooleanField(menuNode, 618262526, enabledFlag != 0);
         } else {
@@ -388,7 +388,7 @@ public final class ProductCardFactory {
         }
         boolean selfMedia = false;
         boolean authorTagFlag;
-        ConfigNode authorIdNode;
+        GraphQLNode authorIdNode;
         String authorId;
         // When the media author id equals the merchant id, the author-tag flag is dropped.
         // Otherwise it follows badge eligibility.
@@ -447,10 +447,10 @@ public final class ProductCardFactory {
         }
         boolean infoMenuBehavior = false;
         if (item.productTile != null && item.productTile.metadata != null) {
-            ConfigNode infoNode = item.productTile.metadata.getNodeField(
+            GraphQLNode infoNode = item.productTile.metadata.getNodeField(
                 "itas-android", -1607612852);
             Preconditions.requireNonNullAt(infoNode, 0);
-            ConfigNode menuNode = infoNode.getChildNode(638148035);
+            GraphQLNode menuNode = infoNode.getChildNode(638148035);
             // True when the field's presence matches enabledFlag and the media is not badge
             // eligible. The author-tag flag below can also set it.
             if (menuNode != null
@@ -539,7 +539,7 @@ public final class ProductCardFactory {
         Preconditions.requireNonNullAt(labelItems, 17);
         ImageSource3 imageSource;
         if (image != null) {
-            BaseParams imageNode = image.getNodeField("itas-android", -553685329);
+            GraphQLNode imageNode = image.getNodeField("itas-android", -553685329);
             imageSource = new ImageSource3(imageNode);
         } else {
             imageSource = null;
@@ -626,7 +626,7 @@ public final class ProductCardFactory {
         // productTile and metadataTree are assigned inside the condition and hold values only
         // within this branch.
         if (adapterEnabled && (productTile = item.productTile) != null && (metadataTree = productTile.metadata) != null) {
-            BaseParams node = metadataTree.getNodeField("itas-android", 763422455);
+            GraphQLNode node = metadataTree.getNodeField("itas-android", 763422455);
             Preconditions.requireNonNullAt(node, 0);
             // labelItems keeps this empty list until the loop below finishes, and the price and
             // name schema calls inside the loop receive it as their list argument. Assigning
@@ -636,7 +636,7 @@ public final class ProductCardFactory {
             AbstractCollection wrappedEntries = ListSizing.newListFor(rawEntries);
             Iterator rawIterator = rawEntries.iterator();
             while (rawIterator.hasNext()) {
-                ConfigNode rawEntry = CollectionUtils.nextNode(rawIterator);
+                GraphQLNode rawEntry = CollectionUtils.nextNode(rawIterator);
                 wrappedEntries.add(new LabelEntryModel(null, rawEntry));
             }
             AbstractCollection entries = ImmutableList.copyOf(wrappedEntries);
@@ -678,7 +678,7 @@ public final class ProductCardFactory {
                         ProductNameLabelModel nameModel = null;
                         PriceLabelModel priceModel = null;
                         Object labelValue = null;
-                        ConfigNode labelNode = ViewHelpers.getValidatedNode(entryModel, "itas-android", -1046869716, 0);
+                        GraphQLNode labelNode = ViewHelpers.getValidatedNode(entryModel, "itas-android", -1046869716, 0);
                         LabelItem label;
                         // Each case leaves in one of four ways. break done leaves with label
                         // already built. break withText leaves with textSupplier, textStyle and
@@ -757,8 +757,8 @@ public final class ProductCardFactory {
                                             }
                                         case 3:
                                             {
-                                                ConfigNode detailsNode = labelNode.getChildNode(1966148708);
-                                                ConfigNode textNode;
+                                                GraphQLNode detailsNode = labelNode.getChildNode(1966148708);
+                                                GraphQLNode textNode;
                                                 String text;
                                                 // Missing details, a missing child or a missing
                                                 // string all give an empty text.
@@ -766,9 +766,9 @@ public final class ProductCardFactory {
                                                         || (text = textNode.getStringField(-891202214)) == null) {
                                                     text = "";
                                                 }
-                                                ConfigNode severityDetailsNode = labelNode.getChildNode(1966148708);
+                                                GraphQLNode severityDetailsNode = labelNode.getChildNode(1966148708);
                                                 if (severityDetailsNode != null) {
-                                                    ConfigNode severityNode = severityDetailsNode.getChildNode(671401149);
+                                                    GraphQLNode severityNode = severityDetailsNode.getChildNode(671401149);
                                                     if (severityNode != null) {
                                                         labelValue = severityNode.getEnumField(TextSeverity.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 140120328);
                                                     }
@@ -892,11 +892,11 @@ public final class ProductCardFactory {
                                                 // label node carries this price child. Both are
                                                 // declared inside the loop, so each entry starts
                                                 // with null.
-                                                ConfigNode detailsNode = labelNode.getChildNode(1966148708);
+                                                GraphQLNode detailsNode = labelNode.getChildNode(1966148708);
                                                 if (detailsNode != null) {
-                                                    ConfigNode priceNode = detailsNode.getChildNode(106934601);
+                                                    GraphQLNode priceNode = detailsNode.getChildNode(106934601);
                                                     if (priceNode != null) {
-                                                        ConfigNode priceChild = HashUtils.getIndexedChild(priceNode, 512171851, 0);
+                                                        GraphQLNode priceChild = HashUtils.getIndexedChild(priceNode, 512171851, 0);
                                                         SchemaRef priceSchema = SetFactory3.createSchema("itas-android", labelItems, 1883794355);
                                                         priceModel = new PriceLabelModel(priceSchema, priceChild);
                                                         labelValue = priceModel;
@@ -919,11 +919,11 @@ public final class ProductCardFactory {
                                                         throw CollectionUtils.illegalState("This ProductFeedItem does not contain a product.");
                                                     }
                                                 }
-                                                ConfigNode detailsNode = labelNode.getChildNode(1966148708);
+                                                GraphQLNode detailsNode = labelNode.getChildNode(1966148708);
                                                 if (detailsNode != null) {
-                                                    ConfigNode nameNode = detailsNode.getChildNode(1014375387);
+                                                    GraphQLNode nameNode = detailsNode.getChildNode(1014375387);
                                                     if (nameNode != null) {
-                                                        ConfigNode nameChild = HashUtils.getIndexedChildChecked(nameNode, 628467482);
+                                                        GraphQLNode nameChild = HashUtils.getIndexedChildChecked(nameNode, 628467482);
                                                         SchemaRef nameSchema = SetFactory3.createSchema("itas-android", labelItems, -253324142);
                                                         nameModel = new ProductNameLabelModel(nameSchema, nameChild);
                                                         labelValue = nameModel;
@@ -1065,7 +1065,7 @@ public final class ProductCardFactory {
             // up in the returned pair.
             ArrayList detailItems = CollectionUtils.newArrayList();
             labelItems = detailItems;
-            BaseParams nameOptions = TreeAccess.toNode(
+            GraphQLNode nameOptions = TreeAccess.toNode(
                 new ProductTileProductNameLabelOptionsImpl(nameStyle, isCheckoutEnabled), "itas-android", -253324142);
             EmptyItemList emptyList = EmptyItemList.INSTANCE;
             SchemaRef nameSchema = SetFactory3.createSchema("itas-android", emptyList, -253324142);
@@ -1096,7 +1096,7 @@ public final class ProductCardFactory {
                         && ProductCollection2.MERCHANT_NAME_AS_TEXT_AND_PRICE != finalGroup
                         && !badgeEligible) {
                     if (checkoutProperties != null) {
-                        BaseParams checkoutNode = checkoutProperties.getNodeField("itas-android", -1843738214);
+                        GraphQLNode checkoutNode = checkoutProperties.getNodeField("itas-android", -1843738214);
                         SchemaRef checkoutSchema = SchemaLookup.forNode(checkoutNode, "itas-android", emptyList, -1843738214);
                         checkoutModel = new CheckoutPropertiesModel(checkoutSchema, checkoutNode);
                     }
@@ -1130,7 +1130,7 @@ public final class ProductCardFactory {
                             || ProductCollection2.ONE_LINE_PRODUCT_WITH_MERCHANT_NAME_AND_PRICE_NO_FREE_SHIPPING == finalGroup
                             || badgeEligible) {
                         if (checkoutProperties != null) {
-                            BaseParams checkoutNode = checkoutProperties.getNodeField("itas-android", -1843738214);
+                            GraphQLNode checkoutNode = checkoutProperties.getNodeField("itas-android", -1843738214);
                             SchemaRef checkoutSchema = SchemaLookup.forNode(checkoutNode, "itas-android", emptyList, -1843738214);
                             checkoutModel = new CheckoutPropertiesModel(checkoutSchema, checkoutNode);
                         }

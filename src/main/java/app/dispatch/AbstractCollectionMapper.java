@@ -10,13 +10,13 @@ public abstract class AbstractCollectionMapper extends InnerDataWrapper implemen
      * Wraps every item of the collection under the given key in its own wrapper and returns an
      * immutable copy. An empty collection yields an empty list.
      */
-    public static ImmutableList toWrappedList(BaseParams baseParams) {
+    public static ImmutableList toWrappedList(GraphQLNode baseParams) {
         AbstractCollection source = baseParams.getCollection(111433583);
         // The list is presized to the source collection.
         AbstractCollection wrapped = CollectionHelpers.newSizedList(source);
         Iterator it2 = source.iterator();
         while (it2.hasNext()) {
-            BaseParams item = IteratorUtils.nextParams(it2);
+            GraphQLNode item = IteratorUtils.nextParams(it2);
             wrapped.add(new TreeItemWrapper(item));
         }
         return ImmutableList.copyOf(wrapped);

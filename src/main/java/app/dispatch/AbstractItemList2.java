@@ -15,12 +15,12 @@ public abstract class AbstractItemList2 extends CanvasBaseTask implements JsonMo
      * Wraps each tree of the list under key 96356950 in a TreeItemModel, keeping order; an empty
      * list gives an empty immutable list.
      */
-    public static ImmutableList toImmutableList(CanvasStateHost che) {
+    public static ImmutableList toImmutableList(GraphQLNode che) {
         AbstractCollection groups = che.getTreeList(96356950);
         AbstractCollection items = ObjectUtils.newListFor(groups);
         Iterator iterator = groups.iterator();
         while (iterator.hasNext()) {
-            CanvasStateHost e = ModelAccessors.nextTree(iterator);
+            GraphQLNode e = ModelAccessors.nextTree(iterator);
             items.add(new TreeItemModel(e));
         }
         return ImmutableList.copyOf(items);

@@ -14,7 +14,7 @@ public abstract class AbstractItemListParser extends AdLink2 {
      * Returns null, not an empty list, when the node list is absent. Otherwise it builds one
      * ListItemNode per child, in source order, as an immutable copy.
      */
-    public static ImmutableList buildItemList(ConfigNode configNode) {
+    public static ImmutableList buildItemList(GraphQLNode configNode) {
         AbstractCollection nodes = configNode.getNodeList(1836499322);
         if (nodes == null) {
             return null;
@@ -22,7 +22,7 @@ public abstract class AbstractItemListParser extends AdLink2 {
         AbstractCollection items = ObjectUtils.newListSized(nodes);
         Iterator it = nodes.iterator();
         while (it.hasNext()) {
-            ConfigNode next = ObjectUtils.nextConfigNode(it);
+            GraphQLNode next = ObjectUtils.nextConfigNode(it);
             items.add(new ListItemNode(null, next));
         }
         return ImmutableList.copyOf(items);

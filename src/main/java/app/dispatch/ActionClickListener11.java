@@ -613,7 +613,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                         Media media = SetFactory3.nextMedia(it);
                         MediaSelection selection = controller.mediaController;
                         NullChecks.check(media);
-                        ConfigNode config = media.getTree("ig4a-instagram-schema", 186013820);
+                        GraphQLNode config = media.getTree("ig4a-instagram-schema", 186013820);
                         SchemaRef ref = ValueUtils.getSchemaRef(config, "ig4a-instagram-schema", 186013820);
                         selection.addMediaEntry(new MediaEntry(ref, config));
                     }
@@ -765,7 +765,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     UserSession session = target.session;
                     AdLink2 adLink = (AdLink2) MediaLookup.find(session, media, LookupKey.DEFAULT);
                     if (adLink != null) {
-                        ConfigNode node = adLink.node;
+                        GraphQLNode node = adLink.node;
                         boolean isTrue = ValueUtils.isTrue(node.getBoolean(1261074735), true);
                         if (isTrue) {
                             String pbiaUserId = node.getString(697820936);
@@ -869,7 +869,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     AdTextUtils.throwMissing();
                     throw ErrorFactory.createAndThrow();
                 }
-                ConfigNode node = AnalyticsFields.getItasValue(media, -1783779178);
+                GraphQLNode node = AnalyticsFields.getItasValue(media, -1783779178);
                 TaggedMediaLauncher.launch(activity, session, new TagRequest(node), null);
                 code = -946004039; }
             case 51 -> {
@@ -881,11 +881,11 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     AdTextUtils.throwMissing();
                     throw ErrorFactory.createAndThrow();
                 }
-                ConfigNode node = AnalyticsCounter.getMediaNode(media, -459172360);
+                GraphQLNode node = AnalyticsCounter.getMediaNode(media, -459172360);
                 PostAdjustState.logAction(ReorderResult.TAP_REMOVE_TAGGED_MEDIA_FROM_YOUR_MAIN_GRID, vm);
                 Activity activity = vm.activity;
                 UserSession session = vm.session;
-                ConfigNode pk = node.getNodeValue(-253518496);
+                GraphQLNode pk = node.getNodeValue(-253518496);
                 // The nested node must be present or this throws before the removal flow opens.
                 NullChecks.check(pk);
                 SchemaRef ref = ValueUtils.getSchemaRefByName("itas-android", 1818264606);
@@ -1029,7 +1029,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     AdTextUtils.throwMissing();
                     throw ErrorFactory.createAndThrow();
                 }
-                ConfigNode config = media.getTree("ig4a-instagram-schema", 1688872892);
+                GraphQLNode config = media.getTree("ig4a-instagram-schema", 1688872892);
                 SchemaRef ref = ValueUtils.getSchemaRef(config, "ig4a-instagram-schema", 1688872892);
                 AdLink2 adLink = new PinAdLink(ref, config);
                 String id = HashUtils.getStringChild(adLink.node, adLink, 262);

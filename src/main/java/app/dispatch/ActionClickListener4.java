@@ -226,7 +226,7 @@ public final class ActionClickListener4 extends ClickActionBase {
                     Preconditions.failWithMessage("entryMedia");
                     throw ErrorFactory.createAndThrow();
                 }
-                ConfigNode nullable = ObjectUtils.asNode(media, -2027898988);
+                GraphQLNode nullable = ObjectUtils.asNode(media, -2027898988);
                 EntrySurface entrySurface = mediaEntryFragment.surface;
                 if (entrySurface == null) {
                     Preconditions.failWithMessage("entrySurface");
@@ -235,7 +235,7 @@ public final class ActionClickListener4 extends ClickActionBase {
                 Lazy lazyValue2 = mediaEntryFragment.sessionValue;
                 UserSession lazyUserSession2 = BundleFactory.getLazyUserSession(lazyValue2);
                 AnalyticsModule analyticsModule2 = mediaEntryFragment.getAnalyticsModule();
-                ConfigNode optionalChild = nullable.getOptionalChild(-1502082920);
+                GraphQLNode optionalChild = nullable.getOptionalChild(-1502082920);
                 ObjectUtils.bindTo(optionalChild, lazyUserSession2, analyticsModule2);
                 Integer num = Constants.ENTRY_FLAG;
                 // Logging comes before the launch on purpose, so the entry event is recorded even

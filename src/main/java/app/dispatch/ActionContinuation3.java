@@ -15,7 +15,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -1010,9 +1010,9 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                         // Only these two edge types are kept. Null edges and any other type are
                         // skipped.
                         if (edge != null && (edge instanceof ThreadEdgeNode || edge instanceof ThreadEdgeNodeLegacy)) {
-                            BaseParams params = BaseParams.wrap((CanvasBaseTask) edge);
+                            GraphQLNode params = BaseParams.wrap((CanvasBaseTask) edge);
                             if (params != null) {
-                                BaseParams tree = params.getRequiredTree(-824215889);
+                                GraphQLNode tree = params.getRequiredTree(-824215889);
                                 ArgValidator.checkNotNullAt(tree, 0);
                                 GraphQLNode viewer = tree.getOptionalTree(-1085137856);
                                 int hasViewer = 0;
@@ -1026,7 +1026,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                                 if (thread != null) {
                                     String threadName = thread.getString(3373707);
                                     if (threadName != null) {
-                                        BaseParams threadParams = tree.getObject(351608024);
+                                        GraphQLNode threadParams = tree.getObject(351608024);
                                         if (threadParams != null) {
                                             String moduleName = ScreenUtils.getModuleName(threadParams);
                                             if (moduleName != null) {
@@ -1603,7 +1603,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Susp
                 // otherwise the event is dropped.
                 if (activity != null) {
                     ServiceKey key = SetFactory3.lookupKey(284);
-                    ParcelableSnapshotMutableState sheetState = ComposeStates.mutableStateOf(false);
+                    MutableState sheetState = ComposeStates.mutableStateOf(false);
                     ShowErrorSheetEvent errorEvent = (ShowErrorSheetEvent) event;
                     String title = UiHelpers2.getString(fragment, errorEvent.title);
                     String body = UiHelpers2.getString(fragment, errorEvent.body);

@@ -354,7 +354,7 @@ class ActionCoroutine2(
                     // API errors log the payload message. Other exceptions log "exception:" plus a
                     // hash of the payload type, so no raw exception text is written.
                     val errorMessage = when (outcome) {
-                        is ApiResponseError -> (outcome.payload as ConfigNode).message
+                        is ApiResponseError -> (outcome.payload as GraphQLNode).message
                         is Exception2 -> "exception:" + AnalyticsCounter.typenameHash(outcome.payload)
                         else -> throw ExceptionFactory.create()
                     }

@@ -505,7 +505,7 @@ public final class ActionDispatchLambda3 extends LambdaBase implements SuspendFu
                 Preconditions.requireNonNullObject(itasNode);
                 final SchemaRef parentRef = CollectionUtils.schemaRefOf("itas-android", -1471660338);
                 final SchemaNodePair parentNodePair = new SchemaNodePair(parentRef, itasNode);
-                final BaseParams baseParams = linkParcel.getBaseParams("itas-android", -50059716);
+                final GraphQLNode baseParams = linkParcel.getBaseParams("itas-android", -50059716);
                 Preconditions.requireNonNullObject(baseParams);
                 final SchemaRef childRef = CollectionUtils.schemaRefOf("itas-android", -50059716);
                 itasCallback.onResult(new SchemaCheckedPair(childRef, baseParams), parentNodePair);

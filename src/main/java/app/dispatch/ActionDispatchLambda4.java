@@ -103,7 +103,7 @@ public final class ActionDispatchLambda4 extends Lambda implements Function0 {
                 // the emoji must pass EmojiCheck.
                 if (this.flag) {
                     Emoji emoji = (Emoji) this.arg4;
-                    if (EmojiCheck.isValid(emoji.text)) {
+                    if (EmojiCheck.isValid(emoji.unicode)) {
                         UserSession userSession = (UserSession) this.arg2;
                         EmojiHandler.handle((NativeModuleInfo) this.arg1, userSession, ((EmojiPickerConfig) this.arg3).target, emoji, (EmojiListener) this.arg0);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
@@ -533,7 +534,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                             // Once the user's own note is found, the method returns here even if
                             // the activity or dialog was missing, so the composer below never
                             // opens for a user who already has a note.
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -1165,6 +1166,6 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
         }
         // Action kinds return VoidResult. Kinds whose describe signature ends in a value type
         // return early with that value.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -175,7 +175,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function1 {
             ConfigSource3 source = (ConfigSource3)param;
             NullChecks.checkNotNull(source);
             UserSession session = (UserSession)this.target;
-            ConfigNode config = source.getConfigNode("itas-android", 1587403357);
+            GraphQLNode config = source.getConfigNode("itas-android", 1587403357);
             NullChecks.checkNotNull(config);
             ShareSettings2 settings = ShareSettings2.get(session);
             settings.setFirstId(config.getBoolean(252241828));

@@ -58,7 +58,7 @@ public final class ActionDispatcher18 extends LambdaBase implements Function1 {
                 Media media = (Media) data;
                 Preconditions.checkNotNullAt(media, 0);
                 VoiceEffectLoader voiceEffectLoader = (VoiceEffectLoader) this.target;
-                ConfigNode instagramValue = DirectUiUtils.getIg4aInstagramValue(
+                GraphQLNode instagramValue = DirectUiUtils.getIg4aInstagramValue(
                         media,
                         174247910
                 );
@@ -188,7 +188,7 @@ public final class ActionDispatcher18 extends LambdaBase implements Function1 {
             case 5: {
                 Media media = (Media) data;
                 Preconditions.checkNotNull(media);
-                ConfigNode node = media.getNode("ig4a-instagram-schema", 1731154065);
+                GraphQLNode node = media.getNode("ig4a-instagram-schema", 1731154065);
                 NodeWrapper nodeWrapper = new NodeWrapper(node);
                 return NodeFactory.create(
                         nodeWrapper,

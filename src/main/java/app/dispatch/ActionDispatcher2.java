@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -54,14 +55,14 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 ToggleEvent toggleEvent = (ToggleEvent) obj;
                 Preconditions.checkNotNull(toggleEvent);
                 ((Function1) this.receiver).invoke(toggleEvent.value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean toggled = (Boolean) obj;
                 // Wraps the raw boolean in a new ToggleEvent on every call; no instance is reused.
                 ToggleEvent toggleEvent2 = new ToggleEvent(0);
                 toggleEvent2.value = toggled;
                 ((ToggleEventSink) this.receiver).dispatch(toggleEvent2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 TouchEventWrapper touchEventWrapper2 = (TouchEventWrapper) obj;
                 Preconditions.checkNotNull(touchEventWrapper2);
@@ -71,7 +72,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
             // Ignores obj and always sends the shared EmptyEvent instance.
             case 7:
                 ((Function1) this.receiver).invoke(EmptyEvent.instance);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
             case 6:
                 Event9 pickedItem = (Event9) obj;
@@ -82,7 +83,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 // store fence so the field write is visible before the event is handed on
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 onPicked.invoke(pickedEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
             case 11:
             case 14:
@@ -91,7 +92,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 PlaybackEvent event3 = (PlaybackEvent) obj;
                 Preconditions.checkNotNull(event3);
                 ((MutableState) this.receiver).setValue(event3.isPlaying());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 TouchEventHolder touchEventHolder = (TouchEventHolder) obj;
                 Preconditions.checkNotNullAt(touchEventHolder, 0);
@@ -103,20 +104,20 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 return false;
             case 12:
                 ((Function1) this.receiver).invoke(ClearEvent.instance);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Function1) this.receiver).invoke(DismissEvent.instance);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 // true starts the task and false cancels it; null is passed in both calls.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ContactTaskExecutor contactTaskExecutor = (ContactTaskExecutor) this.receiver;
                 if (booleanValue) {
                     contactTaskExecutor.start(null, false);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 contactTaskExecutor.cancel(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 DirectSearchResult targetModel = (DirectSearchResult) obj;
                 Preconditions.checkNotNull(targetModel);
@@ -131,7 +132,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 DirectShareTarget target = (DirectShareTarget) obj;
                 Preconditions.checkNotNull(target);
                 ((SharePresenter) this.receiver).selector.select(target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 PlaybackEvent state2 = (PlaybackEvent) obj;
                 Preconditions.checkNotNull(state2);
@@ -140,7 +141,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 if (!state2.isPlaying()) {
                     ((Function0) this.receiver).invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // Acts only on true; false is a no-op. The state holder is written before the
                 // launcher runs, so the fragment already holds the new value when it does.
@@ -151,7 +152,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                     bioEditFragment.stateHolder.setValue(segment);
                     profileEditStateLauncher.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 if ((Boolean) obj) {
                     BioEditFragment bioEditFragment2 = (BioEditFragment) this.receiver;
@@ -160,7 +161,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                     bioEditFragment2.stateHolder.setValue("name");
                     profileEditStateLauncher2.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
             case 23:
                 ListItem listItem = (ListItem) obj;
@@ -171,7 +172,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 listItemEvent.item = listItem;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 onListItem.invoke(listItemEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 TouchEventHolder touchEventHolder2 = (TouchEventHolder) obj;
                 Preconditions.checkNotNullAt(touchEventHolder2, 0);
@@ -190,7 +191,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 queryChangedEvent.query = query;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callback.invoke(queryChangedEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 31:
                 String query2 = (String) obj;
                 Preconditions.checkNotNull(query2);
@@ -199,7 +200,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 queryClearedEvent.query = query2;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callback2.invoke(queryClearedEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 String query3 = (String) obj;
                 Preconditions.checkNotNull(query3);
@@ -208,7 +209,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 querySubmitEvent.query = query3;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callback3.invoke(querySubmitEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 String query4 = (String) obj;
                 Preconditions.checkNotNull(query4);
@@ -217,7 +218,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 queryFocusEvent.query = query4;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callback4.invoke(queryFocusEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 String query5 = (String) obj;
                 Preconditions.checkNotNull(query5);
@@ -226,7 +227,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 queryDismissEvent.query = query5;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 callback5.invoke(queryDismissEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 // Sends the current query text, then reports the change. Case 36 sends only the
                 // first. Both throw if queryText is null.
@@ -240,7 +241,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 function12.invoke(queryEvent1);
                 searchHolder.onQueryChanged.invoke(str);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 SearchHolder searchHolder2 = (SearchHolder) this.receiver;
                 long debounce2 = SearchHolder.debounceMillis;
@@ -251,7 +252,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 queryEvent2.query = str2;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 function13.invoke(queryEvent2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37:
                 Modifier rootChain = RootModifiers.chain;
                 throw new NullPointerException("invoke");
@@ -281,7 +282,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 if (Preconditions.areEqual(canvasStateValue.getValue(), obj)) {
                     canvasStateValue.update(null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 41:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ClipsSession clipsSession = ((LifecycleOwner2) this.receiver).clipsSession;
@@ -295,7 +296,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         clipsSession.visible = false;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 42:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 // No-op when no resolver is found.
@@ -303,21 +304,21 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 if (resolveItemResolver != null) {
                     resolveItemResolver.active = booleanValue3;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 43:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 ClipsSession clipsSession2 = ((LifecycleOwner2) this.receiver).clipsSession;
                 if (clipsSession2 != null) {
                     clipsSession2.setPaused(booleanValue4);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 ClipsSession clipsSession3 = ((LifecycleOwner2) this.receiver).clipsSession;
                 if (clipsSession3 != null) {
                     clipsSession3.setPaused(booleanValue5);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 45:
                 ExitEvent event6 = (ExitEvent) obj;
                 Preconditions.checkNotNull(event6);
@@ -328,13 +329,13 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                     PerfMarker.mark(ConstantStrings.getString(843));
                     exitType.event = event6;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 46:
                 Preconditions.checkNotNullAt(obj, 0);
                 if (LifecycleOwner2.resolveItemResolver((LifecycleOwner2) this.receiver) != null) {
                     PerfMarker.mark("android_purge_26_q3_WatchAndCommentExperienceHandler_onViewCreated");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47:
                 TouchEventWrapper touchEventWrapper5 = (TouchEventWrapper) obj;
                 Preconditions.checkNotNullAt(touchEventWrapper5, 0);
@@ -405,7 +406,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
             // Cases 53 and 55 act on every call, while 54 and 56 act only on up.
             case 53:
                 ((Overlay) this.receiver).player.pause();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 54:
                 TouchEventWrapper touchEventWrapper10 = (TouchEventWrapper) obj;
                 Preconditions.checkNotNullAt(touchEventWrapper10, 0);
@@ -415,7 +416,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 return false;
             case 55:
                 ((Overlay) this.receiver).player.resume();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56:
                 TouchEventWrapper touchEventWrapper11 = (TouchEventWrapper) obj;
                 Preconditions.checkNotNullAt(touchEventWrapper11, 0);
@@ -440,7 +441,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 58:
                 TouchEventHolder touchEventHolder5 = (TouchEventHolder) obj;
                 Preconditions.checkNotNullAt(touchEventHolder5, 0);
@@ -501,28 +502,28 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
             // boolean.
             case 62:
                 ((ClipsItemResolver) this.receiver).visible = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 63:
                 ((ClipsItemResolver) this.receiver).pinned = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 64:
                 ((ClipsItemResolver) this.receiver).visible = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 65:
                 ((ClipsItemResolver) this.receiver).pinned = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 66:
                 ((ClipsItemResolver) this.receiver).visible = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 67:
                 ((ClipsItemResolver) this.receiver).pinned = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 68:
                 ((ClipsItemResolver) this.receiver).visible = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 69:
                 ((ClipsItemResolver) this.receiver).pinned = ((Boolean) obj).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 70:
                 // Cases 70 and 71 make the same call, as do 73 and 74.
                 return Boolean.valueOf(ExperimentHelper.applyFlag(((BoostState) this.receiver).flag, ((Boolean) obj).booleanValue()));
@@ -564,12 +565,12 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 if (state3.isPlaying()) {
                     ((EmojiAnalytics) this.receiver).sendUpdate(NameUpdateKind.CHANGE_NAME, null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 81:
                 PlaybackEvent state4 = (PlaybackEvent) obj;
                 Preconditions.checkNotNull(state4);
                 ((Dismisser) this.receiver).onVisibilityChanged.invoke(state4.isPlaying());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Closes, then returns a DismissResult. Case 84 does the same with a different code.
             case 82:
                 ((Dismisser) this.receiver).onClose.invoke();
@@ -578,7 +579,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 PlaybackEvent state5 = (PlaybackEvent) obj;
                 Preconditions.checkNotNull(state5);
                 ((Dismisser) this.receiver).onVisibilityChanged.invoke(state5.isPlaying());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 84:
                 ((Dismisser) this.receiver).onClose.invoke();
                 return new DismissResult(41);
@@ -595,28 +596,28 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 if (!((Boolean) state6.getValue()).booleanValue()) {
                     state6.reset();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Flips the stored boolean. Cases 89 to 91 do the same.
             case 88:
                 CanvasStateValue state7 = (CanvasStateValue) this.receiver;
                 state7.update(!((Boolean) state7.getValue()).booleanValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 89:
                 CanvasStateValue state8 = (CanvasStateValue) this.receiver;
                 state8.update(!((Boolean) state8.getValue()).booleanValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 90:
                 CanvasStateValue state9 = (CanvasStateValue) this.receiver;
                 state9.update(!((Boolean) state9.getValue()).booleanValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 91:
                 CanvasStateValue state10 = (CanvasStateValue) this.receiver;
                 state10.update(!((Boolean) state10.getValue()).booleanValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 92:
                 // Only checks that obj is non-null; nothing else happens.
                 Preconditions.checkNotNull(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Handles every id without a case of its own, and runs the callback only while
                 // playing.
@@ -625,7 +626,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 if (state11.isPlaying()) {
                     ((Function0) this.receiver).invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
@@ -131,7 +132,7 @@ public final class ActionDispatcher6 extends LambdaBase implements Function0 {
       }
 
       // Each kind handled above only acts, so all of them return VoidResult.INSTANCE.
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -838,6 +839,6 @@ public final class ActionDispatcher6 extends LambdaBase implements Function0 {
          return dispatch(this, id);
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -786,7 +786,7 @@ public final class ActionDispatcher7 extends LambdaBase implements Function0 {
                 Integer mediaType = mediaItemInfo.mediaType;
                 // A null media type is logged as the literal label "null".
                 String strLabel = mediaType != null ? MediaResponseMapper.toLabel(mediaType) : "null";
-                BaseParams baseParamsParams = target.getParams("itas-android", 1820965320);
+                GraphQLNode baseParamsParams = target.getParams("itas-android", 1820965320);
                 SchemaRef schemaRefCreateSchemaRef = CoreHelpers.createSchemaRef(baseParamsParams, "itas-android", 1820965320);
                 ComposeHelpers2.logMuseEvent(mediaId, strLabel, new ItasRequest(schemaRefCreateSchemaRef, baseParamsParams), fetcher, iIntValue);
                 ItasFetcher itasFetcher = ItasFetcher.INSTANCE;

@@ -405,7 +405,7 @@ public final class ActionHandler10 extends LambdaBase implements Function1 {
                 }
                 // The caption block is added only for a non-empty caption.
                 if (actionButtonModel.caption.length() > 0) {
-                    ModifierCompanion empty = Modifier.Companion;
+                    Modifier.Companion empty = Modifier.Companion;
                     Modifier modifierChain9 = FlexPadding.create(empty, MiscUtils.newLongWrapper(CtaButton.PADDING), null, null, null, null, null, null, null, null);
                     Alignment5 center = Alignment5.CENTER;
                     ArrayList newArrayList2 = ObjectUtils.newArrayList();

@@ -67,7 +67,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
      */
     public static void recordWalletUsage(FeedKey data) {
         InnerDataWrapper node = RequestFactory.castToNode(data);
-        BaseParams params;
+        GraphQLNode params;
         Enum result;
         if (node != null && (params = node.innerData.getChild(458743561)) != null) {
             result = ScreenUtils.getEnumValue(params, WalletUsageResult.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -101,7 +101,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
             AbstractCollection wrapped = CollectionUtils.newArrayListFor(rawEntries);
             Iterator rawIterator = rawEntries.iterator();
             while (rawIterator.hasNext()) {
-                BaseParams params = RequestFactory.nextParams(rawIterator);
+                GraphQLNode params = RequestFactory.nextParams(rawIterator);
                 wrapped.add(new LinkageAccountEntry(params));
             }
             entries = ImmutableList.copyOf(wrapped);
@@ -130,7 +130,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                 if (value == null) {
                     value = "";
                 }
-                BaseParams child = entry.innerData.getChild(692439589);
+                GraphQLNode child = entry.innerData.getChild(692439589);
                 String text;
                 if (child == null || (text = GraphQLNode.getTextOf(child)) == null) {
                     text = "";
@@ -173,7 +173,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                     }
                 case "INSTAGRAM":
                     {
-                        BaseParams linked = entry.innerData.getNode(1377361894);
+                        GraphQLNode linked = entry.innerData.getNode(1377361894);
                         if (linked != null) {
                             linkedName = ScreenUtils.getStringAt1677176261(linked);
                             if (linkedName != null) {
@@ -184,7 +184,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                     }
                 case "THREADS":
                     {
-                        BaseParams linked = entry.innerData.getNode(1377361894);
+                        GraphQLNode linked = entry.innerData.getNode(1377361894);
                         if (linked != null) {
                             linkedName = ScreenUtils.getStringAt1677176261(linked);
                             if (linkedName != null) {
@@ -242,7 +242,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
             AbstractCollection wrapped = CollectionUtils.newArrayListFor(rawEntries);
             Iterator rawIterator = rawEntries.iterator();
             while (rawIterator.hasNext()) {
-                BaseParams params = RequestFactory.nextParams(rawIterator);
+                GraphQLNode params = RequestFactory.nextParams(rawIterator);
                 wrapped.add(new FlaggedAccountEntry(params));
             }
             Iterator entryIterator = IterableUtils.iteratorOf(wrapped);
@@ -318,7 +318,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
         InnerDataWrapper node = RequestFactory.castToNode(data);
         if (node != null) {
-            BaseParams child = AppHelpers2.getInnerDataTree(node).getChild(-652116783);
+            GraphQLNode child = AppHelpers2.getInnerDataTree(node).getChild(-652116783);
             if (child != null) {
                 ShareLinkEntry shareLinkEntry = new ShareLinkEntry(child);
                 ((ShareCallback) handler.target).onShare(shareLinkEntry);
@@ -406,7 +406,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
         Enum status = null;
         Enum errorCode = null;
         if (node != null) {
-            BaseParams result = node.innerData.getChild(-440599442);
+            GraphQLNode result = node.innerData.getChild(-440599442);
             if (result != null) {
                 status = ScreenUtils.getEnumValue(result, VaultInitStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             }
@@ -438,10 +438,10 @@ public final class ActionHandler4 implements GraphQLResultCallback {
     public static void getUploadStatus(FeedKey data, Object handlerObject) {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
         InnerDataWrapper node = RequestFactory.castToNode(data);
-        BaseParams statusParams;
+        GraphQLNode statusParams;
         Outcome outcome;
         if (node != null && (statusParams = node.innerData.getChild(-873462448)) != null) {
-            BaseParams statusChild = UiHelpers.requireChildParams(statusParams, -1482800703);
+            GraphQLNode statusChild = UiHelpers.requireChildParams(statusParams, -1482800703);
             UploadStatus uploadStatus = new UploadStatus(statusChild);
             ImmutableList items = uploadStatus.getItems();
             if (items != null) {
@@ -571,7 +571,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
         Function1 function1 = (Function1) handler.target;
         boolean flag = false;
         if (node != null) {
-            BaseParams child = node.innerData.getChild(-116915739);
+            GraphQLNode child = node.innerData.getChild(-116915739);
             if (child != null) {
                 flag = Helpers.isOneOrFlag(UiHelpers.hasFlagField(child) ? 1 : 0, false);
             }
@@ -587,9 +587,9 @@ public final class ActionHandler4 implements GraphQLResultCallback {
     public static void loadProjectBoard(FeedKey data, Object handlerObject) {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
         InnerDataWrapper feedNode = SetFactory3.getFeedNode(data);
-        BaseParams root;
-        BaseParams board;
-        BaseParams projects;
+        GraphQLNode root;
+        GraphQLNode board;
+        GraphQLNode projects;
         StateHolder stateHolder;
         Object state;
         if (feedNode != null && (root = feedNode.innerData.getChild(1313807398)) != null && (board = root.getChild(1018152086)) != null
@@ -598,7 +598,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
             AbstractCollection wrapped = CollectionUtils.newArrayListFor(rawEntries);
             Iterator rawIterator = rawEntries.iterator();
             while (rawIterator.hasNext()) {
-                BaseParams params = RequestFactory.nextParams(rawIterator);
+                GraphQLNode params = RequestFactory.nextParams(rawIterator);
                 wrapped.add(new ProjectEntry(params));
             }
             AbstractCollection entries = ImmutableList.copyOf(wrapped);
@@ -613,23 +613,23 @@ public final class ActionHandler4 implements GraphQLResultCallback {
             while (entryIterator.hasNext()) {
                 String linkedValue = null;
                 InnerDataWrapper entry = SetFactory3.nextWrapper(entryIterator);
-                BaseParams campaign = entry.innerData.getChild(3386882);
-                BaseParams campaignNode;
+                GraphQLNode campaign = entry.innerData.getChild(3386882);
+                GraphQLNode campaignNode;
                 String campaignId;
                 if (campaign != null && (campaignNode = campaign.getChild(1671569152)) != null) {
                     campaignId = GraphQLNode.getIdText(campaignNode);
                 } else {
                     campaignId = null;
                 }
-                BaseParams campaignChild = SetFactory3.getChildOf(entry, 3386882);
+                GraphQLNode campaignChild = SetFactory3.getChildOf(entry, 3386882);
                 if (campaignChild != null) {
-                    BaseParams linkedNode = campaignChild.getChild(1671569152);
+                    GraphQLNode linkedNode = campaignChild.getChild(1671569152);
                     if (linkedNode != null) {
                         linkedValue = UiHelpers.getText(linkedNode);
                     }
                 }
-                BaseParams campaignCheck = entry.innerData.getChild(3386882);
-                BaseParams campaignCheckNode;
+                GraphQLNode campaignCheck = entry.innerData.getChild(3386882);
+                GraphQLNode campaignCheckNode;
                 String checkedId;
                 if (campaignCheck != null && (campaignCheckNode = campaignCheck.getChild(1671569152)) != null
                         && (checkedId = GraphQLNode.getIdText(campaignCheckNode)) != null && checkedId.length() != 0) {
@@ -638,9 +638,9 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                     missingFields.add("campaign_id");
                     invalid = 1;
                 }
-                BaseParams linkedCheck = SetFactory3.getChildOf(entry, 3386882);
+                GraphQLNode linkedCheck = SetFactory3.getChildOf(entry, 3386882);
                 if (linkedCheck != null) {
-                    BaseParams linkedCheckNode = linkedCheck.getChild(1671569152);
+                    GraphQLNode linkedCheckNode = linkedCheck.getChild(1671569152);
                     if (linkedCheckNode != null) {
                         String checkedValue = UiHelpers.getText(linkedCheckNode);
                         if (checkedValue != null && checkedValue.length() != 0) {
@@ -690,7 +690,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
     public static void completeOnSuccess(FeedKey data, Object handlerObject) {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
         InnerDataWrapper node = RequestFactory.castToNode(data);
-        BaseParams params;
+        GraphQLNode params;
         Enum status;
         if (node != null && (params = node.innerData.getChild(1197521828)) != null) {
             status = ScreenUtils.getEnumValue(params, GraphQLStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -735,15 +735,15 @@ public final class ActionHandler4 implements GraphQLResultCallback {
         InnerDataWrapper feedNode = SetFactory3.getFeedNode(data);
         SettingsModel missingState = null;
         if (feedNode != null) {
-            BaseParams settings = feedNode.innerData.getChild(-983318624);
+            GraphQLNode settings = feedNode.innerData.getChild(-983318624);
             if (settings != null) {
-                BaseParams section = settings.getChild(1842358085);
+                GraphQLNode section = settings.getChild(1842358085);
                 if (section != null) {
-                    BaseParams textNode = section.getChild(-104932172);
+                    GraphQLNode textNode = section.getChild(-104932172);
                     if (textNode != null) {
                         String primaryText = BusinessFlowUtils.getStringField(textNode);
                         if (primaryText != null && !StringUtils.isEmptyString(primaryText)) {
-                            BaseParams rangesNode = section.getChild(-104932172);
+                            GraphQLNode rangesNode = section.getChild(-104932172);
                             InnerDataWrapper firstRange;
                             String secondaryText;
                             if (rangesNode != null) {
@@ -751,7 +751,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                                 AbstractCollection wrapped = CollectionUtils.newArrayListFor(rawRanges);
                                 Iterator rawIterator = rawRanges.iterator();
                                 while (rawIterator.hasNext()) {
-                                    BaseParams params = RequestFactory.nextParams(rawIterator);
+                                    GraphQLNode params = RequestFactory.nextParams(rawIterator);
                                     wrapped.add(new ItemEntry(params));
                                 }
                                 firstRange = Helpers.firstOrNull(wrapped);
@@ -774,7 +774,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                             }
                             WrappedList items = ListWrappers.wrap(section.getStringList(1327628648));
                             if (firstRange != null) {
-                                BaseParams linkNode = firstRange.innerData.getChild(-1298275357);
+                                GraphQLNode linkNode = firstRange.innerData.getChild(-1298275357);
                                 if (linkNode != null) {
                                     String text = GraphQLNode.getTextOf(linkNode);
                                     if (text != null) {
@@ -814,17 +814,17 @@ public final class ActionHandler4 implements GraphQLResultCallback {
      */
     public static void updateStoryDetails(FeedKey data, Object handlerObject) {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
-        BaseParams media = null;
+        GraphQLNode media = null;
         GraphQLNode error = null;
-        BaseParams content = null;
+        GraphQLNode content = null;
         InnerDataWrapper node = RequestFactory.castToNode(data);
         String errorMessage = null;
-        BaseParams root;
+        GraphQLNode root;
         boolean hasContent;
         boolean hasError;
         boolean hasMedia;
         if (node != null && (root = node.innerData.getChild(-601955251)) != null) {
-            BaseParams contentChild = root.getChild(-666844220);
+            GraphQLNode contentChild = root.getChild(-666844220);
             hasContent = false;
             if (contentChild != null) {
                 hasContent = true;
@@ -837,7 +837,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                 error = errorChild;
             }
             if (hasContent) {
-                BaseParams mediaChild = content.getNode(-1088816925);
+                GraphQLNode mediaChild = content.getNode(-1088816925);
                 if (mediaChild != null) {
                     hasMedia = true;
                     media = mediaChild;
@@ -912,7 +912,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
             AbstractCollection wrapped = CollectionUtils.newArrayListFor(rawEntries);
             Iterator rawIterator = rawEntries.iterator();
             while (rawIterator.hasNext()) {
-                BaseParams params = RequestFactory.nextParams(rawIterator);
+                GraphQLNode params = RequestFactory.nextParams(rawIterator);
                 wrapped.add(new ProfileOfferEntry(params));
             }
             InnerDataWrapper firstEntry = Helpers.firstOrNull(wrapped);
@@ -978,11 +978,11 @@ public final class ActionHandler4 implements GraphQLResultCallback {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
         InnerDataWrapper node = RequestFactory.castToNode(data);
         if (node != null) {
-            BaseParams root = node.innerData.getChild(1313807398);
+            GraphQLNode root = node.innerData.getChild(1313807398);
             if (root != null) {
-                BaseParams board = root.getChild(1018152086);
+                GraphQLNode board = root.getChild(1018152086);
                 if (board != null) {
-                    BaseParams projects = board.getChild(1501510445);
+                    GraphQLNode projects = board.getChild(1501510445);
                     if (projects != null) {
                         ImmutableList projectList = ProjectListParser.parse(projects);
                         if (projectList != null) {
@@ -999,7 +999,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
     public static void completeOnStatusA(FeedKey data, Object handlerObject) {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
         InnerDataWrapper node = RequestFactory.castToNode(data);
-        BaseParams params;
+        GraphQLNode params;
         Enum status;
         if (node != null && (params = node.innerData.getChild(-676135128)) != null) {
             status = ScreenUtils.getEnumValue(params, GraphQLStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -1017,7 +1017,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
     public static void completeOnStatusB(FeedKey data, Object handlerObject) {
         ActionHandler4 handler = (ActionHandler4) handlerObject;
         InnerDataWrapper node = RequestFactory.castToNode(data);
-        BaseParams params;
+        GraphQLNode params;
         Enum status;
         if (node != null && (params = node.innerData.getChild(677696461)) != null) {
             status = ScreenUtils.getEnumValue(params, GraphQLStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
@@ -1063,11 +1063,11 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                     InnerDataWrapper feedNode = SetFactory3.getFeedNode(data);
                     Object result = null;
                     if (feedNode != null) {
-                        BaseParams sectionRoot = BaseParams.getNestedParams2(feedNode.innerData, -415114033).getChild(-1368034373);
+                        GraphQLNode sectionRoot = BaseParams.getNestedParams2(feedNode.innerData, -415114033).getChild(-1368034373);
                         if (sectionRoot != null) {
                             AbstractCollection rawSections = sectionRoot.getChildList(-1337936983);
                             AbstractCollection wrappedSections = CollectionUtils.newArrayListFor(rawSections);
-                            for (BaseParams params : (AbstractCollection<BaseParams>) rawSections) {
+                            for (GraphQLNode params : (AbstractCollection<GraphQLNode>) rawSections) {
                                 wrappedSections.add(new SchoolFriendsSection(params));
                             }
                             AbstractCollection sections = ImmutableList.copyOf(wrappedSections);
@@ -1079,7 +1079,7 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                                 if (rawUsers != null) {
                                     int size = CollectionOps.sizeOf(rawUsers);
                                     AbstractCollection wrappedUsers = new ArrayList<>(size);
-                                    for (BaseParams params : (AbstractCollection<BaseParams>) rawUsers) {
+                                    for (GraphQLNode params : (AbstractCollection<GraphQLNode>) rawUsers) {
                                         wrappedUsers.add(new SchoolFriendEntry(params));
                                     }
                                     AbstractCollection users = ImmutableList.copyOf(wrappedUsers);
@@ -1122,11 +1122,11 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                     String videoUrl = null;
                     Object video = null;
                     if (node != null) {
-                        BaseParams avatar = node.innerData.getChild(173675275);
+                        GraphQLNode avatar = node.innerData.getChild(173675275);
                         if (avatar != null) {
                             AbstractCollection rawVideos = avatar.getChildList(-816678056);
                             AbstractCollection wrappedVideos = CollectionUtils.newArrayListFor(rawVideos);
-                            for (BaseParams params : (AbstractCollection<BaseParams>) rawVideos) {
+                            for (GraphQLNode params : (AbstractCollection<GraphQLNode>) rawVideos) {
                                 wrappedVideos.add(new AvatarVideoEntry(params));
                             }
                             InnerDataWrapper firstVideo = Helpers.firstOrNull(wrappedVideos);
@@ -1205,9 +1205,9 @@ public final class ActionHandler4 implements GraphQLResultCallback {
                     InnerDataWrapper node = RequestFactory.castToNode(data);
                     Object result = null;
                     if (node != null) {
-                        BaseParams outer = node.innerData.getChild(144572648);
+                        GraphQLNode outer = node.innerData.getChild(144572648);
                         if (outer != null) {
-                            BaseParams inner = outer.getChild(-1968914974);
+                            GraphQLNode inner = outer.getChild(-1968914974);
                             if (inner != null) {
                                 result = UiHelpers.getText(inner);
                             }

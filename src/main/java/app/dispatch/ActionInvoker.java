@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.dalnera.api.schemas.RelationshipInfoDict;
@@ -164,7 +165,7 @@ public final class ActionInvoker extends LambdaBase implements Function0
             user.setRelationshipInfo(dict != null
                     ? RelationshipInfoMerger.merge(dict, ((FriendshipStatusBuilder) target).build()) : null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -241,7 +241,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
      * Returns null when the node is absent. Argument positions map to the dict's constructor
      * slots; fields not read from the node are passed as null.
      */
-    public static RelationshipInfoDictImpl toRelationshipInfoDict(BaseParams baseParams) {
+    public static RelationshipInfoDictImpl toRelationshipInfoDict(GraphQLNode baseParams) {
         GraphQLNode node = baseParams.getNode(-617021961);
         if (node != null) {
             return new RelationshipInfoDictImpl(null,
@@ -306,7 +306,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
      */
     public static Object updateUserRelationship(ActionLambda2 lambda) {
         User user = (User) lambda.firstArg;
-        BaseParams baseParams = ((InnerDataWrapper) lambda.secondArg).innerData;
+        GraphQLNode baseParams = ((InnerDataWrapper) lambda.secondArg).innerData;
         UserExtKt.setRelationshipFlag(user, ArgValidator.requireElement(baseParams, -508874278).getBooleanField(886593402));
         user.updateRelationshipInfo(toRelationshipInfoDict(ArgValidator.requireElement(baseParams, -508874278)));
         return UnitValue.INSTANCE;
@@ -515,7 +515,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
     @NeverInline
     public static Object setRelationshipInfo(ActionLambda2 lambda) {
         User user = (User) lambda.firstArg;
-        BaseParams baseParams = ((InnerDataWrapper) lambda.secondArg).innerData;
+        GraphQLNode baseParams = ((InnerDataWrapper) lambda.secondArg).innerData;
         user.updateRelationshipInfo(toRelationshipInfoDict(ArgValidator.requireElement(baseParams, -508874278)));
         return UnitValue.INSTANCE;
     }

@@ -389,7 +389,7 @@ public final class ActionLambda22 extends LambdaBase implements Function0 {
                     List items = params.items;
                     Contentable content = params.content;
                     _00P9.A0Q(content);
-                    BaseParams baseParams = content.getParams("itas-android", -1924881310);
+                    GraphQLNode baseParams = content.getParams("itas-android", -1924881310);
                     SchemaRef schema = _000H.A0J(baseParams, "itas-android", -1924881310);
                     actionHandler.onAudioClick(attribution, audioType, new AudioParamsNode(schema, baseParams), items);
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -58,12 +59,12 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
             context = view.getContext();
         }
         if (context == null) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         View view2 = target.imageView;
         IgImageView iv = view2 instanceof IgImageView ? (IgImageView) view2 : null;
         if (iv == null) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         WaveController controller = holder.controller;
         float arg1 = size.scale;
@@ -79,7 +80,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         // the view.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         iv.setImageDrawable(laughWaveDrawable);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -104,7 +105,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
             mediaLoggingState.logged = true;
             ImpressionLogger.log(userSession, ImpressionBuilder.build(MediaFields.getField(mediaImpl, 225151385, 0), moduleName), null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object openLinkSheet$lambda$0(ActionLambda3 actionLambda3) {
@@ -117,7 +118,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         // The first capture must be a CommentRef, not merely a PendingItemWrapper.
         LinkInfo linkInfo = ((CommentRef) ((PendingItemWrapper) actionLambda3.first)).info;
         dispatchAnalytics.tagLink(linkInfo.id, defaultValue, IntConstants.SECOND_DEFAULT, linkInfo.name, linkInfo.url, linkInfo.title, false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object notifyBoundsChanged$lambda$10(ActionLambda3 lambda) {
@@ -129,7 +130,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         // RectF takes right and bottom, not size. Left 10, top 20, width 100, height 50 gives (10,
         // 20, 110, 70).
         function2Holder.invoke(obj, new RectF(rectHolder.left, rectHolder.top, rectHolder.left + rectHolder.width, rectHolder.top + rectHolder.height));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -156,7 +157,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         // is queued.
         leadQuestionState.runnable = delayedRunnable;
         leadQuestionState.getHandler().postDelayed(delayedRunnable, leadQuestionParams.millis);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -165,7 +166,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         List list = LeadQuestionPageUtils.ITEMS;
         ClipsEventLogger.getBuilder(holder.session).logPage(AccessibilityHelper.createPageName("lead_ad_question_page"), "pair_with_ads_automated_logging");
         ((CtaTracker) lambda.first).track((View) lambda.second);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,12 +183,12 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
             context = view.getContext();
         }
         if (context == null) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         View view2 = target.imageView;
         IgImageView iv = view2 instanceof IgImageView ? (IgImageView) view2 : null;
         if (iv == null) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         WaveController controller = holder.controller;
         float arg1 = size.scale;
@@ -199,7 +200,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         controller.register(new ClipsActionHandler2(cryWaveDrawable, 0), waveKindsArr);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         iv.setImageDrawable(cryWaveDrawable);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object showActionSheet$lambda$0(ActionLambda3 actionLambda3) {
@@ -232,7 +233,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         // Card details are bound before the callback fires.
         cardBinder.bind(cardSection, cardParams.value, cardParams.timestamp, CollectionHelpers.getListSize(cardParams.data.items()), label, ObjectUtils.getStringField(cardParams.data.id), CardChecks.isCardEnabled(cardParams.data), ObjectUtils.getBooleanField(cardParams.data.id));
         cardBinder.callback.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object bindCardBodyClick$lambda$1(ActionLambda3 actionLambda3) {
@@ -243,7 +244,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         // Identical to the CTA variant except for CardSection.CARD_BODY.
         cardBinder.bind(cardSection, cardParams.value, cardParams.timestamp, CollectionHelpers.getListSize(cardParams.data.items()), label, ObjectUtils.getStringField(cardParams.data.id), CardChecks.isCardEnabled(cardParams.data), ObjectUtils.getBooleanField(cardParams.data.id));
         cardBinder.callback.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object openDirectMessagePeek$lambda$0(ActionLambda3 actionLambda3) {
@@ -264,7 +265,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                 DirectPeekLauncher.open(activity, userSession, (PeekArgs) actionLambda3.third, null, true);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object createUiStateBuilder$lambda$2(ActionLambda3 actionLambda3) {
@@ -296,7 +297,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         // The config value is a double truncated toward zero to whole milliseconds, so 1500.9
         // waits 1500 ms.
         mainHandler.postDelayed(periodicRunnable, (long) HashUtils.getMobileConfigDouble(TimingConfig.get(((TimingSource) actionLambda3.third).value).value, 37174273388381250L));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -315,7 +316,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
             waveDrawable.reset(current);
         }
         ((ImageView) actionLambda3.first).setImageDrawable(null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Runs the body selected by tag with the captured values
@@ -340,7 +341,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                     // The second capture must be a CommentState2.
                     CommentState2 commentState = (CommentState2) (CommentModel) this.second;
                     presenter.resolveBody(context, commentState.text, commentState.style);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return dispatchAsyncJob$lambda$12$lambda$11(this);
@@ -352,7 +353,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                 {
                     WaveLayout waveLayout = (WaveLayout) this.third;
                     WaveLayout.updateWaveLayout((DrawableTarget) this.second, (WaveSize) this.first, waveLayout);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 return applyLaughWaveDrawable$lambda$0(this);
@@ -361,7 +362,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                 ((OverlayController) this.first).detach();
                 ((StateHolder) this.second).reset();
                 ((AnimatedFloatState) this.third).stop();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 {
                     Number number = (Number) this.second;
@@ -378,7 +379,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                     Drawable drawable = ScrubberDrawables.thumbDrawable;
                     PurgeLogger.log("android_purge_26_q3_ScrubberSeekbarPrimitive_updateScrubberThumbDrawable");
                     bar.setThumb(ScrubberDrawables.thumbDrawable);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -386,7 +387,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                     Media media = (Media) this.first;
                     CanvasFlowLive canvasFlowLive = (CanvasFlowLive) this.second;
                     mediaInteraction.handle(media, canvasFlowLive, null, canvasFlowLive.item);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -423,7 +424,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
                 return openLinkSheet$lambda$0(this);
             case 14:
                 ((StateHolder) this.first).setValue(UserStateFactory.create(((ClipsStateHolder) this.third).state, UserKeys.of((User) this.second)));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 {
                     Animatable3 animatable = (Animatable3) this.second;

@@ -231,7 +231,7 @@ public final class ActionLambda6 extends LambdaBase implements Function0 {
                 Emoji emoji = (Emoji) this.capture0;
                 // Acts only when splitLines yields more than one piece; otherwise the call is a
                 // no-op.
-                if (LineSplitter.splitLines(emoji.value, true).length > 1) {
+                if (LineSplitter.splitLines(emoji.unicode, true).length > 1) {
                     ((Listener4) this.capture2).onEvent(0);
                     ((SuspendFunction2) this.capture3).invoke(emoji, MutableStateFactory.unwrap(this.capture1));
                     break;

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour to CanvasBaseTask; it only gives the task its own type.
  */
 public final class ActionSpec extends CanvasBaseTask {
-    public ActionSpec(CanvasStateHost canvasHost) {
+    public ActionSpec(GraphQLNode canvasHost) {
         super(canvasHost);
     }
 }

@@ -108,7 +108,7 @@ public final class ActionTask5 extends LambdaBase implements Function0 {
             case 3: {
                 DevOptionsRow row = (DevOptionsRow) input;
                 Contentable appContent = (Contentable) owner;
-                BaseParams application = appContent.getParams("itas-android", -1859963843);
+                GraphQLNode application = appContent.getParams("itas-android", -1859963843);
                 // Missing params fail here, before the trace starts.
                 NullChecks.checkNotNull(application);
                 ServiceLocator2.startTrace(180401);
@@ -196,7 +196,7 @@ public final class ActionTask5 extends LambdaBase implements Function0 {
             case 10: {
                 BlankZone zone2 = (BlankZone) input;
                 Contentable newAppContent = (Contentable) owner;
-                BaseParams builder = newAppContent.getParams("itas-android", 1549547079);
+                GraphQLNode builder = newAppContent.getParams("itas-android", 1549547079);
                 NullChecks.checkNotNull(builder);
                 FragmentHolder8 utils = zone2.holder;
                 FragmentHolder8.prepare(utils);

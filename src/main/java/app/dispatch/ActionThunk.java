@@ -257,7 +257,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                 ProfilePresenter presenter = (ProfilePresenter) this.second;
                 presenter.recordEvent((EditSession) this.third, item.info.id);
                 boolean enabled = toggle.enabled;
-                ConfigNode config = adLink.config;
+                GraphQLNode config = adLink.config;
                 String string = config.getNullableString(-1247189897);
                 // The nullable string takes priority, and the non-null getter is used only as a
                 // fallback.
@@ -384,7 +384,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                 ((MediaCtaManager) this.third).ctaLogger.logStatus.getValue();
                 Media media = (Media) this.first;
                 ClipsMediaState mediaState = (ClipsMediaState) this.second;
-                ConfigNode tree = media.resolveTree("ig4a-instagram-schema", -1502738032);
+                GraphQLNode tree = media.resolveTree("ig4a-instagram-schema", -1502738032);
                 Preconditions.requireNonNullValue(tree);
                 EmptyListValue empty = EmptyListValue.INSTANCE;
                 // The schema ref uses the same name and id as the tree lookup above, so the

@@ -133,7 +133,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             // i3 & 14 forwards activeNowUser's change bits to the avatar's matching slot. Default
             // mask 2 lets the avatar use its own default modifier.
             ActiveNowAvatar(composer, null, activeNowUser, i3 & 14, 2);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             BooleanAppender.drawBackgroundLeft(composer, companion);
             Modifier scope = groupMemberItem.apply(companion);
             LayoutPolicy measurePolicyRememberSpacer = ArrayFactory.rememberSpacer(composer, 0);
@@ -329,7 +329,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ActiveNowSheetHeader (ActiveNowFriendAppSheet.kt:103)", -369173504);
             }
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddingDp = PaddingModifier.paddingDp(ModifierFactory.defaultModifier, 8.0f, 8.0f);
             LayoutPolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));

@@ -229,7 +229,7 @@ public final class AdDataTree extends BaseTreeModel implements AdDataModel {
     }
 
     @Override
-    public final BaseParams lookupParams(String fieldName, int cls) {
+    public final GraphQLNode lookupParams(String fieldName, int cls) {
         // Serves the same lookup as lookupNode. Only the declared return type differs.
         return TreeFieldLookup.lookupField(this, fieldName, cls);
     }

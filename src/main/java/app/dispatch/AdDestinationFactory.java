@@ -76,7 +76,7 @@ public final class AdDestinationFactory {
                 if (attachments != null) {
                     ConfigSource src = (ConfigSource) ListUtils.firstOrNull(attachments);
                     if (src != null) {
-                        BaseParams schema = src.getTreeModel("ig4a-instagram-schema", 1045493819);
+                        GraphQLNode schema = src.getTreeModel("ig4a-instagram-schema", 1045493819);
                         entries = AttachmentListUtils.parseAttachmentList(schema);
                         if (entries == null) {
                             entries = EmptyListImpl.INSTANCE;
@@ -367,7 +367,7 @@ public final class AdDestinationFactory {
         // Otherwise the parsing matches createProductDetails.
         if (attachment != null) {
             existingType = attachment.getAttachmentType();
-            BaseParams dictData = attachment.getTreeModel("ig4a-instagram-schema", 1045493819);
+            GraphQLNode dictData = attachment.getTreeModel("ig4a-instagram-schema", 1045493819);
             entryList = AttachmentListUtils.parseAttachmentList(dictData);
             if (entryList == null) {
                 entryList = emptyList;

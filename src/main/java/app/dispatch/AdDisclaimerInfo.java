@@ -19,12 +19,12 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public CanvasStateHost asCanvasStateHost(String str, int i) {
+    public GraphQLNode asCanvasStateHost(String str, int i) {
         return FieldLookup.asType(this, str, i);
     }
 
     @Override
-    public ConfigNode asConfigNode(String str, int i) {
+    public GraphQLNode asConfigNode(String str, int i) {
         return FieldLookup.asType(this, str, i);
     }
 
@@ -152,7 +152,7 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public ConfigNode getOptionalTree(int i) {
+    public GraphQLNode getOptionalTree(int i) {
         return (TypeModelData) getRawValue(i);
     }
 
@@ -217,7 +217,7 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public ConfigNode getRequiredTree(int i) {
+    public GraphQLNode getRequiredTree(int i) {
         return FieldAccessHelper.getRequiredTree(this, i);
     }
 
@@ -233,7 +233,7 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public boolean isSameModel(ConfigNode configNode) {
+    public boolean isSameModel(GraphQLNode configNode) {
         return equals(configNode);
     }
 
@@ -248,22 +248,22 @@ public final class AdDisclaimerInfo extends BaseTreeModel implements AdDisclaime
     }
 
     @Override
-    public ConfigNode reinterpretAs(int i) {
+    public GraphQLNode reinterpretAs(int i) {
         return this;
     }
 
     @Override
-    public ConfigNode reinterpretRequired(int i) {
+    public GraphQLNode reinterpretRequired(int i) {
         return this;
     }
 
     @Override
-    public ConfigNode reinterpretOptional(int i) {
+    public GraphQLNode reinterpretOptional(int i) {
         return this;
     }
 
     @Override
-    public ConfigNode reinterpretNullable(int i) {
+    public GraphQLNode reinterpretNullable(int i) {
         return this;
     }
 

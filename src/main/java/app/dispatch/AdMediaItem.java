@@ -523,14 +523,14 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
     }
 
     @Override
-    public CanvasStateHost getNestedModel(String str, int i) {
+    public GraphQLNode getNestedModel(String str, int i) {
         // This casts the resolved field to CanvasStateHost, so a field of another type throws.
         // getNestedTree returns the same lookup without a cast.
-        return (CanvasStateHost) FieldHelper.resolveField(this, str, i);
+        return (GraphQLNode) FieldHelper.resolveField(this, str, i);
     }
 
     @Override
-    public ConfigNode getNestedTree(String str, int i) {
+    public GraphQLNode getNestedTree(String str, int i) {
         return FieldHelper.resolveField(this, str, i);
     }
 
@@ -650,7 +650,7 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
     }
 
     @Override
-    public ConfigNode readModelIndexed(int index) {
+    public GraphQLNode readModelIndexed(int index) {
         return FieldAccessHelper.readModelIndexed(this, index);
     }
 
@@ -722,7 +722,7 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
     }
 
     @Override
-    public ConfigNode readModelAt(int index) {
+    public GraphQLNode readModelAt(int index) {
         return (TypeModelData) readRaw(index);
     }
 
@@ -762,7 +762,7 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
     }
 
     @Override
-    public boolean isSameTree(ConfigNode configNode) {
+    public boolean isSameTree(GraphQLNode configNode) {
         // Tree identity here is whatever equals decides for this class.
         return equals(configNode);
     }
@@ -1505,23 +1505,23 @@ public final class AdMediaItem extends BaseTreeModel implements AdFields {
     }
 
     @Override
-    public ConfigNode getSelf(int i) {
+    public GraphQLNode getSelf(int i) {
         // All four getSelf variants ignore their argument and return this instance.
         return this;
     }
 
     @Override
-    public ConfigNode getSelfAlt(int i) {
+    public GraphQLNode getSelfAlt(int i) {
         return this;
     }
 
     @Override
-    public ConfigNode getSelfAltB(int i) {
+    public GraphQLNode getSelfAltB(int i) {
         return this;
     }
 
     @Override
-    public ConfigNode getSelfAltC(int i) {
+    public GraphQLNode getSelfAltC(int i) {
         return this;
     }
 }

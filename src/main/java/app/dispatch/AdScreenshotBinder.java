@@ -70,7 +70,7 @@ public final class AdScreenshotBinder {
         // schemaConfig stays null when no config resolves. When one does resolve, a null state
         // host fails requireNonNullResult. Keep the schema name and id identical in both calls.
         if (config != null) {
-            CanvasStateHost canvasStateHost = config.getStateHost("ig4a-instagram-schema", -892834143);
+            GraphQLNode canvasStateHost = config.getStateHost("ig4a-instagram-schema", -892834143);
             Preconditions.requireNonNullResult(canvasStateHost);
             EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
             SchemaRef schemaRef = new SchemaRef(emptyCollection, -892834143, "ig4a-instagram-schema");

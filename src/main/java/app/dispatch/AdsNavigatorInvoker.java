@@ -49,7 +49,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                     SocialContextNavigator navigator = (SocialContextNavigator) this.context;
                     User user = state.user;
                     Preconditions.requireNotNull(user);
-                    ConfigNode node = user.getSchemaNode("ig4a-instagram-schema", 2140889863);
+                    GraphQLNode node = user.getSchemaNode("ig4a-instagram-schema", 2140889863);
                     SchemaRef schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", 2140889863);
                     AdLink2 link = new ConfigAdLinkImpl(schemaRef, node);
                     PerfMarker.markStart("android_purge_26_q3_SocialContextNavigator_launchReplyBottomSheet");
@@ -98,7 +98,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                         ServiceInterface service = (ServiceInterface) ObjectUtils.resolveServiceFor(session3, ServiceInterface.class, new NoopCallbackFactory(9));
                         String moduleName2 = module2.getModuleName();
                         String eventName = EventNameResolver.resolveName(entryCode);
-                        ConfigNode rawConfig = link2.node;
+                        GraphQLNode rawConfig = link2.node;
                         // The tap is logged before any parameters are built, so it is recorded
                         // even if a later step throws.
                         service.logTap(moduleName2, eventName, "TAP_TO_FEED_OF_ADS", ObjectUtils.getStringField(rawConfig, 1588959476));
@@ -196,7 +196,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                 Preconditions.requireNotNullItem(media);
                 Preconditions.requireNotNullText(p6);
                 ClipsFallbackNavigator navigator3 = (ClipsFallbackNavigator) this.context;
-                ConfigNode node2 = media.getSchemaNode("ig4a-instagram-schema", -1539654073);
+                GraphQLNode node2 = media.getSchemaNode("ig4a-instagram-schema", -1539654073);
                 Preconditions.requireAtLeast(node2, 0);
                 SchemaRef schemaRef2 = ObjectUtils.schemaRefFor("ig4a-instagram-schema", -1539654073);
                 AdLink2 link3 = new MediaAdLink(schemaRef2, node2);
@@ -208,7 +208,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                 // A card without a button id ends the call silently, with no tap log and no
                 // navigation.
                 if (buttonId2 != null) {
-                    ConfigNode rawConfig2 = link3.node;
+                    GraphQLNode rawConfig2 = link3.node;
                     boolean isVideo = ObjectUtils.evaluateBool(rawConfig2, new ClipsConfigLambda(link3, 70), 127171878);
                     ClipsTapMode tapMode = null;
                     // Outside watch-and-browse mode, PAE is tested before chaining, so a button
@@ -237,8 +237,8 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                         AdLink2 targetLink = (AdLink2) ServiceRegistry.INSTANCE.lookup(targetMedia.getTargetId());
                         CarouselMedia carouselMedia = entry2.getMedia();
                         ClipsRouter router = ClipsRouter.DEFAULT;
-                        ConfigNode rawConfig3 = targetLink.node;
-                        ConfigNode childNode = rawConfig3.getChildNode(371034028);
+                        GraphQLNode rawConfig3 = targetLink.node;
+                        GraphQLNode childNode = rawConfig3.getChildNode(371034028);
                         ClipsNodeWrapper configValues = new ClipsNodeWrapper(childNode);
                         FragmentActivity activity3 = navigator3.activity;
                         ClipsRouteResult routeResult = router.route(activity3, session4, tapMode, configValues, false);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCreationViewModelV2;
@@ -181,7 +181,7 @@ public final class AiCreationActionLambda extends LambdaBase implements Function
       // The same flag goes to the confirm task and to both dialog actions.
       int canSubmit = AppHelpers.validateTrue(threadId, loggerFactory) ? 1 : 0;
       // The dialog's visibility state starts as false.
-      ParcelableSnapshotMutableState visibleState = AppHelpers2.createParcelableState(false);
+      MutableState visibleState = AppHelpers2.createParcelableState(false);
       String title = activity.getString(2131953738);
       String message = activity.getString(2131953737);
       String confirmLabel = activity.getString(2131953736);

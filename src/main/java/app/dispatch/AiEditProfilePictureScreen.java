@@ -49,7 +49,7 @@ public abstract class AiEditProfilePictureScreen {
             }
             // The scroll position starts at offset 0 and is kept across recompositions.
             ScrollHolder scrollHolder = ListFactory.rememberScroll(composer, 0);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             VerticalArrangement topArrangement = ArrangementHelpers.TOP;
             MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(topArrangement, composer, ColorSchemeAccess.START, 0);
             int compositeKey = StringUtils2.hashKey(AccessibilityHelper.compositeKey(composer));

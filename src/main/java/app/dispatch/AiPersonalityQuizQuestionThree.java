@@ -74,7 +74,7 @@ public abstract class AiPersonalityQuizQuestionThree {
             }
             // answerOptions has four entries, so this index has to be between 0 and 3.
             Object obj = answerOptions.get(i5);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = ComposeHelpers.boxPolicy(composer2, 0);
             int keyHash = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
             ComposerImpl composerImpl = (ComposerImpl) composer2;

@@ -146,7 +146,7 @@ public abstract class AiProfileFirstCreationNameScreen {
             Function0 onBack = callbacks.onBack;
             ScreenSection.topBar(composer, new NavigationIconItem(onBack, 0, 3), callbacks.title);
             GroupMemberItem.render(composer, 3, 4);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier scrollModifier = PaddingModifier.padding(ArrayFactory.scrollable(composer, ModifierBuilder.fillWidth(companion), true), 0.0f, 0.0f, 0.0f, 80.0f);
             MeasurePolicy centeredPolicy = LayoutFactory.columnPolicy(topArrangement, composer, ColorSchemeAccess.CENTER, 48);
             int centeredKey = ArrayFactory.currentKey(composer);

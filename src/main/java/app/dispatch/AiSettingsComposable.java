@@ -57,7 +57,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             boolean z3 = this.isSecondaryLoading;
             Function1 function13 = this.onSecondaryChange;
             Function1 function14 = this.onContentChange;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // Sets up the column node that holds the setting rows
             LayoutPolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int keyHash = CompositeKeys.current(composer);

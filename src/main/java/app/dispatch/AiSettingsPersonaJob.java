@@ -399,14 +399,14 @@ public final class AiSettingsPersonaJob extends SuspendLambda implements Suspend
         ResultWrapper3 result = (ResultWrapper3) response;
         if (result instanceof ResultSuccess) {
             CanvasBaseTask task = ContinuationFactory.getBackingResponse(result);
-            CanvasStateHost data = null;
+            GraphQLNode data = null;
             boolean hasData = (task != null) && (data = task.innerData.getChild(-2139108459)) != null;
             AiSettingsRepository repo = (AiSettingsRepository) receiver;
             // The count is always written. It is 0 when the response lacks either child node or
             // the list, so an empty response resets it.
             MutableStateFlow countFlow = repo.personaCount;
             int personaCount = 0;
-            CanvasStateHost modifiedData;
+            GraphQLNode modifiedData;
             if (hasData && (modifiedData = data.getChild(-2045132926)) != null) {
                 AbstractCollection array = ListExtractor.extractList(modifiedData);
                 if (array != null) {
@@ -421,9 +421,9 @@ public final class AiSettingsPersonaJob extends SuspendLambda implements Suspend
                 MutableStateFlow currentState = repo.personaState;
                 Enum personaState = null;
                 if (hasData) {
-                    CanvasStateHost moModel = data.getChild(-2045132926);
+                    GraphQLNode moModel = data.getChild(-2045132926);
                     if (moModel != null) {
-                        ConfigNode node = moModel.getNode(-1296403423);
+                        GraphQLNode node = moModel.getNode(-1296403423);
                         if (node != null) {
                             personaState = node.getValue(UnrecognizedEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -390933201);
                         }
@@ -451,14 +451,14 @@ public final class AiSettingsPersonaJob extends SuspendLambda implements Suspend
         ResultWrapper3 result = (ResultWrapper3) response;
         if (result instanceof ResultSuccess) {
             CanvasBaseTask task = ContinuationFactory.getBackingResponse(result);
-            CanvasStateHost data = null;
+            GraphQLNode data = null;
             boolean hasData = (task != null) && (data = task.innerData.getChild(-2139108459)) != null;
             AiSettingsRepository repo = (AiSettingsRepository) receiver;
             // This matches kind 0, except that the count comes from a nested list and goes to
             // secondaryCount. personaState is shared with kind 0.
             MutableStateFlow countFlow = repo.secondaryCount;
             int personaCount = 0;
-            CanvasStateHost modifiedData;
+            GraphQLNode modifiedData;
             if (hasData && (modifiedData = data.getChild(-2045132926)) != null) {
                 AbstractCollection array = ArgValidator.requireElement(modifiedData, -150463546).getList(97187719);
                 if (array != null) {
@@ -471,9 +471,9 @@ public final class AiSettingsPersonaJob extends SuspendLambda implements Suspend
                 MutableStateFlow currentState = repo.personaState;
                 Enum personaState = null;
                 if (hasData) {
-                    CanvasStateHost moModel = data.getChild(-2045132926);
+                    GraphQLNode moModel = data.getChild(-2045132926);
                     if (moModel != null) {
-                        ConfigNode node = moModel.getNode(-1296403423);
+                        GraphQLNode node = moModel.getNode(-1296403423);
                         if (node != null) {
                             personaState = node.getValue(UnrecognizedEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -390933201);
                         }

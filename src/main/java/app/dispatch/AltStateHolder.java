@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper beyond being its own type.
  */
 public final class AltStateHolder extends InnerDataWrapper {
-    public AltStateHolder(BaseParams baseparams) {
+    public AltStateHolder(GraphQLNode baseparams) {
         super(baseparams);
     }
 }

@@ -47,7 +47,7 @@ public abstract class AnalyticsFields {
         return ((SessionHolder4) receiver).getSession();
     }
 
-    public static ConfigNode getItasValue(Media media, int id) {
+    public static GraphQLNode getItasValue(Media media, int id) {
         return media.getConfigNode("itas-android", id);
     }
 

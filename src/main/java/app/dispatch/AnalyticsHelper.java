@@ -156,10 +156,10 @@ public abstract class AnalyticsHelper
         return ClientEvent.createGenAiStudioIgClientEvent(AnalyticsFactory2.createLogger(container));
     }
 
-    public static BaseParams getThreadItem(
+    public static GraphQLNode getThreadItem(
         final ConfigSource3 source, final String key, final int count, final int line)
     {
-        final BaseParams result = source.getCanvasState(key, count);
+        final GraphQLNode result = source.getCanvasState(key, count);
         NullChecks.checkNotNullAt(result, line);
         return result;
     }

@@ -110,19 +110,19 @@ public abstract class AnalyticsTagger {
         return params;
     }
 
-    public static CanvasStateHost getTargetNode(CanvasBaseTask task) {
+    public static GraphQLNode getTargetNode(CanvasBaseTask task) {
         return task.innerData.getHostForId(166287334);
     }
 
-    public static CanvasStateHost getSourceNode(CanvasBaseTask task) {
+    public static GraphQLNode getSourceNode(CanvasBaseTask task) {
         return task.innerData.getHostForRef(-1585369940);
     }
 
-    public static CanvasStateHost getLinkedNode(CanvasBaseTask task) {
+    public static GraphQLNode getLinkedNode(CanvasBaseTask task) {
         return task.innerData.getHostForRef(218251496);
     }
 
-    public static CanvasStateHost getWrappedNode(Object result) {
+    public static GraphQLNode getWrappedNode(Object result) {
         return ((CanvasBaseTask) ((ResultSuccess) result).result).innerData.getHostForId(1239921173);
     }
 
@@ -237,7 +237,7 @@ public abstract class AnalyticsTagger {
         return TextUtils.expandTemplate(template, Arrays.copyOf(args, args.length));
     }
 
-    public static Enum getStyleEnum(ConfigNode configNode) {
+    public static Enum getStyleEnum(GraphQLNode configNode) {
         return configNode.getEnum(ConfigKey.CONFIG_KEY, 1636203281);
     }
 

@@ -174,21 +174,21 @@ abstract class AnalyticsUtils {
         // ========== Schema Lookups ==========
 
         @JvmStatic
-        fun getSchemaObject(node: AndroidLinkParcel, i: Int): CanvasStateHost {
+        fun getSchemaObject(node: AndroidLinkParcel, i: Int): GraphQLNode {
             val schema = node.getSchemaTree("ig4a-instagram-schema", i)
             NullChecks.checkNotNull(schema)
             return schema
         }
 
         @JvmStatic
-        fun getUserSchema(node: User, i: Int): ConfigNode {
+        fun getUserSchema(node: User, i: Int): GraphQLNode {
             val schema = node.getSchemaValue("ig4a-instagram-schema", i)
             NullChecks.checkNotNull(schema)
             return schema
         }
 
         @JvmStatic
-        fun getItasUserSchema(node: User, i: Int, flags: Int): ConfigNode {
+        fun getItasUserSchema(node: User, i: Int, flags: Int): GraphQLNode {
             val schema = node.getSchemaValue("itas-android", i)
             NullChecks.checkNotNullAt(schema, flags)
             return schema
@@ -414,7 +414,7 @@ abstract class AnalyticsUtils {
         }
 
         @JvmStatic
-        fun getStringOrEmpty(node: ConfigNode, schemaHash: Int): String {
+        fun getStringOrEmpty(node: GraphQLNode, schemaHash: Int): String {
             val result = node.getString(schemaHash)
             // Null maps to "", so callers cannot tell a missing value from an empty one.
             return result ?: ""
@@ -707,7 +707,7 @@ abstract class AnalyticsUtils {
 
         @JvmStatic
         fun addStringIfPresent(
-            holder: ConfigNode,
+            holder: GraphQLNode,
             collection: AbstractCollection<String>,
             nullTypeSafeArrayType: Int,
         ) {
@@ -763,7 +763,7 @@ abstract class AnalyticsUtils {
         }
 
         @JvmStatic
-        fun getBooleanOrDefault(node: ConfigNode, schemaHash: Int, default: Boolean): Boolean {
+        fun getBooleanOrDefault(node: GraphQLNode, schemaHash: Int, default: Boolean): Boolean {
             val result = node.getBoolean(schemaHash)
             // Only a null lookup result falls back to the default. A stored false is returned as
             // false.

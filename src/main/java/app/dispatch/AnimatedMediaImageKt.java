@@ -438,7 +438,7 @@ public abstract class AnimatedMediaImageKt {
             composerState26.startReplaceGroup(2059767007);
             Modifier imageModifier = AspectRatioHelper.aspectRatio(resolvedModifier, aspectRatio, false);
             if (!StateUtils.isTrue(enabledState)) {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // (dirty & 0x70) == 32 means gifUrlImpl reports "different"; (dirty & 0x380) ==
                 // 256 means the same for aspectRatio. Either change rebuilds the size callback.
                 boolean sizeChanged = ChangeBits.isSlot0Changed(dirty) | IntChecks.isEqual(dirty & 0x70, 32)
@@ -457,7 +457,7 @@ public abstract class AnimatedMediaImageKt {
             // requested.
             if (ComposeBooleanChanged.readAfterGroup(composerImpl, enabledState, false) && resolvedNum == null
                     && useNativeRenderer) {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 boolean drawChanged = ContextUtils3.changedAny(composerState26, drawable,
                         IntStateUtils.isSlotChanged(dirty), DirtyFlags.isChanged(dirty));
                 Object drawCallback = composerState26.rememberedValue();

@@ -148,15 +148,15 @@ object AppContainer {
         return app.dispatch.GraphQlCallInputVariables(276)
     }
 
-    fun getRequiredItem(tagResult: app.dispatch.TagResult, s: String, i: Int): app.dispatch.CanvasStateHost {
+    fun getRequiredItem(tagResult: app.dispatch.TagResult, s: String, i: Int): app.dispatch.GraphQLNode {
         return tagResult.findParams(s, i)
     }
 
-    fun getFirstValue(node: app.dispatch.ConfigNode): app.dispatch.ConfigNode? {
+    fun getFirstValue(node: app.dispatch.GraphQLNode): app.dispatch.GraphQLNode? {
         return node.getChildNode(-780321144)
     }
 
-    fun getSecondValue(node: app.dispatch.ConfigNode): app.dispatch.ConfigNode? {
+    fun getSecondValue(node: app.dispatch.GraphQLNode): app.dispatch.GraphQLNode? {
         return node.getChildNode(-343458613)
     }
 
@@ -318,7 +318,7 @@ object AppContainer {
         return context.getString(R.string.creation_story_invited_with_badge)
     }
 
-    fun getStringValue(node: app.dispatch.ConfigNode): String {
+    fun getStringValue(node: app.dispatch.GraphQLNode): String {
         return node.getStringValue(-2061768941)
     }
 

@@ -169,7 +169,7 @@ public final class AppStoreCarouselBinder extends LambdaBase implements Function
         }
         IGMobileAppInstallAppStoreInfoDict installInfo = this.appStoreInfo;
         ItasConfig config = ItasConfig.create(AnalyticsHelper.getThreadItem(installInfo, "itas-android", 1502395944, 0));
-        CanvasStateHost storeState = installInfo.getCanvasState("itas-android", 995034798);
+        GraphQLNode storeState = installInfo.getCanvasState("itas-android", 995034798);
         AppStoreModel storeModel = SingleAppStoreFactory.create(new ItasKeyedRequestA(storeState));
         LabeledFlag labels;
         if (data != null) {
@@ -182,7 +182,7 @@ public final class AppStoreCarouselBinder extends LambdaBase implements Function
             boolean firstIsFirst = labelItems.get(0).total > labelItems.get(0).position;
             labels = new LabeledFlag(first.title, second.title, firstIsFirst);
         } else {
-            CanvasStateHost labelState = installInfo.getCanvasState("itas-android", 377784696);
+            GraphQLNode labelState = installInfo.getCanvasState("itas-android", 377784696);
             labels = LabeledFlagFactory.create(new LabeledFlagRequest(labelState));
         }
         AppStoreLayoutCallback layoutCb = new AppStoreLayoutCallback(

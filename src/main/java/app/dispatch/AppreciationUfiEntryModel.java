@@ -17,7 +17,7 @@ import redex.$StoreFenceHelper;
  * underlying tree on every call, not cached here.
  */
 public final class AppreciationUfiEntryModel extends BaseTreeModel implements AppreciationUfiEntry {
-    public final BaseParams getNestedObject(String str, int i) {
+    public final GraphQLNode getNestedObject(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

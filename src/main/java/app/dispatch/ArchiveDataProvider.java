@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.os.Looper;
@@ -138,10 +139,10 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             }
             case 17:
                 PostcaptureController.getCoordinator((PostcaptureController) this.source).exit(null, null, false, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((PostcaptureNavigator) ((PostcaptureController) this.source).navigator.getValue()).navigate(NavigationTarget.DEFAULT, null, null, false, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Builds a main-looper config with priority -5 for the given session.
             case 20: {
                 UserSession session = (UserSession) this.source;
@@ -163,16 +164,16 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                     actionDispatcher = new StateTransformer(75);
                     break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((StateHolder) this.source).setAction(ActionKind.HIDE_FOR_30_DAYS);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((StateHolder) this.source).setAction(ActionKind.HIDE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((StateHolder) this.source).setAction(ActionKind.SHOW);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 // Returns the source itself, not a copy.
                 return this.source;
@@ -188,7 +189,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             case 65:
             case 84:
                 ((StateHolder) this.source).finish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 43:
                 stateHolder = (StateHolder) this.source;
                 actionDispatcher = new StateTransformer(237);
@@ -203,7 +204,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                     pending.run();
                 }
                 ((PendingRunnableHolder) pendingHolder.getValue()).pending = null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45:
                 stateHolder = (StateHolder) this.source;
@@ -224,7 +225,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             case 53:
             case 54:
                 ((PopupWindow) ((StateHolder) this.source).getValue()).dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56:
                 stateHolder = (StateHolder) this.source;
                 actionDispatcher = new StateTransformer(297);
@@ -271,7 +272,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             }
             case 71:
                 ((StateHolder) this.source).setFlag(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 72: {
                 // Dismisses and drops the popup, so invoking this again does nothing.
                 PopupHolder popupHolder = (PopupHolder) this.source;
@@ -280,7 +281,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                     popupWindow.dismiss();
                 }
                 popupHolder.popupWindow = null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 73:
                 return new LazyContentProvider(this.source, 0);
@@ -304,7 +305,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                 return new ArchiveDataProvider(this.source, 79);
             case 81:
                 ((StateHolder) this.source).setFlag(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 82:
                 stateHolder = (StateHolder) this.source;
                 actionDispatcher = new StateReducer(47);
@@ -315,7 +316,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                 if (!(Boolean) flagHolder.getValue()) {
                     flagHolder.reset();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 87:
                 // Snapshot of the current count. Later changes to the holder are not reflected in
@@ -331,7 +332,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             // Both kinds clear the action to null.
             case 134:
                 ((StateHolder) this.source).setAction(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 91:
                 return ((PostcaptureHostView) this.source).getStateModel().selectionState.getValue();
             case 92: {
@@ -339,14 +340,14 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                 if (playbackController != null) {
                     playbackController.setState(1);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 93: {
                 EditorPanel editorPanel = ((PostcaptureHostView) this.source).getComponents().getEditorPanel();
                 if (editorPanel != null) {
                     editorPanel.dismiss();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 94:
                 return ((PreviewBinding) this.source).controller.getSnapshot();
@@ -357,7 +358,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                     RefreshTask task = new RefreshTask(model, null, 15);
                     CoroutineLauncher.launch(LaunchContext.DEFAULT, task, scope);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 96:
                 return new Handler(((ImagePreviewController) this.source).context.getMainLooper());
@@ -378,7 +379,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                         PostcaptureController.getCoordinator(controller).discardEdits();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 99:
                 return ((PlaybackController) this.source).getPosition();
@@ -417,7 +418,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                         controller.commitAndClose();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 109:
                 return ((VideoTrayController) this.source).controller.previewState.getSnapshot();
@@ -434,7 +435,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                     RefreshTask task = new RefreshTask(model, null, 16);
                     CoroutineLauncher.launch(LaunchContext.DEFAULT, task, scope);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 114:
                 return VideoTrayController.isDirty((VideoTrayController) this.source);
@@ -495,7 +496,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             }
             case 125:
                 ((ClipTrayController) this.source).controller.close();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 126: {
                 EditorState editorState = ((AudioTrayController) this.source).editorState;
                 if ((Boolean) editorState.enabledState.getValue() && !((ToolState) editorState.toolState.getValue()).isOpen) {
@@ -509,7 +510,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             }
             case 128:
                 ((AudioTrayController) this.source).controller.close();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 129: {
                 BaselPostcaptureViewModel model = ((AudioTrayController) this.source).viewModel;
                 if (model != null) {
@@ -517,7 +518,7 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
                     RefreshTask task = new RefreshTask(model, null, 16);
                     CoroutineLauncher.launch(LaunchContext.DEFAULT, task, scope);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 130:
                 return new Handler(((PlaybackSurface) this.source).context.getMainLooper());
@@ -558,10 +559,10 @@ public final class ArchiveDataProvider extends LambdaBase implements Function0 {
             // kind therefore resets silently instead of failing.
             default:
                 ((StateHolder) this.source).reset();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Cases that break out of the switch hand their function to the state holder
         stateHolder.subscribe(actionDispatcher);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ArchiveFilterItem extends InnerDataWrapper {
     /**
      * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
      */
-    public ArchiveFilterItem(CanvasStateHost canvasStateHost) {
+    public ArchiveFilterItem(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

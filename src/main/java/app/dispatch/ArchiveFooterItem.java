@@ -4,7 +4,7 @@ public final class ArchiveFooterItem extends InnerDataWrapper {
     /**
      * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
      */
-    public ArchiveFooterItem(CanvasStateHost canvasStateHost) {
+    public ArchiveFooterItem(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -273,7 +273,7 @@ public abstract class ArchiveGridItemComposables {
             ItemBoxScope boxScope = ItemBoxScope.INSTANCE;
             // Only the first image URL of the item is drawn, cropped to fill the box.
             ImageUrl url = item.getImageUrl(0);
-            ModifierCompanion companion3 = Modifier.Companion;
+            Modifier.Companion companion3 = Modifier.Companion;
             ImageHelper.drawImage(composer, ModifierFactory.baseModifier, ImageCrop.CROP, url);
             Number durationMs = item.durationMs;
             int durationMsValue;

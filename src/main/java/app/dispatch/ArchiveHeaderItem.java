@@ -4,7 +4,7 @@ public final class ArchiveHeaderItem extends InnerDataWrapper {
     /**
      * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
      */
-    public ArchiveHeaderItem(CanvasStateHost canvasStateHost) {
+    public ArchiveHeaderItem(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ public final class ArchiveMenuItem extends InnerDataWrapper {
     /**
      * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
      */
-    public ArchiveMenuItem(CanvasStateHost canvasStateHost) {
+    public ArchiveMenuItem(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

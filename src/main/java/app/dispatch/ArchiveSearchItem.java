@@ -4,7 +4,7 @@ public final class ArchiveSearchItem extends InnerDataWrapper {
     /**
      * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
      */
-    public ArchiveSearchItem(CanvasStateHost canvasStateHost) {
+    public ArchiveSearchItem(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ public final class ArchiveSortItem extends InnerDataWrapper {
     /**
      * Adds no behaviour; it only passes the canvas state host to InnerDataWrapper.
      */
-    public ArchiveSortItem(CanvasStateHost canvasStateHost) {
+    public ArchiveSortItem(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -73,9 +73,9 @@ public abstract class ArgValidator {
     }
 
     @NeverInline
-    public static BaseParams getChildOrNull(BaseParams params, int index) {
+    public static GraphQLNode getChildOrNull(GraphQLNode params, int index) {
         // A null child fails the check here rather than at a later use.
-        BaseParams result = params.getChildAt(index);
+        GraphQLNode result = params.getChildAt(index);
         Preconditions.checkNotNull(result);
         return result;
     }
@@ -106,9 +106,9 @@ public abstract class ArgValidator {
     }
 
     @NeverInline
-    public static BaseParams getNestedChild(BaseParams params, int i) {
+    public static GraphQLNode getNestedChild(GraphQLNode params, int i) {
         // A null nested child fails the check here, the same way getChildOrNull does.
-        BaseParams result = params.getNestedAt(i);
+        GraphQLNode result = params.getNestedAt(i);
         Preconditions.checkNotNull(result);
         return result;
     }
@@ -117,8 +117,8 @@ public abstract class ArgValidator {
         return graphQLNode.getNode(-617021961);
     }
 
-    public static BaseParams getParamsChecked(AbstractMessageBase abstractMessageBase, String str, int i, int i2) {
-        BaseParams result = abstractMessageBase.getParams(str, i);
+    public static GraphQLNode getParamsChecked(AbstractMessageBase abstractMessageBase, String str, int i, int i2) {
+        GraphQLNode result = abstractMessageBase.getParams(str, i);
         // On failure, i2 is the parameter index that gets reported, not a field id.
         Preconditions.checkParameterNotNull(result, i2);
         return result;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -61,7 +62,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 // Case 3 casts target to ActionTarget, so it must be built with that type, not
                 // with a Fragment.
                 ActionTarget.performAction((ActionTarget) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return AccessibilityHelper.validateFalse(getFragmentArguments(this), EventNameAi.lookupString(304));
             // Only "bcf__block_first" yields false. A missing key (null), "bcf__bcf_first" or any
@@ -77,7 +78,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 return getFragmentArguments(this);
             case 8:
                 CallbackTarget.onCallback((CallbackTarget) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 // Cases 60 and 63 are identical. A missing "category" falls back to TAGS.
                 String string = getFragmentArguments(this).getString("origin", "");
@@ -153,7 +154,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
                 // ValueUtils.unwrap is applied to the session held by target before it is
                 // dispatched.
                 ActionDispatcher.dispatch(ValueUtils.unwrap(((SessionScreen) this.target).session));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 // Each call builds a new adapter around target. Nothing is reused between
                 // invocations.
@@ -274,7 +275,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             }
             case 58:
                 ((StateOwner) this.target).stateController.refresh();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 59:
                 return BundleGetter.getBundleValue(getFragmentArguments(this), StringTable.getString(983));
             case 60:
@@ -449,7 +450,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             }
             case 103:
                 InvokeTarget.onInvoke((InvokeTarget) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 104: {
                 Bundle arguments15 = getFragmentArguments(this);
                 String string = arguments15.getString(AnalyticsKeys2.getStringAt(1022));
@@ -467,7 +468,7 @@ public final class ArgumentLambda extends LambdaBase implements Function0 {
             case 108:
                 // target must be the ContextualFeedFragment itself.
                 ContextualFeedFragment.onActionInvoked((ContextualFeedFragment) this.target);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 109:
                 return BundleGetter.getBundleValue(getFragmentArguments(this), StringTable.getString(81));
             case 110:

@@ -187,7 +187,7 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                     ApiException ut = null;
                     if (z) {
                         InnerDataWrapper h = AppHelpers2.getInnerData(result);
-                        BaseParams che;
+                        GraphQLNode che;
                         List list;
                         // A missing outer tree yields an empty list. updateInterestedSuggestions
                         // is then still called, with nothing in it.
@@ -196,7 +196,7 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                             AbstractCollection collection1 = CommonHelpers.copyToMutable(collection);
                             Iterator iterator = collection.iterator();
                             while (iterator.hasNext()) {
-                                BaseParams che1 = ScreenHelpers.nextItasItem(iterator);
+                                GraphQLNode che1 = ScreenHelpers.nextItasItem(iterator);
                                 collection1.add(new ThreadItemWrapper(che1));
                             }
                             AbstractCollection collection2 = ImmutableList.copyOf(collection1);
@@ -288,7 +288,7 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                             s = "Failed to confirm interest picker interests";
                             return AnalyticsUtils.createStringWrapper(s);
                         }
-                        BaseParams che = h.innerData.getTree(2023759205);
+                        GraphQLNode che = h.innerData.getTree(2023759205);
                         if (che == null || !ArgValidator.hasFlagField(che)) {
                             s = "Failed to confirm interest picker interests";
                             return AnalyticsUtils.createStringWrapper(s);
@@ -297,14 +297,14 @@ public final class AsyncTaskContinuation extends SuspendLambdaBase implements Fu
                         AbstractCollection collection1 = CommonHelpers.copyToMutable(collection);
                         Iterator iterator = collection.iterator();
                         while (iterator.hasNext()) {
-                            BaseParams che1 = ScreenHelpers.nextItasItem(iterator);
+                            GraphQLNode che1 = ScreenHelpers.nextItasItem(iterator);
                             collection1.add(new ParticipantWrapper(che1));
                         }
                         AbstractCollection collection2 = ImmutableList.copyOf(collection1);
                         ArrayList list = CommonHelpers.newArrayList();
                         Iterator iterator1 = collection2.iterator();
                         while (iterator1.hasNext()) {
-                            ConfigNode v = ScreenHelpers.nextInnerData(iterator1).getFragment(108757805);
+                            GraphQLNode v = ScreenHelpers.nextInnerData(iterator1).getFragment(108757805);
                             NullChecks.checkValid(v, 0);
                             String s1 = v.getString(-950083442);
                             // Both strings are required, and an entry missing either one is

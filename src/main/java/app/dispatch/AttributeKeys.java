@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -170,9 +170,9 @@ public abstract class AttributeKeys {
     }
 
     @NeverInline
-    public static ParcelableSnapshotMutableState newMutableState(Object value) {
+    public static MutableState newMutableState(Object value) {
         EqualityPolicy policy = EqualityPolicy.INSTANCE;
-        return new ParcelableSnapshotMutableState(policy, value);
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     public static ActivityHost getActivityHost(FragmentActivity activity) {

@@ -30,10 +30,10 @@ public final class AttributionActionHandler implements AttributionActionListener
         // before any branch runs.
         Preconditions.checkNotNull(event);
         Preconditions.checkArgumentNotNull(type);
-        ConfigNode node = event.node.getNode(-107018752);
+        GraphQLNode node = event.node.getNode(-107018752);
         Preconditions.checkResultNotNull(node);
         EmptyList emptyList = EmptyList.INSTANCE;
-        ConfigNode child;
+        GraphQLNode child;
         // This switch uses ordinals, so reordering AttributionActionType constants changes which
         // branch runs. An ordinal with no case throws NoWhenBranchMatchedException.
         switch (type.ordinal()) {
@@ -43,13 +43,13 @@ public final class AttributionActionHandler implements AttributionActionListener
             // Items whose first entry has type ordinal 12, 13 or 28 post a pill event and return.
             // Everything else, including a null list, falls through to the dismiss event below.
             case 1:
-                ConfigNode itemsValue = node.getChild(-357023298);
+                GraphQLNode itemsValue = node.getChild(-357023298);
                 Preconditions.checkNotNullAt(itemsValue, 0);
                 AbstractCollection items = itemsValue.getList(-823445795);
                 if (items != null) {
                     int capacity = CollectionSizeUtils.initialCapacity(items);
                     AbstractCollection wrappedItems = new ArrayList<>(capacity);
-                    for (ConfigNode item : (AbstractCollection<ConfigNode>) items) {
+                    for (GraphQLNode item : (AbstractCollection<GraphQLNode>) items) {
                         Preconditions.checkResultNotNull(item);
                         wrappedItems.add(new AdsProductItem(null, item));
                     }
@@ -65,7 +65,7 @@ public final class AttributionActionHandler implements AttributionActionListener
                                 case 12:
                                 case 13:
                                     EventBus3 eventBus = EventBus3.getInstance(this.session);
-                                    ConfigNode engagementNode = itemsValue.getChild(1390286079).getNamedChild("itas-android", 1390286079);
+                                    GraphQLNode engagementNode = itemsValue.getChild(1390286079).getNamedChild("itas-android", 1390286079);
                                     Preconditions.checkNotNull(engagementNode);
                                     SchemaRef schemaRef = CollectionUtils.createSchemaRef("itas-android", 1390286079);
                                     PillPayloadFeed payload = new PillPayloadFeed(schemaRef, engagementNode);
@@ -85,7 +85,7 @@ public final class AttributionActionHandler implements AttributionActionListener
                                     return;
                                 case 28:
                                     EventBus3 eventBus2 = EventBus3.getInstance(this.session);
-                                    ConfigNode clipsEngagementNode = itemsValue.getChild(-1140193476).getNamedChild("itas-android", -1140193476);
+                                    GraphQLNode clipsEngagementNode = itemsValue.getChild(-1140193476).getNamedChild("itas-android", -1140193476);
                                     Preconditions.checkNotNullAt(clipsEngagementNode, 0);
                                     SchemaRef schemaRef2 = new SchemaRef(emptyList, -1140193476, "itas-android");
                                     PillPayloadStory payload2 = new PillPayloadStory(schemaRef2, clipsEngagementNode);
@@ -109,10 +109,10 @@ public final class AttributionActionHandler implements AttributionActionListener
                 break;
             // The tap event carries the originating view along with the payload.
             case 3:
-                ConfigNode user = node.getChild(-845233935).getNamedChild("ig4a-instagram-schema", -845233935);
+                GraphQLNode user = node.getChild(-845233935).getNamedChild("ig4a-instagram-schema", -845233935);
                 Preconditions.checkNotNull(user);
                 EventBus3 eventBus3 = EventBus3.getInstance(this.session);
-                ConfigNode mediaNode = user.getChild(-1786918570);
+                GraphQLNode mediaNode = user.getChild(-1786918570);
                 Preconditions.checkNotNull(mediaNode);
                 PillPayloadMedia payload3 = new PillPayloadMedia(new SchemaRef(emptyList, -1786918570, "itas-android"), mediaNode);
                 ViewTapEvent tapEvent = new ViewTapEvent();
@@ -123,10 +123,10 @@ public final class AttributionActionHandler implements AttributionActionListener
                 return;
             // This branch only logs "ctx_ad_social_proof_tap" and posts nothing on the bus.
             case 4:
-                ConfigNode actionNode = node.getChild(-1796371094).getNamedChild("itas-android", -1796371094);
+                GraphQLNode actionNode = node.getChild(-1796371094).getNamedChild("itas-android", -1796371094);
                 NodeWrapper4 actionWrapper = new NodeWrapper4(actionNode);
                 MessageComposerSession composerSession = new MessageComposerSession(ContextSource.UNKNOWN, ContextSurface.PAGE_INSTAGRAM_STREAM, sourceModule, this.session);
-                ConfigNode primaryAction = null;
+                GraphQLNode primaryAction = null;
                 ViewModelBase2 primary = FeedItemUtils.findPrimaryLink(actionWrapper);
                 Number adIndex = null;
                 int hasPageAd;
@@ -137,7 +137,7 @@ public final class AttributionActionHandler implements AttributionActionListener
                     primaryAction = primary.node.getNode(1834722319);
                     Preconditions.checkResultNotNull(primaryAction);
                     hasPageAd = 1;
-                    ConfigNode pageAdNode = primaryAction.getOptionalChild(104069929);
+                    GraphQLNode pageAdNode = primaryAction.getOptionalChild(104069929);
                     if (pageAdNode != null) {
                         pageAdId = pageAdNode.getOptionalInt(-1762553752);
                     } else {
@@ -160,10 +160,10 @@ public final class AttributionActionHandler implements AttributionActionListener
                 } else {
                     pageId = -1L;
                 }
-                ConfigNode adNode = actionWrapper.node.getOptionalChild(283678192);
+                GraphQLNode adNode = actionWrapper.node.getOptionalChild(283678192);
                 String rawAdId = adNode == null ? null : adNode.getOptionalString(92655287);
                 if (hasPageAd != 0) {
-                    ConfigNode adIndexNode = primaryAction.getOptionalChild(1972204325);
+                    GraphQLNode adIndexNode = primaryAction.getOptionalChild(1972204325);
                     if (adIndexNode != null) {
                         Number adIndexValue = adIndexNode.getOptionalInt(1696323444);
                         if (adIndexValue != null) {
@@ -203,10 +203,10 @@ public final class AttributionActionHandler implements AttributionActionListener
             case 5:
             case 6:
             case 7:
-                ConfigNode schemaNode = node.getChild(-379771143).getNamedChild("ig4a-instagram-schema", -379771143);
+                GraphQLNode schemaNode = node.getChild(-379771143).getNamedChild("ig4a-instagram-schema", -379771143);
                 Preconditions.checkNotNull(schemaNode);
                 EventBus3 eventBus6 = EventBus3.getInstance(this.session);
-                ConfigNode ctaFeedNode = schemaNode.getChild(1733560000);
+                GraphQLNode ctaFeedNode = schemaNode.getChild(1733560000);
                 Preconditions.checkNotNull(ctaFeedNode);
                 PillPayloadFeedAction payload6 = new PillPayloadFeedAction(new SchemaRef(emptyList, 1733560000, "itas-android"), ctaFeedNode);
                 FeedActionEvent feedActionEvent = new FeedActionEvent();
@@ -217,10 +217,10 @@ public final class AttributionActionHandler implements AttributionActionListener
             // This uses the same event class as case 1's ordinals 12 and 13, but with a null
             // placement.
             case 9:
-                ConfigNode reelsNode = node.getChild(-791176362).getNamedChild("ig4a-instagram-schema", -791176362);
+                GraphQLNode reelsNode = node.getChild(-791176362).getNamedChild("ig4a-instagram-schema", -791176362);
                 Preconditions.checkNotNull(reelsNode);
                 EventBus3 eventBus4 = EventBus3.getInstance(this.session);
-                ConfigNode postDetailsNode = reelsNode.getChild(1390286079);
+                GraphQLNode postDetailsNode = reelsNode.getChild(1390286079);
                 Preconditions.checkNotNull(postDetailsNode);
                 PillPayloadFeed payload4 = new PillPayloadFeed(CollectionUtils.createSchemaRef("itas-android", 1390286079), postDetailsNode);
                 PillPlacementEvent placementEvent2 = new PillPlacementEvent();
@@ -234,7 +234,7 @@ public final class AttributionActionHandler implements AttributionActionListener
         }
         // Reached only from cases 1 and 2 via break. Both assign child before breaking.
         EventBus3 eventBus5 = EventBus3.getInstance(this.session);
-        ConfigNode irrelevantNode = child.getChild(1306538905);
+        GraphQLNode irrelevantNode = child.getChild(1306538905);
         Preconditions.checkNotNull(irrelevantNode);
         PillPayloadDismiss payload5 = new PillPayloadDismiss(CollectionUtils.createSchemaRef("itas-android", 1306538905), irrelevantNode);
         AttributionDismissEvent dismissEvent = new AttributionDismissEvent();

@@ -31,7 +31,7 @@ public final class AttributionEligibility {
             return false;
         }
 
-        ConfigNode pillNode = pill.node;
+        GraphQLNode pillNode = pill.node;
         boolean ownedByViewer = (Boolean) pillNode.getOrCompute(1898781796, new FeedProviderFactory(pill, 58));
         if (!ownedByViewer) {
             return false;
@@ -47,20 +47,20 @@ public final class AttributionEligibility {
             return false;
         }
 
-        ConfigNode pillRoot = pillNode.getOptionalChild(283678192);
+        GraphQLNode pillRoot = pillNode.getOptionalChild(283678192);
         if (pillRoot == null) {
             return false;
         }
 
-        ConfigNode attributionInfo = pillRoot.getOptionalChild(-780321144);
+        GraphQLNode attributionInfo = pillRoot.getOptionalChild(-780321144);
         if (attributionInfo == null) {
             return false;
         }
 
         // From here on, children are required. A missing one throws instead of returning false.
-        ConfigNode attributionDetails = attributionInfo.getChildOrThrow(541071095);
+        GraphQLNode attributionDetails = attributionInfo.getChildOrThrow(541071095);
         Preconditions.checkNotNullAt(attributionDetails, 0);
-        ConfigNode displayInfo = attributionDetails.getChild(-1151032180);
+        GraphQLNode displayInfo = attributionDetails.getChild(-1151032180);
         Preconditions.checkNotNullAt(displayInfo, 0);
         String title = displayInfo.getOptionalString(1128191036);
         // Either a non-empty title or a non-empty subtitle is enough. Both null or empty makes the

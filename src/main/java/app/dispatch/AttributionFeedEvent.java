@@ -2,7 +2,7 @@ package app.dispatch;
 
 public final class AttributionFeedEvent extends ViewModelBase2 {
 
-    public AttributionFeedEvent(ConfigNode attributionRoot) {
+    public AttributionFeedEvent(GraphQLNode attributionRoot) {
         // A null root fails here, before the base class receives it.
         Preconditions.checkNotNullAt(attributionRoot, 0);
         super(new SchemaRef(EmptyList.INSTANCE, -578671903, "itas-android"), attributionRoot);

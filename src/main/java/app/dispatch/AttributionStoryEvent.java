@@ -2,7 +2,7 @@ package app.dispatch;
 
 public final class AttributionStoryEvent extends AdsProductInfo {
 
-    public AttributionStoryEvent(SchemaRef schemaRef, ConfigNode apiResponse) {
+    public AttributionStoryEvent(SchemaRef schemaRef, GraphQLNode apiResponse) {
         super(schemaRef, apiResponse);
     }
 
@@ -10,8 +10,8 @@ public final class AttributionStoryEvent extends AdsProductInfo {
      * Neither lookup is null-checked before the result is wrapped in CtaModel.
      */
     public final CtaModel createCtaModel() {
-        ConfigNode ctaContainer = this.node.getChild(1813835311);
-        ConfigNode nativePayload = ctaContainer.getNamedChild("itas-android", -428344155);
+        GraphQLNode ctaContainer = this.node.getChild(1813835311);
+        GraphQLNode nativePayload = ctaContainer.getNamedChild("itas-android", -428344155);
         return new CtaModel(nativePayload);
     }
 }

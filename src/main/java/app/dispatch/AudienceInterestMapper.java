@@ -6,7 +6,7 @@ public abstract class AudienceInterestMapper {
    public static final AudienceInterestModel toAudienceInterestModel(AudienceInterestIntf interest) {
       Preconditions.checkNotNull(interest);
       // The same tag string and numeric id must go to both asParams and schemaFor.
-      BaseParams params = interest.asParams("itas-android", -1692902131);
+      GraphQLNode params = interest.asParams("itas-android", -1692902131);
       SchemaRef schema = CollectionUtils.schemaFor(params, "itas-android", -1692902131);
       return new AudienceInterestModel(schema, params);
    }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import android.icu.text.NumberFormat;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -215,7 +215,7 @@ public abstract class AudioBarKt {
                 composer2.updateRememberedValue(obj2);
             }
             String str = (String) obj2;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillHeight = SizeModifiers.fillMaxHeight(companion);
             // The border width reuses the dimension resource that also outlines the cover and the
             // root card, so these outlines share one thickness.
@@ -449,7 +449,7 @@ public abstract class AudioBarKt {
             Updater.set(composer2, fillMaxSizeModifier, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Alignment center = Alignments.CENTER;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(center, false);
             long coverKeyHash = ComposableHelpers.currentCompositeKeyHash(composer2);
             int coverHash = (int) (coverKeyHash ^ coverKeyHash >>> 32);
@@ -941,7 +941,7 @@ public abstract class AudioBarKt {
             if (urlChanged || remembered == RememberSentinel.EMPTY) {
                 ColorValue initialColor = new ColorValue(background);
                 StructuralPolicy structuralPolicy = StructuralPolicy.INSTANCE;
-                remembered = new ParcelableSnapshotMutableState(structuralPolicy, initialColor);
+                remembered = SnapshotStateKt.mutableStateOf(initialColor, structuralPolicy);
                 composer2.updateRememberedValue(remembered);
             }
             MutableState backgroundState = (MutableState) remembered;
@@ -951,7 +951,7 @@ public abstract class AudioBarKt {
             Object remembered1 = composer2.rememberedValue();
             if (urlChanged1 || remembered1 == RememberSentinel.EMPTY) {
                 StructuralPolicy structuralPolicy = StructuralPolicy.INSTANCE;
-                remembered1 = new ParcelableSnapshotMutableState(structuralPolicy, null);
+                remembered1 = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer2.updateRememberedValue(remembered1);
             }
             MutableState paletteState = (MutableState) remembered1;
@@ -1238,7 +1238,7 @@ public abstract class AudioBarKt {
             // The background is appended after the caller's modifier, so the clickable and padding
             // from the caller wrap it.
             if (z) {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 long color = IgTheme.colors(composer2).contentPrimary;
                 then = modifier.then(BackgroundModifier.background(companion, audioBarConfig.compactMode ? Shapes.CIRCLE : Shapes.rounded(5.0F), color));
             } else {
@@ -1279,7 +1279,7 @@ public abstract class AudioBarKt {
                 color = IgTheme.colors(composer2).contentPrimary;
             }
             ComposerImpl.end(composerImpl, false);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = SizeModifiers.size(companion, DimensionHelper.iconSize(composer2));
             // Compact padding is added only when compactMode and z are both true; otherwise the
             // icon is exactly the theme icon size.

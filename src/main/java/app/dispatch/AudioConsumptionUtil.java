@@ -23,8 +23,8 @@ public final class AudioConsumptionUtil {
     public static final AudioRowModel getDisplayArtist(OriginalSoundDataIntf originalSoundDataIntf, SoundStateHolder soundStateHolder, UserSession userSession, Media media, boolean isSelected) {
         ConfigRoot stateArtistRoot = null;
         ConfigRoot soundArtistRoot = null;
-        ConfigNode stateArtistInfo = null;
-        ConfigNode soundArtistInfo = null;
+        GraphQLNode stateArtistInfo = null;
+        GraphQLNode soundArtistInfo = null;
         ServiceLocator2.getService(114720);
         MediaAudioInfoIntf mediaAudioInfoIntf;
         boolean hasStateInfo;
@@ -93,8 +93,8 @@ public final class AudioConsumptionUtil {
             soundExplicitRoot = MiscHelpers.findValidated(originalSoundDataIntf, "itas-android", -160300046, 0);
         }
         PerfMarker.mark("android_purge_26_q2_AudioConsumptionUtil_isExplicit_2");
-        ConfigNode assetInfo = null;
-        ConfigNode assetInfo2 = null;
+        GraphQLNode assetInfo = null;
+        GraphQLNode assetInfo2 = null;
         if (hasStateExplicit) {
             assetInfo = MiscHelpers.getNonNullChild(stateExplicitRoot, 396741725);
         }
@@ -121,7 +121,7 @@ public final class AudioConsumptionUtil {
             booleanValue = false;
             if (originalSoundDataIntf != null) {
                 // A missing trending child leaves the result false rather than failing.
-                ConfigNode trendingInfo = MiscHelpers.findValidated(originalSoundDataIntf, "itas-android", -1424445562, 0).getChild(-1464257838);
+                GraphQLNode trendingInfo = MiscHelpers.findValidated(originalSoundDataIntf, "itas-android", -1424445562, 0).getChild(-1464257838);
                 if (trendingInfo != null) {
                     booleanValue = trendingInfo.getBoolean(1915067790);
                 }
@@ -191,7 +191,7 @@ public final class AudioConsumptionUtil {
                 ServiceLocator2.getService(114720);
                 ConfigRoot audioInfoRoot = MiscHelpers.findValidated(audioTrackInfo, "itas-android", -1278167051, 0);
                 PerfMarker.mark("android_purge_26_q2_AudioConsumptionUtil_hasAudioInfo");
-                ConfigNode audioInfo = MiscHelpers.getNonNullChild(audioInfoRoot, -1366292555);
+                GraphQLNode audioInfo = MiscHelpers.getNonNullChild(audioInfoRoot, -1366292555);
                 // Only one of the two children needs to be present. If neither is, control falls
                 // through to the music-metadata and original-audio checks below instead of
                 // returning.
@@ -201,17 +201,17 @@ public final class AudioConsumptionUtil {
                     AudioTypeInfo audioTrack = OriginalAudioUtils.getAudioTrack(audioTrackInfo);
                     AudioType audioType = audioTrack != null ? audioTrack.getAudioType() : null;
                     PerfMarker.mark("android_purge_26_q2_AudioConsumptionUtil_trendRank");
-                    ConfigNode trendRankInfo = MiscHelpers.getNonNullChild(trendRankRoot, -1000203087);
+                    GraphQLNode trendRankInfo = MiscHelpers.getNonNullChild(trendRankRoot, -1000203087);
                     AudioType musicType = AudioType.MUSIC;
                     Integer trendRank = null;
                     if (audioType == musicType) {
-                        ConfigNode musicInfo = trendRankInfo.getChild(-780321144);
+                        GraphQLNode musicInfo = trendRankInfo.getChild(-780321144);
                         if (musicInfo != null) {
-                            ConfigNode rankNode = musicInfo.getRequiredChild(228267436);
+                            GraphQLNode rankNode = musicInfo.getRequiredChild(228267436);
                             trendRank = rankNode.getInt(513375630);
                         }
                     } else if (audioType == AudioType.ORIGINAL_AUDIO) {
-                        ConfigNode originalAudioInfo = trendRankInfo.getChild(1082512652);
+                        GraphQLNode originalAudioInfo = trendRankInfo.getChild(1082512652);
                         if (originalAudioInfo != null) {
                             trendRank = originalAudioInfo.getInt(513375630);
                         }
@@ -252,7 +252,7 @@ public final class AudioConsumptionUtil {
             ServiceLocator2.getService(114720);
             ConfigRoot musicMetadataRoot = MiscHelpers.findValidated(musicAudioInfo, "itas-android", 1142387737, 0);
             PerfMarker.mark("android_purge_26_q2_AudioConsumptionUtil_hasAudioInfoFromMusicMetadata");
-            ConfigNode musicMetadataInfo = MiscHelpers.getNonNullChild(musicMetadataRoot, 1054262233);
+            GraphQLNode musicMetadataInfo = MiscHelpers.getNonNullChild(musicMetadataRoot, 1054262233);
             if (musicMetadataInfo.getChild(-780321144) != null || musicMetadataInfo.getChild(1082512652) != null) {
                 SoundStateHolder soundStateHolder = MediaExtKt.getSoundStateHolder(userSession, new MediaRequest(media));
                 return getDisplayArtist(MediaExtKt.getOriginalSoundData(media), soundStateHolder, userSession, media, isSelected);
@@ -271,7 +271,7 @@ public final class AudioConsumptionUtil {
             MediaSource mediaSource;
             // Without a matching original-audio item, eligibility is computed from a null source.
             if (viewModelBase2 != null) {
-                ConfigNode sourceNode = viewModelBase2.data.getNode(44047907);
+                GraphQLNode sourceNode = viewModelBase2.data.getNode(44047907);
                 mediaSource = new MediaSource(sourceNode);
             } else {
                 mediaSource = null;

@@ -1171,7 +1171,7 @@ public final class AudioPageObserver implements ValueObserver {
                         AbstractCollection socialCollection;
                         ArrayList socialList;
                         if (socialState != null && (socialInfo = socialState.socialInfo) != null) {
-                            BaseParams base = socialInfo.getNodeByKey("itas-android", 1256150672);
+                            GraphQLNode base = socialInfo.getNodeByKey("itas-android", 1256150672);
                             NullChecks.checkNotNullAt(base, 0);
                             AbstractCollection collection1 = base.getList(119643806);
                             int socialCount = CollectionUtils2.count(collection1);
@@ -1326,7 +1326,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     MediaCountSource countSource = pageData.mediaCountSource;
                                     ViewModelBase2 mediaCount;
                                     if (countSource != null) {
-                                        BaseParams params = countSource.getNodeByKey("itas-android", -440618013);
+                                        GraphQLNode params = countSource.getNodeByKey("itas-android", -440618013);
                                         NullChecks.checkNotNullValue(params);
                                         EmptyList f1 = EmptyList.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(f1, -440618013, "itas-android");

@@ -53,10 +53,10 @@ public final class AvatarPreviewBinder implements Runnable {
             circularImageView.clear();
             final AvatarData avatar = avatarData;
             final Bitmap localBitmap = avatar.localBitmap;
-            final ConfigNode user = userSource.user;
+            final GraphQLNode user = userSource.user;
             // The profile picture URL is read from a nested node of the user, not from the user
             // directly.
-            final ConfigNode profilePicNode = user.asType(-1350142612);
+            final GraphQLNode profilePicNode = user.asType(-1350142612);
             final ItemWrapper itemWrapper = new ItemWrapper(profilePicNode);
             final ProfilePicImageUrl profilePicUrl = ItemMapper.toProfilePicUrl(itemWrapper);
             final Drawable placeholder = profileScene.placeholder;
@@ -76,7 +76,7 @@ public final class AvatarPreviewBinder implements Runnable {
             // The same precedence is applied to the small avatar, so both views end up with the
             // same image source.
             final Bitmap localBitmap2 = avatar.localBitmap;
-            final ConfigNode profilePicNode2 = user.asType(-1350142612);
+            final GraphQLNode profilePicNode2 = user.asType(-1350142612);
             final ItemWrapper itemWrapper2 = new ItemWrapper(profilePicNode2);
             final ProfilePicImageUrl profilePicUrl2 = ItemMapper.toProfilePicUrl(itemWrapper2);
             final Drawable placeholder2 = profileScene.placeholder;

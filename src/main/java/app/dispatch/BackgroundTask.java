@@ -164,7 +164,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                         // flagK is false. Otherwise template creation goes ahead
                                         // with no count check.
                                         if (messageBase != null && !params1.flagK) {
-                                            BaseParams baseParamsNode = messageBase.getParams("ig4a-instagram-schema", -1616248584);
+                                            GraphQLNode baseParamsNode = messageBase.getParams("ig4a-instagram-schema", -1616248584);
                                             _00P9.A0U(baseParamsNode, 0);
                                             AbstractCollection overlayNodes = baseParamsNode.getOverlayNodes(-1317959674);
                                             ImmutableList overlayItems;

@@ -1254,7 +1254,7 @@ public abstract class BannerItem {
 								AbstractCollection channelEntries = ObjectUtils.newSizedList(channels);
 								for (ConfigEntry2 edge : (List<ConfigEntry2>) channels) {
 									Preconditions.checkNotNull(edge);
-									BaseParams rawNode = edge.getSchemaNode("itas-android", 1428076632);
+									GraphQLNode rawNode = edge.getSchemaNode("itas-android", 1428076632);
 									SchemaRef schema = ObjectUtils.toSchemaRef(rawNode, "itas-android", 1428076632);
 									channelEntries.add(new ItasEntry(schema, rawNode));
 								}

@@ -186,11 +186,11 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
                 }
                 break;
         }
-        ConfigNode mediaNode = ObjectUtils.getMediaNode(mediaParam, "itas-android", -564549287, 0);
+        GraphQLNode mediaNode = ObjectUtils.getMediaNode(mediaParam, "itas-android", -564549287, 0);
         EmptyList params = EmptyList.INSTANCE;
         Experiment exp = AccessibilityHelper.createExperimentConfig("itas-android", params, -564549287);
         MediaConfigHolder adItem = new AdItem(exp, mediaNode);
-        ConfigNode item = adItem.config;
+        GraphQLNode item = adItem.config;
         // A true flag at index 5 selects sourceFromInt(1), and false selects sourceFromInt(0).
         // Sponsored versus organic handling below depends on this result.
         ClipsSource clipsSource = AdTextUtils.sourceFromInt(TrackingTokenProvider.readBoolean(item, adItem, 5) ? 1 : 0);
@@ -207,8 +207,8 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
         AnalyticsModule module = this.analyticsModule;
         String moduleName = module.getModuleName();
 
-        ConfigNode userCheck = HashUtils.getIndexedChildChecked(item, -1872259371, 0);
-        ConfigNode user = ConfigNode.wrap(userCheck);
+        GraphQLNode userCheck = HashUtils.getIndexedChildChecked(item, -1872259371, 0);
+        GraphQLNode user = ConfigNode.wrap(userCheck);
         String userId;
         // A missing or blank user does not stop the signal. It is reported and then dispatched
         // with an empty user id.
@@ -227,7 +227,7 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
             }
         }
 
-        ConfigNode child1 = item.getChild(-133572139);
+        GraphQLNode child1 = item.getChild(-133572139);
         ClipsSessionInfo sessionInfo = new ClipsSessionInfo(child1);
 
         UserSession sessionHandle = this.session;
@@ -237,13 +237,13 @@ public final class BarcelonaRealtimeSignalProviderFeedImpl implements CtaLogger 
 
         List extraList = ConfigListReader.readList(item);
 
-        ConfigNode metaNode = HashUtils.getNonNullChildByIndex(item, -1894876028);
+        GraphQLNode metaNode = HashUtils.getNonNullChildByIndex(item, -1894876028);
 
         Experiment exp2 = AccessibilityHelper.createExperimentConfig("itas-android", params, 384706230);
         ExperimentParams exp2Params = new ExperimentParams(exp2, metaNode);
         String position = ClipsSourceUtils.getPosition(sessionParam, exp2Params);
 
-        ConfigNode payloadNode = item.getChild(1353695425);
+        GraphQLNode payloadNode = item.getChild(1353695425);
         ClipsPayloadWrapper wrapper = new ClipsPayloadWrapper(payloadNode);
         RequestPayload requestPayload = ClipsSourceUtils.createPayload(wrapper);
 

@@ -4,7 +4,7 @@ package app.dispatch;
  * Another BaseParams wrapper type. Its behaviour comes from InnerDataWrapper.
  */
 public final class BaseParamsHolder extends InnerDataWrapper {
-    public BaseParamsHolder(BaseParams base) {
+    public BaseParamsHolder(GraphQLNode base) {
         super(base);
     }
 }

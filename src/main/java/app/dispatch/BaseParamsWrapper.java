@@ -4,7 +4,7 @@ package app.dispatch;
  * Wraps BaseParams. All behaviour comes from InnerDataWrapper.
  */
 public final class BaseParamsWrapper extends InnerDataWrapper {
-    public BaseParamsWrapper(BaseParams base) {
+    public BaseParamsWrapper(GraphQLNode base) {
         super(base);
     }
 }

@@ -4,7 +4,7 @@ public final class BaseRowHolder extends AdLink2 {
     /**
      * Adds no behavior and passes both configs straight to the superclass.
      */
-    public BaseRowHolder(ConfigNode configNode, SchemaRef experimentConfig) {
+    public BaseRowHolder(GraphQLNode configNode, SchemaRef experimentConfig) {
         super(configNode, experimentConfig);
     }
 }

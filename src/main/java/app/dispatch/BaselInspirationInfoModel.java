@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * are converted on read.
  */
 public final class BaselInspirationInfoModel extends BaseTreeModel implements MediaInfo5 {
-    public final BaseParams getNestedObject(String str, int i) {
+    public final GraphQLNode getNestedObject(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

@@ -78,7 +78,7 @@ public abstract class BlendInviteScreenKt {
                 ComposeTracer.traceEventStart("instagram.features.clips.blend.ui.BlendDisclaimerComponent (BlendInviteScreen.kt:321)",
                         -1432514159);
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AlignmentSpec measurePolicy = ComposeHelpers.boxPolicy(composer, 0);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -493,7 +493,7 @@ public abstract class BlendInviteScreenKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.clips.blend.ui.BlendInviteScreen (BlendInviteScreen.kt:70)", -2137758949);
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SizeModifier fillModifier = SizeModifiers.fill;
             // dirty >> 3 & 0x70 moves slot 2 (customStyle) into slot 1, where
             // LoadedUnjoinableScreen takes customStyle.

@@ -4,7 +4,8 @@ import androidx.compose.ui.Modifier;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dalvik.annotation.optimization.NeverInline;
@@ -201,9 +202,9 @@ public abstract class BooleanBoxes {
     }
 
     @NeverInline
-    public static ParcelableSnapshotMutableFloatState createFloatState() {
+    public static MutableFloatState createFloatState() {
         // Every call makes a new state starting at 0.0f.
-        return new ParcelableSnapshotMutableFloatState(0.0f);
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 
     public static _01Wa createKeyedValue(int index, int key) {
@@ -276,7 +277,7 @@ public abstract class BooleanBoxes {
         return (DirectShareController) holder.valueState.getValue();
     }
 
-    public static Float toFloatObject(ConfigNode node, int index) {
+    public static Float toFloatObject(GraphQLNode node, int index) {
         return (float) node.getValueAt(index);
     }
 

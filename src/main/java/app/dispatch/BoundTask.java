@@ -4,7 +4,7 @@ public final class BoundTask extends InnerDataWrapper {
     /**
      * Hands params straight to InnerDataWrapper and adds no state.
      */
-    public BoundTask(BaseParams params) {
+    public BoundTask(GraphQLNode params) {
         super(params);
     }
 }

@@ -220,11 +220,11 @@ public final class BranchingLambda extends LambdaBase
                 final FollowStatus status = (FollowStatus) second;
                 final Function1 listener = (Function1) third;
                 CollectionUtils.requireAll(context, status, listener);
-                final ConfigNode eventNode = MiscHelpers.getNonNullChild(context.root, 1030622622);
+                final GraphQLNode eventNode = MiscHelpers.getNonNullChild(context.root, 1030622622);
                 final SchemaHost schemaHost = (SchemaHost) this.captured;
-                final ConfigNode stringChild = eventNode.getChild(-1335828828).asNode("itas-android", -1335828828);
+                final GraphQLNode stringChild = eventNode.getChild(-1335828828).asNode("itas-android", -1335828828);
                 final ItasResult resultSchema = new ItasResult(stringChild);
-                final ConfigNode actionNode = eventNode.getChild(533275186);
+                final GraphQLNode actionNode = eventNode.getChild(533275186);
                 schemaHost.bindFollowStatus(status, null, new ItasRequestFactory(actionNode), resultSchema, null, AccessibilityHelper.getLabel(187), listener);
                 break;
             }
@@ -456,13 +456,13 @@ public final class BranchingLambda extends LambdaBase
                 PerfMarker.mark("android_purge_26_q3_RecipeSheetListFragment_navigateToProfilePage");
                 final Media contextFromFetch = (Media) router.mediaState.getValue();
                 Preconditions.checkNotNull(contextFromFetch);
-                final ConfigNode v = contextFromFetch.asNode("itas-android", -1097297186);
+                final GraphQLNode v = contextFromFetch.asNode("itas-android", -1097297186);
                 Preconditions.checkNotNull(v);
                 // Attribution is logged only for creator or attribution rows, but every row type
                 // still navigates to the profile below.
                 if ((first instanceof CreatorRowTarget) || (first instanceof AttributionRowTarget)) {
                     final UserSession session2 = router.getSession();
-                    final ConfigNode justInserted = MiscHelpers.getNonNullChildByIndex(v, 2079069197);
+                    final GraphQLNode justInserted = MiscHelpers.getNonNullChildByIndex(v, 2079069197);
                     final SchemaRef ps = CollectionUtils.getStringField("itas-android", -1237687723);
                     final ProfileEntry ok = new ProfileEntry(ps, justInserted);
                     final Lazy paramsLazy = router.params;

@@ -64,7 +64,7 @@ public final class BranchingLambda3 extends LambdaBase implements Function1 {
                     Function1 callback = host.callback;
                     // The schema must be non-null once an entry has matched. Otherwise
                     // checkNotNull fails before the callback runs.
-                    CanvasStateHost schema = found.getSchema("ig4a-instagram-schema", -1047477723);
+                    GraphQLNode schema = found.getSchema("ig4a-instagram-schema", -1047477723);
                     Preconditions.checkNotNull(schema);
                     SchemaRef config = ObjectUtils.getConfig("ig4a-instagram-schema", -1047477723);
                     Object adapter = new MediaPivotPageAdapter(config, schema);

@@ -1689,18 +1689,18 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         ArgValidator.setEnabledState(settingsState.guidanceLoading, false);
                         GuidanceResponse response = (GuidanceResponse) ((SuccessResult) guidanceResult).value;
                         NullChecks.checkNotNullAt(response, 0);
-                        BaseParams root = TreeHelpers.requiredTree(response, 1387105054, 0);
+                        GraphQLNode root = TreeHelpers.requiredTree(response, 1387105054, 0);
                         MutableStateFlow guidanceItems = settingsState.guidanceItems;
                         AbstractCollection nodes = root.getNodeList(-1822967846);
                         AbstractCollection wrappers = CollectionUtils.createMutableCopy(nodes);
-                        for (ConfigNode node : (AbstractCollection<ConfigNode>) nodes) {
+                        for (GraphQLNode node : (AbstractCollection<GraphQLNode>) nodes) {
                             NullChecks.checkElement(node);
                             wrappers.add(new ItemWrapper(null, node));
                         }
                         AbstractCollection links = ImmutableList.copyOf(wrappers);
                         AbstractCollection items = CollectionUtils.createMutableCopy(links);
                         for (AdLink2 link : (AbstractCollection<AdLink2>) links) {
-                            ConfigNode node = link.node;
+                            GraphQLNode node = link.node;
                             String title = node.getString(-709140475);
                             String subtitle = node.getString(-932494751);
                             String iconUrl = node.getString(-209699564);
@@ -1750,9 +1750,9 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                     FanClubSettingsState settingsState = (FanClubSettingsState) this.captured;
                     ArgValidator.setEnabledState(settingsState.inspirationLoading, false);
                     MutableStateFlow inspirationItems = settingsState.inspirationItems;
-                    BaseParams root;
-                    BaseParams section;
-                    BaseParams container;
+                    GraphQLNode root;
+                    GraphQLNode section;
+                    GraphQLNode container;
                     Object newItems;
                     // A null response, or a missing root, section or container node, publishes an
                     // empty list rather than failing.
@@ -1761,7 +1761,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                             && (container = section.getNode(-807062458)) != null) {
                         AbstractCollection nodes = container.getNodeList(238631712);
                         AbstractCollection wrappers = CollectionUtils.createMutableCopy(nodes);
-                        for (BaseParams node : (AbstractCollection<BaseParams>) nodes) {
+                        for (GraphQLNode node : (AbstractCollection<GraphQLNode>) nodes) {
                             NullChecks.checkElement(node);
                             wrappers.add(new ItemWrapper2(node));
                         }
@@ -1770,7 +1770,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                         newItems = list;
                         for (CanvasStateHolder holder : (AbstractCollection<CanvasStateHolder>) holders) {
                             String imageUrl = null;
-                            ConfigNode categoryNode;
+                            GraphQLNode categoryNode;
                             String category;
                             // Each holder needs a category and a CTA text. If either is null, the
                             // whole update throws "Required value was null." and no items are
@@ -1783,13 +1783,13 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                             if (category == null) {
                                 throw CollectionUtils.throwNullValue("Required value was null.");
                             }
-                            ConfigNode ctaNode = holder.innerData.getNode(1028554796);
+                            GraphQLNode ctaNode = holder.innerData.getNode(1028554796);
                             if (ctaNode != null) {
                                 String ctaText = ctaNode.getString(-1289631102);
                                 if (ctaText != null) {
-                                    BaseParams imageParent = holder.innerData.getNode(1028554796);
+                                    GraphQLNode imageParent = holder.innerData.getNode(1028554796);
                                     if (imageParent != null) {
-                                        ConfigNode imageNode = imageParent.getNode(1782764648);
+                                        GraphQLNode imageNode = imageParent.getNode(1782764648);
                                         if (imageNode != null) {
                                             imageUrl = imageNode.getString(116076);
                                         }
@@ -1798,7 +1798,7 @@ public final class BrandedContentSuspendLambda extends SuspendLambdaBase impleme
                                     if (imageUrl == null) {
                                         imageUrl = "";
                                     }
-                                    ConfigNode reviewNode = holder.innerData.getNode(1028554796);
+                                    GraphQLNode reviewNode = holder.innerData.getNode(1028554796);
                                     if (reviewNode != null) {
                                         String review = reviewNode.getString(746489543);
                                         if (review != null) {

@@ -154,14 +154,14 @@ public abstract class BundleBooleans {
 
     public static ListView getListView(ListHolder listHolder) { ListHolder.init(listHolder); ListView listView = listHolder.listView; Preconditions.checkNotNullValue(listView); return listView; }
 
-    public static String getFieldString(ConfigNode configNode) { return configNode.getStringById(110371416); }
+    public static String getFieldString(GraphQLNode configNode) { return configNode.getStringById(110371416); }
 
     /**
      * String.valueOf(Object) turns a null entry into the text "null", so this never returns null.
      */
-    public static String getIntAsString(ConfigNode configNode, int i) { return String.valueOf(configNode.getStringAt(i)); }
+    public static String getIntAsString(GraphQLNode configNode, int i) { return String.valueOf(configNode.getStringAt(i)); }
 
-    public static String getNonNullString(ConfigNode configNode, int i) { String str = configNode.getStringAt(i); Preconditions.checkNotEmpty(str); return str; }
+    public static String getNonNullString(GraphQLNode configNode, int i) { String str = configNode.getStringAt(i); Preconditions.checkNotEmpty(str); return str; }
 
     public static String getNonNullText(TokenReader tokenReader) { String text = tokenReader.readText(); EntryFilter.checkNotEmpty(text); return text; }
 

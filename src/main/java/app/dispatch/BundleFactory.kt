@@ -262,7 +262,7 @@ object BundleFactory {
     }
 
     @NeverInline
-    fun getSessionValue(session: UserSession, key: FlagKey2): ConfigNode {
+    fun getSessionValue(session: UserSession, key: FlagKey2): GraphQLNode {
         return (BestiesSourceIds.resolve(session, key) as AdLink2).node
     }
 

@@ -41,7 +41,7 @@ public final class BundledLaunchTask implements Runnable {
 		final boolean pushEnabled = twoFacData.pushEnabled;
 		final String flowSource = twoFacData.flowSource;
 		final TwoFacNodeProvider provider = this.provider;
-		final ConfigNode node = provider.node;
+		final GraphQLNode node = provider.node;
 		// These Integer values may be null and are passed to fillBundle unchanged.
 		final Integer firstValue = node.getIntValue(471049003);
 		final Integer secondValue = node.getIntValue(77512085);

@@ -95,7 +95,7 @@ object BusinessFlowUtils {
         return viewGroup
     }
 
-    fun buildSchemaRequest(session: UserSession, list: List<*>): ConfigNode {
+    fun buildSchemaRequest(session: UserSession, list: List<*>): GraphQLNode {
         val resolver = UserResolver2.get(session)
         val config = resolver.getSchema("ig4a-instagram-schema", -88022981)
         NullChecks.checkAt(config, 0)
@@ -103,7 +103,7 @@ object BusinessFlowUtils {
         return config
     }
 
-    fun getListItemField(list: List<*>, index: Int): ConfigNode {
+    fun getListItemField(list: List<*>, index: Int): GraphQLNode {
         // Throws IndexOutOfBoundsException for an index outside the list and ClassCastException
         // when the element is not an AdLink2.
         val item = list[index] as AdLink2
@@ -240,7 +240,7 @@ object BusinessFlowUtils {
         return parcelable
     }
 
-    fun invokeWithCallback(node: ConfigNode, callback: Any?, requestCode: Int): Any {
+    fun invokeWithCallback(node: GraphQLNode, callback: Any?, requestCode: Int): Any {
         val call = node.callWithCallback(-391590994, ResultCallback(callback, requestCode))
         NullChecks.checkNotNull(call)
         return call
@@ -298,7 +298,7 @@ object BusinessFlowUtils {
         return result
     }
 
-    fun getStringField(node: ConfigNode): String {
+    fun getStringField(node: GraphQLNode): String {
         return node.getString(3556653)
     }
 

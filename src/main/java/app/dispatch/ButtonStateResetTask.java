@@ -56,7 +56,7 @@ public final class ButtonStateResetTask implements Runnable {
                 ButtonActionInfo buttonActionInfo = this.sessionInfo;
                 View view = this.anchorView;
                 UserSession userSession = coordinator.session;
-                ConfigNode node = HashUtils.findNode(buttonActionInfo.target, -1868572321, 0);
+                GraphQLNode node = HashUtils.findNode(buttonActionInfo.target, -1868572321, 0);
                 BrowserEventInfo eventInfo = new BrowserEventInfo("in_app_browser_v2", null);
                 ConfigValue config = ConfigLookup.find(browserHelper.browserState);
                 String url = null;

@@ -21,7 +21,7 @@ public final class CachedMediaModelImpl extends FieldBackedModel implements Cach
     }
 
     @Override
-    public final CanvasStateHost getObjectField(String str, int i) {
+    public final GraphQLNode getObjectField(String str, int i) {
         return FieldLookup.getField(this, str, i);
     }
 

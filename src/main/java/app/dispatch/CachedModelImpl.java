@@ -23,7 +23,7 @@ public final class CachedModelImpl extends FieldBackedModel implements StringHol
     }
 
     @Override
-    public final CanvasStateHost getObjectField(String str, int i) {
+    public final GraphQLNode getObjectField(String str, int i) {
         return FieldLookup.getField(this, str, i);
     }
 

@@ -115,7 +115,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
             } else {
                 composer.startReplaceGroup(-1676558197);
             }
-            ModifierCompanion companion = BitmapSource.endGroupModifier(impl);
+            Modifier.Companion companion = BitmapSource.endGroupModifier(impl);
             ComposableEmitter.spacer(composer, ModifierFactory.gapModifier(companion));
             String rememberedHeadline;
             // A null or empty headline falls back to a string resource. Both branches open the

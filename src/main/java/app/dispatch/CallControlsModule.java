@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; only forwards baseParams.
  */
 public final class CallControlsModule extends InnerDataWrapper {
-    public CallControlsModule(BaseParams baseParams) {
+    public CallControlsModule(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

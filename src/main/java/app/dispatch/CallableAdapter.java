@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 // Sent after pendingTrack is set, so anything reading the track when the selection
                 // arrives sees the new wrapper.
                 channel.send(sel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CharacterDraftValue draft = (CharacterDraftValue) p1;
@@ -173,7 +174,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 tx.setArguments(MediaSetViewModel.create(AccessibilityHelper.getValue(h.characterState), AccessibilityHelper.getValue(h.draftState)));
                 tx.commitNow();
                 tx.commit();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CharacterDraftValue draft = (CharacterDraftValue) p1;
@@ -214,7 +215,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 } while (!AccessibilityHelper.compareAndSet(oldVal, newVal, vmFlow));
                 // Signalled only after the new draft state has been written.
                 vm.completionChannel.send(EmptyMarker.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String characterId = (String) p1;
@@ -223,7 +224,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 CharacterDraftViewModel vm = ServiceLocator.getCharacterDraftViewModel(h.host.draftViewModel);
                 CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
                 Errors.launchIn(ResumableTask2.newInstance(callback, vm, characterId, null, 3), scope);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CharacterDraftValue draft = (CharacterDraftValue) p1;
@@ -238,7 +239,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 tx.replaceFragment(null, MediaSetViewModel.create(AccessibilityHelper.getValue(h.characterState), AccessibilityHelper.getValue(h.draftState)));
                 tx.commitNow();
                 tx.commit();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CharacterDraftValue draft = (CharacterDraftValue) p1;
@@ -249,7 +250,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 tx.setArguments(MediaSetViewModel.create(AccessibilityHelper.getValue(h.characterState), AccessibilityHelper.getValue(h.draftState)));
                 tx.commitNow();
                 tx.commit();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: case 20: {
                 String characterId = (String) p1;
@@ -257,7 +258,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 CharacterDraftViewModel vm = (CharacterDraftViewModel) HashUtils.invokeWithReceiver(characterId, callback, this);
                 CoroutineScope scope = CoroutineScopeProvider.scopeOf(vm);
                 Errors.launchIn(ResumableTask2.newInstance(callback, vm, characterId, null, 3), scope);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String promptText = (String) p1;
@@ -284,7 +285,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 SettingsPair option = sel != null ? sel.option : null;
                 creationVm.applySelection(count, promptText, promptTitle, option != null ? option.key : null, false);
                 ServiceLocator.getEventLoggerFactory(state.sessionHolder).logScreenName("creation");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // Rebuilds only the options of questionIndex, marking the option at answerIndex
@@ -326,7 +327,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 }
                 // The whole question list is replaced with setValue, not compare-and-set.
                 QuizStateHolder.quizFlow.setValue(updated);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int questionIndex = ObjectUtils.asInt(p1);
@@ -381,7 +382,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     qs.add(new QuizQuestion(title, optionsList));
                 }
                 QuizStateHolder.quizFlow.setValue(qs);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // p1 is compared by identity against each record's kind.
@@ -400,7 +401,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 // An empty toggle list returns without writing to the flow. A null model or null
                 // toggle list throws before this point.
                 if (copy.isEmpty()) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int i = 0;
                 // Only the first record with a matching kind is considered. A record already in
@@ -426,7 +427,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     SettingsModel2 cur = (SettingsModel2) expect;
                     newVal = cur != null ? SettingsModel2.copyWithToggles(cur, ListUtils4.copyOf(copy)) : null;
                 } while (!stateFlow.compareAndSet(expect, newVal));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 boolean enabled = ObjectUtils.isTrue(p2);
@@ -444,7 +445,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 }
                 ArrayList copy = MapUtils.copyToArrayList(items);
                 if (copy.isEmpty()) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int i = 0;
                 for (Object t : copy) {
@@ -467,7 +468,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 // The repository update runs after the flow holds the new toggles and receives the
                 // same list.
                 AiSettingsRepository.updateToggles(repo, null, null, null, null, null, null, null, copy, 447);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 int instructionIndex = ObjectUtils.asInt(p1);
@@ -488,7 +489,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 tx.replaceFragment(null, AiSettingsStateB.create("settings_edit_instruction", null, null, null, false, false, false));
                 tx.commitNow();
                 tx.commit();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29: {
                 int exampleIndex = ObjectUtils.asInt(p1);
@@ -509,7 +510,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 tx.replaceFragment(null, AiSettingsStateA.create("settings_edit_example_dialogue", null, null, null, null, null, false, false, false));
                 tx.commitNow();
                 tx.commit();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 String labelEntry = (String) p1;
@@ -535,7 +536,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 SettingsPair option = sel != null ? sel.option : null;
                 vm.applySelection(labelEntry, labelExit, count, option != null ? option.key : null);
                 ServiceLocator.getEventLoggerFactory(state.sessionHolder).logScreenName("settings");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31: {
                 String key = (String) p1;
@@ -552,7 +553,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 }
                 // The view model is updated whether or not the event was loggable.
                 ServiceLocator.getCreationViewModel(creationRef).onDiceRolled(key, value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 View view = (View) p1;
@@ -567,10 +568,10 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 if (activity == null) {
                     Logger2.logWarning(StringTable4.lookupString(646),
                             "navigateToOsNotifSettings: no Activity in View context chain \u2014 no-op.");
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ReachabilityToaster.INSTANCE.showToast(activity, session, "reachability_reforeground_toast");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 33: case 34: {
                 PillsItem item = (PillsItem) p1;
@@ -579,7 +580,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 // Note that openClipsViewer takes the source before the item, the reverse of the
                 // argument order.
                 nav.openClipsViewer(source, item);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 String mediaId = (String) p1;
@@ -608,7 +609,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                         navigator.commit();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36: {
                 String mediaId = (String) p1;
@@ -637,7 +638,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                         InsightsLauncher.openReelInsights(hostActivity, session, newMediaId, "reel_insights", mediaType, key2);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 String status = (String) p2;
@@ -695,7 +696,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                         hostFm.setFragmentResult(args2.containerId, bundle);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38: {
                 GeometryRect anchorRect = (GeometryRect) p1;
@@ -785,7 +786,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 // handleClose takes the bundle, then the holder, then the flag, in a different
                 // order from this method's arguments.
                 LiveFragmentHolder.handleClose((Bundle) p2, (LiveFragmentHolder) receiver, isFinishing);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 45: {
                 String bloksId = (String) p1;
@@ -793,7 +794,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 NetegoNavigator nav = (NetegoNavigator) AccessibilityHelper.checkAndGetReceiver(bloksId, this);
                 PerfMarker.markerStart("android_purge_26_q3_NetegoNavigator_openBloks");
                 nav.bloksLauncher.launch(nav.context, null, null, bloksId, params);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 46: {
                 ClipsLongPressHandler handler = (ClipsLongPressHandler) HashUtils.invokeWithReceiver(p1, p2, this);
@@ -831,7 +832,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 }
                 // The helper is invoked whether or not a sheet controller was found.
                 helper.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 42: {
                 MediaItem3 reel = (MediaItem3) p1;
@@ -862,7 +863,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     launcher.launchedConfig = viewerOpts.build();
                     launcher.launchedConfig.launch(key, req);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 43: {
                 View mediaView = (View) p1;
@@ -942,19 +943,19 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 if (overlayVisibilityView != null && buttonsView != null) {
                     overlayVisibilityView.enabled = buttonsView.getHeaderLayout();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 39: {
                 SuggestedUser suggestedUser = (SuggestedUser) p1;
                 NewsfeedYouComposeFragment f = (NewsfeedYouComposeFragment) HashUtils.invokeWithReceiver(suggestedUser, p2, this);
                 FragmentActivity activity = f.getActivity();
                 // Without an activity there is nothing to launch into, so the click is dropped.
-                if (activity == null) return VoidResult.INSTANCE;
+                if (activity == null) return Unit.INSTANCE;
                 FeedViewState state = (FeedViewState) f.viewState.getValue();
                 // Only container and primary-button clicks go on. Anything else returns before
                 // logging or navigation.
                 if (p2 != ButtonType.CONTAINER && p2 != ButtonType.PRIMARY_BUTTON) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 FeedSession session = state.feedSession;
                 FeedItemTarget target = suggestedUser.target;
@@ -1022,7 +1023,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     String avatarUrl = recipientInfo.avatarUrl;
                     String fullName = recipientInfo.fullName;
                     RecipientFactory recipient = RecipientFactory.create(null, userSession2, ApplicationResolver.resolveAppId(recipientInfo.appId), null, null, null, uidText, avatarUrl, fullName, null, null);
-                    if (recipient == null) return VoidResult.INSTANCE;
+                    if (recipient == null) return Unit.INSTANCE;
                     UserSession userSession3 = state.userSession;
                     launcher = DirectThreadFactory.create(activity, state.sourceConfig, userSession3, "newsfeed");
                     List recipients = Collections.singletonList(new PendingRecipient(recipient));
@@ -1033,7 +1034,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 Preconditions.requireNonNull(directKey);
                 launcher.threadTarget = directKey;
                 launcher.launch();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40: {
                 String fundraiserId = (String) p1;
@@ -1043,7 +1044,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 // The active sheet is dismissed before the fundraiser is launched.
                 FragmentHelpers.dismissActiveSheet(activity);
                 FundraiserLauncher.INSTANCE.launch(activity, holder.userSession, fundraiserId, ExtraStrings.lookupString(1235), title, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles kinds 24 and 25 and any kind not listed above. Three paths: a topic id equal
             // to the table string, a non-empty topic id, or a null or empty one.
@@ -1070,7 +1071,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                         tx.commitNow();
                         tx.commit();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (topicId != null && topicId.length() > 0) {
                     AiEventLoggerFactory logger = ServiceLocator.getEventLoggerFactory(h.sessionState);
@@ -1089,7 +1090,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     tx.replaceFragment(null, new TemplateDiceHandler());
                     tx.commitNow();
                     tx.commit();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AiEventLoggerFactory logger = ServiceLocator.getEventLoggerFactory(h.sessionState);
                 LazyRef creationRef = h.stateHolderA;
@@ -1112,12 +1113,12 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 tx.replaceFragment(null, fragment);
                 tx.commitNow();
                 tx.commit();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         if (action != null) {
             action.invoke(p1, p2);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class CallbackAdapter3 extends CanvasBaseTask {
     /**
      * Adds nothing to CanvasBaseTask; it only forwards the state host.
      */
-    public CallbackAdapter3(CanvasStateHost canvasStateHost) {
+    public CallbackAdapter3(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

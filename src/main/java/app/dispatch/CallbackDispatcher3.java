@@ -1331,7 +1331,7 @@ public final class CallbackDispatcher3 extends FunctionReferenceBase implements 
                     if (gestureState != null) {
                         User user = gestureState.user;
                         if (user != null) {
-                            ConfigNode node = RequestFactory.getAttributionNode(user, -482943870);
+                            GraphQLNode node = RequestFactory.getAttributionNode(user, -482943870);
                             String username = ObjectUtils.readString(node);
                             // The username must be non-null, non-empty and not "-100" before the
                             // profile action is dispatched.

@@ -13,7 +13,7 @@ import android.graphics.Paint;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import com.dalnera.common.typedurl.ImageUrl;
@@ -338,9 +338,9 @@ public abstract class CallbackHelper {
     return composer2.changedInstance(obj) | composer2.changed(z);
   }
 
-  public static ParcelableSnapshotMutableState createEmptyState() {
+  public static MutableState createEmptyState() {
     EmptyState emptyState = EmptyState.INSTANCE;
-    return new ParcelableSnapshotMutableState(emptyState, null);
+    return SnapshotStateKt.mutableStateOf(null, emptyState);
   }
 
   public static String getModuleName3(Composer composer2, DensityLocal local) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -45,7 +46,7 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 if (animator != null) {
                     animator.cancel();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             case 5: {
@@ -103,7 +104,7 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 replyBubbleView.overlayBitmap = null;
                 replyBubbleView.labelText = null;
                 replyBubbleView.invalidate();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ReplyBubbleView replyBubbleView = (ReplyBubbleView) this.target;
@@ -119,11 +120,11 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 replyBubbleView.setTranslationX(0.0f);
                 replyBubbleView.pressHandler = null;
                 replyBubbleView.longPressHandler = null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((ReplyBubbleView) this.target).changeListener = null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AnimatorHolder animatorHolder = (AnimatorHolder) this.target;
@@ -135,7 +136,7 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                     animator.end();
                 }
                 animator.removeAllListeners();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Animator animator = (Animator) this.target;
@@ -143,7 +144,7 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 // is the reverse.
                 animator.removeAllListeners();
                 animator.cancel();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ItemState3 item = (ItemState3) this.target;
@@ -166,7 +167,7 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 item.dirty = false;
                 item.scale = 1.0f;
                 item.offset = 0.0f;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 View view4 = (View) this.target;
@@ -193,7 +194,7 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 valueAnimator.cancel();
                 valueAnimator.removeAllUpdateListeners();
                 valueAnimator.removeAllListeners();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // The returned action runs kind 25 later on the same target, which must then be a
@@ -324,17 +325,17 @@ public final class CanvasAnimatorCancel extends LambdaBase implements Function0 
                 actionState.query = null;
                 actionState.label = null;
                 bannerController.show(actionState, null, string, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50: {
                 ColorOverlayView colorOverlayView = (ColorOverlayView) this.target;
                 colorOverlayView.dimmed = false;
                 colorOverlayView.invalidate();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 ((Animator) this.target).cancel();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,7 +52,7 @@ public final class CanvasDrawAction implements BooleanArgFunction, Function1 {
                 }
                 // Both variants use a stroke of 1dp converted to pixels.
                 holder.drawFrame(null, strokeWidth, 1.0f, 0, 3, j, start, end);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -207,20 +207,20 @@ public abstract class CanvasFactory {
         return new TextPaint(1);
     }
 
-    public static BaseParams unwrapNode(BaseParams baseParams) {
+    public static GraphQLNode unwrapNode(GraphQLNode baseParams) {
         return baseParams.getNode(-1876344045);
     }
 
     /**
      * A null from getParams is passed to NullChecks.checkNotNull instead of being returned.
      */
-    public static BaseParams getNodeOrThrow(ConfigSource3 configSource3, String str, int i) {
-        BaseParams params = configSource3.getParams(str, i);
+    public static GraphQLNode getNodeOrThrow(ConfigSource3 configSource3, String str, int i) {
+        GraphQLNode params = configSource3.getParams(str, i);
         NullChecks.checkNotNull(params);
         return params;
     }
 
-    public static ImmutableList getImmutableList(BaseParams baseParams) {
+    public static ImmutableList getImmutableList(GraphQLNode baseParams) {
         return baseParams.getList(-1411310768);
     }
 

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; it only passes the host through.
  */
 public final class CanvasLayerTask extends CanvasBaseTask {
-   public CanvasLayerTask(CanvasStateHost host) {
+   public CanvasLayerTask(GraphQLNode host) {
       super(host);
    }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 
@@ -90,6 +91,6 @@ public final class CaptionOptionsInvoker extends LambdaBase implements Function0
         }
         // The callback is called once, with the sections in the order they were added.
         callback.invoke(OptionSheetModel.create(empty, ListBuilders.build(d)));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

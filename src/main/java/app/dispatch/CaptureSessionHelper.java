@@ -439,7 +439,7 @@ public abstract class CaptureSessionHelper {
         return (LazyLifecycle) lazyValue2.getValue();
     }
 
-    public static CanvasStateHost applyLayoutFlags(CanvasStateHost canvasStateHost) {
+    public static GraphQLNode applyLayoutFlags(GraphQLNode canvasStateHost) {
         return canvasStateHost.applyFlag(883555422);
     }
 

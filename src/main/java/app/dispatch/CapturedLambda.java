@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -95,7 +96,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         RequestQueue queue = loader.queue;
                         Integer mode = IntOptions.FIRST;
                         queue.enqueue(new CallbackPair(lambda, callback, 4), request, mode);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         if (listener != null) {
                             listener.onFailure();
@@ -144,7 +145,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ComposerApi composer2 = (ComposerApi) obj;
@@ -214,7 +215,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ComposerApi composer3 = (ComposerApi) obj;
@@ -251,7 +252,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     } else {
                         composer3.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ComposerApi composer4 = ComposeArgs.composerOf(obj, obj2);
@@ -365,7 +366,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     } else {
                         composer5.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ComposerApi composer6 = ComposeArgs.composerOf(obj, obj2);
@@ -443,7 +444,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     } else {
                         composer7.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     LinearLayout linearLayout = (LinearLayout) obj2;
@@ -546,7 +547,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     String subtitle = item.subtitle;
                     int index = item.index;
                     listener.onSelectionChanged(safeTitle, subtitle, KindMapping.fromKind(item.kind), index, showingError, message);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ComposerApi composer8 = (ComposerApi) obj;
@@ -582,7 +583,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String productId = ComposeCalls.stringOf(obj);
@@ -619,7 +620,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                             tagger.addTag(product, "visual_search_product_suggestion", tag.source.id);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -398,7 +398,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                 boolean hasEdges = data != null && data.innerData.getTreeField(-252034658) != null;
                 int itemCount = 0;
                 if (hasEdges) {
-                    BaseParams edgesNode;
+                    GraphQLNode edgesNode;
                     AbstractCollection edges;
                     ArrayList resultSections;
                     String sectionIds;
@@ -410,9 +410,9 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                             && (edges = edgesNode.asConnection().map(new SwitchFunction4(75)).list) != null) {
                         ArrayList allSections = CollectionUtils.newArrayList();
                         for (CanvasBaseTask edge : (AbstractCollection<CanvasBaseTask>) edges) {
-                            BaseParams node = edge.innerData.getTreeField(3386882);
+                            GraphQLNode node = edge.innerData.getTreeField(3386882);
                             if (node != null) {
-                                BaseParams sectionNode = node.requireTree(273443705);
+                                GraphQLNode sectionNode = node.requireTree(273443705);
                                 NullChecks.checkNotNull(sectionNode);
                                 allSections.add(new ResultSection(sectionNode));
                             }
@@ -449,9 +449,9 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                         entityResults = entities;
                         Iterator entityIterator = entitySections.iterator();
                         while (entityIterator.hasNext()) {
-                            BaseParams node = ((CanvasBaseTask) entityIterator.next()).innerData.getInlineTree(585928834);
+                            GraphQLNode node = ((CanvasBaseTask) entityIterator.next()).innerData.getInlineTree(585928834);
                             if (node != null) {
-                                BaseParams entityNode = node.requireTree(-1469048614);
+                                GraphQLNode entityNode = node.requireTree(-1469048614);
                                 NullChecks.checkNotNull(entityNode);
                                 entities.add(new EntityResult(entityNode));
                             }
@@ -468,10 +468,10 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                         accountResults = accounts;
                         Iterator accountIterator = accountSections.iterator();
                         while (accountIterator.hasNext()) {
-                            BaseParams node = ((CanvasBaseTask) accountIterator.next()).innerData.getInlineTree(1920183283);
+                            GraphQLNode node = ((CanvasBaseTask) accountIterator.next()).innerData.getInlineTree(1920183283);
                             if (node != null) {
                                 AccountResult account = null;
-                                BaseParams accountNode = node.getOptionalTree(766305367);
+                                GraphQLNode accountNode = node.getOptionalTree(766305367);
                                 if (accountNode != null) {
                                     account = new AccountResult(accountNode);
                                 }
@@ -488,7 +488,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                     }
                     boolean hasNextPage = false;
                     if (data != null) {
-                        BaseParams node = data.innerData.getTreeField(-252034658);
+                        GraphQLNode node = data.innerData.getTreeField(-252034658);
                         if (node != null) {
                             hasNextPage = node.asConnection().map(new SwitchFunction4(75)).hasNextPage;
                         }
@@ -524,7 +524,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                     selectionState.sections = resultSections == null ? EmptyLists.INSTANCE : resultSections;
                     PageInfo2 pageInfo = null;
                     if (data != null) {
-                        BaseParams node = data.innerData.getTreeField(-252034658);
+                        GraphQLNode node = data.innerData.getTreeField(-252034658);
                         if (node != null) {
                             pageInfo = node.asConnection().map(new SwitchFunction4(75));
                         }
@@ -561,7 +561,7 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                 boolean loading = connectionState != null && !connectionState.isFinal();
                 boolean finished = !loading;
                 if (data != null) {
-                    BaseParams node = data.innerData.getTreeField(-1191356612);
+                    GraphQLNode node = data.innerData.getTreeField(-1191356612);
                     if (node != null) {
                         sections = CollectionExtractor.extractSections(node);
                     }
@@ -572,9 +572,9 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                     for (CanvasBaseTask section : (ImmutableList<CanvasBaseTask>) sections) {
                         boolean hasPlannerState = false;
                         NullChecks.checkParameterNotNull(section, 0);
-                        BaseParams node = section.innerData.getTreeField(3386882);
+                        GraphQLNode node = section.innerData.getTreeField(3386882);
                         if (node != null) {
-                            BaseParams sectionNode = node.requireTree(273443705);
+                            GraphQLNode sectionNode = node.requireTree(273443705);
                             NullChecks.checkParameterNotNull(sectionNode, 0);
                             if (sectionNode.getOptionalTree(313178732) != null) {
                                 hasPlannerState = true;
@@ -602,9 +602,9 @@ public final class CapturingLambda extends LambdaBase implements Function1 {
                     if (sections != null) {
                         Iterator iterator = sections.iterator();
                         while (iterator.hasNext()) {
-                            BaseParams node = ((CanvasBaseTask) iterator.next()).innerData.getTreeField(3386882);
+                            GraphQLNode node = ((CanvasBaseTask) iterator.next()).innerData.getTreeField(3386882);
                             if (node != null) {
-                                BaseParams sectionNode = node.requireTree(273443705);
+                                GraphQLNode sectionNode = node.requireTree(273443705);
                                 NullChecks.checkNotNull(sectionNode);
                                 GraphQLNode plannerNode = new ResultSection(sectionNode).innerData.getOptionalTree(313178732);
                                 if (plannerNode != null) {

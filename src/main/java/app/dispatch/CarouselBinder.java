@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to its base. All of its behavior comes from InnerDataWrapper.
  */
 public final class CarouselBinder extends InnerDataWrapper {
-    public CarouselBinder(BaseParams baseParams) {
+    public CarouselBinder(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -26,7 +26,7 @@ public final class CarouselThankEligibility extends BaseEligibility {
 
     @Override
     public final boolean isEligible(CarouselConfig previous, CarouselConfig current) {
-        ConfigNode itemNode = current.node.getChild(964286354);
+        GraphQLNode itemNode = current.node.getChild(964286354);
         if (itemNode == null) {
             Preconditions.fail();
             throw ExceptionFactory.createAndThrow();
@@ -34,11 +34,11 @@ public final class CarouselThankEligibility extends BaseEligibility {
         EmptyKeys keys = EmptyKeys.INSTANCE;
         SchemaRef experimentConfig = new SchemaRef(keys, 964286354, "itas-android");
         ViewModelBase2 itemConfig = new CarouselItemConfig(experimentConfig, itemNode);
-        ConfigNode itemConfigNode = itemConfig.node;
+        GraphQLNode itemConfigNode = itemConfig.node;
         // True requires the flag, a nested node with a non-empty id that differs from the session
         // user, and the gate.
         if ((Boolean) itemConfigNode.maybeGetFlag(269985941, new FeedProviderFactory(itemConfig, 64))) {
-            ConfigNode configNode = itemConfigNode.getNested(3599307);
+            GraphQLNode configNode = itemConfigNode.getNested(3599307);
             if (configNode != null) {
                 String id = configNode.getString(3355);
                 if (id.length() != 0) {

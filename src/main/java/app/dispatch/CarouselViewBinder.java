@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; params go to InnerDataWrapper unchanged.
  */
 public final class CarouselViewBinder extends InnerDataWrapper {
-    public CarouselViewBinder(BaseParams params) {
+    public CarouselViewBinder(GraphQLNode params) {
         super(params);
     }
 }

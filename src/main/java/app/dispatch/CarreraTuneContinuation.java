@@ -211,9 +211,9 @@ public final class CarreraTuneContinuation extends SuspendBlock implements Binar
                 // A lead is submitted only when both nested children exist and the string field is
                 // non-blank. The returned Boolean tells the caller whether that happened.
                 if (innerDataSource != null) {
-                    CanvasStateHost canvasStateHost = innerDataSource.innerData.getChild(-1324834350);
+                    GraphQLNode canvasStateHost = innerDataSource.innerData.getChild(-1324834350);
                     if (canvasStateHost != null) {
-                        CanvasStateHost canvasStateHost2 = canvasStateHost.getChild(1192790594);
+                        GraphQLNode canvasStateHost2 = canvasStateHost.getChild(1192790594);
                         if (canvasStateHost2 != null) {
                             String stringField = ArgValidator.getStringField(canvasStateHost2);
                             if (stringField != null && ContextUtils.isNotBlankString(stringField)) {

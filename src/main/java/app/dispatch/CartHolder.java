@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class CartHolder extends CanvasBaseTask {
 
-	public CartHolder(CanvasStateHost videoContainerView) {
+	public CartHolder(GraphQLNode videoContainerView) {
 		super(videoContainerView);
 	}
 }

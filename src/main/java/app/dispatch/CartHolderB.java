@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class CartHolderB extends CanvasBaseTask {
 
-	public CartHolderB(CanvasStateHost videoContainerView) {
+	public CartHolderB(GraphQLNode videoContainerView) {
 		super(videoContainerView);
 	}
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class CartHolderC extends CanvasBaseTask {
 
-	public CartHolderC(CanvasStateHost videoContainerView) {
+	public CartHolderC(GraphQLNode videoContainerView) {
 		super(videoContainerView);
 	}
 }

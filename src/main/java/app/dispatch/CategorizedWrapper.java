@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Wraps a category enum plus a list of status entries.
  */
 public final class CategorizedWrapper extends InnerDataWrapper {
-   public CategorizedWrapper(BaseParams params) {
+   public CategorizedWrapper(GraphQLNode params) {
       super(params);
    }
 
@@ -29,7 +29,7 @@ public final class CategorizedWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(entriesList);
       Iterator iterator = entriesList.iterator();
       while (iterator.hasNext()) {
-         BaseParams params = ScreenHelpers.nextItasItem(iterator);
+         GraphQLNode params = ScreenHelpers.nextItasItem(iterator);
          mapped.add(new EnumStatusWrapper(params));
       }
 

@@ -126,11 +126,11 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         // Each level of this lookup may be absent. Any missing level, including the AdLink itself,
         // makes the result null.
         if (adLink != null) {
-            ConfigNode node = adLink.config.getChild(1813098328);
+            GraphQLNode node = adLink.config.getChild(1813098328);
             if (node != null) {
-                ConfigNode childNode = node.getChild(-1268861541);
+                GraphQLNode childNode = node.getChild(-1268861541);
                 if (childNode != null) {
-                    ConfigNode grandChild = childNode.getChild(-398367627);
+                    GraphQLNode grandChild = childNode.getChild(-398367627);
                     // This goes one level below the node that getSeriesValueText reads from.
                     if (grandChild != null) {
                         return grandChild.getValue(1615269514);
@@ -146,9 +146,9 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         NullChecks.checkNotNull(item);
         AdLink2 adLink = (AdLink2) item.getExtra(AdLinkKey.key);
         if (adLink != null) {
-            ConfigNode node = adLink.config.getChild(1813098328);
+            GraphQLNode node = adLink.config.getChild(1813098328);
             if (node != null) {
-                ConfigNode childNode = node.getChild(-1268861541);
+                GraphQLNode childNode = node.getChild(-1268861541);
                 if (childNode != null) {
                     // This reads from the same two-level path as getSeriesLabelValue, one level
                     // shallower.
@@ -370,7 +370,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         NullChecks.checkNotNullPair(item, context);
         AdLink2 adLink = (AdLink2) item.getExtra(AdLinkKey.key);
         if (adLink != null) {
-            ConfigNode node = adLink.config.getChild(160943406);
+            GraphQLNode node = adLink.config.getChild(160943406);
             if (node != null) {
                 // The indexed child at position 0 is resolved with a check. The result is null
                 // when there is no AdLink or no node under the first key.
@@ -621,9 +621,9 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         int flagBit = BoxedValues.isValidPair(0, item, context) ? 1 : 0;
         AdLink2 adLink = (AdLink2) item.getExtra(AdLinkKey.key);
         if (adLink != null) {
-            ConfigNode node = adLink.config.getChild(160943406);
+            GraphQLNode node = adLink.config.getChild(160943406);
             if (node != null) {
-                ConfigNode childNode = HashUtils.getIndexedChildChecked(node, -494606290, 0);
+                GraphQLNode childNode = HashUtils.getIndexedChildChecked(node, -494606290, 0);
                 // "%.1f" rounds half up to one decimal, using the device locale's separator. For
                 // example, 4.25 becomes "4.3", or "4,3" under a locale that uses a decimal comma.
                 String text = String.format(Locale.getDefault(), "%.1f", BooleanAppender.copyOfSingleArray(childNode.getRawValue(2031429119), flagBit));

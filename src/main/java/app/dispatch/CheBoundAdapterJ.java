@@ -4,7 +4,7 @@ package app.dispatch;
  * Only forwards the host to CanvasBaseTask and adds no behavior.
  */
 public final class CheBoundAdapterJ extends CanvasBaseTask {
-  public CheBoundAdapterJ(CanvasStateHost host) {
+  public CheBoundAdapterJ(GraphQLNode host) {
     super(host);
   }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Only forwards the host to CanvasBaseTask and adds no behavior.
  */
 public final class CheBoundAdapterS extends CanvasBaseTask {
-  public CheBoundAdapterS(CanvasStateHost host) {
+  public CheBoundAdapterS(GraphQLNode host) {
     super(host);
   }
 }

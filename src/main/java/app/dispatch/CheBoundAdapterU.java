@@ -4,7 +4,7 @@ package app.dispatch;
  * Only forwards the host to CanvasBaseTask and adds no behavior.
  */
 public final class CheBoundAdapterU extends CanvasBaseTask {
-  public CheBoundAdapterU(CanvasStateHost host) {
+  public CheBoundAdapterU(GraphQLNode host) {
     super(host);
   }
 }

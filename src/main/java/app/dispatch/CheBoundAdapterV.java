@@ -4,7 +4,7 @@ package app.dispatch;
  * Only forwards the host to CanvasBaseTask and adds no behavior.
  */
 public final class CheBoundAdapterV extends CanvasBaseTask {
-  public CheBoundAdapterV(CanvasStateHost host) {
+  public CheBoundAdapterV(GraphQLNode host) {
     super(host);
   }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Only forwards the host to CanvasBaseTask and adds no behavior.
  */
 public final class CheBoundAdapterW extends CanvasBaseTask {
-  public CheBoundAdapterW(CanvasStateHost host) {
+  public CheBoundAdapterW(GraphQLNode host) {
     super(host);
   }
 }

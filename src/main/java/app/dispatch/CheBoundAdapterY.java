@@ -4,7 +4,7 @@ package app.dispatch;
  * Only forwards the host to CanvasBaseTask and adds no behavior.
  */
 public final class CheBoundAdapterY extends CanvasBaseTask {
-  public CheBoundAdapterY(CanvasStateHost host) {
+  public CheBoundAdapterY(GraphQLNode host) {
     super(host);
   }
 }

@@ -4,7 +4,7 @@ public final class ChePanelItemFive extends CanvasBaseTask {
     /**
      * Adds no state or behaviour beyond the CanvasBaseTask constructor.
      */
-    public ChePanelItemFive(CanvasStateHost canvasStateHost) {
+    public ChePanelItemFive(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

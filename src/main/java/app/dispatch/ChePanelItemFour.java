@@ -4,7 +4,7 @@ public final class ChePanelItemFour extends CanvasBaseTask {
     /**
      * Adds no state or behaviour beyond the CanvasBaseTask constructor.
      */
-    public ChePanelItemFour(CanvasStateHost canvasStateHost) {
+    public ChePanelItemFour(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ public final class ChePanelItemOne extends CanvasBaseTask {
     /**
      * Adds no state or behaviour beyond the CanvasBaseTask constructor.
      */
-    public ChePanelItemOne(CanvasStateHost canvasStateHost) {
+    public ChePanelItemOne(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

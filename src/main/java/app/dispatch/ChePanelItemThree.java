@@ -4,7 +4,7 @@ public final class ChePanelItemThree extends CanvasBaseTask {
     /**
      * Adds no state or behaviour beyond the CanvasBaseTask constructor.
      */
-    public ChePanelItemThree(CanvasStateHost canvasStateHost) {
+    public ChePanelItemThree(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

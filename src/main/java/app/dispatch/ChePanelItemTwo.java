@@ -4,7 +4,7 @@ public final class ChePanelItemTwo extends CanvasBaseTask {
     /**
      * Adds no state or behaviour beyond the CanvasBaseTask constructor.
      */
-    public ChePanelItemTwo(CanvasStateHost canvasStateHost) {
+    public ChePanelItemTwo(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

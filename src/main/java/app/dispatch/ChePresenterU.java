@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; all behavior comes from the superclass.
  */
 public final class ChePresenterU extends CanvasBaseTask {
-    public ChePresenterU(CanvasStateHost canvasStateHost) {
+    public ChePresenterU(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

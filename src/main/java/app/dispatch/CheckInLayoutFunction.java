@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
@@ -205,6 +206,6 @@ public final class CheckInLayoutFunction extends LambdaBase implements Function1
                 view.setLayoutParams(params);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -409,7 +409,7 @@ public abstract class CheckboxComposeExamplesKt {
             MutableState mutableState = (MutableState) (objRememberedValue == empty ? ComposeBitMasks.createRecordedStateWithComposer(checked, composer) : objRememberedValue);
             MutableState mutableState2 = (MutableState) ComposeBitMasks.rememberStateIfEqual(composer, empty, checked);
             MutableState mutableState3 = (MutableState) ComposeBitMasks.rememberStateIfEqual(composer, empty, checked);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierSpec fillModifier = ModifierFactory.defaultAlignment;
             NodeMeasurePolicy measurePolicy = ComposeHelpers.createMeasurePolicy(composer, 0);
             int compositeKeyHash = StringUtils2.computeLocalIndex(ComposeErrorLogger.currentHash(composer));

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour; params pass straight to InnerDataWrapper.
  */
 public final class ChildBridgeFour extends InnerDataWrapper {
-    public ChildBridgeFour(BaseParams params) {
+    public ChildBridgeFour(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour; params pass straight to InnerDataWrapper.
  */
 public final class ChildBridgeOne extends InnerDataWrapper {
-    public ChildBridgeOne(BaseParams params) {
+    public ChildBridgeOne(GraphQLNode params) {
         super(params);
     }
 }

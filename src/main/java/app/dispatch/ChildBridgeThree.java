@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour; params pass straight to InnerDataWrapper.
  */
 public final class ChildBridgeThree extends InnerDataWrapper {
-    public ChildBridgeThree(BaseParams params) {
+    public ChildBridgeThree(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour; params pass straight to InnerDataWrapper.
  */
 public final class ChildBridgeTwo extends InnerDataWrapper {
-    public ChildBridgeTwo(BaseParams params) {
+    public ChildBridgeTwo(GraphQLNode params) {
         super(params);
     }
 }

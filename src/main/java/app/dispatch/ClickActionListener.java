@@ -235,9 +235,9 @@ public final class ClickActionListener implements View.OnClickListener {
                             endMarker = -1430365313;
                         } else {
                             User user = (User) this.user;
-                            ConfigNode friendshipNode = TreeModelHelper.getSubTree(user, "ig4a-instagram-schema", -429356437, 0);
+                            GraphQLNode friendshipNode = TreeModelHelper.getSubTree(user, "ig4a-instagram-schema", -429356437, 0);
                             EmptyList emptyArgs = EmptyList.INSTANCE;
-                            ConfigNode statusNode = NodeAccess.resolve(friendshipNode);
+                            GraphQLNode statusNode = NodeAccess.resolve(friendshipNode);
                             // A missing status node counts as not a close friend, so the tap adds.
                             boolean isCloseFriend;
                             if (statusNode == null) {
@@ -268,13 +268,13 @@ public final class ClickActionListener implements View.OnClickListener {
                             // message resource.
                             if (!isCloseFriend) {
                                 inboxFilterLauncher.add(closeFriendsRequest, module, loaderHelper, user, requestSource);
-                                ConfigNode userNode = NodeLookup.find(UserNodeHelper.getNode(user, -1925578247, 0), -2013703751);
+                                GraphQLNode userNode = NodeLookup.find(UserNodeHelper.getNode(user, -1925578247, 0), -2013703751);
                                 SchemaRef schema = AccessibilityHelper.createSchema("ig4a-instagram-schema", emptyArgs, -2013703751);
                                 ViewModelBase2 targetModel = new TypedNodeModel(schema, userNode);
                                 ViewModelBase2 ownerModel = holder.ownerModel;
                                 ProfileActions actions = ProfileActions.INSTANCE;
                                 UserSession holderSession = holder.userSession;
-                                ConfigNode targetNode = targetModel.node;
+                                GraphQLNode targetNode = targetModel.node;
                                 ProfileActionSource actionSource = ProfileActions.parseSource(SourceParser.parse(TreeModelHelper.getTreeValue(targetNode, targetModel, 120).toString()));
                                 String targetId = targetNode.requireString(3355);
                                 String ownerExtra = null;
@@ -282,7 +282,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 // Without an owner model, the owner id, label and extra are all
                                 // logged as null.
                                 if (ownerModel != null) {
-                                    ConfigNode ownerNode = ownerModel.node;
+                                    GraphQLNode ownerNode = ownerModel.node;
                                     ownerId = ownerNode.requireString(3355);
                                     ownerLabel = NodeFields.has(ownerNode, ownerModel, 90) ? NodeFields.getString(ownerNode, ownerModel, 91) : ownerNode.optString(-1133964731);
                                     ownerExtra = ConfigNode.describeNode(ownerNode);
@@ -297,19 +297,19 @@ public final class ClickActionListener implements View.OnClickListener {
                                 ApiRequest request = RequestFactory4.create(module, inboxFilterLauncher.config, requestSource, emptyArgs, userIds);
                                 request.setCallback(new AgeCallback(7, closeFriendsRequest, user, inboxFilterLauncher));
                                 loaderHelper.schedule(request);
-                                ConfigNode userNode = NodeLookup.find(UserNodeHelper.getNode(user, -1925578247, 0), -2013703751);
+                                GraphQLNode userNode = NodeLookup.find(UserNodeHelper.getNode(user, -1925578247, 0), -2013703751);
                                 SchemaRef schema = AccessibilityHelper.createSchema("ig4a-instagram-schema", emptyArgs, -2013703751);
                                 ViewModelBase2 targetModel = new TypedNodeModel(schema, userNode);
                                 ViewModelBase2 ownerModel = holder.ownerModel;
                                 ProfileActions actions = ProfileActions.INSTANCE;
                                 UserSession holderSession = holder.userSession;
-                                ConfigNode targetNode = targetModel.node;
+                                GraphQLNode targetNode = targetModel.node;
                                 ProfileActionSource actionSource = ProfileActions.parseSource(SourceParser.parse(TreeModelHelper.getTreeValue(targetNode, targetModel, 120).toString()));
                                 String targetId = targetNode.requireString(3355);
                                 String ownerExtra = null;
                                 String ownerLabel;
                                 if (ownerModel != null) {
-                                    ConfigNode ownerNode = ownerModel.node;
+                                    GraphQLNode ownerNode = ownerModel.node;
                                     ownerId = ownerNode.requireString(3355);
                                     ownerLabel = NodeFields.has(ownerNode, ownerModel, 90) ? NodeFields.getString(ownerNode, ownerModel, 91) : ownerNode.optString(-1133964731);
                                     ownerExtra = ConfigNode.describeNode(ownerNode);
@@ -351,7 +351,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Context context3 = (Context) this.user;
                     ArrayList interestRows = ObjectHelpers.newArrayListFor(selected);
                     for (ViewModelBase2 model : (List<ViewModelBase2>) selected) {
-                        ConfigNode node = model.node.asNode(247527973);
+                        GraphQLNode node = model.node.asNode(247527973);
                         ArgChecks.checkParameter(node, 0);
                         EmptyList emptyArgs = EmptyList.INSTANCE;
                         SchemaRef schema = new SchemaRef(emptyArgs, -1939574467, "itas-android");
@@ -390,7 +390,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // different sub-node and schema.
                     AbstractCollection logRows = ObjectHelpers.newArrayListFor(selected);
                     for (ViewModelBase2 model : (List<ViewModelBase2>) selected) {
-                        ConfigNode node = model.node.asNode(-1893567236);
+                        GraphQLNode node = model.node.asNode(-1893567236);
                         ArgChecks.checkParameter(node, 0);
                         EmptyList emptyArgs = EmptyList.INSTANCE;
                         SchemaRef schema = new SchemaRef(emptyArgs, -769198466, "itas-android");
@@ -418,7 +418,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         for (ViewModelBase2 row : (AbstractCollection<ViewModelBase2>) logRows) {
                             ArgChecks.checkParameter(row, 0);
                             EventParams params = new InterestEventParams(0);
-                            ConfigNode node = row.node;
+                            GraphQLNode node = row.node;
                             // Name is required: a missing name throws and no event is logged.
                             // Source and version default to "". A null or empty emoji is sent as
                             // "", otherwise it is processed through EmojiHelper.

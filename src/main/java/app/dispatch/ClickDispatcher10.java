@@ -1072,7 +1072,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 ArrayList entries = CommonFactory.newArrayListSized(items);
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    CanvasStateHost node = AnalyticsFields.nextNonNull(iterator).getExperimentValue("itas-android", 1427049645);
+                    GraphQLNode node = AnalyticsFields.nextNonNull(iterator).getExperimentValue("itas-android", 1427049645);
                     SchemaRef config = CommonFactory.createExperimentConfig(node, "itas-android", 1427049645);
                     entries.add(new ItasEntry(config, node));
                 }

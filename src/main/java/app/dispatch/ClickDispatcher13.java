@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
@@ -357,7 +356,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
             }
             case 11: {
                 traceToken = PerfTracer.startTrace(169469771);
-                ConfigNode mediaNode = RequestFactory2.getMediaNode((Media) argA, 563168195, 0);
+                GraphQLNode mediaNode = RequestFactory2.getMediaNode((Media) argA, 563168195, 0);
                 OptionsHolder optionsHolder = (OptionsHolder) argC;
                 BaseFragment fragment = optionsHolder.fragment;
                 AnalyticsModule analyticsModule = optionsHolder.analyticsModule;
@@ -447,7 +446,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                     e = PromoteObjective.FALLBACK;
                 }
                 String objective = e.toString();
-                ConfigNode node = ((ViewModelBase2) argB).node;
+                GraphQLNode node = ((ViewModelBase2) argB).node;
                 String nodeText = node.getString(1560139216);
                 // A missing link type list is passed on as an empty list, not null.
                 AbstractCollection collection = node.getEnumList(LinkTypeEnum.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -1016981475);
@@ -613,9 +612,9 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 traceToken = PerfTracer.startTrace(-368042420);
                 ReelsResult reelsResult = (ReelsResult) argC;
                 Activity activity = (Activity) argA;
-                ConfigNode userNode = RequestFactory.getUserNode((User) argB, 1712041854);
+                GraphQLNode userNode = RequestFactory.getUserNode((User) argB, 1712041854);
                 UserSession session = reelsResult.session;
-                ConfigNode repostNode = userNode.reinterpret(1435398301);
+                GraphQLNode repostNode = userNode.reinterpret(1435398301);
                 ProfileActions.openRepostList(activity, session, new RepostListArgs(repostNode), "ig_reels_qa_unfollow_responder_click_point", null, null);
                 traceMarker = -40099301;
                 break;
@@ -624,9 +623,9 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 traceToken = PerfTracer.startTrace(85594916);
                 ReelsResult reelsResult = (ReelsResult) argC;
                 Activity activity = (Activity) argA;
-                ConfigNode userNode = RequestFactory.getUserNode((User) argB, 1712041854);
+                GraphQLNode userNode = RequestFactory.getUserNode((User) argB, 1712041854);
                 UserSession session = reelsResult.session;
-                ConfigNode repostNode = userNode.reinterpret(1435398301);
+                GraphQLNode repostNode = userNode.reinterpret(1435398301);
                 ProfileActions.openRepostList(activity, session, new RepostListArgs(repostNode), "ig_reels_qa_follow_responder_click_point", null, null);
                 traceMarker = 307859124;
                 break;
@@ -958,7 +957,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                     // through the section and clips viewer flow below.
                     if (viewModel.mode == IntConstants.INSTANCE_NONE) {
                         UserSession session = (UserSession) argB;
-                        ConfigNode mediaNode = RequestFactory2.getMediaNode(viewModel.getMedia(), 383604389, 0);
+                        GraphQLNode mediaNode = RequestFactory2.getMediaNode(viewModel.getMedia(), 383604389, 0);
                         if (Helpers2.getInstance(session).isLive(Errors.getNodeId(mediaNode))) {
                             NullChecks.checkNotNull(view.getContext());
                             if (postLiveHolder.viewModel == null) {
@@ -1052,7 +1051,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                                         while (iterator.hasNext()) {
                                             Media item = AccessibilityHelper.nextMedia(iterator);
                                             NullChecks.checkNotNullValue(item);
-                                            ConfigNode node = item.getNode("itas-android", 1207696758);
+                                            GraphQLNode node = item.getNode("itas-android", 1207696758);
                                             SchemaRef schema = Errors.schemaOf(node, "itas-android", 1207696758);
                                             // Only media that passes MediaSection.isEligible is
                                             // kept, and an item whose id is already present is
@@ -1134,7 +1133,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         while (iterator.hasNext()) {
                             Media item = AccessibilityHelper.nextMedia(iterator);
                             NullChecks.checkNotNullValue(item);
-                            ConfigNode node = item.getNode("itas-android", 1207696758);
+                            GraphQLNode node = item.getNode("itas-android", 1207696758);
                             SchemaRef schema = Errors.schemaOf(node, "itas-android", 1207696758);
                             if (MediaSection.isEligible(new MediaNodeRef(schema, node))) {
                                 Map mediaById = section.mediaById;
@@ -1390,7 +1389,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
                     if (activity != null) {
-                        ParcelableSnapshotMutableState state = AppHelpers2.newBooleanState(false);
+                        MutableState state = AppHelpers2.newBooleanState(false);
                         String title = context.getString(2131961140);
                         String message = context.getString(2131961139);
                         String buttonText = context.getString(2131961070);
@@ -1448,14 +1447,14 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 FollowListHost host = (FollowListHost) argA;
                 CarouselHolder groupHolder = HashUtils.getGroupNode((FeedSource) argC, "itas-android", 772765525, 0);
                 FollowListKind kind = (FollowListKind) argB;
-                ConfigNode groupNode = HashUtils.getNode(groupHolder, -1564814237);
+                GraphQLNode groupNode = HashUtils.getNode(groupHolder, -1564814237);
                 FollowListAnalytics analytics = host.analyticsHandler;
                 // analyticsHandler and followListData are both required, and each throws if null.
                 if (analytics == null) {
                     NullChecks.fail("analyticsHandler");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ConfigNode childNode = HashUtils.getChild(groupNode, -1425748147, 0);
+                GraphQLNode childNode = HashUtils.getChild(groupNode, -1425748147, 0);
                 String s = FollowListAnalytics.groupName(childNode.getRequiredString(98629247), childNode.getString(50511102));
                 AnalyticsEvent2 event = analytics.logger.createEvent("user_list_group_tap");
                 event.putString("group_name", s);
@@ -1631,7 +1630,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
             case 58: {
                 traceToken = PerfTracer.startTrace(-462101524);
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
-                ConfigNode node = ((User) argB).getNode("itas-android", -917786337);
+                GraphQLNode node = ((User) argB).getNode("itas-android", -917786337);
                 SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;
@@ -1739,7 +1738,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
             case 65: {
                 traceToken = PerfTracer.startTrace(694807779);
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
-                ConfigNode node = ((User) argB).getNode("itas-android", -917786337);
+                GraphQLNode node = ((User) argB).getNode("itas-android", -917786337);
                 SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -340,7 +340,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 // and the controller into its DialogAction.
                 controller.tagStore.reset();
                 FragmentActivity fragmentActivity = controller.activity;
-                ParcelableSnapshotMutableState state = StateUtils.mutableStateOf(false);
+                MutableState state = StateUtils.mutableStateOf(false);
                 String title = fragmentActivity.getString(2131980610);
                 String message = fragmentActivity.getString(2131980608);
                 String buttonText = fragmentActivity.getString(2131980609);

@@ -303,7 +303,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                             // thread or profile, with no image fallback beyond what the config
                             // node gives.
                             Preconditions.requireIndex(channel, 0);
-                            ConfigNode listing = RequestFactory.readNode(channel, 1856374742, 0);
+                            GraphQLNode listing = RequestFactory.readNode(channel, 1856374742, 0);
                             MapText$Res heading = new MapText$Res(2131967709, new String[0]);
                             MapText$Res body = new MapText$Res(2131967710, new String[0]);
                             ProfilePicImageUrl accentColor = ContinuationFactory.getProfilePicUrl(listing);
@@ -451,7 +451,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 Media analyticsConfig = viewModel.media;
                 ViewModelBase2 analyticsState = null;
                 if (analyticsConfig != null) {
-                    ConfigNode source = analyticsConfig.getChildNode("ig4a-instagram-schema", 1717805901);
+                    GraphQLNode source = analyticsConfig.getChildNode("ig4a-instagram-schema", 1717805901);
                     SchemaRef schemaRef = CollectionUtils.getSchemaRef(source, "ig4a-instagram-schema", 1717805901);
                     analyticsState = new SchemaLink(schemaRef, source);
                 }
@@ -494,7 +494,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                     // parse.
                     Long mediaAuthorId = null;
                     if (analyticsState != null) {
-                        ConfigNode media = AnalyticsCounter.getNodeValue(analyticsState);
+                        GraphQLNode media = AnalyticsCounter.getNodeValue(analyticsState);
                         if (media != null) {
                             String str = CollectionUtils.getStringValue(media);
                             if (str != null) {

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.core.app.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -177,16 +177,16 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 // params supplies the session and module for the event. uuid must be non-null
                 // because it serves as both the event session id and the pivot page session id.
                 ParamsHolder params = uuidState.logger;
-                ConfigNode soundNode = ArgValidator.getItasItem(sound, -1947165512);
+                GraphQLNode soundNode = ArgValidator.getItasItem(sound, -1947165512);
                 UUID uuid = uuidState.sessionId;
                 RuntimeChecks.checkValue(uuid);
-                ConfigNode primaryNode = soundNode.findChild(1929598241);
+                GraphQLNode primaryNode = soundNode.findChild(1929598241);
                 String targetId;
                 // Fall back to the second node when the first one carries no id.
                 if (primaryNode == null || (targetId = primaryNode.findString(-2061768941)) == null) {
                     // If neither node yields an id, the tap fails with missingValue before any
                     // event is logged.
-                    ConfigNode fallbackNode = soundNode.findChild(110621003);
+                    GraphQLNode fallbackNode = soundNode.findChild(110621003);
                     if (fallbackNode == null) {
                         throw ObjectUtils.missingValue();
                     }
@@ -275,7 +275,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         User user = ViewUtils.nextUser(iterator);
                         RuntimeChecks.checkNotNull(user);
-                        ConfigNode node = user.getNode("itas-android", 1507957612);
+                        GraphQLNode node = user.getNode("itas-android", 1507957612);
                         RuntimeChecks.checkNotNull(node);
                         SchemaRef config = ViewUtils.configFor("itas-android", schema, 1507957612);
                         entries.add(new UserConfigPair(config, node));
@@ -303,7 +303,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             case 8: {
                 int startTrace = PerfTracer.startTrace(1595529333);
                 ListState listState = (ListState) this.primary;
-                ConfigNode node = ((ListItemHolder) this.secondary).user.getNode("itas-android", -1292335734);
+                GraphQLNode node = ((ListItemHolder) this.secondary).user.getNode("itas-android", -1292335734);
                 SchemaRef config = ObjectUtils.configFor(node, "itas-android", -1292335734);
                 listState.submit(new ConfigEntry(config, node));
                 PerfTracer.endTrace(897705363, startTrace);
@@ -330,7 +330,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 // found, the tap only records the trace.
                 Activity activity = ActivityFinder.find(ObjectUtils.contextOf(view));
                 if (activity != null) {
-                    ParcelableSnapshotMutableState state = RequestFactory.mutableStateOf(HashUtils.initialValue());
+                    MutableState state = RequestFactory.mutableStateOf(HashUtils.initialValue());
                     Object first = this.primary;
                     Object second = this.secondary;
                     // Both buttons share primary and secondary. DialogAction kind 12 handles True
@@ -579,7 +579,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                         while (it2.hasNext()) {
                             Media media = ViewUtils.nextMedia(it2);
                             RuntimeChecks.checkNotNullExpression(media);
-                            ConfigNode node = media.getNode("ig4a-instagram-schema", 186013820);
+                            GraphQLNode node = media.getNode("ig4a-instagram-schema", 186013820);
                             SchemaRef config = ObjectUtils.configFor(node, "ig4a-instagram-schema", 186013820);
                             exploreBarHost.reportMedia(new MediaConfigPair(config, node));
                         }
@@ -1102,17 +1102,17 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 int startTrace = PerfTracer.startTrace(684283104);
                 FeedParentFragment parentFragment = (FeedParentFragment) this.secondary;
                 FeedState value = (FeedState) parentFragment.viewModel.getValue();
-                ConfigNode mediaNode = GraphHelpers.mediaNode((Media) this.primary, 1768509153, 0);
+                GraphQLNode mediaNode = GraphHelpers.mediaNode((Media) this.primary, 1768509153, 0);
                 String sheetName = OverflowMenu.class.toString();
                 UserSession userSession = value.session;
                 ShareLogger shareLogger = ShareLogger.getInstance(userSession);
-                ConfigNode pivotNode = mediaNode.requireChild(453123532);
+                GraphQLNode pivotNode = mediaNode.requireChild(453123532);
                 PivotWrapper pivotWrapper = new PivotWrapper(pivotNode);
                 OverflowSurface surface = OverflowSurface.OVERFLOW_SHEET;
                 // The overflow event always reports position 0.
                 Integer position = 0;
                 OverflowHelper overflowHelper = OverflowHelper.INSTANCE;
-                ConfigNode itemsNode = mediaNode.requireChild(-1832524835);
+                GraphQLNode itemsNode = mediaNode.requireChild(-1832524835);
                 List items = overflowHelper.buildItems(userSession, new OverflowItem(itemsNode));
                 shareLogger.log(ShareLogger.newEvent(surface, null, pivotWrapper, position, sheetName,
                         HashUtils.sharedPrefs(userSession).getString(PrefKeys.keyFor(userSession)), null, items), new LogOptions(155));

@@ -1004,9 +1004,9 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                     if (ctaType != null) {
                         int ordinal = ctaType.ordinal();
                         if (ordinal == 2) {
-                            ConfigNode audioInfo = null;
-                            ConfigNode timingInfo = null;
-                            ConfigNode trackInfo = null;
+                            GraphQLNode audioInfo = null;
+                            GraphQLNode timingInfo = null;
+                            GraphQLNode trackInfo = null;
                             int hasAudioInfo;
                             int hasTrackInfo;
                             Integer duration;
@@ -1019,12 +1019,12 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                                     if (item != null) {
                                         wrapper = (NodeWrapper) item.get(ClipsItemKey.INSTANCE);
                                         if (wrapper != null) {
-                                            ConfigNode audioNode = wrapper.node.getNode(-343458613);
+                                            GraphQLNode audioNode = wrapper.node.getNode(-343458613);
                                             hasAudioInfo = 0;
                                             if (audioNode != null) {
                                                 audioInfo = audioNode;
                                                 hasAudioInfo = 1;
-                                                ConfigNode trackNode = audioNode.getNode(-780321144);
+                                                GraphQLNode trackNode = audioNode.getNode(-780321144);
                                                 if (trackNode != null) {
                                                     trackInfo = ConfigNode.requireNode(trackNode, 541071095);
                                                     hasTrackInfo = 1;
@@ -1047,7 +1047,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                                 }
                                 duration = (int) ExceptionFactory.toLong(wrapper.node.getOrCompute(311680621, new ConfigRequest(wrapper, 41)));
                             }
-                            ConfigNode titleNode;
+                            GraphQLNode titleNode;
                             String title;
                             if (hasAudioInfo != 0 && (titleNode = audioInfo.getNode(1082512652)) != null) {
                                 title = titleNode.getString(-2061768941);
@@ -1088,7 +1088,7 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                                 } else {
                                     trackSubtitle = trackInfo.getOptionalString(1025801609);
                                 }
-                                ConfigNode labelNode;
+                                GraphQLNode labelNode;
                                 String audioLabel;
                                 if (hasAudioInfo != 0 && (labelNode = audioInfo.getNode(1082512652)) != null) {
                                     audioLabel = labelNode.getString(-2061768941);

@@ -431,7 +431,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     NullChecks.requireNonNullAt(userTagsList, 14);
                     NullChecks.requireNonNullAt(fbTagsList, 15);
                     UserSession session = resolver.session;
-                    ConfigNode v;
+                    GraphQLNode v;
                     v = ViewHelpers.getItasValue(media, 1711155676);
                     NullChecks.requireNonNullAt(v, 0);
                     Boolean bool = commentsDisabled;
@@ -457,22 +457,22 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                     if (!list5.isEmpty() || !list4.containsAll(userTagsList)) {
                         l.putString("usertags", TagSerializer.INSTANCE.serializeTagChanges(userTagsList, list5, null));
                     }
-                    ConfigNode v1 = HashUtils.getNode(v, -1280263519, 0);
+                    GraphQLNode v1 = HashUtils.getNode(v, -1280263519, 0);
                     AbstractCollection collection = ArrayListHelpers.newList();
-                    ConfigNode v2 = v1.getNodeOrNull(-875432886);
+                    GraphQLNode v2 = v1.getNodeOrNull(-875432886);
                     if (v2 != null) {
                         AbstractCollection collection1 = v2.getNodeList(3365);
                         AbstractCollection collection2 = ArrayListHelpers.newListFrom(collection1);
                         Iterator iterator = collection1.iterator();
                         while (iterator.hasNext()) {
-                            ConfigNode v3 = ArrayListHelpers.nextNode(iterator);
+                            GraphQLNode v3 = ArrayListHelpers.nextNode(iterator);
                             collection2.add(new InnerDataItem(null, v3));
                         }
                         Iterator iterator1 = IterableHelpers.iteratorOf(collection2);
                         while (iterator1.hasNext()) {
-                            ConfigNode v3 = HashUtils.nextField(iterator1);
+                            GraphQLNode v3 = HashUtils.nextField(iterator1);
                             if (v3.getNodeOrNull(-1066914450) != null) {
-                                ConfigNode v4 = v3.getNodeOrNull(-1066914450);
+                                GraphQLNode v4 = v3.getNodeOrNull(-1066914450);
                                 if (v4 != null) {
                                     String s = v4.getStringOrNull(-1677176261);
                                     // An entry becomes a tag only if its nested user node has a
@@ -493,17 +493,17 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                                             f = null;
                                         }
                                         String s2 = v3.getStringField(-881241120);
-                                        ConfigNode v5 = v3.getNodeOrNull(-1066914450);
+                                        GraphQLNode v5 = v3.getNodeOrNull(-1066914450);
                                         String s3 = v5 != null ? v5.getStringOrNull(-1067109423) : null;
-                                        ConfigNode v6 = v3.getNodeOrNull(-1066914450);
+                                        GraphQLNode v6 = v3.getNodeOrNull(-1066914450);
                                         String s4 = v6 != null ? v6.getStringOrNull(-1677176261) : null;
-                                        ConfigNode v7 = v3.getNodeOrNull(-1066914450);
+                                        GraphQLNode v7 = v3.getNodeOrNull(-1066914450);
                                         String s5 = v7 != null ? v7.getStringOrNull(790482108) : null;
-                                        ConfigNode v8 = v3.getNodeOrNull(-1066914450);
+                                        GraphQLNode v8 = v3.getNodeOrNull(-1066914450);
                                         String s6 = v8 != null ? v8.getStringOrNull(715085080) : null;
-                                        ConfigNode v9 = v3.getNodeOrNull(-1066914450);
+                                        GraphQLNode v9 = v3.getNodeOrNull(-1066914450);
                                         String s7 = v9 != null ? v9.getStringOrNull(-1161037960) : null;
-                                        ConfigNode v10 = v3.getNodeOrNull(-1066914450);
+                                        GraphQLNode v10 = v3.getNodeOrNull(-1066914450);
                                         String str2 = null;
                                         if (v10 != null) {
                                             str2 = StateUtils.getStringValue(v10);
@@ -789,7 +789,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                                 coordinates = MediaEditorUtils.buildCropCoordinates(bitmap, imageView);
                             }
                         }
-                        ConfigNode schemaNode = media2.getSchemaNode("ig4a-instagram-schema", -1643025032);
+                        GraphQLNode schemaNode = media2.getSchemaNode("ig4a-instagram-schema", -1643025032);
                         NullChecks.requireNonNullAt(schemaNode, 0);
                         UserSession session2 = BundleFactory.getLazySession(sessionValue);
                         boolean hasFitting = coverEdit.hasFitting;

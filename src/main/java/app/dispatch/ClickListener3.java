@@ -135,8 +135,8 @@ public final class ClickListener3 implements View.OnClickListener {
                 AdLink2 link = ReelItemLookup.forOwner(controller.owner);
                 ProfileActions actions = ProfileActions.defaultInstance;
 
-                ConfigNode node = link.node;
-                ConfigNode childNode = node.child(-2095767859);
+                GraphQLNode node = link.node;
+                GraphQLNode childNode = node.child(-2095767859);
                 actions.launchAddToStory(null, null, module, session,
                         ProfileActions.createTarget(session, new NodeWrapper(childNode)),
                         null, null, null, null, null, null, null, null,
@@ -269,11 +269,11 @@ public final class ClickListener3 implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     User user = AccessibilityHelper.nextUser(iterator);
                     Preconditions.checkNotNullElement(user);
-                    ConfigNode node = user.getNode("itas-android", -759577004);
+                    GraphQLNode node = user.getNode("itas-android", -759577004);
                     Preconditions.checkNotNull(node);
                     String label = LabelFormatter.toLabel(model.describeUser(user, currentUsers, otherUsers));
                     LoggerProvider userLoggerProvider = LoggerProviders.forSession(model.session);
-                    ConfigNode childNode = MiscHelpers.childNode(node, -468989367);
+                    GraphQLNode childNode = MiscHelpers.childNode(node, -468989367);
                     AnalyticsTagUtil.markAccess(-468989367, "itas-android");
                     String userModuleName = model.analyticsModule.getModuleName();
                     String sourceLabel = model.sourceLabel;
@@ -296,11 +296,11 @@ public final class ClickListener3 implements View.OnClickListener {
                     User user = AccessibilityHelper.nextUser(iterator1);
                     if (!snapshot.users().contains(user)) {
                         Preconditions.checkNotNull(user);
-                        ConfigNode node = user.getNode("itas-android", 2112154097);
+                        GraphQLNode node = user.getNode("itas-android", 2112154097);
                         Preconditions.checkNotNull(node);
                         String label = LabelFormatter.toLabel(model.describeUser(user, currentUsers, otherUsers));
                         LoggerProvider userLoggerProvider = LoggerProviders.forSession(model.session);
-                        ConfigNode childNode = MiscHelpers.childNode(node, 354379228);
+                        GraphQLNode childNode = MiscHelpers.childNode(node, 354379228);
                         AnalyticsTagUtil.markAccess(354379228, "itas-android");
                         String userModuleName = model.analyticsModule.getModuleName();
                         String sourceLabel = model.sourceLabel;

@@ -109,7 +109,7 @@ public abstract class ClickableTextKt {
             if (layoutResult == empty) {
                 layoutResult = ChangeUtils.createRecordedStateWithComposer(null, composer);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             boolean onClickChanged = ChangeUtils.hasFlagStableBit(29360128, dirty);
             Object gestureHandler = composer.rememberedValue();
             // The gesture handler is rebuilt when onClick changed and is otherwise reused.

@@ -395,7 +395,7 @@ public final class ClipsActionHandler3 extends LambdaBase implements Function3 {
                                             return UnitValue.INSTANCE;
                                         }
                                         RepostReplyBarEmojiInfo info = new RepostReplyBarEmojiInfo(null, noteUser, null, null, mediaId, moduleName, fullName, text, username, id, null, null, null, null);
-                                        String emojiCode = emoji.emojiCode;
+                                        String emojiCode = emoji.unicode;
                                         replyLogger2.logReply(info, emojiCode, string2, unboxBooleanChecked);
                                         View view = friendLaneReplyBar.view;
                                         if (view == null) {
@@ -410,7 +410,7 @@ public final class ClipsActionHandler3 extends LambdaBase implements Function3 {
                                         context = view.getContext();
                                         messageRes = 2131976587;
                                     } else {
-                                        String emojiCode = emoji.emojiCode;
+                                        String emojiCode = emoji.unicode;
                                         DirectShareTarget directShareTarget = AtomicFactory.toDirectShareTarget(user);
                                         UserSession session = friendLaneReplyBar.userSession;
                                         ReplySource source = ReplySource.LIKED_BY;

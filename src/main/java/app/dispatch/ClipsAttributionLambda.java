@@ -201,7 +201,7 @@ public final class ClipsAttributionLambda extends LambdaBase implements Function
                     EnumFieldWrapper2 productWrapper = info.getProductWrapper();
                     // appType is null when the item has no product wrapper.
                     AppTypeResolver appType = productWrapper != null ? productWrapper.getEnumValue() : null;
-                    ConfigNode clipsWearableAttributionPillItem = info.node;
+                    GraphQLNode clipsWearableAttributionPillItem = info.node;
                     String appName = HashUtils.getNestedString(clipsWearableAttributionPillItem, info, 130);
                     String actionText = AttributionLabels.get(Constants.PILL_ACTION_TYPE);
                     String heroImageUrl = FlexAlign.getNestedStringField(clipsWearableAttributionPillItem);
@@ -224,7 +224,7 @@ public final class ClipsAttributionLambda extends LambdaBase implements Function
                     AttributionItem info2 = (AttributionItem) firstArg;
                     EnumFieldWrapper2 productWrapper2 = info2.getProductWrapper();
                     AppTypeResolver appType2 = productWrapper2 != null ? productWrapper2.getEnumValue() : null;
-                    ConfigNode clipsWearableAttributionPillItem2 = info2.node;
+                    GraphQLNode clipsWearableAttributionPillItem2 = info2.node;
                     String appName2 = HashUtils.getNestedString(clipsWearableAttributionPillItem2, info2, 130);
                     String actionText2 = AttributionLabels.get(Constants.PILL_ACTION_TYPE);
                     String heroImageUrl2 = FlexAlign.getNestedStringField(clipsWearableAttributionPillItem2);
@@ -245,7 +245,7 @@ public final class ClipsAttributionLambda extends LambdaBase implements Function
                     AttributionItem info3 = (AttributionItem) firstArg;
                     EnumFieldWrapper2 productWrapper3 = info3.getProductWrapper();
                     AppTypeResolver appType3 = productWrapper3 != null ? productWrapper3.getEnumValue() : null;
-                    ConfigNode clipsWearableAttributionPillItem3 = info3.node;
+                    GraphQLNode clipsWearableAttributionPillItem3 = info3.node;
                     String appName3 = HashUtils.getNestedString(clipsWearableAttributionPillItem3, info3, 130);
                     String actionText3 = AttributionLabels.get(Constants.PILL_ACTION_TYPE);
                     String heroImageUrl3 = FlexAlign.getNestedStringField(clipsWearableAttributionPillItem3);
@@ -266,7 +266,7 @@ public final class ClipsAttributionLambda extends LambdaBase implements Function
                     AttributionItem info4 = (AttributionItem) firstArg;
                     EnumFieldWrapper2 productWrapper4 = info4.getProductWrapper();
                     AppTypeResolver appType4 = productWrapper4 != null ? productWrapper4.getEnumValue() : null;
-                    ConfigNode clipsWearableAttributionPillItem4 = info4.node;
+                    GraphQLNode clipsWearableAttributionPillItem4 = info4.node;
                     String appName4 = HashUtils.getNestedString(clipsWearableAttributionPillItem4, info4, 130);
                     String actionText4 = AttributionLabels.get(Constants.PILL_ACTION_TYPE);
                     String heroImageUrl4 = FlexAlign.getNestedStringField(clipsWearableAttributionPillItem4);
@@ -289,7 +289,7 @@ public final class ClipsAttributionLambda extends LambdaBase implements Function
                     AttributionItem info5 = (AttributionItem) firstArg;
                     EnumFieldWrapper2 productWrapper5 = info5.getProductWrapper();
                     AppTypeResolver appType5 = productWrapper5 != null ? productWrapper5.getEnumValue() : null;
-                    ConfigNode clipsShopRBMGlassesWearableAttributionPillItem = info5.node;
+                    GraphQLNode clipsShopRBMGlassesWearableAttributionPillItem = info5.node;
                     String appName5 = HashUtils.getNestedString(clipsShopRBMGlassesWearableAttributionPillItem, info5, 130);
                     String actionText5 = AttributionLabels.get(Constants.PILL_ACTION_TYPE);
                     String heroImageUrl5 = FlexAlign.getNestedStringField(clipsShopRBMGlassesWearableAttributionPillItem);

@@ -1,8 +1,9 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.dalnera.clips.intf.ClipsViewerConfig;
 import com.dalnera.clips.intf.ClipsViewerSource;
@@ -78,7 +79,7 @@ public final class ClipsDataSourceSupplier extends LambdaBase implements Functio
                 boolean ipBillingError = draft != null && draft.active || threadStore.enabled && draft != null;
                 String label = metadata.label;
                 DirectThreadStore.addOpenMediaMessage(reactAnimationEmojiString, null, (ThreadSurface) profileId, threadStore, mediaMessageCallback, threadKey, backgroundMediaItem, galleryMediaItem, isSlideableBoolean, mediaId, text, label, metadata.payload, promotionId, ipBillingError);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UserSession userSession = (UserSession) playbackQueueProvider;
                 String clipsPromotionId = promotionId;
@@ -243,9 +244,9 @@ public final class ClipsDataSourceSupplier extends LambdaBase implements Functio
                 // three use the same policy.
                 Boolean initialFlag = false;
                 StatePolicy policy = StatePolicy.INSTANCE;
-                viewModel.flagState = new ParcelableSnapshotMutableState(policy, initialFlag);
-                viewModel.currentState = new ParcelableSnapshotMutableState(policy, null);
-                viewModel.pendingState = new ParcelableSnapshotMutableState(policy, null);
+                viewModel.flagState = SnapshotStateKt.mutableStateOf(initialFlag, policy);
+                viewModel.currentState = SnapshotStateKt.mutableStateOf(null, policy);
+                viewModel.pendingState = SnapshotStateKt.mutableStateOf(null, policy);
                 viewModel.pendingItem = null;
                 viewModel.onChanged = new ViewModelLambda(viewModel, 3);
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -577,7 +577,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 provider.storeLive.getValue();
 
         Media media1 = (Media) self.primary;
-        ConfigNode configNode = ObjectUtils.getNested(media1, 865345862);
+        GraphQLNode configNode = ObjectUtils.getNested(media1, 865345862);
         PlaybackHelper helper = provider.getPlaybackHelper();
         CanvasFlowLive flow = (CanvasFlowLive) self.secondary;
         int position = helper.getIndex(media1, model.analyticsSession, flow);
@@ -587,7 +587,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         ClipsMediaUseCase useCase = store.mediaUseCase;
 
         // Reads child 0 of the nested config node through the checked accessor.
-        ConfigNode indexed = HashUtils.getIndexedChildChecked(
+        GraphQLNode indexed = HashUtils.getIndexedChildChecked(
                 configNode, -696180710, 0);
         SchemaRef cfg = ObjectUtils.getExperiment("itas-android", -329271652);
         ExperimentRequest req = new ExperimentRequest(cfg, indexed);
@@ -605,7 +605,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 provider.storeLive.getValue();
 
         Media media1 = (Media) self.primary;
-        ConfigNode configNode = ObjectUtils.getNested(media1, 865345862);
+        GraphQLNode configNode = ObjectUtils.getNested(media1, 865345862);
         PlaybackHelper helper = provider.getPlaybackHelper();
         CanvasFlowLive flow = (CanvasFlowLive) self.secondary;
         int position = helper.getIndex(media1, model.analyticsSession, flow);
@@ -614,7 +614,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
         Integer posInt = Integer.valueOf(position);
         ClipsMediaUseCase useCase = store.mediaUseCase;
 
-        ConfigNode indexed = HashUtils.getIndexedChildChecked(
+        GraphQLNode indexed = HashUtils.getIndexedChildChecked(
                 configNode, -696180710, 0);
         SchemaRef cfg = ObjectUtils.getExperiment("itas-android", -329271652);
         ExperimentRequest req = new ExperimentRequest(cfg, indexed);
@@ -818,7 +818,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 // non-null, or this throws before the listener is called. Each config uses the
                 // same namespace with its own id.
                 ExperimentDataListener listener = (ExperimentDataListener) this.primary;
-                ConfigNode node = ((Media) this.secondary).getExperimentNode("itas-android", 1705650926);
+                GraphQLNode node = ((Media) this.secondary).getExperimentNode("itas-android", 1705650926);
                 Preconditions.requireNonNullValue(node);
                 EmptyList empty = EmptyList.INSTANCE;
                 SchemaRef mediaConfig = new SchemaRef(empty, 1705650926, "itas-android");

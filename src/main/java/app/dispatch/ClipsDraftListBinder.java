@@ -6,7 +6,7 @@ public final class ClipsDraftListBinder extends ConfiguredBinder {
      */
     public static final ClipsDraftListConfig DEFAULT = new ClipsDraftListConfig(0);
 
-    public ClipsDraftListBinder(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ClipsDraftListBinder(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

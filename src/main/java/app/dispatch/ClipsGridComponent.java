@@ -362,7 +362,7 @@ public final class ClipsGridComponent extends ResolvableComponent {
         } catch (Throwable e) {
             throw closeGroupAndRethrow(renderScope, e);
         }
-        ModifierCompanion base = Modifier.Companion;
+        Modifier.Companion base = Modifier.Companion;
         Modifier visibilityModifier = ModifierExtensions.onVisibilityChanged(base, Callback4.handler(visibilityCallback, 361));
         renderScope.startGroup(-1738452814, 0);
         StateRef gridLayoutRef;

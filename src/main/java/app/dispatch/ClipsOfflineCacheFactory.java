@@ -140,7 +140,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
       validator.config = config;
       PurgeTracker.record("android_purge_26_q2_ClipsCarouselConfigValidator_init");
       PurgeTracker.record("android_purge_26_q2_ClipsCarouselConfigValidator_getIndicatorStyle");
-      ConfigNode styleNode = validator.config;
+      GraphQLNode styleNode = validator.config;
       String style;
       if (styleNode != null) {
          style = styleNode.data.getString(-798083199);
@@ -159,7 +159,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
       }
       validator.indicatorStyle = indicatorStyle;
       PurgeTracker.record("android_purge_26_q2_ClipsCarouselConfigValidator_getShouldEnableAutoadvance");
-      ConfigNode autoadvanceNode = validator.config;
+      GraphQLNode autoadvanceNode = validator.config;
       Boolean autoadvance;
       boolean booleanValue;
       // A missing node or value counts as invalid and turns autoadvance off.
@@ -171,7 +171,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
       }
       validator.shouldEnableAutoadvance = booleanValue;
       PurgeTracker.record("android_purge_26_q2_ClipsCarouselConfigValidator_getDurationInMs");
-      ConfigNode durationNode = validator.config;
+      GraphQLNode durationNode = validator.config;
       Integer duration;
       // With a node present, a null duration is reported and replaced by 3000 only when
       // autoadvance is on. With autoadvance off, durationInMs stays null. Without a node, duration
@@ -204,7 +204,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
       validator.itemLimit = positiveLimit;
       validator.itemLimitNegative = limit != null && limit.intValue() < 0;
       PurgeTracker.record("android_purge_26_q2_ClipsCarouselConfigValidator_getThumbnailWidth");
-      ConfigNode widthNode = validator.config;
+      GraphQLNode widthNode = validator.config;
       Number width;
       int intValue;
       // A missing or zero width falls back to 56. Negative widths pass through unchanged.
@@ -213,7 +213,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
       }
       validator.thumbnailWidth = intValue;
       PurgeTracker.record(CarouselPurgeKeys.get(819));
-      ConfigNode lastNode = validator.config;
+      GraphQLNode lastNode = validator.config;
       if (lastNode != null) {
          lastNode.data.getString(1635238684);
       }
@@ -598,7 +598,7 @@ public final class ClipsOfflineCacheFactory extends LambdaBase implements Functi
             return getClipsCarouselConfig(this);
          case 38:
             {
-               ConfigTree tree = ((ConfigNode) this.receiver).data.getTree(-397957951);
+               ConfigTree tree = ((GraphQLNode) this.receiver).data.getTree(-397957951);
                return ConfigParsers.parse(new ConfigTreeReader(tree));
             }
          case 39:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -64,7 +65,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 ClipsTabPrefetcher.INSTANCE.prefetch(session, AppContext.get(), PrefetchSource.of(IntConstants.TAB_PREFETCH));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object maybeFetchExpander(ClipsPrefetchTask task) {
@@ -84,14 +85,14 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 // The comparison is inclusive. With a last fetch at 1,000 and 24 h = 86,400,000
                 // ms, calls up to 86,401,000 return early. Only a later call fetches.
                 if (lastFetch + TimeUnit.HOURS.toMillis(24L) >= currentTimeMillis) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // This launch is only reached when there is no recent fetch. The scope above is
             // created even when this returns early.
             RuntimeHelpers.launch(new ExpanderFetchTask(targets, prefetcher, null, 4), scope);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object initRegistry(ClipsPrefetchTask task) {
@@ -140,7 +141,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 registry.loaders.put(key, cached);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -177,7 +178,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 && Utils.isEnabled(ConfigProvider.forSession(session), 2342160488164564879L)) {
             AccountSyncer.INSTANCE.run(context, session);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object refreshIfStarted(ClipsPrefetchTask task) {
@@ -187,7 +188,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
             ((SessionRefresher) Utils.getScopedLazyValue(session, SessionRefresher.class, new RefresherFactory(session, 7))).refresh(false, new RefreshCallback(39));
             SessionReporter.report(session, null, null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -209,7 +210,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 // built.
                 case 9: { DispatcherFactory task = DispatcherHolder.PROVIDER; UserSession session = (UserSession) arg; ClipsDraftAssetRepository repository = ClipsDraftAssetRepository.forSession(session); ApplicationCoroutineScope scope = ScopeFactory.forDispatcher(task.getInt(789373697, 3)); DraftMigrationState value = (DraftMigrationState) session.getScopedLazy(DraftMigrationState.class, new ClipsPrefetchTask(session, 8)).getValue(); ServiceLocator2.preload(344682); Context applicationContext = session.deviceSession.getContext().getApplicationContext(); NullChecks.check(applicationContext); DraftPreviewHolder value1 = (DraftPreviewHolder) session.getScopedLazy(DraftPreviewHolder.class, new FeedTaskFunction(applicationContext, session, 7)).getValue(); ServiceLocator2.preload(344697); File file = repository.getDraftDirectory(); NullChecks.checkIndex(file, 1); FileWrapper fileWrapper = new FileWrapper(file); return new ClipsDraftLoader(session, repository, fileWrapper, value, value1, scope); }
                 case 10: { UserSession session = (UserSession) arg; return new ClipsRepository(session); }
-                case 11: { UserSession session = (UserSession) arg; PerfMarker.start("android_purge_26_q2_ClipsPluginImpl_warmupFlashCache"); ClipsPluginInstance.forSession(session).warmupFlashCache(); return VoidResult.INSTANCE; }
+                case 11: { UserSession session = (UserSession) arg; PerfMarker.start("android_purge_26_q2_ClipsPluginImpl_warmupFlashCache"); ClipsPluginInstance.forSession(session).warmupFlashCache(); return Unit.INSTANCE; }
                 case 12: return maybePrewarmClipsTabCache(this);
                 case 13: return maybeFetchExpander(this);
                 case 14: return ((ClipsLoader) arg).factory.invoke();
@@ -232,7 +233,7 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 case 28: return initRegistry(this);
                 case 29: { UserSession session = (UserSession) arg; if (MailboxGating.forSession(session).isEnabled()) { MailboxSession.forSession(session).connect(null); } break; }
                 case 30: { UserSession session = (UserSession) arg; return new MailboxSession(session); }
-                case 31: { UserSession session = (UserSession) arg; MailboxSession.forSession(session).sync(IntConstants.MAILBOX_SYNC); return VoidResult.INSTANCE; }
+                case 31: { UserSession session = (UserSession) arg; MailboxSession.forSession(session).sync(IntConstants.MAILBOX_SYNC); return Unit.INSTANCE; }
                 case 32: return refreshIfStarted(this);
                 case 33: return maybeSyncAccount(this);
                 case 34: { UserSession session = (UserSession) arg; NullChecks.checkIndex(session, 0); if (((MobileConfigUnsafeContext) ConfigProvider.get(session, false)).getBoolean(36317427411656521L)) { SessionPreloader.run(session); } break; }
@@ -278,16 +279,16 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
                 case 67: break;
                 // The callback is optional. When it is null this is a no-op that still returns
                 // VoidResult.
-                case 68: { DismissHolder holder = (DismissHolder) arg; Function0 function = holder.callback; if (function != null) { function.invoke(); } return VoidResult.INSTANCE; }
-                case 69: { ReboundViewPager pager = (ReboundViewPager) arg; ViewPagerHelper.INSTANCE.scrollTo(PagerMode.CONTROL, PagerMode.CONTROL, pager, 1000L, false); return VoidResult.INSTANCE; }
-                case 70: { View view = (View) arg; ViewPagerHelper.applyVisibility(view, 0); return VoidResult.INSTANCE; }
+                case 68: { DismissHolder holder = (DismissHolder) arg; Function0 function = holder.callback; if (function != null) { function.invoke(); } return Unit.INSTANCE; }
+                case 69: { ReboundViewPager pager = (ReboundViewPager) arg; ViewPagerHelper.INSTANCE.scrollTo(PagerMode.CONTROL, PagerMode.CONTROL, pager, 1000L, false); return Unit.INSTANCE; }
+                case 70: { View view = (View) arg; ViewPagerHelper.applyVisibility(view, 0); return Unit.INSTANCE; }
                 // Every index without its own case lands here, including 15 and 25, and arg must
                 // then be a UserSession.
                 default: return CacheSessionFactory.create((UserSession) arg);
             }
             // Only reached by the branches that break (22, 29, 34 and 67). They all yield
             // VoidResult.
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) { throw rethrowUnchecked(throwable); }
     }
 

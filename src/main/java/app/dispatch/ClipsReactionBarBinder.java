@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AdLink2. It is a separate type built from the same config.
  */
 public final class ClipsReactionBarBinder extends AdLink2 {
-    public ClipsReactionBarBinder(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ClipsReactionBarBinder(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -25,7 +25,7 @@ public final class ClipsScrubberRowUseCase {
       AdLink2 itemFields = (AdLink2)item.getFields(fieldSetKey);
       boolean hasCarouselMedia = AdUtil.hasCarouselMedia(item);
       Number durationMs = null;
-      ConfigNode tree;
+      GraphQLNode tree;
       FieldValueLoader loader;
       if (hasCarouselMedia) {
          List carouselMedia = Collections.unmodifiableList(item.carouselMedia);
@@ -34,7 +34,7 @@ public final class ClipsScrubberRowUseCase {
          // duration stays null.
          Media media = (Media)ListUtils.getOrNull(carouselMedia, mediaState != null ? mediaState.carouselIndex : 0);
          if (media != null) {
-            ConfigNode mediaTree = media.getTree("ig4a-instagram-schema", -1957047089);
+            GraphQLNode mediaTree = media.getTree("ig4a-instagram-schema", -1957047089);
             Preconditions.checkParameterNotNull(mediaTree, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             TreeSchema schema = new TreeSchema(emptyList, -1957047089, "ig4a-instagram-schema");
@@ -77,7 +77,7 @@ public final class ClipsScrubberRowUseCase {
          if (productTagNodes != null) {
             int size = CollectionUtils.sizeOrDefault(productTagNodes);
             AbstractCollection productTags = new ArrayList<>(size);
-            for (ConfigNode node : (AbstractCollection<ConfigNode>)productTagNodes) {
+            for (GraphQLNode node : (AbstractCollection<GraphQLNode>)productTagNodes) {
                productTags.add(new ProductTag(null, node));
             }
 

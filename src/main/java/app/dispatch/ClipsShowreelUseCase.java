@@ -11,12 +11,12 @@ public final class ClipsShowreelUseCase {
     * other lookup.
     */
    public static final ShowreelUiState getUiState(BroadcastData item, CtaStateMapper state, UserSession session, PausedAdState pausedAdState, boolean isFocused, boolean isMuted) {
-      ConfigNode showreelNode = null;
-      ConfigNode tooltipNode = null;
+      GraphQLNode showreelNode = null;
+      GraphQLNode tooltipNode = null;
       PerfMarker.mark("android_purge_26_q3_ClipsShowreelUseCase_getUiState");
       BaseConfigHolder showreelFields = (BaseConfigHolder)item.getFields(ShowreelFields.KEY);
       boolean hasTooltipNode = false;
-      ConfigNode showreelRoot;
+      GraphQLNode showreelRoot;
       boolean hasShowreelNode;
       // Once the parent child is present, the nested showreel tree is required and a missing tree
       // is rejected.
@@ -38,7 +38,7 @@ public final class ClipsShowreelUseCase {
       }
 
       if (showreelFields != null) {
-         ConfigNode tooltipRoot = showreelFields.tree.getChild(1883023793);
+         GraphQLNode tooltipRoot = showreelFields.tree.getChild(1883023793);
          if (tooltipRoot != null) {
             tooltipNode = tooltipRoot.getRequiredChild(19898140).getTree("ig4a-instagram-schema", -484105453);
             Preconditions.checkExpressionNotNull(tooltipNode);
@@ -62,8 +62,8 @@ public final class ClipsShowreelUseCase {
                }
 
                AdLink2 pausedAdFields = (AdLink2)item.getFields(PausedAdFields.KEY);
-               ConfigNode ctaNode;
-               ConfigNode pauseNode;
+               GraphQLNode ctaNode;
+               GraphQLNode pauseNode;
                if (pausedAdFields != null && (ctaNode = pausedAdFields.tree.getChild(283678192)) != null && (pauseNode = ctaNode.getChild(-780321144)) != null) {
                   Preconditions.checkExpressionNotNull(pauseNode.getOptionalBoolean(541071095));
                } else if (!item.isShowreelAd()) {

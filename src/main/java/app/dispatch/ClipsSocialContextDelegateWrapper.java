@@ -130,11 +130,11 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
                 params.setContainerModuleAlt(moduleName);
                 params.setMediaIndex(currentPosition);
                 params.setViewerSessionId(contextType);
-                ConfigNode node = ad.node;
+                GraphQLNode node = ad.node;
                 // The media id is read from the node as a string and stored as a long.
                 HashUtils.setLongField(params, ObjectUtils.unboxLong(HashUtils.parseLongId(
                         HashUtils.getStringOrFail(node, new ValueFetcher(ad, 58)))));
-                ConfigNode authorNode = node.getChild(3599307);
+                GraphQLNode authorNode = node.getChild(3599307);
                 String authorId;
                 Long mediaAuthorId;
                 // The author id is optional. A missing child or a missing string logs
@@ -231,10 +231,10 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
             FloatingContext floatingContext = (FloatingContext) host.getCarouselItem(FloatingContext.KEY);
             if (floatingContext != null) {
                 AudioLogger audioLogger = (AudioLogger) ServiceLocator2.get(278614);
-                ConfigNode node = floatingContext.node;
+                GraphQLNode node = floatingContext.node;
                 // The required child is checked again because the impression request below needs
                 // it non-null.
-                ConfigNode child = node.getChildRequired(-1883945673);
+                GraphQLNode child = node.getChildRequired(-1883945673);
 
                 Preconditions.checkNotNullIndexed(child, 0);
                 EmptyFlags selectorFlags = EmptyFlags.INSTANCE;
@@ -256,7 +256,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
                             HashUtils.getStringOrFail(node, new ValueFetcher(floatingContext, 56)))));
                     builder.setMediaIndex(mediaPosition);
                     builder.setViewerSessionId(sessionKey);
-                    ConfigNode authorNode = node.getChild(3599307);
+                    GraphQLNode authorNode = node.getChild(3599307);
                     String authorId;
                     Long mediaAuthorId;
                     if (authorNode != null && (authorId = ObjectUtils.getStringOf(authorNode)) != null) {
@@ -301,7 +301,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
                     builder.putString("floating_item_source", String.valueOf(itemSource));
                     // Only the entry at index 0 under that child is described, so
                     // floating_context_item_types always has exactly one element.
-                    ConfigNode itemNode = HashUtils.getIndexedChildChecked(node, 1161929976, 0);
+                    GraphQLNode itemNode = HashUtils.getIndexedChildChecked(node, 1161929976, 0);
                     SchemaRef itemConfig = new SchemaRef(selectorFlags,
                             1612050181, "itas-android");
                     FloatingItemRef floatingItemRef = new FloatingItemRef(itemConfig, itemNode);
@@ -509,12 +509,12 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
             Long noCommentId = null;
             if (ExceptionFactory.isLoggable(builder)) {
                 builder.setContainerModuleAlt(moduleName);
-                ConfigNode node = ad.node;
+                GraphQLNode node = ad.node;
                 HashUtils.setLongField(builder, ObjectUtils.unboxLong(HashUtils.parseLongId(
                         HashUtils.getStringOrFail(node, new ItemValueFetcher(ad, 38)))));
                 builder.setMediaIndex(mediaPosition);
                 builder.setViewerSessionId(contextId);
-                ConfigNode authorNode = node.getChild(3599307);
+                GraphQLNode authorNode = node.getChild(3599307);
                 String authorId;
                 Long mediaAuthorId;
                 if (authorNode != null && (authorId = ObjectUtils.getStringOf(authorNode)) != null) {
@@ -538,7 +538,7 @@ public final class ClipsSocialContextDelegateWrapper implements CommentBubbleCon
             builder = ExceptionFactory.createEvent(
                     logger.newEvent(EventNames.get(682)), 1165);
             if (ExceptionFactory.isLoggable(builder)) {
-                ConfigNode mediaNode = ad.node;
+                GraphQLNode mediaNode = ad.node;
                 builder.putString("media_id",
                         HashUtils.getStringOrFail(mediaNode, new ItemValueFetcher(ad, 38)));
                 builder.setContainerModule(moduleName);

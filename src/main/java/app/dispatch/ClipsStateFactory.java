@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -71,11 +72,11 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
      * Never returns null: a missing platform node or string gives an empty string.
      */
     public static Object getItasPlatform(ClipsStateFactory factory) {
-        ConfigNode node = HashUtils.getTree(((AdLink2) factory.input).rootNode, 913847811);
+        GraphQLNode node = HashUtils.getTree(((AdLink2) factory.input).rootNode, 913847811);
         EmptyList emptyArgs = EmptyList.INSTANCE;
-        ConfigNode child = HashUtils.getNode(node, 270404528);
+        GraphQLNode child = HashUtils.getNode(node, 270404528);
         new SchemaRef(emptyArgs, 270404528, "itas-android");
-        ConfigNode platform = child.getOptionalChild(-1785566710);
+        GraphQLNode platform = child.getOptionalChild(-1785566710);
         if (platform != null) {
             String value = platform.getString(627549609);
             if (value != null) {
@@ -139,7 +140,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ConfigNode node = ((AdLink2) input).rootNode.requireChild(-1768126592);
+                GraphQLNode node = ((AdLink2) input).rootNode.requireChild(-1768126592);
                 return StateBuilder.build(new StateInput(node));
             }
 
@@ -155,9 +156,9 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
             // A missing music child throws rather than returning false; otherwise the result is
             // whether that child has the optional node.
             case 2: {
-                ConfigNode audioAsset = ((AdLink2) input).rootNode.requireChild(1798916693);
+                GraphQLNode audioAsset = ((AdLink2) input).rootNode.requireChild(1798916693);
                 NullChecks.requireValue(audioAsset);
-                ConfigNode musicAsset = audioAsset.getChild(1686050072);
+                GraphQLNode musicAsset = audioAsset.getChild(1686050072);
                 if (musicAsset == null) {
                     NullChecks.failNull();
                     throw ThrowHelper.createAndThrow();
@@ -180,7 +181,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
             // Action kinds return VoidResult.INSTANCE so every branch yields an object.
             case 5:
                 ((Function1) input).invoke(PreviewKind.PREVIEW_METADATA);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 16:
                 return ((UnseenStoriesNavigator) input).primaryProvider.invoke();
@@ -225,7 +226,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
                 if (primaryCallback != null) {
                     primaryCallback.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 29: {
@@ -233,13 +234,13 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
                 if (secondaryCallback != null) {
                     secondaryCallback.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 30:
             case 48:
                 ((ActionController) input).open();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             // Null when no reference is held or the referent is gone.
             case 31: {
@@ -341,7 +342,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
             case 51:
             case 53:
                 ((ActionController) input).dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 50:
             case 52:
@@ -402,7 +403,7 @@ public final class ClipsStateFactory extends LambdaBase implements Function0 {
                 ClipsPlaybackSource playbackSource = ((EditsPromotionVideoPlayerController) input).playbackSource;
 
                 if (playbackSource.playing) playbackSource.pause();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 67: {

@@ -382,7 +382,7 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                         ConfigSource3 configSource3 = media4.A0Y();
                         ClipsItasData clipsItasData;
                         if (configSource3 != null) {
-                            BaseParams baseParams = configSource3.getParams("itas-android", -1432581547);
+                            GraphQLNode baseParams = configSource3.getParams("itas-android", -1432581547);
                             NullChecks.checkNotNullParameter(baseParams, 0);
                             SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
                             SchemaRef schemaRef = new SchemaRef(schemaRegistry, -1432581547, "itas-android");
@@ -415,12 +415,12 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                         // The overlay is bound only when the factory has a binder; otherwise the
                         // overlay stays null.
                         if ((overlayBinder = clipsUiStateFactory.overlayBinder) != null) {
-                            ConfigNode configNode = media4.AUX("ig4a-instagram-schema", -1896551414);
+                            GraphQLNode configNode = media4.AUX("ig4a-instagram-schema", -1896551414);
                             NullChecks.checkNotNullParameter(configNode, 0);
                             boolean forceShow = clipsUiStateFactory.forceShow;
                             SearchContext searchContext = new SearchContext(null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, 0, 0);
-                            ConfigNode firstNode = configNode.child(-552933285);
+                            GraphQLNode firstNode = configNode.child(-552933285);
                             NullChecks.checkNotNullParameter(firstNode, 0);
                             SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
                             new SchemaRef(schemaRegistry, -1121332979, "itas-android");
@@ -430,16 +430,16 @@ public final class ClipsTaskRunner extends LambdaBase implements Function0 {
                             // earlier check fails, and showOverlay becomes true at the first one
                             // that passes.
                             if (!OverlayBinder.checkFirstNode(firstNode, userSession6, clipsMediaState4)) {
-                                ConfigNode secondNode = configNode.child(-749063660);
+                                GraphQLNode secondNode = configNode.child(-749063660);
                                 NullChecks.checkNotNullParameter(secondNode, 0);
                                 if (!OverlayBinder.checkSecondNode(secondNode, userSession6)) {
-                                    ConfigNode thirdNode = configNode.child(-1283854561);
+                                    GraphQLNode thirdNode = configNode.child(-1283854561);
                                     if (!OverlayBinder.checkWrappedNode(userSession6, new WrappedConfigNode(thirdNode))) {
-                                        ConfigNode fourthNode = configNode.child(1138970648);
+                                        GraphQLNode fourthNode = configNode.child(1138970648);
                                         NullChecks.checkNotNullParameter(fourthNode, 0);
                                         new SchemaRef(schemaRegistry, 1117512796, "itas-android");
                                         if (!OverlayBinder.checkFourthNode(fourthNode, userSession6)) {
-                                            ConfigNode fifthNode = configNode.child(-486205914);
+                                            GraphQLNode fifthNode = configNode.child(-486205914);
                                             NullChecks.checkNotNullParameter(fifthNode, 0);
                                             new SchemaRef(schemaRegistry, -1877391054, "itas-android");
                                             if (!OverlayBinder.checkFifthNode(fifthNode, userSession6)) {

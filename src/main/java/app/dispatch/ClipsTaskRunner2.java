@@ -157,7 +157,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                         if (item != null) {
                             AdLink2 node = (AdLink2) item.getExtra(ClipsStreamAdKey.KEY);
                             if (node != null) {
-                                ConfigNode config = node.node;
+                                GraphQLNode config = node.node;
                                 Boolean isLive = (Boolean) config.resolve(-782078714, new ClipsAdsLambda(node, 125));
                                 if (isLive.booleanValue()
                                         && Preconditions.areEqual(config.resolve(246302041, new ClipsAdsLambda(node, 124)), liveId)) {
@@ -183,7 +183,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                 // resolved alt value equals the current item's.
                 AdLink2 source = event.adItem;
                 Preconditions.checkNotNullParameter(source, 0);
-                ConfigNode adConfig = source.node.getChild(778855967);
+                GraphQLNode adConfig = source.node.getChild(778855967);
                 Preconditions.checkNotNullValue(adConfig);
                 EmptyList emptyItems = EmptyList.INSTANCE;
                 SchemaRef experimentConfig = new SchemaRef(emptyItems, 778855967, "ig4a-instagram-schema");
@@ -195,7 +195,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                 if (currentItem != null) {
                     AdLink2 altLink = (AdLink2) currentItem.getExtra(ClipsStreamAdAltKey.KEY);
                     if (altLink != null) {
-                        ConfigNode altConfig = altLink.node;
+                        GraphQLNode altConfig = altLink.node;
                         selectedAlt = altConfig.resolve(-1397164189, new ClipsAdsAction(altLink, 122));
                     }
                 }
@@ -218,7 +218,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                 ClipsFeedEvent event2 = (ClipsFeedEvent) value;
                 int trace7 = PerfTracer.startTrace(1754408504);
                 Preconditions.checkNotNullParameter(event2, 0);
-                ConfigNode reminderConfig = event2.root.getNode("ig4a-instagram-schema", -63067743);
+                GraphQLNode reminderConfig = event2.root.getNode("ig4a-instagram-schema", -63067743);
                 Preconditions.checkNotNullParameter(reminderConfig, 0);
                 AnalyticsContext provider = (AnalyticsContext) this.target;
                 List items = ((ClipsFeedSource) provider.feedSourceProvider.invoke()).getItems(null);
@@ -241,7 +241,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                             if (Preconditions.areEqual(targetId, upcomingEvent.getId())) {
                                 ClipsAnalytics analytics = provider.analytics;
                                 ReminderState currentState = analytics.getItemViewModel(item).state;
-                                ConfigNode reminderStateConfig = reminderConfig.getRequiredChild(40786399);
+                                GraphQLNode reminderStateConfig = reminderConfig.getRequiredChild(40786399);
                                 Preconditions.checkNotNullParameter(reminderStateConfig, 0);
                                 ReminderState newState = CtaStateMapper.map(reminderStateConfig, item, session, false);
                                 // A persistent offsite link is never overwritten, and a pending
@@ -292,7 +292,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                             // The audio track is reapplied only when the navigator's current item
                             // comes from the matched media.
                             if (sameSource) {
-                                ConfigNode audioTrackConfig = matchedMedia.getTree("itas-android", -1246823295);
+                                GraphQLNode audioTrackConfig = matchedMedia.getTree("itas-android", -1246823295);
                                 ClipsVideoPlayerController.applyAudioTrack(currentItem, new ClipsAudioTrackCallback(audioTrackConfig), controller);
                             }
                         }
@@ -457,8 +457,8 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                         // Logging is skipped when the held state says the session already ended. A
                         // missing or cleared reference counts as not ended.
                         if (state == null || !state.ended) {
-                            ConfigNode configNode = adLink.node;
-                            ConfigNode telemetryNode = configNode.findChild(3599307);
+                            GraphQLNode configNode = adLink.node;
+                            GraphQLNode telemetryNode = configNode.findChild(3599307);
                             // Logging needs both the telemetry child and its event type; if either
                             // is missing, nothing is logged.
                             if (telemetryNode != null) {

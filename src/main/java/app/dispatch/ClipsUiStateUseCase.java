@@ -344,8 +344,8 @@ public final class ClipsUiStateUseCase extends ViewModel {
          ctaType = null;
       } else {
          AdLink2 ctaFields;
-         ConfigNode ctaNode;
-         ConfigNode typeNode;
+         GraphQLNode ctaNode;
+         GraphQLNode typeNode;
          Integer rawType;
          if (item.isSponsored && (ctaFields = (AdLink2)item.getFields(CtaFields.KEY)) != null && (ctaNode = ctaFields.tree.getChild(283678192)) != null
                && (typeNode = ctaNode.getChild(1807039848)) != null) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         // whatever scope is current at that moment.
         CoroutineScope scope = (CoroutineScope) holder.scopeProvider.invoke();
         TaskLauncher.launch(new RefreshTask(holder, null, 30), scope);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -150,7 +151,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onShareButtonMotionEvent(Object obj, Object obj2) {
@@ -195,7 +196,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             PerfEvents.record(114708);
             ShareTouchTracker.INSTANCE.onMotionEvent(event, text);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object buildUseCase(Object obj, Object obj2) {
@@ -228,7 +229,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             progressController.isProgressVisible = flag;
             ClipsProgressController.refresh(progressController);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object runWhenSettled(Object obj, Object obj2) {
@@ -248,7 +249,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         } else {
             task.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object prepareFirstItem(Object obj, Object obj2) {
@@ -277,7 +278,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         if (owned) {
             ClipsViewerOnboardingNuxController.setNuxShown(onboardingNuxController, false);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -295,7 +296,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         // The request's text and fromSeeMoreSheet flag are passed straight through; the
         // sixth-from-last argument is always null.
         shareDelegate.handleAction(view, renderRequest.info, clipsItem, shareTray, null, message, dismissOnAction, fromSeeMoreSheet);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -312,7 +313,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         PerfMarker.mark("android_purge_26_q3_ClipsVideoPlayerController_setClipsFollowPromptVideoDelegate");
         // videoController is used without a null check, unlike the fragment controller above.
         videoController.followPromptDelegate = followPromptDelegate;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -351,7 +352,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -378,7 +379,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         }
         // true requests an animated scroll to the position.
         viewPager.setCurrentItem(position, true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -386,7 +387,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         ClipsViewerCallbacks2 callbacks = (ClipsViewerCallbacks2) obj;
         int index = Util.toInt(obj2);
         StateUtils.setInt(((PageIndexState) ((ClipsViewerFragment) callbacks.receiver).pageIndexState.getValue()).pageIndex, index);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -405,7 +406,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         if (peekController != null) {
             callback.accept(peekController);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -421,7 +422,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
             // exists.
             sharedAnalyticsHost.cullFeed();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onInStreamAdInjected(Object obj, Object obj2) {
@@ -490,7 +491,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 view.addOnLayoutChangeListener(new LayoutChangeRelay(onLayout, 0));
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object isImageReady(Object obj, Object obj2) {
@@ -522,7 +523,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         Integer responseId = IntegerConstants.DEFAULT_RESPONSE_ID;
         NullChecks.check(media);
         clipsEventHolder.eventBus.post(new ClipsViewEvent(media, responseId, itemPosition));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object onShareAction(Object obj, Object obj2) {
@@ -536,7 +537,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         // Unlike onClipAction, this passes no message and always reports false for the see-more
         // sheet.
         navigator.handleShare(renderRequest.view, null, clipsItem, shareTray, null, null, renderRequest.dismissOnAction, false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object runWhenSettledForced(Object obj, Object obj2) {
@@ -556,7 +557,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
         } else {
             task.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Dispatches on the callback id chosen at construction.
@@ -596,12 +597,12 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 ClipsItem item = (ClipsItem) obj;
                 NullChecks.check(item);
                 ((ClipsViewerAdapter) ((ClipsAdapterHolder) receiver).adapterProvider.invoke()).consumeItem(item);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 NullChecks.check(obj);
                 ((ClipsAdapterBridge) receiver).onItemsChanged.invoke(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 // A null argument makes intValue throw a NullPointerException. The same holds for
                 // every case that unboxes a Number or Boolean.
@@ -616,12 +617,12 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 // previous value there.
                 bridge.onVisibilityChanged.invoke(bool);
                 bridge.visible = visible;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int index = ((Number) obj).intValue();
                 ((ClipsAdapterBridge) receiver).position = index;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 return onClipAction(this, obj);
@@ -638,7 +639,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 NullChecks.check(audioEvent);
                 ((ClipsViewerFragmentController) ((AtnContentLauncher) receiver).controllerProvider.invoke()).audioEventDispatcher
                         .dispatch(audioEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 return launchRefresh(this);
@@ -648,16 +649,16 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 ClipsAnalyticsListener listener = (ClipsAnalyticsListener) obj;
                 NullChecks.check(listener);
                 ((ClipsAnalytics) ((Function0) receiver).invoke()).addListener(listener);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 NullChecks.check(obj);
                 ((Set) ((ClipsViewerFragment) receiver).pendingItems.getValue()).add(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 NullChecks.check(obj);
                 ((ClipsViewerFragment) receiver).getAdapter().setItems(Collections.singletonList(obj), true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return attachControllerCallback(this);
             case 24:
@@ -668,7 +669,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 ClipsViewerConfig config = ((ClipsViewerFragment) receiver).getClipsViewerConfig();
                 PerfMarker.mark("android_purge_26_q2_ClipsViewerConfig_updateSourceModuleName");
                 config.sourceModuleName = moduleName;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return setFollowPromptVideoDelegate(this, obj);
@@ -678,7 +679,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 ClipsViewerAdapter adapter = ((ClipsViewerFragment) receiver).getAdapter();
                 PerfMarker.mark("android_purge_26_q2_ClipsViewerAdapter_setClipsFollowPromptVideoDelegate");
                 adapter.followPromptDelegate = followPromptDelegate;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 // Unboxing a null Boolean throws before the controller is looked up.
@@ -689,7 +690,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                     throw ErrorFactory.createAndThrow();
                 }
                 controller.setEnabled(enabled);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 29:
                 return runWhenSettled(this, obj);
@@ -705,7 +706,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 ItemHolder holder = new ItemHolder(availability, null, null);
                 Media media = holder.media;
                 adapter.insertItem(new ClipsItem(holder, media), index);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 ClipsItem item = (ClipsItem) obj;
@@ -720,12 +721,12 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 if (callback != null) {
                     callback.invoke(index);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 36:
                 NullChecks.check(obj);
                 ((CallbackSlot) receiver).value = obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 37: {
                 int index = ((Number) obj).intValue();
                 // The slot stays null until case 36 or 38 stores a callback. Until then this does
@@ -734,19 +735,19 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 if (callback != null) {
                     callback.invoke(index);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 38:
                 NullChecks.check(obj);
                 ((CallbackSlot) receiver).value = obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 39: {
                 // Same rule as case 37: with no stored callback, the argument is ignored.
                 Function1 callback = (Function1) ((CallbackSlot) receiver).value;
                 if (callback != null) {
                     callback.invoke(obj);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 40:
                 return getLiveStatus(this, obj);
@@ -787,7 +788,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                     throw ErrorFactory.createAndThrow();
                 }
                 controller.perfLogger.markerPoint(key);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50:
                 return onCarouselAutoAdvanceOwnershipChanged(this, obj);
@@ -820,7 +821,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                     throw ErrorFactory.createAndThrow();
                 }
                 controller.rankingDelegate = rankingDelegate;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 58: {
                 ClipsItem item = (ClipsItem) obj;
@@ -851,7 +852,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 ViewGroup trayContainer = (ViewGroup) obj;
                 NullChecks.check(trayContainer);
                 ((ClipsViewerFragment) receiver).trayContainer = trayContainer;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: {
                 float volume = ((Number) obj).floatValue();
@@ -859,12 +860,12 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 if (playerController != null) {
                     playerController.setVolume(volume);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: {
                 boolean restricted = (Boolean) obj;
                 ((ClipsViewerFragment) receiver).menuRestricted = restricted;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 65: {
                 Boolean focus = (Boolean) obj;
@@ -875,7 +876,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 if (trayDelegate != null) {
                     trayDelegate.focusState = focus;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 66: {
                 boolean bannerVisible = (Boolean) obj;
@@ -887,7 +888,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                 if (controller != null) {
                     controller.setBannerEnabled(bannerVisible);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67: {
                 ClipsItem item = (ClipsItem) obj;
@@ -910,7 +911,7 @@ public final class ClipsViewerCallbacks2 extends LambdaBase implements Function1
                     throw ErrorFactory.createAndThrow();
                 }
                 callback.accept(controller.mainController);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = ((Number) obj).intValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -428,7 +429,7 @@ public final class ClipsViewerFactory2 extends LambdaBase implements Function0 {
         // The close is reported only after feed, scroll and position have been reset.
         closingController.onViewerClosed();
         ((ClipsDelegateHolder) $self.delegateHolder.getValue()).setActive(null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -516,10 +517,10 @@ public final class ClipsViewerFactory2 extends LambdaBase implements Function0 {
             // destroy function.
             case 2:
                 ((ClipsViewerCallbacks) context).onPause.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((ClipsViewerCallbacks) context).onDestroy.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return buildAnalytics(this);
             // Returns the controller's itemController. The controller must already be set, or this
@@ -787,7 +788,7 @@ public final class ClipsViewerFactory2 extends LambdaBase implements Function0 {
                     throw ThrowHelper.createAndThrow();
                 }
                 viewPager.setCurrentPage(0, false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 57:
                 return (
@@ -839,6 +840,6 @@ public final class ClipsViewerFactory2 extends LambdaBase implements Function0 {
             default:
                 return (((LifecycleOwner2) (context))).getUserSession();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1058,7 +1058,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         UserSession session = xm.A00;
         Media media = xm.A03.A02;
         Preconditions.A0Q(media);
-        ConfigNode v = _0064.A0Q(media, "itas-android", -938292350);
+        GraphQLNode v = _0064.A0Q(media, "itas-android", -938292350);
         EmptyList f1 = EmptyList.A00;
         SchemaRef config1 = new SchemaRef(f1, -938292350, "itas-android");
         _0b6H h1 = new _0b6H(config1, v);
@@ -1070,11 +1070,11 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         // The story request has no _0hBA and no string, so both positions are null. The reel
         // request passes them from its input.
         fn.A03 = new _0GC1(gc, null, session, null);
-        ConfigNode v1 = h1.A01;
-        ConfigNode v2 = _0064.A0O(v1, -1073725956);
+        GraphQLNode v1 = h1.A01;
+        GraphQLNode v2 = _0064.A0O(v1, -1073725956);
         SchemaRef config2 = new SchemaRef(f1, 1662969423, "itas-android");
         AdLink2 p = new _0Is1(config2, v2);
-        ConfigNode v3 = p.A01;
+        GraphQLNode v3 = p.A01;
         // The checks run in order and the first one that matches wins: carousel image, then video,
         // with plain image as the fallback when neither matches.
         fn.A00 = _000H.A1L(v3, new _0BXd(p, 48), -732121899) ? _0efW.X_AND_Y_CLICK_SOURCE_REEL_CAROUSEL_IMAGE
@@ -1095,7 +1095,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         _0hBA ba = lbl.A02;
         Media media = lbl.A01;
         Preconditions.A0Q(media);
-        ConfigNode v = _0064.A0Q(media, "itas-android", -2119451325);
+        GraphQLNode v = _0064.A0Q(media, "itas-android", -2119451325);
         EmptyList f1 = EmptyList.A00;
         SchemaRef config1 = new SchemaRef(f1, -2119451325, "itas-android");
         _0b65 reelItem = new _0b65(config1, v);
@@ -1106,11 +1106,11 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
         fm.A02 = reelItem;
         _0GC0 gc = _0GC0.X_AND_Y_X_TYPE_REEL;
         fm.A03 = new _0GC1(gc, ba, session, s);
-        ConfigNode v1 = reelItem.A01;
-        ConfigNode v2 = _0064.A0O(v1, -1073725956);
+        GraphQLNode v1 = reelItem.A01;
+        GraphQLNode v2 = _0064.A0O(v1, -1073725956);
         SchemaRef config2 = new SchemaRef(f1, -1295789621, "itas-android");
         AdLink2 p = new _0Is0(config2, v2);
-        ConfigNode v3 = p.A01;
+        GraphQLNode v3 = p.A01;
         // The same three-way choice as the story request: carousel image, then video, otherwise
         // image.
         fm.A00 = _000H.A1L(v3, new _0BXd(p, 47), -732121899) ? _0efW.X_AND_Y_CLICK_SOURCE_REEL_CAROUSEL_IMAGE
@@ -1306,7 +1306,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 {
                     // Same check as case 4 in invoke(), but here input is an AdLink2 instead of a
                     // _04f9.
-                    ConfigNode v = ((AdLink2) factory.input).A01.Gku(349655238);
+                    GraphQLNode v = ((AdLink2) factory.input).A01.Gku(349655238);
                     return _06Aa.A00(new _06AX(v));
                 }
             case 49:
@@ -1314,7 +1314,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 {
                     // The same check that invoke() cases 25, 45, 51 and 56 store in enabled. Here
                     // it is returned directly, boxed.
-                    ConfigNode v = ((AdLink2) factory.input).A01.Gku(-1873096903);
+                    GraphQLNode v = ((AdLink2) factory.input).A01.Gku(-1873096903);
                     return _04oN.A00(new _04oL(v));
                 }
             case 53:
@@ -1457,14 +1457,14 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 {
                     // Cases 0 and 1 are the same check. Several other groups below also share one
                     // branch.
-                    ConfigNode v = ((AdLink2) input).A01.Gku(-72630683);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(-72630683);
                     enabled = _096F.A00(new _096E(v));
                     break;
                 }
             case 2:
             case 12:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(1027159306);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(1027159306);
                     enabled = _02mu.A00(new _02ms(v));
                     break;
                 }
@@ -1477,7 +1477,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 }
             case 4:
                 {
-                    ConfigNode v = ((_04f9) input).A01.Gku(349655238);
+                    GraphQLNode v = ((_04f9) input).A01.Gku(349655238);
                     return _06Aa.A00(new _06AX(v));
                 }
             case 5:
@@ -1502,14 +1502,14 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 }
             case 8:
                 {
-                    ConfigNode v = ((_04f9) input).A01.Gku(1931473147);
+                    GraphQLNode v = ((_04f9) input).A01.Gku(1931473147);
                     enabled = _04Cz.A00(new _04CA(v));
                     break;
                 }
             case 9:
             case 52:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(654018890);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(654018890);
                     enabled = _03hZ.A00(new _03hY(v));
                     break;
                 }
@@ -1537,17 +1537,17 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 }
             case 16:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(-1925181665);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(-1925181665);
                     return _06vF.A00(new _06vD(v));
                 }
             case 17:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(340413130);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(340413130);
                     return _06vM.A00(new _06vL(v));
                 }
             case 18:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(-1716139594);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(-1716139594);
                     return _06vH.A00(new _06vG(v));
                 }
             case 19:
@@ -1564,13 +1564,13 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
             case 22:
             case 23:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(-623482912);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(-623482912);
                     enabled = _03qL.A00(new _03qK(v));
                     break;
                 }
             case 24:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(1648410816);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(1648410816);
                     enabled = _06sh.A00(new _06sg(v));
                     break;
                 }
@@ -1579,7 +1579,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
             case 51:
             case 56:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(-1873096903);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(-1873096903);
                     enabled = _04oN.A00(new _04oL(v));
                     break;
                 }
@@ -1635,7 +1635,7 @@ public final class ClipsViewerFactory3 extends LambdaBase implements Function0 {
                 }
             case 57:
                 {
-                    ConfigNode v = ((AdLink2) input).A01.Gku(-1396619107);
+                    GraphQLNode v = ((AdLink2) input).A01.Gku(-1396619107);
                     enabled = _03qH.A00(new _03qG(v));
                     break;
                 }

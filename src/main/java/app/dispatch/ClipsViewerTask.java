@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
                 ServiceLocator2.record(session, 213198);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object resetToDiscoveryThread(ClipsViewerTask task) {
@@ -62,7 +63,7 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
             // The entry point is recorded only after openThread returns.
             state.entryPoint = entryPoint;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object createHandlerBundle(ClipsViewerTask task) {
@@ -247,7 +248,7 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
                 if (lambda != null) {
                     lambda.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return createListenerSet(this);
             case 9:
@@ -264,7 +265,7 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
                         lambda.invoke();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 InvokerHolder invokerHolder = new InvokerHolder(0);
                 invokerHolder.invoker = new ClipsInvoker(source, 7);
@@ -306,24 +307,24 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
                 return TimeoutHolder.create(((TimeoutSource) source).timeout);
             case 31:
                 ((MediaOptionsHolder) source).optionsManager.setOption(MediaOption$Option.PLAYBACK_CONTROLS);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 32:
                 ((Function0) source).invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 33:
                 ((MediaOptionsHolder) source).optionsManager.setOption(MediaOption$Option.INTERESTED);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 34:
                 ((MediaOptionsHolder) source).optionsManager.setOption(MediaOption$Option.NOT_INTERESTED);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 ((MediaOptionsHolder) source).optionsManager.setOption(MediaOption$Option.REQUEST_COMMUNITY_NOTE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 36:
                 return resetToDiscoveryThread(this);
             case 37:
                 AskParentState.reset((AskParentState) source);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 52:
                 SessionCacheWrapper wrapper = new SessionCacheWrapper();
                 wrapper.cache = (SessionCache) source;
@@ -349,52 +350,52 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
                 InteractiveStickerNavigator stickerNavigator = (InteractiveStickerNavigator) source;
                 PurgeLogger.log("android_purge_26_q3_InteractiveStickerNavigator_onPromptStickerClick");
                 ((ChatStickerHandler) stickerNavigator.onClick.invoke()).onPromptClick();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 60: {
                 InteractiveStickerNavigator stickerNavigator = (InteractiveStickerNavigator) source;
                 PurgeLogger.log("android_purge_26_q3_InteractiveStickerNavigator_onPromptStickerButtonClick");
                 ((ChatStickerHandler) stickerNavigator.onClick.invoke()).onPromptButtonClick();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 61:
                 ((ClipsVideoPlayerController) ((ClipsViewerNavigatorProvider) source).videoPlayerProvider.invoke()).stopAll();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 62: {
                 // Kinds 62, 63 and 65 differ only in the string resource shown. All of them log
                 // the same showToast marker.
                 ReplyBarState replyBar = (ReplyBarState) ((ClipsViewerNavigatorProvider) source).replyBarState.getValue();
                 PurgeLogger.log("android_purge_26_q3_ClipsSpotlightReplyBarNavigator_showToast");
                 SnackbarHelper.show(replyBar.context, 2131966170);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 63: {
                 ReplyBarState replyBar = (ReplyBarState) ((ClipsViewerNavigatorProvider) source).replyBarState.getValue();
                 PurgeLogger.log("android_purge_26_q3_ClipsSpotlightReplyBarNavigator_showToast");
                 SnackbarHelper.show(replyBar.context, 2131958341);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64:
                 ((ClipsVideoPlayerController) ((ClipsViewerNavigatorProvider) source).videoPlayerProvider.invoke())
                     .setPosition(0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 65: {
                 ReplyBarState replyBar = (ReplyBarState) ((ClipsViewerNavigatorProvider) source).replyBarState.getValue();
                 PurgeLogger.log("android_purge_26_q3_ClipsSpotlightReplyBarNavigator_showToast");
                 SnackbarHelper.show(replyBar.context, 2131982188);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 66:
                 ((ClipsVideoPlayerController) ((ClipsViewerNavigatorProvider) source).videoPlayerProvider.invoke())
                     .setState("resume");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 67:
                 return logSessionEvent(this);
             case 68: {
                 ReplyBarState replyBar = (ReplyBarState) ((ClipsViewerNavigatorProvider) source).replyBarState.getValue();
                 PurgeLogger.log("android_purge_26_q3_ClipsSpotlightReplyBarNavigator_showEmojiReactionPickerBottomSheet");
                 replyBar.emojiPicker.show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 69:
                 VideoPlayerController controller2 = ((GamingPlaybackCoordinator) source).videoPlayerController;
@@ -403,7 +404,7 @@ public final class ClipsViewerTask extends LambdaBase implements Function0 {
                 if (controller2.isPrepared) {
                     controller2.releaseVideos();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 70:
                 String id = ((ClipsScrollState) source).player.getMediaId();
                 // Returns a message string rather than VoidResult. A null media id appears as

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask beyond implementing JsonModelInterface.
  */
 public final class CollabBubbleItemPrimary extends CanvasBaseTask implements JsonModelInterface {
-    public CollabBubbleItemPrimary(CanvasStateHost canvasStateHost) {
+    public CollabBubbleItemPrimary(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

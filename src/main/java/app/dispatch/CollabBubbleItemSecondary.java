@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask beyond implementing JsonModelInterface.
  */
 public final class CollabBubbleItemSecondary extends CanvasBaseTask implements JsonModelInterface {
-    public CollabBubbleItemSecondary(CanvasStateHost canvasStateHost) {
+    public CollabBubbleItemSecondary(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

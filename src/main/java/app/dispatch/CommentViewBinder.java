@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; params go to InnerDataWrapper unchanged.
  */
 public final class CommentViewBinder extends InnerDataWrapper {
-    public CommentViewBinder(BaseParams params) {
+    public CommentViewBinder(GraphQLNode params) {
         super(params);
     }
 }

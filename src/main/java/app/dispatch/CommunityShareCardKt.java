@@ -179,7 +179,7 @@ public abstract class CommunityShareCardKt {
             ComposerInternals.initComposer(composer, internals, nodeFactory);
             BooleanAppender.setLayoutNodeProperties(composer, measurePolicy, compositionLocals, composedModifier, keyHash);
             CardBoxScope boxScope = CardBoxScope.instance;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty & 0xe keeps imageUrl in the same 0x6 slot. dirty >> 6 & 0x70 moves style from
             // 0xc00 here to ShareCardAvatar's 0x30 slot. Defaults 0 is used because a modifier is
             // always supplied.
@@ -440,7 +440,7 @@ public abstract class CommunityShareCardKt {
             Function1 keyHashBlock = CallbackDefaults.defaultLayoutCallback;
             NodeSetter modifierSetter = ComposeHelpers.applyCompositeKeyHash(composer, composedCardModifier, keyHashBlock);
             CardBoxScope boxScope = CardBoxScope.instance;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillModifier fillModifier = ModifierFactory.fillMaxSize;
             CardShape cardShape = CardShapes.card;
             Modifier backgroundModifier = BorderStrokeFactory.border(fillModifier, cardShape, 6.3F);

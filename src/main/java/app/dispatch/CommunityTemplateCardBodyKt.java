@@ -922,7 +922,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.communitycards.ui.CommunityTemplateCardAvatarPair (CommunityTemplateCardBody.kt:310)", 2079880067);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = ModifierFactory.wrapHeight(ModifierFactory.width(companion, cardSpacing));
             MeasurePolicyRef measurePolicy = AndroidComposedModifier.boxMeasurePolicy(false);
             int keyHash = ChangeFlags.compositeKeyHash(composer2);
@@ -989,7 +989,7 @@ public abstract class CommunityTemplateCardBodyKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.communitycards.ui.CommunityTemplateCardHeader (CommunityTemplateCardBody.kt:282)", 2052685440);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillModifier rowModifier = ModifierFactory.FILL_WIDTH;
             MeasurePolicyRef measurePolicy = ComposerCalls.rowMeasurePolicy(composer2, Alignments.CENTER_VERTICAL);
             int keyHash = ChangeFlags.compositeKeyHash(composer2);

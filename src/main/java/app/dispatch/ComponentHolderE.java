@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class ComponentHolderE extends InnerDataWrapper {
-    public ComponentHolderE(BaseParams baseParams) {
+    public ComponentHolderE(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class ComponentHolderF extends InnerDataWrapper {
-    public ComponentHolderF(BaseParams baseParams) {
+    public ComponentHolderF(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class ComponentHolderG extends InnerDataWrapper {
-    public ComponentHolderG(BaseParams baseParams) {
+    public ComponentHolderG(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

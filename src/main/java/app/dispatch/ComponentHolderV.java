@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour beyond InnerDataWrapper and its params.
  */
 public final class ComponentHolderV extends InnerDataWrapper {
-    public ComponentHolderV(BaseParams baseParams) {
+    public ComponentHolderV(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

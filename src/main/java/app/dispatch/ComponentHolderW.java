@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour beyond InnerDataWrapper and its params.
  */
 public final class ComponentHolderW extends InnerDataWrapper {
-    public ComponentHolderW(BaseParams baseParams) {
+    public ComponentHolderW(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

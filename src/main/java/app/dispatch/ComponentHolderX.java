@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour beyond InnerDataWrapper and its params.
  */
 public final class ComponentHolderX extends InnerDataWrapper {
-    public ComponentHolderX(BaseParams baseParams) {
+    public ComponentHolderX(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing beyond InnerDataWrapper except being JsonSerializable.
  */
 public final class ComponentWrapper2 extends InnerDataWrapper implements JsonSerializable {
-    public ComponentWrapper2(BaseParams params) {
+    public ComponentWrapper2(GraphQLNode params) {
         super(params);
     }
 }

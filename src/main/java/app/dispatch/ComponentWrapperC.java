@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes baseParams straight to InnerDataWrapper and adds no state of its own.
  */
 public final class ComponentWrapperC extends InnerDataWrapper {
-    public ComponentWrapperC(BaseParams baseParams) {
+    public ComponentWrapperC(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes baseParams straight to InnerDataWrapper and adds no state of its own.
  */
 public final class ComponentWrapperW extends InnerDataWrapper {
-    public ComponentWrapperW(BaseParams baseParams) {
+    public ComponentWrapperW(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

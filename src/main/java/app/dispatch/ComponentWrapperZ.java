@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes baseParams straight to InnerDataWrapper and adds no state of its own.
  */
 public final class ComponentWrapperZ extends InnerDataWrapper {
-    public ComponentWrapperZ(BaseParams baseParams) {
+    public ComponentWrapperZ(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

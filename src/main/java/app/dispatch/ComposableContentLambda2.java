@@ -95,7 +95,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:458)", -1830389526);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Function0 onClick = (Function0) this.secondCapture;
                     boolean changed = composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
@@ -210,7 +210,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     ItemModel albumItem = (ItemModel) items.get(i);
                     MediaUploader2 uploader = (MediaUploader2) this.thirdCapture;
                     AlbumPickerCallbacks callbacks = (AlbumPickerCallbacks) this.firstCapture;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     CornerShape placement = StringUtils2.cornerShape(0);
                     boolean changed = CollectionUtils5.changedList(composer, items, composer.changedInstance(callbacks), ComposeBitMasks.isChangedParam(i2));
                     Object rememberedValue = composer.rememberedValue();
@@ -251,7 +251,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                             composer.startReplaceGroup(-1782623347);
                             String title = StringResources.stringResource(composer, value.titleRes);
                             long textColor = CollectionUtil.textColor(composer);
-                            ModifierCompanion companion = Modifier.Companion;
+                            Modifier.Companion companion = Modifier.Companion;
                             Object onClick = this.firstCapture;
                             boolean changed = composer.changed(onClick);
                             Object rememberedValue = composer.rememberedValue();
@@ -264,7 +264,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                             Painter icon = PainterResources.painterResource(composer, value.iconRes, 0, 2, false);
                             String title = StringResources.stringResource(composer, value.titleRes);
                             ColorToken3 defaultValue = ColorToken3.DEFAULT;
-                            ModifierCompanion companion = Modifier.Companion;
+                            Modifier.Companion companion = Modifier.Companion;
                             Object onSettingClick = this.secondCapture;
                             boolean changed2 = composer.changed(onSettingClick) | ComposeBitMasks.isChangedFlag(i);
                             Object rememberedValue2 = composer.rememberedValue();
@@ -296,7 +296,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.FriendMapReadyContent.<anonymous> (FriendMapFriendAppContent.kt:97)", 793879861);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillModifier fill = ModifierFactory.FILL_SIZE;
                     MediaOptions options = (MediaOptions) this.thirdCapture;
                     LocationInfo locationInfo = (LocationInfo) this.firstCapture;
@@ -478,7 +478,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                                 ? SwipeCallbackAdapter.rememberClick(composer, sortType, onSelect, 37) : rememberedValue);
                         ButtonRow.chip(composer, null, StringUtils2.cornerShape(3), sortType, intValue3, onClick, 12260, selected);
                     } else {
-                        ModifierCompanion companion = StringUtils2.startGroup(composer, 1810502697);
+                        Modifier.Companion companion = StringUtils2.startGroup(composer, 1810502697);
                         float width = chipWidth.value;
                         // The width is passed for both of the first two bounds, with NaN for the
                         // other two. For example, a width of 120 gives 120 and 120 with the

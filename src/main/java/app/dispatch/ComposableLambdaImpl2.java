@@ -567,7 +567,7 @@ public final class ComposableLambdaImpl2 extends LambdaBase implements SuspendFu
                     if (isTraced) {
                         ComposeTracer.traceEventStart("com.dalnera.schools.affiliatedaccounts.add.ui.AddToDirectoryConfirmPrefillContent.<anonymous> (AddToDirectoryConfirmPrefillContent.kt:41)", 2108012262);
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Alignment2 alignment = ModifierFactory.defaultAlignment;
                     // this.changed is used raw here, not through updateChangedFlags.
                     int changedFlags = this.changed;

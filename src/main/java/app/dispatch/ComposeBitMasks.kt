@@ -13,7 +13,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -120,24 +121,24 @@ fun createTextUnitRange(startVal: Int, endVal: Int): TextUnitRange =
     TextUnitRange(startVal.sp, endVal.sp, 1.sp)
 
 // Creates a snapshot state and records it in the composer.
-fun <T> createRecordedState(composer: Composer2Impl, value: T): ParcelableSnapshotMutableState<T?> {
+fun <T> createRecordedState(composer: Composer2Impl, value: T): MutableState<T?> {
     val policy = SnapshotStateFactory.defaultPolicy()
-    val state = ParcelableSnapshotMutableState<T?>(policy, value)
+    val state = mutableStateOf<T?>(value, policy)
     composer.record(state)
     return state
 }
 
-fun <T> createRecordedStateWithComposer(value: T, composer: Any?): ParcelableSnapshotMutableState<T> {
+fun <T> createRecordedStateWithComposer(value: T, composer: Any?): MutableState<T> {
     val policy = SnapshotStateFactory.defaultPolicy()
-    val state = ParcelableSnapshotMutableState<T>(policy, value)
+    val state = mutableStateOf<T>(value, policy)
     (composer as Composer2Impl).record(state)
     return state
 }
 
 /** Create and record a new composable state containing a boolean flag in composition of the given composer. */
-fun createRecordedBooleanState(composer: Any?, flag: Boolean): ParcelableSnapshotMutableState<Boolean> {
+fun createRecordedBooleanState(composer: Any?, flag: Boolean): MutableState<Boolean> {
     val policy = SnapshotStateFactory.defaultPolicy()
-    val state = ParcelableSnapshotMutableState<Boolean>(policy, flag)
+    val state = mutableStateOf<Boolean>(flag, policy)
     (composer as Composer2Impl).record(state)
     return state
 }
@@ -203,7 +204,7 @@ fun rememberStateIfEqual(composer: Composer, sentinel: Any?, initial: Any?): Any
     var result = composer.rememberedValue()
     if (result === sentinel) {
         val policy = SnapshotStateFactory.defaultPolicy()
-        val state = ParcelableSnapshotMutableState<Any?>(policy, initial)
+        val state = mutableStateOf<Any?>(initial, policy)
         result = state
         (composer as Composer2Impl).record(state)
     }
@@ -220,7 +221,7 @@ fun replaceIfEqualWithObject(sentinel1: Any?, sentinel2: Any?, composer: Any?): 
 fun replaceIfEqualWithState(sentinel1: Any?, sentinel2: Any?, composer: Any?, value: Boolean): Any? {
     if (sentinel1 === sentinel2) {
         val policy = SnapshotStateFactory.defaultPolicy()
-        val state = ParcelableSnapshotMutableState<Boolean>(policy, value)
+        val state = mutableStateOf<Boolean>(value, policy)
         (composer as Composer2Impl).record(state)
         return state
     }

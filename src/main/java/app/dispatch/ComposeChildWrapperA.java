@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ComposeChildWrapperA
 	extends InnerDataWrapper {
 
-	public ComposeChildWrapperA(final BaseParams base) {
+	public ComposeChildWrapperA(final GraphQLNode base) {
 		super(base);
 	}
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ComposeChildWrapperB
 	extends InnerDataWrapper {
 
-	public ComposeChildWrapperB(final BaseParams base) {
+	public ComposeChildWrapperB(final GraphQLNode base) {
 		super(base);
 	}
 }

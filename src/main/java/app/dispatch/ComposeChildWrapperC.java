@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ComposeChildWrapperC
 	extends InnerDataWrapper {
 
-	public ComposeChildWrapperC(final BaseParams base) {
+	public ComposeChildWrapperC(final GraphQLNode base) {
 		super(base);
 	}
 }

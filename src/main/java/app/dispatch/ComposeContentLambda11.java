@@ -107,7 +107,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         composer2.startReplaceGroup(962953863);
                     } else {
                         composer2.startReplaceGroup(962953864);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifierBackgroundModifier = ModifierFactory.backgroundModifier(Alignment3.backgroundColor, modifierCompanion, false);
                         LifecycleState lifecycleState = LifecycleState.RESUMED;
                         boolean zChangedValue = composer2.changedInstance(frontActivity);
@@ -196,7 +196,7 @@ public final class ComposeContentLambda11 extends LambdaBase implements SuspendF
                         ComposeTracer.traceStart("com.dalnera.clips.translations.audio.creation.ui.VoiceTranslationsEligibilityEducationBottomSheet.<anonymous> (VoiceTranslationsEligibilityEducationBottomSheet.kt:66)", -1923914946);
                     }
                     VoiceTranslationsEducationSheet voiceTranslationsEducationSheet = (VoiceTranslationsEducationSheet) this.primary;
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Object obj3 = this.secondary;
                     boolean zChangedInstance = composer4.changed(obj3);
                     Object objRememberedValueState = composer4.rememberedValue();

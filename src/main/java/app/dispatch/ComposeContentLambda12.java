@@ -89,7 +89,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardAvatarPair.<anonymous>.<anonymous> (CommunityShareCard.kt:351)", -748067098);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Alignment2 spec = ModifierFactory.defaultSpec;
                     Alignment alignment = Alignment3.centerAlignment;
                     ImageUrlBase base = (ImageUrlBase) secondArg;
@@ -234,7 +234,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     // shimmer drawn after the input.
                     Function1 function = (Function1) secondArg;
                     ShimmerBrush brush = (ShimmerBrush) firstArg;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
                     int changedBits = FlagHelpers.hashLong(composer);
                     Composer composerImpl = (Composer) composer;
@@ -271,7 +271,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     MutableState state = (MutableState) ComposeHelpers5.rememberValueState(composer, composer.rememberedValue(), ComposerEmpty.EMPTY, text);
                     List list = (List) secondArg;
                     Object value = firstArg;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy boxO = ComposeHelpers.defaultMeasurePolicy(composer, 0);
                     int changedBits = FlagHelpers.hashLong(composer);
                     Composer composerImpl = (Composer) composer;
@@ -473,7 +473,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     // it is null, the plain companion is used. Each branch passes its own group
                     // key, so the slots of one branch are not read as the other's.
                     if (value != null) {
-                        ModifierCompanion groupModifier = GroupHelpers.createGroupModifier(composer, 142283630);
+                        Modifier.Companion groupModifier = GroupHelpers.createGroupModifier(composer, 142283630);
                         boolean changedValue = composer.changed(value);
                         Object nextSlot = composer.rememberedValue();
                         if (changedValue || nextSlot == ComposerEmpty.EMPTY) {

@@ -66,7 +66,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("com.dalnera.comments.mvvm.view.compose.composer.EmojiSelectionItem.<anonymous> (EmojiSelectionItem.kt:101)", 67353553);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Object semanticsSource = this.second;
                     // Semantics are rebuilt when second changed or nothing was remembered yet.
                     // Otherwise the remembered value is reused.
@@ -242,7 +242,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     if (ComposerTracing.isTraceInProgress()) {
                         ComposerTracing.traceEventStart("instagram.features.feed.adapter.row.contentcontrol.ContentControlView.Content.<anonymous> (ContentControlViewBinder.kt:116)", -1604468277);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
                     ContentControlActions actions = (ContentControlActions) this.second;
                     ContentControlModel model = (ContentControlModel) this.first;

@@ -59,7 +59,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.beginEvent("com.dalnera.acamera.out.timeline.ig.ui.overlay.VoiceoverVolumeOverlayContent.<anonymous> (VoiceoverVolumeOverlayContent.kt:153)", -451544040);
                     }
-                    ModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = ModifierPadding.paddedFill(SizeModifiers.fillWidth, 16.0F);
                     MutableState toggleState = (MutableState) this.firstArg;
                     OverlayController controller = (OverlayController) this.thirdArg;
@@ -166,7 +166,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                             window.setGravity(80);
                         }
                     }
-                    ModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     FillElement fillSize = SizeModifiers.fillSize;
                     MutableState state = (MutableState) this.firstArg;
                     Object stateValue = state.getValue();
@@ -361,7 +361,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     ContentFunction keyHashOp = NodeUpdates.applyLocals(composer, locals, localsOp, keyHash);
                     Function1 keyHashSetter = NodeFactory.keyHashSetter;
                     ContentFunction modifierOp = ComposeSupport.prepareModifier(composer, materialized, keyHashSetter);
-                    ModifierCompanion base = Modifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     // The top spacer of 24 is matched by the 24 spacer that closes the layout.
                     ComposeCommon.spacer(composer, base, 24.0F);
                     Modifier contentPadding = ModifierPadding.symmetric(base, 24.0F, 8.0F);

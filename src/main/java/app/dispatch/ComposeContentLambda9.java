@@ -45,7 +45,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.facts.fragment.FactsFragment.onCreateView.<anonymous>.<anonymous> (FactsFragment.kt:41)", -676779910);
                     }
                     FactsFragment factsFragment = (FactsFragment) this.target;
-                    ModifierCompanion modifierMaterialize12 = Modifier.Companion;
+                    Modifier.Companion modifierMaterialize12 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy7 = ArrayFactory.createMeasurePolicy(composer7, 0);
                     int iHashLong6 = ComposerChanges.hashLong(composer7);
                     UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
@@ -104,7 +104,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.improveai.ImproveYourAiFragment.onCreateView.<anonymous>.<anonymous> (ImproveYourAiFragment.kt:89)", -818120193);
                     }
                     ImproveYourAiState improveYourAiState = (ImproveYourAiState) this.target;
-                    ModifierCompanion modifierMaterialize2 = Modifier.Companion;
+                    Modifier.Companion modifierMaterialize2 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy = ArrayFactory.createMeasurePolicy(composer, 0);
                     int iHashLong = ComposerChanges.hashLong(composer);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -164,7 +164,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     // Collected before the layout node is emitted, because both the title and the
                     // derived list state below read it.
                     StateHolder2 stateHolder2CollectAsState = FlowStateCollector.collectAsState(composer3, null, null, ((PagedLoader) lazyValue22.getValue()).stateFlow, 0, 7);
-                    ModifierCompanion modifierMaterialize5 = Modifier.Companion;
+                    Modifier.Companion modifierMaterialize5 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy3 = ArrayFactory.createMeasurePolicy(composer3, 0);
                     // The layout hash here comes from the current scope rather than from hashLong
                     // as in the other cases.
@@ -233,7 +233,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.crossappdata.CrossAppDataPlaygroundFragment.onCreateView.<anonymous>.<anonymous> (CrossAppDataPlaygroundFragment.kt:51)", -810349089);
                     }
                     Object obj3 = this.target;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy4 = ArrayFactory.createMeasurePolicy(composer4, 0);
                     int iHashLong3 = ComposerChanges.hashLong(composer4);
                     UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
@@ -281,7 +281,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsActionBarComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsActionBarComposeExamplesFragment.kt:43)", 861043571);
                     }
                     User user = (User) this.target;
-                    ModifierCompanion modifierMaterialize8 = Modifier.Companion;
+                    Modifier.Companion modifierMaterialize8 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy5 = ArrayFactory.createMeasurePolicy(composer5, 0);
                     int iHashLong4 = ComposerChanges.hashLong(composer5);
                     UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
@@ -329,7 +329,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         composeTypeCastCurrentUser = composeTypeCastCurrentUser2;
                     }
                     User user2 = (User) composeTypeCastCurrentUser;
-                    ModifierCompanion modifierMaterialize10 = Modifier.Companion;
+                    Modifier.Companion modifierMaterialize10 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy6 = ArrayFactory.createMeasurePolicy(composer6, 0);
                     int iHashLong5 = ComposerChanges.hashLong(composer6);
                     UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
@@ -365,7 +365,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ComposerTracing.traceEventStart("instagram.features.creation.genai.memories.AIMemoriesSearchFragment.onCreateView.<anonymous>.<anonymous> (AIMemoriesSearchFragment.kt:101)", 1158945883);
                     }
                     AIMemoriesSearchState aIMemoriesSearchState = (AIMemoriesSearchState) this.target;
-                    ModifierCompanion modifierMaterialize3 = Modifier.Companion;
+                    Modifier.Companion modifierMaterialize3 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy2 = ArrayFactory.createMeasurePolicy(composer2, 0);
                     int iHashLong2 = ComposerChanges.hashLong(composer2);
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;

@@ -965,7 +965,7 @@ public final class ComposeLambda10 extends LambdaBase implements TwoArgFunction 
                         ComposerCore.startNode(composer, core, nodeFactory);
                         GroupSupport.setNodeProperties(composer, measurePolicy, locals, resolved, hash);
                         String footerText = SlotHelpers.pluralString(composer, count, R.plurals.rff_message_sender_footer_text);
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         long bodySize = TextSizes.BODY_SIZE;
                         Modifier textModifier = PaddingUtils.paddingOf(companion, 0.0F, 11.0F, 0.0F, 0.0F);
                         long textColor = ComposeSupport.textColor(composer);

@@ -633,7 +633,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.MentionReshareStickerInContextualBackground.<anonymous> (ContextualBackgroundScreen.kt:394)", 1190911892);
                     }
                     StickerState stickerState = (StickerState) this.second;
-                    ModifierCompanion startModifierGroup;
+                    Modifier.Companion startModifierGroup;
                     // Both branches build the same background, border and zero-offset chain under
                     // different group keys; only the content differs.
                     if (stickerState.usePlaceholder) {

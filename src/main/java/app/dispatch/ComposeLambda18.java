@@ -392,7 +392,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     ComposeTracer.startTrace("com.dalnera.creator.agent.settings.summary.BioFormField.<anonymous>.<anonymous> (BioSummaryFragment.kt:201)", 407464103);
                 }
                 String text = StringResources.resolveString(composer2, 2131988719);
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = ModifierFactory.create(ColorSchemeAccess.colorScheme, companion, enabled);
                 // Each read passes its own key, so the two color paths are distinguished.
                 long color = FlagUtils.isEnabled(this.captured) ? ComposeHelpers.readLongA(composer2, -2133219804) : ComposeHelpers.readLongB(composer2, -2133218778);

@@ -154,7 +154,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                         Object obj10 = this.fragment;
                         Object obj11 = this.callback;
                         Object obj12 = this.extra;
-                        ModifierCompanion modifier2 = Modifier.Companion;
+                        Modifier.Companion modifier2 = Modifier.Companion;
                         MeasurePolicy measurePolicy2 = ArrayFactory.getMeasurePolicy(composer4, sameItem2);
                         int currentFlags = ArrayFactory.getCurrentFlags(composer4);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer4;
@@ -230,7 +230,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.support.HatchHelpSupportSettingsScreen.<anonymous> (HatchHelpSupportSettingsScreen.kt:55)", 1723274491);
                     }
-                    ModifierCompanion modifier3 = Modifier.Companion;
+                    Modifier.Companion modifier3 = Modifier.Companion;
                     Modifier modifier = ModifierHelpers.wrap(ArrayFactory.fillModifier(composer5, ModifierFactory.defaultValue, true));
                     String layout = this.sessionId;
                     Object object = this.extra;

@@ -301,7 +301,7 @@ public final class ComposeLambda5 extends LambdaBase
                                 // Hashtag rows must carry a config, or this throws before
                                 // navigating.
                                 NullChecks.checkNotNull(config);
-                                BaseParams params =
+                                GraphQLNode params =
                                         config.getTypedTreeNode("itas-android", 1689447728);
                                 SchemaRef schemaRef1 = CollectionUtils.createSchemaRef(params,
                                                 "itas-android", 1689447728);

@@ -746,7 +746,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.BanyanStorageScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BanyanStorageScreen.kt:55)",
                         -1204169594);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.paddingStartModifier(companion);
             ArrangementSpec arrangement = ArrangementHelpers.roundedShape(16.0F);
             BanyanStorageState storageState = (BanyanStorageState) lambda.target;
@@ -928,7 +928,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                     174100680);
         }
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
-        ModifierCompanion companion = Modifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.defaultVertical, composer, Alignment3.startAlignment, 0);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
@@ -1313,7 +1313,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
                 policy = new ArrangingMeasurePolicy(spacing, 0);
                 composer.updateRememberedValue(policy);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);

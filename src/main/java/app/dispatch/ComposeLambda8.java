@@ -139,7 +139,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                     composer.startReplaceGroup(625110856);
                     // The surface accepts clicks only while the row is not disabled.
                     boolean enabled = !actionCallback.rowState.isDisabled;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     long color;
                     // Kind 2 uses the highlight background whenever the feed context is
                     // highlighted. Kind 1 additionally requires the config check, and it passes
@@ -169,7 +169,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 composer.startReplaceGroup(622134825);
                 boolean flagEnabled = CollectionUtils.isEnabled(CollectionUtils.getConfig(session, false), 36324750330513677L);
                 boolean enabled = !actionCallback.rowState.isDisabled;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // Kind 1 uses the highlight background only when the context is highlighted and
                 // the config check passed. Otherwise it uses the default background.
                 long color = feedContext.highlighted && flagEnabled
@@ -270,7 +270,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             State selectedTimeZone = (State) lambda.captured2;
             State editingState = (State) lambda.captured1;
             State loadingState = (State) lambda.captured0;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 boxPolicy = BoxLayout.rememberMeasurePolicy(Alignment3.TOP_START, false);
             long compositeKey = ComposeErrorLogger.currentCompositeKey(composer);
             // Folds the 64-bit composite key into an int by xoring its two halves. For example,
@@ -1096,7 +1096,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 } else {
                     container = null;
                 }
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
                 Object editor = lambda.captured4;
                 Object sessionCapture = lambda.captured0;
@@ -1499,7 +1499,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, localMap, setLocalMap, keyHash);
             Function1 onDeactivated = ColorRole.ON_DEACTIVATED;
             SuspendFunction2 setModifier = ComposeHelpers.applyModifierCheck(composer, materialized, onDeactivated);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy2 columnPolicy = ComposeHelpers.columnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocalMap2 columnLocals = ComposerImpl2.currentLocalMap(composerImpl);
@@ -1601,7 +1601,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 ComposeTracer.traceEventStart("com.dalnera.nux.fragment.youralgo.YourAlgoNuxAddInterestBottomSheet.<anonymous> (YourAlgoNuxAddInterestBottomSheet.kt:60)",
                         506834490);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifier.padding(companion, 16.0F);
             ShapeClip spacing = ArrangementHelpers.spacedBy(16.0F);
             List interests = (List) lambda.captured4;

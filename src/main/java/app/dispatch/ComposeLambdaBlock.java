@@ -210,7 +210,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 Preconditions.checkParameterNotNull(feedSource, 0);
                 Preconditions.checkNotNullArgument(range);
                 DefaultMusicSourceFactory musicSourceFactory = (DefaultMusicSourceFactory) ServiceLocator2.get(278565);
-                CanvasStateHost canvasStateHost = feedSource.createParams("itas-android", -1315410837);
+                GraphQLNode canvasStateHost = feedSource.createParams("itas-android", -1315410837);
                 MusicDataSource source = musicSourceFactory.createSource(new MusicSourceParams(canvasStateHost));
                 Context context = (Context) this.firstArg;
                 UserSession session = (UserSession) this.secondArg;

@@ -364,7 +364,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     // maxWidth gives a negative item width.
                     float itemWidth = ComposeStateUtils.dp(maxWidth - f);
                     ShapeSpec spacing = ArrangementHelpers.spacedBy(12.0f);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = BooleanAppender.height(ShimmerHelpers.shimmer(ShimmerHelpers.shimmerState(composer14, 0), null, modifierCompanion, true), f);
                     MeasurePolicy createDefaultStyle = ComposerUtils.createDefaultStyle(spacing, composer14);
                     int keyHash = ComposerChanges.compoundKeyHash(composer14);

@@ -258,9 +258,9 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                     ComposeTrace.traceEventStart("com.dalnera.barcelona.highlighter.ui.EmojiPickerContent.<anonymous>.<anonymous>.<anonymous> (HighlightEmojiPicker.kt:160)",
                                             -639794705);
                                 }
-                                String text = emoji.text;
+                                String text = emoji.unicode;
                                 long color = EmojiCellDefaults.COLOR;
-                                ModifierCompanion modifier = Modifier.Companion;
+                                Modifier.Companion modifier = Modifier.Companion;
                                 PressIndication indication = InvokeOutlines.scaleIndication(0.98F);
                                 Object onPick = this.capturedSecond;
                                 boolean pickChanged = groupComposer.changedInstance(onPick);
@@ -873,7 +873,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // the plain modifier.
                             if (value != visible) {
                                 hidden = 1;
-                                ModifierCompanion base = ComposeOutlines.startGroupWithModifier(composer, -1089054358);
+                                Modifier.Companion base = ComposeOutlines.startGroupWithModifier(composer, -1089054358);
                                 Object remembered = composer.rememberedValue();
                                 Modifier chained = SkipOutlines.thenModifier(base,
                                         remembered == ComposerEmpty.EMPTY
@@ -1158,7 +1158,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             VerticalArrangement arrangement = VerticalArrangements.DEFAULT;
                             HorizontalAlignment alignment = HorizontalAlignments.DEFAULT;
-                            ModifierCompanion modifier = Modifier.Companion;
+                            Modifier.Companion modifier = Modifier.Companion;
                             MeasurePolicyRef policy = ColumnPolicies.columnPolicy(arrangement, composer, alignment);
                             int keyHash = ChangedOutlines.currentKeyHash(composer);
                             LocalMap locals = ComposerCore.currentLocals(composerCore);

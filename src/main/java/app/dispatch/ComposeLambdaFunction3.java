@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Constraints;
 
 import java.util.Iterator;
@@ -182,7 +182,7 @@ public final class ComposeLambdaFunction3 extends LambdaBase implements Function
             Boolean initial = false;
             EmptyState policy = EmptyState.INSTANCE;
             // The visibility flag starts false and is created once per slot.
-            rememberedValue = new ParcelableSnapshotMutableState(policy, initial);
+            rememberedValue = SnapshotStateKt.mutableStateOf(initial, policy);
             ((Composer) composer).A0b(rememberedValue);
         }
         MutableState state = (MutableState) rememberedValue;

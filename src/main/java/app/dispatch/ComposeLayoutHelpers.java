@@ -214,9 +214,9 @@ public abstract class ComposeLayoutHelpers {
         return new FunctionHolder((Function1) block, null, null, null, null, null);
     }
 
-    public static ModifierCompanion passThroughModifier(
+    public static Modifier.Companion passThroughModifier(
             Composer composer, ComposerImpl composerImpl,
-            ModifierCompanion modifier, int key, boolean changed) {
+            Modifier.Companion modifier, int key, boolean changed) {
         composer.startReplaceGroup(key);
         composerImpl.A0R(composerImpl, changed);
         return modifier;

@@ -72,7 +72,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 ComposeTracer.traceBegin("com.dalnera.crossposting.story.ui.StoryCrosspostingSelectionFragment.onCreateView.<anonymous>.<anonymous> (StoryCrosspostingSelectionFragment.kt:145)",
                         -782747557);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillModifier fill = SizeModifiers.FILL;
             boolean showPrimaryRow = renderer.flag;
             CrosspostingSelectionModel model = (CrosspostingSelectionModel) renderer.receiver;
@@ -183,7 +183,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             }
             LootFragment fragment = (LootFragment) renderer.receiver;
             MutableStateFlow uiState = ComposeStateFactory.collectState(composer, null, null, LootFragment.requireViewModel(fragment).headerTitle, 0, 7);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.DEFAULT;
             boolean animateEntrance = renderer.flag;
             long entranceDelay = CanvasTiming.entranceDelay;
@@ -580,7 +580,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                             if (spec == null) {
                                 composer.startReplaceableGroup(1633121695);
                             } else {
-                                ModifierCompanion companion = ListFactory2.rememberHolder(composer, 1633121696);
+                                Modifier.Companion companion = ListFactory2.rememberHolder(composer, 1633121696);
                                 Modifier modifier = boxScope.alignInScope(Alignments.AVATAR_ALIGNMENT, companion);
                                 long color;
                                 // flag picks the themed ring color over the default one. Each

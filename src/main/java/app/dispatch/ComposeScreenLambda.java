@@ -96,7 +96,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Tracing.start("com.dalnera.aistudio.creation.ugc.screen.AiCreationTopicPickerScreen.<anonymous>.<anonymous>.<anonymous> (AiCreationTopicPickerScreen.kt:84)",
                                             1848860759);
                                 }
-                                ModifierCompanion modifierCompanion = Modifier.Companion;
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
                                 Modifier paddedModifier = PaddingHelpers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F);
                                 VerticalArrangement arrangement = Arrangements.spacedBy(11.0F);
                                 TopicPickerState pickerState = (TopicPickerState) secondCapture;
@@ -438,7 +438,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Tracing.start("com.dalnera.gaming.gamehub.ui.components.continuePlayingSection.<anonymous> (ContinuePlayingSection.kt:51)",
                                             -1010596894);
                                 }
-                                ModifierCompanion modifierCompanion = Modifier.Companion;
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
                                 // Stays null unless the featured game has a non-empty progress
                                 // list.
                                 Integer progress = null;
@@ -684,7 +684,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // When canLearnMore is false, the header gets a null action
                                 // instead of the captured callback.
                                 Function0 onLearnMore = state.canLearnMore ? (Function0) secondCapture : null;
-                                ModifierCompanion modifierCompanion = Modifier.Companion;
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
                                 DisclosureSections.header(composer, PaddingHelpers.withTopMargin(modifierCompanion), colors, state, header, onLearnMore, 24576, 0);
                                 String intro = ResourceStrings.get(composer, isPrimary ? 2131989012 : 2131989015);
                                 DisclosureSections.paragraph(composer, PaddingHelpers.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), colors, intro, 384, 0);
@@ -1027,7 +1027,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                     Tracing.start("com.meta.hatch.ui.chat.actions.HatchWidgetDestinationScreen.<anonymous> (HatchWidgetDestinations.kt:99)",
                                             593115960);
                                 }
-                                ModifierCompanion modifierCompanion = Modifier.Companion;
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
                                 HatchScreenKey screenKey = (HatchScreenKey) thirdCapture;
                                 Modifier modifier = InsetsHelpers.applyInsets(composer,
                                         LayoutHelpers.fillModifier(columnScope.weight(modifierCompanion, 1.0F, !(screenKey instanceof HatchRootKey))));
@@ -1594,7 +1594,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // positioned within it.
                                 RiffVideoPlayer.render(composer, null, media, ComposableLambdas.remember(composer, new FaceLayerLambda(22, videoState, onFaceSelected, box, onTap), -872693783),
                                         3072, 1, playing);
-                                ModifierCompanion modifierCompanion = Modifier.Companion;
+                                Modifier.Companion modifierCompanion = Modifier.Companion;
                                 // The preview is centered in the box.
                                 CutoutPreview.render(composer, box.align(Alignments.CENTER, modifierCompanion), 0, ((RiffScreenState) firstCapture).preview);
                                 if (Tracing.isEnabled()) {

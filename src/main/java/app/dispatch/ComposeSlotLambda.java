@@ -477,7 +477,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.clips.baselreframe.pivot.view.BaselReframePivotPageFragment.onViewCreated.<anonymous> (BaselReframePivotPageFragment.kt:200)", -977976820);
                         }
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Object target = capturedValue;
                         // This case uses changed, not changedInstance. In Compose, changed
                         // compares with equals, while changedInstance compares references. An

@@ -9,9 +9,10 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.typedurl.ImageUrl;
@@ -166,35 +167,35 @@ public abstract class ComposeStateUtils {
         return result;
     }
 
-    public static ParcelableSnapshotMutableLongState rememberLongState(Composer composer) {
+    public static MutableLongState rememberLongState(Composer composer) {
         // Always makes a new state starting at 0 and stores it. Nothing checks for a value already
         // remembered.
-        ParcelableSnapshotMutableLongState state = new ParcelableSnapshotMutableLongState(0L);
+        MutableLongState state = SnapshotLongStateKt.mutableLongStateOf(0L);
         ((ComposerCore) composer).updateValue(state);
         return state;
     }
 
-    public static ParcelableSnapshotMutableState rememberFloatStateValue(Composer composer, float value) {
+    public static MutableState rememberFloatStateValue(Composer composer, float value) {
         Float f = Float.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
-        ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(emptyState, f);
+        MutableState state = SnapshotStateKt.mutableStateOf(f, emptyState);
         ((ComposerCore) composer).updateValue(state);
         return state;
     }
 
     @NeverInline
-    public static ParcelableSnapshotMutableState rememberBooleanState(Composer composer, boolean value) {
+    public static MutableState rememberBooleanState(Composer composer, boolean value) {
         Boolean b = Boolean.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
-        ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(emptyState, b);
+        MutableState state = SnapshotStateKt.mutableStateOf(b, emptyState);
         ((ComposerCore) composer).updateValue(state);
         return state;
     }
 
-    public static ParcelableSnapshotMutableState rememberBooleanStateNoInline(Composer composer, boolean value) {
+    public static MutableState rememberBooleanStateNoInline(Composer composer, boolean value) {
         Boolean b = Boolean.valueOf(value);
         EmptyState emptyState = EmptyState.INSTANCE;
-        ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(emptyState, b);
+        MutableState state = SnapshotStateKt.mutableStateOf(b, emptyState);
         ((ComposerCore) composer).updateValue(state);
         return state;
     }
@@ -332,7 +333,7 @@ public abstract class ComposeStateUtils {
     public static Object rememberFloatStateWithDefault(Composer composer, Object expected, float value) {
         Object result = composer.rememberedValue();
         if (result == expected) {
-            result = new ParcelableSnapshotMutableFloatState(value);
+            result = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
             ((ComposerCore) composer).updateValue(result);
         }
         return result;
@@ -344,7 +345,7 @@ public abstract class ComposeStateUtils {
         // new state built and stored.
         if (a == b) {
             EmptyState emptyState = EmptyState.INSTANCE;
-            result = new ParcelableSnapshotMutableState(emptyState, "");
+            result = SnapshotStateKt.mutableStateOf("", emptyState);
             ((ComposerCore) composer).updateValue(result);
         }
         return result;
@@ -353,7 +354,7 @@ public abstract class ComposeStateUtils {
     public static Object rememberZeroFloatState(Composer composer, Object a, Object b) {
         Object result = a;
         if (a == b) {
-            result = new ParcelableSnapshotMutableFloatState(0.0f);
+            result = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             ((ComposerCore) composer).updateValue(result);
         }
         return result;
@@ -364,7 +365,7 @@ public abstract class ComposeStateUtils {
         Object result = a;
         if (a == b) {
             EmptyState emptyState = EmptyState.INSTANCE;
-            result = new ParcelableSnapshotMutableState(emptyState, value);
+            result = SnapshotStateKt.mutableStateOf(value, emptyState);
             ((ComposerCore) composer).updateValue(result);
         }
         return result;

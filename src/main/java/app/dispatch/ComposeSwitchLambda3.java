@@ -119,7 +119,7 @@ public final class ComposeSwitchLambda3 extends LambdaBase implements Function3 
                     if (ComposeTracer.isTraceEnabled()) {
                         ComposeTracer.traceStart("com.dalnera.compose.igds.components.bottomsheet.BottomSheetRoot.<anonymous>.<anonymous> (IgdsComposeBottomSheet.kt:509)", 1758624351);
                     }
-                    ModifierCompanion companion = StringUtils2.getModifierCompanion(composer, 1495552324);
+                    Modifier.Companion companion = StringUtils2.getModifierCompanion(composer, 1495552324);
                     Object valueA = capture05;
                     boolean changedA = composer.changed(valueA);
                     Object valueB = capture03;

@@ -275,7 +275,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 string = StringResources.stringResource(composer, 2131979771);
                 TextAppearance textStyle = ComposeUtils2.bodyTextStyle(composer);
                 long textColor = MiscHelpers2.defaultTextColor(composer);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Object captureTarget = this.capturedFirst;
                 // Unlike the click callback below, this remembered modifier callback has no change
                 // check. It is created once, when the slot is empty, and kept afterwards, so a
@@ -671,7 +671,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Alignment searchAlignment = Alignment3.centerStart;
                     SearchBarV1Model model = (SearchBarV1Model) this.capturedSecond;
                     MutableState queryState = (MutableState) this.capturedFirst;
-                    ModifierCompanion searchCompanion = Modifier.Companion;
+                    Modifier.Companion searchCompanion = Modifier.Companion;
                     LayoutPolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
@@ -722,7 +722,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Alignment searchAlignment = Alignment3.centerStart;
                     SearchBarV2Model model = (SearchBarV2Model) this.capturedSecond;
                     MutableState queryState = (MutableState) this.capturedFirst;
-                    ModifierCompanion searchCompanion = Modifier.Companion;
+                    Modifier.Companion searchCompanion = Modifier.Companion;
                     LayoutPolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour; all handling of baseParams is inherited.
  */
 public final class ComposedRequestA extends InnerDataWrapper {
-    public ComposedRequestA(BaseParams baseParams) {
+    public ComposedRequestA(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

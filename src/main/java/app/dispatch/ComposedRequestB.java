@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour; all handling of baseParams is inherited.
  */
 public final class ComposedRequestB extends InnerDataWrapper {
-    public ComposedRequestB(BaseParams baseParams) {
+    public ComposedRequestB(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour; all handling of baseParams is inherited.
  */
 public final class ComposedRequestC extends InnerDataWrapper {
-    public ComposedRequestC(BaseParams baseParams) {
+    public ComposedRequestC(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Constraints;
 
@@ -250,9 +250,9 @@ public abstract class ComposerEqualsUtils {
         return new sizeSpec(16.0F, 0.0F, 16.0F, 0.0F);
     }
 
-    public static ParcelableSnapshotMutableState rememberState(Composer composer, Object o) {
+    public static MutableState rememberState(Composer composer, Object o) {
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
-        ParcelableSnapshotMutableState parcelableSnapshotMutableState = new ParcelableSnapshotMutableState(snapshotPolicy, o);
+        MutableState parcelableSnapshotMutableState = SnapshotStateKt.mutableStateOf(o, snapshotPolicy);
         ((ComposerImpl) composer).A0b(parcelableSnapshotMutableState);
         return parcelableSnapshotMutableState;
     }

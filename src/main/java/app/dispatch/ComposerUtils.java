@@ -399,7 +399,7 @@ public abstract class ComposerUtils {
         return (String) mutableState.getValue();
     }
 
-    public static String readHashedString(ConfigNode configNode) {
+    public static String readHashedString(GraphQLNode configNode) {
         return configNode.getString(1502950793);
     }
 

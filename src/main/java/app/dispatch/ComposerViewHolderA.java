@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AbstractSwipeContainer. It only forwards the host.
  */
 public final class ComposerViewHolderA extends AbstractSwipeContainer {
-    public ComposerViewHolderA(CanvasStateHost host) {
+    public ComposerViewHolderA(GraphQLNode host) {
         super(host);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AbstractSwipeContainer. It only forwards the host.
  */
 public final class ComposerViewHolderB extends AbstractSwipeContainer {
-    public ComposerViewHolderB(CanvasStateHost host) {
+    public ComposerViewHolderB(GraphQLNode host) {
         super(host);
     }
 }

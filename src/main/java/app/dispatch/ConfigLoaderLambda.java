@@ -45,7 +45,7 @@ public final class ConfigLoaderLambda extends LambdaBase implements Function0 {
                 UserSession userSession = (UserSession) this.target;
                 SlideGatingState gatingState = new SlideGatingState();
                 result = gatingState;
-                ConfigNode configNode = ((AdLink2) BestiesSourceIds.get(userSession, SlideGatingConfigKey.INSTANCE)).config;
+                GraphQLNode configNode = ((AdLink2) BestiesSourceIds.get(userSession, SlideGatingConfigKey.INSTANCE)).config;
                 Boolean valueOf = configNode.getBoolean(1588289784);
                 Boolean bool = true;
                 boolean z = true;

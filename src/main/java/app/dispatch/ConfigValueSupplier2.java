@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -483,7 +484,7 @@ public final class ConfigValueSupplier2 extends LambdaBase implements Function0 
          case 45:
             // Side effect only; the returned VoidResult carries no value.
             ShortDramaTabFragment.onContentRequested((ShortDramaTabFragment) this.target);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 46:
             return readProviderFlagD(this);
          case 47:
@@ -684,13 +685,13 @@ public final class ConfigValueSupplier2 extends LambdaBase implements Function0 
          // Kinds 87 and 88 trigger the same primary action.
          case 88:
             DirectVisualMessageViewerController.handlePrimaryAction((DirectVisualMessageViewerController) this.target);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 89:
             DirectVisualMessageViewerController.handleSecondaryAction((DirectVisualMessageViewerController) this.target);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 90:
             DirectVisualMessageViewerController.handleTertiaryAction((DirectVisualMessageViewerController) this.target);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          // Kinds with no case, such as 12 to 14, 21 and anything above 90, return false without
          // reading any flag.
          default:

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.util.LruCache;
 
@@ -256,7 +257,7 @@ public final class ConfigValueSupplier5 extends LambdaBase implements Function0 
                         registry.remove(str);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 43:
                 ThreadStateProvider threadStateProvider = new ThreadStateProvider();
                 UserSession userSession38 = (UserSession) receiver;

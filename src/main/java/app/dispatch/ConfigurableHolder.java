@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ConfigurableHolder extends ConfigurableBase {
     public static final ConfigDefaults DEFAULT = new ConfigDefaults(0);
 
-    public ConfigurableHolder(SchemaRef config, ConfigNode defaults) {
+    public ConfigurableHolder(SchemaRef config, GraphQLNode defaults) {
         super(
                 config,
                 defaults

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -27,7 +27,7 @@ public final class ConfirmLongClickListener implements View.OnLongClickListener 
         FragmentActivity fragmentActivity = host.activity;
         // Each press gets a fresh state seeded with false, so a dialog never shares state with an
         // earlier one.
-        ParcelableSnapshotMutableState newMutableState = RequestFactory.createMutableState(MiscHelpers.falseBox());
+        MutableState newMutableState = RequestFactory.createMutableState(MiscHelpers.falseBox());
         String string = fragmentActivity.getString(2131961070);
         ConfirmCallback callback = this.callback;
         String label = this.label;

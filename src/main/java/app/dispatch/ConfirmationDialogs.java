@@ -3,7 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.sysarex.android.R;
 
@@ -21,7 +21,7 @@ public final class ConfirmationDialogs {
     public static final void showDialog(final Activity activity, final Function0 actionCallback, final Function0 dialogCallback, int titleRes, int bodyRes, int actionRes, boolean showSecondaryAction) {
         Drawable drawable = activity.getDrawable(R.drawable.instagram_illustrations_product_illustration_pi_plus_schools_graduation_cap);
         // The dialog's state starts as false.
-        ParcelableSnapshotMutableState parcelableSnapshotMutableStateCreateMutableState = RequestFactory.createMutableState(false);
+        MutableState parcelableSnapshotMutableStateCreateMutableState = RequestFactory.createMutableState(false);
         String title = activity.getString(titleRes);
         String body = activity.getString(bodyRes);
         String actionText = activity.getString(actionRes);

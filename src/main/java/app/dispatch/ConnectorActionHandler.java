@@ -196,7 +196,7 @@ public final class ConnectorActionHandler extends LambdaBase implements Function
                 Preconditions.checkNotNull(emoji);
                 EmojiSource source = (EmojiSource) this.target;
                 String name = source.type.name();
-                String emojiStr = emoji.id;
+                String emojiStr = emoji.unicode;
                 return CollectionUtils.joinAndBuild("_", emojiStr, CollectionUtils.newBuilder(name));
             }
             case 16: {
@@ -407,7 +407,7 @@ public final class ConnectorActionHandler extends LambdaBase implements Function
                 // Without a bound composer the emoji is dropped. Otherwise it is appended and the
                 // input gets focus.
                 if (binder != null) {
-                    String emojiStr = emoji.text;
+                    String emojiStr = emoji.unicode;
                     Preconditions.checkNotNull(emojiStr);
                     ComposerHolder holder = (ComposerHolder) binder.viewHolder;
                     ComposerAutoCompleteTextView input = holder.input;

@@ -220,7 +220,7 @@ public abstract class ConnectorContentKt {
             NodeSetter setKeyHash = ComposeBitMasks.applyLocals(composer, locals, setLocals, keyHash);
             Function1 nodeUpdater = ColorRole.nodeUpdater;
             NodeSetter setModifier = ComposeHelpers.applyModifier(composer, materialized, nodeUpdater);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MiscHelpers2.spacerOfHeight(composer, companion, 24.0F);
             ConnectorIcon(composer, null, connector != null ? connector.iconUrl : null, 0, 2);
             MiscHelpers2.standardSpacer(composer, companion);
@@ -448,7 +448,7 @@ public abstract class ConnectorContentKt {
             }
             ComposerCore.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ErrorBanner.show(composer, ModifierFactory.topSpacing(companion));
             // A given iconUrl is loaded as a cropped image with a 12dp rounded clip. A null URL
             // falls back to the wrench drawable tinted with the primary icon colour.
@@ -601,7 +601,7 @@ public abstract class ConnectorContentKt {
                             // non-empty lists. An empty list still opens a group so the shared
                             // endGroup stays paired.
                             if (!items.isEmpty()) {
-                                ModifierCompanion companion = StringUtils2.startGroupForModifier(composer, -1820767308);
+                                Modifier.Companion companion = StringUtils2.startGroupForModifier(composer, -1820767308);
                                 Modifier itemsModifier = PaddingModifier.symmetric(fillWidth, 24.0F, 4.0F);
                                 MeasurePolicy itemsPolicy = ColumnPolicies.aligned(arrangement, composer, alignment, 0);
                                 int itemsKeyHash = ComposeHelpers.currentKeyHash(composer);
@@ -730,7 +730,7 @@ public abstract class ConnectorContentKt {
                             // one section. The empty items list and the empty sections list share
                             // the same group key.
                             if (!sections.isEmpty()) {
-                                ModifierCompanion companion = StringUtils2.startGroupForModifier(composer, -1819795148);
+                                Modifier.Companion companion = StringUtils2.startGroupForModifier(composer, -1819795148);
                                 MiscHelpers2.spacerOfHeight(composer, companion, 24.0F);
                                 Modifier dividerModifier = ModifierFactory.dividerHeight(fillWidth);
                                 long secondaryText = colors.secondaryText;
@@ -1065,7 +1065,7 @@ public abstract class ConnectorContentKt {
             }
             ComposerCore.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MiscHelpers2.spacerOfHeight(composer, companion, 24.0F);
             // flags >> 3 & 0xe moves iconUrl's bits from 0x30 to ConnectorIcon's first slot (0x30
             // >> 3 = 0x6).
@@ -1237,7 +1237,7 @@ public abstract class ConnectorContentKt {
             ComposerCore.emitNode(composer, composerCore, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, policy, locals, materialized, keyHash);
             String errorText = StringResources.stringResource(composer, 2131968758);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             StatusContent.ErrorMessage(composer,
                     TestTagModifier.testTag(CollectionUtils5.withPadding(fillWidth, 32.0F),
                             "hatch-connector-lookup-error"),

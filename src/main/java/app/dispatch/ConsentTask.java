@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -71,7 +72,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                 pointerHelper pointer = (pointerHelper) this.input;
                 Function0 function0 = (Function0) this.extra;
                 taskRunner.dispatchBoundCall((NullableIntHolder) this.owner, pointer, function0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BloksParseResult bloksParseResult = (BloksParseResult) this.subject;
                 BloksModel bloksModel = (BloksModel) this.extra;
@@ -107,9 +108,9 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                     transaction.allowStateLoss = true;
                     transaction.setCallback(null);
                     transaction.commit();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BloksParseResult bloksParseResult2 = (BloksParseResult) this.subject;
                 BloksModel bloksModel2 = (BloksModel) this.extra;
@@ -137,9 +138,9 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                     // The dialog is shown from the UI thread; kinds 1 and 3 commit their
                     // transaction on the calling thread.
                     activity2.runOnUiThread(new ShowFragmentRunnable(consentDialogFragment, activity2));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BloksParseResult bloksParseResult3 = (BloksParseResult) this.subject;
                 BloksModel bloksModel3 = (BloksModel) this.extra;
@@ -166,9 +167,9 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                     transaction2.allowStateLoss = true;
                     transaction2.setCallback(null);
                     transaction2.commit();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ListenerHolder listenerHolder = (ListenerHolder) ((CallbackListener) this.owner);
                 Object value = this.subject;
@@ -177,7 +178,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                 // Arguments that are not Integer, null included, reach the callback as null.
                 listenerHolder.callback.invoke(value, !(firstArg instanceof Integer) ? null : firstArg,
                         !(secondArg instanceof Integer) ? null : secondArg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 PostcaptureStateHolder postcapture = (PostcaptureStateHolder) this.owner;
                 // True only when input is a ViewSizeHolder; a null input gives false.
@@ -185,11 +186,11 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                 AudioWaveformData audio = ((TimelineTrackModel) this.subject).audio;
                 // A track without audio passes a null title.
                 postcapture.applyAction((StackedTimelineAction) this.extra, audio != null ? audio.title : null, isViewSize, false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 NullChecks.checkParameter((Context) this.input, 0);
                 ((RenderHost) this.subject).renderWrapper.renderer.render((Context) this.input, ((ItemHolder) ObjectChecks.requireNonNull(this.extra)).item, ((ScreenState) ((StateHolder) this.owner).getValue()).params, ((ScreenState) ((StateHolder) this.owner).getValue()).screenId, false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SheetViewModel viewModel = (SheetViewModel) this.owner;
                 PlaceSelection selection = (PlaceSelection) this.subject;
@@ -204,7 +205,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                 if (state.A06() < state.A0A() - 1) {
                     PlingKt.launchCoroutine(state, (LaunchScope) this.extra, 23);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 PagerState state2 = (PagerState) this.extra;
                 int pageCount = state2.A0A();
@@ -222,7 +223,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                     viewModel2.repository.resetSelection();
                     viewModel2.postAction(new SheetEvent(9));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 PagerState state3 = (PagerState) this.extra;
                 if (state3.A06() < state3.A0A() - 1) {
@@ -276,7 +277,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                                 DefaultAdCallback.launch(clickCoroutine, scope);
                                 // Returns early so a successful save never also opens the settings
                                 // effect.
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         viewModel3.postAction(new SheetEvent(5));
@@ -293,19 +294,19 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                     viewModel4.repository.setSelectedPlace(null);
                     viewModel4.postAction(new SheetEvent(8));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 InsightsNavigator.openInsights((Context) this.input, (UserSession) this.owner, (InsightsSource) this.subject, "basel://insights/account_level_insights?open_shareable_insights=true");
                 HashUtils.invokeFunction0(this.extra);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
             // Kinds 16 and 17 share one action.
             case 17:
                 ViewModelRef.bindImages((UserSession) this.extra, (ImageHolder) this.subject, (ViewModelRef) this.owner, (List) this.input);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((SelectionHolder) this.owner).content.itemRenderer.render((Context) this.subject, ((ItemHolder) ObjectChecks.requireNonNull(this.input)).item, ((ScreenState) ((StateHolder) this.extra).getValue()).params, ((ScreenState) ((StateHolder) this.extra).getValue()).screenId, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind not listed above, 5 to 9 included, lands here and reads the slots as a
                 // compose surface.
@@ -313,7 +314,7 @@ public final class ConsentTask extends LambdaBase implements Function0 {
                 // Toggled before the update so applyUpdate receives the new state.
                 surfaceHolder.expanded = !surfaceHolder.expanded;
                 ComposeUpdater.applyUpdate((ListSink) this.subject, (List) this.input, (int[]) this.extra, surfaceHolder.expanded, surfaceHolder.settings.enabled);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1263,7 +1263,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     ActionBarHelper sheet = (ActionBarHelper) this.target;
                     MutableState viewState = sheet.viewState;
                     ShareEvent4 header = readSavesState(viewState).header;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // extraAction stays null unless the branch without an action bar assigns it
                     // below.
                     QuadFunction extraAction = null;
@@ -1531,7 +1531,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     ShortDramaController screen = (ShortDramaController) this.target;
                     MutableState viewState = screen.viewState;
                     ShareEvent4 header = readSavesState2(viewState).header;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     QuadFunction extraAction = null;
                     Modifier rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
                     LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);

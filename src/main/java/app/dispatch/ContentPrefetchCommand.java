@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to FetchOptionsBase; only the type differs.
  */
 public final class ContentPrefetchCommand extends FetchOptionsBase {
-    public ContentPrefetchCommand(CanvasStateHost canvasStateHost) {
+    public ContentPrefetchCommand(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members. baseParams goes straight to InnerDataWrapper.
  */
 public final class ContextBoundHelper extends InnerDataWrapper {
-    public ContextBoundHelper(BaseParams baseParams) {
+    public ContextBoundHelper(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

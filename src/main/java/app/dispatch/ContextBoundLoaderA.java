@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ContextBoundLoaderA extends InnerDataWrapper
 {
-    public ContextBoundLoaderA(final CanvasStateHost canvasStateHost) {
+    public ContextBoundLoaderA(final GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ContextBoundLoaderB extends InnerDataWrapper
 {
-    public ContextBoundLoaderB(final CanvasStateHost canvasStateHost) {
+    public ContextBoundLoaderB(final GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

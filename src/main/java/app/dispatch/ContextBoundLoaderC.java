@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ContextBoundLoaderC extends InnerDataWrapper
 {
-    public ContextBoundLoaderC(final CanvasStateHost canvasStateHost) {
+    public ContextBoundLoaderC(final GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask beyond passing the host up.
  */
 public final class ContextHolderThree extends CanvasBaseTask {
-    public ContextHolderThree(CanvasStateHost host) {
+    public ContextHolderThree(GraphQLNode host) {
         super(host);
     }
 }

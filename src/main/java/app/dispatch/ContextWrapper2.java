@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ContextWrapper2 extends InnerDataWrapper
 {
-    public ContextWrapper2(BaseParams params) {
+    public ContextWrapper2(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ public final class ContextualAdFeedControllerFactoryA extends AdLink2 {
    /**
     * Only forwards the config and node to AdLink2.
     */
-   public ContextualAdFeedControllerFactoryA(SchemaRef config, ConfigNode node) {
+   public ContextualAdFeedControllerFactoryA(SchemaRef config, GraphQLNode node) {
       super(config, node);
    }
 }

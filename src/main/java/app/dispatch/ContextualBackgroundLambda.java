@@ -1159,16 +1159,16 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 ObjectUtils.checkArgs3(authState, module, itemView);
                 ClipsSessionHolder sessionHolder = (ClipsSessionHolder) this.capture2;
                 Media boostedMedia = (Media) this.capture1;
-                ConfigNode boostConfig = ObjectUtils.getNestedField(boostedMedia, "itas-android", -248627969, 0);
+                GraphQLNode boostConfig = ObjectUtils.getNestedField(boostedMedia, "itas-android", -248627969, 0);
                 EmptyList emptyItems = EmptyList.INSTANCE;
-                ConfigNode schemaConfig = ObjectUtils.getNestedField(boostedMedia, "ig4a-instagram-schema", 644040295, 0);
+                GraphQLNode schemaConfig = ObjectUtils.getNestedField(boostedMedia, "ig4a-instagram-schema", 644040295, 0);
                 DeferredInitLambda showTooltip = new DeferredInitLambda(boostedMedia, 76);
                 ProfileEventLogger eventLogger = (ProfileEventLogger) this.capture0;
                 QuickLogger.markPoint(245814);
                 UserSession userSession = sessionHolder.userSession;
                 Preconditions.checkNotNullAt(userSession, 1);
                 PerfMarker.mark("android_purge_26_q2_ClipsMediaItemInfoUtil_shouldShowBoostWithEffectTooltip");
-                ConfigNode effectNode = HashUtils.getChild(schemaConfig, 1860069804);
+                GraphQLNode effectNode = HashUtils.getChild(schemaConfig, 1860069804);
                 SchemaNodeRef effectRef = new SchemaNodeRef(emptyItems, 1860069804, "ig4a-instagram-schema");
                 TooltipConfig tooltipConfig = new TooltipConfig(effectRef, effectNode);
                 Integer tooltipResult;
@@ -1201,7 +1201,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                         if (authState.placement == AdPlacement.MAIN_FEED
                                 && !StateUtils.equalsBooleanField(boostConfig, 2082219120, true)
                                 && ObjectUtils.containsLong(MobileConfigProvider.get(userSession, false), 36312531148474150L)) {
-                            ConfigNode mediaNode = HashUtils.getNodeChild(boostConfig, -1986600434, 0);
+                            GraphQLNode mediaNode = HashUtils.getNodeChild(boostConfig, -1986600434, 0);
                             SchemaNodeRef mediaRef = new SchemaNodeRef(emptyItems, -359754710, "itas-android");
                             AdMediaState adMediaState = new AdMediaNode(mediaRef, mediaNode);
                             RequestScheduler scheduler = RequestExecutor.get();

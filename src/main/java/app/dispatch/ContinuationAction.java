@@ -174,9 +174,9 @@ public final class ContinuationAction extends LambdaBase implements Function1 {
                     InnerDataWrapper wrapper = SetFactory3.findHolder(event);
                     CanvasStateRef canvasParams = null;
                     if (wrapper != null) {
-                        BaseParams canvasState = wrapper.innerData.getCanvasState(-296369845);
+                        GraphQLNode canvasState = wrapper.innerData.getCanvasState(-296369845);
                         if (canvasState != null) {
-                            BaseParams innerCanvasParams = ArgValidator.requireElement(canvasState, -1488706263);
+                            GraphQLNode innerCanvasParams = ArgValidator.requireElement(canvasState, -1488706263);
                             canvasParams = new CanvasStateRef(innerCanvasParams);
                         }
                     }

@@ -16,7 +16,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -92,8 +93,8 @@ public abstract class ContinuationFactory {
         return new SpannableStringBuilder(str);
     }
 
-    public static ParcelableSnapshotMutableState createParcelableState(boolean flag) {
-        return new ParcelableSnapshotMutableState(SnapshotStates.A02(), Boolean.valueOf(flag));
+    public static MutableState createParcelableState(boolean flag) {
+        return SnapshotStateKt.mutableStateOf(Boolean.valueOf(flag), SnapshotStates.A02());
     }
 
     public static AnalyticsEvent2 createWellbeingAction(AnalyticsLogger6 self, String str) {
@@ -119,8 +120,8 @@ public abstract class ContinuationFactory {
     }
 
     @NeverInline
-    public static CanvasStateHost getInnerDataTree(CanvasBaseTask canvasBaseTask) {
-        CanvasStateHost tree = canvasBaseTask.innerData.DLO(-415114033);
+    public static GraphQLNode getInnerDataTree(CanvasBaseTask canvasBaseTask) {
+        GraphQLNode tree = canvasBaseTask.innerData.DLO(-415114033);
         Checks.A0Q(tree);
         return tree;
     }
@@ -230,13 +231,13 @@ public abstract class ContinuationFactory {
         return ret;
     }
 
-    public static ProfilePicImageUrl getProfilePic(ConfigNode entityDraft) {
-        ConfigNode data = entityDraft.Gku(-1350142612);
+    public static ProfilePicImageUrl getProfilePic(GraphQLNode entityDraft) {
+        GraphQLNode data = entityDraft.Gku(-1350142612);
         PrivacyWrapper wrapper = new PrivacyWrapper(data);
         return ItemMapper.A00(wrapper);
     }
 
-    public static ProfilePicImageUrl getProfilePicUrl(ConfigNode node) {
+    public static ProfilePicImageUrl getProfilePicUrl(GraphQLNode node) {
         String url = node.Cyv(1782139044);
         String key = node.DLL(3355);
         return new ProfilePicImageUrl(url, key);
@@ -274,13 +275,13 @@ public abstract class ContinuationFactory {
         return (ProfileNavigator) ProfileRouterFactory.A02.getValue();
     }
 
-    public static NestedState createNestedState(ConfigNode entityShareSheet) {
-        ConfigNode data = entityShareSheet.Gku(-1656776100);
+    public static NestedState createNestedState(GraphQLNode entityShareSheet) {
+        GraphQLNode data = entityShareSheet.Gku(-1656776100);
         return new NestedState(data);
     }
 
-    public static ConfigModel createNestedStateAt(ConfigNode node, int index) {
-        ConfigNode data = node.Gku(index);
+    public static ConfigModel createNestedStateAt(GraphQLNode node, int index) {
+        GraphQLNode data = node.Gku(index);
         ConfigNodeWrapper wrapper = new ConfigNodeWrapper(data);
         return PrivacyChecker.A00(wrapper);
     }
@@ -335,7 +336,7 @@ public abstract class ContinuationFactory {
     }
 
     @NeverInline
-    public static String getStringOrEmpty(ConfigNode node) {
+    public static String getStringOrEmpty(GraphQLNode node) {
         // A missing value becomes "", so callers cannot tell an absent value from an empty one.
         String value = node.Cyv(-265713450);
         if (value == null) {
@@ -434,7 +435,7 @@ public abstract class ContinuationFactory {
         args.A0R.putString("screen", uri.getHost());
     }
 
-    public static void putMaxSmsCount(BaseBundle self, ConfigNode node) {
+    public static void putMaxSmsCount(BaseBundle self, GraphQLNode node) {
         Number num = node.Cyu(727481742);
         // A missing value leaves the bundle untouched rather than writing a default. intValue
         // truncates, so 3.7 becomes 3.
@@ -443,7 +444,7 @@ public abstract class ContinuationFactory {
         }
     }
 
-    public static void putRobocallAfterMaxSms(BaseBundle self, ConfigNode node) {
+    public static void putRobocallAfterMaxSms(BaseBundle self, GraphQLNode node) {
         Boolean bln = node.Cyk(-1119215292);
         // A missing value leaves the bundle untouched. A present value is unboxed into putBoolean.
         if (bln != null) {
@@ -451,7 +452,7 @@ public abstract class ContinuationFactory {
         }
     }
 
-    public static void putRobocallCountDownTime(BaseBundle self, ConfigNode node) {
+    public static void putRobocallCountDownTime(BaseBundle self, GraphQLNode node) {
         Number num = node.Cyu(77512085);
         // A missing value leaves the key unset. intValue truncates or wraps values that do not fit
         // in an int.
@@ -460,7 +461,7 @@ public abstract class ContinuationFactory {
         }
     }
 
-    public static void putResendSmsDelay(BaseBundle self, ConfigNode node) {
+    public static void putResendSmsDelay(BaseBundle self, GraphQLNode node) {
         Number num = node.Cyu(471049003);
         // A missing value leaves the key unset. intValue truncates or wraps values that do not fit
         // in an int.
@@ -684,13 +685,13 @@ public abstract class ContinuationFactory {
         }
     }
 
-    public static boolean isTrueFlag(ConfigNode node, int key) {
+    public static boolean isTrueFlag(GraphQLNode node, int key) {
         Boolean value = node.Cyk(key);
         // A null value counts as false.
         return Boolean.valueOf(true).equals(value);
     }
 
-    public static boolean getBooleanFlag(ConfigNode node, int key) {
+    public static boolean getBooleanFlag(GraphQLNode node, int key) {
         Boolean value = node.Cyk(key);
         if (value != null) {
             // A null value counts as false, which matches isTrueFlag.

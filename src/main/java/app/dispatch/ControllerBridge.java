@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes the controller to InnerDataWrapper unchanged and adds no state of its own.
  */
 public final class ControllerBridge extends InnerDataWrapper {
-    public ControllerBridge(BaseParams feedPrefetchController) {
+    public ControllerBridge(GraphQLNode feedPrefetchController) {
         super(feedPrefetchController);
     }
 }

@@ -437,9 +437,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 CanvasBaseTask model = RequestFactory.toModel((Event2) ((ResultSuccess) response).value);
                 ImagineVideoGeneration generation = null;
                 if (model != null) {
-                    CanvasStateHost tree = model.innerData.getTreeValue(112202875);
+                    GraphQLNode tree = model.innerData.getTreeValue(112202875);
                     if (tree != null) {
-                        CanvasStateHost generationTree = ArgValidator.requireTree(tree, -1166442541);
+                        GraphQLNode generationTree = ArgValidator.requireTree(tree, -1166442541);
                         generation = VideoGenerationParser.parse(new VideoGenerationTree(generationTree), null, null);
                     }
                 }

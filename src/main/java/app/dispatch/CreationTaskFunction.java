@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -485,7 +486,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
                     RenderConfig updated = builder.build();
                     CommonHelpers.invokeCallback(this.firstArg, updated);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Resets the session's preferences, passes a string to the fragment, then runs the
@@ -493,7 +494,7 @@ public final class CreationTaskFunction extends LambdaBase implements Function0 
                 UserPreferences.forSession((UserSession) this.thirdArg).reset();
                 ((ActionSheetFragment) this.secondArg).handleAction(StringTable.get(91));
                 MiscHelpers.runCallback(this.firstArg);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Volatile write publishes the fully built object.

@@ -6,7 +6,7 @@ public abstract class CreativeConfigMapper {
     public static final CreativeConfig wrapCreativeConfig(CreativeConfigDictIntf intf) {
         // The schema name and id here must match the ones in the lookup below, so change them
         // together.
-        BaseParams params = intf.getSchemaParams("ig4a-instagram-schema", 1063770683);
+        GraphQLNode params = intf.getSchemaParams("ig4a-instagram-schema", 1063770683);
         return new CreativeConfig(CommonHelpers.lookupSchema(params, "ig4a-instagram-schema", 1063770683), params);
     }
 }

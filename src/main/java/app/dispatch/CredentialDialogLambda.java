@@ -223,7 +223,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.lockedchat.ui.LockedChatRow.<anonymous> (LockedChatRow.kt:55)", -1753365173);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fillMaxWidth = ModifierFactory.fillMaxWidth(companion);
                     BubbleShape bubbleShape = BubbleShapes.DEFAULT;
                     // The shape drawn behind the box is also reused for the border, so the two
@@ -261,7 +261,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                         ComposeTracer.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TrendingReactionsRow.kt:156)", 1813618675);
                     }
                     boolean aligned8 = this.$trailingAligned;
-                    ModifierCompanion companion2 = Modifier.Companion;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // When trailing-aligned, sizeOf gets 135 and heightOf gets 240. Otherwise they
                     // get 84 and 76.
                     Modifier heightOf = ModifierFactory.heightOf(aligned8 ? ModifierFactory.sizeOf(companion2, 135.0f) : ModifierFactory.sizeOf(companion2, 84.0f), aligned8 ? 240.0f : 76.0f);

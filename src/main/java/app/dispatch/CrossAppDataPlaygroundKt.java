@@ -38,7 +38,7 @@ public abstract class CrossAppDataPlaygroundKt {
             MutableState mutableState = (MutableState) StateRemember.rememberStringState(composer, objRememberedValue, obj, "");
             MutableState mutableState2 = (MutableState) StateFactories.rememberBooleanState(composer, obj, false);
             MutableState mutableState3 = (MutableState) StateFactories.rememberTextState(composer, obj, "");
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierCreateFlaggedModifier = LegacyFlags.createFlaggedModifier(composer, ModifierFactory.FILL, ModifierFactory.DEFAULT, true);
             LayoutPolicy layoutPolicy = ComposeHelpers.rememberBoxPolicy(composer, 0);
             int iHashKeyOf = GroupKeys.hashKeyOf(ComposeErrorLogger.currentCompositeHash(composer));

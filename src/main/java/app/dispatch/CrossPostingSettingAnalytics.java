@@ -26,7 +26,7 @@ public final class CrossPostingSettingAnalytics {
         FeatureGate15 feature = FeatureGate15.getInstance(userSession);
         CallerContext callerContext = this.callerContext;
         Preconditions.requireInitialized(callerContext);
-        ConfigNode config = feature.getConfig(callerContext, null);
+        GraphQLNode config = feature.getConfig(callerContext, null);
         analyticsEventCreateEvent.put(SegmentDecoderB.xorDecode(9, 10, 40), str);
         analyticsEventCreateEvent.put("event_name", "xposting_setting_fetch_success");
         analyticsEventCreateEvent.put("data_source", str2);
@@ -46,7 +46,7 @@ public final class CrossPostingSettingAnalytics {
         Preconditions.requireInitialized(callerContext);
         // The failure path reads the destination through getConfigWithDefault, while the success
         // path uses getConfig with null.
-        ConfigNode configWithDefault = feature.getConfigWithDefault(callerContext);
+        GraphQLNode configWithDefault = feature.getConfigWithDefault(callerContext);
         Pair2[] pair2Arr = new Pair2[1];
         // Worked example: debug_info becomes {errorInfo: {errorMessage: str3}}.
         LinkedHashMap linkedHashMapMapOf = MapFactory.mapOf(new Pair2("errorMessage", str3));

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to ViewModelBase2. Both arguments go straight to the base constructor.
  */
 public final class CrosspostingDataLoader extends ViewModelBase2 {
-    public CrosspostingDataLoader(SchemaRef experimentConfig, ConfigNode configNode) {
+    public CrosspostingDataLoader(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -301,7 +301,7 @@ public final class CtaRowComponent extends Component {
         PerfLogger perf = PerfLogger.forSession(session);
         Preconditions.checkParameterNotNull(media, 0);
         // The media must expose this node; a null node fails the check and aborts composition.
-        ConfigNode ctaNode = media.getNode("itas-android", -1638899782);
+        GraphQLNode ctaNode = media.getNode("itas-android", -1638899782);
         Preconditions.checkParameterNotNull(ctaNode, 0);
         List emptyList = CollectionConstants.EMPTY_LIST;
         // The experiment config reuses the id and namespace of the node it wraps, with no extra
@@ -333,7 +333,7 @@ public final class CtaRowComponent extends Component {
                 && ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36325506245151757L)) {
             actionFlagsEnabled = true;
         }
-        ConfigNode adNode;
+        GraphQLNode adNode;
         canvasScope.beginComposition(1868852510, 0);
         try {
             adNode = dependencies.adNode;
@@ -516,7 +516,7 @@ public final class CtaRowComponent extends Component {
         boolean forceDivider = ((MobileConfigUnsafeContext) MediaExperiments.forSession(session).config)
                 .Baf(36330071795392826L);
         MediaExperiments durationExperiments = MediaExperiments.forSession(session);
-        ConfigNode durationNode = adNode.getChild(-1250266535).getNode("itas-android", 397153468);
+        GraphQLNode durationNode = adNode.getChild(-1250266535).getNode("itas-android", 397153468);
         long ctaDuration = durationExperiments.resolveDuration(new DurationSpec(durationNode));
         MediaExperiments timerExperiments = MediaExperiments.forSession(session);
         boolean showTimer;
@@ -763,7 +763,7 @@ public final class CtaRowComponent extends Component {
         // linkInfo must be non-null and must contain this child; if the child is absent an
         // exception is thrown and composition stops.
         Preconditions.checkParameterNotNull(linkInfo, 0);
-        ConfigNode linkNode = linkInfo.node.optChild(-168756949);
+        GraphQLNode linkNode = linkInfo.node.optChild(-168756949);
         if (linkNode == null) {
             Preconditions.throwNpe();
             throw ThrowHelper.createAndThrow();
@@ -773,10 +773,10 @@ public final class CtaRowComponent extends Component {
         // animateLinkAlpha is set only with the gate on, and then when the primary link spec
         // matches or, failing that, the secondary one.
         if (((MobileConfigUnsafeContext) highlightRules.experiments.config).Baf(36322856250130210L)) {
-            ConfigNode wrappedNode = linkWrapper.node;
-            ConfigNode primaryNode = wrappedNode.getChild(-1436843184);
+            GraphQLNode wrappedNode = linkWrapper.node;
+            GraphQLNode primaryNode = wrappedNode.getChild(-1436843184);
             if (!highlightRules.matchesPrimary(new PrimaryLinkSpec(primaryNode))) {
-                ConfigNode secondaryNode = wrappedNode.getChild(-2147019055);
+                GraphQLNode secondaryNode = wrappedNode.getChild(-2147019055);
                 if (highlightRules.matchesSecondary(new SecondaryLinkSpec(secondaryNode))) {
                     animateLinkAlpha = true;
                 }
@@ -902,10 +902,10 @@ public final class CtaRowComponent extends Component {
         long ctaDelay = 0L;
         if (!sponsorDelayDisabled) {
             TimingExperiments timingExperiments = TimingExperiments.forSession(session);
-            ConfigNode timingNode = adNode.getChild(1513462331).getNode("itas-android", 1855262532);
+            GraphQLNode timingNode = adNode.getChild(1513462331).getNode("itas-android", 1855262532);
             Preconditions.checkParameterNotNull(timingNode, 0);
             MobileConfigUnsafeContext timingConfig = (MobileConfigUnsafeContext) timingExperiments.config;
-            ConfigNode variantNode;
+            GraphQLNode variantNode;
             Number variant;
             // The direct value is used only when the timing gate equals the treatment value, the
             // timing node has the variant child with number 2, and the configured delay is
@@ -916,7 +916,7 @@ public final class CtaRowComponent extends Component {
                     || (variant = variantNode.findNumber(2044135044)) == null || variant.intValue() != 2
                     || (ctaDelay = timingConfig.Chf(36606530249956119L)) <= 0L) {
                 MediaExperiments delayExperiments = MediaExperiments.forSession(session);
-                ConfigNode delayNode = adNode.getChild(1662851950).getNode("itas-android", -259380733);
+                GraphQLNode delayNode = adNode.getChild(1662851950).getNode("itas-android", -259380733);
                 Preconditions.checkParameterNotNull(delayNode, 0);
                 SchemaRef delayExperiment = new SchemaRef(emptyList, -259380733, "itas-android");
                 ctaDelay = delayExperiments.resolveDelay(flow, new DelaySpec(delayExperiment, delayNode));
@@ -938,7 +938,7 @@ public final class CtaRowComponent extends Component {
         CharSequence label;
         canvasScope.beginComposition(2099853046, 0);
         try {
-            ConfigNode labelNode = adNode.getChild(1453943798).getNode("itas-android", -1669123105);
+            GraphQLNode labelNode = adNode.getChild(1453943798).getNode("itas-android", -1669123105);
             Preconditions.checkParameterNotNull(labelNode, 0);
             CanvasStateValue labelState;
             canvasScope.beginComposition(123462755, 0);
@@ -970,7 +970,7 @@ public final class CtaRowComponent extends Component {
             measureCtaText(scope, flow, label);
         }
         LinkRules linkRules = LinkRules.INSTANCE;
-        ConfigNode schemaNode = media.getNode("ig4a-instagram-schema", 243278754);
+        GraphQLNode schemaNode = media.getNode("ig4a-instagram-schema", 243278754);
         boolean isExternalLink = linkRules.isExternalLink(session, new LinkSpec(schemaNode), null);
         boolean filledChevron;
         Drawable chevronDrawable;
@@ -1270,7 +1270,7 @@ public final class CtaRowComponent extends Component {
         Modifier callbackModifier = LayoutCallbacks.withLayoutCallback(Modifiers.withOutline(
                         !isCompact && roundedCta ? new RoundedOutline(cornerRadiusPx, 1) : null, clippedModifier),
                 new CtaVisibilityLambda(10, flow, overlayLambda, delayLambda), 0.0F, 0.0F);
-        ConfigNode clickNode = adNode.getChild(-1842786963);
+        GraphQLNode clickNode = adNode.getChild(-1842786963);
         // The wrapper layers click tracking, the delay transition key, a test key and the chained
         // bind listener over the container chain, in that order.
         Modifier wrapperModifier = Modifiers.withBindListener(Modifiers.withTestKey(
@@ -1322,10 +1322,10 @@ public final class CtaRowComponent extends Component {
                     }
                     BackdropDimming dimming = new BackdropDimming(session);
                     NodeWrapper dimmingInfo = adConfig.dimmingInfo;
-                    ConfigNode dimmingNode = adNode.getChild(-1327756819).getNode("itas-android", -1156601799);
+                    GraphQLNode dimmingNode = adNode.getChild(-1327756819).getNode("itas-android", -1156601799);
                     Preconditions.checkParameterNotNull(dimmingNode, 0);
-                    ConfigNode dimmingChild = dimmingNode.findChild(283678192);
-                    ConfigNode levelNode;
+                    GraphQLNode dimmingChild = dimmingNode.findChild(283678192);
+                    GraphQLNode levelNode;
                     String dimLevel;
                     // The dim level is read from two nested children of the dimming node; if
                     // either is absent it stays null.
@@ -1339,7 +1339,7 @@ public final class CtaRowComponent extends Component {
                     // enabled and the flow flag is true, otherwise 0.2. For example, a parsed
                     // level of 0.25 gives 0.4.
                     if (dimmingInfo != null) {
-                        ConfigNode enabledNode = dimmingInfo.node.getChild(-939586834);
+                        GraphQLNode enabledNode = dimmingInfo.node.getChild(-939586834);
                         if (dimming.isEnabledFor(new DimmingSpec(enabledNode)) && flowFlag) {
                             scrimAlpha = (float) (BackdropDimming.parseDimLevel(dimLevel) + 0.15);
                         } else {
@@ -1387,7 +1387,7 @@ public final class CtaRowComponent extends Component {
         } else {
             showDivider = true;
         }
-        ConfigNode highlightNode = adNode.getChild(843365842).getNode("itas-android", 1640450657);
+        GraphQLNode highlightNode = adNode.getChild(843365842).getNode("itas-android", 1640450657);
         Preconditions.checkParameterNotNull(highlightNode, 0);
         SchemaRef highlightExperiment = new SchemaRef(emptyList, 1640450657, "itas-android");
         boolean showHighlight;

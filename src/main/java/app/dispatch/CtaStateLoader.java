@@ -6,7 +6,7 @@ public final class CtaStateLoader extends AdLink2 {
      */
     public static final CtaStateLoaderDefaults DEFAULT = new CtaStateLoaderDefaults(0);
 
-    public CtaStateLoader(SchemaRef experimentConfig, ConfigNode configNode) {
+    public CtaStateLoader(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

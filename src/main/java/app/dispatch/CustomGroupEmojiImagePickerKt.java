@@ -75,7 +75,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiProfilePhoto (CustomGroupEmojiImagePicker.kt:133)",
                         1540920899);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The draw lambda is rebuilt only when a different Picture instance arrives. Otherwise
             // the remembered one is reused, so a new Picture must be passed for the drawing to
             // move to it.
@@ -174,7 +174,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // the image description.
             SimpleImageUrl url = Emoji.emojiToImageUrl(unicode, name);
             long tint = ComposeCalls.surfaceColor(composer);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             SizeModifier fillSize = SizeModifiers.FILL_SIZE;
             Object rememberedLoaded = composer.rememberedValue();
             ImageViews.networkImage(composer, fillSize, null, url, name, (Function0) (rememberedLoaded == empty ? ComposeLambdas.onLoaded(composer, loading, 453) : rememberedLoaded),
@@ -281,7 +281,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                         1446902959);
             }
             int emptySlots = 6 - emojis.size();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
             LayoutPolicy policy = ComposeCalls.rowPolicy(Arrangements.ROW, composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
@@ -362,7 +362,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // pickerModel is read through getValue many times below. Each read observes the same
             // collected state.
             ObservedState pickerModel = FlowStates.collect(composer, null, null, modelFlow, 0, 7);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             SizeModifier fillSize = SizeModifiers.FILL_SIZE;
             LayoutPolicy policy = ComposeLambdas.columnPolicy(composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
@@ -583,7 +583,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.TopRow (CustomGroupEmojiImagePicker.kt:308)",
                         1153441197);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeGroups.fillRow(PaddingModifiers.fullWidth(companion));
             LayoutPolicy policy = ComposeCalls.rowPolicy(Arrangements.TOP_ROW, composer);
             int keyHash = ComposeGroups.keyHash(ApplierChecks.currentKey(composer));

@@ -85,7 +85,7 @@ public abstract class CutoutRenderer {
 
             // Box layout emitted inline: hosts the image node
             Alignment alignment = Alignments.BOX_ALIGNMENT;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             BoxMeasurePolicy measurePolicy = BoxMeasurePolicies.create(alignment, false);
             int compoundKeyHash = ArrayFactory.compoundKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;

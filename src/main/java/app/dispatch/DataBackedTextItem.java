@@ -12,7 +12,7 @@ public final class DataBackedTextItem extends InnerDataWrapper implements Titled
         return this.innerData.getString(-1896466493);
     }
 
-    public DataBackedTextItem(BaseParams baseParams) {
+    public DataBackedTextItem(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class DefaultConfig4 extends AdLink2 {
     public static final Ig4aSecondaryModelFactory DEFAULT = new Ig4aSecondaryModelFactory(0);
 
-    public DefaultConfig4(SchemaRef experimentConfig, ConfigNode configNode) {
+    public DefaultConfig4(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

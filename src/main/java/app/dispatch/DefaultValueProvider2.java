@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.UUID;
@@ -58,7 +59,7 @@ public final class DefaultValueProvider2 implements BooleanArgFunction, Function
             case 20:
                 throw CollectionUtils.illegalState("Provide a HatchMarkdownTheme before rendering markdown");
             default:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

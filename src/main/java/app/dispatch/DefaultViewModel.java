@@ -7,7 +7,7 @@ public final class DefaultViewModel extends ViewModelBase2 {
      */
     public static final DefaultState DEFAULT = new DefaultState(0);
 
-    public DefaultViewModel(SchemaRef experimentConfig, ConfigNode node) {
+    public DefaultViewModel(SchemaRef experimentConfig, GraphQLNode node) {
         super(experimentConfig, node);
     }
 }

@@ -6,7 +6,7 @@ public final class DefaultViewModelFactory extends AdLink2 {
      */
     public static final DefaultConfig DEFAULT_CONFIG = new DefaultConfig(0);
 
-    public DefaultViewModelFactory(SchemaRef experimentConfig, ConfigNode configNode) {
+    public DefaultViewModelFactory(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -59,7 +59,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
         switch (kind) {
             case 0: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(2002134993);
+                GraphQLNode value = ref.graph.getNode(2002134993);
                 AdSource cfg = new AdSource(value);
                 return AdMapper.map(cfg);
             }
@@ -117,7 +117,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
             }
             case 15: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(-1513551049);
+                GraphQLNode value = ref.graph.getNode(-1513551049);
                 ClipsSource cfg = new ClipsSource(value);
                 return ClipsMapper.map(cfg);
             }
@@ -138,50 +138,50 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
             }
             case 20: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(164458909);
+                GraphQLNode value = ref.graph.getNode(164458909);
                 IntConfigArgs cfg = new IntConfigArgs(value);
                 return IntConfigLookup.lookup(cfg);
             }
             case 21: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(-526951674);
+                GraphQLNode value = ref.graph.getNode(-526951674);
                 AdLinkArgs cfg = new AdLinkArgs(value);
                 return AdLinkResolver.resolve(cfg);
             }
             case 23: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(750286176);
+                GraphQLNode value = ref.graph.getNode(750286176);
                 AdLinkSource cfg = new AdLinkSource(value);
                 return AdLinkMapper.map(cfg);
             }
             case 24: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(-1396816109);
+                GraphQLNode value = ref.graph.getNode(-1396816109);
                 AdLinkResolverSource cfg = new AdLinkResolverSource(value);
                 return AdLinkResolver.resolveWithFallback(cfg);
             }
             case 25: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(-1377564137);
+                GraphQLNode value = ref.graph.getNode(-1377564137);
                 CardSource cfg = new CardSource(value);
                 return CardMapper.map(cfg);
             }
             case 26: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(-1396816109);
+                GraphQLNode value = ref.graph.getNode(-1396816109);
                 AdLinkResolverSource cfg = new AdLinkResolverSource(value);
                 // Identical to cases 24 and 28; all three resolve the same node.
                 return AdLinkResolver.resolveWithFallback(cfg);
             }
             case 28: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(-1396816109);
+                GraphQLNode value = ref.graph.getNode(-1396816109);
                 AdLinkResolverSource cfg = new AdLinkResolverSource(value);
                 return AdLinkResolver.resolveWithFallback(cfg);
             }
             case 30: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(701895432);
+                GraphQLNode value = ref.graph.getNode(701895432);
                 FetchWrapper wrapper = new FetchWrapper(value);
                 return AdLinkResolver.resolveLink(wrapper);
             }
@@ -232,7 +232,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
             }
             case 41: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(-435916044);
+                GraphQLNode value = ref.graph.getNode(-435916044);
                 StorySource cfg = new StorySource(value);
                 return StoryMapper.map(cfg);
             }
@@ -376,7 +376,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0 {
             }
             default: {
                 AdLink2 ref = (AdLink2) arg;
-                ConfigNode value = ref.graph.getNode(2108639116);
+                GraphQLNode value = ref.graph.getNode(2108639116);
                 return BoolConfigLookupK.lookup(new BoolConfigArgsK(value));
             }
         }

@@ -74,15 +74,15 @@ public final class DeferredTask extends LambdaBase implements Function0 {
      * Any other outcome gives false.
      */
     public static Object isFeatureEnabled(DeferredTask task) {
-        ConfigNode node = HashUtils.getNonNullChildByIndex(((AdLink2) task.target).config, 1934217106);
+        GraphQLNode node = HashUtils.getNonNullChildByIndex(((AdLink2) task.target).config, 1934217106);
         EmptyParams params = EmptyParams.instance;
-        ConfigNode child = HashUtils.getNonNullChild(node, -823081873);
+        GraphQLNode child = HashUtils.getNonNullChild(node, -823081873);
         SchemaRef schema = AccessibilityHelper.createSchemaRef("itas-android", params, -823081873);
         BaseConfigHolder holder = new DefaultConfigHolder(schema, child);
-        ConfigNode childNode = holder.config;
+        GraphQLNode childNode = holder.config;
         boolean enabled;
         if (TrackingTokenProvider.readBoolean(childNode, holder, 54)) {
-            ConfigNode asNode = ObjectHelpers.asNode(childNode);
+            GraphQLNode asNode = ObjectHelpers.asNode(childNode);
             if (asNode != null) {
                 String value = AdTextUtils.getStringValue(asNode);
                 enabled = true;
@@ -199,7 +199,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
         if (tag != null) {
             // The same schema name and id are passed to both calls so that the ref describes the
             // node it wraps.
-            CanvasStateHost host = tag.getSchemaNode("ig4a-instagram-schema", 312347702);
+            GraphQLNode host = tag.getSchemaNode("ig4a-instagram-schema", 312347702);
             SchemaRef schema = ObjectHelpers.makeSchemaRef(host, "ig4a-instagram-schema", 312347702);
             result = new SchemaResult(schema, host);
         } else {
@@ -242,11 +242,11 @@ public final class DeferredTask extends LambdaBase implements Function0 {
             ReelItem item;
             reelBlock: {
                 boolean flag;
-                ConfigNode node;
+                GraphQLNode node;
                 nodeBlock: {
-                    ConfigNode node1;
+                    GraphQLNode node1;
                     nodeBlock2: {
-                        ConfigNode node2;
+                        GraphQLNode node2;
                         // Kinds 25, 34–37, 39, 40, 61 and any unlisted value fall to default,
                         // which casts the target to AdLink2.
                         switch (kind) {
@@ -254,7 +254,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                             // Kinds 0 and 1 behave the same.
                             case 1:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(-1396816109);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(-1396816109);
                                     flag = AdLinkResolver.resolve(new AdLinkArgs(child));
                                     return flag;
                                 }
@@ -382,7 +382,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 }
                             case 22:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(1629137778);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(1629137778);
                                     return AdSourceUtil.create(new AdSourceArgs(child));
                                 }
                             case 23:
@@ -397,7 +397,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 break nodeBlock;
                             case 24:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(1347031092);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(1347031092);
                                     // Kinds 24 and 28 are identical.
                                     return ClipsFlowUtil7.create(new ClipsFlowLambda8(child));
                                 }
@@ -405,7 +405,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 return isFeatureEnabled(this);
                             case 28:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(1347031092);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(1347031092);
                                     return ClipsFlowUtil7.create(new ClipsFlowLambda8(child));
                                 }
                             case 29:
@@ -434,17 +434,17 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 break nodeBlock;
                             case 33:
                                 {
-                                    ConfigNode child = ((BaseConfigHolder) target).config.getChild(1806784918);
+                                    GraphQLNode child = ((BaseConfigHolder) target).config.getChild(1806784918);
                                     return ClipsFlowUtil6.create(new ClipsFlowLambda7(child));
                                 }
                             case 38:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(164458909);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(164458909);
                                     return IntConfigLookup.create(new IntConfigArgs(child));
                                 }
                             case 42:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(787652675);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(787652675);
                                     flag = ClipsFlowUtil10.create(new ClipsFlowLambda11(child));
                                     return flag;
                                 }
@@ -475,7 +475,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 return parseSchemaResponse(this);
                             case 54:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(348564839);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(348564839);
                                     NullChecks.requireNonNullAt(child, 0);
                                     EmptyParams params = EmptyParams.instance;
                                     SchemaRef schema = new SchemaRef(params, 348564839, "itas-android");
@@ -483,33 +483,33 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 }
                             case 55:
                                 {
-                                    ConfigNode child = ((BaseConfigHolder) target).config.getChild(787652675);
+                                    GraphQLNode child = ((BaseConfigHolder) target).config.getChild(787652675);
                                     flag = ClipsFlowUtil10.create(new ClipsFlowLambda11(child));
                                     return flag;
                                 }
                             case 56:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(-1145799184);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(-1145799184);
                                     flag = ClipsFlowUtil3.create(new ClipsFlowLambda4(child));
                                     return flag;
                                 }
                             case 57:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(-1930993486);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(-1930993486);
                                     flag = ExperimentUtil.create(new ExperimentArgs(child));
                                     return flag;
                                 }
                             case 58:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(2012552057);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(2012552057);
                                     NullChecks.requireNonNull(child);
                                     EmptyParams params = EmptyParams.instance;
-                                    ConfigNode inner = child.getOptionalChild(-1132048135);
+                                    GraphQLNode inner = child.getOptionalChild(-1132048135);
                                     if (inner == null) {
                                         NullChecks.failIfNull(inner);
                                     }
                                     new SchemaRef(params, -1132048135, "itas-android");
-                                    ConfigNode innerChild = inner.getNestedChild(283678192);
+                                    GraphQLNode innerChild = inner.getNestedChild(283678192);
                                     int hasInner = 1;
                                     if (innerChild == null) {
                                         innerChild = null;
@@ -517,7 +517,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                     }
                                     String value = null;
                                     if (hasInner != 0) {
-                                        ConfigNode leaf = innerChild.getNestedChild(-1990159354);
+                                        GraphQLNode leaf = innerChild.getNestedChild(-1990159354);
                                         if (leaf != null) {
                                             value = leaf.getStringValue(-1949791092);
                                         }
@@ -543,7 +543,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 break;
                             case 62:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(2108639116);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(2108639116);
                                     flag = BoolConfigLookupK.create(new BoolConfigArgsK(child));
                                     return flag;
                                 }
@@ -555,40 +555,40 @@ public final class DeferredTask extends LambdaBase implements Function0 {
                                 break;
                             case 65:
                                 {
-                                    ConfigNode child = ((BaseConfigHolder) target).config.getChild(-1335869390);
+                                    GraphQLNode child = ((BaseConfigHolder) target).config.getChild(-1335869390);
                                     flag = ClipsFlowUtil13.create(new ClipsFlowLambda14(child));
                                     return flag;
                                 }
                             case 68:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(-1335869390);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(-1335869390);
                                     flag = ClipsFlowUtil13.create(new ClipsFlowLambda14(child));
                                     return flag;
                                 }
                             case 70:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(-1232816047);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(-1232816047);
                                     return ClipsFlowUtil4.create(new ClipsFlowLambda5(child));
                                 }
                             default:
                                 {
-                                    ConfigNode child = ((AdLink2) target).config.getChild(241043400);
+                                    GraphQLNode child = ((AdLink2) target).config.getChild(241043400);
                                     flag = ProfileMapper.create(new ProfileSource(child));
                                     return flag;
                                 }
                         }
                         // Tail reached only through a plain break out of the switch.
-                        ConfigNode child = node2.getChild(763023649);
+                        GraphQLNode child = node2.getChild(763023649);
                         flag = ClipsFlowUtil9.create(new ClipsFlowLambda10(child));
                         return flag;
                     }
                     // Tail reached only through break nodeBlock2.
-                    ConfigNode nested = node1.getChild(-838617150);
+                    GraphQLNode nested = node1.getChild(-838617150);
                     flag = ClipsFlowUtil8.create(new ClipsFlowLambda9(nested));
                     return flag;
                 }
                 // Tail reached only through break nodeBlock.
-                ConfigNode sourceNode = node.getChild(2002134993);
+                GraphQLNode sourceNode = node.getChild(2002134993);
                 flag = AdMapper.create(new AdSource(sourceNode));
                 return flag;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -65,7 +66,7 @@ public final class DeferredTask3 implements BooleanArgFunction, Function0 {
             case 2: {
                 ResultHolder resultHolder = (ResultHolder) owner;
                 resultHolder.value = ((Function0) input).invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ViewHolder holder = (ViewHolder) owner;
@@ -85,7 +86,7 @@ public final class DeferredTask3 implements BooleanArgFunction, Function0 {
             case 4: {
                 Listener3 listener = (Listener3) owner;
                 ((CallbackListener) listener).callback.invoke(input);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 long packed = LongPacker.pack(((MediaStoreReader) owner).positionOf((Callback25) ((Function0) input).invoke()));
@@ -98,7 +99,7 @@ public final class DeferredTask3 implements BooleanArgFunction, Function0 {
                 // separate PendingIntents instead of sharing one.
                 PendingIntentLauncher.launch(PendingIntent.getActivity(context, TextHashing.hashOf(classification.getText()),
                         classification.getIntent(), 201326592));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Function0 fallback = (Function0) owner;
@@ -124,7 +125,7 @@ public final class DeferredTask3 implements BooleanArgFunction, Function0 {
                 if (active.get()) {
                     actionHolder.action.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.PowerManager;
@@ -63,7 +64,7 @@ public final class DeferredValue2 extends LambdaBase implements Function0 {
             // Formatted string with the inserted name set in bold.
             case 0: {
                 RenderScope scope = (RenderScope) this.secondary;
-                ConfigNode node = ((AdLink2) this.primary).node;
+                GraphQLNode node = ((AdLink2) this.primary).node;
                 String name = node.getOptionalString(-265713450);
                 String text = CanvasStringResolver.resolveStringOr(scope, name == null ? "" : name, 2131980819);
                 // The span start is taken from the unformatted template and reused in the
@@ -273,11 +274,11 @@ public final class DeferredValue2 extends LambdaBase implements Function0 {
                 LinkTarget link = ((KitsPanelRenderer) this.secondary).link;
                 String label = CanvasStringResolver.getString(scope, 2131972747);
                 launcher.launch(context, link, Flavor.DEFAULT, label);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 FoaLinkLauncher.LAUNCHER.launch((Context) this.primary, ((LinkCard) this.secondary).link, Flavor.DEFAULT, "");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Text truncated to the optional length limit.
             case 17: {
@@ -421,7 +422,7 @@ public final class DeferredValue2 extends LambdaBase implements Function0 {
             }
             case 23: {
                 ((Spannable) this.secondary).removeSpan(this.primary);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 boolean empty = ((SelectionModel) this.secondary).selections.isEmpty();
@@ -438,7 +439,7 @@ public final class DeferredValue2 extends LambdaBase implements Function0 {
                 Function1 callback = ((KitsPanelRenderer) this.secondary).callback;
                 List list = (List) this.primary;
                 callback.invoke(new ListEvent2(list, false));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

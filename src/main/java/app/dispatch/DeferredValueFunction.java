@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 
@@ -105,6 +106,6 @@ public final class DeferredValueFunction implements BooleanArgFunction, Function
                 return ((TransitionInstance) obj).state.getValue();
         }
         // Cases that only cause side effects return VoidResult.INSTANCE.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; the host goes straight to super.
  */
 public final class DelegatingNodeAlt extends CanvasBaseTask {
-    public DelegatingNodeAlt(CanvasStateHost mImmediateJobRunner) {
+    public DelegatingNodeAlt(GraphQLNode mImmediateJobRunner) {
         super(mImmediateJobRunner);
     }
 }

@@ -54,7 +54,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 // Throws on null before any dialog work starts.
                 Preconditions.checkNotNull(dialogInterface);
                 EmojiPickerController controller = (EmojiPickerController) this.primary;
-                ConfigNode v = ((User) this.tertiary).getItasChild("itas-android", -1801979714);
+                GraphQLNode v = ((User) this.tertiary).getItasChild("itas-android", -1801979714);
                 SchemaRef experimentConfig = ObjectUtils.createExperimentConfig(v, "itas-android", -1801979714);
                 ItasNodeBinding binding = new ItasNodeBinding(experimentConfig, v);
                 DialogInterface.OnDismissListener listener = (DialogInterface.OnDismissListener) this.quaternary;
@@ -106,7 +106,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 UserSession session = (UserSession) this.primary;
                 Object[] os = new Object[1];
                 Media media = (Media) this.secondary;
-                ConfigNode v = media.getItasChild("itas-android", -939685516);
+                GraphQLNode v = media.getItasChild("itas-android", -939685516);
                 Preconditions.checkNotNullAt(v, 0);
                 RequestBuilder2 l = ContinuationFactory.createDefaultQuery(session);
                 os[0] = v.getStringField(3355);
@@ -127,7 +127,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
             }
 
             case 4: {
-                ConfigNode v = HashUtils.getNonNullChildByIndex(((AdLink2) this.secondary).node, -1514115154);
+                GraphQLNode v = HashUtils.getNonNullChildByIndex(((AdLink2) this.secondary).node, -1514115154);
                 UserSession session = (UserSession) this.primary;
                 BaseFragment hostFragment = (BaseFragment) this.quaternary;
                 FragmentActivity activity = hostFragment.requireActivity();
@@ -202,11 +202,11 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
 
             case 9: {
                 UserSession session = (UserSession) this.primary;
-                ConfigNode v = HashUtils.getNonNullChildByIndex(((AdLink2) this.secondary).node, -1714101824);
-                ConfigNode v1 = HashUtils.getNonNullChildByIndex(((AdLink2) this.tertiary).node, 504444561);
+                GraphQLNode v = HashUtils.getNonNullChildByIndex(((AdLink2) this.secondary).node, -1714101824);
+                GraphQLNode v1 = HashUtils.getNonNullChildByIndex(((AdLink2) this.tertiary).node, 504444561);
                 Integer integer = (Integer) this.quaternary;
-                ConfigNode v2 = HashUtils.getNonNullChildByIndex(v, 576967541);
-                ConfigNode v3 = HashUtils.getNonNullChildByIndex(v1, -1458735200);
+                GraphQLNode v2 = HashUtils.getNonNullChildByIndex(v, 576967541);
+                GraphQLNode v3 = HashUtils.getNonNullChildByIndex(v1, -1458735200);
                 BundleStringReader.registerItasPlatform();
                 // The integer from quaternary passes through unchanged with the cancel reason.
                 LinkHelper.logOutcome(v2, v3, session, integer, "user_selected_cancel_on_dialog");

@@ -141,7 +141,7 @@ public final class DialogBuilders extends LambdaBase implements Function0 {
             UserSession session = listener.userSession;
             AudioTranslationsApprovalFlowFragment approvalFragment = listener.fragment;
             FragmentActivity activity = approvalFragment.requireActivity();
-            ConfigNode node = listener.configProvider.getConfigNode("itas-android", 1612028615);
+            GraphQLNode node = listener.configProvider.getConfigNode("itas-android", 1612028615);
             SchemaRef experimentConfig = ObjectUtils.getItasConfig(node, "itas-android", 1612028615);
             ViewModelBase2 model = new ApprovalModel(experimentConfig, node);
             ActionRunner4 runner = new ActionRunner4(approvalFragment, 29);

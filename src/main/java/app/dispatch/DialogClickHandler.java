@@ -84,13 +84,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (resolveActivity != null) {
                     dialog.setOwnerActivity(resolveActivity);
                 }
-                ConfigNode v = adLink22.node;
-                ConfigNode v2 = v.getChild(-1545033961);
+                GraphQLNode v = adLink22.node;
+                GraphQLNode v2 = v.getChild(-1545033961);
                 // These checks throw before anything is shown if the media lacks those children.
                 Preconditions.checkNotNullAt(v2, 0);
                 String string = context.getString(2131971324);
                 RequestTemplate template = RequestTemplate.INSTANCE;
-                ConfigNode v3 = v.getChild(918311088);
+                GraphQLNode v3 = v.getChild(918311088);
                 int string2;
                 // Clips media gets its own message string. Every other product type shares the
                 // fallback.
@@ -100,7 +100,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     string2 = 2131971325;
                 }
                 String string3 = context.getString(string2);
-                ConfigNode v4 = v.getChild(-92227177);
+                GraphQLNode v4 = v.getChild(-92227177);
                 Preconditions.checkNotNull(v4);
                 SchemaRef itasConfig = ObjectUtils.createItasConfig("itas-android", -1600448822);
                 final TaggedAction action = new TaggedAction(new ItasNodeConfig(itasConfig, v4), userSession, dialog, string3, 3);
@@ -148,17 +148,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 BundleHelper.handleBundle((Bundle) this.tertiary, fragmentActivity, (UserSession) this.secondary);
                 return;
             case 6:
-                ConfigNode v5 = ((BaseConfigHolder) this.tertiary).config.getChild(-562600501).getItasChild("itas-android", -821338348);
+                GraphQLNode v5 = ((BaseConfigHolder) this.tertiary).config.getChild(-562600501).getItasChild("itas-android", -821338348);
                 Preconditions.checkNotNull(v5);
                 // The cancel is logged before the view is hidden.
                 ItasLogger.logCancelAction(v5, (UserSession) this.primary, "user_selected_cancel_on_dialog");
                 ViewUtils.hideView(((FollowButtonController) this.secondary).fragment.getView(), 291109571);
                 return;
             case 7:
-                ConfigNode v6 = ((BaseConfigHolder) this.primary).config.getChild(1197406640).getItasChild("itas-android", -972777785);
+                GraphQLNode v6 = ((BaseConfigHolder) this.primary).config.getChild(1197406640).getItasChild("itas-android", -972777785);
                 Preconditions.checkNotNull(v6);
                 UserSession userSession4 = (UserSession) this.secondary;
-                ConfigNode nonNullChildByIndex = HashUtils.getNonNullChildByIndex(v6, -562600501);
+                GraphQLNode nonNullChildByIndex = HashUtils.getNonNullChildByIndex(v6, -562600501);
                 EmptyItasParams params = EmptyItasParams.INSTANCE;
                 new SchemaRef(params, -821338348, "itas-android");
                 // The dismiss is logged before the caller's function runs.

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import android.util.Pair;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -1277,7 +1277,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                         FragmentActivity activity = flytrapFragment.getActivity();
                         // A detached fragment has no activity, so the failure dialog is skipped.
                         if (activity != null) {
-                            ParcelableSnapshotMutableState state = UiHelpers.mutableStateOf(StateDefaults.initialValue());
+                            MutableState state = UiHelpers.mutableStateOf(StateDefaults.initialValue());
                             ComposeCallback confirmCallback = CommonHelpers.callbackFor(977);
                             ComposeDialogs.show(activity, state, null, CommonHelpers.newButton(IntConstants.DEFAULT_STYLE, "OK", confirmCallback, true), message, CommonHelpers.callbackFor(978),
                                     DialogStyles.defaultStyle());

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectGroupHolder extends CanvasBaseTask {
 
-    public DirectGroupHolder(CanvasStateHost stateHost) {
+    public DirectGroupHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

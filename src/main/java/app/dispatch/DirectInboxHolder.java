@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectInboxHolder extends CanvasBaseTask {
 
-    public DirectInboxHolder(CanvasStateHost stateHost) {
+    public DirectInboxHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectMediaHolder extends CanvasBaseTask {
 
-    public DirectMediaHolder(CanvasStateHost stateHost) {
+    public DirectMediaHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

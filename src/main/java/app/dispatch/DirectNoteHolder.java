@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectNoteHolder extends CanvasBaseTask {
 
-    public DirectNoteHolder(CanvasStateHost stateHost) {
+    public DirectNoteHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectPollHolder extends CanvasBaseTask {
 
-    public DirectPollHolder(CanvasStateHost stateHost) {
+    public DirectPollHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectReactionHolder extends CanvasBaseTask {
 
-    public DirectReactionHolder(CanvasStateHost stateHost) {
+    public DirectReactionHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

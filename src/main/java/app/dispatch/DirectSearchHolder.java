@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectSearchHolder extends CanvasBaseTask {
 
-    public DirectSearchHolder(CanvasStateHost stateHost) {
+    public DirectSearchHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -1373,7 +1373,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
             while (nodeIterator.hasNext()) {
                 GraphNode graphNode = UiLookups.nextGraphNode(nodeIterator);
                 NullChecks.checkNotNullCast(graphNode);
-                ConfigNode link = graphNode.innerData.getChild(103740010);
+                GraphQLNode link = graphNode.innerData.getChild(103740010);
                 if (link != null) {
                     // A node without a link, url or title is skipped. Subtitle and timestamp may
                     // be null.
@@ -2249,7 +2249,7 @@ public final class DirectSideEffectHandler implements FlowCollector {
                             ArrayList rows = CollectionUtils.newArrayListFor(channels);
                             Iterator iterator = channels.iterator();
                             while (iterator.hasNext()) {
-                                ConfigNode node = MiscHelpers.nextNode(iterator);
+                                GraphQLNode node = MiscHelpers.nextNode(iterator);
                                 String id = ConfigNode.getNodeId(node);
                                 String name = node.getRequiredString(110371416);
                                 String imageUrl = node.getString(1107859144);

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectStateHolder extends CanvasBaseTask {
 
-    public DirectStateHolder(CanvasStateHost stateHost) {
+    public DirectStateHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -794,7 +794,7 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                 InnerDataWrapper response = (InnerDataWrapper) this.firstValue;
                 ResultKt.throwOnFailure(result);
                 ChannelPageState pageState = (ChannelPageState) this.secondValue;
-                BaseParams pageNode = response.innerData.getNode(-1384746412);
+                GraphQLNode pageNode = response.innerData.getNode(-1384746412);
                 ThreadPage page;
                 if (pageNode != null) {
                     page = new ThreadPage(pageNode);
@@ -814,16 +814,16 @@ public final class DirectSuspendLambda extends SuspendLambda implements SuspendF
                     if (list != null) {
                         AbstractCollection rows = ObjectUtils.newList();
                         for (InnerDataWrapper entry : (AbstractCollection<InnerDataWrapper>) list) {
-                            BaseParams entryNode = entry.innerData.getNode(3386882);
+                            GraphQLNode entryNode = entry.innerData.getNode(3386882);
                             // Entries without this node are skipped. In a present entry, a null
                             // inbox, thread, participant, model key, name, thread id or avatar url
                             // throws and aborts the whole page.
                             if (entryNode != null) {
-                                BaseParams inbox = entryNode.getChildTree(872134789);
+                                GraphQLNode inbox = entryNode.getChildTree(872134789);
                                 Preconditions.checkNotNullAt(inbox, 0);
-                                BaseParams threadNode = inbox.getNodeValue(208057476);
+                                GraphQLNode threadNode = inbox.getNodeValue(208057476);
                                 Preconditions.checkNotNullAt(threadNode, 0);
-                                BaseParams participantNode = threadNode.getChildTree(-965401472);
+                                GraphQLNode participantNode = threadNode.getChildTree(-965401472);
                                 Preconditions.checkNotNullAt(participantNode, 0);
                                 ModelKey modelKey = pageState.modelKey;
                                 Preconditions.checkNotNullAt(modelKey, 0);

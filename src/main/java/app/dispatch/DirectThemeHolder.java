@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectThemeHolder extends CanvasBaseTask {
 
-    public DirectThemeHolder(CanvasStateHost stateHost) {
+    public DirectThemeHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class DirectThreadHolder extends CanvasBaseTask {
 
-    public DirectThreadHolder(CanvasStateHost stateHost) {
+    public DirectThreadHolder(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -173,8 +173,8 @@ public abstract class DirectUiUtils {
         return new FragmentTransactionBuilder(fragmentManager);
     }
 
-    public static BaseParams getItasAndroidValue(Contentable contentable, int n) {
-        BaseParams baseParams = contentable.getItasValue("itas-android", n);
+    public static GraphQLNode getItasAndroidValue(Contentable contentable, int n) {
+        GraphQLNode baseParams = contentable.getItasValue("itas-android", n);
         NullChecks.checkNotNull(baseParams);
         return baseParams;
     }

@@ -5,7 +5,8 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,8 +100,8 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
                  // ignored and 150 creates the state seeded with 150. After that, every value,
                  // small ones too, goes to record.
                  if (timeMillis >= 120L) {
-                    final ParcelableSnapshotMutableLongState lastPos =
-                            new ParcelableSnapshotMutableLongState(timeMillis);
+                    final MutableLongState lastPos =
+                            SnapshotLongStateKt.mutableLongStateOf(timeMillis);
                     final PositionState newState = new PositionState();
                     newState.value = lastPos;
                     // The volatile write comes after the new state's field is set and before it is

@@ -47,7 +47,7 @@ public final class DispatchFunction3 extends LambdaBase implements Function1 {
                 AndroidLinkParcel AndroidLinkParcel = (AndroidLinkParcel) arg;
                 Preconditions.checkNotNull(AndroidLinkParcel);
 
-                ConfigNode configNode = AndroidLinkParcel.findNode("ig4a-instagram-schema", -1691146725);
+                GraphQLNode configNode = AndroidLinkParcel.findNode("ig4a-instagram-schema", -1691146725);
 
                 Preconditions.checkNotNull(configNode);
 

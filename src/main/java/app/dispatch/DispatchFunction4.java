@@ -296,7 +296,7 @@ public final class DispatchFunction4 extends LambdaBase implements Function0 {
                 // anything is built.
                 Preconditions.checkParameterNotNull(userSession);
                 Preconditions.checkNotEmpty(moduleName);
-                ConfigNode configNode = adLink2.node;
+                GraphQLNode configNode = adLink2.node;
                 String value = configNode.getString(3355);
                 Preconditions.checkNotNull(value);
                 ShopEntryPoint entryPoint = ShopEntryPoint.REELS_ABOVE_PROFILE_CTA;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
@@ -490,7 +491,7 @@ public final class DispatchLambda22 extends LambdaBase implements Function1 {
                                             if (resolved instanceof String) {
                                                 String key = (String) resolved;
                                                 if (key != null) {
-                                                    ModifierCompanion companion = ModifierDefaults.EMPTY;
+                                                    Modifier.Companion companion = ModifierDefaults.EMPTY;
                                                     Map map = (Map) this.secondCapture;
                                                     State stateHolder = (State) this.firstCapture;
                                                     Object composeFactory = ComposeFactory.create(companion, new ValueLambda(stateHolder, key, map), key, null, key);

@@ -1242,7 +1242,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                             if (strCyv != null) {
                                 String strCyv2 = h.innerData.getOptionalString(3355);
                                 if (strCyv2 != null) {
-                                    CanvasStateHost che = Factory2.getNode(h, -2045132926);
+                                    GraphQLNode che = Factory2.getNode(h, -2045132926);
                                     if (che != null) {
                                         String nodeId = GraphQLNode.readId(che);
                                         if (nodeId != null) {

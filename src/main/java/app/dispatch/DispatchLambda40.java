@@ -180,8 +180,8 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
                 BioLinkRemover remover = (BioLinkRemover) this.captured;
                 BioState state = remover.getState();
 
-                ConfigNode current = adLink.node;
-                ConfigNode residentNode = current.getChild(3599307);
+                GraphQLNode current = adLink.node;
+                GraphQLNode residentNode = current.getChild(3599307);
 
                 // If the link points at the signed-in user, the tap never navigates. It offers the
                 // removal dialog, or does nothing when isResident is true.
@@ -210,10 +210,10 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
 
                 // Same child key as above. This point is reached only when that node is absent or
                 // names another user, and a user node takes precedence over a hashtag node.
-                ConfigNode userNode = current.getChild(3599307);
+                GraphQLNode userNode = current.getChild(3599307);
                 int hasUserNode = userNode == null ? 0 : 1;
 
-                ConfigNode hashtagNode = current.getChild(697547724);
+                GraphQLNode hashtagNode = current.getChild(697547724);
                 int hasHashtagNode = hashtagNode == null ? 0 : 1;
 
                 ProfileConfig navigation;
@@ -409,8 +409,8 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
                     break;
                 }
 
-                ConfigNode adNode = adLink.node;
-                ConfigNode idNode = adNode.getChildAt(1588959476);
+                GraphQLNode adNode = adLink.node;
+                GraphQLNode idNode = adNode.getChildAt(1588959476);
                 AdIdReader adIdReader = new AdIdReader(idNode);
                 String adId = adIdReader.read();
 
@@ -423,7 +423,7 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
                     }
                 }
 
-                ConfigNode authorNode = adNode.getChildAt(1015023896);
+                GraphQLNode authorNode = adNode.getChildAt(1015023896);
                 MediaIdentityKey authorKey = new MediaIdentityKey(authorNode);
                 String authorId = MediaIdentityUtil.resolveId(holderSession, authorKey);
 
@@ -434,7 +434,7 @@ public final class DispatchLambda40 extends LambdaBase implements AdDispatchFunc
                 if (Errors.isSampled(sampledEvent)) {
                     sampledEvent.setAdId(adIdNumber);
 
-                    ConfigNode trackingNode = adNode.getChildAt(-1574973537);
+                    GraphQLNode trackingNode = adNode.getChildAt(-1574973537);
                     TrackingTokenReader trackingTokenReader = new TrackingTokenReader(trackingNode);
                     String trackingToken = trackingTokenReader.read();
 

@@ -674,7 +674,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                     ConnectorAccountItem accountItem = (ConnectorAccountItem) this.capture0;
                     String str2 = accountItem.title;
                     String str3 = accountItem.subtitle;
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     State selectionHolder = (State) this.capture2;
                     // A row shows as selected when its id is in selectedIds. It is enabled unless
                     // the selection is locked.

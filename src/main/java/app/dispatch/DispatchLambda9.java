@@ -212,7 +212,7 @@ public final class DispatchLambda9 extends LambdaBase implements Function0 {
                 return UnitValue.INSTANCE;
             case 20:
                 ((ClipsViewerModel) this.arg1).ctaLogger.lazyLogger.getValue();
-                ConfigNode schemaNode = ((Media) this.arg0).getConfigNode("ig4a-instagram-schema", -1684015349);
+                GraphQLNode schemaNode = ((Media) this.arg0).getConfigNode("ig4a-instagram-schema", -1684015349);
                 // Throws if the media has no schema node, before anything is built.
                 Preconditions.checkNotNull(schemaNode);
                 SchemaConfig schemaConfig = new SchemaConfig(new SchemaRef(EmptyOverrides.INSTANCE, -1684015349, "ig4a-instagram-schema"), schemaNode);
@@ -233,7 +233,7 @@ public final class DispatchLambda9 extends LambdaBase implements Function0 {
             case 21:
                 SessionOwner sessionOwner = (SessionOwner) this.arg1;
                 DialogState dialogState = DialogState.of(sessionOwner.userSession);
-                ConfigNode itasNode = ((AdLink2) this.arg0).config.getNode(1390286079);
+                GraphQLNode itasNode = ((AdLink2) this.arg0).config.getNode(1390286079);
                 Preconditions.checkNotNull(itasNode);
                 ItasConfigBinding binding = new ItasConfigBinding(ObjectUtils.experimentConfig("itas-android", 1390286079), itasNode);
                 ItasConfigEvent event = new ItasConfigEvent();

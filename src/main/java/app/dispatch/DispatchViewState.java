@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour of its own; everything comes from CanvasBaseTask.
  */
 public final class DispatchViewState extends CanvasBaseTask {
-   public DispatchViewState(CanvasStateHost host) {
+   public DispatchViewState(GraphQLNode host) {
       super(host);
    }
 }

@@ -243,7 +243,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
 
     public static Object isLicensedMusic(final DispatchingCallable self) {
         final AdLink2 data = (AdLink2)self.payload;
-        final ConfigNode configNode = CreationHelpers.toConfigNode(
+        final GraphQLNode configNode = CreationHelpers.toConfigNode(
             MiscHelpers.getChild(MiscHelpers.getOptionalChild(data.tree, 1009905947), 1972214477));
         // A missing node gives null. A missing enum value gives the unset fallback. Either way the
         // result is false.
@@ -348,7 +348,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             // subtree branches pass it through unchecked.
             case 2, 3, 4 -> {
                 final AdLink2 adState = (AdLink2)payload;
-                final ConfigNode configNode = adState.tree.getSubtree(-1045392541);
+                final GraphQLNode configNode = adState.tree.getSubtree(-1045392541);
                 NullChecks.checkNotNull(configNode);
                 final SchemaRef schemaRef = OutlinedHelpers.schemaRefOf("itas-android", -1045392541);
                 yield ItasConfigAdapter.wrap(new ItasConfig(schemaRef, configNode));
@@ -367,7 +367,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             case 12 -> createSessionBundle(this);
             case 14, 16 -> {
                 final AdLink2 defaultFlowAdState = (AdLink2)payload;
-                final ConfigNode defaultFlowConfig = defaultFlowAdState.tree.getSubtree(-1419992472);
+                final GraphQLNode defaultFlowConfig = defaultFlowAdState.tree.getSubtree(-1419992472);
                 yield FlowAdapter.wrap(new FlowSource(defaultFlowConfig));
             }
             case 17 -> {
@@ -451,19 +451,19 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             }
             case 40 -> {
                 final AdsProductInfo eligibilityInfo = (AdsProductInfo)payload;
-                final ConfigNode eligibilityConfig = eligibilityInfo.tree.getSubtree(-1240963427);
+                final GraphQLNode eligibilityConfig = eligibilityInfo.tree.getSubtree(-1240963427);
                 yield ValueWrapper.wrap(new EligibilityConfig(eligibilityConfig));
             }
             // Index 42 builds the privacy config from its own subtree id.
             case 42 -> {
                 final AdLink2 privacyAdState = (AdLink2)payload;
-                final ConfigNode privacyConfig = privacyAdState.tree.getSubtree(1331000921);
+                final GraphQLNode privacyConfig = privacyAdState.tree.getSubtree(1331000921);
                 yield PrivacyConfigAdapter.wrap(new PrivacyConfig(privacyConfig));
             }
             case 43 -> {
                 final Object format = payload;
                 // Assumes the payload is a non-null Media. Case 44 handles a null media.
-                final ConfigNode asJson = ((Media)format).getSchemaTree("ig4a-instagram-schema", 407188343);
+                final GraphQLNode asJson = ((Media)format).getSchemaTree("ig4a-instagram-schema", 407188343);
                 final SchemaRef schemaRef = OutlinedHelpers.schemaRefFor(asJson, "ig4a-instagram-schema", 407188343);
                 yield new MediaSchemaModel(schemaRef, asJson);
             }
@@ -473,7 +473,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
                 if (nonnullable == null) {
                     yield null;
                 }
-                final ConfigNode asJson = nonnullable.getSchemaTree("ig4a-instagram-schema", 407188343);
+                final GraphQLNode asJson = nonnullable.getSchemaTree("ig4a-instagram-schema", 407188343);
                 final SchemaRef schemaRef = OutlinedHelpers.schemaRefFor(asJson, "ig4a-instagram-schema", 407188343);
                 yield new MediaSchemaModel(schemaRef, asJson);
             }
@@ -483,7 +483,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             }
             case 46 -> {
                 final AdLink2 flagAdState = (AdLink2)payload;
-                final ConfigNode flagConfig = flagAdState.tree.getSubtree(1784516833);
+                final GraphQLNode flagConfig = flagAdState.tree.getSubtree(1784516833);
                 yield MediaFlagCheck.wrap(new MediaFlagFunction(flagConfig));
             }
             case 47 -> {
@@ -556,7 +556,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             }
             case 65 -> {
                 final AdLink2 saveAdState = (AdLink2)payload;
-                final ConfigNode saveConfig = saveAdState.tree.getSubtree(-1399807713);
+                final GraphQLNode saveConfig = saveAdState.tree.getSubtree(-1399807713);
                 yield SaveConfigAdapter.wrap(new SaveConfig(saveConfig));
             }
             case 66 -> {
@@ -568,14 +568,14 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             case 67 -> createSettingsRepository(this);
             case 70 -> {
                 final AdLink2 ctAdState = (AdLink2)payload;
-                final ConfigNode ctConfig = ctAdState.tree.getSubtree(1806784918);
+                final GraphQLNode ctConfig = ctAdState.tree.getSubtree(1806784918);
                 yield ClipsFlowUtil6.wrap(new ClipsFlowLambda7(ctConfig));
             }
             default -> {
                 // Same build as case 40, but the payload is cast to AdLink2 here instead of
                 // AdsProductInfo.
                 final AdLink2 adState = (AdLink2)payload;
-                final ConfigNode eligibilityConfig = adState.tree.getSubtree(-1240963427);
+                final GraphQLNode eligibilityConfig = adState.tree.getSubtree(-1240963427);
                 yield ValueWrapper.wrap(new EligibilityConfig(eligibilityConfig));
             }
         };

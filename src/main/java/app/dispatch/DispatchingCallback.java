@@ -376,7 +376,7 @@ public final class DispatchingCallback extends ActionCallback3 {
         // The three optional configs are handled the same way. Each present config becomes a
         // binder built from its itas-android params; each absent one stays null.
         if (config != null) {
-            BaseParams params = config.getConfig("itas-android", 1829086601);
+            GraphQLNode params = config.getConfig("itas-android", 1829086601);
             SchemaRef schema = CollectionUtils.getConfig(params, "itas-android", 1829086601);
             binder = new ListItemBinderA(schema, params);
         } else {
@@ -385,7 +385,7 @@ public final class DispatchingCallback extends ActionCallback3 {
         ConfigSource3 config1 = info.config1;
         ListItemBinderA binder1;
         if (config1 != null) {
-            BaseParams params = config1.getConfig("itas-android", 1829086601);
+            GraphQLNode params = config1.getConfig("itas-android", 1829086601);
             SchemaRef schema = CollectionUtils.getConfig(params, "itas-android", 1829086601);
             binder1 = new ListItemBinderA(schema, params);
         } else {
@@ -395,7 +395,7 @@ public final class DispatchingCallback extends ActionCallback3 {
         ConfigSource3 config2 = info.config2;
         ListItemBinderA binder2;
         if (config2 != null) {
-            BaseParams params = config2.getConfig("itas-android", 1829086601);
+            GraphQLNode params = config2.getConfig("itas-android", 1829086601);
             SchemaRef schema = CollectionUtils.getConfig(params, "itas-android", 1829086601);
             binder2 = new ListItemBinderA(schema, params);
         } else {

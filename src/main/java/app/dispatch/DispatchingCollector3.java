@@ -949,7 +949,7 @@ public final class DispatchingCollector3 implements FlowCollector {
                         SettingsModel2 draft = (SettingsModel2) current;
                         if (draft != null) {
                             ResultHolder response = (ResultHolder) ((ResultSuccess) fetched).data;
-                            ConfigNode voice = response.innerData.getRequiredTree(1490472999);
+                            GraphQLNode voice = response.innerData.getRequiredTree(1490472999);
                             _00P9.A0U(voice, 0);
                             String voiceId = voice.getOptionalString(-1972524216);
                             // A missing voice id becomes "", and the name, description and sample

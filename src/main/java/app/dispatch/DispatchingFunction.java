@@ -462,7 +462,7 @@ public final class DispatchingFunction extends LambdaBase implements Function1 {
         FetchLogger fetchLogger = config.fetchLogger;
         fetchLogger.markEvent("recommended_users_fetch_complete");
         ((ThreadRepository) config.repositoryProvider.invoke()).cache.response = page;
-        ConfigNode inbox = AdFactoryProvider.getSchemaEntry(page, -1943741085);
+        GraphQLNode inbox = AdFactoryProvider.getSchemaEntry(page, -1943741085);
         List sections = page.getSections();
         ((FetchLogger) renderer.loggerLazy.getValue()).markEvent("ui_render_start");
         // A page without the inbox module id goes to ErrorHelper.fail before binding.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -521,7 +521,7 @@ public final class DispatchingFunction4 extends LambdaBase implements Function0 
                     editorUiState.visible = false;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     EmptyState emptyState = EmptyState.INSTANCE;
-                    host.editorState = new ParcelableSnapshotMutableState(emptyState, editorUiState);
+                    host.editorState = SnapshotStateKt.mutableStateOf(editorUiState, emptyState);
                     host.captureState = BaselCaptureStateValue.DEFAULT;
                     host.entryPoint = ClipsEntryPoint.UNKNOWN;
                     BaseBundle mArguments = fragment.mArguments;

@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -773,7 +773,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                     IndexedLambda onDismiss = SharedUtils.lambdaOf(144);
                     Boolean initial = false;
                     String title = null;
-                    ParcelableSnapshotMutableState state = StateUtils.mutableStateOf(initial);
+                    MutableState state = StateUtils.mutableStateOf(initial);
                     // With a title, the resolved message is shown as the title and info.title as
                     // the body.
                     if (info.hasTitle) {

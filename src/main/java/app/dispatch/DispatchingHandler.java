@@ -233,7 +233,7 @@ public final class DispatchingHandler implements Listener {
                             // constant; with no match this is null.
                             CanvasBaseTask selectedHighlight = (CanvasBaseTask) candidate;
                             if (selectedHighlight != null) {
-                                ConfigNode configData4 = selectedHighlight.innerData.getTree(1434631203);
+                                GraphQLNode configData4 = selectedHighlight.innerData.getTree(1434631203);
                                 if (configData4 != null) {
                                     i = configData4.getInt(1955194545);
                                 } else {
@@ -263,7 +263,7 @@ public final class DispatchingHandler implements Listener {
                     CanvasBaseTask viewModel = RequestFactory.resultOf(event);
                     Enum status = null;
                     if (viewModel != null) {
-                        ConfigNode statusNode = viewModel.innerData.getTree(981279899);
+                        GraphQLNode statusNode = viewModel.innerData.getTree(981279899);
                         if (statusNode != null) {
                             status = statusNode.getEnum(FieldEnumF.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -892481550);
                         }
@@ -292,7 +292,7 @@ public final class DispatchingHandler implements Listener {
                     CanvasBaseTask viewModel2 = RequestFactory.resultOf(event);
                     Enum status2 = null;
                     if (viewModel2 != null) {
-                        ConfigNode statusNode2 = viewModel2.innerData.getTree(981279899);
+                        GraphQLNode statusNode2 = viewModel2.innerData.getTree(981279899);
                         if (statusNode2 != null) {
                             status2 = statusNode2.getEnum(FieldEnumF.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -892481550);
                         }
@@ -320,7 +320,7 @@ public final class DispatchingHandler implements Listener {
                     CanvasBaseTask viewModel3 = RequestFactory.resultOf(event);
                     Enum status3 = null;
                     if (viewModel3 != null) {
-                        ConfigNode statusNode3 = viewModel3.innerData.getTree(981279899);
+                        GraphQLNode statusNode3 = viewModel3.innerData.getTree(981279899);
                         if (statusNode3 != null) {
                             status3 = statusNode3.getEnum(FieldEnumF.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -892481550);
                         }
@@ -353,7 +353,7 @@ public final class DispatchingHandler implements Listener {
                     if (navMessage != null) {
                         // Once a result exists there is no null branch for this tree; a null goes
                         // to the check below rather than to handleMissing.
-                        ConfigNode statusNode = navMessage.innerData.requireTree(81599892);
+                        GraphQLNode statusNode = navMessage.innerData.requireTree(81599892);
                         NullChecks.checkNotNullValue(statusNode);
                         ResultStatus status = (ResultStatus) statusNode.getEnum(ResultStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1756086551);
                         if (status != null) {

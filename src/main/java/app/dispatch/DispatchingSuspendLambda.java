@@ -83,7 +83,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
     public static Object loadFaceswapProfiles(Object obj, Object obj2) {
         InnerDataWrapper innerDataWrapper = (InnerDataWrapper) ((DispatchingSuspendLambda) obj).captured;
         ResultChecks.throwOnFailure(obj2);
-        BaseParams childNodeAt = innerDataWrapper.innerData.getChildNodeAt(1779430816);
+        GraphQLNode childNodeAt = innerDataWrapper.innerData.getChildNodeAt(1779430816);
         int i;
         ItemList profiles;
         if (childNodeAt != null) {
@@ -139,7 +139,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             AbstractCollection newCollectionFrom2 = CollectionUtils.newCollectionFrom(itemList2);
             Iterator it3 = itemList2.iterator();
             while (it3.hasNext()) {
-                BaseParams next = NodeIterators.nextNode(it3);
+                GraphQLNode next = NodeIterators.nextNode(it3);
                 newCollectionFrom2.add(new ProfileNode(next));
             }
             AbstractCollection copyOf = ImmutableList.copyOf(newCollectionFrom2);
@@ -402,16 +402,16 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
     public static Object parseUserProfile(Object obj, Object obj2) {
         InnerDataWrapper innerDataWrapper = (InnerDataWrapper) ((DispatchingSuspendLambda) obj).captured;
         ResultChecks.throwOnFailure(obj2);
-        BaseParams childNodeAt = innerDataWrapper.innerData.getChildNodeAt(-1186613029);
+        GraphQLNode childNodeAt = innerDataWrapper.innerData.getChildNodeAt(-1186613029);
         if (childNodeAt != null) {
-            BaseParams requireElement = ArgValidator.requireElement(childNodeAt, -120526334);
+            GraphQLNode requireElement = ArgValidator.requireElement(childNodeAt, -120526334);
             String stringFieldById = ArgValidator.getStringFieldById(requireElement);
             if (stringFieldById != null) {
                 String str = requireElement.getChildStringAt(3373707);
                 if (str != null) {
                     String str2 = requireElement.getChildStringAt(1825632156);
                     if (str2 != null) {
-                        BaseParams childNodeAt2 = requireElement.getChildNodeAt(42437868);
+                        GraphQLNode childNodeAt2 = requireElement.getChildNodeAt(42437868);
                         SchoolsContact schoolsContact;
                         if (childNodeAt2 != null) {
                             GraphQLNode requireElement2 = ArgValidator.requireElement(childNodeAt2, 342671689);
@@ -522,7 +522,7 @@ public final class DispatchingSuspendLambda extends SuspendLambdaBase implements
             // The output has one item per message, in input order. A null element fails the check.
             AbstractMessageBase abstractMessageBase = (AbstractMessageBase) it.next();
             NullChecks.checkNotNull(abstractMessageBase);
-            BaseParams taggedNode = abstractMessageBase.getTaggedNode("itas-android", 62168385);
+            GraphQLNode taggedNode = abstractMessageBase.getTaggedNode("itas-android", 62168385);
             SchemaRef schemaRef = CollectionUtils.getSchemaRef(taggedNode, "itas-android", 62168385);
             newCollectionFrom.add(new ItasItem(schemaRef, taggedNode));
         }

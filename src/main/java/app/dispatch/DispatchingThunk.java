@@ -38,12 +38,12 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
         boolean result;
         switch (dispatchIndex) {
             case 0: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(1931473147);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(1931473147);
                     result = FlagMapper.evaluate(new FlagSource(node));
                     break;
                 }
             case 2: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(1806784918);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(1806784918);
                     return ClipsFlowUtil6.evaluate(new ClipsFlowLambda7(node));
                 }
             case 3: {
@@ -124,12 +124,12 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
             case 16:
             case 41:
             case 57: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(2002134993);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(2002134993);
                     result = AdMapper.evaluate(new AdSource(node));
                     break;
                 }
             case 15: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(701895432);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(701895432);
                     return AdLinkResolver.resolveAdLink(new FetchWrapper(node));
                 }
             case 17:
@@ -137,7 +137,7 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
             case 21:
             case 24:
             case 31: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(241043400);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(241043400);
                     result = ProfileMapper.evaluate(new ProfileSource(node));
                     break;
                 }
@@ -154,47 +154,47 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     return new StateValue(session, e);
                 }
             case 22: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(1931473147);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(1931473147);
                     result = FlagMapper.evaluate(new FlagSource(node));
                     break;
                 }
             case 23: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(60326989);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(60326989);
                     result = FlagMapperB.evaluate(new FlagSourceB(node));
                     break;
                 }
             case 25: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(60326989);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(60326989);
                     result = FlagMapperB.evaluate(new FlagSourceB(node));
                     break;
                 }
             case 26: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(241043400);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(241043400);
                     result = ProfileMapper.evaluate(new ProfileSource(node));
                     break;
                 }
             case 28: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(840302312);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(840302312);
                     result = ConfigGateF.evaluate(new ConfigArgsF(node));
                     break;
                 }
             case 29: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(-2139765864);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(-2139765864);
                     result = StoryMapper.evaluate(new StorySource(node));
                     break;
                 }
             case 30: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(1776499447);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(1776499447);
                     result = ConfigGateW.evaluate(new ConfigArgsW(node));
                     break;
                 }
             case 32: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(1776499447);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(1776499447);
                     result = ConfigGateW.evaluate(new ConfigArgsW(node));
                     break;
                 }
             case 33: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(1682915761);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(1682915761);
                     result = ListMapper.evaluate(new ListSource(node));
                     break;
                 }
@@ -205,29 +205,29 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     return new SubtitleStateValue(session, e);
                 }
             case 35: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(-416226235);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(-416226235);
                     return ConfigLookupE.evaluate(new ConfigArgsE(node));
                 }
             case 36: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(-146260957);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(-146260957);
                     return ConfigLookupJ.evaluate(new ConfigArgsJ(node));
                 }
             case 38: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(1331000921);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(1331000921);
                     return ConfigLookupO.evaluate(new ConfigArgsO(node));
                 }
             case 39: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(1527985370);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(1527985370);
                     result = ConfigGateN.evaluate(new ConfigArgsN(node));
                     break;
                 }
             case 40: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(-1396619107);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(-1396619107);
                     result = ConfigGateQ.evaluate(new ConfigArgsQ(node));
                     break;
                 }
             case 42: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(-1396816109);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(-1396816109);
                     result = AdLinkResolver.resolveAdLinkB(new ClipsFlowLambda2(node));
                     break;
                 }
@@ -236,31 +236,31 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     return new FeedHelper(session);
                 }
             case 44: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(-1240963427);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(-1240963427);
                     result = ValueWrapper.evaluate(new ValueArgs(node));
                     break;
                 }
             case 45: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(284301207);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(284301207);
                     result = ItasChecks.isPrimaryItasEnabledHelper(new ConfigArgsD(node));
                     break;
                 }
             case 46: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(-1365623328);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(-1365623328);
                     ArgChecks.checkIndex(node, 0);
                     // result starts false, so every path that does not end on the learning format
                     // yields false. That includes a missing inner or leaf node, which leaves
                     // enumValue null.
                     result = false;
-                    ConfigNode child = node.getRequiredChild(-704210438);
+                    GraphQLNode child = node.getRequiredChild(-704210438);
                     // Unlike the optional inner nodes below, a missing required child is not
                     // mapped to false. It fails and throws instead.
                     if (child == null) {
                         ArgChecks.fail();
                         throw ErrorFactory.createAndThrow();
                     }
-                    ConfigNode inner = child.getChild(283678192);
-                    ConfigNode leaf;
+                    GraphQLNode inner = child.getChild(283678192);
+                    GraphQLNode leaf;
                     Enum enumValue;
                     if (inner != null && (leaf = inner.getChild(872587249)) != null) {
                         enumValue = leaf.getEnum(ProductExtensionFormat.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -835634211);
@@ -275,7 +275,7 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     break;
                 }
             case 48: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(65960947);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(65960947);
                     result = ConfigGateV.evaluate(new ConfigArgsV(node));
                     break;
                 }
@@ -307,22 +307,22 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
                     return new ModelBuilder(session, n, m, b);
                 }
             case 53: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(654018890);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(654018890);
                     result = ConfigGateH.evaluate(new ConfigArgsH(node));
                     break;
                 }
             case 55: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(-1240963427);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(-1240963427);
                     result = ValueWrapper.evaluate(new ValueArgs(node));
                     break;
                 }
             case 56: {
-                    ConfigNode node = ((AdLink2) captured).config.getNode(284301207);
+                    GraphQLNode node = ((AdLink2) captured).config.getNode(284301207);
                     result = ItasChecks.isPrimaryItasEnabledHelper(new ConfigArgsD(node));
                     break;
                 }
             case 58: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(-1402375990);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(-1402375990);
                     result = AdLinkResolver.resolveAdLinkC(new ClipsFlowLambda1(node));
                     break;
                 }
@@ -401,7 +401,7 @@ public final class DispatchingThunk extends LambdaBase implements Function0 {
             // BaseConfigHolder. Cases 14, 16, 41 and 57 use the same node id and AdMapper but cast
             // to AdLink2, so the holder type has to match the index chosen.
             default: {
-                    ConfigNode node = ((BaseConfigHolder) captured).config.getNode(2002134993);
+                    GraphQLNode node = ((BaseConfigHolder) captured).config.getNode(2002134993);
                     result = AdMapper.evaluate(new AdSource(node));
                     break;
                 }

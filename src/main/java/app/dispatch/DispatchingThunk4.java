@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -739,6 +740,6 @@ public final class DispatchingThunk4 extends LambdaBase implements Function0 {
                 MiscHelpers.invokeFunction0(first);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

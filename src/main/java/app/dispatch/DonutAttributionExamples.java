@@ -21,7 +21,7 @@ public abstract class DonutAttributionExamples {
                         -378202926);
             }
             ClipShape spacing = Spacings.spacedBy(16.0F);
-            ModifierCompanion companion = ModifierFactory.defaultAlignment;
+            Modifier.Companion companion = ModifierFactory.defaultAlignment;
             // Scroll is applied before fillMaxSize, so the column can grow taller than the
             // viewport.
             Modifier modifier = PaddingUtils.fillMaxSize(Scrolls.verticalScroll(composer, companion, true));

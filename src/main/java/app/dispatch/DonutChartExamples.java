@@ -21,7 +21,7 @@ public abstract class DonutChartExamples {
 
          ColumnAlignment alignment = Alignment3.defaultAlignment;
          ShapeSpec spacing = ArrangementHelpers.cornerRadius(16.0F);
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = ComposeHelpers.modifierWithFlag(composer, ModifierFactory.fillWidth, true);
          MeasurePolicy measurePolicy = BoxLayout2.boxLayout(spacing, composer, alignment);
          int flags = ComposerChanges.currentFlags(composer);

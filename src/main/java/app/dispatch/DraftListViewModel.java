@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; only forwards the state host.
  */
 public final class DraftListViewModel extends CanvasBaseTask {
-    public DraftListViewModel(CanvasStateHost canvasStateHost) {
+    public DraftListViewModel(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -460,13 +460,13 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
                 InnerDataWrapper wrapper = (InnerDataWrapper) this.state;
                 _08hD.A01(result);
                 // A missing node returns null, which is distinct from an empty list of profiles.
-                BaseParams singularUser = wrapper.innerData.getNode(1687841908);
+                GraphQLNode singularUser = wrapper.innerData.getNode(1687841908);
                 if (singularUser != null) {
                     AbstractCollection users = singularUser.getList(-1002263574);
                     AbstractList wrapped = CollectionUtils.newArrayListFrom(users);
                     for (Object child : users) {
                         _00P9.A0S(child);
-                        ParamsWrapper wrapperObj = new ParamsWrapper((BaseParams) child);
+                        ParamsWrapper wrapperObj = new ParamsWrapper((GraphQLNode) child);
                         wrapped.add(wrapperObj);
                     }
                     AbstractCollection immutable = ImmutableList.copyOf(wrapped);
@@ -499,13 +499,13 @@ public final class DraftTaskContinuation extends SuspendLambdaBase implements Su
             case 8: {
                 InnerDataWrapper wrapper2 = (InnerDataWrapper) this.state;
                 _08hD.A01(result);
-                BaseParams capability = wrapper2.innerData.getNode(839056808);
+                GraphQLNode capability = wrapper2.innerData.getNode(839056808);
                 if (capability != null) {
                     AbstractCollection users = capability.getList(-1002263574);
                     AbstractList wrapped = CollectionUtils.newArrayListFrom(users);
                     for (Object child : users) {
                         _00P9.A0S(child);
-                        ParamsWrapper2 wrapperObj = new ParamsWrapper2((BaseParams) child);
+                        ParamsWrapper2 wrapperObj = new ParamsWrapper2((GraphQLNode) child);
                         wrapped.add(wrapperObj);
                     }
                     AbstractCollection immutable = ImmutableList.copyOf(wrapped);

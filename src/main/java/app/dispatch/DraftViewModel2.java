@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; only forwards the state host.
  */
 public final class DraftViewModel2 extends CanvasBaseTask {
-    public DraftViewModel2(CanvasStateHost canvasStateHost) {
+    public DraftViewModel2(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -383,7 +383,7 @@ class DragFinishAction(
         @JvmStatic
         fun bindNodeSetting(o: Any?, o1: Any?, o2: Any?): Any {
             val action = o as DragFinishAction
-            val node = o2 as ConfigNode
+            val node = o2 as GraphQLNode
             node.setting = (checkedValue(o1, node, action) as NodeSpec).setting
             Invalidator.invalidate(node)
             return ConfigResults.forId(1338)

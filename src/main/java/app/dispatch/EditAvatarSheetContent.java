@@ -31,7 +31,7 @@ public final class EditAvatarSheetContent extends StringSpecialValues implements
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("com.dalnera.avatars.coinflip.bottomsheet.CoinFlipEditAvatarBottomSheetComposeView.<anonymous> (CoinFlipEditAvatarBottomSheetComposeView.kt:49)", -989226004);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
             Modifier columnPadding = PaddingUtils.paddingSymmetric(fillMaxWidth, 16.0f, 0.0f);
             HorizontalAlignment alignment = Alignments.COLUMN_ALIGNMENT;

@@ -89,7 +89,7 @@ public final class EffectActionFunction extends LambdaBase implements Function0 
                     createInstagramClipsViewerLinkImpression = AnalyticsEventBuilder.createInstagramClipsViewerLinkImpression(HashUtils.getMediaRequestBuilder(analyticsModule2, userSession2, "android_purge_26_q2_ClipsViewerLoggerUtil_logRetroactiveTranslationsUpsellPillImpression"));
                     if (ExceptionFactory.shouldLog(createInstagramClipsViewerLinkImpression)) {
                         AdTextUtils.putAnalyticsFields(createInstagramClipsViewerLinkImpression, analyticsModule2);
-                        ConfigNode api = adLink2.node;
+                        GraphQLNode api = adLink2.node;
                         String string2 = MetadataReader.getString(api, adLink2, 51);
                         Number number;
                         long longValue;
@@ -104,7 +104,7 @@ public final class EffectActionFunction extends LambdaBase implements Function0 
                         HashUtils.setNavChain(createInstagramClipsViewerLinkImpression);
                         createInstagramClipsViewerLinkImpression.putAction(CtaType2.TURN_ON_VOICE_TRANSLATIONS_UPSELL_PILL, "action");
                         AdTextUtils.setSource(ActionSource2.VIDEO_VIEWER, createInstagramClipsViewerLinkImpression);
-                        ConfigNode lookup = ConfigNode.lookup(api);
+                        GraphQLNode lookup = ConfigNode.lookup(api);
                         String lookupString2;
                         Long l;
                         // The author id stays null when the lookup node or its string value is
@@ -120,7 +120,7 @@ public final class EffectActionFunction extends LambdaBase implements Function0 
                 }
             }
         } else {
-            ConfigNode mediaNode = null;
+            GraphQLNode mediaNode = null;
             ComposeEffectsPageFragment composeEffectsPageFragment = (ComposeEffectsPageFragment) this.target;
             PerfMarker.mark("android_purge_26_q2_ComposeEffectsPageFragment_handleUseEffectTap");
             ComposeViewModel2 composeViewModel2 = (ComposeViewModel2) composeEffectsPageFragment.uiState.getValue();

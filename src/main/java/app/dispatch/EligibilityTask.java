@@ -48,8 +48,8 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 					captionResult = CaptionResultFactory.createDefault(outerContext.session);
 					hasLearnMore = false;
 				} else {
-					ConfigNode captionNode = null;
-					ConfigNode rawCaptionNode = CollectionHelpers.getNodeChild(outerContext.nodeHolder, -317347779).getChild(-1248396905);
+					GraphQLNode captionNode = null;
+					GraphQLNode rawCaptionNode = CollectionHelpers.getNodeChild(outerContext.nodeHolder, -317347779).getChild(-1248396905);
 					boolean useReelsCaption;
 					if (rawCaptionNode != null) {
 						captionNode = HashUtils.getNonNullChildByIndex(rawCaptionNode, 16206825);
@@ -100,9 +100,9 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			}
 			case 1: {
 				AdLink2 item = (AdLink2) this.input;
-				ConfigNode child = HashUtils.getNonNullChildByIndex(item.node, -1762287696);
-				ConfigNode schemaNode = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, -1402254053);
-				ConfigNode roleNode = schemaNode.getChild(-1198382791);
+				GraphQLNode child = HashUtils.getNonNullChildByIndex(item.node, -1762287696);
+				GraphQLNode schemaNode = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, -1402254053);
+				GraphQLNode roleNode = schemaNode.getChild(-1198382791);
 				// True only when the role is PARENT_POST_AUTHOR_ONLY and the audience resolves to
 				// REPLY_CONTROL. Any other combination breaks out with false.
 				if ((roleNode != null ? roleNode.getEnum(AuthorRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1276679432) : null) != AuthorRole.PARENT_POST_AUTHOR_ONLY) {
@@ -148,7 +148,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				return ListHelpers.limit(filteredItems2, maxCount);
 			}
 			case 3: {
-				ConfigNode child = DensityUtils.getSchemaNode(
+				GraphQLNode child = DensityUtils.getSchemaNode(
 						HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, -246347446),
 						"itas-android",
 						EmptyItemList.EMPTY,
@@ -176,38 +176,38 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				// Null here means no feed source, which is distinct from a holder with empty
 				// nodes.
 				if (itemSource == null) return null;
-				CanvasStateHost baseConfigNode = itemSource.getBaseParams("itas-android", -1238312703);
+				GraphQLNode baseConfigNode = itemSource.getBaseParams("itas-android", -1238312703);
 				SchemaRef schemaRef = CollectionHelpers.getSchemaRef(baseConfigNode, "itas-android", -1238312703);
 				return new NodePairHolder(schemaRef, baseConfigNode);
 			}
 			case 5: {
-				ConfigNode schemaOwner = ((BaseConfigHolder) this.input).node;
-				ConfigNode child = schemaOwner.getOrCreateChild(280213479);
+				GraphQLNode schemaOwner = ((BaseConfigHolder) this.input).node;
+				GraphQLNode child = schemaOwner.getOrCreateChild(280213479);
 				SchemaRef schemaRef2 = DensityUtils.getSchemaRef(child, 280213479);
 				return ResultMapper.map(new ResultInput(schemaRef2, child));
 			}
 			case 6: {
 				AdLink2 entry = (AdLink2) this.input;
-				ConfigNode itemNode = HashUtils.getItemField(entry);
+				GraphQLNode itemNode = HashUtils.getItemField(entry);
 				if (itemNode != null) {
-					ConfigNode leadGenDetailsNode = itemNode.getChild(-57386478);
+					GraphQLNode leadGenDetailsNode = itemNode.getChild(-57386478);
 					if (leadGenDetailsNode != null) {
 						AbstractCollection contextAttributeList = leadGenDetailsNode.getList(286187372);
 						if (contextAttributeList != null) {
 							ArrayList nodes = CollectionHelpers.newListCopy(contextAttributeList);
 							Iterator iteratorC = contextAttributeList.iterator();
 							while (iteratorC.hasNext()) {
-								ConfigNode wrapped = CollectionHelpers.nextNode(iteratorC);
+								GraphQLNode wrapped = CollectionHelpers.nextNode(iteratorC);
 								nodes.add(new NodeEntryWrapper(null, wrapped));
 							}
 							ImmutableList immutableContextAttributeWrapperList = ImmutableList.copyOf(nodes);
 							Iterator outerIterator = immutableContextAttributeWrapperList.iterator();
 							while (outerIterator.hasNext()) {
-								ConfigNode contextAttributeNode = HashUtils.nextField(outerIterator);
+								GraphQLNode contextAttributeNode = HashUtils.nextField(outerIterator);
 
 								Enum leadGenType = contextAttributeNode.getEnum(LeadGenType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 2008111456);
 
-								ConfigNode headerNode = contextAttributeNode.getChild(489495828);
+								GraphQLNode headerNode = contextAttributeNode.getChild(489495828);
 								boolean hasHeaderData = false;
 								if (headerNode != null) {
 									AbstractCollection attributesList = headerNode.getList(1837147387);
@@ -215,13 +215,13 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 										ArrayList attributeListCopy = CollectionHelpers.newListCopy(attributesList);
 										Iterator innerIterator = attributesList.iterator();
 										while (innerIterator.hasNext()) {
-											ConfigNode nextNode = CollectionHelpers.nextNode(innerIterator);
+											GraphQLNode nextNode = CollectionHelpers.nextNode(innerIterator);
 											attributeListCopy.add(new NodeEntryWrapperAlt(null, nextNode));
 										}
 										ImmutableList innerImmutable = ImmutableList.copyOf(attributeListCopy);
 										Iterator i3 = innerImmutable.iterator();
 										while (i3.hasNext()) {
-											ConfigNode nextNode = HashUtils.nextField(i3);
+											GraphQLNode nextNode = HashUtils.nextField(i3);
 											if (nextNode.getString(1265525146) != null) {
 												hasHeaderData = true;
 												// This break leaves only the header scan. The outer
@@ -246,7 +246,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			}
 			case 7: {
 				MusicSearchPlaylist playlist = (MusicSearchPlaylist) this.input;
-				ConfigNode playlistConfig = ArgumentChecks.getItasAndroidValue(playlist.getPlaylistInfo(), -167889560);
+				GraphQLNode playlistConfig = ArgumentChecks.getItasAndroidValue(playlist.getPlaylistInfo(), -167889560);
 				List<PlaylistTrack> tracks = playlist.getPlaylistInfo().tracks;
 
 				ArrayList<MusicTrackItem> musicTracks;
@@ -269,15 +269,15 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				return musicTracks;
 			}
 			case 8: {
-				ConfigNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, -1500405099);
-				ConfigNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, 1780419609);
+				GraphQLNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, -1500405099);
+				GraphQLNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, 1780419609);
 				AbstractCollection entryNodeList = child2.getList(-2016519517);
 
 				if (entryNodeList != null) {
 					ArrayList mutableContextAttributeList = CollectionHelpers.newListCopy(entryNodeList);
 					Iterator iterator = entryNodeList.iterator();
 					while (iterator.hasNext()) {
-						ConfigNode contextAttributeNode = CollectionHelpers.nextNode(iterator);
+						GraphQLNode contextAttributeNode = CollectionHelpers.nextNode(iterator);
 						mutableContextAttributeList.add(new MediaEntryWrapper(null, contextAttributeNode));
 					}
 					return AnalyticsFields.negate(AnalyticsHelper.isCollectionEmpty(mutableContextAttributeList));
@@ -289,8 +289,8 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			}
 			case 9: {
 				AdLink2 adLink2 = (AdLink2) this.input;
-				ConfigNode adLinkNode = adLink2.node;
-				ConfigNode child = HashUtils.getNonNullChild(
+				GraphQLNode adLinkNode = adLink2.node;
+				GraphQLNode child = HashUtils.getNonNullChild(
 						HashUtils.getNonNullChildByIndex(adLinkNode, -347085136),
 						1322125224
 				);
@@ -314,7 +314,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 					ArrayList newList = CollectionHelpers.newListCopy(dayConfigsRaw);
 					Iterator iterator = dayConfigsRaw.iterator();
 					while (iterator.hasNext()) {
-						CanvasStateHost item = RequestFactory.nextItasItem(iterator);
+						GraphQLNode item = RequestFactory.nextItasItem(iterator);
 						newList.add(new NodeWrapperAlt(item));
 					}
 					dayConfigs = ImmutableList.copyOf(newList);
@@ -351,7 +351,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				return results;
 			}
 			case 11: {
-				ConfigNode schemaRef = DensityUtils.getSchemaNode(
+				GraphQLNode schemaRef = DensityUtils.getSchemaNode(
 						HashUtils.getNonNullChildByIndex(
 								((AdLink2) this.input).node,
 								-789844434
@@ -360,7 +360,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 						EmptyItemList.EMPTY,
 						-831654779
 				);
-				ConfigNode unwrapped = ArgValidator.getSubObject(schemaRef);
+				GraphQLNode unwrapped = ArgValidator.getSubObject(schemaRef);
 				if (unwrapped != null) {
 					result = ContinuationFactory.getJsonBooleanOrFalse(unwrapped, -435976872);
 				}
@@ -382,7 +382,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 								ArrayList wrappedEntries = CollectionHelpers.newListCopy(list2);
 								Iterator iterator11 = list2.iterator();
 								while (iterator11.hasNext()) {
-									ConfigNode e = CollectionHelpers.nextNode(iterator11);
+									GraphQLNode e = CollectionHelpers.nextNode(iterator11);
 									wrappedEntries.add(new MediaEntryWrapperAlt(null, e));
 								}
 								AdLink2 selectedEntry = BlendSelector.select(wrappedEntries);
@@ -439,9 +439,9 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 							ReelsGridConfig gridConfig = mediaSource3.getGridConfig();
 
 							if (gridConfig != null) {
-								ConfigNode child = RequestFactory.getItasItem(gridConfig, -982157179);
-								ConfigNode backgroundValueConfig = HashUtils.getNonNullChild(child, 227423956);
-								ConfigNode stringValueConfigNode = backgroundValueConfig.getChild(144108495);
+								GraphQLNode child = RequestFactory.getItasItem(gridConfig, -982157179);
+								GraphQLNode backgroundValueConfig = HashUtils.getNonNullChild(child, 227423956);
+								GraphQLNode stringValueConfigNode = backgroundValueConfig.getChild(144108495);
 
 								if (stringValueConfigNode != null) {
 									backgroundString = stringValueConfigNode.getString(-939614042);
@@ -459,8 +459,8 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				break;
 			}
 			case 15: {
-				ConfigNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 1079996795);
-				ConfigNode child2 = DensityUtils.getSchemaNode(
+				GraphQLNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 1079996795);
+				GraphQLNode child2 = DensityUtils.getSchemaNode(
 						child,
 						"itas-android",
 						EmptyItemList.EMPTY,
@@ -468,15 +468,15 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				).getChild(1758667881);
 				String str = null;
 				// Null when the list child or the value child is missing.
-				ConfigNode child3 = child2 != null ? child2.getChild(-1383228885) : null;
+				GraphQLNode child3 = child2 != null ? child2.getChild(-1383228885) : null;
 				if (child3 != null) {
 					str = child3.getString(2036780306);
 				}
 				return str;
 			}
 			case 16: {
-				ConfigNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, -1771613867);
-				ConfigNode child2 = DensityUtils.getSchemaNode(
+				GraphQLNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, -1771613867);
+				GraphQLNode child2 = DensityUtils.getSchemaNode(
 						child,
 						"itas-android",
 						EmptyItemList.EMPTY,
@@ -485,27 +485,27 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				String str = null;
 				// Same shape as the previous case, read under different keys. Null when either
 				// child is missing.
-				ConfigNode child3 = child2 != null ? child2.getChild(115029) : null;
+				GraphQLNode child3 = child2 != null ? child2.getChild(115029) : null;
 				if (child3 != null) {
 					str = child3.getString(2036780306);
 				}
 				return str;
 			}
 			case 17: {
-				ConfigNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 2091760712);
-				ConfigNode nonNullChild = HashUtils.getNonNullChild(child, -701207904);
+				GraphQLNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 2091760712);
+				GraphQLNode nonNullChild = HashUtils.getNonNullChild(child, -701207904);
 				SchemaRef schemaRef = AccessibilityHelper.createSchemaRef("itas-android", EmptyItemList.EMPTY, -701207904);
 				NodeKeyPair nodeKeyPair = new NodeKeyPair(schemaRef, nonNullChild);
-				ConfigNode adLinkNode = nodeKeyPair.node;
-				ConfigNode subObject = ArgValidator.getSubObject(adLinkNode);
+				GraphQLNode adLinkNode = nodeKeyPair.node;
+				GraphQLNode subObject = ArgValidator.getSubObject(adLinkNode);
 				// This checks whether the fields are present, not their values. True only when
 				// neither boolean is set on the sub-object or on the node.
 				result = !((subObject != null && subObject.getBoolean(1601672934) != null) || adLinkNode.getBoolean(376043636) != null);
 				break;
 			}
 			case 18: {
-				ConfigNode child = HashUtils.getNonNullChildByIndex(((BaseConfigHolder) this.input).node, -75262400);
-				ConfigNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, 1988735783).getChild(-2145222042);
+				GraphQLNode child = HashUtils.getNonNullChildByIndex(((BaseConfigHolder) this.input).node, -75262400);
+				GraphQLNode child2 = DensityUtils.getSchemaNode(child, "itas-android", EmptyItemList.EMPTY, 1988735783).getChild(-2145222042);
 				// All three conditions must hold for true: the child exists, its string field is
 				// set, and its profile type matches.
 				if (child2 == null) {
@@ -521,33 +521,33 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 				}
 			}
 			case 19: {
-				ConfigNode child = ((BaseConfigHolder) this.input).node.getOrCreateChild(-925028434);
+				GraphQLNode child = ((BaseConfigHolder) this.input).node.getOrCreateChild(-925028434);
 				SchemaRef schemaRef = DensityUtils.getSchemaRef(child, -925028434);
 				result = CharityCheck.check(new CharityInput(schemaRef, child));
 				break;
 			}
 			case 20: {
-				ConfigNode child = ((AdLink2) this.input).node.getOrCreateChild(-521291327);
+				GraphQLNode child = ((AdLink2) this.input).node.getOrCreateChild(-521291327);
 				SchemaRef schemaRef = DensityUtils.getSchemaRef(child, -521291327);
 				result = BusinessCheck.check(new BusinessInput(schemaRef, child));
 				break;
 			}
 			case 21: {
-				ConfigNode child = ((AdLink2) this.input).node.getOrCreateChild(-1218558515);
+				GraphQLNode child = ((AdLink2) this.input).node.getOrCreateChild(-1218558515);
 				SchemaRef schemaRef = DensityUtils.getSchemaRef(child, -1218558515);
 				result = CtaCheck.check(new CtaInput(schemaRef, child));
 				break;
 			}
 			case 22: {
-				ConfigNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 1055701960);
-				ConfigNode child2 = child.getNodeOrNull(873447075);
+				GraphQLNode child = HashUtils.getNonNullChildByIndex(((AdLink2) this.input).node, 1055701960);
+				GraphQLNode child2 = child.getNodeOrNull(873447075);
 				if (child2 == null) {
 					// A missing node is passed to throwNull, and the schema check and unwrap below
 					// run only after that.
 					NullChecks.throwNull(child2);
 				}
 				SchemaRefs.ensureSchema(EmptyItemList.EMPTY, 873447075, "itas-android");
-				ConfigNode unwrappedChild2 = CollectionHelpers.unwrapNode(child2);
+				GraphQLNode unwrappedChild2 = CollectionHelpers.unwrapNode(child2);
 				// A null unwrapped node gives false, and so does a missing JSON flag.
 				result = unwrappedChild2 != null && ContinuationFactory.getJsonBooleanOrFalse(unwrappedChild2, -732595499);
 				break;
@@ -555,7 +555,7 @@ public final class EligibilityTask extends LambdaBase implements Function0 {
 			// Any taskType outside 0 to 22 lands here, so an unknown value runs this check rather
 			// than failing.
 			default: {
-				ConfigNode unwrapped = CollectionHelpers.unwrapNode(
+				GraphQLNode unwrapped = CollectionHelpers.unwrapNode(
 						DensityUtils.getSchemaNode(
 								HashUtils.getNonNullChildByIndex(
 										((AdLink2) this.input).node,

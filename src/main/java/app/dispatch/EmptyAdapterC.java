@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; all behavior comes from CanvasBaseTask and the host.
  */
 public final class EmptyAdapterC extends CanvasBaseTask implements JsonModelInterface {
-    public EmptyAdapterC(CanvasStateHost canvasStateHost) {
+    public EmptyAdapterC(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
@@ -72,7 +73,7 @@ public final class EncryptedCardCallback extends LambdaBase implements Function1
     public final Object invoke(Object obj) {
         int i = this.tag;
         if (i != 0) {
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (i != 1) {
                 // Tag 2 path. The provider's public key is sent next to the stored signature, and
                 // the same provider is handed to the success callback below.
@@ -151,6 +152,6 @@ public final class EncryptedCardCallback extends LambdaBase implements Function1
                 AnalyticsLogger5.logger.logEvent(mediaUploader32.analyticsId, str4);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class EnumKindWrapper extends InnerDataWrapper {
-   public EnumKindWrapper(BaseParams params) {
+   public EnumKindWrapper(GraphQLNode params) {
       super(params);
    }
 

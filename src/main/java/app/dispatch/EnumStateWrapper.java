@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class EnumStateWrapper extends InnerDataWrapper {
-   public EnumStateWrapper(BaseParams params) {
+   public EnumStateWrapper(GraphQLNode params) {
       super(params);
    }
 

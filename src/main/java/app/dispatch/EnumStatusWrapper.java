@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class EnumStatusWrapper extends InnerDataWrapper {
-   public EnumStatusWrapper(BaseParams params) {
+   public EnumStatusWrapper(GraphQLNode params) {
       super(params);
    }
 

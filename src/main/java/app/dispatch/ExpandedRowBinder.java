@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to AdLink2 and differs from the other row binders only by type.
  */
 public final class ExpandedRowBinder extends AdLink2 {
-    public ExpandedRowBinder(SchemaRef config, ConfigNode node) {
+    public ExpandedRowBinder(SchemaRef config, GraphQLNode node) {
         super(config, node);
     }
 }

@@ -41,12 +41,12 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
     }
 
     @Override
-    public final CanvasStateHost getCanvasStateHost(String str, int i) {
+    public final GraphQLNode getCanvasStateHost(String str, int i) {
         return FieldHelper.resolveField(this, str, i);
     }
 
     @Override
-    public final ConfigNode getConfigNode(String str, int i) {
+    public final GraphQLNode getConfigNode(String str, int i) {
         return FieldHelper.resolveField(this, str, i);
     }
 
@@ -174,7 +174,7 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
     }
 
     @Override
-    public final ConfigNode getNodeField(int i) {
+    public final GraphQLNode getNodeField(int i) {
         return FieldAccessHelper.readNode(this, i);
     }
 
@@ -239,7 +239,7 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
     }
 
     @Override
-    public final ConfigNode getNodeValue(int i) {
+    public final GraphQLNode getNodeValue(int i) {
         return FieldAccessHelper.readNodeRequired(this, i);
     }
 
@@ -252,7 +252,7 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
     }
 
     @Override
-    public final boolean isSameNode(ConfigNode configNode) {
+    public final boolean isSameNode(GraphQLNode configNode) {
         return equals(configNode);
     }
 
@@ -316,22 +316,22 @@ public final class ExpiringDiscountDict extends FieldBackedModel implements Coll
      * All four node views return this object itself, whatever index is passed.
      */
     @Override
-    public final ConfigNode asNodeA(int i) {
+    public final GraphQLNode asNodeA(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode asNodeB(int i) {
+    public final GraphQLNode asNodeB(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode asNodeC(int i) {
+    public final GraphQLNode asNodeC(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode asNodeD(int i) {
+    public final GraphQLNode asNodeD(int i) {
         return this;
     }
 

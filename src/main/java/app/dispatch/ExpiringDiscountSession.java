@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ExpiringDiscountSession extends AdLink2 {
     public static final DefaultFactory factory = new DefaultFactory(0);
 
-    public ExpiringDiscountSession(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ExpiringDiscountSession(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -23,7 +23,7 @@ public final class ExploreDictModel extends BaseTreeModel implements ExploreDict
     * Both string-keyed lookups go to FieldLookup.lookup and differ only in declared return type.
     */
    @Override
-   public final BaseParams getStringModel(String name, int index) {
+   public final GraphQLNode getStringModel(String name, int index) {
       return FieldLookup.lookup(this, name, index);
    }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.dalnera.common.session.UserSession;
@@ -39,7 +39,7 @@ public final class ExploreProjectsFragment extends BaseFragment {
     public final ProjectsLoader projectsLoader;
     public final Lazy sessionProvider = BundleSession.lazySession(this);
     public final String moduleName = StringTable.getString(4031);
-    public final ClipEditor2 intState = new ParcelableSnapshotMutableIntState(0);
+    public final ClipEditor2 intState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final Lazy viewModelProvider;
     public final Lazy lazyAnalytics;
     public QuickPromotionDelegate feedController;

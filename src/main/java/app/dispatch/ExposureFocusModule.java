@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; only forwards baseParams.
  */
 public final class ExposureFocusModule extends InnerDataWrapper {
-    public ExposureFocusModule(BaseParams baseParams) {
+    public ExposureFocusModule(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -149,7 +149,7 @@ public final class FactoryFunction extends LambdaBase implements Function0 {
             case 8: {
                 RankingRecorder rankingRecorder = (RankingRecorder) this.captured3;
                 ViewModelBase2 viewModelBase2 = (ViewModelBase2) this.captured2;
-                ConfigNode node = viewModelBase2.graph.getNode(2641156);
+                GraphQLNode node = viewModelBase2.graph.getNode(2641156);
                 // Fails here if the graph has no node for this id, before anything is recorded.
                 NullChecks.check(node);
                 AfiRankingControl afiRankingControl = (AfiRankingControl) this.captured1;

@@ -363,10 +363,10 @@ public final class FactoryLambda extends LambdaBase implements Function0 {
                 HostContext hostContext3 = (HostContext) source;
                 return new EventTypeB(hostContext3.activity, hostContext3.userSession);
             case 28:
-                ConfigNode configNode = ((BaseConfigHolder) source).configHolder.getConfigNode(1530349877);
+                GraphQLNode configNode = ((BaseConfigHolder) source).configHolder.getConfigNode(1530349877);
                 return ConfigProvider.wrap(new ConfigBridge(configNode));
             case 29:
-                ConfigNode configNode2 = ((AdLink2) source).configHolder.getConfigNode(2002134993);
+                GraphQLNode configNode2 = ((AdLink2) source).configHolder.getConfigNode(2002134993);
                 return AdMapper.wrap(new AdSource(configNode2));
             case 30:
                 // source must be a LazyValue whose value is a RouterHolder. Calling this forces

@@ -335,7 +335,7 @@ public abstract class FeaturePromoPillKt {
             ComposerImpl.createNode(composer2, composerImpl, constructor);
             CombineModifiersNode.updateNode(composer2, measurePolicyRowMeasurePolicy, compositionLocalMap, modifierMaterializeModifier, compositeKeyHash);
             GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by 3 moves painter's slot-1 bits into slot 0 for drawIcon.
             ColorFilterHelper.drawIcon(composer2, ModifierFactory.iconModifier(modifierCompanion), painter, changed >> 3 & 14 | 392, ComposerUtils.currentIconTint(composer2));
             Modifier modifierFillMaxSize = rowScope.fillMaxSize(modifierCompanion);

@@ -193,7 +193,7 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
                 id = 36312883336448070L;
                 break;
             case 32:
-                ConfigNode linkNode = ((AdLink2) owner).root.getChild(1918153423);
+                GraphQLNode linkNode = ((AdLink2) owner).root.getChild(1918153423);
                 return AdLinkNodes.from(new AdLinkNode(linkNode));
             case 33:
                 return AdMediaNodes.from(new AdMediaNode(((AdLink2) owner).root.getChild(-1513551049)));
@@ -315,7 +315,7 @@ public final class FeatureProviderB extends LambdaBase implements Function0 {
             case 57:
                 return getMobileConfigInt(this);
             case 58:
-                ConfigNode targetNode = ((AdLink2) owner).root.getChild(-1529477974);
+                GraphQLNode targetNode = ((AdLink2) owner).root.getChild(-1529477974);
                 return AdTargetNodes.from(new AdTargetNode(targetNode));
             case 59:
                 return new ScopedFeedService(((FragmentSessionHolder) owner).session, ((FragmentSessionHolder) owner).analyticsModule);

@@ -98,7 +98,7 @@ public final class FeedAdModelFactory {
                 Iterator slideIt = filtered.iterator();
                 while (slideIt.hasNext()) {
                     ConfigSource slide = (CarouselItemModel) slideIt.next();
-                    BaseParams slideData = slide.getTreeModel("ig4a-instagram-schema", 652809324);
+                    GraphQLNode slideData = slide.getTreeModel("ig4a-instagram-schema", 652809324);
                     SchemaRef schemaRef = CollectionUtils.createSchemaRef(slideData, "ig4a-instagram-schema", 652809324);
                     slides.add(new CarouselSlide(schemaRef, slideData));
                 }
@@ -114,7 +114,7 @@ public final class FeedAdModelFactory {
             if (feed2 != null) {
                 ConfigSource encoder = feed2.getPagination();
                 if (encoder != null) {
-                    BaseParams p = encoder.getTreeModel("ig4a-instagram-schema", -2063150049);
+                    GraphQLNode p = encoder.getTreeModel("ig4a-instagram-schema", -2063150049);
                     EmptyListImpl noRefs = EmptyListImpl.INSTANCE;
                     SchemaRef ref = new SchemaRef(noRefs, -2063150049, "ig4a-instagram-schema");
                     ctaData = new CtaData(ref, p);

@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes the given params unchanged to the wrapper superclass.
  */
 public final class FeedAdapterFactory extends InnerDataWrapper {
-    public FeedAdapterFactory(BaseParams che) {
+    public FeedAdapterFactory(GraphQLNode che) {
         super(che);
     }
 }

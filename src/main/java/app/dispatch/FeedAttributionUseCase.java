@@ -265,11 +265,11 @@ public final class FeedAttributionUseCase {
 
     public final CtaExtensionModel createCtaExtensionUseCase(Media media) {
         // The named node must be present. The child read below is wrapped without a null check.
-        ConfigNode node = media.getNamedNode("itas-android", -799532561);
+        GraphQLNode node = media.getNamedNode("itas-android", -799532561);
         Preconditions.checkNotNullAt(node, 0);
         UserSession session = this.session;
         CtaExtensionFactory fac = new CtaExtensionFactory(session);
-        ConfigNode node2 = node.getChild(-844772311);
+        GraphQLNode node2 = node.getChild(-844772311);
         return fac.create(this.analyticsModule, this.feedRepo, new CtaNode(node2), "cta_extension_tap_on_media");
     }
 }

@@ -979,7 +979,7 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 return new UserSessionStore(userSession);
             }
             case 7: {
-                ConfigNode node = ((BaseConfigHolder) this.arg).config.getNode(-1232816047);
+                GraphQLNode node = ((BaseConfigHolder) this.arg).config.getNode(-1232816047);
                 return UrlMapper.create(new UriListBuilder(node));
             }
             case 8:
@@ -1009,15 +1009,15 @@ public final class FeedDelegateFactory extends LambdaBase implements Function0 {
                 return listener;
             }
             case 10: {
-                ConfigNode node = ((AdLink2) this.arg).config.getNode(241043400);
+                GraphQLNode node = ((AdLink2) this.arg).config.getNode(241043400);
                 return ProfileMapper.create(new ClientCacheKey(node));
             }
             case 11: {
-                ConfigNode node = ((AdLink2) this.arg).config.getNode(2002134993);
+                GraphQLNode node = ((AdLink2) this.arg).config.getNode(2002134993);
                 return AdMapper.create(new AdAnatomyConvertor(node));
             }
             case 12: {
-                ConfigNode node = ((BaseConfigHolder) this.arg).config.getNode(-1396816109);
+                GraphQLNode node = ((BaseConfigHolder) this.arg).config.getNode(-1396816109);
                 return ConfigMappers.mapList(new UriListNode(node));
             }
             case 13: {

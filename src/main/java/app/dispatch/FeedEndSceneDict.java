@@ -22,7 +22,7 @@ public final class FeedEndSceneDict extends BaseTreeModel implements EndSceneMod
 	 * asParams and asNode forward the same name and index to one lookup; only the declared return
 	 * type differs.
 	 */
-	@Override public final BaseParams asParams(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
+	@Override public final GraphQLNode asParams(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
 	@Override public final GraphQLNode asNode(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
 	@Override public final FieldValue2 toFieldValue(java.lang.Object obj) { return GraphQLModelHelper.createFieldValue(this, obj); }
 	@Override public final java.lang.Enum resolveEnum(java.lang.Enum first, java.lang.Enum second) { return EnumHelper2.resolve(first, second); }

@@ -75,7 +75,7 @@ public final class FeedItemMapper extends ReelActionHost {
             User user2 = adViewerCallbacks.getUser();
             String userId;
             if (user2 != null) {
-                ConfigNode node = user2.getSchemaNode("ig4a-instagram-schema", -49535705);
+                GraphQLNode node = user2.getSchemaNode("ig4a-instagram-schema", -49535705);
                 NullChecks.check(node);
                 EmptyList emptyValues = EmptyList.INSTANCE;
                 SchemaRef config = new SchemaRef(emptyValues, -49535705, "ig4a-instagram-schema");
@@ -141,7 +141,7 @@ public final class FeedItemMapper extends ReelActionHost {
             Media media = item.storyMedia;
             String overlayLayoutType;
             if (media != null) {
-                ConfigNode node = media.getSchemaNode("itas-android", -1915753132);
+                GraphQLNode node = media.getSchemaNode("itas-android", -1915753132);
                 NullChecks.check(node);
                 EmptyList emptyValues = EmptyList.INSTANCE;
                 SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");
@@ -275,7 +275,7 @@ public final class FeedItemMapper extends ReelActionHost {
         String overlayLayoutType;
         // Read the same way as on the ad path.
         if (media != null) {
-            ConfigNode node = media.getSchemaNode("itas-android", -1915753132);
+            GraphQLNode node = media.getSchemaNode("itas-android", -1915753132);
             NullChecks.check(node);
             EmptyList emptyValues = EmptyList.INSTANCE;
             SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");
@@ -295,7 +295,7 @@ public final class FeedItemMapper extends ReelActionHost {
                     if (nodes != null) {
                         int size = CollectionHelpers.sizeOf(nodes);
                         AbstractCollection entries = new ArrayList<>(size);
-                        for (ConfigNode node : (AbstractCollection<ConfigNode>) nodes) {
+                        for (GraphQLNode node : (AbstractCollection<GraphQLNode>) nodes) {
                             NullChecks.checkNotNullElement(node);
                             entries.add(new NodeListEntry(null, node));
                         }

@@ -17,7 +17,7 @@ public final class FeedItemModel4 extends BaseTreeModel implements GraphQLModel 
     }
 
     @Override
-    public final BaseParams getParams(String name, int index) {
+    public final GraphQLNode getParams(String name, int index) {
         // getParams and getNode use the same lookup with the same arguments.
         return FieldLookup.lookup(this, name, index);
     }

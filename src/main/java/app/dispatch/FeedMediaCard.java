@@ -112,7 +112,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                 // yields 456; a result that does not parse becomes 0 instead of failing.
                 Number parsedId = NumberParsing.parseLongOrNull(StringSlices.afterDelimiter(mediaId, "_", mediaId), 0);
                 long itemId = parsedId != null ? parsedId.longValue() : 0L;
-                ConfigNode extras = itasData.extras;
+                GraphQLNode extras = itasData.extras;
                 // The numeric field id is an opaque key into the extras node; a missing or
                 // non-numeric value yields 0, so the logger always gets three longs.
                 String primaryValue = extras.getStringField(679047822);
@@ -744,7 +744,7 @@ public final class FeedMediaCard extends ResolvableComponent {
                 if (hasItasData && (!isOnScreen || contentLoaded)) {
                     String primaryLabel = ResourceLookup.string(scope, 2131988510);
                     String secondaryLabel = ResourceLookup.string(scope, 2131988511);
-                    ConfigNode itasExtras = itasData.extras;
+                    GraphQLNode itasExtras = itasData.extras;
                     boolean useCompactStyle;
                     // The compact style is skipped only when this extras field is present and the
                     // ITAS gate is on; a missing field always means compact.

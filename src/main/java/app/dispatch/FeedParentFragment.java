@@ -78,7 +78,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
         // Built once when the class loads. toGridItem later reads variants from
         // EXPERIMENT_CONFIG.experimentParams.
         UpsellMode mode = UpsellMode.NO_UPSELL;
-        BaseParams params = new UpsellParams(mode, false, false, false, true, true, true, true, true, true, false, false, false)
+        GraphQLNode params = new UpsellParams(mode, false, false, false, true, true, true, true, true, true, false, false, false)
                 .build("itas-android", 963739174);
         ParametricBooleanStringParams productParams = ParamsFactory.create(params, "itas-android", 0, 963739174);
         EXPERIMENT_CONFIG = new FragmentTag(productParams, params);

@@ -82,7 +82,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
         if (!mediaTaggingInfo.newTags.isEmpty()) {
             TaggingStats.get().count = mediaTaggingInfo.newTags.size();
             if (taggingRequest != null) {
-                ConfigNode configNode = HashUtils.getNonNullChildByIndex(taggingRequest.config, -511013188);
+                GraphQLNode configNode = HashUtils.getNonNullChildByIndex(taggingRequest.config, -511013188);
                 SchemaRef experimentConfig = SharedHelpers.lookupExperimentConfig("itas-android", -1308460518);
                 captionSource = new TagSourceInfo(experimentConfig, configNode);
             }
@@ -427,7 +427,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
             while (userIterator.hasNext()) {
                 User user = AccessibilityHelper.nextUser(userIterator);
                 NullChecks.checkNotNull(user);
-                ConfigNode userNode = user.getExperimentValue("itas-android", -55577256);
+                GraphQLNode userNode = user.getExperimentValue("itas-android", -55577256);
                 SchemaRef config = SharedHelpers.getExperimentConfigFor(userNode, "itas-android", -55577256);
                 userEntries.add(new ExperimentEntry(config, userNode));
             }

@@ -473,7 +473,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                     return o;
                 }
                 case 18: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(2119347672);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(2119347672);
                   return ConfigNodeUtil.evaluate(new ConfigNodeWrapper(v));
                 }
                 case 19: {
@@ -628,7 +628,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                   return o;
                 }
                 case 42: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(-1232816047);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(-1232816047);
                   return ClipsFlowUtil4.evaluate(new ClipsFlowLambda5(v));
                 }
                 case 43: {
@@ -724,7 +724,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                           .Bam(Experiments.defaultOptions, 36335466275173190L);
                 }
                 case 52: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(2108639116);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(2108639116);
                   return BoolConfigLookupK.evaluate(new BoolConfigArgsK(v));
                 }
                 case 53: {
@@ -759,27 +759,27 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                     return new ProductFetchParams(session, module, n, integer, null, null, false);
                 }
                 case 59: {
-                    ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(750286176);
+                    GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(750286176);
                     return ValueAdapter.evaluate(new ValueSource(v));
                 }
                 case 60: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(1901226702);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(1901226702);
                   return MediaMapper.evaluate(new MediaSource(v));
                 }
                 case 61: {
-                    ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(241043400);
+                    GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(241043400);
                     return ProfileMapper.evaluate(new ProfileSource(v));
                 }
                 case 62: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(-1240963427);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(-1240963427);
                   return ValueWrapper.evaluate(new ValueMapper(v));
                 }
                 case 63: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(927752975);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(927752975);
                   return ValueMapperHelper.evaluate(new ValueMapperSource(v));
                 }
                 case 64: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(1339160706);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(1339160706);
                   return PendingCarouselChecker.evaluate(new PendingCarouselConfig(v));
                 }
                 case 65: {
@@ -805,13 +805,13 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                   return new SeenStateStore(t, timeSpent, prefHolder);
                 }
                 case 68: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(-1335869390);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(-1335869390);
                   return ClipsFlowUtil13.evaluate(new ClipsFlowLambda14(v));
                 }
                 // Handles every type without its own case, including 58, 67 and anything above 68,
                 // so all of those need a ViewModelBase2 payload.
                 default: {
-                  ConfigNode v = ((ViewModelBase2) payload).nodeSource.getNode(2002134993);
+                  GraphQLNode v = ((ViewModelBase2) payload).nodeSource.getNode(2002134993);
                   return ClipsFlowUtil12.evaluate(new ClipsFlowLambda13(v));
                 }
             }

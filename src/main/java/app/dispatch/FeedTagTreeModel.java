@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes the experiment config and its node straight to AdLink2.
  */
 public final class FeedTagTreeModel extends AdLink2 {
-    public FeedTagTreeModel(SchemaRef config, ConfigNode node) {
+    public FeedTagTreeModel(SchemaRef config, GraphQLNode node) {
         super(config, node);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; params go to InnerDataWrapper unchanged.
  */
 public final class FeedViewBinder extends InnerDataWrapper {
-    public FeedViewBinder(BaseParams params) {
+    public FeedViewBinder(GraphQLNode params) {
         super(params);
     }
 }

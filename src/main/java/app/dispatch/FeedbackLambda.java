@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +64,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
                         this.arg2);
                 // Branches that only run side effects still have to return a value, so they return
                 // VoidResult.INSTANCE.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 return buildImageComponent(
@@ -86,7 +87,7 @@ public final class FeedbackLambda extends LambdaBase implements Function0 {
                 openInMaps(
                         (CanvasScope) this.arg0,
                         (ComposeNavigationEvent) this.arg1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return buildFeedbackComponent(
                         (FeedbackFragmentArgs) this.arg0,

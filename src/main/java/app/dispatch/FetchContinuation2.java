@@ -292,7 +292,7 @@ public final class FetchContinuation2 extends SuspendLambdaBase implements Suspe
                      // schema name and id used to read its params.
                      for (AbstractMessageBase message : (List<AbstractMessageBase>)list) {
                         Preconditions.A0Q(message);
-                        BaseParams params = message.AUW_2("ig4a-instagram-schema", 1222458984);
+                        GraphQLNode params = message.AUW_2("ig4a-instagram-schema", 1222458984);
                         Preconditions.A0Q(params);
                         EmptyList empty = EmptyList.A00;
                         SchemaRef schemaRef = new SchemaRef(empty, 1222458984, "ig4a-instagram-schema");

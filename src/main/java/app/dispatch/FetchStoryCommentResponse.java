@@ -57,12 +57,12 @@ public final class FetchStoryCommentResponse extends FieldBackedModel implements
     }
 
     @Override
-    public CanvasStateHost asCanvasStateHost(String str, int i) {
+    public GraphQLNode asCanvasStateHost(String str, int i) {
         return FieldHelper.asType(this, str, i);
     }
 
     @Override
-    public ConfigNode asConfigNode(String str, int i) {
+    public GraphQLNode asConfigNode(String str, int i) {
         return FieldHelper.asType(this, str, i);
     }
 
@@ -207,7 +207,7 @@ public final class FetchStoryCommentResponse extends FieldBackedModel implements
     }
 
     @Override
-    public ConfigNode getOptionalTree(int i) {
+    public GraphQLNode getOptionalTree(int i) {
         return (TypeModelData) getRawValue(i);
     }
 
@@ -272,7 +272,7 @@ public final class FetchStoryCommentResponse extends FieldBackedModel implements
     }
 
     @Override
-    public ConfigNode getRequiredTree(int i) {
+    public GraphQLNode getRequiredTree(int i) {
         return FieldAccessHelper.getRequiredTree(this, i);
     }
 
@@ -282,7 +282,7 @@ public final class FetchStoryCommentResponse extends FieldBackedModel implements
     }
 
     @Override
-    public boolean isSameModel(ConfigNode configNode) {
+    public boolean isSameModel(GraphQLNode configNode) {
         // Sameness is plain equals, with no field-by-field comparison.
         return equals(configNode);
     }
@@ -305,23 +305,23 @@ public final class FetchStoryCommentResponse extends FieldBackedModel implements
     }
 
     @Override
-    public ConfigNode reinterpretAs(int i) {
+    public GraphQLNode reinterpretAs(int i) {
         // Returns this instance whatever the index; no new view is made.
         return this;
     }
 
     @Override
-    public ConfigNode reinterpretRequired(int i) {
+    public GraphQLNode reinterpretRequired(int i) {
         return this;
     }
 
     @Override
-    public ConfigNode reinterpretOptional(int i) {
+    public GraphQLNode reinterpretOptional(int i) {
         return this;
     }
 
     @Override
-    public ConfigNode reinterpretNullable(int i) {
+    public GraphQLNode reinterpretNullable(int i) {
         return this;
     }
 

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behavior; construction is delegated to CanvasBaseTask entirely.
  */
 public final class FileActionItem extends CanvasBaseTask {
-    public FileActionItem(CanvasStateHost canvasHost) {
+    public FileActionItem(GraphQLNode canvasHost) {
         super(canvasHost);
     }
 }

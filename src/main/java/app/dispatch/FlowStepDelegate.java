@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; params are passed straight through.
  */
 public final class FlowStepDelegate extends InnerDataWrapper {
-    public FlowStepDelegate(BaseParams params) {
+    public FlowStepDelegate(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behavior; params are handed to InnerDataWrapper unchanged.
  */
 public final class FlowStepDelegateB extends InnerDataWrapper {
-    public FlowStepDelegateB(BaseParams params) {
+    public FlowStepDelegateB(GraphQLNode params) {
         super(params);
     }
 }

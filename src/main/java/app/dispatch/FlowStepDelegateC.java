@@ -4,7 +4,7 @@ package app.dispatch;
  * Pure pass-through subclass; params go to InnerDataWrapper as given.
  */
 public final class FlowStepDelegateC extends InnerDataWrapper {
-    public FlowStepDelegateC(BaseParams params) {
+    public FlowStepDelegateC(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * No logic of its own; params are forwarded to InnerDataWrapper.
  */
 public final class FlowStepDelegateD extends InnerDataWrapper {
-    public FlowStepDelegateD(BaseParams params) {
+    public FlowStepDelegateD(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Only forwards params to InnerDataWrapper; behavior is entirely inherited.
  */
 public final class FlowStepDelegateE extends InnerDataWrapper {
-    public FlowStepDelegateE(BaseParams params) {
+    public FlowStepDelegateE(GraphQLNode params) {
         super(params);
     }
 }

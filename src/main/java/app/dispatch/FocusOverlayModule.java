@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; only forwards baseParams.
  */
 public final class FocusOverlayModule extends InnerDataWrapper {
-    public FocusOverlayModule(BaseParams baseParams) {
+    public FocusOverlayModule(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

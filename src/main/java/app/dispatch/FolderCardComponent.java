@@ -4,7 +4,7 @@ public final class FolderCardComponent extends InnerDataWrapper {
     /**
      * Adds no state or behavior to InnerDataWrapper; only the type differs.
      */
-    public FolderCardComponent(BaseParams context) {
+    public FolderCardComponent(GraphQLNode context) {
         super(context);
     }
 }

@@ -4,7 +4,7 @@ public final class FolderHeaderComponent extends InnerDataWrapper {
     /**
      * Adds no state or behavior to InnerDataWrapper; only the type differs.
      */
-    public FolderHeaderComponent(BaseParams context) {
+    public FolderHeaderComponent(GraphQLNode context) {
         super(context);
     }
 }

@@ -190,7 +190,7 @@ public final class FollowCallback implements ResultCallback {
                         AbstractCollection contactItems = ObjectUtils.createListFrom(configs);
                         Iterator it2 = configs.iterator();
                         while (it2.hasNext()) {
-                            BaseParams child = ItasFactory.nextItasItem(it2);
+                            GraphQLNode child = ItasFactory.nextItasItem(it2);
                             contactItems.add(new ContactItem(child));
                         }
                         AbstractCollection copyOf = ImmutableList.copyOf(contactItems);
@@ -230,7 +230,7 @@ public final class FollowCallback implements ResultCallback {
                                 AbstractCollection shopItems = ObjectUtils.createListFrom(shopConfigs);
                                 Iterator it3 = shopConfigs.iterator();
                                 while (it3.hasNext()) {
-                                    BaseParams child = ItasFactory.nextItasItem(it3);
+                                    GraphQLNode child = ItasFactory.nextItasItem(it3);
                                     shopItems.add(new ShopItem(child));
                                 }
                                 AbstractCollection shopCopy = ImmutableList.copyOf(shopItems);
@@ -299,11 +299,11 @@ public final class FollowCallback implements ResultCallback {
                                         // responses are built.
                                         FollowStateStore.getFor(ShareToMessageFragment.getSession(shareToMessageFragment)).fetchStarted = true;
                                         imageBased = (ImageBased) jsonModelInterface;
-                                        BaseParams innerData = imageBased.innerData;
+                                        GraphQLNode innerData = imageBased.innerData;
                                         childId = 1473114710;
-                                        BaseParams requireChild = BaseParams.requireChild(innerData, 1473114710);
+                                        GraphQLNode requireChild = BaseParams.requireChild(innerData, 1473114710);
                                         itemId = 229574951;
-                                        BaseParams item = BaseParams.withParam(requireChild, 229574951, 0);
+                                        GraphQLNode item = BaseParams.withParam(requireChild, 229574951, 0);
                                         FollowersRequest followersRequest = new FollowersRequest(item);
                                         UserSession session = ShareToMessageFragment.getSession(shareToMessageFragment);
                                         NullChecks.checkArgument(session, 0);
@@ -317,7 +317,7 @@ public final class FollowCallback implements ResultCallback {
                                         // first one, and the second supplies items for the
                                         // bootstrap entry.
                                         UserSession session2 = ShareToMessageFragment.getSession(shareToMessageFragment);
-                                        BaseParams item2 = BaseParams.withParam(BaseParams.requireChild(imageBased.innerData, 1473114710), 229574951, 0);
+                                        GraphQLNode item2 = BaseParams.withParam(BaseParams.requireChild(imageBased.innerData, 1473114710), 229574951, 0);
                                         FollowersRequest followersRequest2 = new FollowersRequest(item2);
                                         NullChecks.checkArgument(session2, 0);
                                         FriendListPayload payload2 = UiHelpers.buildFriendListResponse(followersRequest2, SessionHelper.getSessionKey(session2));
@@ -337,11 +337,11 @@ public final class FollowCallback implements ResultCallback {
                                         store.followersStatus = status;
                                         FollowStateStore.getFor(ShareToMessageFragment.getSession(shareToMessageFragment)).fetchStarted = true;
                                         imageBased = (ImageBased) jsonModelInterface;
-                                        BaseParams innerData = imageBased.innerData;
+                                        GraphQLNode innerData = imageBased.innerData;
                                         childId = 1473111002;
-                                        BaseParams requireChild = BaseParams.requireChild(innerData, 1473111002);
+                                        GraphQLNode requireChild = BaseParams.requireChild(innerData, 1473111002);
                                         itemId = 2121741995;
-                                        BaseParams item = BaseParams.withParam(requireChild, 2121741995, 0);
+                                        GraphQLNode item = BaseParams.withParam(requireChild, 2121741995, 0);
                                         FollowingRequest followingRequest = new FollowingRequest(item);
                                         UserSession session = ShareToMessageFragment.getSession(shareToMessageFragment);
                                         NullChecks.checkArgument(session, 0);
@@ -351,7 +351,7 @@ public final class FollowCallback implements ResultCallback {
                                         invitationResponse.request = followingRequest;
                                         $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                         UserSession session2 = ShareToMessageFragment.getSession(shareToMessageFragment);
-                                        BaseParams item2 = BaseParams.withParam(BaseParams.requireChild(imageBased.innerData, 1473111002), 2121741995,
+                                        GraphQLNode item2 = BaseParams.withParam(BaseParams.requireChild(imageBased.innerData, 1473111002), 2121741995,
                                                 0);
                                         FollowingRequest followingRequest2 = new FollowingRequest(item2);
                                         NullChecks.checkArgument(session2, 0);

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour to CanvasBaseTask; it only gives the task its own type.
  */
 public final class FooterSpec extends CanvasBaseTask {
-    public FooterSpec(CanvasStateHost canvasHost) {
+    public FooterSpec(GraphQLNode canvasHost) {
         super(canvasHost);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing of its own; construction is delegated entirely to InnerDataWrapper.
  */
 public final class ForwardingViewHolder extends InnerDataWrapper implements JsonModelInterface {
-    public ForwardingViewHolder(BaseParams params) {
+    public ForwardingViewHolder(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour of its own. Everything comes from InnerDataWrapper with the given params.
  */
 public final class ForwardingWrapper extends InnerDataWrapper {
-    public ForwardingWrapper(BaseParams params) {
+    public ForwardingWrapper(GraphQLNode params) {
         super(params);
     }
 }

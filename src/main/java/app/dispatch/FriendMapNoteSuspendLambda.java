@@ -135,7 +135,7 @@ public final class FriendMapNoteSuspendLambda extends SuspendingLambda implement
             // schemaWrapper stays null.
             MessageEntry firstEntry = (MessageEntry)ListUtils.firstOrNull(selectedItems);
             SchemaWrapper schemaWrapper = null;
-            ConfigNode node;
+            GraphQLNode node;
             if (firstEntry != null) {
                node = firstEntry.schemaNode;
             } else {
@@ -174,7 +174,7 @@ public final class FriendMapNoteSuspendLambda extends SuspendingLambda implement
             int primaryCount = request.primaryCount;
             if (node != null) {
                Preconditions.checkNotNull(node);
-               ConfigNode schemaNode = node.reinterpret("ig4a-instagram-schema", 155033131);
+               GraphQLNode schemaNode = node.reinterpret("ig4a-instagram-schema", 155033131);
                SchemaRoot schemaRoot = ObjectUtils.createSchemaRoot(schemaNode, "ig4a-instagram-schema", 155033131);
                schemaWrapper = new SchemaWrapper(schemaRoot, schemaNode);
             }

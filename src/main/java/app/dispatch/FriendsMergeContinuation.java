@@ -163,7 +163,7 @@ public final class FriendsMergeContinuation extends SuspendLambda
         AbstractCollection rows = CollectionUtils.newMutableList(rwus);
         for (FriendNode node : (AbstractCollection<FriendNode>) rwus) {
             Preconditions.checkNotNull(node);
-            BaseParams params = node.innerData.getParam(3599307);
+            GraphQLNode params = node.innerData.getParam(3599307);
             String id;
             FriendEntry entry;
             // A node with no param, no string id, or an id missing from the map gets a null entry.

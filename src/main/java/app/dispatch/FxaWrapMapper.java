@@ -10,7 +10,7 @@ public final class FxaWrapMapper implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        BaseParams params = FragmentHelpers.asHolder(value);
+        GraphQLNode params = FragmentHelpers.asHolder(value);
         return new FxaWrapper(params);
     }
 }

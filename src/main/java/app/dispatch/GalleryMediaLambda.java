@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
@@ -295,7 +296,7 @@ public final class GalleryMediaLambda extends LambdaBase implements Function1 {
                 ((RemixLauncher) this.holder).launch(null, (ClipsItem) this.payload, (Bindings) this.context, false);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void updateRange(MutableState mutableState, ValuePair newValue, GalleryMediaLambda metadata) {

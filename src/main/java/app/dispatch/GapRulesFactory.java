@@ -10,7 +10,7 @@ public abstract class GapRulesFactory {
      * payload and gap rules.
      */
     public static final NudgeConfig createRules(AlternativeTopicNudgeModel nudge) {
-        BaseParams params = nudge.readParams("itas-android", 1875645526);
+        GraphQLNode params = nudge.readParams("itas-android", 1875645526);
         // The schema must resolve with the same tag and id as the params read above, or the pair
         // would not match.
         SchemaRef schemaRef = CollectionUtils.resolveSchema(params, "itas-android", 1875645526);

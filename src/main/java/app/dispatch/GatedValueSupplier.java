@@ -369,7 +369,7 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
             case 61:
                 // The node is fetched by a fixed int key and wrapped as a flow each time invoke
                 // runs, so every call yields a new wrapper.
-                ConfigNode node = ((ViewModelBase2) target).source.getNode(-1419992472);
+                GraphQLNode node = ((ViewModelBase2) target).source.getNode(-1419992472);
                 return FlowAdapter.wrap(new FlowSource(node));
             case 62:
                 Object value = ((Medium) target).value;
@@ -415,7 +415,7 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
             case 69:
                 // The same string and int are used both to fetch the node and to build the schema
                 // below. Changing one without the other makes them disagree.
-                ConfigNode node2 = ((Media) target).getNode("itas-android", -862952025);
+                GraphQLNode node2 = ((Media) target).getNode("itas-android", -862952025);
                 Preconditions.checkNotNull(node2);
                 EmptyListInstance emptyList = EmptyListInstance.INSTANCE;
                 // The schema is built with an empty list.

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -52,9 +52,9 @@ public final class GiftingLauncher {
          EqualityPolicy policy = EqualityPolicy.INSTANCE;
          // Content starts null and visibility starts false; both states compare values with
          // EqualityPolicy.
-         controller.contentState = new ParcelableSnapshotMutableState(policy, null);
+         controller.contentState = SnapshotStateKt.mutableStateOf(null, policy);
          Boolean initialValue = false;
-         controller.visibleState = new ParcelableSnapshotMutableState(policy, initialValue);
+         controller.visibleState = SnapshotStateKt.mutableStateOf(initialValue, policy);
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
          Fragment hostFragment = controller.fragment;
          // If the host fragment is not added, nothing is shown and the method still returns
@@ -214,16 +214,16 @@ public final class GiftingLauncher {
     * modal, a viewer sheet or a money dialog.
     */
    public final void showGiftingEntry(FragmentActivity activity, LiveUfiHost host, ConfigSource configSource, GiftSource source, AnalyticsModule module, UserSession session, String action) {
-      ConfigNode gateNode = null;
+      GraphQLNode gateNode = null;
       ObjectUtils.checkNotNullArguments(activity, session, module);
       ParameterChecks.checkNotNullParameter(host, 5);
-      ConfigNode sourceNode = ConfigNode.fromSource(configSource, -1630194258);
+      GraphQLNode sourceNode = ConfigNode.fromSource(configSource, -1630194258);
       ItasConfig itasConfig = ObjectUtils.getExperimentConfig("itas-android", -1630194258);
       TreeModel model = new ExperimentLink(itasConfig, sourceNode);
-      ConfigNode root = model.root;
-      ConfigNode firstLevel = root.getChild(-343458613);
-      ConfigNode secondLevel;
-      ConfigNode thirdLevel;
+      GraphQLNode root = model.root;
+      GraphQLNode firstLevel = root.getChild(-343458613);
+      GraphQLNode secondLevel;
+      GraphQLNode thirdLevel;
       int hasGate;
       // A gate exists only when all three nested child nodes are present; gateNode stays null
       // otherwise.
@@ -248,7 +248,7 @@ public final class GiftingLauncher {
                switch (source.ordinal()) {
                   case 0:
                      if (hasGate != 0) {
-                        ConfigNode giftingNode = gateNode.getChild(115704);
+                        GraphQLNode giftingNode = gateNode.getChild(115704);
                         if (giftingNode != null) {
                            GiftingStatus giftingStatus = (GiftingStatus) giftingNode.getEnum(GiftingStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1583758243);
                            if (giftingStatus != null) {
@@ -299,7 +299,7 @@ public final class GiftingLauncher {
 
                // gateNode is non-null here, because only the cases that checked hasGate reach this
                // point.
-               ConfigNode payoutNode = gateNode.getChild(childKey);
+               GraphQLNode payoutNode = gateNode.getChild(childKey);
                if (payoutNode == null) {
                   break fallback;
                }
@@ -412,7 +412,7 @@ public final class GiftingLauncher {
             TreeModel creatorModel = (TreeModel) creator;
             ServiceLocator2.ensureService(131273);
             Object mediaId = ConfigNode.lookupObject(root, new ValueFetcher(model, 0), -876697698);
-            ConfigNode creatorNode = creatorModel.root;
+            GraphQLNode creatorNode = creatorModel.root;
             String creatorId = ObjectUtils.getNodeId(creatorNode);
             String username = StateUtils.getStringValue(creatorNode);
             // A missing username or profile picture URL becomes an empty string; creatorId and

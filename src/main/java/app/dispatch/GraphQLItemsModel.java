@@ -107,7 +107,7 @@ public final class GraphQLItemsModel extends ApiErrorResponse implements GraphQL
     }
 
     @Override
-    public final BaseParams getBaseParams(String ifaceName, int pathBase) {
+    public final GraphQLNode getBaseParams(String ifaceName, int pathBase) {
         return EdgeFieldLookup.lookupChild(this, ifaceName, pathBase);
     }
 

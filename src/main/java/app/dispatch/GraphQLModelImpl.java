@@ -64,7 +64,7 @@ public final class GraphQLModelImpl extends ApiErrorResponse implements GraphQLM
     }
 
     @Override
-    public final BaseParams getBaseParams(String ifaceName, int pathBase) {
+    public final GraphQLNode getBaseParams(String ifaceName, int pathBase) {
         // getBaseParams and getGraphQLNode call the same lookup, so for the same arguments they
         // return the same node.
         return FieldLookup.lookupChild(this, ifaceName, pathBase);

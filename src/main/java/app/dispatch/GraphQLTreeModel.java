@@ -265,7 +265,7 @@ public final class GraphQLTreeModel extends ApiErrorResponse implements TreeMode
     }
 
     @Override
-    public final BaseParams reinterpretAsParams(String str, int i) {
+    public final GraphQLNode reinterpretAsParams(String str, int i) {
         return FieldLookup.reinterpret(this, str, i);
     }
 

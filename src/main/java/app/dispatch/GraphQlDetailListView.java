@@ -6,7 +6,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 public final class GraphQlDetailListView extends InnerDataWrapper implements DetailListFields {
-    public GraphQlDetailListView(BaseParams params) {
+    public GraphQlDetailListView(GraphQLNode params) {
         super(params);
     }
 
@@ -22,7 +22,7 @@ public final class GraphQlDetailListView extends InnerDataWrapper implements Det
         Iterator cur_it_node = field_list.iterator();
 
         while (cur_it_node.hasNext()) {
-            BaseParams cur_params = ScreenHelpers.nextParams(
+            GraphQLNode cur_params = ScreenHelpers.nextParams(
                 cur_it_node
             );
 

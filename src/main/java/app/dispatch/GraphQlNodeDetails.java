@@ -5,7 +5,7 @@ package app.dispatch;
  * GraphQlNodeSummary.
  */
 public final class GraphQlNodeDetails extends InnerDataWrapper implements DetailFields {
-    public GraphQlNodeDetails(BaseParams params) {
+    public GraphQlNodeDetails(GraphQLNode params) {
         super(params);
     }
 

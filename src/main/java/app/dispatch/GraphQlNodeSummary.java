@@ -4,7 +4,7 @@ package app.dispatch;
  * Summary view that reads raw height and width through the same keys as GraphQlNodeDetails.
  */
 public final class GraphQlNodeSummary extends InnerDataWrapper implements SummaryFields {
-    public GraphQlNodeSummary(BaseParams params) {
+    public GraphQlNodeSummary(GraphQLNode params) {
         super(params);
     }
 

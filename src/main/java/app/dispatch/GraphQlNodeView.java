@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  * are used by GraphQlNodeDetails for the same fields.
  */
 public final class GraphQlNodeView extends InnerDataWrapper implements NodeFields {
-    public GraphQlNodeView(BaseParams params) {
+    public GraphQlNodeView(GraphQLNode params) {
         super(params);
     }
 

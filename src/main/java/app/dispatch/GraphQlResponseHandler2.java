@@ -95,7 +95,7 @@ public final class GraphQlResponseHandler2 implements Callback11 {
             case 1: {
                 InnerDataWrapper wrapper = RequestFactory.castToNode(event);
                 if (wrapper != null) {
-                    BaseParams params = wrapper.innerData.getObjectField(-754059234);
+                    GraphQLNode params = wrapper.innerData.getObjectField(-754059234);
                     if (params != null) {
                         GraphQLNode node = params.getObjectField(-202415321);
                         if (node != null) {
@@ -111,7 +111,7 @@ public final class GraphQlResponseHandler2 implements Callback11 {
                 break;
             }
             case 2: {
-                BaseParams params = null;
+                GraphQLNode params = null;
                 InnerDataWrapper wrapper = RequestFactory.castToNode(event);
                 if (wrapper != null) {
                     params = wrapper.innerData.getObjectField(-1676926655);
@@ -324,7 +324,7 @@ public final class GraphQlResponseHandler2 implements Callback11 {
             // Handles kind 6 and any kind not listed above. This builds a result id plus one group
             // per profile, each group holding its masked cards.
             default: {
-                BaseParams node = null;
+                GraphQLNode node = null;
                 InnerDataWrapper wrapper = RequestFactory.castToNode(event);
                 if (wrapper != null) {
                     node = wrapper.innerData.getObjectField(669799483);
@@ -342,7 +342,7 @@ public final class GraphQlResponseHandler2 implements Callback11 {
                     AbstractCollection profileItems = CollectionUtils.newArrayList(profileNodes);
                     Iterator profileNodeIterator = profileNodes.iterator();
                     while (profileNodeIterator.hasNext()) {
-                        BaseParams profileNode = RequestFactory.nextItasItem(profileNodeIterator);
+                        GraphQLNode profileNode = RequestFactory.nextItasItem(profileNodeIterator);
                         profileItems.add(new ParamsItem(profileNode));
                     }
                     // ImmutableList.copyOf rejects null elements. Every element here is a freshly
@@ -358,7 +358,7 @@ public final class GraphQlResponseHandler2 implements Callback11 {
                         AbstractCollection cardItems = CollectionUtils.newArrayList(cardNodes);
                         Iterator cardNodeIterator = cardNodes.iterator();
                         while (cardNodeIterator.hasNext()) {
-                            BaseParams cardNode = RequestFactory.nextItasItem(cardNodeIterator);
+                            GraphQLNode cardNode = RequestFactory.nextItasItem(cardNodeIterator);
                             cardItems.add(new ParamsChild(cardNode));
                         }
                         // Cards keep their response order within each profile. A profile with no

@@ -71,13 +71,13 @@ public final class GroupChatEligibilityFetcher extends BaseRepository {
         if (response instanceof SuccessResult) {
             final InnerDataWrapper dataWrapper3 = ContinuationFactory.getBackingResponse(response);
             if (dataWrapper3 != null) {
-                final BaseParams usersNode = dataWrapper3.innerData.getObjectField(796982583);
+                final GraphQLNode usersNode = dataWrapper3.innerData.getObjectField(796982583);
                 if (usersNode != null) {
                     final AbstractCollection nodesList = usersNode.getList(104993457);
                     final AbstractCollection userEdges = ObjectUtils.newArrayListFrom(nodesList);
                     final Iterator iterator_2 = nodesList.iterator();
                     while (iterator_2.hasNext()) {
-                        final BaseParams nextList = RequestFactory.nextItasItem(iterator_2);
+                        final GraphQLNode nextList = RequestFactory.nextItasItem(iterator_2);
                         userEdges.add(new UserItem(nextList));
                     }
                     final AbstractCollection userList = ImmutableList.copyOf(userEdges);

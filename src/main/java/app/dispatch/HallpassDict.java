@@ -17,7 +17,7 @@ public final class HallpassDict extends BaseTreeModel implements HallpassModel {
 	super(hybridData, 6);
 	}
 
-	@Override public final BaseParams asParams(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
+	@Override public final GraphQLNode asParams(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
 	@Override public final GraphQLNode asNode(java.lang.String str, int i) { return FieldLookup.reinterpret(this, str, i); }
 	@Override public final FieldValue2 toFieldValue(java.lang.Object obj) { return GraphQLModelHelper.createFieldValue(this, obj); }
 	@Override public final java.lang.Enum resolveEnum(java.lang.Enum first, java.lang.Enum second) { return EnumHelper2.resolve(first, second); }

@@ -254,8 +254,8 @@ public abstract class HashUtils {
         return value;
     }
 
-    public static BaseParams findValidated(FeedSource m, String str, int i, int i2) {
-        BaseParams paramsObj = m.findParams(str, i);
+    public static GraphQLNode findValidated(FeedSource m, String str, int i, int i2) {
+        GraphQLNode paramsObj = m.findParams(str, i);
         requireNonNull.requireNonNullIndexed(paramsObj, i2);
         return paramsObj;
     }

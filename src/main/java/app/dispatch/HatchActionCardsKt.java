@@ -541,7 +541,7 @@ public abstract class HatchActionCardsKt {
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
             Function1 keyHashHook = NodeSetters.KEY_HASH_HOOK;
             ComposableBlock modifierSetter = ComposeSupport.applyKeyHash(composer, materialized, keyHashHook);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The label stays laid out but turns transparent while loading.
             Modifier contentModifier = AlphaModifier.alpha(companion, !loading ? 1.0F : hiddenAlpha);
             // The inner box uses a centered policy for the optional leading icon, its spacer and
@@ -909,7 +909,7 @@ public abstract class HatchActionCardsKt {
             ComposableBlock keyHashSetter = ChangeSupport.applyLocals(composer, locals, localsSetter, keyHash);
             Function1 keyHashHook = NodeSetters.KEY_HASH_HOOK;
             ComposableBlock modifierSetter = ComposeSupport.applyKeyHash(composer, materialized, keyHashHook);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillModifier fillWidth = SizeSupport.FILL_WIDTH;
             // The row fills the width and centers its children vertically.
             NodePolicy rowPolicy = RowPolicies.rowPolicy(Placements.start(), composer, LayoutAlignments.CENTER_VERTICALLY);
@@ -1343,7 +1343,7 @@ public abstract class HatchActionCardsKt {
                             composer.updateRememberedValue(click);
                         }
                         Function0 onClick = (Function0) click;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         HatchOrigin origin = HatchOrigin.CHAT;
                         Integer zero = BoxedInts.ZERO;
                         Integer one = BoxedInts.ONE;
@@ -1861,7 +1861,7 @@ public abstract class HatchActionCardsKt {
                 composer.startReplaceGroup(1790001777);
                 UiComposerImpl.endGroup(impl, false);
             } else {
-                ModifierCompanion iconCompanion = LayoutSupport.startGroupCompanion(composer, 1790001778);
+                Modifier.Companion iconCompanion = LayoutSupport.startGroupCompanion(composer, 1790001778);
                 Modifier iconModifier = row.align(LayoutAlignments.CENTER_VERTICALLY, iconCompanion);
                 NodePolicy iconPolicy = GroupSupport.boxPolicyOf(false);
                 int iconKeyHash = ComposeSupport.compoundKeyHash(composer);
@@ -1878,7 +1878,7 @@ public abstract class HatchActionCardsKt {
                 GroupSupport.widthSpacer(composer, iconCompanion, 12.0F);
                 UiComposerImpl.endGroup(impl, false);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier textModifier = row.weighted(companion);
             NodePolicy textPolicy = ComposeSupport.columnPolicy(composer, 0);
             int textKeyHash = ComposeSupport.compoundKeyHash(composer);

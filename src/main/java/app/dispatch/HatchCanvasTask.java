@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask. The state host is passed straight to super.
  */
 public final class HatchCanvasTask extends CanvasBaseTask {
-    public HatchCanvasTask(CanvasStateHost canvasStateHost) {
+    public HatchCanvasTask(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

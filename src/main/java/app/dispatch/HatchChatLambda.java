@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -110,7 +111,7 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                     // Failures while applying props are ignored.
                 }
                 // Returns here whether the props were applied, queued, or dropped by the catch.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 composer = (ComposerHost) obj;
@@ -788,6 +789,6 @@ public final class HatchChatLambda extends LambdaBase implements SuspendFunction
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

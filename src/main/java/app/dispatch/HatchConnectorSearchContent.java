@@ -68,7 +68,7 @@ public final class HatchConnectorSearchContent extends LambdaBase implements Qua
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.meta.hatch.ui.settings.connectors.HatchConnectorSearchScreen.<anonymous> (HatchConnectorCatalogScreen.kt:405)", -1185207698);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ColorProvider2.build(ModifierFactory.Default);
             MutableState searchState = this.searchState;
             HatchConnectorPageViewModel viewModel = this.viewModel;

@@ -1428,7 +1428,7 @@ public abstract class HatchCredentialsScreensKt {
                     ? typography.textStyleDefault
                     : typography.textStyleError;
             String errorMessage = StringResources2.stringResource(composer, getErrorStringId(credentialError));
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ModifierFactory.Default.chain(credentialError != credentialError2 && credentialError != CredentialError.PASSWORD_TOO_LONG
                     ? PaddingModifier.paddingDefault(companion)
                     : PaddingModifier.paddingHV(companion, 16.0F, 0.0F, 16.0F));
@@ -1538,7 +1538,7 @@ public abstract class HatchCredentialsScreensKt {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.PasswordInput (HatchCredentialsScreens.kt:947)",
                         1587432391);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ArrayFactory.defaultMeasurePolicy(composer, 0);
             int keyHash = FlagHelpers.compositeKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1761,7 +1761,7 @@ public abstract class HatchCredentialsScreensKt {
                         -1597872342);
             }
             LayoutNode3Colors colors = StateReader.currentColorScheme(composer);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = TestTagModifier.testTag(PaddingModifier.applyPadding(SaveToggleFlow.createToggle(
                     ModifierFactory.fillWidth(ModifierFactory.Default), StringUtils2.createIndexedValue(1), onToggle, checked, enabled)),
                     "hatch-credential-persist");

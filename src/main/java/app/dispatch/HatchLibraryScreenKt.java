@@ -844,7 +844,7 @@ public abstract class HatchLibraryScreenKt {
             Function1 compositeHashSetter = CallbackDefaults.setCompositeHash;
             NodeSetter modifierSetter = ComposeHelpers.applyHashSetter(composer, rootModifier, compositeHashSetter);
             BoxScope boxScope = BoxScope.INSTANCE;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             CornerShape clickShape = ComposeSupport.cornerShape(0);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             int itemFlags = dirty & 0xe;

@@ -69,7 +69,7 @@ public final class HatchSettingsScreenContent
                     ComposeTracer.startTrace("com.meta.hatch.ui.settings.privacy.HatchDataPrivacySettingsScreen.<anonymous> (HatchDataPrivacySettingsScreen.kt:64)",
                             442675735);
                 }
-                ModifierCompanion comCar = Modifier.Companion;
+                Modifier.Companion comCar = Modifier.Companion;
                 Modifier wi = PaddingUtils.paddingAll(ComposeHelpers
                                 .rememberNode(p1, ModifierFactory.Default, true),
                         0.0f, 16.0f);
@@ -174,7 +174,7 @@ public final class HatchSettingsScreenContent
                     ComposeTracer.startTrace("com.meta.hatch.ui.settings.notifications.HatchNotificationsSettingsScreen.<anonymous> (HatchNotificationsSettingsScreen.kt:82)",
                             -1928483998);
                 }
-                ModifierCompanion comCar = Modifier.Companion;
+                Modifier.Companion comCar = Modifier.Companion;
                 Modifier comCarAnnL = ComposeHelpers.rememberNode(p1, ModifierFactory.Default, true);
                 Modifier wi = PaddingUtils.paddingAll(comCarAnnL, 0.0f, 16.0f);
                 boolean contains = this.enabled;

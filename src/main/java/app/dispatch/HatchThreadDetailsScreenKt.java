@@ -472,7 +472,7 @@ public abstract class HatchThreadDetailsScreenKt {
             NodeUpdater setKeyHash = ComposeBits.applyLocals(composer, columnLocals, setLocals, columnHash);
             Function1 keyHashInit = NodeSetters.KEY_HASH_INIT;
             NodeUpdater setModifier = NodeHelpers.applyModifier(composer, columnModifier, keyHashInit);
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             // When expanded, the box is a 36 dp circle filled with the icon background color.
             // Otherwise it is just the style's icon size with no background.
             Modifier boxModifier = SizeModifiers.size(empty, expanded ? 36.0F : style.iconSize)
@@ -695,7 +695,7 @@ public abstract class HatchThreadDetailsScreenKt {
             Function1 keyHashInit = NodeSetters.KEY_HASH_INIT;
             NodeUpdater setModifier = NodeHelpers.applyModifier(composer, screenMaterialized, keyHashInit);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // The top bar is a full-width row, 56 high, centered vertically. Its top offset is 4
             // when expanded and 0 otherwise.

@@ -74,7 +74,7 @@ public final class HatchViewerLambda extends LambdaBase implements Function3 {
 				int i11 = Constraints.A0D(j8) ? -1 : -2;
 				FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(i10, i11);
 				WebViewConfig webViewConfig = (WebViewConfig)this.onLoad;
-				ModifierCompanion modifier2 = Modifier.Companion;
+				Modifier.Companion modifier2 = Modifier.Companion;
 				WebViewState webViewState = (WebViewState)this.stateCallbackSource;
 				WebChromeBridge chromeBridge = (WebChromeBridge)this.config;
 				WebViewClientConfig webViewClientConfig = (WebViewClientConfig)this.dismissHandler;

@@ -78,7 +78,7 @@ object Helpers {
      * order of g.
      */
     fun toImmutableFirst(g: Collection<*>): InnerDataWrapper = ListUtils4.firstElement(ImmutableList.copyOf(g)) as InnerDataWrapper
-    fun getSchemaEntry(m: Contentable, i: Int): BaseParams { val params = m.getSchemaParams("ig4a-instagram-schema", i); return params }
+    fun getSchemaEntry(m: Contentable, i: Int): GraphQLNode { val params = m.getSchemaParams("ig4a-instagram-schema", i); return params }
     fun getItasEntry(v: GraphQLNode, i: Int): GraphQLNode { val child = v.getChild(i); val entry = child.withSchema("itas-android", i); return entry }
     fun createAndConfigure(f: RequestFactory, p: JsonParser2, n: UserSession, q: Int): RequestBuilder2 { val l = f.create(p, n, q); l.setMode(IntConstants.SECOND); return l }
     fun nextNonNull(m: Iterator<*>, i: Int): AndroidLinkParcel { val next = m.next() as AndroidLinkParcel; return next }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class HybridGraphQlTree extends BaseTreeModel implements TextPayload2 {
     public HybridGraphQlTree(HybridData hybridData) { super(hybridData, 3); }
 
-    @Override public final BaseParams getChildParams(String s, int i) { return FieldLookup.lookupChild(this, s, i); }
+    @Override public final GraphQLNode getChildParams(String s, int i) { return FieldLookup.lookupChild(this, s, i); }
     @Override public final GraphQLNode getChildNode(String s, int i) { return FieldLookup.lookupChild(this, s, i); }
     @Override public final FieldValue2 getFieldValue(Object obj) { return FieldResolver.resolveFieldValue(this, obj); }
     @Override public final Enum resolveEnum(Enum a, Enum b) { return EnumHelper2.resolveEnum(a, b); }

@@ -32,7 +32,7 @@ public final class HybridUserNode extends BaseTreeModel implements AuthorTreeInt
 
     @Override public final User getAuthor() { return author; }
 
-    @Override public final BaseParams getChildParams(String s, int i) { return FieldHelper.resolveChild(this, s, i); }
+    @Override public final GraphQLNode getChildParams(String s, int i) { return FieldHelper.resolveChild(this, s, i); }
     @Override public final GraphQLNode getChildNode(String s, int i) { return FieldHelper.resolveChild(this, s, i); }
     @Override public final FieldValue2 getFieldValue(Object obj) { return FieldResolver.resolveFieldValue(this, obj); }
     @Override public final Enum resolveEnum(Enum a, Enum b) { return EnumHelper2.resolveEnum(a, b); }

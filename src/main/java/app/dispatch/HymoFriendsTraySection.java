@@ -126,7 +126,7 @@ public abstract class HymoFriendsTraySection {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoFriendPogLayout (HymoFriendsTraySection.kt:241)", 1513135953);
             }
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
 
             // title is passed with a and enabled to the click modifier, so the tap target is
             // labelled with the same text that is shown.
@@ -222,7 +222,7 @@ public abstract class HymoFriendsTraySection {
             Callback2 t = ArrayFactory.createTransformBlock(p, m2, update);
 
             BoxScope bs = BoxScope.INSTANCE;
-            ModifierCompanion empty = Modifier.Companion;
+            Modifier.Companion empty = Modifier.Companion;
 
             Modifier m3 = ComposerHelper.applyOffsetStart(p, ComposeChangeCheck.modifierWithSize(empty, 64.0F));
             MeasurePolicy mp2 = BoxLayout.boxMeasurePolicy(ctr, false);

@@ -39,7 +39,7 @@ public final class IcebreakerVariantSelector {
             String str = "itas-android";
             IceBreakerMessageIntf iceBreakerMessageIntf = (IceBreakerMessageIntf) iterator.next();
             Preconditions.checkNotNullParam(iceBreakerMessageIntf);
-            BaseParams baseParams = iceBreakerMessageIntf.getItasValue(str, 188099006);
+            GraphQLNode baseParams = iceBreakerMessageIntf.getItasValue(str, 188099006);
             SchemaRef config = CollectionUtils.createConfigParams(baseParams, str, 188099006);
             arrayList.add(new IcebreakerMessageModel(config, baseParams));
         }

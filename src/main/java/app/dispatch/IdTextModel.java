@@ -22,13 +22,13 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     @Override
     public final Object getFieldResolved(String str) { return FieldResolver.getFieldB(this, str); }
     @Override
-    public final ConfigNode asConfigNodeA(int i) { return this; }
+    public final GraphQLNode asConfigNodeA(int i) { return this; }
     @Override
-    public final ConfigNode asConfigNodeB(int i) { return this; }
+    public final GraphQLNode asConfigNodeB(int i) { return this; }
     @Override
-    public final ConfigNode asConfigNodeC(int i) { return this; }
+    public final GraphQLNode asConfigNodeC(int i) { return this; }
     @Override
-    public final ConfigNode asConfigNodeD(int i) { return this; }
+    public final GraphQLNode asConfigNodeD(int i) { return this; }
     @Override
     public final Map toMap() {
         // A LinkedHashMap keeps insertion order, so id is entered before the map and the text
@@ -38,7 +38,7 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
         return AccessibilityHelper.createTextMap("text", readText(3556653), map);
     }
     @Override
-    public final boolean equalsConfigNode(ConfigNode configNode) { return equals(configNode); }
+    public final boolean equalsConfigNode(GraphQLNode configNode) { return equals(configNode); }
     @Override
     public final TreeModelTree toModelTree(PandoGraphQLScope pandoGraphQLScope) { return FieldResolver.toModelTree(pandoGraphQLScope, this); }
     @Override
@@ -66,11 +66,11 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
         return new TreeUpdaterJNI(toMap(), this);
     }
     @Override
-    public final CanvasStateHost getCanvasState(String str, int i) { return FieldLookup.lookup(this, str, i); }
+    public final GraphQLNode getCanvasState(String str, int i) { return FieldLookup.lookup(this, str, i); }
     @Override
     public final Object invokeFunction(int i, Function0 function0) { return ExceptionFactory.invokeOrThrow(function0); }
     @Override
-    public final ConfigNode getConfigNode(String str, int i) { return FieldLookup.lookup(this, str, i); }
+    public final GraphQLNode getConfigNode(String str, int i) { return FieldLookup.lookup(this, str, i); }
     @Override
     public final FieldValueIntf getFieldValue(Object obj) { return FieldResolver.wrap(this, obj); }
     @Override
@@ -124,7 +124,7 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     @Override
     public final Integer getIntObjectAt(int i) { return FieldAccessHelper.getIntObjectField(this, i); }
     @Override
-    public final ConfigNode getConfigNodeAt(int i) { return FieldAccessHelper.getConfigNodeField(this, i); }
+    public final GraphQLNode getConfigNodeAt(int i) { return FieldAccessHelper.getConfigNodeField(this, i); }
     @Override
     public final boolean getFlagAt(int i) { return FieldAccessHelper.getBooleanFieldB(this, i); }
     @Override
@@ -150,7 +150,7 @@ public final class IdTextModel extends BaseTreeModel implements IdTextIntf {
     @Override
     public final int getIntAtB(int i) { return FieldAccessHelper.getIntFieldB(this, i); }
     @Override
-    public final ConfigNode getConfigNodeAtB(int i) { return FieldAccessHelper.getConfigNodeFieldB(this, i); }
+    public final GraphQLNode getConfigNodeAtB(int i) { return FieldAccessHelper.getConfigNodeFieldB(this, i); }
     @Override
     public final boolean hasFieldValue(int i) { return FieldAccessHelper.hasField(this, i); }
     /**

@@ -13,7 +13,7 @@ public final class Ig4aModelParser implements ModelFieldReader {
   public Object getModel(TypeModelData data) {
     Preconditions.computeIfAbsent(data);
     // The same name and type id go to resolveSchemaRef below, so change both calls together.
-    ConfigNode node = data.AUX("ig4a-instagram-schema", 603371204);
+    GraphQLNode node = data.AUX("ig4a-instagram-schema", 603371204);
     SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(node, "ig4a-instagram-schema", 603371204);
     return new Ig4aModel(schemaRef, node);
   }

@@ -11,7 +11,7 @@ public final class Ig4aSchemaLoaderA implements ModelFieldReader {
   @Override
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
-    ConfigNode staticStr = model.AUX("ig4a-instagram-schema", -769594927);
+    GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", -769594927);
     SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -769594927);
     return new Ig4aRecordA(legacyTarget, staticStr);
   }

@@ -11,7 +11,7 @@ public final class Ig4aSchemaLoaderD implements ModelFieldReader {
   @Override
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
-    ConfigNode staticStr = model.AUX("ig4a-instagram-schema", 7464271);
+    GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", 7464271);
     SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", 7464271);
     return new Ig4aRecordD(legacyTarget, staticStr);
   }

@@ -11,7 +11,7 @@ public final class Ig4aSchemaLoaderE implements ModelFieldReader {
   @Override
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
-    ConfigNode staticStr = model.AUX("ig4a-instagram-schema", -1607911252);
+    GraphQLNode staticStr = model.AUX("ig4a-instagram-schema", -1607911252);
     SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "ig4a-instagram-schema", -1607911252);
     return new Ig4aRecordE(legacyTarget, staticStr);
   }

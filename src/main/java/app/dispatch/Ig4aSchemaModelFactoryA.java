@@ -9,7 +9,7 @@ public final class Ig4aSchemaModelFactoryA implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         NullChecks.checkNotNullValue(typeModelData);
         // Both lookups take the same name and number. Keep that pair identical in both calls.
-        ConfigNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", 2014692683);
+        GraphQLNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", 2014692683);
         SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", 2014692683);
         return new Ig4aSchemaModelA(experimentConfig, configNode);
     }

@@ -9,7 +9,7 @@ public final class Ig4aSchemaModelFactoryC implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         NullChecks.checkNotNullValue(typeModelData);
         // The name and number here must match across getConfigNode and getExperimentConfig.
-        ConfigNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", -1506823864);
+        GraphQLNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", -1506823864);
         SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", -1506823864);
         return new Ig4aSchemaModelC(experimentConfig, configNode);
     }

@@ -9,7 +9,7 @@ public final class Ig4aSchemaModelFactoryD implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         NullChecks.checkNotNullValue(typeModelData);
         // The name and number here must match across getConfigNode and getExperimentConfig.
-        ConfigNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", 623977331);
+        GraphQLNode configNode = typeModelData.getConfigNode("ig4a-instagram-schema", 623977331);
         SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "ig4a-instagram-schema", 623977331);
         return new Ig4aSchemaModelD(experimentConfig, configNode);
     }

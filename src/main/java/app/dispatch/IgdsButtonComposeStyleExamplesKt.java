@@ -17,7 +17,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
                         1801212065);
             }
             ItemRenderer itemRenderer = ItemRendererUtils.rememberItemRenderer(composer, 0);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierCombinedModifier = ModifierUtils.combinedModifier(ItemRendererUtils.applyItemModifier(itemRenderer, ModifierFactory.FILL, true), DimensionHelper.resolveDimension(composer));
             HorizontalAlign horizontalAlign = Alignments.START;
             // The outer column places every child 16 units apart, aligned to the start.

@@ -37,7 +37,7 @@ public final class ImageDetails extends InnerDataWrapper implements MediaInfo4 {
         return ComposeAnimUtilsKt.readIntFieldB(this);
     }
 
-    public ImageDetails(CanvasStateHost host) {
+    public ImageDetails(GraphQLNode host) {
         super(host);
     }
 }

@@ -30,7 +30,7 @@ public final class ImageModel extends InnerDataWrapper implements ImageModelIntf
         return ComposeAnimUtilsKt.readIntFieldB(this);
     }
 
-    public ImageModel(BaseParams params) {
+    public ImageModel(GraphQLNode params) {
         super(params);
     }
 }

@@ -39,7 +39,7 @@ public final class ImageModelWithType extends InnerDataWrapper implements ImageM
         return ComposeAnimUtilsKt.readIntFieldB(this);
     }
 
-    public ImageModelWithType(BaseParams params) {
+    public ImageModelWithType(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper and only passes the params up.
  */
 public final class ImagineCanvasHelperAlt extends InnerDataWrapper {
-    public ImagineCanvasHelperAlt(BaseParams baseParams) {
+    public ImagineCanvasHelperAlt(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

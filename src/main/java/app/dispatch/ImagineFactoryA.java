@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ImagineFactoryA extends AdLink2 {
     public static final ImagineFactoryCompanionA INSTANCE = new ImagineFactoryCompanionA(0);
 
-    public ImagineFactoryA(SchemaRef config, ConfigNode source) {
+    public ImagineFactoryA(SchemaRef config, GraphQLNode source) {
         super(config, source);
     }
 }

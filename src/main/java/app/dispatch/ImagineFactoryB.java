@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ImagineFactoryB extends AdLink2 {
     public static final ImagineFactoryCompanionB INSTANCE = new ImagineFactoryCompanionB(0);
 
-    public ImagineFactoryB(SchemaRef config, ConfigNode source) {
+    public ImagineFactoryB(SchemaRef config, GraphQLNode source) {
         super(config, source);
     }
 }

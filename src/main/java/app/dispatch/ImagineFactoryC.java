@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ImagineFactoryC extends AdLink2 {
     public static final ImagineFactoryCompanionC INSTANCE = new ImagineFactoryCompanionC(0);
 
-    public ImagineFactoryC(SchemaRef config, ConfigNode source) {
+    public ImagineFactoryC(SchemaRef config, GraphQLNode source) {
         super(config, source);
     }
 }

@@ -239,7 +239,7 @@ public abstract class ImagineResultViewKt {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState mutableState = (MutableState)rememberedState;
-            ModifierCompanion companion;
+            Modifier.Companion companion;
             Modifier modifierPointerInput;
             // In both branches the input handler is rebuilt only when the callback slot reads
             // exactly 2048.
@@ -442,7 +442,7 @@ public abstract class ImagineResultViewKt {
             }
             ComposerImpl.createNode(composer, composerImpl, constructor);
             ComposeHelpersKt.recordFiveSlots(composer, measurePolicyBoxMeasurePolicy, compositionLocalMapCurrentLocals, modifierMaterialize, currentCompositeKeyHash);
-            ModifierCompanion companion;
+            Modifier.Companion companion;
             if (showShimmer) {
                 composer.beginGroup(-981294925);
                 companion = Modifier.Companion;

@@ -4,5 +4,5 @@ package app.dispatch;
  * Adds nothing to AdLink2 and passes both arguments straight to its constructor.
  */
 public final class InboxItemBinderC extends AdLink2 {
-    public InboxItemBinderC(SchemaRef cfg, ConfigNode node) { super(cfg, node); }
+    public InboxItemBinderC(SchemaRef cfg, GraphQLNode node) { super(cfg, node); }
 }

@@ -16,7 +16,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -563,7 +564,7 @@ public final class InboxLambdaDispatcher extends LambdaBase implements Function0
             Boolean b2 = false;
             SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
             // The dialog's state starts as false.
-            ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(policy, b2);
+            MutableState state = SnapshotStateKt.mutableStateOf(b2, policy);
             String title = context.getString(2131970734);
             String message = context.getString(2131970732);
             String confirmText = context.getString(2131970733);

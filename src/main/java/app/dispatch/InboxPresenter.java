@@ -6,7 +6,7 @@ package app.dispatch;
 public final class InboxPresenter extends AdLink2 {
     public static final InboxPresenterFactory DEFAULT = new InboxPresenterFactory(0);
 
-    public InboxPresenter(SchemaRef experimentConfig, ConfigNode configNode) {
+    public InboxPresenter(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

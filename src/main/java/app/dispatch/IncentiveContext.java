@@ -6,7 +6,7 @@ public final class IncentiveContext extends BaseConfigHolder {
      * Builds a new holder on every call rather than caching one.
      */
     public final ItasItemCopy getItasItemCopy() {
-        ConfigNode itemNode = node.Gku(-153934005).AUX("itas-android", -153934005);
+        GraphQLNode itemNode = node.Gku(-153934005).AUX("itas-android", -153934005);
         NullChecks.requireNonNullAt(itemNode, 0);
         EmptyItemList emptyItems = EmptyItemList.INSTANCE;
         SchemaRef schemaRef = new SchemaRef(emptyItems, -153934005, "itas-android");
@@ -21,7 +21,7 @@ public final class IncentiveContext extends BaseConfigHolder {
         return (Boolean) node.Hni(-1275697362, new ContextDefaultSupplier(this, 40));
     }
 
-    public IncentiveContext(SchemaRef schemaRef, ConfigNode node) {
+    public IncentiveContext(SchemaRef schemaRef, GraphQLNode node) {
         super(schemaRef, node);
     }
 }

@@ -29,8 +29,8 @@ public final class IncentiveFeedBuilder {
      * hidePromptFlag hides the prompt.
      */
     public static IncentiveFeedItem buildFeedItem(
-            ConfigNode itasNode,
-            ConfigNode adsNode,
+            GraphQLNode itasNode,
+            GraphQLNode adsNode,
             UserSession userSession,
             CanvasFlowLive canvasFlowLive,
             IncentiveContext context,
@@ -46,25 +46,25 @@ public final class IncentiveFeedBuilder {
             boolean isLikeIncentive,
             boolean hasVisibleCount) {
 
-        ConfigNode likeNode = itasNode.Gku(1532423220).AUX("itas-android", 1532423220);
+        GraphQLNode likeNode = itasNode.Gku(1532423220).AUX("itas-android", 1532423220);
         LikeSignalInput likeInput = new LikeSignalInput(likeNode);
-        ConfigNode actorNode = itasNode.Cyy(3599307);
+        GraphQLNode actorNode = itasNode.Cyy(3599307);
         // A missing actor node passes a null owner id instead of failing.
         boolean likeEligible = IncentiveUtils.isLikeEligible(userSession, likeInput,
                 actorNode != null ? actorNode.DLL(3355) : null);
 
-        ConfigNode socialNode = itasNode.Gku(698259097);
+        GraphQLNode socialNode = itasNode.Gku(698259097);
         NullChecks.requireNonNullAt(socialNode, 0);
         SchemaRef socialRef = new SchemaRef(configList, 698259097, "itas-android");
         BaseConfigHolder socialHolder = new SocialContextHolder(socialRef, socialNode);
-        ConfigNode socialHolderNode = socialHolder.node;
+        GraphQLNode socialHolderNode = socialHolder.node;
         AbstractCollection socialItems = socialHolderNode.Cyq(-823445795);
         boolean showSocialContext;
         if (socialItems != null) {
             // The capacity is only a sizing hint, since the ArrayList grows past it if needed.
             int capacity = CollectionUtils.sizeOrDefault(socialItems, 10);
             AbstractCollection mappedItems = new ArrayList<>(capacity);
-            for (ConfigNode item : (AbstractCollection<ConfigNode>) socialItems) {
+            for (GraphQLNode item : (AbstractCollection<GraphQLNode>) socialItems) {
                 // A null entry aborts the whole build by throwing; it is not skipped.
                 if (item == null) {
                     NullChecks.failUnreachable();
@@ -75,7 +75,7 @@ public final class IncentiveFeedBuilder {
             ImmutableList socialList = ImmutableList.copyOf(mappedItems);
             if (!socialList.isEmpty()) {
                 UserListResolver resolver = UserListResolver.INSTANCE;
-                ConfigNode userListNode = socialHolderNode.Gku(-257232888);
+                GraphQLNode userListNode = socialHolderNode.Gku(-257232888);
                 // Both branches below show social context only when this resolved list is empty.
                 boolean noUsers = resolver.resolve(userSession, new UserListInput(userListNode)).isEmpty();
                 // With the flag on, FOLLOWED_BY always matches and FOLLOWER_COUNT matches only
@@ -88,7 +88,7 @@ public final class IncentiveFeedBuilder {
                     boolean allowed = enabled && !disabled ? SocialContextGate.isAllowed(userSession, id) : false;
                     // Only the first item's type is consulted; later items never affect the
                     // decision.
-                    ConfigNode firstNode = ((BaseConfigHolder) socialList.get(0)).node;
+                    GraphQLNode firstNode = ((BaseConfigHolder) socialList.get(0)).node;
                     ContextType unset = ContextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                     boolean typeMatches;
                     if (firstNode.DLC(unset, 1882641244) != ContextType.FOLLOWED_BY) {
@@ -108,7 +108,7 @@ public final class IncentiveFeedBuilder {
                 } else if (!noUsers) {
                     showSocialContext = false;
                 } else {
-                    ConfigNode firstNode = ((BaseConfigHolder) socialList.get(0)).node;
+                    GraphQLNode firstNode = ((BaseConfigHolder) socialList.get(0)).node;
                     ContextType unset = ContextType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                     showSocialContext = (firstNode.DLC(unset, 1882641244) == ContextType.FOLLOWED_BY
                             && SocialContextGate.isFollowedByAllowed(userSession, id))
@@ -121,17 +121,17 @@ public final class IncentiveFeedBuilder {
             showSocialContext = false;
         }
 
-        ConfigNode taggedNode = itasNode.Gku(756904687);
+        GraphQLNode taggedNode = itasNode.Gku(756904687);
         NullChecks.requireNonNullAt(taggedNode, 0);
         SchemaRef taggedRef = new SchemaRef(configList, 756904687, "itas-android");
         BaseConfigHolder taggedHolder = new TaggedHolder(taggedRef, taggedNode);
-        ConfigNode taggedHolderNode = taggedHolder.node;
+        GraphQLNode taggedHolderNode = taggedHolder.node;
         AbstractCollection taggedItems = taggedHolderNode.Cyq(-823445795);
         boolean showProfileTagged;
         if (taggedItems != null) {
             int capacity = CollectionUtils.sizeOrDefault(taggedItems, 10);
             AbstractCollection mappedItems = new ArrayList<>(capacity);
-            for (ConfigNode item : (AbstractCollection<ConfigNode>) taggedItems) {
+            for (GraphQLNode item : (AbstractCollection<GraphQLNode>) taggedItems) {
                 if (item == null) {
                     NullChecks.failUnreachable();
                     throw ErrorFactory.createAndThrow();
@@ -157,7 +157,7 @@ public final class IncentiveFeedBuilder {
                     taggedEnabled = false;
                 }
                 UserListResolver resolver = UserListResolver.INSTANCE;
-                ConfigNode userListNode = taggedHolderNode.Gku(-257232888);
+                GraphQLNode userListNode = taggedHolderNode.Gku(-257232888);
                 // Tagged context needs an empty resolved user list as well as TAGGED_BY, enabled,
                 // not disabled and the experiment on.
                 if (resolver.resolve(userSession, new UserListInput(userListNode)).isEmpty()) {
@@ -172,17 +172,17 @@ public final class IncentiveFeedBuilder {
             showProfileTagged = false;
         }
 
-        ConfigNode liveNode = itasNode.Gku(-1557548133).AUX("itas-android", -1557548133);
+        GraphQLNode liveNode = itasNode.Gku(-1557548133).AUX("itas-android", -1557548133);
         NullChecks.requireNonNullAt(liveNode, 0);
         SchemaRef liveRef = new SchemaRef(configList, -1557548133, "itas-android");
         AdLink2 liveHolder = new LiveVideoHolder(liveRef, liveNode);
-        ConfigNode liveHolderNode = liveHolder.node;
+        GraphQLNode liveHolderNode = liveHolder.node;
         AbstractCollection liveItems = liveHolderNode.Cyq(-823445795);
         ImmutableList liveList;
         if (liveItems != null) {
             int capacity = CollectionUtils.sizeOrDefault(liveItems, 10);
             AbstractCollection mappedItems = new ArrayList<>(capacity);
-            for (ConfigNode item : (AbstractCollection<ConfigNode>) liveItems) {
+            for (GraphQLNode item : (AbstractCollection<GraphQLNode>) liveItems) {
                 if (item == null) {
                     NullChecks.failUnreachable();
                     throw ErrorFactory.createAndThrow();
@@ -219,13 +219,13 @@ public final class IncentiveFeedBuilder {
         }
 
         PromptGate promptGate = PromptGate.forSession(userSession);
-        ConfigNode promptNode = itasNode.Gku(-2055109010);
+        GraphQLNode promptNode = itasNode.Gku(-2055109010);
         PromptInput promptInput = new PromptInput(promptNode);
         boolean showPrompt;
         // The prompt needs either gate, hidePromptFlag exactly 0, an owner that is not excluded,
         // and a canvas that does not disable it.
         if ((promptGate.isPrimaryEligible(promptInput) || promptGate.isSecondaryEligible(promptInput)) && hidePromptFlag == 0) {
-            ConfigNode accountNode = itasNode.Gku(8364824);
+            GraphQLNode accountNode = itasNode.Gku(8364824);
             if (!AccountUtils.isExcluded(new AccountInput(accountNode), userSession)) {
                 showPrompt = !canvasFlowLive.promptDisabled;
             } else {
@@ -235,12 +235,12 @@ public final class IncentiveFeedBuilder {
             showPrompt = false;
         }
 
-        ConfigNode mediaNode = itasNode.Gku(1109469512);
+        GraphQLNode mediaNode = itasNode.Gku(1109469512);
         NullChecks.requireNonNullAt(mediaNode, 0);
         SchemaRef mediaRef = new SchemaRef(configList, 1109469512, "ig4a-instagram-schema");
         MediaSchemaHolder mediaHolder = new MediaSchemaHolder(mediaRef, mediaNode);
         // This schema node is read from adsNode, not itasNode.
-        ConfigNode itasSchemaNode = adsNode.Gku(-819596020);
+        GraphQLNode itasSchemaNode = adsNode.Gku(-819596020);
         NullChecks.requireNonNullAt(itasSchemaNode, 0);
         SchemaRef itasRef = new SchemaRef(configList, -1925446408, "itas-android");
         ItasSchemaHolder itasHolder = new ItasSchemaHolder(itasRef, itasSchemaNode);
@@ -257,13 +257,13 @@ public final class IncentiveFeedBuilder {
         boolean contextLabelEnabled = contextLabelFlag
                 && ((MobileConfigUnsafeContext) SessionConfigs.forSession(userSession, false)).Baf(36318230570345615L);
 
-        ConfigNode likeSignalNode = itasNode.Gku(-1187295687);
+        GraphQLNode likeSignalNode = itasNode.Gku(-1187295687);
         LikeSignalNode likeSignal = new LikeSignalNode(likeSignalNode);
         FeedSurface surface = canvasFlowLive.surface;
-        ConfigNode ownerNode = itasNode.Cyy(3599307);
+        GraphQLNode ownerNode = itasNode.Cyy(3599307);
         boolean hasLikeSignal = IncentiveUtils.hasLikeSignal(userSession, likeSignal, surface,
                 ownerNode != null ? ownerNode.DLL(3355) : null);
-        ConfigNode socialPromptNode = itasNode.Gku(-2055109010);
+        GraphQLNode socialPromptNode = itasNode.Gku(-2055109010);
         boolean socialContextEligible = IncentiveUtils.isSocialContextEligible(userSession,
                 new PromptInput(socialPromptNode), canvasFlowLive.surface, id);
         SessionConfig followersConfig = SessionConfigs.forSession(userSession, false);
@@ -276,7 +276,7 @@ public final class IncentiveFeedBuilder {
 
         IncentiveType incentiveType;
         if (isLeadGen) {
-            ConfigNode leadGenNode = itasNode.Gku(1386172249).AUX("ig4a-instagram-schema", 1386172249);
+            GraphQLNode leadGenNode = itasNode.Gku(1386172249).AUX("ig4a-instagram-schema", 1386172249);
             LeadGenInput leadGenInput = new LeadGenInput(leadGenNode);
             // Offsite and onsite each have their own flag. Lead gen with its flag off gets NONE
             // rather than falling through to the other types.
@@ -325,7 +325,7 @@ public final class IncentiveFeedBuilder {
 
         String ownerIdCopy = itasNode.DLL(3355);
         SimpleImageUrl url = null;
-        ConfigNode displayNode = itasNode.Gku(-18893248);
+        GraphQLNode displayNode = itasNode.Gku(-18893248);
         NullChecks.requireNonNullAt(displayNode, 0);
         SchemaRef displayRef = new SchemaRef(configList, -18893248, "itas-android");
         ItemDisplayHolder displayHolder = new ItemDisplayHolder(displayRef, displayNode);
@@ -336,12 +336,12 @@ public final class IncentiveFeedBuilder {
                         ? taggedFollowers ? IncentiveType.PROFILE_TAGGED_FOLLOWERS : IncentiveType.PROFILE_TAGGED
                         : hasLikeSignal ? IncentiveType.LIKE : IncentiveType.NONE;
         boolean contextFlag = (Boolean) itasNode.Hni(1898781796, new ContextDefaultSupplier(context, 41));
-        ConfigNode textNode = itasNode.Gku(1934858216);
+        GraphQLNode textNode = itasNode.Gku(1934858216);
         String text = new TextNode(textNode).getText();
-        ConfigNode justificationNode = itasNode.Cyy(283678192);
+        GraphQLNode justificationNode = itasNode.Cyy(283678192);
         // This is null when either the node or its value is absent.
         String justification = justificationNode != null ? justificationNode.Cyv(-1697466332) : null;
-        ConfigNode profileNode = itasNode.Cyy(3599307);
+        GraphQLNode profileNode = itasNode.Cyy(3599307);
         // url stays null unless both the profile node and its image url exist.
         if (profileNode != null) {
             String imageUrl = profileNode.Cyv(1782139044);
@@ -381,21 +381,21 @@ public final class IncentiveFeedBuilder {
      * passes true as expectedFlag and an empty config list, and maps hidePrompt to 1 or 0.
      */
     public static IncentiveFeedItem buildFeedItemFromMedia(
-            ConfigNode node,
+            GraphQLNode node,
             CanvasFlowLive canvasFlowLive,
             IncentiveContext context,
             IncentiveFeedBuilder builder,
             String id,
             boolean hidePrompt) {
 
-        ConfigNode captionNode = null;
+        GraphQLNode captionNode = null;
         NullChecks.requireNonNullAt(id, 3);
-        ConfigNode contextNode = context.node;
+        GraphQLNode contextNode = context.node;
         // A positive count makes the count visible unless the gate below suppresses it.
         int count = ((Number) contextNode.Hni(72806586, new ContextDefaultSupplier(context, 42))).intValue();
         Boolean expectedFlag = true;
         boolean hasCount = count > 0;
-        ConfigNode modeNode = contextNode.Gku(1448891205).AUX("itas-android", 1448891205);
+        GraphQLNode modeNode = contextNode.Gku(1448891205).AUX("itas-android", 1448891205);
         NullChecks.requireNonNullAt(modeNode, 0);
         EmptyItemList emptyItems = EmptyItemList.INSTANCE;
         Integer modeCode = modeNode.Cyu(-585253713);
@@ -431,12 +431,12 @@ public final class IncentiveFeedBuilder {
         }
         DisplayModeGate gate = DisplayModeGate.INSTANCE;
         boolean flagSet = expectedFlag.equals(contextNode.Cyk(-1301662067));
-        ConfigNode ownerNode = contextNode.Cyy(3599307);
+        GraphQLNode ownerNode = contextNode.Cyy(3599307);
         String ownerId = ownerNode != null ? ownerNode.DLL(3355) : null;
         UserSession userSession = builder.userSession;
         boolean suppressed = gate.isSuppressed(userSession, displayMode, ownerId, flagSet);
         boolean hasVisibleCount = hasCount && !suppressed;
-        ConfigNode viewerNode = contextNode.Cyy(3599307);
+        GraphQLNode viewerNode = contextNode.Cyy(3599307);
         String viewerId = viewerNode != null ? viewerNode.DLL(3355) : null;
         // The whole && chain is the ternary condition. Inside the fallback, && binds before ||.
         // For example, hasCount true with suppressed true makes hasVisibleCount false, so the
@@ -448,7 +448,7 @@ public final class IncentiveFeedBuilder {
                 : hasVisibleCount || hasCount
                         && ((MobileConfigUnsafeContext) SessionConfigs.forSession(userSession, false)).Baf(2342178333753635563L);
 
-        ConfigNode captionSourceNode = contextNode.Gku(-1796371094).AUX("itas-android", -1796371094);
+        GraphQLNode captionSourceNode = contextNode.Gku(-1796371094).AUX("itas-android", -1796371094);
         AdLink2 caption = CaptionUtils.findCaption(new CaptionSource(captionSourceNode));
         boolean hasCaption;
         if (caption != null) {
@@ -460,7 +460,7 @@ public final class IncentiveFeedBuilder {
             hasCaption = false;
         }
 
-        ConfigNode justificationNode = contextNode.Cyy(283678192);
+        GraphQLNode justificationNode = contextNode.Cyy(283678192);
         boolean hasJustification;
         if (justificationNode != null) {
             hasJustification = justificationNode.Cyv(-1697466332) != null;
@@ -501,7 +501,7 @@ public final class IncentiveFeedBuilder {
 
         boolean isAd;
         if (hasCaption) {
-            ConfigNode ctaNode = captionNode.Cyy(-1766353508);
+            GraphQLNode ctaNode = captionNode.Cyy(-1766353508);
             if (ctaNode != null) {
                 String ctaText = ctaNode.Cyv(-1375204479);
                 // An empty CTA string counts as absent.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
@@ -119,7 +120,7 @@ public final class Initializer implements Thunk, Function0 {
             }
         }
         controller.selectionChanged = false;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -227,7 +228,7 @@ public final class Initializer implements Thunk, Function0 {
             z = false;
         }
         callback.setEnabled(z);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,7 +248,7 @@ public final class Initializer implements Thunk, Function0 {
             }
             node.inputJob = null;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object getSavedStateHandle(Initializer wr) {
@@ -288,7 +289,7 @@ public final class Initializer implements Thunk, Function0 {
             CoroutineScope scope = connection.scope;
             Errors.launch(new ConnectionTask(connection, null, 8), scope);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -335,7 +336,7 @@ public final class Initializer implements Thunk, Function0 {
         switch (this.caseId) {
             case 0:
                 PointerTracker.reset((PointerTracker) this.receiver);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     long l = ((PointerTracker) this.receiver).position;
@@ -383,7 +384,7 @@ public final class Initializer implements Thunk, Function0 {
                         throw new IllegalArgumentException("Font resolution state is not set.");
                     }
                     v.getValue();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -392,14 +393,14 @@ public final class Initializer implements Thunk, Function0 {
                         throw new IllegalArgumentException("Font resolution state is not set.");
                     }
                     v.getValue();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 ((Stoppable) this.receiver).onStop();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((Stoppable) this.receiver).onCancel();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return DeferredValue.resolve((DeferredValue) this.receiver);
             case 19:
@@ -422,7 +423,7 @@ public final class Initializer implements Thunk, Function0 {
             case 23:
             case 24:
                 MeasureHelpers.remeasure((MeasurableNode) this.receiver);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 return ToolbarMenus.build((TextFieldNode) this.receiver);
             case 26:
@@ -477,14 +478,14 @@ public final class Initializer implements Thunk, Function0 {
                     } else {
                         TextFieldNode.startInput(node);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 30:
                 {
                     TextFieldSelectionState state = ((TextFieldNode) this.receiver).selectionState;
                     HandleMode mode = HandleMode.Selection;
                     state.A0G.setValue(mode);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 31:
                 return resolveBounds(this);
@@ -500,14 +501,14 @@ public final class Initializer implements Thunk, Function0 {
                 return ((TextFieldSelectionState) this.receiver).A04.A08();
             case 34:
                 ((TextFieldSelectionState) this.receiver).A0K();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 35:
                 {
                     Function0 function = ((TextFieldSelectionState) this.receiver).A0M;
                     if (function != null) {
                         function.invoke();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 36:
             case 39:
@@ -535,7 +536,7 @@ public final class Initializer implements Thunk, Function0 {
                 }
             case 46:
                 ((SelectionController) this.receiver).updateToolbar();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 47:
                 return onDragFinished(this);
             case 48:
@@ -560,7 +561,7 @@ public final class Initializer implements Thunk, Function0 {
                     if (StateChecks.isCollapsed(controller.selection)) {
                         controller.updateToolbar();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 52:
                 {
@@ -581,15 +582,15 @@ public final class Initializer implements Thunk, Function0 {
                 }
             case 53:
                 ((SelectionController) this.receiver).clearSelection();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 54:
                 {
                     ((RecompositionHandle) this.receiver).invalidate();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 55:
                 JobHelpers.cancelScope(((AndroidPlatformTextInputSession) this.receiver).A03);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 56:
                 return ((ChainedPlatformTextInputInterceptor) this.receiver).A00.getValue();
             case 57:
@@ -621,7 +622,7 @@ public final class Initializer implements Thunk, Function0 {
                     if (TypeChecks.isMutableList(list)) {
                         ListMutations.apply(list);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 63:
                 return lastRefreshInsert(this);
@@ -630,7 +631,7 @@ public final class Initializer implements Thunk, Function0 {
             case 65:
                 {
                     EventSink sink = ((PagingDataPresenter) this.receiver).A07;
-                    VoidResult result = VoidResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     // The emit result is ignored, so a value the sink refuses is simply lost.
                     sink.tryEmit(result);
                     return result;
@@ -645,7 +646,7 @@ public final class Initializer implements Thunk, Function0 {
                         // is sent and no error is raised.
                         writer.write(new byte[]{9});
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 68:
                 {
@@ -655,7 +656,7 @@ public final class Initializer implements Thunk, Function0 {
                     // ConnectionTask differs.
                     ConnectionTask task = new ConnectionTask(connection, null, 7);
                     TaskRunner.launch(TaskContexts.DEFAULT, task, scope);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 69:
                 {
@@ -663,7 +664,7 @@ public final class Initializer implements Thunk, Function0 {
                     CoroutineScope scope = connection.scope;
                     ConnectionTask task = new ConnectionTask(connection, null, 5);
                     TaskRunner.launch(TaskContexts.DEFAULT, task, scope);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 70:
                 {

@@ -5,9 +5,9 @@ package app.dispatch;
  * use.
  */
 public class InnerDataWrapper implements TreeModelHolder {
-    public final BaseParams innerData;
+    public final GraphQLNode innerData;
 
-    public InnerDataWrapper(BaseParams d) {
+    public InnerDataWrapper(GraphQLNode d) {
         this.innerData = d;
     }
 
@@ -19,7 +19,7 @@ public class InnerDataWrapper implements TreeModelHolder {
      * A null holder is passed on as null, so deepEquals decides the result for that case.
      */
     public final boolean isDeepEqual(InnerDataWrapper holder) {
-        BaseParams other;
+        GraphQLNode other;
         if (holder != null) {
             other = holder.innerData;
         } else {
@@ -29,15 +29,15 @@ public class InnerDataWrapper implements TreeModelHolder {
         return this.innerData.deepEquals(other);
     }
 
-    public final BaseParams reinterpretPlugin(int typeId) {
+    public final GraphQLNode reinterpretPlugin(int typeId) {
         return this.innerData.reinterpret(typeId);
     }
 
-    public final BaseParams reinterpretPluginOptional(int typeId) {
+    public final GraphQLNode reinterpretPluginOptional(int typeId) {
         return this.innerData.reinterpretOptional(typeId);
     }
 
-    public final BaseParams getInnerData__INTERNAL() {
+    public final GraphQLNode getInnerData__INTERNAL() {
         return this.innerData;
     }
 }

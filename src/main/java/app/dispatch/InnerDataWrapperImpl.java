@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; all behaviour comes from InnerDataWrapper.
  */
 public final class InnerDataWrapperImpl extends InnerDataWrapper {
-    public InnerDataWrapperImpl(BaseParams baseParams) {
+    public InnerDataWrapperImpl(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

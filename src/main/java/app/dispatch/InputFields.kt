@@ -103,7 +103,7 @@ object InputFields {
     fun getFragmentColor(fragment: Fragment): Int =
         fragment.requireContext().getColor(ColorAttrs.fragmentColorAttr(fragment.requireContext()))
 
-    fun putDateParams(config: ConfigNode, request: ApiRequestBuilder) {
+    fun putDateParams(config: GraphQLNode, request: ApiRequestBuilder) {
         // Each value is stored as its decimal string, so a config int of 7 is sent as "7".
         request.putString("year", config.getInt(1169353661).toString())
         request.putString("month", config.getInt(1879453440).toString())

@@ -10,7 +10,7 @@ public final class InstagramSchemaFactory implements ModelBuilder2 {
     @Override
     public final Object getModel(TypeModelData typeModelData) {
       // The same schema name and id are used again for the SchemaRef below. Keep both in step.
-      ConfigNode configNode = typeModelData.AUX("ig4a-instagram-schema", -732708367);
+      GraphQLNode configNode = typeModelData.AUX("ig4a-instagram-schema", -732708367);
       Preconditions.checkParameterIsNotNull(configNode, 0);
       SchemaRef schemaRef = new SchemaRef(EmptyList.INSTANCE, -732708367, "ig4a-instagram-schema");
       return new InstagramSchemaModel(schemaRef, configNode);

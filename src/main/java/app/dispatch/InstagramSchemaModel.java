@@ -6,7 +6,7 @@ public final class InstagramSchemaModel extends AdLink2 {
    */
   public static final InstagramSchemaFactory FACTORY = new InstagramSchemaFactory(0);
 
-  public InstagramSchemaModel(SchemaRef schemaRef, ConfigNode configNode) {
+  public InstagramSchemaModel(SchemaRef schemaRef, GraphQLNode configNode) {
     super(schemaRef, configNode);
   }
 

@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory1 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", 1295051345);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", 1295051345);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 1295051345);
         return new InstagramModel1(experimentConfig, v);
     }

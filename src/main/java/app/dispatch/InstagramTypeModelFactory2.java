@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory2 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", -1487092342);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", -1487092342);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", -1487092342);
         return new InstagramModel2(experimentConfig, v);
     }

@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory3 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", -2055615429);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", -2055615429);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", -2055615429);
         return new InstagramModel3(experimentConfig, v);
     }

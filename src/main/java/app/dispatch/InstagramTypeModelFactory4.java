@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory4 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", 1574590348);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", 1574590348);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 1574590348);
         return new InstagramModel4(experimentConfig, v);
     }

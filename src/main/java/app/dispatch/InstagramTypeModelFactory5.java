@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory5 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", 406532868);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", 406532868);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 406532868);
         return new InstagramModel5(experimentConfig, v);
     }

@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory6 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", 510336058);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", 510336058);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 510336058);
         return new TranslationsExperiment(experimentConfig, v);
     }

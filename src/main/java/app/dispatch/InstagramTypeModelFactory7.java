@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory7 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", 2027932549);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", 2027932549);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 2027932549);
         return new InstagramModel7(experimentConfig, v);
     }

@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory8 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", -1729143045);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", -1729143045);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", -1729143045);
         return new InstagramModel8(experimentConfig, v);
     }

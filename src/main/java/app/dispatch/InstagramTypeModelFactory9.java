@@ -13,7 +13,7 @@ public final class InstagramTypeModelFactory9 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("ig4a-instagram-schema", 1356825135);
+        GraphQLNode v = data.getNode("ig4a-instagram-schema", 1356825135);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "ig4a-instagram-schema", 1356825135);
         return new InstagramModel9(experimentConfig, v);
     }

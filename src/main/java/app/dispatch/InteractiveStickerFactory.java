@@ -366,7 +366,7 @@ public final class InteractiveStickerFactory extends ReelActionHost {
                         Preconditions.checkNotNull(node);
                         // Only reaction text that Emoji.isEmoji accepts produces a model.
                         if (Emoji.isEmoji(node.getString(96632902))) {
-                            BaseParams reactionStickerParams = reactionData.getNode("itas-android", 336218922);
+                            GraphQLNode reactionStickerParams = reactionData.getNode("itas-android", 336218922);
                             ReactionRepository reactionRepository = new ReactionRepository(reactionStickerParams);
                             float aspectRatio = reelItem.getAspectRatio();
                             String reelId = reelItem.reelId;

@@ -23,12 +23,12 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final CanvasStateHost getNamedModel(String name, int id) {
+    public final GraphQLNode getNamedModel(String name, int id) {
         return FieldLookup.lookupNamed(this, name, id);
     }
 
     @Override
-    public final ConfigNode getNamedObject(String name, int id) {
+    public final GraphQLNode getNamedObject(String name, int id) {
         return FieldLookup.lookupNamed(this, name, id);
     }
 
@@ -154,7 +154,7 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final ConfigNode getModelField(int id) {
+    public final GraphQLNode getModelField(int id) {
         return FieldAccessHelper.readModel(this, id);
     }
 
@@ -219,7 +219,7 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final ConfigNode getModelValue(int id) {
+    public final GraphQLNode getModelValue(int id) {
         return FieldAccessHelper.readModelValue(this, id);
     }
 
@@ -229,7 +229,7 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final boolean equalsModel(ConfigNode other) {
+    public final boolean equalsModel(GraphQLNode other) {
         // Model equality is plain equals, so it depends only on what the base class defines.
         return equals(other);
     }
@@ -246,23 +246,23 @@ public final class InternalStickerDict extends BaseTreeModel implements ExtraDat
     }
 
     @Override
-    public final ConfigNode getSelfFirst(int id) {
+    public final GraphQLNode getSelfFirst(int id) {
         // All four getSelf variants ignore the id and return this same model.
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfSecond(int id) {
+    public final GraphQLNode getSelfSecond(int id) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfThird(int id) {
+    public final GraphQLNode getSelfThird(int id) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfFourth(int id) {
+    public final GraphQLNode getSelfFourth(int id) {
         return this;
     }
 

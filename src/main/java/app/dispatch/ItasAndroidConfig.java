@@ -6,7 +6,7 @@ public final class ItasAndroidConfig extends ViewModelBase2 {
      */
     public static final ItasAndroidConfigFactory FACTORY = new ItasAndroidConfigFactory(0);
 
-    public ItasAndroidConfig(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ItasAndroidConfig(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  * lambda-supplied default.
  */
 public final class ItasAndroidConfig3 extends AdLink2 {
-    public ItasAndroidConfig3(ConfigNode configNode) {
+    public ItasAndroidConfig3(GraphQLNode configNode) {
         super(ObjectUtils.experimentConfig("itas-android", -1790945013), configNode);
         // A null node throws, but only after super() has already received it.
         Preconditions.checkNotNull(configNode);

@@ -9,7 +9,7 @@ public final class ItasAndroidConfigFactory implements ModelFactory {
     @Override
     public final Object create(TypeModelData model) {
         Preconditions.checkNotNullParameter(model, 0);
-        ConfigNode moduleNode = model.AUX("itas-android", -747673177);
+        GraphQLNode moduleNode = model.AUX("itas-android", -747673177);
         Preconditions.checkNotNullParameter(moduleNode, 0);
         EmptyKeys keys = EmptyKeys.INSTANCE;
         SchemaRef experimentConfig = new SchemaRef(keys, -747673177, "itas-android");

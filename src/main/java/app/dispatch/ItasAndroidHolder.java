@@ -9,13 +9,13 @@ import dalvik.annotation.optimization.NeverInline;
 public final class ItasAndroidHolder extends AdLink2 {
     @NeverInline
     public final ItasAndroidHolderImpl createProvider() {
-        ConfigNode node = nodeProvider.getNode(-702185137);
+        GraphQLNode node = nodeProvider.getNode(-702185137);
         DefaultParams defaultParams = DefaultParams.INSTANCE;
         SchemaRef config = new SchemaRef(defaultParams, -1216707012, "itas-android");
         return new ItasAndroidHolderImpl(config, node);
     }
 
-    public ItasAndroidHolder(SchemaRef config, ConfigNode node) {
+    public ItasAndroidHolder(SchemaRef config, GraphQLNode node) {
         super(config, node);
     }
 }

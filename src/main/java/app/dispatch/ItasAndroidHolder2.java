@@ -6,7 +6,7 @@ public final class ItasAndroidHolder2 extends BaseConfigHolder {
     public static final ItasAndroidFactory DEFAULT = new ItasAndroidFactory(0);
 
     @NeverInline
-    public ItasAndroidHolder2(ConfigNode configNode) {
+    public ItasAndroidHolder2(GraphQLNode configNode) {
         super(ObjectUtils.resolveName("itas-android", 491539129), checkedNode(configNode));
     }
 
@@ -14,7 +14,7 @@ public final class ItasAndroidHolder2 extends BaseConfigHolder {
      * The check runs inside the super call's arguments, so a null node fails before the base
      * constructor sees it.
      */
-    private static ConfigNode checkedNode(ConfigNode configNode) {
+    private static GraphQLNode checkedNode(GraphQLNode configNode) {
         Preconditions.checkNotNull(configNode);
         return configNode;
     }

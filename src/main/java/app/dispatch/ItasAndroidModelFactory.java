@@ -9,7 +9,7 @@ public final class ItasAndroidModelFactory implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         NullChecks.checkNotNullValue(typeModelData);
         // Both lookups take the same name and number. Keep that pair identical in the two calls.
-        ConfigNode configNode = typeModelData.getConfigNode("itas-android", 1237388964);
+        GraphQLNode configNode = typeModelData.getConfigNode("itas-android", 1237388964);
         SchemaRef experimentConfig = ModelConfigUtils.getExperimentConfig(configNode, "itas-android", 1237388964);
         return new ItasModel(experimentConfig, configNode);
     }

@@ -10,7 +10,7 @@ public final class ItasAndroidModelFactoryA implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -1681001290);
+        GraphQLNode configNodeAUX = typeModelData.AUX("itas-android", -1681001290);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -1681001290);
         return new ModelImplA(experimentConfig, configNodeAUX);
     }

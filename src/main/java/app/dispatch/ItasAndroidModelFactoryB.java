@@ -10,7 +10,7 @@ public final class ItasAndroidModelFactoryB implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -851776663);
+        GraphQLNode configNodeAUX = typeModelData.AUX("itas-android", -851776663);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -851776663);
         return new ModelImplB(experimentConfig, configNodeAUX);
     }

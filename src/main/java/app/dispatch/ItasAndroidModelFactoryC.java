@@ -10,7 +10,7 @@ public final class ItasAndroidModelFactoryC implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -541586666);
+        GraphQLNode configNodeAUX = typeModelData.AUX("itas-android", -541586666);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -541586666);
         return new ModelImplC(experimentConfig, configNodeAUX);
     }

@@ -9,7 +9,7 @@ public final class ItasAndroidModelParser2 implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         // The same name and number go to both calls, so the node and its resolved fields match.
-        ConfigNode configNode = typeModelData.getConfigNode("itas-android", 2021592978);
+        GraphQLNode configNode = typeModelData.getConfigNode("itas-android", 2021592978);
         return new ItasAndroidModel2(CollectionUtils.resolveFields(configNode, "itas-android", 2021592978), configNode);
     }
 

@@ -12,7 +12,7 @@ public final class ItasAndroidModelParserA implements FlagKey2 {
     @Override
     public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
-        ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", -1999754680);
+        GraphQLNode nodeMobileConfig = dataSource.AUX("itas-android", -1999754680);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", -1999754680);
         return new ItasModelA(experimentName, nodeMobileConfig);
     }

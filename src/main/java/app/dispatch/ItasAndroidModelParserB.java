@@ -9,7 +9,7 @@ public final class ItasAndroidModelParserB implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         // Both calls must use the same name and number so the fields belong to this node.
-        ConfigNode configNode = typeModelData.getConfigNode("itas-android", -17726798);
+        GraphQLNode configNode = typeModelData.getConfigNode("itas-android", -17726798);
         return new ItasAndroidModelB(CollectionUtils.resolveFields(configNode, "itas-android", -17726798), configNode);
     }
 

@@ -12,7 +12,7 @@ public final class ItasAndroidModelParserB2 implements FlagKey2 {
     @Override
     public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
-        ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", 973566801);
+        GraphQLNode nodeMobileConfig = dataSource.AUX("itas-android", 973566801);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", 973566801);
         return new ItasModelB(experimentName, nodeMobileConfig);
     }

@@ -9,7 +9,7 @@ public final class ItasAndroidModelParserC implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         // The node lookup and field resolution share one name and number, so they stay consistent.
-        ConfigNode configNode = typeModelData.getConfigNode("itas-android", 1504741849);
+        GraphQLNode configNode = typeModelData.getConfigNode("itas-android", 1504741849);
         return new ItasAndroidModelC(CollectionUtils.resolveFields(configNode, "itas-android", 1504741849), configNode);
     }
 

@@ -12,7 +12,7 @@ public final class ItasAndroidModelParserC2 implements FlagKey2 {
     @Override
     public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
-        ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", -546169301);
+        GraphQLNode nodeMobileConfig = dataSource.AUX("itas-android", -546169301);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", -546169301);
         return new ItasModelC(experimentName, nodeMobileConfig);
     }

@@ -9,7 +9,7 @@ public final class ItasAndroidModelParserD implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         // Keep the name and number identical in both calls, or the fields will not match the node.
-        ConfigNode configNode = typeModelData.getConfigNode("itas-android", -1025179792);
+        GraphQLNode configNode = typeModelData.getConfigNode("itas-android", -1025179792);
         return new ItasAndroidModelD(CollectionUtils.resolveFields(configNode, "itas-android", -1025179792), configNode);
     }
 

@@ -12,7 +12,7 @@ public final class ItasAndroidModelParserD2 implements FlagKey2 {
     @Override
     public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
-        ConfigNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", 1475649646);
+        GraphQLNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", 1475649646);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", 1475649646);
         return new ItasModelD(experimentName, nodeMobileConfig);
     }

@@ -12,7 +12,7 @@ public final class ItasAndroidModelParserE implements FlagKey2 {
     @Override
     public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
-        ConfigNode nodeMobileConfig = dataSource.AUX("itas-android", 1752186389);
+        GraphQLNode nodeMobileConfig = dataSource.AUX("itas-android", 1752186389);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "itas-android", 1752186389);
         return new ItasModelE(experimentName, nodeMobileConfig);
     }

@@ -12,7 +12,7 @@ public final class ItasAndroidModelParserF implements FlagKey2 {
     @Override
     public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
-        ConfigNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", 956968724);
+        GraphQLNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", 956968724);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", 956968724);
         return new ItasModelF(experimentName, nodeMobileConfig);
     }

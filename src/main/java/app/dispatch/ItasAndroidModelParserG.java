@@ -12,7 +12,7 @@ public final class ItasAndroidModelParserG implements FlagKey2 {
     @Override
     public final Object create(TypeModelData dataSource) {
         Preconditions.requireNonNull(dataSource);
-        ConfigNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", -1704755209);
+        GraphQLNode nodeMobileConfig = dataSource.AUX("ig4a-instagram-schema", -1704755209);
         SchemaRef experimentName = ObjectUtils.createExperimentConfig(nodeMobileConfig, "ig4a-instagram-schema", -1704755209);
         return new ItasModelG(experimentName, nodeMobileConfig);
     }

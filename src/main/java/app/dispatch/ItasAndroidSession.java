@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class ItasAndroidSession extends BaseConfigHolder {
-    public ItasAndroidSession(ConfigNode configNode) {
+    public ItasAndroidSession(GraphQLNode configNode) {
         RuntimeChecks.checkParameter(configNode, 0);
         EmptyValueList emptyList = EmptyValueList.INSTANCE;
         // configNode is checked before the experiment config is built with an empty value list.

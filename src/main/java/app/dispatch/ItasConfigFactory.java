@@ -13,7 +13,7 @@ public final class ItasConfigFactory implements ModelBuilder2 {
     @Override
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNullArgument(typeModelData);
-        ConfigNode node = typeModelData.getNode("itas-android", 47850188);
+        GraphQLNode node = typeModelData.getNode("itas-android", 47850188);
         SchemaRef experiment = ObjectUtils.getExperiment(node, "itas-android", 47850188);
         return new ItasConfig(experiment, node);
     }

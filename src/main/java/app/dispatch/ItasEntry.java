@@ -6,7 +6,7 @@ package app.dispatch;
 public final class ItasEntry extends AdLink2 {
        public static final ZeroFactory defaultInstance = new ZeroFactory(0);
 
-       public ItasEntry(SchemaRef experiment, ConfigNode node) {
+       public ItasEntry(SchemaRef experiment, GraphQLNode node) {
           super(experiment, node);
        }
     }

@@ -42,7 +42,7 @@ public final class ItasGateInvoker extends LambdaBase implements Function0 {
             // When useItas is true and onSuccess is null, nothing is invoked, and onFailure is not
             // used as a fallback.
             if (function1 != null) {
-                ConfigNode configNodeAux = user.AUX("itas-android", -1325153329);
+                GraphQLNode configNodeAux = user.AUX("itas-android", -1325153329);
                 // The node is checked before SchemaRef is built, so the result is never
                 // created around an unchecked node.
                 ObjectUtils.checkNotNull(configNodeAux);

@@ -12,7 +12,7 @@ public final class ItasItemFactory implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         NullChecks.requireNonNullData(data);
         // Uses the same key as the ItasItem schema reference.
-        ConfigNode schemaNode = data.AUX("itas-android", 1690657315);
+        GraphQLNode schemaNode = data.AUX("itas-android", 1690657315);
         return new ItasItem(schemaNode);
     }
 

@@ -42,9 +42,9 @@ public final class ItasLaunchTask implements Runnable {
 		final String flowSource = twoFacData.flowSource;
 		final TagResult tagResult = responseData.tagResult;
 		Preconditions.assertNotNull(tagResult);
-		final ConfigNode itasNode = tagResult.getConfigNode("itas-android", 1689125404);
+		final GraphQLNode itasNode = tagResult.getConfigNode("itas-android", 1689125404);
 		Preconditions.checkNotNullAt(itasNode, 0);
-		final ConfigNode metadataNode = itasNode.asType(-1496714615);
+		final GraphQLNode metadataNode = itasNode.asType(-1496714615);
 		Preconditions.checkNotNull(metadataNode);
 		// Uses the same "itas-android" name as the node lookup above.
 		final SchemaRef experimentConfig = ObjectUtils.newExperimentConfig("itas-android", -65016491);

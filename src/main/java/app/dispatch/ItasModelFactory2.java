@@ -12,7 +12,7 @@ public final class ItasModelFactory2 implements FlagKey2 {
     @Override
     public final Object create(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
-        ConfigNode model = typeModelData.getTreeModel("itas-android", -655313156);
+        GraphQLNode model = typeModelData.getTreeModel("itas-android", -655313156);
         return new ItasModel(ObjectUtils.createConfigRef(model, "itas-android", -655313156), model);
     }
 

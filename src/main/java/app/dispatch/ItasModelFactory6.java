@@ -8,7 +8,7 @@ public final class ItasModelFactory6 implements TypeModelFactory {
     @Override
     public final Object create(final TypeModelData typeModelData) {
         Preconditions.checkFirstArgNotNull(typeModelData);
-        final ConfigNode node = typeModelData.getModel("itas-android", 1743508268);
+        final GraphQLNode node = typeModelData.getModel("itas-android", 1743508268);
         return new ItasAndroidModel(ObjectUtils.newConfig(node, "itas-android", 1743508268), node);
     }
 

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class ItasPrimaryConfig extends AdLink2 {
-    public ItasPrimaryConfig(ConfigNode configNode) {
+    public ItasPrimaryConfig(GraphQLNode configNode) {
         // The null check can only follow super, so the superclass receives configNode before it is
         // validated.
         super(ObjectUtils.keyFor("itas-android", -521613159), configNode);

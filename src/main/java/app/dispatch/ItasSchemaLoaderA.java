@@ -11,7 +11,7 @@ public final class ItasSchemaLoaderA implements ModelFieldReader {
   @Override
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
-    ConfigNode staticStr = model.AUX("itas-android", 910026981);
+    GraphQLNode staticStr = model.AUX("itas-android", 910026981);
     SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "itas-android", 910026981);
     return new ItasRecordA(legacyTarget, staticStr);
   }

@@ -11,7 +11,7 @@ public final class ItasSchemaLoaderB implements ModelFieldReader {
   @Override
   public final Object getModel(TypeModelData model) {
     Preconditions.checkNotNull(model);
-    ConfigNode staticStr = model.AUX("itas-android", -976704391);
+    GraphQLNode staticStr = model.AUX("itas-android", -976704391);
     SchemaRef legacyTarget = CollectionUtils.getExperiment(staticStr, "itas-android", -976704391);
     return new ItasRecordB(legacyTarget, staticStr);
   }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class ItasTrackerEntry extends BaseConfigHolder {
-    public ItasTrackerEntry(ConfigNode configNode) {
+    public ItasTrackerEntry(GraphQLNode configNode) {
         Preconditions.checkFirstNotNull(configNode);
         // Every instance uses the same constant key; only the config node differs.
         super(CollectionUtils.keyFor("itas-android", -1020297297), configNode);

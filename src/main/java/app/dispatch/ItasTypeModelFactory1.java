@@ -12,7 +12,7 @@ public final class ItasTypeModelFactory1 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("itas-android", 1280571863);
+        GraphQLNode v = data.getNode("itas-android", 1280571863);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", 1280571863);
         return new ItasModel1(experimentConfig, v);
     }

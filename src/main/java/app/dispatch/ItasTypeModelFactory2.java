@@ -12,7 +12,7 @@ public final class ItasTypeModelFactory2 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("itas-android", -138358809);
+        GraphQLNode v = data.getNode("itas-android", -138358809);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", -138358809);
         return new ItasModel2(experimentConfig, v);
     }

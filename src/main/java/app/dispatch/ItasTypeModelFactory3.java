@@ -12,7 +12,7 @@ public final class ItasTypeModelFactory3 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("itas-android", 1802946792);
+        GraphQLNode v = data.getNode("itas-android", 1802946792);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", 1802946792);
         return new ItasModel3(experimentConfig, v);
     }

@@ -12,7 +12,7 @@ public final class ItasTypeModelFactory4 implements TypeModelFactory {
     @Override
     public final Object create(TypeModelData data) {
         Preconditions.checkNotNull(data);
-        ConfigNode v = data.getNode("itas-android", 818898658);
+        GraphQLNode v = data.getNode("itas-android", 818898658);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(v, "itas-android", 818898658);
         return new ItasModel4(experimentConfig, v);
     }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ItemBinding2 extends BaseConfigHolder {
 
-    public ItemBinding2(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ItemBinding2(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -10,7 +10,7 @@ public abstract class ItemListMapper extends InnerDataWrapper {
      * Each child under the fixed key 100526016 is wrapped in a ReelsPrefetchTaskB and appended.
      * The result is an ImmutableList copy, so callers cannot change it.
      */
-    public static ImmutableList mapToImmutableList(BaseParams baseParams) {
+    public static ImmutableList mapToImmutableList(GraphQLNode baseParams) {
         AbstractCollection children = baseParams.getChildren(100526016);
         AbstractCollection list = CollectionUtils.newMutableList(children);
         Iterator it = children.iterator();

@@ -22,7 +22,7 @@ public abstract class ItemListMapper2 {
 
             if (metadata != null && metadata.hasFieldValue(106006350)) {
                 // Unwrap the node to get a CanvasStateHost
-                CanvasStateHost canvasState = CanvasFactory.unwrapNode(task.innerData);
+                GraphQLNode canvasState = CanvasFactory.unwrapNode(task.innerData);
                 AbstractCollection rawList;
                 List itemList;
 
@@ -32,7 +32,7 @@ public abstract class ItemListMapper2 {
                     AbstractCollection wrapped = CommonUtil.newArrayListFrom(rawList);
                     Iterator stateIt = rawList.iterator();
                     while (stateIt.hasNext()) {
-                        CanvasStateHost state = RequestFactory.nextCanvasState(stateIt);
+                        GraphQLNode state = RequestFactory.nextCanvasState(stateIt);
                         wrapped.add(new CanvasStateWrapper(state));
                     }
                     itemList = ImmutableList.copyOf(wrapped);

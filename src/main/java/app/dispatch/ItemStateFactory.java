@@ -111,7 +111,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 String id3 = null;
                 String text4 = null;
                 if (link4 != null) {
-                    ConfigNode configNode = link4.configNode;
+                    GraphQLNode configNode = link4.configNode;
                     id3 = ListUtils4.getId(configNode);
                     text4 = ListUtils4.getText(configNode);
                 }
@@ -235,7 +235,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 // A null user yields null. Otherwise the config node must be non-null and is
                 // paired with the config for the same key.
                 if (user3 != null) {
-                    ConfigNode entryNode = user3.getConfigNode("itas-android", 1487334661);
+                    GraphQLNode entryNode = user3.getConfigNode("itas-android", 1487334661);
                     NullChecks.checkNotNull(entryNode);
                     SchemaRef config = ObjectUtils.getConfig("itas-android", 1487334661);
                     return new ExperimentSource(config, entryNode);

@@ -10,12 +10,12 @@ public abstract class ItemWrapperBase extends CanvasBaseTask implements KeyedIte
      * Wraps each child in an ItemEntry in iteration order and returns an immutable copy. With no
      * children the list is empty.
      */
-    public static ImmutableList wrapItems(BaseParams baseParams) {
+    public static ImmutableList wrapItems(GraphQLNode baseParams) {
         AbstractCollection children = baseParams.getChildren(-340323263);
         AbstractCollection wrapped = CollectionUtils.newListLike(children);
         Iterator iterator = children.iterator();
         while (iterator.hasNext()) {
-            BaseParams child = IteratorUtils.nextParams(iterator);
+            GraphQLNode child = IteratorUtils.nextParams(iterator);
             wrapped.add(new ItemEntry(child));
         }
         return ImmutableList.copyOf(wrapped);

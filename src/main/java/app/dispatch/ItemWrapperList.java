@@ -10,13 +10,13 @@ public abstract class ItemWrapperList extends InnerDataWrapper {
     * Wraps each item of params in an ItemWrapper, in iteration order. An empty item collection
     * gives an empty immutable list.
     */
-   public static ImmutableList wrapItems(BaseParams params) {
+   public static ImmutableList wrapItems(GraphQLNode params) {
       AbstractCollection items = params.getItems(1937579081);
       AbstractCollection wrapped = CollectionUtils.newMutableCollection(items);
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {
-         BaseParams item = RequestFactory.nextItasItem(iterator);
+         GraphQLNode item = RequestFactory.nextItasItem(iterator);
          wrapped.add(new ItemWrapper(item));
       }
 

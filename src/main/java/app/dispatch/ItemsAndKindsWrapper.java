@@ -6,7 +6,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 public final class ItemsAndKindsWrapper extends InnerDataWrapper {
-   public ItemsAndKindsWrapper(BaseParams params) {
+   public ItemsAndKindsWrapper(GraphQLNode params) {
       super(params);
    }
 
@@ -19,7 +19,7 @@ public final class ItemsAndKindsWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(items);
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
-         BaseParams params = ScreenHelpers.nextItasItem(iterator);
+         GraphQLNode params = ScreenHelpers.nextItasItem(iterator);
          mapped.add(new ItemWrapperV(params));
       }
 
@@ -35,7 +35,7 @@ public final class ItemsAndKindsWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(kindsList);
       Iterator kind = kindsList.iterator();
       while (kind.hasNext()) {
-         BaseParams params = ScreenHelpers.nextItasItem(kind);
+         GraphQLNode params = ScreenHelpers.nextItasItem(kind);
          mapped.add(new EnumKindWrapper(params));
       }
 

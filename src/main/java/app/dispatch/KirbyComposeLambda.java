@@ -609,7 +609,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                         }
 
                         Function0 onRetry = (Function0)rememberedRetry;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         boolean stateChanged = ComposerHelper.hasChangedTwoObjects(composer, fragment, itemState);
                         Object rememberedHandler = composer.rememberedValue();
                         if (stateChanged || rememberedHandler == empty) {
@@ -726,7 +726,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
 
                   ComposerImplementation.endReplaceableGroup(composerImpl, false);
                   int position = ((ActivityItem)itemState.getValue()).position;
-                  ModifierCompanion modifierCompanion = Modifier.Companion;
+                  Modifier.Companion modifierCompanion = Modifier.Companion;
                   boolean stateChanged = ComposerHelper.hasChangedTwoObjects(composer, fragment, itemState);
                   Object rememberedHandler = composer.rememberedValue();
                   if (stateChanged || rememberedHandler == empty) {

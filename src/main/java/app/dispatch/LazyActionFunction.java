@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -126,12 +127,12 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                 // The default state is applied before the back press is handed on.
                 ContainerHostFragment.getContainerView(holder).applyState(Constants.DEFAULT);
                 holder.requireActivity().CxV().handleBackPress();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5:
                 ContainerHostFragment.getContainerView((ContainerHostFragment) self.target).clearState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 // Selectors not matched here go on to dispatchBackAction, whose default is the
@@ -162,7 +163,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                 // A missing callback is skipped; the activity back press still happens.
                 if (cb != null) cb.invoke();
                 f.requireActivity().onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 753: {
                 BackNavFragment f = (BackNavFragment) self.target;
@@ -170,13 +171,13 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                 // Same order as 752: optional callback first, then the activity back press.
                 if (cb != null) cb.invoke();
                 f.requireActivity().onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 786:
                 NotesCreationViewModel vm1 = (NotesCreationViewModel) self.target;
                 NotesCreationViewModel.getComposerHolder(vm1).analyticsLogger.logEvent(25);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 787:
                 return resetPivotState(self);
 
@@ -193,7 +194,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
         // For 750 and 751 the layout mode is set first, then the matching stored callback runs if
         // one exists.
         if (callback != null) callback.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object resetPivotState(LazyActionFunction self) {
@@ -203,7 +204,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
         NotesCreationViewModel.getComposerHolder(vm).analyticsLogger.logEvent(26);
         vm.enabledState.setEnabled(false);
         BackStackUtil.popFragmentBackStack(vm);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -212,7 +213,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
         // The pending flag is set even when the fragment is not added; only the pop is skipped.
         f.pivotRefreshPending = true;
         if (f.isAdded()) IllegalStateFactory.popBackStackFromActivity(f);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -227,7 +228,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
         f.isPublishing = true;
         ExitState.exitRequested = true;
         PremiumReactionsManagementFragment.openCreatorOnboarding(f);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @NeverInline
@@ -240,7 +241,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                 (AnalyticsLoggerFactory) f.analyticsLogger.getValue(),
                 TextUtil.getSessionLabel(f.sessionId));
         PremiumReactionsManagementFragment.finishActivity(f, false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -255,30 +256,30 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                 PendingRefreshFragment.runRefresh(f);
                 // Refresh runs before the back press, while the fragment is still attached.
                 f.requireActivity().onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 239: case 403: case 568: case 569:
                 ((Fragment) target).requireActivity().onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 244: case 245: case 281: case 341: case 591: {
                 // Unlike 239 and the others above, a detached fragment is tolerated here:
                 // getActivity() returns null and nothing happens.
                 FragmentActivity currentActivity = ((Fragment) target).getActivity();
                 if (currentActivity != null) currentActivity.onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 304:
                 return onFragmentRefresh(this);
             case 340:
                 StateOwner.getState((StateOwner) target).updateState(Constants.DEFAULT);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 393: {
                 Fragment f = (Fragment) target;
                 // The isAdded check keeps requireActivity() below from throwing on a detached
                 // fragment.
-                if (!f.isAdded()) return VoidResult.INSTANCE;
+                if (!f.isAdded()) return Unit.INSTANCE;
                 f.requireActivity().CxV().handleBackPress();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 423:
                 return AnalyticsLoggerFactory.create((UserSession) ((PremiumReactionsManagementFragment) target).sessionHolder.getValue());
@@ -295,7 +296,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                 return AnalyticsLoggerFactory.create((UserSession) ((SessionHost) target).sessionHolder.getValue());
             case 428:
                 ((SessionHost) target).controller = null;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 464:
                 return ((RecommendedShowsFragment) target).getController();
             case 465:
@@ -312,44 +313,44 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
             case 492: {
                 Fragment f = (Fragment) target;
                 // Same guard as 393, but the press goes to the activity's onBackPressed().
-                if (!f.isAdded()) return VoidResult.INSTANCE;
+                if (!f.isAdded()) return Unit.INSTANCE;
                 f.requireActivity().onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 493: case 494: {
                 Fragment f = (Fragment) target;
                 // The activity is only told of the press when FragmentUtil.isActive reports true.
                 if (FragmentUtil.isActive(f)) f.requireActivity().onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 499: case 512:
                 ((ComponentActivity) target).CxV().handleBackPress();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 502: {
                 RepostComposerFragment viewRepostComposerFragment = (RepostComposerFragment) target;
                 // The callback is disabled before the back press is handed on.
                 viewRepostComposerFragment.backPressCallback.setEnabled(false);
                 viewRepostComposerFragment.requireActivity().CxV().handleBackPress();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 523: case 524:
                 ((UrlHandlerActivity) target).onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 527:
                 return ((ResultHost) target).result;
             case 531:
-                if (!((Fragment) target).isAdded()) return VoidResult.INSTANCE;
+                if (!((Fragment) target).isAdded()) return Unit.INSTANCE;
                 // Only an attached fragment reaches the shared back-press hand-off; a detached one
                 // returns at once.
                 break;
             case 536:
                 ((ChildFragmentHolder) target).fragment.requireActivity().onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 545: {
                 Fragment f = (Fragment) target;
                 PerfMarker.markEvent("android_purge_26_q2_BlendViewerNuxFragment_closeFragment");
                 f.requireActivity().CxV().handleBackPress();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 563: {
                 ClipsInteractionReplyFragment f = (ClipsInteractionReplyFragment) target;
@@ -362,7 +363,7 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                     mode.blendOpener.open(activityR3);
                 }
                 ClipsInteractionReplyFragment.finishReply(f);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 570: {
                 SharedInterestFragment f = (SharedInterestFragment) target;
@@ -370,15 +371,15 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
                 FragmentActivity activityR4 = f.requireActivity();
                 PerfMarker.markEvent("android_purge_26_q2_SharedInterestViewModel_openBlendFragment");
                 state2.blendOpener.open(activityR4);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 581: case 582: case 583: case 584:
                 ((Disposable) target).dispose();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 749:
                 // If the fragment consumed the press, stop; otherwise fall through to the shared
                 // back-press hand-off.
-                if (((BackHandlingFragment) target).onBackPressed()) return VoidResult.INSTANCE;
+                if (((BackHandlingFragment) target).onBackPressed()) return Unit.INSTANCE;
                 break;
             // These selectors have no action of their own and only run the activity back-press
             // hand-off below.
@@ -394,10 +395,10 @@ public final class LazyActionFunction extends LambdaBase implements Function0 {
         ComponentActivity activity = ((Fragment) target).getActivity();
         // A detached fragment has no activity, so the press is silently dropped instead of
         // throwing.
-        if (activity == null) return VoidResult.INSTANCE;
+        if (activity == null) return Unit.INSTANCE;
         BackPressHandler handler = activity.CxV();
         // The handler may be null, in which case nothing happens.
         if (handler != null) handler.handleBackPress();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class LazyFloatingContextItem extends BaseTreeModel implements Clip
     }
 
     @Override
-    public final BaseParams getNestedParams(String fieldName, int i) {
+    public final GraphQLNode getNestedParams(String fieldName, int i) {
         return GraphQLModelHelperA.getNested(this, fieldName, i);
     }
 

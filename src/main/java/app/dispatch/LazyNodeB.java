@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class LazyNodeB extends CanvasBaseTask {
 
-    public LazyNodeB(CanvasStateHost owner) {
+    public LazyNodeB(GraphQLNode owner) {
         super(owner);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class LazyNodeC extends CanvasBaseTask {
 
-    public LazyNodeC(CanvasStateHost owner) {
+    public LazyNodeC(GraphQLNode owner) {
         super(owner);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class LazyNodeD extends CanvasBaseTask {
 
-    public LazyNodeD(CanvasStateHost owner) {
+    public LazyNodeD(GraphQLNode owner) {
         super(owner);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; all behaviour comes from the base class.
  */
 public final class LazyNodeF extends CanvasBaseTask {
-    public LazyNodeF(CanvasStateHost host) {
+    public LazyNodeF(GraphQLNode host) {
         super(host);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -331,16 +332,16 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
                 }
             case 13:
                 ((Dialog) source).dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((FlagHolder) source).active = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Runs the callbacks in list order. An exception from one stops the rest.
                 for (Function0 function : (List<Function0>) source) {
                     function.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return createPersonalizationDeps(this);
             case 18:
@@ -450,7 +451,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
                 break;
             case 43:
                 ((MutableState) source).setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 44:
                 {
                     ActivityContext context = (ActivityContext) source;

@@ -25,7 +25,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
      * The value comes from node.getOrCompute under -876697698, with kind i supplying it. It must
      * be non-null and a String, or the check or cast throws.
      */
-    public static String resolveString(ConfigNode node, Object obj, int i) {
+    public static String resolveString(GraphQLNode node, Object obj, int i) {
         Object value = node.getOrCompute(-876697698, new LazyStringLookup(obj, i));
         Preconditions.checkNotNull(value);
         return (String) value;
@@ -43,7 +43,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
             // through done.
             readNode1371948538: {
                 readNodeNeg272048450: {
-                    ConfigNode node;
+                    GraphQLNode node;
                     readNodeNeg1232816047: {
                         switch (i) {
                             case 0:
@@ -52,7 +52,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                             case 11:
                             case 20:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(315203715);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(315203715);
                                     z = Field315203715Reader.read(new Field315203715(child));
                                     break done;
                                 }
@@ -61,7 +61,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                             case 21:
                             case 22:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(-1010746675);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(-1010746675);
                                     // The child node must not be null.
                                     Preconditions.checkParameterAt(child, 0);
                                     EmptyParams empty = EmptyParams.INSTANCE;
@@ -75,7 +75,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                             case 31:
                             case 96:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(671699923);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(671699923);
                                     z = Field671699923Reader.read(new Field671699923(child));
                                     break done;
                                 }
@@ -86,7 +86,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                                 {
                                     // Reads the same child as case 54, but here target must be a
                                     // ConfigTreeView, while case 54 expects a ConfigTree.
-                                    ConfigNode child = ((ConfigTreeView) target).node.getChildNode(1530349877);
+                                    GraphQLNode child = ((ConfigTreeView) target).node.getChildNode(1530349877);
                                     z = Field1530349877Reader.read(new Field1530349877(child));
                                     break done;
                                 }
@@ -98,7 +98,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                             case 40:
                             case 92:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(-1399807713);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(-1399807713);
                                     z = FieldNeg1399807713Reader.read(new FieldNeg1399807713(child));
                                     break done;
                                 }
@@ -121,7 +121,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                             case 106:
                             case 122:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(2037446418);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(2037446418);
                                     // Returns the reader's result directly rather than through z.
                                     return Field2037446418Reader.read(new Field2037446418(child));
                                 }
@@ -131,7 +131,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                             case 28:
                             case 86:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(-411158097);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(-411158097);
                                     z = FieldNeg411158097Reader.read(new FieldNeg411158097(child));
                                     break done;
                                 }
@@ -152,7 +152,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                                 break;
                             case 54:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(1530349877);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(1530349877);
                                     z = Field1530349877Reader.read(new Field1530349877(child));
                                     break done;
                                 }
@@ -173,12 +173,12 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                                     // is resolved and checked before the flag is tested.
                                     Media media = (Media) target;
                                     if (media != null) {
-                                        ConfigNode child = media.getItasNode("itas-android", -1005085680);
+                                        GraphQLNode child = media.getItasNode("itas-android", -1005085680);
                                         Preconditions.checkNotNullParam(child);
                                         EmptyParams empty = EmptyParams.INSTANCE;
                                         SchemaRef config = new SchemaRef(empty, -1005085680, "itas-android");
                                         ConfigTree tree = new MediaConfigTree(config, child);
-                                        ConfigNode treeNode = tree.node;
+                                        GraphQLNode treeNode = tree.node;
                                         Boolean flag = treeNode.getBooleanValue(421312647);
                                         Object value = treeNode.getOrCompute(-876697698, new LazyStringLookup(tree, 23));
                                         Preconditions.checkNotNull(value);
@@ -199,7 +199,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                             case 105:
                             case 121:
                                 {
-                                    ConfigNode child = ((ConfigTree) target).node.getChildNode(-1513551049);
+                                    GraphQLNode child = ((ConfigTree) target).node.getChildNode(-1513551049);
                                     z = FieldNeg1513551049Reader.read(new FieldNeg1513551049(child));
                                     break done;
                                 }
@@ -225,18 +225,18 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                                 }
                                 break;
                         }
-                        ConfigNode child = ((ConfigTree) target).node.getChildNode(1776499447);
+                        GraphQLNode child = ((ConfigTree) target).node.getChildNode(1776499447);
                         z = Field1776499447Reader.read(new Field1776499447(child));
                         break done;
                     }
-                    ConfigNode child = node.getChildNode(-1232816047);
+                    GraphQLNode child = node.getChildNode(-1232816047);
                     return FieldNeg1232816047Reader.read(new FieldNeg1232816047(child));
                 }
-                ConfigNode node = ((ConfigTree) target).node.getChildNode(-272048450);
+                GraphQLNode node = ((ConfigTree) target).node.getChildNode(-272048450);
                 z = FieldNeg272048450Reader.read(new FieldNeg272048450(node));
                 break done;
             }
-            ConfigNode node = ((ConfigTree) target).node.getChildNode(1371948538);
+            GraphQLNode node = ((ConfigTree) target).node.getChildNode(1371948538);
             z = Field1371948538Reader.read(new Field1371948538(node));
         }
         // Boolean results are returned boxed.

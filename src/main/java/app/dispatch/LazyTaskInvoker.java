@@ -162,7 +162,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
     public static Object createStateFlow(LazyTaskInvoker invoker) {
         CallConfig callConfig = new CallConfig(0);
         OdinState state = (OdinState) invoker.value;
-        ConfigNode config = state.config;
+        GraphQLNode config = state.config;
         StateFeature feature = (StateFeature) state.featureLazy.getValue();
         ConfigFlags flags = new ConfigFlags(0);
         return new ConfigWrapper(config, flags, callConfig, feature, 0);
@@ -339,7 +339,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
                 return createStateFlow(this);
             case 11: {
                 AtState tmem2 = (AtState) this.value;
-                ConfigNode conf = tmem2.config;
+                GraphQLNode conf = tmem2.config;
                 UserSession nt19 = tmem2.session;
                 FeatureCu var4 = new FeatureCu();
                 var4.session = nt19;
@@ -348,7 +348,7 @@ public final class LazyTaskInvoker extends LambdaBase implements Function0 {
             case 12: {
                 AsOptions options = new AsOptions(0);
                 AsState state = (AsState) this.value;
-                ConfigNode conf = state.config;
+                GraphQLNode conf = state.config;
                 AsFeature feature = (AsFeature) state.featureLazy.getValue();
                 ConfigFlags flags = new ConfigFlags(0);
                 return new AsWrapper(conf, flags, options, feature);

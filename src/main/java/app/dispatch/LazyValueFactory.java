@@ -176,7 +176,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
                 int nLength = allEmoji.length;
                 for (int i = 0; i < nLength; ++i) {
                     Emoji emoji = allEmoji[i];
-                    map2.put(emoji.id, emoji);
+                    map2.put(emoji.unicode, emoji);
                 }
                 return map2.build();
             }
@@ -189,7 +189,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
                 int nLength = allEmoji.length;
                 for (int i = 0; i < nLength; ++i) {
                     Emoji emoji = allEmoji[i];
-                    map2.put(emoji.id, emoji);
+                    map2.put(emoji.unicode, emoji);
                 }
                 return map2.build();
             }
@@ -200,7 +200,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
                 int nLength = allEmoji.length;
                 for (int i = 0; i < nLength; ++i) {
                     Emoji emoji = allEmoji[i];
-                    map2.put(emoji.id, emoji);
+                    map2.put(emoji.unicode, emoji);
                 }
                 return map2.build();
             }
@@ -211,7 +211,7 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
                 int nLength = allEmoji.length;
                 for (int i = 0; i < nLength; ++i) {
                     Emoji emoji = allEmoji[i];
-                    map2.put(emoji.id, emoji);
+                    map2.put(emoji.unicode, emoji);
                 }
                 return map2.build();
             }

@@ -45,7 +45,7 @@ public final class LazyValueFunction extends LambdaBase implements Function0 {
             // respectively.
             case 0 : {
                 final AdLink2 adLink = (AdLink2) this.owner;
-                final ConfigNode node = adLink.config.getNode(1806784918);
+                final GraphQLNode node = adLink.config.getNode(1806784918);
                 return ClipsFlowUtil6.create(new ClipsFlowLambda7(node));
             }
             // Handles every kind without its own case (for example 1, 2, 4-6, 9-11, 37, 42 and
@@ -53,16 +53,16 @@ public final class LazyValueFunction extends LambdaBase implements Function0 {
             // uses an AdLink3 owner.
             default : {
                 final AdLink2 adLink = (AdLink2) this.owner;
-                final ConfigNode node = adLink.config.getNode(-1240963427);
+                final GraphQLNode node = adLink.config.getNode(-1240963427);
                 return ValueWrapper.create(new ValueWrapperImpl(node));
             }
             case 3 : {
                 final AdLink2 adLink = (AdLink2) this.owner;
-                final ConfigNode node = adLink.config.getNode(1757639046);
+                final GraphQLNode node = adLink.config.getNode(1757639046);
                 // The node must exist. If the child is missing, the null is reported and then an
                 // exception is thrown, so no value is returned.
                 NullChecks.checkNotNull(node);
-                final ConfigNode paramValue = node.getChild(1461152620);
+                final GraphQLNode paramValue = node.getChild(1461152620);
                 if (paramValue == null) {
                     NullChecks.reportNull();
                     throw ThrowHelper.createAndThrow();
@@ -74,12 +74,12 @@ public final class LazyValueFunction extends LambdaBase implements Function0 {
             }
             case 7 : {
                 final AdLink3 adLink = (AdLink3) this.owner;
-                final ConfigNode node = adLink.config.getNode(-1240963427);
+                final GraphQLNode node = adLink.config.getNode(-1240963427);
                 return ValueWrapper.create(new ValueWrapperImpl(node));
             }
             case 8 : {
                 final AdLink3 adLink = (AdLink3) this.owner;
-                final ConfigNode node = adLink.config.getNode(1806784918);
+                final GraphQLNode node = adLink.config.getNode(1806784918);
                 return ClipsFlowUtil6.create(new ClipsFlowLambda7(node));
             }
             case 12 : {

@@ -419,8 +419,8 @@ public final class LeaseResponseDispatcher extends LambdaBase implements Functio
                     return false;
                 }
                 final ExtraData2 extraData = listItem3.extraData;
-                ConfigNode config;
-                ConfigNode child;
+                GraphQLNode config;
+                GraphQLNode child;
                 String url;
                 // Fall back to a media deep link when the item carries no usable link.
                 if (extraData == null || (config = AnalyticsLogger7.getConfig(extraData)) == null

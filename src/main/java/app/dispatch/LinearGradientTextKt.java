@@ -225,7 +225,7 @@ public abstract class LinearGradientTextKt {
             composer.startReplaceGroup(1991279385);
             Modifier sparkleModifier;
             if (sparkleSystem != null) {
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 if (ComposeTracer.isTraceEnabled()) {
                     ComposeTracer.traceEventStart("com.dalnera.barcelona.interactive.sparkles (SparkleSystem.kt:45)", -145166591);
                 }

@@ -4,7 +4,7 @@ public final class LinkedStateHolderB extends AdLink2 {
     /**
      * Passes both values straight to the base class unchanged.
      */
-    public LinkedStateHolderB(SchemaRef experimentConfig, ConfigNode configNode) {
+    public LinkedStateHolderB(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

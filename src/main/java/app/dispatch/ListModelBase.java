@@ -15,12 +15,12 @@ public abstract class ListModelBase extends InnerDataWrapper {
      * Wraps each child of the parent's tree list in a WrappedChild, keeping the order. The result
      * is an immutable list, empty when there are no children.
      */
-    public static ImmutableList wrapItems(BaseParams parent) {
+    public static ImmutableList wrapItems(GraphQLNode parent) {
         AbstractCollection children = parent.getTreeList(104993457);
         AbstractCollection result = CollectionUtils.newArrayList(children);
         Iterator it = children.iterator();
         while (it.hasNext()) {
-            BaseParams item = ScreenHelpers.nextNode(it);
+            GraphQLNode item = ScreenHelpers.nextNode(it);
             result.add(new WrappedChild(item));
         }
         return ImmutableList.copyOf(result);

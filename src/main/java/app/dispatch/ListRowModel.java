@@ -73,7 +73,7 @@ public final class ListRowModel {
 
     public static final ListRowModel fromSummary(ExtraData extraData) {
         NullChecks.checkNotNullParameterAt(extraData, 0);
-        ConfigNode node = extraData.config;
+        GraphQLNode node = extraData.config;
         // No timestamp, badge, pin or mute here; only the two texts come from the config.
         return new ListRowModel(null, null, ConfigNode.lookup(node, ArgValidator.getLabelField(node)).entry.label, node.getString(3355), 0, false, false, false);
     }

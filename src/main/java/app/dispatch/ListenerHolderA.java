@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderA extends AdLink2 {
 
-	public ListenerHolderA(SchemaRef experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderA(SchemaRef experimentConfig, GraphQLNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

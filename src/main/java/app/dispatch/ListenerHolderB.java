@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderB extends BaseConfigHolder {
 
-	public ListenerHolderB(SchemaRef experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderB(SchemaRef experimentConfig, GraphQLNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

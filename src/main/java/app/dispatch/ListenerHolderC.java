@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderC extends BaseConfigHolder {
 
-	public ListenerHolderC(SchemaRef experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderC(SchemaRef experimentConfig, GraphQLNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

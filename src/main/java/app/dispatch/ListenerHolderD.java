@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderD extends BaseConfigHolder {
 
-	public ListenerHolderD(SchemaRef experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderD(SchemaRef experimentConfig, GraphQLNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderE extends AdLink2 {
 
-	public ListenerHolderE(SchemaRef experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderE(SchemaRef experimentConfig, GraphQLNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

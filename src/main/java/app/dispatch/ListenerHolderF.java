@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ListenerHolderF extends AdLink2 {
 
-	public ListenerHolderF(SchemaRef experimentConfig, ConfigNode impressionState) {
+	public ListenerHolderF(SchemaRef experimentConfig, GraphQLNode impressionState) {
 		super(experimentConfig, impressionState);
 	}
 }

@@ -21,7 +21,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -1920,7 +1920,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
             int titleRes = errorToastAction.titleRes;
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                ParcelableSnapshotMutableState visibleState = RequestFactory.createMutableState(HashUtils.falseBox());
+                MutableState visibleState = RequestFactory.createMutableState(HashUtils.falseBox());
                 Context context = fragment.getContext();
                 // Message and title are null when the fragment has no context. The dismiss text
                 // requires a context and throws without one.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.Fragment;
 
@@ -121,12 +121,12 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
             }
             Object obj = composer.rememberedValue();
             if (obj == ComposerEmpty.instance) {
-                obj = new ParcelableSnapshotMutableIntState(0);
+                obj = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(obj);
             }
             Object obj2 = composer.rememberedValue();
             if (obj2 == ComposerEmpty.instance) {
-                obj2 = new ParcelableSnapshotMutableIntState(0);
+                obj2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(obj2);
             }
             Boolean boolValueOf = ValueUtils.isTrue(value);
@@ -144,7 +144,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
             // on both results, so a density change rebuilds it.
             int iPx = density.toPx(8.0f);
             int iPx2 = density.toPx(12.0f);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierMatchParent = boxScope.matchParentSize(companion);
             Object obj3 = composer.rememberedValue();
             if (obj3 == ComposerEmpty.instance) {

@@ -250,7 +250,7 @@ public abstract class LivePreviewBinder {
      * final delegate bind runs, and the views keep whatever a previous bind left in them.
      */
     public static final void bindIgLivePreview(AnalyticsModule analyticsModule, UserSession userSession, ReelItem reelItem, ReelEvent reelEvent, StoryEntryPoint storyEntryPoint, AdItemState AdItemStateVar, EventLogger3 eventLogger3, ChainPreviewHolder chainPreviewHolder) {
-        ConfigNode hostNode = null;
+        GraphQLNode hostNode = null;
         Preconditions.checkParameterNotNull(chainPreviewHolder, 1);
         Preconditions.checkItemParameter(reelItem);
         Preconditions.checkModuleParameter(analyticsModule);
@@ -267,7 +267,7 @@ public abstract class LivePreviewBinder {
         ViewHider.setupView(rootView, null);
         ExperimentsHolder experimentsHolder = reelItem.experiments;
         if (experimentsHolder != null) {
-            ConfigNode configNode = StateUtils.getNestedObject(experimentsHolder.getSchemaNode(), "ig4a-instagram-schema", -1319591853, 0);
+            GraphQLNode configNode = StateUtils.getNestedObject(experimentsHolder.getSchemaNode(), "ig4a-instagram-schema", -1319591853, 0);
             AdViewerCallbacks viewerCallbacks = reelEvent.viewerCallbacks;
             ExperimentsHolder experimentsHolder2 = viewerCallbacks.experimentsHolder;
             String str = null;
@@ -433,7 +433,7 @@ public abstract class LivePreviewBinder {
             } else {
                 shouldRestart = false;
             }
-            ConfigNode configNode = StateUtils.getNestedObject(experimentsHolder3.getSchemaNode(), "ig4a-instagram-schema", 138483174, 0);
+            GraphQLNode configNode = StateUtils.getNestedObject(experimentsHolder3.getSchemaNode(), "ig4a-instagram-schema", 138483174, 0);
             ((SegmentedProgressBar) AnalyticsTagUtil.getNonNullValue(livePreviewHolder.progressBarLazy)).setSegments(1);
             ((SegmentedProgressBar) AnalyticsTagUtil.getNonNullValue(livePreviewHolder.progressBarLazy)).setCurrentSegment(0, false);
             ((SegmentedProgressBar) AnalyticsTagUtil.getNonNullValue(livePreviewHolder.progressBarLazy)).resetProgress();

@@ -130,7 +130,7 @@ public abstract class LongformVideoInfoOverlayKt {
                 Object initialValue = ComposeHelpers.rememberedInGroup(composer, -418289189);
                 Object empty = ComposerEmpty.EMPTY;
                 MutableState mutableState = (MutableState) StateHelpers.rememberMutableState(composer, initialValue, empty, null);
-                ModifierCompanion modifier2 = Modifier.Companion;
+                Modifier.Companion modifier2 = Modifier.Companion;
                 FillModifier fill = ModifierFactory.fillMaxSize;
                 MeasurePolicy boxPolicy = CollectionUtils5.rememberBoxMeasurePolicy(composer);
                 int keyHash2 = ComposeNodeHelpers.compositeKeyHash(composer);

@@ -54,7 +54,7 @@ public abstract class LongformVideoPlayerTransitionShellKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.trace("instagram.features.longformvideo.ui.LongformVideoPlayerTransitionShell (LongformVideoPlayerTransitionShell.kt:28)", 623092918);
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The size modifier is appended after modifier3, so the caller's modifier applies
             // first.
             Modifier modifier6 = modifier3.then(z ? ModifierFactory.fillMaxSize : ModifierFactory.fillMaxWidth);

@@ -375,7 +375,7 @@ public abstract class LongformVideoScreenKt {
             }
             // Both children use the top-start alignment and ModifierFactory.alignTopStart; only
             // the overlay adds the inset-driven padding.
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment alignment = Alignment3.topStartAlignment;
             Modifier align = boxScope.align(alignment, companion);
             AlignmentSpec alignSpec = ModifierFactory.alignTopStart;
@@ -432,7 +432,7 @@ public abstract class LongformVideoScreenKt {
             if (chromeContent instanceof ChromeContentItem) {
                 composer.startReplaceableGroup(-1247383273);
                 ChromeContentItem chromeContentItem = (ChromeContentItem) chromeContent;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // itemLoader's flags (2048 and 1024) shift by 6 to 32 and 16 for applyScrim, and
                 // chromeHandlers' flags (256 and 128) shift by 3 to the same places for
                 // renderChromeContent; & 112 keeps only that slot.
@@ -519,7 +519,7 @@ public abstract class LongformVideoScreenKt {
                 // without the inset-driven part.
                 LoadingPlaceholders.shimmerStart(composer, PaddingModifier.paddingEdges(alignSpec, 20.0f, 16.0f, 20.0f, 0.0f), rememberShimmer, 0, 0);
             } else {
-                ModifierCompanion companion = ComposeSupport.startGroupForModifier(composer, 1624665751);
+                Modifier.Companion companion = ComposeSupport.startGroupForModifier(composer, 1624665751);
                 Modifier clipToShape = ClipModifier.clipToShape(composer, ModifierFactory.alignCenter);
                 MeasurePolicy2 measurePolicy = ComposerUtils.defaultBoxMeasurePolicy(false);
                 int compositeKeyHash = ComposerChanges.hashLong(composer);
@@ -1328,7 +1328,7 @@ public abstract class LongformVideoScreenKt {
                 landscapeMode = false;
                 effectiveMode = displayMode1;
             }
-            ModifierCompanion companion;
+            Modifier.Companion companion;
             int dockedFlag;
             AlignmentSpec sizeSpec;
             // Docked screens align top-start and use dockedContentAlignment for the box; every

@@ -674,7 +674,7 @@ public abstract class LongformVideoScrubberKt {
          ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, localMap, materialized, compositeKey);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          long trackColor = BufferedTrackKt.BUFFERED_TRACK_COLOR;
-         ModifierCompanion companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          int shiftedBy3 = dirty >> 3;
          // 0x6d80 marks both floats and the modifier static, and loader keeps its 0x70 field.
          // isScrubbable is passed without a defaults bit, so the caller's value applies.

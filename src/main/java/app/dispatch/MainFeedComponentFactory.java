@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
@@ -1429,7 +1430,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 				// Runs for its side effect. VoidResult.INSTANCE is returned only to satisfy
 				// Function0.
 				feedHeaderController.onPromotionRequested();
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 40:
 				return createRefresher(this);
@@ -1459,7 +1460,7 @@ public final class MainFeedComponentFactory extends LambdaBase implements Functi
 
 				// Clears the manager's state as a side effect. The return value carries no data.
 				manager.clear();
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 56:
 				return new MediaHelper(this.source, 3);

@@ -11,7 +11,7 @@ public final class ManifestCaptureHandler implements Listener {
     public final void handle(Event2 event) {
         NullChecks.checkParameter(event, 0);
         CanvasBaseTask navMessage = (CanvasBaseTask) event.getResult();
-        ConfigNode session;
+        GraphQLNode session;
         Enum outcome;
         if (navMessage != null && (session = navMessage.innerData.getTree(497394354)) != null) {
             outcome = session.getEnum(FieldEnumG.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -1106507950);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -280,5 +281,20 @@ public final class MapFactory {
         LinkedHashMap result = new LinkedHashMap(map);
         result.remove(key);
         return result;
+    }
+
+    /** Same as {@link #toMap(Iterable)}. */
+    public static LinkedHashMap fromEntries(ArrayList pairs) {
+        return toMap(pairs);
+    }
+
+    /** Same as {@link #without}. */
+    public static LinkedHashMap withoutKey(String key, Map map) {
+        return without(key, map);
+    }
+
+    /** A read-only view of {@code map}. */
+    public static Map wrapMap(Map map) {
+        return Collections.unmodifiableMap(map);
     }
 }

@@ -6,7 +6,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 public final class MappedItemsWrapper extends InnerDataWrapper {
-   public MappedItemsWrapper(BaseParams params) {
+   public MappedItemsWrapper(GraphQLNode params) {
       super(params);
    }
 
@@ -18,7 +18,7 @@ public final class MappedItemsWrapper extends InnerDataWrapper {
       AbstractCollection mapped = CollectionUtils.copyToMutable(items);
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
-         BaseParams params = ScreenHelpers.nextItasItem(iterator);
+         GraphQLNode params = ScreenHelpers.nextItasItem(iterator);
          mapped.add(new RepostItem(params));
       }
 

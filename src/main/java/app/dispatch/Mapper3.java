@@ -182,7 +182,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       }
       case 16: {
         // Null-safe at every level; a null key, holder or object gives null.
-        final CanvasStateHost obj = (CanvasStateHost)param;
+        final GraphQLNode obj = (GraphQLNode)param;
         NullChecks.checkNotNull(obj);
         // The node must exist, otherwise the call throws.
         return new CanvasMapA(obj);
@@ -190,7 +190,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       // Returns the URL, else the fallback URL, else the Integer -1. Callers get either a String
       // or an Integer and must handle both.
       case 17: {
-        final CanvasStateHost obj = (CanvasStateHost)param;
+        final GraphQLNode obj = (GraphQLNode)param;
         // Each step of the chain is required; a missing lookup target, schema node or object
         // throws.
         NullChecks.checkNotNull(obj);
@@ -255,9 +255,9 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         return new Result2(bare.name, true, false);
       }
       case 28: {
-        final CanvasStateHost c = ((CanvasBaseTask)param).innerData.getObjectNonNull(3446944);
+        final GraphQLNode c = ((CanvasBaseTask)param).innerData.getObjectNonNull(3446944);
         NullChecks.checkNotNull(c);
-        final CanvasStateHost d2 = c.getChild(1913100450);
+        final GraphQLNode d2 = c.getChild(1913100450);
         NullChecks.checkNotNull(d2);
         return new QuoteReplyRef(d2);
       }
@@ -349,18 +349,18 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 42: {
         final CanvasBaseTask task2 = (CanvasBaseTask)param;
         NullChecks.checkNotNull(task2);
-        final CanvasStateHost a3 = task2.innerData.getObjectNonNull(-415114033);
+        final GraphQLNode a3 = task2.innerData.getObjectNonNull(-415114033);
         NullChecks.checkNotNull(a3);
-        final CanvasStateHost d3 = a3.getChild(-2122576512);
+        final GraphQLNode d3 = a3.getChild(-2122576512);
         NullChecks.checkNotNull(d3);
         return new CanvasWrapper(d3);
       }
       case 43: {
         final CanvasBaseTask task3 = (CanvasBaseTask)param;
         NullChecks.checkNotNull(task3);
-        final CanvasStateHost obj4 = task3.innerData.getObject(-94300767);
+        final GraphQLNode obj4 = task3.innerData.getObject(-94300767);
         if (obj4 != null) {
-            final CanvasStateHost obj5 = obj4.getChild(-2122576512);
+            final GraphQLNode obj5 = obj4.getChild(-2122576512);
             NullChecks.checkNotNull(obj5);
             return new CanvasWrapper(obj5);
         }
@@ -369,19 +369,19 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 44: {
         final Media h = (Media)param;
         NullChecks.checkNotNull(h);
-        final ConfigNode node2 = h.findNode("ig4a-instagram-schema", -275602202);
+        final GraphQLNode node2 = h.findNode("ig4a-instagram-schema", -275602202);
         NullChecks.checkNotNull(node2);
         final EmptyList a4 = EmptyList.INSTANCE;
         return new BaseItemStateA(new SchemaRef(a4, -275602202, "ig4a-instagram-schema"), node2);
       }
       case 45: {
-        final ConfigNode j = ((AdLink2)param).node.getNodeChild(1385260316);
+        final GraphQLNode j = ((AdLink2)param).node.getNodeChild(1385260316);
         NullChecks.checkNotNull(j);
         final EmptyList a5 = EmptyList.INSTANCE;
         final AbstractCollection collection = j.getCollection(-277403317);
         final int sizeOf = CollectionSizes.sizeOf(collection);
         final AbstractCollection wrapped = new ArrayList(sizeOf);
-        for (final ConfigNode local5 : (AbstractCollection<ConfigNode>)collection) {
+        for (final GraphQLNode local5 : (AbstractCollection<GraphQLNode>)collection) {
             NullChecks.checkNotNullElement(local5);
             wrapped.add(new ItemNode(null, local5));
         }
@@ -397,7 +397,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
                 break;
             }
             match = iterator2.next();
-            final ConfigNode nodeChild = ((AdLink2)match).node.getNodeChild(855926351);
+            final GraphQLNode nodeChild = ((AdLink2)match).node.getNodeChild(855926351);
             NullChecks.checkNotNull(nodeChild);
             b = nodeChild.getBooleanObject(-1715780218);
         } while (Boolean.valueOf(true).equals(b));
@@ -405,11 +405,11 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         // A match must have both nested objects and the innermost child; any of them being null
         // throws instead of returning null.
         if (adLink2 != null) {
-            final ConfigNode nodeChild3 = adLink2.node.getNodeChild(855926351);
+            final GraphQLNode nodeChild3 = adLink2.node.getNodeChild(855926351);
             NullChecks.checkNotNull(nodeChild3);
-            final ConfigNode objectNonNull = nodeChild3.getObjectNonNull(3446944);
+            final GraphQLNode objectNonNull = nodeChild3.getObjectNonNull(3446944);
             NullChecks.checkNotNull(objectNonNull);
-            final ConfigNode nodeChild4 = objectNonNull.getNodeChild(-1485902190);
+            final GraphQLNode nodeChild4 = objectNonNull.getNodeChild(-1485902190);
             NullChecks.checkNotNull(nodeChild4);
             final SchemaRef experimentConfig = new SchemaRef(a5, 164337834, "itas-android");
             return new ExperimentItem(experimentConfig, nodeChild4);
@@ -486,7 +486,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         return !b2;
       }
       case 49: {
-        final CanvasStateHost task4 = (CanvasStateHost)param;
+        final GraphQLNode task4 = (GraphQLNode)param;
         NullChecks.checkNotNull(task4);
         return new CanvasWrapperC(task4);
       }
@@ -534,7 +534,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 58: {
         final AdLink2 layer3 = (AdLink2)param;
         NullChecks.checkNotNull(layer3);
-        final ConfigNode layer4 = layer3.node.getObject(2056408908);
+        final GraphQLNode layer4 = layer3.node.getObject(2056408908);
         return String.valueOf((layer4 != null) ? layer4.getLong(115180) : null);
       }
       case 59: {
@@ -562,7 +562,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         return ((CanvasBaseTask)param).innerData.getInt(-1106363674);
       }
       case 65: {
-        final ConfigNode objectHolder = ((CanvasBaseTask)param).innerData.getObject(-1298275357);
+        final GraphQLNode objectHolder = ((CanvasBaseTask)param).innerData.getObject(-1298275357);
         if (objectHolder != null) {
             return objectHolder.getString(116079);
         }
@@ -616,7 +616,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         return param;
       }
       case 75: {
-        final CanvasStateHost n2 = (CanvasStateHost)param;
+        final GraphQLNode n2 = (GraphQLNode)param;
         NullChecks.checkNotNull(n2);
         return new CanvasWrapperD(n2);
       }
@@ -646,24 +646,24 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       }
       case 81: {
         final CanvasBaseTask task7 = (CanvasBaseTask)param;
-        ConfigNode biz = null;
+        GraphQLNode biz = null;
         String string4 = null;
         if (task7 == null) {
             return null;
         }
-        final CanvasStateHost objectHolder2 = task7.innerData.getObject(226389377);
+        final GraphQLNode objectHolder2 = task7.innerData.getObject(226389377);
         if (objectHolder2 == null) {
             return null;
         }
         final ArrayList list3 = new ArrayList();
         final ArrayList list4 = new ArrayList();
-        final CanvasStateHost biz2 = objectHolder2.getObject(100526016);
+        final GraphQLNode biz2 = objectHolder2.getObject(100526016);
         List copyOf;
         if (biz2 != null) {
             final AbstractCollection collection3 = biz2.getCollection(96356950);
             final int sizeOf2 = CollectionSizes.sizeOf(collection3);
             final AbstractCollection wrapped = new ArrayList(sizeOf2);
-            for (final CanvasStateHost p3 : (AbstractCollection<CanvasStateHost>)collection3) {
+            for (final GraphQLNode p3 : (AbstractCollection<GraphQLNode>)collection3) {
                 NullChecks.checkNotNullElement(p3);
                 wrapped.add(new CanvasItemWrapper(p3));
             }
@@ -676,7 +676,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         // their index to emptyIndexes. The rest become LabelItems, kept in source order.
         for (final CanvasBaseTask next2 : (List<CanvasBaseTask>)copyOf) {
             if (next2.innerData.hasFieldValue(106006350)) {
-                final ConfigNode objectHolder3 = next2.innerData.getObject(3386882);
+                final GraphQLNode objectHolder3 = next2.innerData.getObject(3386882);
                 String s3;
                 if (objectHolder3 == null || (s3 = objectHolder3.getStringOrEmpty(3355)) == null) {
                     s3 = "";
@@ -698,10 +698,10 @@ public final class Mapper3 extends LambdaBase implements Function1 {
                 }
             }
         }
-        final CanvasStateHost biz3 = objectHolder2.getObject(100526016);
+        final GraphQLNode biz3 = objectHolder2.getObject(100526016);
         boolean b3 = false;
         if (biz3 != null) {
-            final ConfigNode objectHolder4 = biz3.getObject(883555422);
+            final GraphQLNode objectHolder4 = biz3.getObject(883555422);
             if (objectHolder4 != null) {
                 b3 = true;
                 biz = objectHolder4;
@@ -747,7 +747,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
             final AbstractCollection collection4 = task8.innerData.getCollection(440118003);
             final int sizeOf3 = CollectionSizes.sizeOf(collection4);
             final AbstractCollection collection5 = new ArrayList(sizeOf3);
-            for (final CanvasStateHost p4 : (AbstractCollection<CanvasStateHost>)collection4) {
+            for (final GraphQLNode p4 : (AbstractCollection<GraphQLNode>)collection4) {
                 NullChecks.checkNotNullElement(p4);
                 collection5.add(new CanvasItemWrapperB(p4));
             }
@@ -758,7 +758,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         }
         final AbstractCollection list6 = new ArrayList();
         for (final CanvasBaseTask next3 : (List<CanvasBaseTask>)copyOf2) {
-            final CanvasStateHost local14 = next3.innerData.getObject(3386882);
+            final GraphQLNode local14 = next3.innerData.getObject(3386882);
             if (local14 == null) {
                 continue;
             }
@@ -769,12 +769,12 @@ public final class Mapper3 extends LambdaBase implements Function1 {
             if (s4.length() <= 0) {
                 s4 = null;
             }
-            final CanvasStateHost biz5 = local14.getObject(-1876344045);
+            final GraphQLNode biz5 = local14.getObject(-1876344045);
             List c4;
             AbstractCollection collection6;
             if (biz5 != null && (collection6 = biz5.getObjectList(-1411310768)) != null) {
                 final AbstractCollection list7 = new ArrayList(CollectionSizes.sizeOf(collection6));
-                for (final CanvasStateHost p5 : (AbstractCollection<CanvasStateHost>)collection6) {
+                for (final GraphQLNode p5 : (AbstractCollection<GraphQLNode>)collection6) {
                     NullChecks.checkNotNullElement(p5);
                     list7.add(new CanvasItemWrapperC(p5));
                 }
@@ -833,7 +833,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         final CanvasBaseTask task10 = (CanvasBaseTask)f.data;
         boolean b6 = false;
         if (task10 != null) {
-            final ConfigNode objectHolder5 = task10.innerData.getObject(1927027593);
+            final GraphQLNode objectHolder5 = task10.innerData.getObject(1927027593);
             if (objectHolder5 != null && objectHolder5.getBool(-1867169789)) {
                 b6 = true;
             }
@@ -846,7 +846,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         final CanvasBaseTask task11 = (CanvasBaseTask)g.data;
         boolean b7 = false;
         if (task11 != null) {
-            final ConfigNode objectHolder6 = task11.innerData.getObject(811786914);
+            final GraphQLNode objectHolder6 = task11.innerData.getObject(811786914);
             if (objectHolder6 != null && objectHolder6.getBool(-1867169789)) {
                 b7 = true;
             }
@@ -1148,7 +1148,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       }
       case 121: {
         final TagBundle j2 = (TagBundle)param;
-        ConfigNode configNode3 = null;
+        GraphQLNode configNode3 = null;
         NullChecks.checkNotNullAt(j2, 0);
         final TagResult tagResult = j2.tagResult;
         if (tagResult != null) {
@@ -1272,7 +1272,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         if (itemKey != null) {
             final CanvasBaseTask holder5 = (CanvasBaseTask)itemKey.getHolder();
             if (holder5 != null) {
-                final ConfigNode objectHolder7 = holder5.innerData.getObject(-158165320);
+                final GraphQLNode objectHolder7 = holder5.innerData.getObject(-158165320);
                 if (objectHolder7 != null) {
                     return objectHolder7.getString(-463835226);
                 }
@@ -1290,7 +1290,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 137: {
         final Media j3 = (Media)param;
         NullChecks.checkNotNull(j3);
-        final ConfigNode node3 = j3.findNode("itas-android", -1384033609);
+        final GraphQLNode node3 = j3.findNode("itas-android", -1384033609);
         NullChecks.checkNotNull(node3);
         final EmptyList a30 = EmptyList.INSTANCE;
         return new ExperimentItemB(new SchemaRef(a30, -1384033609, "itas-android"), node3);
@@ -1318,7 +1318,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         return -1;
       }
       case 140: {
-        final CanvasStateHost af3 = (CanvasStateHost)param;
+        final GraphQLNode af3 = (GraphQLNode)param;
         NullChecks.checkNotNull(af3);
         return new CanvasWrapperE(af3);
       }
@@ -1327,22 +1327,22 @@ public final class Mapper3 extends LambdaBase implements Function1 {
         NullChecks.checkNotNullAt(feedLookup, 0);
         final FeedSource target = feedLookup.target;
         NullChecks.checkNotNullAt(target, 0);
-        final ConfigNode nodeByName2 = target.findNodeByName("ig4a-instagram-schema", -845107979);
+        final GraphQLNode nodeByName2 = target.findNodeByName("ig4a-instagram-schema", -845107979);
         NullChecks.checkNotNullAt(nodeByName2, 0);
-        final ConfigNode objectNonNull3 = nodeByName2.getObjectNonNull(592450251);
+        final GraphQLNode objectNonNull3 = nodeByName2.getObjectNonNull(592450251);
         NullChecks.checkNotNullAt(objectNonNull3, 0);
         final String string3 = objectNonNull3.getString(-1081138730);
         return new Result2(string3, true, false);
       }
       case 142: {
-        final CanvasStateHost af2 = (CanvasStateHost)param;
+        final GraphQLNode af2 = (GraphQLNode)param;
         NullChecks.checkNotNull(af2);
         return new CanvasWrapperF(af2);
       }
       case 143: {
         final AdLink2 adLink8 = (AdLink2)param;
         if (adLink8 != null) {
-            final ConfigNode objectHolder8 = adLink8.node.getObject(489495828);
+            final GraphQLNode objectHolder8 = adLink8.node.getObject(489495828);
             if (objectHolder8 != null) {
                 return objectHolder8.getString(102727412);
             }
@@ -1352,7 +1352,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 144: {
         final AdLink2 adLink9 = (AdLink2)param;
         if (adLink9 != null) {
-            final ConfigNode objectHolder9 = adLink9.node.getObject(489495828);
+            final GraphQLNode objectHolder9 = adLink9.node.getObject(489495828);
             if (objectHolder9 != null) {
                 return objectHolder9.getString(102727412);
             }
@@ -1362,7 +1362,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 145: {
         final AdLink2 adLink10 = (AdLink2)param;
         if (adLink10 != null) {
-            final ConfigNode objectHolder10 = adLink10.node.getObject(489495828);
+            final GraphQLNode objectHolder10 = adLink10.node.getObject(489495828);
             if (objectHolder10 != null) {
                 return objectHolder10.getString(102727412);
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -102,7 +103,7 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                     View chicletView = chicletHost.getView();
                     ((CallToActionTracker) this.list).track(chicletView, (CallToActionType) this.view, (Integer) this.item);
                     SetFactory3.attachView(this.session, chicletView);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 chip = (ChipModel) entity;
@@ -111,7 +112,7 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                 userSession = (UserSession) this.view;
                 // Same as kind 7, except the chip id comes from a ScheduledPost.
                 ChipActions.onChipSelected((FragmentActivity) this.list, (NativeModuleInfo) this.item, userSession, chip, selectedChipId);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     action = (State2) entity;
@@ -124,7 +125,7 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                     // here, the default distance in kind 5.
                     overrideDistance = scheduledPost.overrideDistance;
                     igMediaCalendarEditModuleApi.editMedia(feedMedia, action, editStateMachine, (EditCallbacks) this.list, overrideDistance);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -136,14 +137,14 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                     editStateMachine = (ClipsMediaState) this.session;
                     overrideDistance = scheduledPost.defaultDistance;
                     igMediaCalendarEditModuleApi.editMedia(feedMedia, action, editStateMachine, (EditCallbacks) this.list, overrideDistance);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     State2 action2 = (State2) entity;
                     NullChecks.checkParameter(action2);
                     ((CalendarEditHost) this.item).getEditApi().removeMedia(((ScheduledPost) this.view).media, action2, (ClipsMediaState) this.session, (EditCallbacks) this.list);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 chip = (ChipModel) entity;
@@ -152,12 +153,12 @@ public final class MediaActionDispatcher extends LambdaBase implements Function1
                 selectedChipId = ((ScheduledReel) this.session).chipId;
                 userSession = (UserSession) this.view;
                 ChipActions.onChipSelected((FragmentActivity) this.list, (NativeModuleInfo) this.item, userSession, chip, selectedChipId);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
             default:
                 return createViewModel(entity, this);
         }
         // Only kind 1 reaches this return; every other kind returns or throws inside its case.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

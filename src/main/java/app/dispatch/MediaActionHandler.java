@@ -51,7 +51,7 @@ public final class MediaActionHandler extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(feedItem2);
         Media media = feedItem2.getMedia();
         if (media != null) {
-            ConfigNode node = ObjectUtils.configOf(media, 137288144).getChild(552573414);
+            GraphQLNode node = ObjectUtils.configOf(media, 137288144).getChild(552573414);
             if (node != null) {
                 String str = node.getStringValue(3556653);
                 if (str != null) {
@@ -75,7 +75,7 @@ public final class MediaActionHandler extends LambdaBase implements Function1 {
             if (media == null) {
                 return "N/A";
             }
-            ConfigNode node = ObjectUtils.configOf(media, 322955064).getChildModel(-1952209723);
+            GraphQLNode node = ObjectUtils.configOf(media, 322955064).getChildModel(-1952209723);
             NullChecks.checkNotNull(node);
             collaboratorsList = MediaExtKt.getCollaboratorsList(node);
         }
@@ -91,7 +91,7 @@ public final class MediaActionHandler extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(feedItem2);
         Media media = feedItem2.getMedia();
         if (media != null) {
-            ConfigNode node = ObjectUtils.configOf(media, 1660629815).getChild(-813354252);
+            GraphQLNode node = ObjectUtils.configOf(media, 1660629815).getChild(-813354252);
             if (node != null) {
                 Integer count = node.getIntValue(1804453620);
                 if (count != null) {
@@ -318,7 +318,7 @@ public final class MediaActionHandler extends LambdaBase implements Function1 {
                 return triggerPreUpload(this, obj);
             case 14: {
                 FeedItem feedItem = (FeedItem) obj;
-                ConfigNode schemaNode = null;
+                GraphQLNode schemaNode = null;
                 NullChecks.checkNotNullAt(feedItem, 0);
                 EventBus eventBus = (EventBus) this.target;
                 PendingMediaConfig pendingMediaConfig = (PendingMediaConfig) PendingMediaProvider.forBus(eventBus).getValue();
@@ -355,7 +355,7 @@ public final class MediaActionHandler extends LambdaBase implements Function1 {
                         TagResult postTagResult = feedItem.tagHolder.tagResult;
                         boolean alreadyNumbered = false;
                         if (postTagResult != null) {
-                            ConfigNode postNode = postTagResult.getSchemaNode("ig4a-instagram-schema", -1052148230);
+                            GraphQLNode postNode = postTagResult.getSchemaNode("ig4a-instagram-schema", -1052148230);
                             NullChecks.checkNotNullAt(postNode, 0);
                             // Upload-complete triggers below are skipped when the schema node
                             // already has this int value. An item without a tag result always
@@ -387,7 +387,7 @@ public final class MediaActionHandler extends LambdaBase implements Function1 {
                         TagResult clipsTagResult = feedItem.tagHolder.tagResult;
                         boolean alreadyNumbered = false;
                         if (clipsTagResult != null) {
-                            ConfigNode clipsNode = clipsTagResult.getSchemaNode("ig4a-instagram-schema", -1052148230);
+                            GraphQLNode clipsNode = clipsTagResult.getSchemaNode("ig4a-instagram-schema", -1052148230);
                             NullChecks.checkNotNullAt(clipsNode, 0);
                             alreadyNumbered = clipsNode.getIntValue(488122959) != null;
                         }

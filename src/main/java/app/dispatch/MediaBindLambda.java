@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.dalnera.common.session.UserSession;
@@ -156,6 +157,6 @@ public final class MediaBindLambda extends LambdaBase implements BinaryFunction 
                 return new Unbinder(function);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

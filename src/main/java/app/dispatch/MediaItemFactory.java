@@ -246,7 +246,7 @@ public final class MediaItemFactory {
         ConfigSource3 linkParcel = firstMediaNode.getLinkParcel();
         LinkParams linkParams;
         if (linkParcel != null) {
-            BaseParams linkBaseParams = linkParcel.getParams("itas-android", -916792823);
+            GraphQLNode linkBaseParams = linkParcel.getParams("itas-android", -916792823);
             Preconditions.requireNonNullValue(linkBaseParams);
             linkParams = new LinkParams(new SchemaRef(emptyList, -916792823, "itas-android"), linkBaseParams);
         } else {
@@ -402,7 +402,7 @@ public final class MediaItemFactory {
         // The list stays null, not empty, when screenshots are off or flatten returns null. Each
         // entry is the element's toString.
         if (appStoreInfo != null && shouldShowCommentsBtn2) {
-            BaseParams screenshotParams = appStoreInfo.getParams("itas-android", 995034798);
+            GraphQLNode screenshotParams = appStoreInfo.getParams("itas-android", 995034798);
             List screenshots = ListHelper.flatten(ComponentFactory8.create(new ItasKeyedRequestA(screenshotParams)));
             if (screenshots != null) {
                 shopFromStoreExtensionList = new ArrayList(CollectionUtils2.capacityFor(screenshots, 10));
@@ -414,7 +414,7 @@ public final class MediaItemFactory {
         // Shop params are built whenever appStoreInfo exists, even when both shop features are
         // off.
         if (appStoreInfo != null) {
-            BaseParams shopParams = appStoreInfo.getParams("itas-android", 683620858);
+            GraphQLNode shopParams = appStoreInfo.getParams("itas-android", 683620858);
             Preconditions.requireNonNullValue(shopParams);
             shopFromStoreParams = new ShopParams(new SchemaRef(emptyList, 683620858, "itas-android"), shopParams);
         }
@@ -474,7 +474,7 @@ public final class MediaItemFactory {
         }
 
         // Picks the first lead question of type 3 or 4 that has a non-empty choice list.
-        BaseParams questionParams = null;
+        GraphQLNode questionParams = null;
         MediaSourceInfo targetMediaSource = media.getMediaSource();
         LeadQuestionData matchedData = null;
         // Stays TYPE_DEFAULT unless a matched question has ordinal 4, which maps to TYPE_ALT.

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class MediaItemHolder extends AdLink2 {
     public static final Options DEFAULT_OPTIONS = new Options(0);
 
-    public MediaItemHolder(SchemaRef node, ConfigNode values) {
+    public MediaItemHolder(SchemaRef node, GraphQLNode values) {
         super(node, values);
     }
 }

@@ -84,10 +84,10 @@ public final class MediaLabelHelper {
             case 11:
                 {
                     ServiceLocator2.markEvent(344849);
-                    ConfigNode child = media.getNode("itas-android", -242516799);
+                    GraphQLNode child = media.getNode("itas-android", -242516799);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
-                    ConfigNode nullableObject = child.getNullableObject(-330642303);
+                    GraphQLNode nullableObject = child.getNullableObject(-330642303);
                     Preconditions.checkNotNull(nullableObject);
                     new ExperimentStore(x, -330642303, "itas-android");
                     Preconditions.checkPosition(nullableObject.getObject(471533500), 0);
@@ -121,12 +121,12 @@ public final class MediaLabelHelper {
             case 15:
                 {
                     ServiceLocator2.markEvent(344851);
-                    ConfigNode child = media.getNode("itas-android", 182512652);
+                    GraphQLNode child = media.getNode("itas-android", 182512652);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
                     ExperimentStore store = new ExperimentStore(x, 182512652, "itas-android");
                     NodeProxy proxy = new LikersCountProxy(store, child);
-                    ConfigNode countNode = proxy.node;
+                    GraphQLNode countNode = proxy.node;
                     // The count callback is invoked twice, once for the test and once for the
                     // text. A count of 12 gives the label "12". Zero or a negative count gives an
                     // empty label.
@@ -159,7 +159,7 @@ public final class MediaLabelHelper {
                 }
             case 18:
                 {
-                    ConfigNode child = media.getNode("itas-android", 536558090);
+                    GraphQLNode child = media.getNode("itas-android", 536558090);
                     Preconditions.checkPosition(child, 0);
                     // Only the first element of the collection is read. Each element must be
                     // non-null before it is wrapped.
@@ -171,11 +171,11 @@ public final class MediaLabelHelper {
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
                             Preconditions.checkNotNull(element);
-                            list.add(new TagWrapper(null, (ConfigNode) element));
+                            list.add(new TagWrapper(null, (GraphQLNode) element));
                         }
                         NodeProxy proxy = (NodeProxy) ListUtils.first(ImmutableList.copyOf(list));
                         if (proxy != null) {
-                            ConfigNode prompt = proxy.node.getChild(-305109662);
+                            GraphQLNode prompt = proxy.node.getChild(-305109662);
                             if (prompt != null) {
                                 String promptTitle = context.getString(2131959320);
                                 // This branch builds and returns its own span, so it skips the
@@ -210,16 +210,16 @@ public final class MediaLabelHelper {
             case 19:
                 {
                     ServiceLocator2.markEvent(344416);
-                    ConfigNode child = media.getNode("itas-android", -1298585274);
+                    GraphQLNode child = media.getNode("itas-android", -1298585274);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
-                    ConfigNode nullableObject = child.getNullableObject(-1386710778);
+                    GraphQLNode nullableObject = child.getNullableObject(-1386710778);
                     Preconditions.checkNotNull(nullableObject);
                     new ExperimentStore(x, -1386710778, "itas-android");
                     String topic = null;
-                    ConfigNode experience = nullableObject.getChild(1813098328);
+                    GraphQLNode experience = nullableObject.getChild(1813098328);
                     if (experience != null) {
-                        ConfigNode metadata = experience.getChild(115559);
+                        GraphQLNode metadata = experience.getChild(115559);
                         if (metadata != null) {
                             ImmutableList topicNames = metadata.getList(-783319035);
                             if (topicNames != null) {
@@ -235,10 +235,10 @@ public final class MediaLabelHelper {
             case 20:
                 {
                     // Reads resolvedMedia rather than media, unlike the other cases.
-                    ConfigNode child = resolvedMedia.getNode("itas-android", -150218188);
+                    GraphQLNode child = resolvedMedia.getNode("itas-android", -150218188);
                     Preconditions.checkPosition(child, 0);
                     String text;
-                    ConfigNode trackRef = child.getChild(3599307);
+                    GraphQLNode trackRef = child.getChild(3599307);
                     if (trackRef != null) {
                         text = trackRef.getString(-1677176261);
                         if (text == null) {
@@ -331,7 +331,7 @@ public final class MediaLabelHelper {
 
         // Barcelona tag
         if (collected == null) {
-            ConfigNode tagFlagNode = media.getNode("itas-android", 244276300);
+            GraphQLNode tagFlagNode = media.getNode("itas-android", 244276300);
             Preconditions.checkPosition(tagFlagNode, 0);
             EmptyList flagEmpty = EmptyList.INSTANCE;
             ExperimentStore tagFlagEs = new ExperimentStore(flagEmpty, 244276300, "itas-android");
@@ -366,24 +366,24 @@ public final class MediaLabelHelper {
         if (tags.isEmpty()) {
             // The ad tag is a fallback, used only when every earlier source left the list empty.
             TagRecommender recommender = (TagRecommender) ServiceLocator2.getService(ContextProvider.get(), 344882);
-            ConfigNode recNode = media.getNode("itas-android", 1917746929);
+            GraphQLNode recNode = media.getNode("itas-android", 1917746929);
             boolean shouldRecommend = recommender.shouldRecommend(session, new TagRecommenderInput(recNode));
             if (shouldRecommend) {
                 ServiceLocator2.markEvent(344882);
-                ConfigNode advAdNode = media.getNode("itas-android", 141428935);
+                GraphQLNode advAdNode = media.getNode("itas-android", 141428935);
                 Preconditions.checkPosition(advAdNode, 0);
                 EmptyList advEmpty = EmptyList.INSTANCE;
                 State2 state = priority.state;
 
-                ConfigNode mediaNode = advAdNode.getNullableObject(53303431);
+                GraphQLNode mediaNode = advAdNode.getNullableObject(53303431);
                 Preconditions.checkNotNull(mediaNode);
                 new ExperimentStore(advEmpty, 53303431, "itas-android");
 
-                ConfigNode advInfo = mediaNode.getChild(-1422642818);
+                GraphQLNode advInfo = mediaNode.getChild(-1422642818);
                 // The advertiser info comes from the direct child, or else from the same child
                 // under a fallback node. If neither exists, the still-empty list is returned.
                 if (advInfo == null) {
-                    ConfigNode fallbackNode = mediaNode.getChild(283678192);
+                    GraphQLNode fallbackNode = mediaNode.getChild(283678192);
                     if (fallbackNode == null) {
                         return tags;
                     }
@@ -413,7 +413,7 @@ public final class MediaLabelHelper {
                     float y = state.getY();
                     adPos = new PointF(x, y);
                 }
-                CanvasStateHost che = tagResult.getCanvasState("itas-android", -2032666902);
+                GraphQLNode che = tagResult.getCanvasState("itas-android", -2032666902);
                 TagOwnerWrapper owner = new TagOwnerWrapper(che);
                 AdTag$AdTagModel adModel = new AdTag$AdTagModel();
                 adModel.owner = owner;
@@ -435,7 +435,7 @@ public final class MediaLabelHelper {
      * Each listed type maps to one drawable, and ordinal 0 or an unlisted ordinal throws. The tint
      * stays white except for ordinal 10.
      */
-    public static Drawable getTypeIcon(Context context, ConfigNode configNode, UserSession session,
+    public static Drawable getTypeIcon(Context context, GraphQLNode configNode, UserSession session,
                                        LikeTarget target, MediaLabelType labelType) {
         int drawableRes;
         int tintColorRes = R.color.bds_white;
@@ -467,9 +467,9 @@ public final class MediaLabelHelper {
                 break;
             case 11:
                 ServiceLocator2.markEvent(344849);
-                ConfigNode netState = configNode.getObject(46017159);
+                GraphQLNode netState = configNode.getObject(46017159);
                 Preconditions.checkPosition(netState, 0);
-                ConfigNode netInfo = netState.getNullableObject(1532180425);
+                GraphQLNode netInfo = netState.getNullableObject(1532180425);
                 Preconditions.checkNotNull(netInfo);
                 Object netVal = netInfo.getObject(-761862978);
                 Preconditions.checkPosition(netVal, 0);
@@ -566,10 +566,10 @@ public final class MediaLabelHelper {
                 return !FundraiserCheck.isFundraiser(session, media);
             case 15:
                 ServiceLocator2.markEvent(344851);
-                ConfigNode likersNode = media.getNode("itas-android", -889878742);
+                GraphQLNode likersNode = media.getNode("itas-android", -889878742);
                 Preconditions.checkPosition(likersNode, 0);
                 EmptyList likersEmpty = EmptyList.INSTANCE;
-                ConfigNode likersObj = likersNode.getNullableObject(-978004246);
+                GraphQLNode likersObj = likersNode.getNullableObject(-978004246);
                 // A missing likers object throws rather than hiding the type.
                 if (likersObj == null) {
                     Preconditions.fail();
@@ -654,15 +654,15 @@ public final class MediaLabelHelper {
             case 19:
                 {
                     ServiceLocator2.markEvent(344416);
-                    ConfigNode topicNode = media.getNode("itas-android", -1298585274);
+                    GraphQLNode topicNode = media.getNode("itas-android", -1298585274);
                     Preconditions.checkPosition(topicNode, 0);
                     EmptyList topicEmpty = EmptyList.INSTANCE;
-                    ConfigNode topicObj = topicNode.getNullableObject(-1386710778);
+                    GraphQLNode topicObj = topicNode.getNullableObject(-1386710778);
                     Preconditions.checkNotNull(topicObj);
                     new ExperimentStore(topicEmpty, -1386710778, "itas-android");
-                    ConfigNode experience = topicObj.getChild(1813098328);
+                    GraphQLNode experience = topicObj.getChild(1813098328);
                     if (experience != null) {
-                        ConfigNode metadata = experience.getChild(115559);
+                        GraphQLNode metadata = experience.getChild(115559);
                         if (metadata != null) {
                             ImmutableList topics = metadata.getList(-783319035);
                             if (topics != null) {
@@ -677,9 +677,9 @@ public final class MediaLabelHelper {
                 }
             case 20:
                 {
-                    ConfigNode child = mediaForIndicator.getNode("itas-android", -150218188);
+                    GraphQLNode child = mediaForIndicator.getNode("itas-android", -150218188);
                     Preconditions.checkPosition(child, 0);
-                    ConfigNode trackRef = child.getChild(3599307);
+                    GraphQLNode trackRef = child.getChild(3599307);
                     if (trackRef != null) {
                         String text = trackRef.getString(-1677176261);
                         if (text != null) {
@@ -780,9 +780,9 @@ public final class MediaLabelHelper {
             // A fundraiser label needs badge text and a tier name equal to the table entry. A
             // missing tier gives a null name, which String.equals never matches.
             if (badgeText != null) {
-                ConfigNode tierInfo = realMedia.getNode("itas-android", 367790613);
+                GraphQLNode tierInfo = realMedia.getNode("itas-android", 367790613);
                 Preconditions.checkPosition(tierInfo, 0);
-                ConfigNode tier = tierInfo.getChild(-1513490504);
+                GraphQLNode tier = tierInfo.getChild(-1513490504);
                 String tierName = tier != null ? tier.getString(285947337) : null;
                 String tierEncoded = StringTable2.lookupString(167);
                 boolean isContentAvailable = tierEncoded.equals(tierName);
@@ -804,18 +804,18 @@ public final class MediaLabelHelper {
             }
 
             ServiceLocator2.markEvent(344416);
-            ConfigNode node = media.getNode("itas-android", 61611466);
+            GraphQLNode node = media.getNode("itas-android", 61611466);
             Preconditions.checkPosition(node, 0);
             EmptyList metaEmpty = EmptyList.INSTANCE;
             ServiceLocator2.markEvent(344442);
-            ConfigNode nullChecked = node.getNullableObject(-26514038);
+            GraphQLNode nullChecked = node.getNullableObject(-26514038);
             // A missing metadata object throws instead of falling through to later types.
             if (nullChecked == null) {
                 Preconditions.fail();
                 throw ThrowHelper.createAndThrow();
             }
             new ExperimentStore(metaEmpty, -26514038, "itas-android");
-            ConfigNode metaNode = nullChecked.getObject(1505630651);
+            GraphQLNode metaNode = nullChecked.getObject(1505630651);
             Preconditions.checkState(metaNode);
             new ExperimentStore(metaEmpty, 575927784, "itas-android");
             boolean isMeta = MetadataCheck.isMetadata(metaNode);
@@ -824,7 +824,7 @@ public final class MediaLabelHelper {
             }
         }
 
-        ConfigNode musicCfgNode = media.getNode("itas-android", -1117869269);
+        GraphQLNode musicCfgNode = media.getNode("itas-android", -1117869269);
         Preconditions.checkPosition(musicCfgNode, 0);
         EmptyList musicEmptySink = EmptyList.INSTANCE;
         ExperimentStore musicCfgSink = new ExperimentStore(musicEmptySink, -1117869269, "itas-android");
@@ -836,7 +836,7 @@ public final class MediaLabelHelper {
             resolvedProxy.node.prefetchAndNotify(3355);
         }
 
-        ConfigNode mediaCfgNode = media.getNode("ig4a-instagram-schema", 1340912136);
+        GraphQLNode mediaCfgNode = media.getNode("ig4a-instagram-schema", 1340912136);
         Preconditions.checkPosition(mediaCfgNode, 0);
         ExperimentStore mediaCfgSink = new ExperimentStore(musicEmptySink, 1340912136, "ig4a-instagram-schema");
         ProductCheckInput pci = new ProductCheckInput(mediaCfgSink, mediaCfgNode);
@@ -846,12 +846,12 @@ public final class MediaLabelHelper {
             return MediaLabelType.PRODUCTS;
         }
 
-        ConfigNode marketNode = musicProxy.node;
-        ConfigNode marketContainer = marketNode.getChild(-875432886);
+        GraphQLNode marketNode = musicProxy.node;
+        GraphQLNode marketContainer = marketNode.getChild(-875432886);
         // FB_USER requires a non-empty filtered collection under the container. The attribution
         // callback runs only in that case.
         if (marketContainer != null) {
-            ConfigNode field = marketContainer.getObject(-1277123337);
+            GraphQLNode field = marketContainer.getObject(-1277123337);
             boolean nonEmpty = !CollectionFilter.filter(new CollectionInput(field)).isEmpty();
             if (nonEmpty) {
                 marketNode.invokeCallback(-149945238, new AttributionCallback(musicProxy, 4));
@@ -863,7 +863,7 @@ public final class MediaLabelHelper {
         // PEOPLE is returned when the viewer flag is true, or when the people node and its child
         // both exist. Otherwise the result is NONE.
         if (!((Boolean) viewerFlagResult)) {
-            ConfigNode peopleNode = marketNode.getChild(867506662);
+            GraphQLNode peopleNode = marketNode.getChild(867506662);
             if (peopleNode == null || peopleNode.getChild(-927272610) == null) {
                 return MediaLabelType.NONE;
             }
@@ -893,13 +893,13 @@ public final class MediaLabelHelper {
                         : !media.hasProductTags())
                 && !SuggestionCheck.isSuggested(session, media)) {
             TagRecommender recommender = (TagRecommender) ServiceLocator2.getService(ContextProvider.get(), 344882);
-            ConfigNode recNode = media.getNode("itas-android", 1917746929);
+            GraphQLNode recNode = media.getNode("itas-android", 1917746929);
             if (!recommender.shouldRecommend(session, new TagRecommenderInput(recNode))) {
                 TagCollection tagCollection = media.getTagCollection();
                 if (tagCollection != null && !CollectionFilter.filter(new CollectionInput(tagCollection)).isEmpty()) {
                     media.isReel();
                 } else {
-                    ConfigNode tagFlagNode = media.getNode("itas-android", 244276300);
+                    GraphQLNode tagFlagNode = media.getNode("itas-android", 244276300);
                     Preconditions.checkPosition(tagFlagNode, 0);
                     EmptyList flagEmpty = EmptyList.INSTANCE;
                     ExperimentStore tagFlagEs = new ExperimentStore(flagEmpty, 244276300, "itas-android");

@@ -30,7 +30,7 @@ public final class MediaModel5 extends InnerDataWrapper implements MediaModelInt
         return ComposeAnimUtilsKt.readIntFieldB(this);
     }
 
-    public MediaModel5(BaseParams params) {
+    public MediaModel5(GraphQLNode params) {
         super(params);
     }
 }

@@ -34,7 +34,7 @@ public final class MediaModelWithType extends InnerDataWrapper implements MediaM
         return ComposeAnimUtilsKt.readIntFieldB(this);
     }
 
-    public MediaModelWithType(BaseParams params) {
+    public MediaModelWithType(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to FetchOptionsBase; only the type differs.
  */
 public final class MediaPrefetchCommand extends FetchOptionsBase {
-    public MediaPrefetchCommand(CanvasStateHost canvasStateHost) {
+    public MediaPrefetchCommand(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

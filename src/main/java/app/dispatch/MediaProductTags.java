@@ -30,7 +30,7 @@ public final class MediaProductTags implements ProductTagProvider {
             for (Object child : children) {
                 ConfigSource3 path = (ChildConfigSource) child;
                 Preconditions.checkNotNull(path);
-                BaseParams user = path.toParams("itas-android", -442532426);
+                GraphQLNode user = path.toParams("itas-android", -442532426);
                 SchemaRef config = ObjectUtils.configForTree(user, "itas-android", -442532426);
                 ProductTagItem user2 = new ProductTagItem(config, user);
                 list.add(user2);

@@ -53,8 +53,8 @@ public final class MediaRowPresenter {
      * Wraps the same child node that putProductIds reads, so refs built here and there name the
      * same product.
      */
-    public static ProductRef2 toProductRef(ConfigNode node) {
-        ConfigNode productNode = node.getChild(952137290);
+    public static ProductRef2 toProductRef(GraphQLNode node) {
+        GraphQLNode productNode = node.getChild(952137290);
         return new ProductRef2(productNode);
     }
 
@@ -99,12 +99,12 @@ public final class MediaRowPresenter {
      * the plain session string, unlike the direct impression events, which wrap it with
      * HashUtils.toIdValue.
      */
-    public static void putProductIds(AnalyticsEventBuilder event, ConfigNode node, String trackingToken,
+    public static void putProductIds(AnalyticsEventBuilder event, GraphQLNode node, String trackingToken,
             String searchSessionId) {
-        ConfigNode productNode = node.getChild(952137290);
+        GraphQLNode productNode = node.getChild(952137290);
         event.putList("product_ids",
                 Collections.singletonList(ProductIdUtil.getSessionString(new ProductRef2(productNode))));
-        ConfigNode productNode2 = node.getChild(952137290);
+        GraphQLNode productNode2 = node.getChild(952137290);
         event.putString("product_id", ProductIdUtil.getSessionString(new ProductRef2(productNode2)));
         event.setTrackingToken(trackingToken);
         event.setSearchSessionId(searchSessionId);
@@ -126,8 +126,8 @@ public final class MediaRowPresenter {
     // Logs a click on a grid item, with detection and retrieval details when they are available.
     private final void logImpressionEvent(ImpressionArgs args, Integer clickFormat, String clickId,
             String clickSource, int position) {
-        ConfigNode detectionNode = null;
-        ConfigNode node = args.node;
+        GraphQLNode detectionNode = null;
+        GraphQLNode node = args.node;
         Object key = ValueFetcher.lookupNonNull(node, args, 66);
         Function1 detectionFn = detectionProvider;
         AndroidLinkParcel detection;
@@ -172,7 +172,7 @@ public final class MediaRowPresenter {
             // Without a logger nothing is logged, though the providers above have already been
             // invoked.
             if (logger != null) {
-                ConfigNode loggingNode = HashUtils.getRequiredNode(node, 1544379169);
+                GraphQLNode loggingNode = HashUtils.getRequiredNode(node, 1544379169);
                 Integer format = resolveFormat(this);
                 String surface = surfaceName;
                 String serpId = serpSessionId;
@@ -240,7 +240,7 @@ public final class MediaRowPresenter {
         } else {
             ImpressionLogger2 logger = impressionLogger;
             if (logger != null) {
-                ConfigNode loggingNode = HashUtils.getRequiredNode(node, -1734662947);
+                GraphQLNode loggingNode = HashUtils.getRequiredNode(node, -1734662947);
                 Integer boxedPosition = position;
                 Integer format = resolveFormat(this);
                 String surface = surfaceName;
@@ -311,7 +311,7 @@ public final class MediaRowPresenter {
     }
 
     public final void showItemMenu(View view, Media media, int position) {
-        ConfigNode itemNode = media.getTreeNode("itas-android", 1311040024);
+        GraphQLNode itemNode = media.getTreeNode("itas-android", 1311040024);
         SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
         // The click is logged with the product-detail format, a fresh id and an empty click source
         // before either menu is shown, whichever branch follows.
@@ -328,7 +328,7 @@ public final class MediaRowPresenter {
             AnalyticsModule module = analyticsModule;
             ClickDispatcher20 reportCallback = new ClickDispatcher20(media, this, 24);
             UnitFn2 hideCallback = new UnitFn2(position, 19, media, this);
-            ConfigNode adNode = ObjectUtils.getNodeForSchema(media, "itas-android", 1358510127, 0);
+            GraphQLNode adNode = ObjectUtils.getNodeForSchema(media, "itas-android", 1358510127, 0);
             BottomSheetBuilder builder = new BottomSheetBuilder(session, "ShoppingAdsGridItemMenuBottomSheet");
             builder.autoDismiss = true;
             if (ObjectUtils.isEnabled(MobileConfigProvider.get(session, false), 36326202029395760L)) {
@@ -375,7 +375,7 @@ public final class MediaRowPresenter {
         // The same id is logged with the click and later set as the session id of the ad launch or
         // browser launch, so both records share it.
         String clickId = MapUtils.generateId();
-        ConfigNode itemNode = MediaNodes.getNode(media, 1311040024);
+        GraphQLNode itemNode = MediaNodes.getNode(media, 1311040024);
         SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
         // The click is logged before any navigation, so it is recorded even when clickHandler
         // takes over or the ad link is empty.
@@ -441,13 +441,13 @@ public final class MediaRowPresenter {
     }
 
     public final void openProductPivots(Media media, int position) {
-        ConfigNode mediaNode = ObjectUtils.getMediaNode(media, -2060315702);
-        ConfigNode itemNode = mediaNode.getChild(-2021741326);
+        GraphQLNode mediaNode = ObjectUtils.getMediaNode(media, -2060315702);
+        GraphQLNode itemNode = mediaNode.getChild(-2021741326);
         SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
         logImpressionEvent(new ImpressionArgs(config, itemNode), Constants.PRODUCT_GRID, MapUtils.generateId(), "",
                 position);
         // Without an owner only the click is logged and no profile opens.
-        ConfigNode owner = ConfigNode.ownerOf(mediaNode);
+        GraphQLNode owner = ConfigNode.ownerOf(mediaNode);
         if (owner != null) {
             UserSession session = userSession;
             String userId = StateUtils.getId(owner);
@@ -488,7 +488,7 @@ public final class MediaRowPresenter {
             // Shoppable product path
             ImpressionLogger2 logger = impressionLogger;
             if (logger != null) {
-                ConfigNode productNode = ObjectUtils.getMediaNode(media, -926101861);
+                GraphQLNode productNode = ObjectUtils.getMediaNode(media, -926101861);
                 // scoreProvider is used here as an index source keyed by media id. A non-null
                 // result overrides itemIndex, e.g. a provider returning 7 records index 7 whatever
                 // itemIndex was passed.
@@ -586,7 +586,7 @@ public final class MediaRowPresenter {
                 long seedMediaId = logger.seedMediaId;
                 String loggingSessionId = logger.loggingSessionId;
                 LoggingTrigger trigger = logger.trigger.toLoggingTrigger();
-                ConfigNode similarNode = HashUtils.getRequiredNode(productNode, -777626220);
+                GraphQLNode similarNode = HashUtils.getRequiredNode(productNode, -777626220);
                 long positionValue = boxedPosition.intValue();
                 LoggingFormat loggingFormat = FormatResolver.toLoggingFormat(format);
                 String loggerRapSession = logger.rapSessionId;
@@ -636,7 +636,7 @@ public final class MediaRowPresenter {
         String embeddingType = "";
         ImpressionLogger2 logger = impressionLogger;
         if (logger != null) {
-            ConfigNode adNode = ObjectUtils.getMediaNode(media, 540252777);
+            GraphQLNode adNode = ObjectUtils.getMediaNode(media, 540252777);
             Integer boxedPosition = position;
             Integer format = resolveFormat(this);
             String surface = surfaceName;
@@ -708,7 +708,7 @@ public final class MediaRowPresenter {
             long seedMediaId = logger.seedMediaId;
             String loggingSessionId = logger.loggingSessionId;
             LoggingTrigger trigger = logger.trigger.toLoggingTrigger();
-            ConfigNode similarNode = HashUtils.getRequiredNode(adNode, 736094665);
+            GraphQLNode similarNode = HashUtils.getRequiredNode(adNode, 736094665);
             long positionValue = boxedPosition.intValue();
             LoggingFormat loggingFormat = FormatResolver.toLoggingFormat(format);
             String loggerRapSession = logger.rapSessionId;
@@ -822,7 +822,7 @@ public final class MediaRowPresenter {
             long seedMediaId = logger.seedMediaId;
             String loggingSessionId = logger.loggingSessionId;
             LoggingTrigger trigger = logger.trigger.toLoggingTrigger();
-            ConfigNode productNode = ObjectUtils.getMediaNode(media, -855289796);
+            GraphQLNode productNode = ObjectUtils.getMediaNode(media, -855289796);
             long positionValue = position;
             LoggingFormat loggingFormat = FormatResolver.toLoggingFormat(format);
             String rapSessionId = logger.rapSessionId;
@@ -908,7 +908,7 @@ public final class MediaRowPresenter {
             long seedMediaId = logger.seedMediaId;
             String loggingSessionId = logger.loggingSessionId;
             LoggingTrigger trigger = logger.trigger.toLoggingTrigger();
-            ConfigNode adNode = ObjectUtils.getMediaNode(media, -1601821644);
+            GraphQLNode adNode = ObjectUtils.getMediaNode(media, -1601821644);
             long positionValue = position;
             LoggingFormat loggingFormat = FormatResolver.toLoggingFormat(format);
             String rapSessionId = logger.rapSessionId;

@@ -13,7 +13,7 @@ public abstract class MediaSchemaHelper {
     public static final SchemaTree getSchema(Media media) {
         Preconditions.checkParameter(media, 0);
 
-        ConfigNode schemaNode = media.getSchemaNode(
+        GraphQLNode schemaNode = media.getSchemaNode(
                 "ig4a-instagram-schema",
                 711346161);
 

@@ -109,7 +109,7 @@ public final class MediaStateProvider {
         UserSession session = this.userSession;
         SessionHelper helper = SessionHelper.forSession(session);
         Preconditions.checkNotNullParam(helper, 0);
-        ConfigNode inputNode = input.node;
+        GraphQLNode inputNode = input.node;
         Media media = MediaResolver.resolve(inputNode, helper, true);
         ServiceLocator2.preload(245814);
         inputNode.resolveValue(-2093092652, new DeferredProvider(input, 69));
@@ -122,23 +122,23 @@ public final class MediaStateProvider {
                 // The pair and detailed paths require media and throw on null; the simple path
                 // passes it on as is.
                 Preconditions.checkNotNull(media);
-                ConfigNode bindingNode = media.getNodeFor("itas-android", -61260634);
+                GraphQLNode bindingNode = media.getNodeFor("itas-android", -61260634);
                 Preconditions.checkNotNull(bindingNode);
                 EmptyList platforms = EmptyList.INSTANCE;
                 SchemaRef bindingConfig = new SchemaRef(platforms, -61260634, "itas-android");
                 ItemBinding binding = userValue.bind(flags, new UserInput(bindingConfig, bindingNode));
                 RankValue rankValue = (RankValue) sessionLazy.getValue();
-                ConfigNode linkedNode = media.getNodeFor("itas-android", 58387951);
+                GraphQLNode linkedNode = media.getNodeFor("itas-android", 58387951);
                 Preconditions.checkNotNullParam(linkedNode, 0);
-                ConfigNode adNode = linkedNode.getNode(1106269712);
+                GraphQLNode adNode = linkedNode.getNode(1106269712);
                 Preconditions.checkNotNullParam(adNode, 0);
                 SchemaRef adConfig = new SchemaRef(platforms, 1106269712, "itas-android");
                 AdLink2 adLink = new AdLinkNode(adConfig, adNode);
                 SessionHelper rankHelper = SessionHelper.forSession(rankValue.userSession);
                 Preconditions.checkNotNullParam(rankHelper, 0);
                 Media linkedMedia = MediaResolver.resolve(linkedNode, rankHelper, false);
-                ConfigNode linkNode = adLink.node;
-                ConfigNode linkOwnerNode = linkNode.getChild(3599307);
+                GraphQLNode linkNode = adLink.node;
+                GraphQLNode linkOwnerNode = linkNode.getChild(3599307);
                 String linkOwnerId;
                 // An owner that is absent or has no id yields "", so ItemMeta never receives a
                 // null id.
@@ -151,18 +151,18 @@ public final class MediaStateProvider {
                 return (ItemInfo) itemInfo;
             }
             FeatureGate featureGate = FeatureGate.INSTANCE;
-            ConfigNode featureNode = inputNode.getNode(-1174053125).getNodeFor("itas-android", -1174053125);
+            GraphQLNode featureNode = inputNode.getNode(-1174053125).getNodeFor("itas-android", -1174053125);
             if (featureGate.isEnabled(new FeatureInput(featureNode), session)) {
                 DisplayValue displayValue = (DisplayValue) nuxLazy.getValue();
                 Preconditions.checkNotNullParam(media, 0);
-                ConfigNode sequenceNode = media.getNodeFor("itas-android", 1115891539);
+                GraphQLNode sequenceNode = media.getNodeFor("itas-android", 1115891539);
                 Preconditions.checkNotNullParam(sequenceNode, 0);
                 EmptyList platforms = EmptyList.INSTANCE;
-                ConfigNode checkNode = sequenceNode.getNode(397209381);
+                GraphQLNode checkNode = sequenceNode.getNode(397209381);
                 boolean checked = FeatureCheck.check(new FeatureNode(checkNode), displayValue.userSession);
                 // The sequence is 1 when the feature check passes and 2 when it fails.
                 int sequence = !checked ? 2 : 1;
-                ConfigNode sequenceOwnerNode = sequenceNode.getChild(3599307);
+                GraphQLNode sequenceOwnerNode = sequenceNode.getChild(3599307);
                 boolean hasOwner = sequenceOwnerNode != null;
                 MediaKind kind = MediaKind.of(sequenceNode.getInteger(1939875509));
                 // An unrecognized kind falls back by list presence: any child list, even an empty
@@ -172,7 +172,7 @@ public final class MediaStateProvider {
                     if (children != null) {
                         int capacity = CollectionUtils.sizeOf(children, 10);
                         AbstractCollection childNodes = new ArrayList<>(capacity);
-                        for (ConfigNode child : (AbstractCollection<ConfigNode>) children) {
+                        for (GraphQLNode child : (AbstractCollection<GraphQLNode>) children) {
                             Preconditions.checkElementNotNull(child);
                             childNodes.add(new MediaChild(null, child));
                         }
@@ -190,7 +190,7 @@ public final class MediaStateProvider {
                     if (children != null) {
                         int capacity = CollectionUtils.sizeOf(children, 10);
                         AbstractCollection childNodes = new ArrayList<>(capacity);
-                        for (ConfigNode child : (AbstractCollection<ConfigNode>) children) {
+                        for (GraphQLNode child : (AbstractCollection<GraphQLNode>) children) {
                             Preconditions.checkElementNotNull(child);
                             childNodes.add(new MediaChild(null, child));
                         }
@@ -227,17 +227,17 @@ public final class MediaStateProvider {
                 // The linked meta is built exactly as in the pair path. Keep the two in step so
                 // both shapes carry the same meta.
                 RankValue rankValue = (RankValue) sessionLazy.getValue();
-                ConfigNode linkedNode = media.getNodeFor("itas-android", 58387951);
+                GraphQLNode linkedNode = media.getNodeFor("itas-android", 58387951);
                 Preconditions.checkNotNullParam(linkedNode, 0);
-                ConfigNode adNode = linkedNode.getNode(1106269712);
+                GraphQLNode adNode = linkedNode.getNode(1106269712);
                 Preconditions.checkNotNullParam(adNode, 0);
                 SchemaRef adConfig = new SchemaRef(platforms, 1106269712, "itas-android");
                 AdLink2 adLink = new AdLinkNode(adConfig, adNode);
                 SessionHelper rankHelper = SessionHelper.forSession(rankValue.userSession);
                 Preconditions.checkNotNullParam(rankHelper, 0);
                 Media linkedMedia = MediaResolver.resolve(linkedNode, rankHelper, false);
-                ConfigNode linkNode = adLink.node;
-                ConfigNode linkOwnerNode = linkNode.getChild(3599307);
+                GraphQLNode linkNode = adLink.node;
+                GraphQLNode linkOwnerNode = linkNode.getChild(3599307);
                 String linkOwnerId;
                 if (linkOwnerNode == null || (linkOwnerId = linkOwnerNode.getStringValue(3355)) == null) {
                     linkOwnerId = "";
@@ -264,19 +264,19 @@ public final class MediaStateProvider {
      * decides with mode PRIMARY and whether the follow action flag is exactly true. Otherwise the
      * result is true only when the viewer does not follow the owner and that flag is exactly true.
      */
-    public static boolean canShowFollowAction(ConfigNode node, UserSession session) {
+    public static boolean canShowFollowAction(GraphQLNode node, UserSession session) {
         Preconditions.checkNotNullParam(session, 1);
-        ConfigNode ownerRequestNode = node.getNode(-765209693);
+        GraphQLNode ownerRequestNode = node.getNode(-765209693);
         AdLink2 owner = (AdLink2) MediaIdentityUtil.lookup(session, new AdLinkRequest(ownerRequestNode),
                 FollowPredicate.INSTANCE);
         boolean followFromProfile = false;
         if (owner != null) {
-            ConfigNode profileUpdateNode = node.getNode(1035669286);
+            GraphQLNode profileUpdateNode = node.getNode(1035669286);
             if (FeatureCheck.check2(new FeatureNode2(profileUpdateNode), session)) {
-                ConfigNode gateNode = node.getNode(-120417045);
+                GraphQLNode gateNode = node.getNode(-120417045);
                 Preconditions.checkNotNullParam(gateNode, 0);
                 Integer mode = Constants.PRIMARY;
-                ConfigNode followAction = node.getChild(283678192);
+                GraphQLNode followAction = node.getChild(283678192);
                 if (followAction != null) {
                     Boolean followFlag = followAction.getBoolean(-463750539);
                     // A null flag counts as false.
@@ -287,7 +287,7 @@ public final class MediaStateProvider {
             Object status = owner.node.resolveValue(-646764130, new DispatchingThunk(owner, 15));
             Preconditions.checkResultNotNull(status);
             if (status != CheckInHandler.FOLLOWSTATUSFOLLOWING) {
-                ConfigNode followAction = node.getChild(283678192);
+                GraphQLNode followAction = node.getChild(283678192);
                 if (followAction != null) {
                     Boolean followFlag = followAction.getBoolean(-463750539);
                     if (Boolean.valueOf(true).equals(followFlag)) {
@@ -305,26 +305,26 @@ public final class MediaStateProvider {
      * both the owner and the origin owner are followed. Items that get past these checks go on to
      * the toggle.
      */
-    public static boolean isEligibleForReshare(ConfigNode node, UserSession session) {
-        ConfigNode clipsReshare = node.getChild(-343458613);
+    public static boolean isEligibleForReshare(GraphQLNode node, UserSession session) {
+        GraphQLNode clipsReshare = node.getChild(-343458613);
         if (clipsReshare != null) {
-            ConfigNode reshareConfig = clipsReshare.getChild(-1255143223);
+            GraphQLNode reshareConfig = clipsReshare.getChild(-1255143223);
             if (reshareConfig != null && reshareConfig.getChild(1923742710) != null) {
-                ConfigNode ownerRequestNode = node.getNode(-765209693);
+                GraphQLNode ownerRequestNode = node.getNode(-765209693);
                 AdLink2 owner = (AdLink2) MediaIdentityUtil.lookup(session, new AdLinkRequest(ownerRequestNode),
                         ReshareLookup.INSTANCE);
                 if (owner != null) {
-                    ConfigNode clipsReshare2 = node.getChild(-343458613);
+                    GraphQLNode clipsReshare2 = node.getChild(-343458613);
                     if (clipsReshare2 != null) {
-                        ConfigNode reshareConfig2 = clipsReshare2.getChild(-1255143223);
+                        GraphQLNode reshareConfig2 = clipsReshare2.getChild(-1255143223);
                         if (reshareConfig2 != null) {
-                            ConfigNode originNode = reshareConfig2.getChild(1923742710);
+                            GraphQLNode originNode = reshareConfig2.getChild(1923742710);
                             if (originNode != null) {
                                 // The origin owner node is required; a missing one throws.
-                                ConfigNode originOwnerNode = originNode.getNodeAt(3599307);
+                                GraphQLNode originOwnerNode = originNode.getNodeAt(3599307);
                                 Preconditions.checkNotNullParam(originOwnerNode, 0);
                                 AdLink2 originOwner = new OwnerNode(null, originOwnerNode);
-                                ConfigNode originOwnerLinkNode = originOwner.node;
+                                GraphQLNode originOwnerLinkNode = originOwner.node;
                                 boolean isSelf = Preconditions.areEqual(originOwnerLinkNode.getStringValue(3355),
                                         session.userId);
                                 Object status = owner.node.resolveValue(-646764130, new FactoryProvider(owner, 68));
@@ -344,9 +344,9 @@ public final class MediaStateProvider {
                                         }
                                     }
                                 }
-                                ConfigNode settingsRoot = node.getNode(907289130);
+                                GraphQLNode settingsRoot = node.getNode(907289130);
                                 Preconditions.checkNotNullParam(settingsRoot, 0);
-                                ConfigNode toggleNode = settingsRoot.getChild(-472432436);
+                                GraphQLNode toggleNode = settingsRoot.getChild(-472432436);
                                 Boolean trueValue = true;
                                 boolean enabled;
                                 // An explicitly configured toggle decides alone. Without one, the
@@ -379,9 +379,9 @@ public final class MediaStateProvider {
      * True only when the type string matches, the author is found and the viewer does not follow
      * the author.
      */
-    public static boolean isConnectedContentNoteFollowing(ConfigNode node, UserSession session) {
+    public static boolean isConnectedContentNoteFollowing(GraphQLNode node, UserSession session) {
         if ("connected_content_note_following".equals(node.getString(-1799467938))) {
-            ConfigNode authorRequestNode = node.getNode(-1375849099);
+            GraphQLNode authorRequestNode = node.getNode(-1375849099);
             AdLink2 author = (AdLink2) MediaIdentityUtil.lookup(session, new AdLinkRequest(authorRequestNode),
                     FollowPredicate.INSTANCE);
             if (author != null) {
@@ -399,13 +399,13 @@ public final class MediaStateProvider {
      * A forced flag of exactly true returns true regardless of flags. Otherwise the prompt needs
      * hasCollab, a found owner and a follow status other than following.
      */
-    public static boolean shouldShowFollowPrompt(ConfigNode node, UserSession session, ClipsViewerFlags flags) {
+    public static boolean shouldShowFollowPrompt(GraphQLNode node, UserSession session, ClipsViewerFlags flags) {
         Preconditions.checkNotNullParam(session, 1);
         Preconditions.checkNotNullParam(flags, 2);
         Boolean forced = node.getBoolean(-1254240578);
         if (!Boolean.valueOf(true).equals(forced)) {
             if (flags.hasCollab) {
-                ConfigNode ownerRequestNode = node.getNode(-765209693);
+                GraphQLNode ownerRequestNode = node.getNode(-765209693);
                 AdLink2 owner = (AdLink2) MediaIdentityUtil.lookup(session, new AdLinkRequest(ownerRequestNode),
                         FollowPredicate2.INSTANCE);
                 if (owner != null) {
@@ -427,16 +427,16 @@ public final class MediaStateProvider {
      * to the same MobileConfig flag.
      */
     public static final boolean shouldShowFollowAttribution(UserSession session, ProfileInput input) {
-        ConfigNode profileNode = input.node;
-        ConfigNode ownerRequestNode = profileNode.getNode(-765209693);
+        GraphQLNode profileNode = input.node;
+        GraphQLNode ownerRequestNode = profileNode.getNode(-765209693);
         AdLink2 owner = (AdLink2) MediaIdentityUtil.lookup(session, new AdLinkRequest(ownerRequestNode),
                 FollowPredicate3.INSTANCE);
         if (owner != null) {
-            ConfigNode authorNode = profileNode.getNode(-1520922914);
+            GraphQLNode authorNode = profileNode.getNode(-1520922914);
             Preconditions.checkNotNullParam(authorNode, 0);
             AdLink2 author = MediaLookup2.find(authorNode);
             if (author != null) {
-                ConfigNode authorLinkNode = author.node;
+                GraphQLNode authorLinkNode = author.node;
                 boolean isSelf = Preconditions.areEqual(authorLinkNode.getStringValue(3355), session.userId);
                 Object status = owner.node.resolveValue(-646764130, new FactoryProvider(owner, 69));
                 Preconditions.checkResultNotNull(status);
@@ -455,14 +455,14 @@ public final class MediaStateProvider {
                     }
                 }
                 if ((Boolean) profileNode.resolveValue(-1183764413, new DispatchingFunction0(input, 43))) {
-                    ConfigNode settingsRoot = profileNode.getNode(1541982176);
+                    GraphQLNode settingsRoot = profileNode.getNode(1541982176);
                     Preconditions.checkNotNullParam(settingsRoot, 0);
-                    ConfigNode clipsReshare = settingsRoot.getChild(-343458613);
+                    GraphQLNode clipsReshare = settingsRoot.getChild(-343458613);
                     boolean enabled;
                     if (clipsReshare != null) {
-                        ConfigNode optionsNode = clipsReshare.getChild(319613552);
+                        GraphQLNode optionsNode = clipsReshare.getChild(319613552);
                         if (optionsNode != null) {
-                            ConfigNode toggleNode = optionsNode.getChild(-1644347891);
+                            GraphQLNode toggleNode = optionsNode.getChild(-1644347891);
                             if (toggleNode != null) {
                                 Boolean configured = toggleNode.getBoolean(961967720);
                                 Boolean trueValue = true;
@@ -498,11 +498,11 @@ public final class MediaStateProvider {
      * recorded the NUX as shown. An absent key reads as false, meaning not yet shown.
      */
     public static final boolean shouldShowContentPreviewNux(MediaStateProvider outer, PreviewInput input) {
-        ConfigNode previewNode = input.node;
+        GraphQLNode previewNode = input.node;
         if ((Boolean) previewNode.resolveValue(-1453756163, new PreviewProvider(input, 22))) {
             SurfaceGate surfaceGate = SurfaceGate.INSTANCE;
             UserSession session = outer.userSession;
-            ConfigNode surfaceNode = previewNode.getNode(473732277);
+            GraphQLNode surfaceNode = previewNode.getNode(473732277);
             if (surfaceGate.check(session, new PreviewNode(surfaceNode)) && ExperimentGate.check(session)
                     && !NuxPrefs.getInstance(session).sharedPrefs
                             .getBoolean("is_content_preview_nux_in_media_header_shown", false)) {
@@ -552,16 +552,16 @@ public final class MediaStateProvider {
             // 3 when callbacks exist and can show, 1 when they exist but cannot, and 0 when there
             // are none. The callbacks use this.userSession, not the session parameter.
             if (!inlineMode) {
-                ConfigNode userNode = user.getNodeFor("itas-android", -1995198889);
+                GraphQLNode userNode = user.getNodeFor("itas-android", -1995198889);
                 Preconditions.checkNotNullParam(userNode, 0);
-                ConfigNode prefetchMediaNode = media.getNodeFor("itas-android", 104088644);
+                GraphQLNode prefetchMediaNode = media.getNodeFor("itas-android", 104088644);
                 Preconditions.checkNotNullParam(prefetchMediaNode, 0);
                 int state;
                 if (userNode.getString(-1519460916) != null) {
                     state = 2;
                 } else {
                     PrefetchFactory prefetchFactory = PrefetchFactory.INSTANCE;
-                    ConfigNode requestNode = prefetchMediaNode.getNode(615457511);
+                    GraphQLNode requestNode = prefetchMediaNode.getNode(615457511);
                     PrefetchRequest2 request = new PrefetchRequest2(requestNode);
                     UserSession providerSession = userSession;
                     AdViewerCallbacks callbacks = prefetchFactory.create(providerSession, flags, request);
@@ -665,13 +665,13 @@ public final class MediaStateProvider {
             }
             return UiStateEmpty.INSTANCE;
         }
-        ConfigNode mediaInfoNode = media.getNodeFor("itas-android", -1978991348);
+        GraphQLNode mediaInfoNode = media.getNodeFor("itas-android", -1978991348);
         Preconditions.checkNotNullParam(mediaInfoNode, 0);
         EmptyList platforms = EmptyList.INSTANCE;
         SchemaRef mediaInfoConfig = new SchemaRef(platforms, -1978991348, "itas-android");
         AdLink2 mediaInfo = new MediaInfoNode(mediaInfoConfig, mediaInfoNode);
-        ConfigNode hoverTarget = null;
-        ConfigNode infoNode = mediaInfo.node;
+        GraphQLNode hoverTarget = null;
+        GraphQLNode infoNode = mediaInfo.node;
         boolean headerFlag;
         // headerFlag is true only when the resolved flag is true and that child is absent. After
         // that, a verified owner needs ContextCheck to pass and the MobileConfig flag read there
@@ -680,13 +680,13 @@ public final class MediaStateProvider {
         spins: {
             if ((Boolean) infoNode.resolveValue(1898781796, new DispatchingThunk(mediaInfo, 16))
                     && infoNode.getChild(52462389) == null) {
-                ConfigNode infoOwnerNode = infoNode.getChild(3599307);
+                GraphQLNode infoOwnerNode = infoNode.getChild(3599307);
                 boolean suppressed;
                 check: {
                     if (infoOwnerNode != null) {
                         Boolean ownerVerified = infoOwnerNode.getBoolean(-31855648);
                         if (Boolean.valueOf(true).equals(ownerVerified)) {
-                            ConfigNode contextNode = infoNode.getNode(-1280603851);
+                            GraphQLNode contextNode = infoNode.getNode(-1280603851);
                             if (ContextCheck.check(context, session, new ContextInput(contextNode), flags.isBranded)) {
                                 suppressed = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                                         .Baf(2342173304347582958L);
@@ -698,7 +698,7 @@ public final class MediaStateProvider {
                             break spins;
                         }
                     }
-                    ConfigNode hoverNode = infoNode.getChild(-1248396905);
+                    GraphQLNode hoverNode = infoNode.getChild(-1248396905);
                     boolean hasHover;
                     if (hoverNode != null) {
                         // A hover child without its target node throws in checkNotNullParam. With
@@ -716,7 +716,7 @@ public final class MediaStateProvider {
                     }
                     SessionInput sessionInput;
                     if (hasHover) {
-                        ConfigNode sessionNode = hoverTarget.getNode(-711448561);
+                        GraphQLNode sessionNode = hoverTarget.getNode(-711448561);
                         sessionInput = new SessionInput(sessionNode);
                     } else {
                         sessionInput = null;
@@ -737,15 +737,15 @@ public final class MediaStateProvider {
                 headerFlag = false;
             }
         }
-        ConfigNode placementNode = media.getNodeFor("itas-android", -120030666);
+        GraphQLNode placementNode = media.getNodeFor("itas-android", -120030666);
         boolean placementAllowed = MediaKey2.isPlacementAllowed(new PlacementNode(placementNode), flags.isNested);
         State stateHolder = (State) audienceLazy.getValue();
-        ConfigNode headerOwnerNode = media.getNodeFor("itas-android", 1243966215);
+        GraphQLNode headerOwnerNode = media.getNodeFor("itas-android", 1243966215);
         Preconditions.checkNotNullParam(headerOwnerNode, 0);
         SchemaRef headerOwnerConfig = new SchemaRef(platforms, 1243966215, "itas-android");
         AdLink2 headerOwner = new HeaderOwnerNode(headerOwnerConfig, headerOwnerNode);
-        ConfigNode headerNode = headerOwner.node;
-        ConfigNode ownerNode = headerNode.getChild(3599307);
+        GraphQLNode headerNode = headerOwner.node;
+        GraphQLNode ownerNode = headerNode.getChild(3599307);
         boolean hasOwner = ownerNode != null;
         ItemBinding banner = null;
         String ownerId;
@@ -800,7 +800,7 @@ public final class MediaStateProvider {
         } else {
             verified = false;
         }
-        ConfigNode hideNode = headerNode.getChild(98629247);
+        GraphQLNode hideNode = headerNode.getChild(98629247);
         boolean hasHideNode = false;
         if (hideNode != null) {
             hasHideNode = true;
@@ -812,7 +812,7 @@ public final class MediaStateProvider {
         if (userEntries != null) {
             int capacity = CollectionUtils.sizeOf(userEntries, 10);
             AbstractCollection userNodes = new ArrayList<>(capacity);
-            for (ConfigNode entry : (AbstractCollection<ConfigNode>) userEntries) {
+            for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) userEntries) {
                 if (entry == null) {
                     Preconditions.throwNpe();
                     throw ErrorThrower.createAndThrow();
@@ -822,7 +822,7 @@ public final class MediaStateProvider {
             if (!ImmutableList.copyOf(userNodes).isEmpty()) {
                 UserValue userValue = (UserValue) stateHolder.secondState.getValue();
                 Preconditions.checkNotNull(media);
-                ConfigNode bindingNode = media.getNodeFor("itas-android", -61260634);
+                GraphQLNode bindingNode = media.getNodeFor("itas-android", -61260634);
                 Preconditions.checkNotNull(bindingNode);
                 SchemaRef bindingConfig = new SchemaRef(platforms, -61260634, "itas-android");
                 banner = userValue.bind(flags, new UserInput(bindingConfig, bindingNode));
@@ -837,7 +837,7 @@ public final class MediaStateProvider {
         ActionState actionState = ((ActionProvider) ratioLazy.getValue()).create(graph, pending = itemState.isPending);
         detailsLazy.getValue();
         MediaDetailsState details = new MediaDetailsState(media);
-        ConfigNode sharingNode = media.getNodeFor("itas-android", 640724730);
+        GraphQLNode sharingNode = media.getNodeFor("itas-android", 640724730);
         Preconditions.checkNotNullParam(sharingNode, 0);
         SchemaRef sharingConfig = new SchemaRef(platforms, 640724730, "itas-android");
         AdLink2 sharing = new MediaSharingNode(sharingConfig, sharingNode);
@@ -848,7 +848,7 @@ public final class MediaStateProvider {
         // other than CLOSE_FRIENDS. An unknown or missing audience name counts as DEFAULT.
         sharingState: {
             if (((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false)).Baf(36314244840492617L)) {
-                ConfigNode sharedNode = sharing.node;
+                GraphQLNode sharedNode = sharing.node;
                 Boolean shareable = sharedNode.getBoolean(-1784633906);
                 Boolean expected = true;
                 if (expected.equals(shareable)) {
@@ -864,7 +864,7 @@ public final class MediaStateProvider {
                             sharingFlags = new SharingFlags(true, false);
                             break sharingState;
                         }
-                        ConfigNode targetNode = sharedNode.getNode(-1537396719);
+                        GraphQLNode targetNode = sharedNode.getNode(-1537396719);
                         ScrollTarget target = MediaExtKt.A0W(new MediaWrapper(targetNode));
                         if (target != null && TargetCheck.isActive(target)) {
                             sharingFlags = new SharingFlags(true, true);
@@ -876,13 +876,13 @@ public final class MediaStateProvider {
             sharingFlags = new SharingFlags(false, false);
         }
         captionLazy.getValue();
-        ConfigNode captionNode = media.getNodeFor("itas-android", -1307889273);
+        GraphQLNode captionNode = media.getNodeFor("itas-android", -1307889273);
         Preconditions.checkNotNullParam(captionNode, 0);
         SchemaRef captionConfig = new SchemaRef(platforms, -1307889273, "itas-android");
         AdLink2 caption = new MediaSharingNode2(captionConfig, captionNode);
         SessionHelper captionHelper = SessionHelper.forSession(session);
         Preconditions.checkNotNullParam(captionHelper, 0);
-        ConfigNode captionLinkNode = caption.node;
+        GraphQLNode captionLinkNode = caption.node;
         Media captionMedia = MediaResolver.resolve(captionLinkNode, captionHelper, true);
         boolean isLive = captionLinkNode.getChild(52462389) != null;
         // The third argument is the inverse of isCompact.
@@ -946,19 +946,19 @@ public final class MediaStateProvider {
         }
         ItemBinding binding = uiState.binding;
         PrefetchFactory prefetchFactory = PrefetchFactory.INSTANCE;
-        ConfigNode prefetchNode = media.getNodeFor("itas-android", 615457511);
+        GraphQLNode prefetchNode = media.getNodeFor("itas-android", 615457511);
         AdViewerCallbacks callbacks = prefetchFactory.create(session, flags, new PrefetchRequest2(prefetchNode));
-        ConfigNode audioMediaNode = media.getNodeFor("itas-android", 2139621908);
+        GraphQLNode audioMediaNode = media.getNodeFor("itas-android", 2139621908);
         Preconditions.checkNotNullParam(audioMediaNode, 0);
         SchemaRef audioConfig = new SchemaRef(platforms, 2139621908, "itas-android");
         AdLink2 audio = new AudioNode(audioConfig, audioMediaNode);
-        ConfigNode audioLinkNode = audio.node;
+        GraphQLNode audioLinkNode = audio.node;
         boolean showMusic;
         // showMusic is true when the resolved value is true or AudioGate blocks the input. Only
         // otherwise must hasMusic and MusicEligibility both pass.
         if (!(Boolean) audioLinkNode.resolveValue(-1587251925, new DeferredProvider(audio, 51))) {
             AudioGate clipsAudioGate = AudioGate.INSTANCE;
-            ConfigNode audioInputNode = audioLinkNode.getNode(1470757585);
+            GraphQLNode audioInputNode = audioLinkNode.getNode(1470757585);
             Preconditions.checkNotNullParam(audioInputNode, 0);
             SchemaRef audioInputConfig = new SchemaRef(platforms, 1470757585, "itas-android");
             if (!clipsAudioGate.isBlocked(session, new AudioInput(audioInputConfig, audioInputNode))) {
@@ -967,7 +967,7 @@ public final class MediaStateProvider {
                 audioLinkNode.resolveValue(-1953011354, new DeferredProvider(audio, 49));
                 audioLinkNode.resolveValue(-732121899, new DeferredProvider(audio, 50));
                 audioLinkNode.resolveValue(55993633, new DeferredProvider(audio, 47));
-                ConfigNode trackNode = audioLinkNode.getNode(1015023896);
+                GraphQLNode trackNode = audioLinkNode.getNode(1015023896);
                 String trackOwnerId = MediaIdentityUtil.lookupIdentity(session, new MediaIdentityKey(trackNode));
                 PerfMarker.mark("android_purge_26_q2_AudioConsumptionUtil_shouldShowMusicAttribution");
                 if (!hasMusic || !MusicEligibility.check(session, trackOwnerId)) {
@@ -987,7 +987,7 @@ public final class MediaStateProvider {
         UserSession creatorSession = infoProvider.userSession;
         SessionHelper creatorHelper = SessionHelper.forSession(creatorSession);
         Preconditions.checkNotNullParam(creatorHelper, 0);
-        ConfigNode creatorNode = creator.node;
+        GraphQLNode creatorNode = creator.node;
         Media creatorMedia = MediaResolver.resolve(creatorNode, creatorHelper, true);
         String creatorId = creatorNode.getStringValue(3355);
         String logicalId = (String) creatorNode.resolveValue(-1397164189, new DispatchingThunk(creator, 2));
@@ -997,7 +997,7 @@ public final class MediaStateProvider {
         if (productEntries != null) {
             int capacity = CollectionUtils.sizeOf(productEntries, 10);
             AbstractCollection productNodes = new ArrayList<>(capacity);
-            for (ConfigNode entry : (AbstractCollection<ConfigNode>) productEntries) {
+            for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) productEntries) {
                 Preconditions.checkElementNotNull(entry);
                 productNodes.add(new ProductChild(null, entry));
             }
@@ -1022,7 +1022,7 @@ public final class MediaStateProvider {
         boolean hasProducts = !noProducts;
         boolean badged;
         if (BadgeMapper.map(new BadgeSource(creatorMedia))) {
-            ConfigNode badgeNode = creatorNode.getNode(-72539507);
+            GraphQLNode badgeNode = creatorNode.getNode(-72539507);
             Preconditions.checkNotNull(badgeNode);
             SchemaRef badgeConfig = ObjectUtils.createConfig("itas-android", -72539507);
             boolean isBadged = MediaLookup2.isBadged(creatorSession, new BadgeNode(badgeConfig, badgeNode));
@@ -1033,11 +1033,11 @@ public final class MediaStateProvider {
         } else {
             badged = false;
         }
-        ConfigNode reshareNode = creatorNode.getChild(-343458613);
+        GraphQLNode reshareNode = creatorNode.getChild(-343458613);
         if (reshareNode != null) {
-            ConfigNode reshareConfigNode = reshareNode.getChild(-1255143223);
+            GraphQLNode reshareConfigNode = reshareNode.getChild(-1255143223);
             if (reshareConfigNode != null && reshareConfigNode.getChild(1923742710) != null) {
-                ConfigNode allowedNode = creatorNode.getNode(-1251821945);
+                GraphQLNode allowedNode = creatorNode.getNode(-1251821945);
                 Preconditions.checkNotNull(allowedNode);
                 SchemaRef allowedConfig = ObjectUtils.createConfig("itas-android", -1251821945);
                 if (!MediaLookup2.isAllowed(creatorSession, new ReshareNode(allowedConfig, allowedNode), true)) {
@@ -1050,7 +1050,7 @@ public final class MediaStateProvider {
             canReshare = false;
         }
         FeatureGate featureGate = FeatureGate.INSTANCE;
-        ConfigNode creatorFeatureNode = creatorNode.getNode(-1174053125).getNodeFor("itas-android", -1174053125);
+        GraphQLNode creatorFeatureNode = creatorNode.getNode(-1174053125).getNodeFor("itas-android", -1174053125);
         boolean featureEnabled = featureGate.isEnabled(new FeatureInput(creatorFeatureNode), creatorSession);
         String titleText = creatorNode.getString(1127190199);
         String subtitleText = creatorNode.getString(764203016);
@@ -1087,32 +1087,32 @@ public final class MediaStateProvider {
         boolean userFlagC = user.AHa();
         String profileText = user.A7b();
         String secondaryText = user.A7h();
-        ConfigNode actionsNode = media.getNodeFor("itas-android", -1304359705);
+        GraphQLNode actionsNode = media.getNodeFor("itas-android", -1304359705);
         Preconditions.checkNotNullParam(actionsNode, 0);
         SchemaRef actionsConfig = new SchemaRef(platforms, -1304359705, "itas-android");
-        ConfigNode entriesNode = new AudienceFetch(actionsConfig, actionsNode).node.getChild(1014553961);
+        GraphQLNode entriesNode = new AudienceFetch(actionsConfig, actionsNode).node.getChild(1014553961);
         ActionLink actionLink;
         if (entriesNode != null) {
             AbstractCollection entries = entriesNode.getList(3365);
             if (entries != null) {
                 int capacity = CollectionUtils.sizeOfNoArg(entries);
                 AbstractCollection entryNodes = new ArrayList<>(capacity);
-                for (ConfigNode entry : (AbstractCollection<ConfigNode>) entries) {
+                for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) entries) {
                     Preconditions.checkElementNotNull(entry);
                     entryNodes.add(new ListEntry(null, entry));
                 }
                 // Only the first list entry is consulted. actionLink stays null when the entries
                 // node, the list, the first entry, or its home or grid child is missing.
                 AdLink2 firstEntry = (AdLink2) ListUtils.first(ImmutableList.copyOf(entryNodes));
-                ConfigNode homeNode;
-                ConfigNode gridNode;
+                GraphQLNode homeNode;
+                GraphQLNode gridNode;
                 if (firstEntry != null && (homeNode = firstEntry.node.getChild(-309474065)) != null
                         && (gridNode = homeNode.getChild(-505296440)) != null) {
-                    ConfigNode termNode = gridNode.getNode(868861268);
+                    GraphQLNode termNode = gridNode.getNode(868861268);
                     Preconditions.checkNotNullParam(termNode, 0);
                     SchemaRef termConfig = new SchemaRef(platforms, 868861268, "itas-android");
                     AdLink2 term = new ListEntryNode(termConfig, termNode);
-                    ConfigNode termLinkNode = term.node;
+                    GraphQLNode termLinkNode = term.node;
                     String termId = termLinkNode.getStringValue(3355);
                     String termLogo = termLinkNode.getString(-265713450);
                     StoreSubscriber subscriber = new StoreSubscriber(term, this, 59);
@@ -1128,20 +1128,20 @@ public final class MediaStateProvider {
         }
         boolean pinned;
         if (isLiveGraph) {
-            ConfigNode pinNode = media.getNodeFor("itas-android", -17558832);
+            GraphQLNode pinNode = media.getNodeFor("itas-android", -17558832);
             Preconditions.checkNotNullParam(pinNode, 0);
             SchemaRef pinConfig = new SchemaRef(platforms, -17558832, "itas-android");
             // For live graphs the pinned audience node is required; a missing one throws a
             // NullPointerException.
-            ConfigNode pinAudienceNode = new PinnedNode(pinConfig, pinNode).node.findNode(-105684336);
+            GraphQLNode pinAudienceNode = new PinnedNode(pinConfig, pinNode).node.findNode(-105684336);
             if (pinAudienceNode == null) {
                 Preconditions.throwNpe();
                 throw ErrorThrower.createAndThrow();
             }
             SchemaRef pinAudienceConfig = new SchemaRef(platforms, -105684336, "ig4a-instagram-schema");
-            ConfigNode resultNode = new AudienceResult(pinAudienceConfig, pinAudienceNode).node;
-            ConfigNode followNode = resultNode.getChild(283678192);
-            ConfigNode alternateNode;
+            GraphQLNode resultNode = new AudienceResult(pinAudienceConfig, pinAudienceNode).node;
+            GraphQLNode followNode = resultNode.getChild(283678192);
+            GraphQLNode alternateNode;
             boolean pinEnabled;
             if (followNode != null && (alternateNode = followNode.getChild(-926784535)) != null) {
                 pinEnabled = trueValue.equals(alternateNode.getBoolean(-748916528));
@@ -1149,10 +1149,10 @@ public final class MediaStateProvider {
                 pinEnabled = false;
             }
             int featureId = FeatureIdCheck.lookup(Constants.SECONDARY);
-            ConfigNode followNodeAgain = resultNode.getChild(283678192);
+            GraphQLNode followNodeAgain = resultNode.getChild(283678192);
             boolean hasFollowNode = followNodeAgain != null;
-            ConfigNode alternateNodeAgain;
-            ConfigNode featureNode;
+            GraphQLNode alternateNodeAgain;
+            GraphQLNode featureNode;
             Number configuredId;
             // A missing id anywhere on this path counts as -1, which matches only if the lookup
             // also returns -1.
@@ -1166,11 +1166,11 @@ public final class MediaStateProvider {
                 idMatches = ((MobileConfigUnsafeContext) MobileConfigProvider.get(session, false))
                         .Baf(36313338602326605L);
             } else {
-                ConfigNode followCheckNode = resultNode.getChild(283678192);
+                GraphQLNode followCheckNode = resultNode.getChild(283678192);
                 if (followCheckNode != null) {
-                    ConfigNode alternateCheckNode = followCheckNode.getChild(-926784535);
+                    GraphQLNode alternateCheckNode = followCheckNode.getChild(-926784535);
                     if (alternateCheckNode != null) {
-                        ConfigNode featureCheckNode = alternateCheckNode.getChild(104069929);
+                        GraphQLNode featureCheckNode = alternateCheckNode.getChild(104069929);
                         if (featureCheckNode != null) {
                             featureCheckNode.getInteger(-1762553752);
                         }
@@ -1210,25 +1210,25 @@ public final class MediaStateProvider {
         LayoutProvider layoutProvider = (LayoutProvider) layoutLazy.getValue();
         SchemaRef layoutConfig = new SchemaRef(platforms, 1718192902, "itas-android");
         BaseConfigHolder layoutMedia = new LayoutMediaNode(layoutConfig, media);
-        ConfigNode layoutNode = layoutMedia.node;
-        ConfigNode layoutChild = layoutNode.getNode(-2007510693);
+        GraphQLNode layoutNode = layoutMedia.node;
+        GraphQLNode layoutChild = layoutNode.getNode(-2007510693);
         Preconditions.checkNotNullParam(layoutChild, 0);
         SchemaRef layoutChildConfig = new SchemaRef(platforms, -2007510693, "itas-android");
         BaseConfigHolder layoutHolder = new LayoutNode(layoutChildConfig, layoutChild);
         UserSession layoutSession = layoutProvider.userSession;
-        ConfigNode layoutHolderNode = layoutHolder.node;
-        ConfigNode attributionNode = layoutHolderNode.getNode(1516514747);
+        GraphQLNode layoutHolderNode = layoutHolder.node;
+        GraphQLNode attributionNode = layoutHolderNode.getNode(1516514747);
         Preconditions.checkNotNullParam(attributionNode, 0);
         SchemaRef attributionConfig = new SchemaRef(platforms, 1516514747, "itas-android");
         AttributionNode attribution = new AttributionNode(attributionConfig, attributionNode);
         SessionHelper layoutHelper = SessionHelper.forSession(layoutSession);
         String noOwnerId = null;
         Preconditions.checkNotNullParam(layoutHelper, 0);
-        ConfigNode attributionLinkNode = attribution.node;
+        GraphQLNode attributionLinkNode = attribution.node;
         Media attributionMedia = MediaResolver.resolve(attributionLinkNode, layoutHelper, true);
         AudioGate audioGate = AudioGate.INSTANCE;
         Preconditions.checkNotNullParam(attributionMedia, 0);
-        ConfigNode vowelMediaNode = attributionMedia.getNodeFor("itas-android", -1636093978);
+        GraphQLNode vowelMediaNode = attributionMedia.getNodeFor("itas-android", -1636093978);
         Preconditions.checkNotNullParam(vowelMediaNode, 0);
         SchemaRef vowelConfig = new SchemaRef(platforms, -1636093978, "itas-android");
         AdLink2 vowel = new VowelNode(vowelConfig, vowelMediaNode);
@@ -1277,7 +1277,7 @@ public final class MediaStateProvider {
                                         if (tagEntries != null) {
                                             int capacity = CollectionUtils.sizeOf(tagEntries, 10);
                                             AbstractCollection tagNodes = new ArrayList<>(capacity);
-                                            for (ConfigNode entry : (AbstractCollection<ConfigNode>) tagEntries) {
+                                            for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) tagEntries) {
                                                 Preconditions.checkElementNotNull(entry);
                                                 tagNodes.add(new TagChild(null, entry));
                                             }
@@ -1300,7 +1300,7 @@ public final class MediaStateProvider {
                                     if (carouselEntries != null) {
                                         int capacity = CollectionUtils.sizeOf(carouselEntries, 10);
                                         AbstractCollection carouselNodes = new ArrayList<>(capacity);
-                                        for (ConfigNode entry : (AbstractCollection<ConfigNode>) carouselEntries) {
+                                        for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) carouselEntries) {
                                             // A null carousel entry throws a NullPointerException
                                             // instead of being skipped.
                                             if (entry == null) {
@@ -1318,7 +1318,7 @@ public final class MediaStateProvider {
                                                 if (itemTags != null) {
                                                     int tagCapacity = CollectionUtils.sizeOf(itemTags, 10);
                                                     AbstractCollection itemTagNodes = new ArrayList<>(tagCapacity);
-                                                    for (ConfigNode entry : (AbstractCollection<ConfigNode>) itemTags) {
+                                                    for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) itemTags) {
                                                         Preconditions.checkElementNotNull(entry);
                                                         itemTagNodes.add(new CarouselTagChild(null, entry));
                                                     }
@@ -1351,7 +1351,7 @@ public final class MediaStateProvider {
                             // BarcelonaCheck is off. The imagine check ends the chain only when
                             // some entry has the imagine video source and the MobileConfig flag is
                             // on; otherwise the music and fallback chains run.
-                            ConfigNode imagineMediaNode = attributionMedia.getNodeFor("itas-android", 2053597356);
+                            GraphQLNode imagineMediaNode = attributionMedia.getNodeFor("itas-android", 2053597356);
                             Preconditions.checkNotNullParam(imagineMediaNode, 0);
                             SchemaRef imagineConfig = new SchemaRef(platforms, 2053597356, "itas-android");
                             AbstractCollection imagineEntries = new ImagineNode(imagineConfig, imagineMediaNode).node
@@ -1360,7 +1360,7 @@ public final class MediaStateProvider {
                                 if (imagineEntries != null) {
                                     int capacity = CollectionUtils.sizeOf(imagineEntries, 10);
                                     AbstractCollection imagineNodes = new ArrayList<>(capacity);
-                                    for (ConfigNode entry : (AbstractCollection<ConfigNode>) imagineEntries) {
+                                    for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) imagineEntries) {
                                         Preconditions.checkElementNotNull(entry);
                                         imagineNodes.add(new ImagineEntry(null, entry));
                                     }
@@ -1412,7 +1412,7 @@ public final class MediaStateProvider {
                                 AttributionType secondary;
                                 groupSecondary: {
                                     if (showMusicAttribution) {
-                                        ConfigNode musicNode = attributionLinkNode.getNode(235084416)
+                                        GraphQLNode musicNode = attributionLinkNode.getNode(235084416)
                                                 .getNodeFor("itas-android", 235084416);
                                         if (!AudioGate.isMusicSuppressed(new MusicNode(musicNode))) {
                                             secondary = AttributionType.MUSIC_ATTRIBUTION;
@@ -1445,7 +1445,7 @@ public final class MediaStateProvider {
                             // comes first or second, so reordering these checks changes both which
                             // partner wins and the order in the carousel.
                             if (showMusicAttribution) {
-                                ConfigNode musicNode = attributionMedia.getNodeFor("itas-android", 235084416);
+                                GraphQLNode musicNode = attributionMedia.getNodeFor("itas-android", 235084416);
                                 if (!AudioGate.isMusicSuppressed(new MusicNode(musicNode))) {
                                     if (AudioGate.showsAuthenticityTag(AuthenticityLookup.of(attributionMedia))) {
                                         list = new ArrayList<>();
@@ -1462,7 +1462,7 @@ public final class MediaStateProvider {
                                         list.add(AttributionType.BASEL_ATTRIBUTION);
                                         break attributions;
                                     }
-                                    ConfigNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
+                                    GraphQLNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
                                     Preconditions.checkNotNullParam(vibesMediaNode, 0);
                                     SchemaRef vibesConfig = new SchemaRef(platforms, -316442328,
                                             "itas-android");
@@ -1473,7 +1473,7 @@ public final class MediaStateProvider {
                                         list.add(AttributionType.MUSIC_ATTRIBUTION);
                                         break attributions;
                                     }
-                                    ConfigNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
+                                    GraphQLNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
                                     Preconditions.checkNotNullParam(metaAiMediaNode, 0);
                                     SchemaRef metaAiConfig = new SchemaRef(platforms, -1739324913,
                                             "itas-android");
@@ -1544,7 +1544,7 @@ public final class MediaStateProvider {
                                     if (AudioGate.showsOriginalityLabel(layoutSession,
                                             BadgeMapper.map(new BadgeSource(attributionMedia)))) {
                                         list = new ArrayList<>();
-                                        ConfigNode originalityMediaNode = attributionMedia.getNodeFor("itas-android",
+                                        GraphQLNode originalityMediaNode = attributionMedia.getNodeFor("itas-android",
                                                 2096078490);
                                         if (MediaLookup2.isPrimary(new OriginalityNode(originalityMediaNode))) {
                                             list.add(AttributionType.ORIGINALITY_INFO_LABEL);
@@ -1585,7 +1585,7 @@ public final class MediaStateProvider {
                             // check below ends the chain, so earlier checks take precedence.
                             // Single-type results have no second slot, while paired results may
                             // carry HIDDEN as a placeholder.
-                            ConfigNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
+                            GraphQLNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
                             Preconditions.checkNotNullParam(vibesMediaNode, 0);
                             SchemaRef vibesConfig = new SchemaRef(platforms, -316442328, "itas-android");
                             if (AudioGate.showsVibesAttribution(layoutSession, new VibesNode(vibesConfig, vibesMediaNode))) {
@@ -1593,7 +1593,7 @@ public final class MediaStateProvider {
                                 list.add(AttributionType.VIBES_APP_ATTRIBUTION);
                                 break attributions;
                             }
-                            ConfigNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
+                            GraphQLNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
                             Preconditions.checkNotNullParam(metaAiMediaNode, 0);
                             SchemaRef metaAiConfig = new SchemaRef(platforms, -1739324913, "itas-android");
                             if (AudioGate.showsMetaAiAttribution(layoutSession,
@@ -1679,7 +1679,7 @@ public final class MediaStateProvider {
                                 list.add(secondary);
                                 break attributions;
                             }
-                            ConfigNode affiliateMediaNode = attributionMedia.getNodeFor("itas-android", 1999763217);
+                            GraphQLNode affiliateMediaNode = attributionMedia.getNodeFor("itas-android", 1999763217);
                             Preconditions.checkNotNullParam(affiliateMediaNode, 0);
                             SchemaRef affiliateConfig = new SchemaRef(platforms, 1999763217, "itas-android");
                             if (new AffiliateNode(affiliateConfig, affiliateMediaNode).node.getChild(-1521819552) != null) {
@@ -1687,13 +1687,13 @@ public final class MediaStateProvider {
                                 list.add(AttributionType.AFFILIATE_TAG);
                                 break attributions;
                             }
-                            ConfigNode remixMediaNode = attributionMedia.getNodeFor("itas-android", 149687493);
+                            GraphQLNode remixMediaNode = attributionMedia.getNodeFor("itas-android", 149687493);
                             Preconditions.checkNotNullParam(remixMediaNode, 0);
                             SchemaRef remixConfig = new SchemaRef(platforms, 149687493, "itas-android");
-                            ConfigNode remixReshareNode = new RemixNode(remixConfig, remixMediaNode).node
+                            GraphQLNode remixReshareNode = new RemixNode(remixConfig, remixMediaNode).node
                                     .getChild(-343458613);
                             if (remixReshareNode != null) {
-                                ConfigNode remixConfigNode = remixReshareNode.getChild(-1255143223);
+                                GraphQLNode remixConfigNode = remixReshareNode.getChild(-1255143223);
                                 if (remixConfigNode != null && remixConfigNode.getChild(1923742710) != null) {
                                     AttributionType secondary = audioGate.isBlocked(layoutSession,
                                             attribution.audioInput()) ? AttributionType.CLIPS_AUDIO_ATTRIBUTION
@@ -1739,7 +1739,7 @@ public final class MediaStateProvider {
                                 list.add(AttributionType.LOCATION);
                                 break attributions;
                             }
-                            ConfigNode highlightNode = attributionLinkNode.getChild(-554808133);
+                            GraphQLNode highlightNode = attributionLinkNode.getChild(-554808133);
                             if (highlightNode != null && highlightNode.getString(110371416) != null) {
                                 list = new ArrayList<>();
                                 list.add(AttributionType.HIGHLIGHT_TITLE);
@@ -1787,17 +1787,17 @@ public final class MediaStateProvider {
                 if (!list.contains(AttributionType.GEN_AI_ATTRIBUTION)) {
                     AttributionType aigmLabel = AttributionType.AIGM_ACCOUNT_LABEL;
                     if (!list.contains(aigmLabel)) {
-                        ConfigNode aigmMediaNode = attributionMedia.getNodeFor("itas-android", -1445028647);
+                        GraphQLNode aigmMediaNode = attributionMedia.getNodeFor("itas-android", -1445028647);
                         Preconditions.checkNotNullParam(aigmMediaNode, 0);
                         SchemaRef aigmConfig = new SchemaRef(platforms, -1445028647, "itas-android");
                         AdLink2 aigm = new AigmNode(aigmConfig, aigmMediaNode);
                         if (!genAi && ((MobileConfigUnsafeContext) MobileConfigProvider.get(layoutSession, false))
                                 .Baf(36329775442452429L)) {
-                            ConfigNode aigmNode = aigm.node;
-                            ConfigNode aigmOwner = aigmNode.getChild(3599307);
+                            GraphQLNode aigmNode = aigm.node;
+                            GraphQLNode aigmOwner = aigmNode.getChild(3599307);
                             Boolean ownerExempt = aigmOwner != null ? aigmOwner.getBoolean(491248493) : null;
-                            ConfigNode aigmOwnerAgain = aigmNode.getChild(3599307);
-                            ConfigNode ownerLabelNode;
+                            GraphQLNode aigmOwnerAgain = aigmNode.getChild(3599307);
+                            GraphQLNode ownerLabelNode;
                             Boolean ownerLabeled;
                             if (aigmOwnerAgain != null && (ownerLabelNode = aigmOwnerAgain.getChild(1032217916)) != null) {
                                 ownerLabeled = ownerLabelNode.getBoolean(-109284052);
@@ -1813,7 +1813,7 @@ public final class MediaStateProvider {
                                 if (aigmEntries != null) {
                                     int capacity = CollectionUtils.sizeOf(aigmEntries, 10);
                                     AbstractCollection aigmNodes = new ArrayList<>(capacity);
-                                    for (ConfigNode entry : (AbstractCollection<ConfigNode>) aigmEntries) {
+                                    for (GraphQLNode entry : (AbstractCollection<GraphQLNode>) aigmEntries) {
                                         // A null entry here throws a NullPointerException.
                                         if (entry == null) {
                                             Preconditions.throwNpe();
@@ -1830,9 +1830,9 @@ public final class MediaStateProvider {
                                             if (!iterator.hasNext()) {
                                                 break aigm;
                                             }
-                                            ConfigNode entryNode = ((AdLink2) iterator.next()).node;
+                                            GraphQLNode entryNode = ((AdLink2) iterator.next()).node;
                                             entryExempt = entryNode.getBoolean(491248493);
-                                            ConfigNode entryLabelNode = entryNode.getChild(1032217916);
+                                            GraphQLNode entryLabelNode = entryNode.getChild(1032217916);
                                             entryLabeled = entryLabelNode != null ? entryLabelNode.getBoolean(-109284052)
                                                     : null;
                                         } while (trueValue.equals(entryExempt) || !trueValue.equals(entryLabeled));
@@ -1888,7 +1888,7 @@ public final class MediaStateProvider {
                     list.add(translations);
                 }
             }
-            ConfigNode creatorAffiliateMediaNode = attributionLinkNode.getNode(-846541798)
+            GraphQLNode creatorAffiliateMediaNode = attributionLinkNode.getNode(-846541798)
                     .getNodeFor("itas-android", -846541798);
             Preconditions.checkNotNullParam(creatorAffiliateMediaNode, 0);
             SchemaRef creatorAffiliateConfig = new SchemaRef(platforms, -846541798, "itas-android");
@@ -1913,13 +1913,13 @@ public final class MediaStateProvider {
         // as a single entry and gets no audience label, topic, timestamp or rings entry. It needs
         // no HIDDEN filtering because the vowel branch never adds HIDDEN.
         if (!list.contains(AttributionType.VOWEL_AI_ATTRIBUTION)) {
-            ConfigNode topicMediaNode = layoutHolderNode.getNode(275118329).getNodeFor("itas-android", 275118329);
+            GraphQLNode topicMediaNode = layoutHolderNode.getNode(275118329).getNodeFor("itas-android", 275118329);
             Preconditions.checkNotNullParam(topicMediaNode, 0);
             SchemaRef topicMediaConfig = new SchemaRef(platforms, 275118329, "itas-android");
             AdLink2 topicMedia = new TopicMediaNode(topicMediaConfig, topicMediaNode);
             SessionHelper topicHelper = SessionHelper.forSession(layoutSession);
             Preconditions.checkNotNullParam(topicHelper, 0);
-            ConfigNode topicNode = topicMedia.node;
+            GraphQLNode topicNode = topicMedia.node;
             Media topicMediaValue = MediaResolver.resolve(topicNode, topicHelper, true);
             // Later insertions work on this copy. list is only rebuilt from it after HIDDEN has
             // been filtered out.
@@ -1936,7 +1936,7 @@ public final class MediaStateProvider {
                 if (!internalA && !internalB) {
                     Preconditions.checkNotNullParam(topicMediaValue, 0);
                     SchemaRef audienceConfig = new SchemaRef(platforms, -2019436587, "itas-android");
-                    ConfigNode topicAudienceNode = new AudienceNode(audienceConfig, topicMediaValue).node;
+                    GraphQLNode topicAudienceNode = new AudienceNode(audienceConfig, topicMediaValue).node;
                     String audienceName = topicAudienceNode.getString(975628804);
                     AudienceType audience;
                     if (audienceName == null || (audience = AudienceType.of(audienceName)) == null) {
@@ -1946,7 +1946,7 @@ public final class MediaStateProvider {
                         break audienceLabel;
                     }
                     String sessionUserId = layoutSession.userId;
-                    ConfigNode audienceOwnerNode = topicAudienceNode.getNode(1025605722);
+                    GraphQLNode audienceOwnerNode = topicAudienceNode.getNode(1025605722);
                     if (!Preconditions.areEqual(sessionUserId,
                             MediaIdentityUtil.lookupIdentity(layoutSession, new MediaIdentityKey(audienceOwnerNode)))) {
                         break audienceLabel;
@@ -1970,7 +1970,7 @@ public final class MediaStateProvider {
             // In compact mode no topic types are added, but the timestamp step below still runs.
             if (!isCompact) {
                 SchemaRef topicConfig = new SchemaRef(platforms, -1166972961, "itas-android");
-                ConfigNode topicEntryNode = new TopicNode(topicConfig, topicMediaValue).node.findNode(121479786);
+                GraphQLNode topicEntryNode = new TopicNode(topicConfig, topicMediaValue).node.findNode(121479786);
                 // Outside compact mode the topic entry node is required; a missing one throws a
                 // NullPointerException.
                 if (topicEntryNode == null) {
@@ -1978,7 +1978,7 @@ public final class MediaStateProvider {
                     throw ErrorThrower.createAndThrow();
                 }
                 SchemaRef topicEntryConfig = new SchemaRef(platforms, 121479786, "itas-android");
-                ConfigNode titleNode = new TopicEntry(topicEntryConfig, topicEntryNode).node.getChild(-1309148525);
+                GraphQLNode titleNode = new TopicEntry(topicEntryConfig, topicEntryNode).node.getChild(-1309148525);
                 String rawTitle;
                 String formattedTitle;
                 if (titleNode != null && (rawTitle = titleNode.getString(110371416)) != null) {
@@ -2001,7 +2001,7 @@ public final class MediaStateProvider {
                     formattedTitle = null;
                 }
                 String topicText = topicNode.getString(-2014276605);
-                ConfigNode descriptionNode = topicNode.getChild(-1309148525);
+                GraphQLNode descriptionNode = topicNode.getChild(-1309148525);
                 String description;
                 int descriptionLength;
                 if (descriptionNode != null && (description = descriptionNode.getString(-1105867239)) != null) {
@@ -2027,7 +2027,7 @@ public final class MediaStateProvider {
             // The timestamp applies only when placement is not allowed and the policy for this
             // module name returns TIMESTAMP_SHOWN.
             if (!placementAllowed) {
-                ConfigNode timestampNode = topicNode.getNode(926233670);
+                GraphQLNode timestampNode = topicNode.getNode(926233670);
                 if (TimestampPolicy.resolve(layoutSession, new TimestampNode(timestampNode),
                         module.getModuleName()) == Constants.TIMESTAMP_SHOWN) {
                     // The position defaults to 0, the front. Only a topic node with this child
@@ -2094,11 +2094,11 @@ public final class MediaStateProvider {
         Integer firstCount = (Integer) layoutNode.resolveValue(-468163310, new DispatchingThunk(layoutMedia, 35));
         Integer secondCount = (Integer) layoutNode.resolveValue(-1756310282, new DispatchingThunk(layoutMedia, 36));
         boolean layoutActive = (Boolean) layoutNode.resolveValue(1898781796, new DispatchingThunk(layoutMedia, 37));
-        ConfigNode affiliateNode = layoutNode.getChild(-1521819552);
+        GraphQLNode affiliateNode = layoutNode.getChild(-1521819552);
         boolean hasAffiliate = affiliateNode != null;
         String noTitle = null;
         String affiliateText = hasAffiliate ? affiliateNode.getString(267098696) : null;
-        ConfigNode metricMediaNode = layoutNode.getNode(-1596568234).getNodeFor("itas-android", -1596568234);
+        GraphQLNode metricMediaNode = layoutNode.getNode(-1596568234).getNodeFor("itas-android", -1596568234);
         Preconditions.checkNotNull(metricMediaNode);
         SchemaRef metricConfig = new SchemaRef(platforms, -1596568234, "itas-android");
         Integer metricCount = MetricCounter.count(new MetricNode(metricConfig, metricMediaNode));
@@ -2114,14 +2114,14 @@ public final class MediaStateProvider {
             hasLinkedValues = false;
         }
         String layoutId = layoutNode.getStringValue(3355);
-        ConfigNode placeNode = layoutNode.getChild(1901043637);
+        GraphQLNode placeNode = layoutNode.getChild(1901043637);
         // Place name, longitude and latitude are each null when the place child is absent.
         String placeName = placeNode != null ? placeNode.getString(3373707) : null;
-        ConfigNode placeNodeForLongitude = layoutNode.getChild(1901043637);
+        GraphQLNode placeNodeForLongitude = layoutNode.getChild(1901043637);
         Double longitude = placeNodeForLongitude != null ? placeNodeForLongitude.getDouble(107301) : null;
-        ConfigNode placeNodeForLatitude = layoutNode.getChild(1901043637);
+        GraphQLNode placeNodeForLatitude = layoutNode.getChild(1901043637);
         Double latitude = placeNodeForLatitude != null ? placeNodeForLatitude.getDouble(106911) : null;
-        ConfigNode linkedNode = layoutNode.getChild(-1667152236);
+        GraphQLNode linkedNode = layoutNode.getChild(-1667152236);
         if (linkedNode != null) {
             linkedId = linkedNode.getStringValue(-729580904);
         }
@@ -2173,7 +2173,7 @@ public final class MediaStateProvider {
         SessionHelper stateHelper = SessionHelper.forSession(layoutSession);
         Preconditions.checkNotNullParam(stateHelper, 0);
         Media stateMedia = MediaResolver.resolve(layoutNode, stateHelper, true);
-        ConfigNode highlightNode = layoutNode.getChild(-554808133);
+        GraphQLNode highlightNode = layoutNode.getChild(-554808133);
         String highlightTitle = highlightNode != null ? highlightNode.getString(110371416) : noTitle;
         AttributionState attributionState = new AttributionState(stateMedia, flags, mediaHolder, settings, latitude,
                 longitude, firstCount, secondCount, metricCount, affiliateText, layoutId, placeName, linkedId, layoutText,
@@ -2182,7 +2182,7 @@ public final class MediaStateProvider {
         // Ads and AM4 media show the badge. Other media need the feature gate or, failing that,
         // FeatureCheck.
         if (!AdCheck.isAd(new AdInput(media)) && !media.AM4()) {
-            ConfigNode adFeatureNode = media.getNodeFor("itas-android", -1174053125);
+            GraphQLNode adFeatureNode = media.getNodeFor("itas-android", -1174053125);
             if (!featureGate.isEnabled(new FeatureInput(adFeatureNode), session)) {
                 boolean checked = FeatureCheck.check(FeatureNodeFactory.create(media), session);
                 showsBadge = false;
@@ -2196,11 +2196,11 @@ public final class MediaStateProvider {
             showsBadge = true;
         }
         previewLazy.getValue();
-        ConfigNode subtitleMediaNode = media.getNodeFor("itas-android", -1760762885);
+        GraphQLNode subtitleMediaNode = media.getNodeFor("itas-android", -1760762885);
         Preconditions.checkNotNullParam(subtitleMediaNode, 0);
         SchemaRef subtitleConfig = new SchemaRef(platforms, -1760762885, "itas-android");
         AdLink2 subtitle = new SubtitleNode(subtitleConfig, subtitleMediaNode);
-        ConfigNode subtitleLinkNode = subtitle.node;
+        GraphQLNode subtitleLinkNode = subtitle.node;
         if ((Boolean) subtitleLinkNode.resolveValue(1898781796, new DispatchingThunk(subtitle, 14))
                 && subtitleLinkNode.getChild(-1053684431) != null) {
             subtitleLinkNode.resolveValue(-1275697362, new NodeThunk(subtitle, 2));
@@ -2219,7 +2219,7 @@ public final class MediaStateProvider {
         } else {
             formatsEnabled = true;
         }
-        ConfigNode labelMediaNode = media.getNodeFor("itas-android", 1640450657);
+        GraphQLNode labelMediaNode = media.getNodeFor("itas-android", 1640450657);
         Preconditions.checkNotNullParam(labelMediaNode, 0);
         SchemaRef labelConfig = new SchemaRef(platforms, 1640450657, "itas-android");
         boolean showsLabel;
@@ -2301,7 +2301,7 @@ public final class MediaStateProvider {
         MediaConfig mediaConfig = state.config;
         Media media = mediaConfig.media;
         Preconditions.checkNotNullParam(media, 0);
-        ConfigNode stateMediaNode = media.getNodeFor("itas-android", 1939211873);
+        GraphQLNode stateMediaNode = media.getNodeFor("itas-android", 1939211873);
         Preconditions.checkNotNullParam(stateMediaNode, 0);
         EmptyList platforms = EmptyList.INSTANCE;
         SchemaRef stateConfig = new SchemaRef(platforms, 1939211873, "itas-android");
@@ -2315,18 +2315,18 @@ public final class MediaStateProvider {
                 // When requiresFollowCheck is set, canShowFollowAction must pass before any other
                 // check.
                 if (state.requiresFollowCheck) {
-                    ConfigNode followNode = mediaState.node.getNode(-486205914);
+                    GraphQLNode followNode = mediaState.node.getNode(-486205914);
                     Preconditions.checkNotNullParam(followNode, 0);
                     new SchemaRef(platforms, -1877391054, "itas-android");
                     if (!canShowFollowAction(followNode, session)) {
                         return false;
                     }
                 }
-                ConfigNode stateNode = mediaState.node;
+                GraphQLNode stateNode = mediaState.node;
                 // Any of these ends in false: a true value here, a close-friends audience,
                 // inactive branded content, or an affiliate child.
                 if (!(Boolean) stateNode.resolveValue(269985941, new DeferredProvider(mediaState, 55))) {
-                    ConfigNode audienceMediaNode = media.getNodeFor("itas-android", -1053049987);
+                    GraphQLNode audienceMediaNode = media.getNodeFor("itas-android", -1053049987);
                     if (MediaExtKt.A0o(new AudienceMediaNode(audienceMediaNode)) != AudienceType.CLOSE_FRIENDS) {
                         boolean active = (Boolean) stateNode.resolveValue(1898781796, new DeferredProvider(mediaState, 56));
                         Boolean brandedValue = stateNode.getBoolean(933367942);
@@ -2336,7 +2336,7 @@ public final class MediaStateProvider {
                         if (!active && branded) {
                             return false;
                         }
-                        ConfigNode affiliateNode = stateNode.getNode(-1642858707);
+                        GraphQLNode affiliateNode = stateNode.getNode(-1642858707);
                         Preconditions.checkNotNullParam(affiliateNode, 0);
                         new SchemaRef(platforms, 1999763217, "itas-android");
                         if (affiliateNode.getChild(-1521819552) == null) {
@@ -2344,19 +2344,19 @@ public final class MediaStateProvider {
                             // when the linked flag, the settings child's first flag and its second
                             // flag are all true; any missing part gives false.
                             if ((Boolean) stateNode.resolveValue(-2007375800, new DeferredProvider(mediaState, 54))) {
-                                ConfigNode audienceLinkMediaNode = stateNode.getNode(342783505);
+                                GraphQLNode audienceLinkMediaNode = stateNode.getNode(342783505);
                                 Preconditions.checkNotNullParam(audienceLinkMediaNode, 0);
                                 SchemaRef audienceLinkConfig = new SchemaRef(platforms, -225616189,
                                         "itas-android");
                                 AdLink2 audienceLink = new AudienceLinkNode(audienceLinkConfig, audienceLinkMediaNode);
-                                ConfigNode audienceLinkNode = audienceLink.node;
+                                GraphQLNode audienceLinkNode = audienceLink.node;
                                 boolean linkEnabled = (Boolean) audienceLinkNode.resolveValue(-2007375800,
                                         new FactoryProvider2(audienceLink, 70));
                                 result = false;
                                 if (linkEnabled) {
-                                    ConfigNode settingsNode = audienceLinkNode.getChild(-757942401);
+                                    GraphQLNode settingsNode = audienceLinkNode.getChild(-757942401);
                                     if (settingsNode != null && trueValue.equals(settingsNode.getBoolean(-581624414))) {
-                                        ConfigNode settingsNodeAgain = audienceLinkNode.getChild(-757942401);
+                                        GraphQLNode settingsNodeAgain = audienceLinkNode.getChild(-757942401);
                                         if (settingsNodeAgain != null) {
                                             result = trueValue.equals(settingsNodeAgain.getBoolean(-1754088002));
                                         }
@@ -2364,24 +2364,24 @@ public final class MediaStateProvider {
                                 }
                             } else {
                                 if ((Boolean) stateNode.resolveValue(-1183764413, new DeferredProvider(mediaState, 53))) {
-                                    ConfigNode profileNode = stateNode.getNode(-1283854561);
+                                    GraphQLNode profileNode = stateNode.getNode(-1283854561);
                                     return shouldShowFollowAttribution(session, new ProfileInput(profileNode));
                                 }
-                                ConfigNode promptNode = stateNode.getNode(-552933285);
+                                GraphQLNode promptNode = stateNode.getNode(-552933285);
                                 Preconditions.checkNotNullParam(promptNode, 0);
                                 new SchemaRef(platforms, -1121332979, "itas-android");
                                 // result stays true in this branch. A shown follow prompt returns
                                 // true, and so does a missing reshare chain; isEligibleForReshare
                                 // decides only when the chain is present.
                                 if (!shouldShowFollowPrompt(promptNode, session, mediaConfig.flags)) {
-                                    ConfigNode remixNode = stateNode.getNode(1341733902);
+                                    GraphQLNode remixNode = stateNode.getNode(1341733902);
                                     Preconditions.checkNotNullParam(remixNode, 0);
                                     new SchemaRef(platforms, 149687493, "itas-android");
-                                    ConfigNode clipsReshare = remixNode.getChild(-343458613);
+                                    GraphQLNode clipsReshare = remixNode.getChild(-343458613);
                                     if (clipsReshare != null) {
-                                        ConfigNode reshareConfig = clipsReshare.getChild(-1255143223);
+                                        GraphQLNode reshareConfig = clipsReshare.getChild(-1255143223);
                                         if (reshareConfig != null && reshareConfig.getChild(1923742710) != null) {
-                                            ConfigNode reshareNode = stateNode.getNode(1138970648);
+                                            GraphQLNode reshareNode = stateNode.getNode(1138970648);
                                             Preconditions.checkNotNullParam(reshareNode, 0);
                                             new SchemaRef(platforms, 1117512796, "itas-android");
                                             return isEligibleForReshare(reshareNode, session);

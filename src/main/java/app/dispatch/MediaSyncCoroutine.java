@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -98,7 +99,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
     public final Object invoke(Object value, Object continuation) {
         // Each call runs a new copy from label 0, so this instance's label and slots are never
         // reused.
-        return ((MediaSyncCoroutine) Builtins.createCoroutine(continuation, value, this)).invokeSuspend(VoidResult.INSTANCE);
+        return ((MediaSyncCoroutine) Builtins.createCoroutine(continuation, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
         } else {
             ResultChecks.throwOnFailure(result);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object runRemixDownload(Object result) throws Throwable {
@@ -191,7 +192,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
             // row and no registration.
             if (downloaded.status != 3) {
                 ((MutableStateFlow) target).setValue(outcome);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             file = (File) downloaded.getValue();
             MediaCacheDao cacheDao = ((ClipsRemixOriginalMediaRepository) receiver).cacheDao;
@@ -215,7 +216,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
         String canonicalPath = file.getCanonicalPath();
         registry.register(new RegistryListener(0), canonicalPath);
         ((MutableStateFlow) target).setValue(outcome);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object runNotice(Object result) {
@@ -237,7 +238,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
         } else {
             ResultChecks.throwOnFailure(result);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object runModelDownload(Object result) throws Throwable {
@@ -444,7 +445,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
         // The entry is removed after success and after a handled failure. It stays registered
         // while the coroutine is suspended.
         repository.activeDownloads.remove(modelId);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

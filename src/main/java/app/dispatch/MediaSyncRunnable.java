@@ -44,7 +44,7 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             Future2 syncFuture = component.syncer.fetch(SyncKeys.DEFAULT);
             UploadState4 uploadState = component.uploadState;
             String entryPointName = StringUtils3.toStringValue(entryPoint);
-            ConfigNode schemaNode = BestiesSourceIds.resolve(session).getChild("ig4a-instagram-schema", 321226408);
+            GraphQLNode schemaNode = BestiesSourceIds.resolve(session).getChild("ig4a-instagram-schema", 321226408);
             SectionModel sectionModel = AnalyticsUtils.createSectionModel(schemaNode, "ig4a-instagram-schema", 0, 321226408);
             AdLink2 paramSource = new ParamSourceImpl(sectionModel, schemaNode);
             MediaSyncViewModel viewModel = (MediaSyncViewModel) ObjectUtils.getViewModel(session, MediaSyncViewModel.class, new ViewModelFactory5(41));
@@ -83,7 +83,7 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             options.flagC = tertiaryEnabled;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             String userId = session.userId;
-            ConfigNode paramNode = paramSource.node;
+            GraphQLNode paramNode = paramSource.node;
             String idString = paramNode.getString(-670399538);
             Long parsedId;
             long configId;
@@ -133,11 +133,11 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             return result;
          }
          default: {
-            ConfigNode rootNode = HashUtils.getNonNullChildByIndex(((AdLink2) this.value).node, -158655717);
+            GraphQLNode rootNode = HashUtils.getNonNullChildByIndex(((AdLink2) this.value).node, -158655717);
             MediaItemHolder4 holder = (MediaItemHolder4) this.source;
             Media media = holder.media;
             NullChecks.check(media);
-            ConfigNode mediaNode = media.getChild("itas-android", -1246736494);
+            GraphQLNode mediaNode = media.getChild("itas-android", -1246736494);
             AdLink2 mediaSource = new ParamSourceVariant(ObjectUtils.createConfigChecked(mediaNode, "itas-android", -1246736494), mediaNode);
             ServiceLocator2.getService(180462);
             UserSession session = holder.session;
@@ -146,14 +146,14 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             String sessionValue = ClipsSessionStore.forSession(session).prefs.value;
             ImpressionLogger4 impressionLogger = new ImpressionLogger4(session, null, "", 0L);
             String caption = holder.caption;
-            ConfigNode sourceNode = mediaSource.node;
+            GraphQLNode sourceNode = mediaSource.node;
             String title = sourceNode.getString(764203016);
             Long linkedId = null;
             SearchSeriesItem seriesItem = new SearchSeriesItem(null, caption, title);
             String idString = rootNode.getString(-2059483480);
             // parsedId stays null when the id string is missing or does not parse.
             Long parsedId = idString != null ? LongParser.parseNumber(idString) : null;
-            ConfigNode nestedNode = sourceNode.getNested(-1375849099);
+            GraphQLNode nestedNode = sourceNode.getNested(-1375849099);
             AdLink2 resolved = (AdLink2) MediaIdentityUtil.resolve(session, new AdLinkRequest(nestedNode), Mapper2.MAPPER);
             // linkedId is set only when resolution returns a link that carries an id string.
             if (resolved != null) {

@@ -146,7 +146,7 @@ public final class MediaTask extends LambdaBase implements Function0 {
                 Preconditions.requireNonNull(media);
                 // The same name and number are passed to both getOrCreateNode and createConfig, so
                 // the config is built for the node just fetched.
-                ConfigNode configNode = media.getOrCreateNode("itas-android", -1768160075);
+                GraphQLNode configNode = media.getOrCreateNode("itas-android", -1768160075);
                 SchemaRef config = ObjectUtils.createConfig(configNode, "itas-android", -1768160075);
                 LinkedConfig link = new AdLinkImpl(config, configNode);
                 String key = ValueFetcher.fetchString(link.config, link, 60);
@@ -277,7 +277,7 @@ public final class MediaTask extends LambdaBase implements Function0 {
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0, 0);
                 Preconditions.requireNonNullArg(media, 0);
-                ConfigNode configNode = ObjectUtils.getNode(media, "itas-android", -1877391054, 0);
+                GraphQLNode configNode = ObjectUtils.getNode(media, "itas-android", -1877391054, 0);
                 ConfigScope scope = ConfigScope.DEFAULT;
                 new SchemaRef(scope, -1877391054, "itas-android");
                 boolean canFollow = MediaStateProvider.canShowFollowAction(configNode, configBundle.session);

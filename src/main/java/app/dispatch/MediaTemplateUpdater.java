@@ -49,11 +49,11 @@ public final class MediaTemplateUpdater implements Listener {
 				// Any missing node along either path leaves the parsed value null, and the null is
 				// still written to the cached media.
 				if(firstTask != null) {
-					CanvasStateHost root = CanvasStateHost.fromTask(firstTask);
+					GraphQLNode root = CanvasStateHost.fromTask(firstTask);
 					if(root != null) {
-						CanvasStateHost modelNode = root.getNode(-265534876);
+						GraphQLNode modelNode = root.getNode(-265534876);
 						if(modelNode != null) {
-							CanvasStateHost modelTree = CanvasStateHost.getRequiredNode(modelNode, 1063472456, 0);
+							GraphQLNode modelTree = CanvasStateHost.getRequiredNode(modelNode, 1063472456, 0);
 							SessionCache cache = SessionCache.getInstance((UserSession) this.target);
 							Preconditions.checkParam(cache, 0);
 							Object parsed = ModelParser.parse(modelTree, TemplateModelImpl.class);
@@ -69,9 +69,9 @@ public final class MediaTemplateUpdater implements Listener {
 				if(firstTask != null) {
 					// The root is derived again from the same first task, so the two parses stay
 					// independent.
-					CanvasStateHost root = CanvasStateHost.fromTask(firstTask);
-					CanvasStateHost infoParent;
-					CanvasStateHost infoNode;
+					GraphQLNode root = CanvasStateHost.fromTask(firstTask);
+					GraphQLNode infoParent;
+					GraphQLNode infoNode;
 					if(root != null && (infoParent = root.getNode(-343458613)) != null
 							&& (infoNode = infoParent.getNode(-180351661)) != null) {
 						Object parsed = ModelParser.parse(CanvasStateHost.getRequiredNode(infoNode, 989712684, 0),
@@ -106,7 +106,7 @@ public final class MediaTemplateUpdater implements Listener {
 				Preconditions.checkParam(event, 0);
 				CanvasBaseTask task = (CanvasBaseTask) event.getData();
 				if(task != null) {
-					CanvasStateHost stateHost = task.innerData.getNode(-1492462572);
+					GraphQLNode stateHost = task.innerData.getNode(-1492462572);
 					if(stateHost != null) {
 						stateHost = stateHost.getNode(716686515);
 						if(stateHost != null) {

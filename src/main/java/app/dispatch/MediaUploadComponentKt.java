@@ -64,7 +64,7 @@ public abstract class MediaUploadComponentKt {
                 painter = PainterHelpers.rememberDrawablePainter(GroupHelpers.startGroupWithContext(composer, -1225008145), composer, R.drawable.instagram_photo_pano_outline_24);
                 node = NodeHelpers.endGroupAsDefault(composer, false);
             }
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeFunctions.fillModifier(SizeModifiers.DEFAULT_SIZE);
             MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(composer, 0);
             int keyHash = NodeHelpers.hashOf(CompositionHelpers.compositeKeyHash(composer));

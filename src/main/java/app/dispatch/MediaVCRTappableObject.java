@@ -57,12 +57,12 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
     }
 
     @Override
-    public final CanvasStateHost asCanvasStateHost(String typeName, int i) {
+    public final GraphQLNode asCanvasStateHost(String typeName, int i) {
         return FieldHelper.reinterpret(this, typeName, i);
     }
 
     @Override
-    public final ConfigNode asConfigNode(String typeName, int i) {
+    public final GraphQLNode asConfigNode(String typeName, int i) {
         return FieldHelper.reinterpret(this, typeName, i);
     }
 
@@ -222,7 +222,7 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
     }
 
     @Override
-    public final ConfigNode getOptionalTree(int i) {
+    public final GraphQLNode getOptionalTree(int i) {
         return FieldAccessHelper.getOptionalTree(this, i);
     }
 
@@ -287,7 +287,7 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
     }
 
     @Override
-    public final ConfigNode getRequiredTree(int i) {
+    public final GraphQLNode getRequiredTree(int i) {
         return FieldAccessHelper.getRequiredTree(this, i);
     }
 
@@ -362,7 +362,7 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
     }
 
     @Override
-    public final boolean isSameNode(ConfigNode configNode) {
+    public final boolean isSameNode(GraphQLNode configNode) {
         // Node identity is plain equals against the other node.
         return equals(configNode);
     }
@@ -405,23 +405,23 @@ public final class MediaVCRTappableObject extends BaseTreeModel implements Media
     }
 
     @Override
-    public final ConfigNode narrowTo(int i) {
+    public final GraphQLNode narrowTo(int i) {
         // Narrowing never changes the object. The same instance serves every narrowed view.
         return this;
     }
 
     @Override
-    public final ConfigNode narrowToList(int i) {
+    public final GraphQLNode narrowToList(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode narrowToOptional(int i) {
+    public final GraphQLNode narrowToOptional(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode narrowToRequired(int i) {
+    public final GraphQLNode narrowToRequired(int i) {
         return this;
     }
 

@@ -6,7 +6,7 @@ public final class MediaViewState extends AdLink2 {
      */
     public static final MediaViewStateFactory DEFAULT_FACTORY = new MediaViewStateFactory(0);
 
-    public MediaViewState(SchemaRef ref, ConfigNode configParams) {
+    public MediaViewState(SchemaRef ref, GraphQLNode configParams) {
         super(ref, configParams);
     }
 }

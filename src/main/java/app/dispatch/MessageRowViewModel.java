@@ -6,7 +6,7 @@ public final class MessageRowViewModel extends AdLink2 {
      */
     public static final ReelViewModelFactory instance = new ReelViewModelFactory(0);
 
-    public MessageRowViewModel(SchemaRef config, ConfigNode node) {
+    public MessageRowViewModel(SchemaRef config, GraphQLNode node) {
         super(config, node);
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class MessageThreadCounter extends AdLink2 {
     public static final SectionLoaderFactoryC instance = new SectionLoaderFactoryC(0);
 
-    public MessageThreadCounter(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public MessageThreadCounter(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

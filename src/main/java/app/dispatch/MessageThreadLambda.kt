@@ -63,7 +63,7 @@ class MessageThreadLambda(
                 (operandA as PendingCallbackOwner).callback.complete(null)
                 (operandC as Function0<*>).invoke()
             }
-            VoidResult.INSTANCE
+            Unit
         }
         3 -> acceptTranslationNux(this)
         4 -> {
@@ -74,7 +74,7 @@ class MessageThreadLambda(
             // null.
             val s = gkc.linkUrl
             jf.openLink(session, gkc.linkType, IntConstants.FIRST_OPTION, s)
-            VoidResult.INSTANCE
+            Unit
         }
         5 -> logPermanentMediaOverlay(this)
         6 -> logVisualMediaOverlay(this)
@@ -99,7 +99,7 @@ class MessageThreadLambda(
             // The drafts tap is logged before the drafts screen is opened.
             ProfileActionLogger.logAction(fz, "user", "self_profile_action_sheet", "tap_drafts")
             (operandC as DraftsLauncher).openDrafts()
-            VoidResult.INSTANCE
+            Unit
         }
         13 -> {
             // When the ad context is null, the result is the raw current state and not an
@@ -178,7 +178,7 @@ class MessageThreadLambda(
         44 -> prefetchWorldLinks(this)
         45 -> {
             (operandB as BiCallback).invoke(operandA, operandC)
-            VoidResult.INSTANCE
+            Unit
         }
         46 -> {
             // If operandB's predicate returns true, the result is false without consulting any
@@ -206,14 +206,14 @@ class MessageThreadLambda(
             val d = operandA as AnalyticsScope?
             val integer = IntConstants.MEDIA_OPTION
             MediaShareLauncher.launch(MediaShareItems.from(operandB as Media?), d, session, integer)
-            VoidResult.INSTANCE
+            Unit
         }
         48 -> recordProfileVisit(this)
         49 -> {
             val axw = operandC as PromptStickerController?
             val model = operandA as PromptStickerModel?
             PromptStickerController.showResponses(operandB as Media?, model, axw)
-            VoidResult.INSTANCE
+            Unit
         }
         else -> {
             // This branch handles every index not listed above, including 1, 2 and anything above
@@ -224,7 +224,7 @@ class MessageThreadLambda(
                 operandA as DirectMedia?,
                 operandB as PrivacyMediaOverlayViewModel?,
             )
-            VoidResult.INSTANCE
+            Unit
         }
     }
 
@@ -315,7 +315,7 @@ class MessageThreadLambda(
                     mgw, session, params, s1, s2, z1
                 )
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -371,7 +371,7 @@ class MessageThreadLambda(
                     }
                 }
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -423,7 +423,7 @@ class MessageThreadLambda(
                     )
                 }
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -602,7 +602,7 @@ class MessageThreadLambda(
             // The send handler is attached before the request is enqueued, so it is in place
             // before the queue can act on the request.
             RequestQueue.enqueue(ub)
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -802,7 +802,7 @@ class MessageThreadLambda(
                     }
                 }
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -820,7 +820,7 @@ class MessageThreadLambda(
                 RecentProfileStore.setCounts(wp, MapOps.withEntry(RecentProfileStore.getCounts(wp), Pairs.create(s, i + 1)))
                 RecentProfileStore.setTimestamps(wp, MapOps.withEntry(RecentProfileStore.getTimestamps(wp), CommonUtils.pairOf(s, TimeUtils.nowMillis())))
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -868,7 +868,7 @@ class MessageThreadLambda(
                     mgw, session, params, s1, s2, z1
                 )
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -916,7 +916,7 @@ class MessageThreadLambda(
                 p1.setEntryPoint("long_press")
                 p1.log()
             }
-            return VoidResult.INSTANCE
+            return Unit
         }
     }
 }

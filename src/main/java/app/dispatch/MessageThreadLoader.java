@@ -6,7 +6,7 @@ package app.dispatch;
 public final class MessageThreadLoader extends AdLink2 {
     public static final SectionLoaderFactoryB instance = new SectionLoaderFactoryB(0);
 
-    public MessageThreadLoader(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public MessageThreadLoader(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -286,6 +287,6 @@ public final class MethodBindingFunction extends FunctionReferenceBase implement
             }
         }
         // Every kind except 0 returns the shared VoidResult, while kind 0 returns its array.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1194,7 +1194,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           if (owner2 == null) {
             return UnitValue.INSTANCE;
           }
-          ConfigNode config = owner2.getConfig("itas-android", 1442962335);
+          GraphQLNode config = owner2.getConfig("itas-android", 1442962335);
           Preconditions.checkNotNull(config);
           EmptyList emptyValues = EmptyList.INSTANCE;
           SchemaRef schemaRef = new SchemaRef(emptyValues, 1442962335, "itas-android");
@@ -1211,7 +1211,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
           if (owner3 == null) {
             return UnitValue.INSTANCE;
           }
-          ConfigNode config2 = owner3.getConfig("itas-android", -482943870);
+          GraphQLNode config2 = owner3.getConfig("itas-android", -482943870);
           Preconditions.checkNotNull(config2);
           String string = config2.getString(3355);
           // A null, empty or "-100" value is treated as absent, and no menu is dispatched.

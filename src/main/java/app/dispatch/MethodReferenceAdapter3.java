@@ -660,10 +660,10 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 PerfMarker.mark("android_purge_26_q3_RepostButtonNavigator_shareClipToStory");
                 // A link node of a different type fails the following check instead of producing a
                 // view model.
-                ConfigNode linkNode = viewModelBase2.config.asType(900728792);
+                GraphQLNode linkNode = viewModelBase2.config.asType(900728792);
                 Preconditions.checkNotNullValue(linkNode);
                 ViewModelBase2 adLinkViewModel = new AdLinkViewModel(new SchemaRef(EmptyList.INSTANCE, 900728792, "ig4a-instagram-schema"), linkNode);
-                ConfigNode configNode = adLinkViewModel.config;
+                GraphQLNode configNode = adLinkViewModel.config;
                 // The boolean field chooses between sharing straight to story and opening the
                 // general share sheet.
                 if (((Boolean) configNode.getField(-149945238, new MetadataReader(adLinkViewModel, 62))).booleanValue()) {
@@ -689,19 +689,19 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 Preconditions.checkParamNotNull(adsProductInfo, 0);
                 OriginalityInfoNavigator originalityInfoNavigator = (OriginalityInfoNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_OriginalityInfoNavigator_launchOriginalityInfoOriginalContent");
-                ConfigNode productNode = adsProductInfo.config.asType(-374970026);
+                GraphQLNode productNode = adsProductInfo.config.asType(-374970026);
                 Preconditions.checkNotNullValue(productNode);
                 AdsProductInfo adsProductViewModel = new AdsProductViewModel(new SchemaRef(EmptyList.INSTANCE, -374970026, "ig4a-instagram-schema"), productNode);
                 AttributionLogger2 attributionLogger2 = AttributionLogger2.INSTANCE;
                 UserSession userSession3 = originalityInfoNavigator.userSession;
-                ConfigNode configNode2 = adsProductViewModel.config;
+                GraphQLNode configNode2 = adsProductViewModel.config;
                 // Attribution is logged before the original-content nodes are checked, so it is
                 // recorded even if a later check fails.
                 attributionLogger2.logAttribution(attributionRowType, userSession3, originalityInfoNavigator.analytics, null, (String) configNode2.getField(-1397164189, new ClipsAdsAction(adsProductViewModel, 148)), false);
                 ClipsViewerSourceNavigator clipsViewerSourceNavigator = ClipsViewerSourceNavigator.INSTANCE;
-                ConfigNode originalContentNode = configNode2.getChild(-544615460);
+                GraphQLNode originalContentNode = configNode2.getChild(-544615460);
                 Preconditions.checkParamNotNull(originalContentNode, 0);
-                ConfigNode sourceNode = originalContentNode.getChild(2109200426);
+                GraphQLNode sourceNode = originalContentNode.getChild(2109200426);
                 Preconditions.checkNotNull(sourceNode);
                 clipsViewerSourceNavigator.openSource(originalityInfoNavigator.context, ClipsViewerSource.ORIGINALITY_INFO_LABEL, userSession3, new SourceDescriptor(CollectionUtils.schemaRef("itas-android", 2109200426), sourceNode));
                 return Unit.INSTANCE;
@@ -746,12 +746,12 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                     FragmentHost3 fragmentHost32 = boostInsightsNavigator.fragmentHost;
                     UserSession userSession4 = boostInsightsNavigator.userSession;
                     NativeModuleInfo nativeModuleInfo = boostInsightsNavigator.analytics;
-                    ConfigNode configNode3 = viewModelBase22.config;
-                    ConfigNode mediaNode = configNode3.getChild(303784452);
+                    GraphQLNode configNode3 = viewModelBase22.config;
+                    GraphQLNode mediaNode = configNode3.getChild(303784452);
                     Preconditions.checkNotNull(mediaNode);
                     InsightsNavigator.open(fragmentHost32, nativeModuleInfo, userSession4, new ViewInsightsMedia(CollectionUtils.schemaRef("itas-android", -1281072122), mediaNode));
                     ClipsSessionStore clipsSessionStore = (ClipsSessionStore) boostInsightsNavigator.sessionProvider.invoke();
-                    ConfigNode targetNode = configNode3.getChild(-30847515);
+                    GraphQLNode targetNode = configNode3.getChild(-30847515);
                     Preconditions.checkNotNull(targetNode);
                     // The CTA is logged only after the insights screen has been opened.
                     AttributionLogger2.logInsightsCta(ActionSource2.INSIGHTS_HAIRLINE_FOOTER_CTA, CtaType2.INSIGHTS, nativeModuleInfo, userSession4, new AttributionTarget(CollectionUtils.schemaRef("itas-android", 519582572), targetNode), clipsSessionStore, bindings.getCount());

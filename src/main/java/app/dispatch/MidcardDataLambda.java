@@ -94,11 +94,11 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                     SetFactory3.logMissingSession();
                     throw ExceptionFactory.createAndThrow();
                 }
-                BaseParams sectionNode = null;
+                GraphQLNode sectionNode = null;
                 InnerDataWrapper innerData = (InnerDataWrapper) response.payload;
                 String subtitle = null;
-                BaseParams outerNode;
-                BaseParams innerNode;
+                GraphQLNode outerNode;
+                GraphQLNode innerNode;
                 boolean hasSection;
                 // A section exists only when both nested nodes are present. Otherwise the model
                 // gets empty cards and visible stays false.
@@ -131,7 +131,7 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                     AbstractCollection newItems = CollectionUtils.newMutableCollection(origItems);
                     Iterator origIterator = origItems.iterator();
                     while (origIterator.hasNext()) {
-                        BaseParams child = RequestFactory.nextParams(origIterator);
+                        GraphQLNode child = RequestFactory.nextParams(origIterator);
                         newItems.add(new ParamWrapper(child));
                     }
                     AbstractCollection copiedItems = ImmutableList.copyOf(newItems);
@@ -141,9 +141,9 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                     while (copiedIterator.hasNext()) {
                         // Null elements are skipped, and media that resolves to null is dropped.
                         // For example, 5 children with 2 unresolved media give 3 cards.
-                        BaseParams element = BaseParams.nextOrNull(copiedIterator);
+                        GraphQLNode element = BaseParams.nextOrNull(copiedIterator);
                         if (element != null) {
-                            BaseParams mediaNode = ArgValidator.requireElement(element, -123134960);
+                            GraphQLNode mediaNode = ArgValidator.requireElement(element, -123134960);
                             Preconditions.checkNotNull(forSession);
                             Media media = MediaResolver.resolve(mediaNode, forSession, true);
                             if (media != null) {
@@ -217,7 +217,7 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                 // example, width 0 with height 100 returns null.
                 InnerDataWrapper h = (InnerDataWrapper) p;
                 Preconditions.checkNotNullView(h);
-                BaseParams child = h.innerData.getNode(103772132);
+                GraphQLNode child = h.innerData.getNode(103772132);
                 boolean hasChild = true;
                 if (child == null) {
                     child = null;
@@ -273,7 +273,7 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                                         AbstractCollection wrapped = CollectionUtils.newMutableCollection(children);
                                         Iterator childIterator = children.iterator();
                                         while (childIterator.hasNext()) {
-                                            BaseParams next = RequestFactory.nextParams(childIterator);
+                                            GraphQLNode next = RequestFactory.nextParams(childIterator);
                                             wrapped.add(new NodeWrapper(next));
                                         }
                                         list = ImmutableList.copyOf(wrapped);
@@ -331,7 +331,7 @@ public final class MidcardDataLambda extends LambdaBase implements Function1 {
                 AbstractCollection wrapped = CollectionUtils.newMutableCollection(children);
                 Iterator childIterator = children.iterator();
                 while (childIterator.hasNext()) {
-                    BaseParams next = RequestFactory.nextParams(childIterator);
+                    GraphQLNode next = RequestFactory.nextParams(childIterator);
                     wrapped.add(new ChildNodeWrapper(next));
                 }
                 ImmutableList list = ImmutableList.copyOf(wrapped);

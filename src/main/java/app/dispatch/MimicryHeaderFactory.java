@@ -4,7 +4,7 @@ public final class MimicryHeaderFactory extends InnerDataWrapper {
    /**
     * Adds no state or behaviour; construction goes straight to InnerDataWrapper.
     */
-   public MimicryHeaderFactory(BaseParams params) {
+   public MimicryHeaderFactory(GraphQLNode params) {
       super(params);
    }
 }

@@ -4,7 +4,7 @@ public final class MimicryRowFactory extends InnerDataWrapper {
    /**
     * Adds no state or behaviour; construction goes straight to InnerDataWrapper.
     */
-   public MimicryRowFactory(BaseParams params) {
+   public MimicryRowFactory(GraphQLNode params) {
       super(params);
    }
 }

@@ -13,7 +13,7 @@ public final class ModelConstructorFunction extends FunctionReferenceBase implem
 
     @Override
     public final Object invoke(Object o) {
-        BaseParams params = (BaseParams) o;
+        GraphQLNode params = (GraphQLNode) o;
         // A null argument fails this check before the model is built.
         NullChecks.checkParameter(params, 0);
         return new GraphQLDataModel(params);

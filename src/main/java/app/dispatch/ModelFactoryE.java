@@ -10,7 +10,7 @@ public final class ModelFactoryE implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either.
-        ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -207482596);
+        GraphQLNode configNodeAUX = typeModelData.AUX("itas-android", -207482596);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -207482596);
         return new ModelImplE(experimentConfig, configNodeAUX);
     }

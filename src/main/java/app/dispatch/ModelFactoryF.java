@@ -10,7 +10,7 @@ public final class ModelFactoryF implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", -1354172483);
+        GraphQLNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", -1354172483);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", -1354172483);
         return new ModelImplF(experimentConfig, configNodeAUX);
     }

@@ -10,7 +10,7 @@ public final class ModelFactoryG implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either.
-        ConfigNode configNodeAUX = typeModelData.AUX("itas-android", -680023852);
+        GraphQLNode configNodeAUX = typeModelData.AUX("itas-android", -680023852);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", -680023852);
         return new ModelImplG(experimentConfig, configNodeAUX);
     }

@@ -10,7 +10,7 @@ public final class ModelFactoryH implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1696891263);
+        GraphQLNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1696891263);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 1696891263);
         return new ModelImplH(experimentConfig, configNodeAUX);
     }

@@ -10,7 +10,7 @@ public final class ModelFactoryI implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", -369768110);
+        GraphQLNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", -369768110);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", -369768110);
         return new ModelImplI(experimentConfig, configNodeAUX);
     }

@@ -10,7 +10,7 @@ public final class ModelFactoryL implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 2007668583);
+        GraphQLNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 2007668583);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 2007668583);
         return new ProductKey2(experimentConfig, configNodeAUX);
     }

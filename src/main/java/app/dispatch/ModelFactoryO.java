@@ -10,7 +10,7 @@ public final class ModelFactoryO implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", -1782439371);
+        GraphQLNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", -1782439371);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", -1782439371);
         return new ModelImplO(experimentConfig, configNodeAUX);
     }

@@ -10,7 +10,7 @@ public final class ModelFactoryR implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either.
-        ConfigNode configNodeAUX = typeModelData.AUX("itas-android", 100314425);
+        GraphQLNode configNodeAUX = typeModelData.AUX("itas-android", 100314425);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "itas-android", 100314425);
         return new ModelImplR(experimentConfig, configNodeAUX);
     }

@@ -10,7 +10,7 @@ public final class ModelFactoryS implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1685713953);
+        GraphQLNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1685713953);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 1685713953);
         return new ProductKey3(experimentConfig, configNodeAUX);
     }

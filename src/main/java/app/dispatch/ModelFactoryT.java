@@ -10,7 +10,7 @@ public final class ModelFactoryT implements FlagKey2 {
         Preconditions.checkNotNull(typeModelData);
         // Both calls take the same schema name and number; keep these two pairs identical when
         // editing either one.
-        ConfigNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1219711592);
+        GraphQLNode configNodeAUX = typeModelData.AUX("ig4a-instagram-schema", 1219711592);
         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(configNodeAUX, "ig4a-instagram-schema", 1219711592);
         return new ModelImplT(experimentConfig, configNodeAUX);
     }

@@ -4,7 +4,7 @@ public final class ModuleBinding extends AdsProductInfo {
     /**
      * Passes the schema and config straight to the parent.
      */
-    public ModuleBinding(SchemaRef schemaRef, ConfigNode configNode) {
+    public ModuleBinding(SchemaRef schemaRef, GraphQLNode configNode) {
         super(schemaRef, configNode);
     }
 }

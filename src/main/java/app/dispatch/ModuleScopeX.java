@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour; the experiment and node go straight to AdLink2.
  */
 public final class ModuleScopeX extends AdLink2 {
-    public ModuleScopeX(SchemaRef experiment, ConfigNode node) {
+    public ModuleScopeX(SchemaRef experiment, GraphQLNode node) {
         super(experiment, node);
     }
 }

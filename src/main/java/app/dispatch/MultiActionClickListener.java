@@ -603,7 +603,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FragmentRef fragmentRef = holder.fragmentRef;
                 if (fragmentRef != null) {
                     Media media = (Media) secondary;
-                    ConfigNode node = media.getConfigNode("itas-android", -1530318908);
+                    GraphQLNode node = media.getConfigNode("itas-android", -1530318908);
                     SchemaRef schema = CollectionUtils.getExperimentConfig(node, "itas-android", -1530318908);
                     ExperimentValue value = new ExperimentValue(schema, node);
                     int pos = viewHolder.getAdapterPosition();
@@ -752,9 +752,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FeedTappableElementsView feedView = (FeedTappableElementsView) tertiary;
                 ViewModelBase2 base = (ViewModelBase2) primary;
                 UserSession session = (UserSession) secondary;
-                ConfigNode appearanceNode = base.node;
+                GraphQLNode appearanceNode = base.node;
                 // Without the overlay node the current indicator, if any, is left untouched.
-                ConfigNode overlayNode = appearanceNode.getChildNode(1052666732);
+                GraphQLNode overlayNode = appearanceNode.getChildNode(1052666732);
                 if (overlayNode != null) {
                     // Replace any existing indicator with one placed at the overlay's position.
                     TagIndicatorView existing = feedView.tagIndicator;
@@ -777,7 +777,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     indicator.setText(IndicatorLabels.instance.getLabel(context));
                     feedView.tagIndicator = indicator;
                     // The child node is required here, unlike the overlay node, which is optional.
-                    ConfigNode childNode = MiscHelpers.getRequiredChild(appearanceNode, 242433200);
+                    GraphQLNode childNode = MiscHelpers.getRequiredChild(appearanceNode, 242433200);
                     SchemaRef schema = CollectionUtils.getSchema("ig4a-instagram-schema", 96040370);
                     feedView.tagIndicatorModel = new TagIndicatorModel(schema, childNode);
                     // The indicator is added only after its text and model are set.

@@ -255,7 +255,7 @@ public final class MultiActionClickListener6 implements View.OnClickListener {
                                 // Both subtrees are required. A null song or null params throws.
                                 GraphQLSong song = musicOverlayModel.getSubtree("itas-android", -277668157);
                                 Preconditions.checkNotNullAt(song, 0);
-                                BaseParams params = musicOverlayModel.getSubtree("itas-android", 1075067260);
+                                GraphQLNode params = musicOverlayModel.getSubtree("itas-android", 1075067260);
                                 Preconditions.checkNotNullAt(params, 0);
                                 String songId = song.getStringField(574519571);
                                 Boolean isOriginal = song.getBooleanField(899841238);

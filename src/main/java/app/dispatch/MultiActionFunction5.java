@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
@@ -392,7 +393,7 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
             Object match;
             do {
                if (!iterator.hasNext()) {
-                  return VoidResult.INSTANCE;
+                  return Unit.INSTANCE;
                }
 
                match = iterator.next();
@@ -634,6 +635,6 @@ public final class MultiActionFunction5 extends LambdaBase implements Function1 
       }
 
       // Cases that break return VoidResult; unknown ids return null.
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

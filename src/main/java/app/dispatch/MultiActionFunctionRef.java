@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,7 +42,7 @@ public final class MultiActionFunctionRef extends FunctionReferenceBase implemen
                 MediaItem mediaItem = musicSuggestionController.media;
                 FragmentActivity activity;
                 AlertCallback createRetryPolicy;
-                ParcelableSnapshotMutableState createMutableState;
+                MutableState createMutableState;
                 String string;
                 String string2;
                 String string3;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 /**
  * Five-argument function whose kind, fixed at construction, selects the behaviour.
  */
@@ -21,7 +23,7 @@ public final class MultiArgFunction extends LambdaBase implements ContentViewHol
                 ((Number) obj3).intValue();
                 ((Number) obj4).intValue();
                 ((Number) obj5).intValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any other kind checks the first three arguments, stores four, and ignores the fifth.
             default:
                 ObjectUtils.checkArgs(obj, obj2, obj3);

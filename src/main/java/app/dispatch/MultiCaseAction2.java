@@ -224,14 +224,14 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                     // The header tree is required; the banner tree is optional and leaves the
                     // extra holder null when absent.
                     NullChecks.checkNotNull(tagResult);
-                    BaseParams schemaParams = tagResult.getTree("ig4a-instagram-schema", -648781027);
+                    GraphQLNode schemaParams = tagResult.getTree("ig4a-instagram-schema", -648781027);
                     NullChecks.checkNotNull(schemaParams);
                     EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
                     ShoppingTaggingFeedHeader header = TaggingFeedStateMapper.toHeader(schemaParams);
                     AbstractMessageBase secondTagResult = feed.getResponse().bannerTree;
                     ListenerHolderE newExtraHolder;
                     if (secondTagResult != null) {
-                        BaseParams secondSchemaParams = secondTagResult.getTree("ig4a-instagram-schema", -1165941855);
+                        GraphQLNode secondSchemaParams = secondTagResult.getTree("ig4a-instagram-schema", -1165941855);
                         NullChecks.checkNotNull(secondSchemaParams);
                         SchemaRef schemaRef = new SchemaRef(emptyList, -1165941855, "ig4a-instagram-schema");
                         newExtraHolder = new ListenerHolderE(schemaRef, secondSchemaParams);
@@ -261,13 +261,13 @@ public final class MultiCaseAction2 extends LambdaBase implements Function1 {
                     FeedConfig3 feedConfig = feed.getResponse().config;
                     AbstractMessageBase tagResult = feed.getResponse().headerTree;
                     NullChecks.checkNotNull(tagResult);
-                    BaseParams schemaParams = tagResult.getTree("ig4a-instagram-schema", -648781027);
+                    GraphQLNode schemaParams = tagResult.getTree("ig4a-instagram-schema", -648781027);
                     NullChecks.checkNotNull(schemaParams);
                     EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
                     ShoppingTaggingFeedHeader header = TaggingFeedStateMapper.toHeader(schemaParams);
                     AbstractMessageBase secondTagResult = feed.getResponse().bannerTree;
                     if (secondTagResult != null) {
-                        BaseParams secondSchemaParams = secondTagResult.getTree("ig4a-instagram-schema", -1165941855);
+                        GraphQLNode secondSchemaParams = secondTagResult.getTree("ig4a-instagram-schema", -1165941855);
                         NullChecks.checkNotNull(secondSchemaParams);
                         SchemaRef schemaRef = new SchemaRef(emptyList, -1165941855, "ig4a-instagram-schema");
                         extraHolder = new ListenerHolderE(schemaRef, secondSchemaParams);

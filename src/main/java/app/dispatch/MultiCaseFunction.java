@@ -575,7 +575,7 @@ public final class MultiCaseFunction extends LambdaBase implements Function1 {
                 ClipsInteractionHandler trackerNode = holderState.interactionHandler;
                 if (trackerNode != null) {
                     ActionPoster actionPoster = holderState.actionPoster;
-                    ConfigNode configNode = actionPoster.config;
+                    GraphQLNode configNode = actionPoster.config;
                     View view = holder.getView();
                     ActionSource7 source = actionPoster.source;
                     AnalyticsModule module = holderState.analyticsModule;

@@ -182,7 +182,7 @@ public final class MultiCaseFunction2 extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 boolean z2 = ValueUtils.toBoolean(obj);
-                ConfigNode configNode = ((AdLink2) this.firstArg).node;
+                GraphQLNode configNode = ((AdLink2) this.firstArg).node;
                 String readStringValue3 = AttributeKeys.readStringValue3(configNode);
                 // Missing strings are passed on as empty strings, never null.
                 if (readStringValue3 == null) {
@@ -254,7 +254,7 @@ public final class MultiCaseFunction2 extends Lambda implements Function1 {
                 BenefitFetcher benefitFetcher = eventHelper.fetcher;
                 // Without a fetcher nothing is sent.
                 if (benefitFetcher != null) {
-                    ConfigNode configNode2 = ((AdLink2) this.firstArg).node;
+                    GraphQLNode configNode2 = ((AdLink2) this.firstArg).node;
                     String stringField = configNode2.getStringField(3355);
                     Object objectField = configNode2.getObjectField(3579);
                     List list = eventHelper.fields;
@@ -344,7 +344,7 @@ public final class MultiCaseFunction2 extends Lambda implements Function1 {
                     AdLink2 adLink2 = (AdLink2) ListHelpers.getOrNull(pageHolder2.items, i6);
                     if (adLink2 != null) {
                         ClickDispatcher clickDispatcher = pageHolder2.dispatcher;
-                        ConfigNode configNode3 = adLink2.node;
+                        GraphQLNode configNode3 = adLink2.node;
                         String readStringValue32 = AttributeKeys.readStringValue3(configNode3);
                         String readStringValue52 = AttributeKeys.readStringValue5(configNode3);
                         Map singletonMap = MapHelpers.singletonMap("reels_entrypoint_type", "MID_SCENE");

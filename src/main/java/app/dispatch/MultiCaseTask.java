@@ -125,7 +125,7 @@ public final class MultiCaseTask extends LambdaBase implements Function0 {
                     // If neither child key is present, or adLink is null, target stays null and
                     // the no-note event is logged below.
                     if (adLink != null) {
-                        ConfigNode node = adLink.configNode;
+                        GraphQLNode node = adLink.configNode;
                         int childKey = 2107495281;
                         if (node.getChild(2107495281) == null) {
                             childKey = -1806445049;
@@ -133,7 +133,7 @@ public final class MultiCaseTask extends LambdaBase implements Function0 {
                                 break childLookup;
                             }
                         }
-                        ConfigNode child = node.getChild(childKey);
+                        GraphQLNode child = node.getChild(childKey);
                         if (child != null) {
                             target = child.getString(-1323418941);
                         }
@@ -318,7 +318,7 @@ public final class MultiCaseTask extends LambdaBase implements Function0 {
                         if (item != null) {
                             AdLink2 adLink = AdLinkLookup.findAdLink(AdLinkSpecs.DEFAULT, item);
                             if (adLink != null) {
-                                ConfigNode node = adLink.configNode;
+                                GraphQLNode node = adLink.configNode;
                                 // Matching children under this key suppress the result, which
                                 // stays false.
                                 if (!SharedHelpers.containsMatch(node, new ItemPredicate2(adLink, 68), 191074576)) {

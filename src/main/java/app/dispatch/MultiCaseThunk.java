@@ -368,7 +368,7 @@ public final class MultiCaseThunk extends LambdaBase implements Function0 {
             default: {
                 // Default branch: the receiver must be an AdLink2 whose config node has this
                 // child. The feature gate's int result becomes val.
-                ConfigNode adNode = ((AdLink2) this.receiver).configNode.requireChild(1918153423);
+                GraphQLNode adNode = ((AdLink2) this.receiver).configNode.requireChild(1918153423);
                 val = FeatureGate11.evaluate(new FeatureGateKey(adNode));
                 break;
             }

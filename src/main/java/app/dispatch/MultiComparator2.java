@@ -99,7 +99,7 @@ public final class MultiComparator2 implements Comparator {
                 SchemaHolder schemaHolderA = (SchemaHolder) o1;
                 Map fieldOrdinalMap = (Map) captured;
                 Preconditions.checkNotNull(schemaHolderA);
-                BaseParams baseParamsA = schemaHolderA.getBaseSchema("ig4a-instagram-schema", 1412652974);
+                GraphQLNode baseParamsA = schemaHolderA.getBaseSchema("ig4a-instagram-schema", 1412652974);
                 Preconditions.checkNotNull(baseParamsA);
                 Number ordinalA = MapUtils.lookupValue(ConfigNode.getNodeByKey(baseParamsA, 103772132).getChild(3579), fieldOrdinalMap);
                 // Integer.MAX_VALUE sends items without an ordinal to the end, and two such items
@@ -107,7 +107,7 @@ public final class MultiComparator2 implements Comparator {
                 ka = ordinalA != null ? ordinalA.intValue() : Integer.MAX_VALUE;
                 SchemaHolder schemaHolderB = (SchemaHolder) o2;
                 Preconditions.checkNotNull(schemaHolderB);
-                BaseParams baseParamsB = schemaHolderB.getBaseSchema("ig4a-instagram-schema", 1412652974);
+                GraphQLNode baseParamsB = schemaHolderB.getBaseSchema("ig4a-instagram-schema", 1412652974);
                 Preconditions.checkNotNull(baseParamsB);
                 // Uses the same Integer.MAX_VALUE default as item A, through the helper.
                 kb = AnalyticsHelper.intOrDefault(MapUtils.lookupValue(ConfigNode.getNodeByKey(baseParamsB, 103772132).getChild(3579), fieldOrdinalMap), Integer.MAX_VALUE);

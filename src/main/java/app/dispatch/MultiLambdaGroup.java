@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -219,6 +220,6 @@ public final class MultiLambdaGroup extends LambdaBase implements Function1 {
                 accessibilityNodeInfoCompat.setRoleDescription(viewContext.getString(2131952306));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

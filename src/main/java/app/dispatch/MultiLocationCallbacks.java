@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -261,6 +262,6 @@ public final class MultiLocationCallbacks extends LambdaBase implements Function
                     return new ScrollResult(inner, 30);
                 }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class MultiModeFunction1 extends LambdaBase implements Function1 {
                 return false;
             }
             BenefitFetcher fetcher = (BenefitFetcher) this.source;
-            ConfigNode node = ((ProtoHolder) (ProtoParent) this.payload).parent.node;
+            GraphQLNode node = ((ProtoHolder) (ProtoParent) this.payload).parent.node;
             fetcher.invoke(node.getField(986649031), ConfigNode.onHiddenProductTagsLoaded(node, -150535906), this.pageIndex, this.isHidden);
         } else {
             Builder3 scope = (Builder3) arg;

@@ -74,7 +74,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
         RingSpecPointImpl impl1 = new RingSpecPointImpl(0.78196, 1.0);
         // The id given to toParams is repeated in the schema reference below. Each ring in this
         // class uses one id for both.
-        BaseParams params = new RingSpecImpl(impl, impl1, "rainbow", colors, offsets).toParams("itas-android", 1498828967);
+        GraphQLNode params = new RingSpecImpl(impl, impl1, "rainbow", colors, offsets).toParams("itas-android", 1498828967);
         _00P9.A0U(params, 0);
         SchemaRef schema = CollectionUtils.createSchema("itas-android", 1498828967);
         return new RingSpecResult(schema, params);
@@ -100,14 +100,14 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
 
     @NeverInline
     public static Object createWhiteInstreamProgressRing() {
-        BaseParams params = GradientColors.createRingSpec(GradientColors.undoRedoHex, "white_instream_progress_ring").toParams("itas-android", 1699519106);
+        GraphQLNode params = GradientColors.createRingSpec(GradientColors.undoRedoHex, "white_instream_progress_ring").toParams("itas-android", 1699519106);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 1699519106);
         return new WhiteInstreamRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createPausedDelaySkipProgressRing() {
-        BaseParams params = GradientColors.createRingSpec(GradientColors.grayAlphaHex, "paused_delay_skip_progress_ring").toParams("itas-android", -921176494);
+        GraphQLNode params = GradientColors.createRingSpec(GradientColors.grayAlphaHex, "paused_delay_skip_progress_ring").toParams("itas-android", -921176494);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", -921176494);
         return new PausedDelayRingResult(schema, params);
     }
@@ -125,7 +125,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
         double x2 = value.point1X;
         double y2 = value.point1Y;
         RingSpecPointImpl impl1 = new RingSpecPointImpl(x2, y2);
-        BaseParams params = new RingSpecImpl(impl, impl1, "default_brand_update", colors, positions).toParams("itas-android", 67999718);
+        GraphQLNode params = new RingSpecImpl(impl, impl1, "default_brand_update", colors, positions).toParams("itas-android", 67999718);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 67999718);
         return new BrandUpdateRingResult(schema, params);
     }
@@ -162,35 +162,35 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
 
     @NeverInline
     public static Object createCloseFriendsRing() {
-        BaseParams params = GradientColors.createRingSpec(GradientColors.greenHex, "close_friends").toParams("itas-android", -291545433);
+        GraphQLNode params = GradientColors.createRingSpec(GradientColors.greenHex, "close_friends").toParams("itas-android", -291545433);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", -291545433);
         return new CloseFriendsRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createExclusiveRing() {
-        BaseParams params = GradientColors.createRingSpec(GradientColors.purpleHex, "exclusive").toParams("itas-android", 800178844);
+        GraphQLNode params = GradientColors.createRingSpec(GradientColors.purpleHex, "exclusive").toParams("itas-android", 800178844);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 800178844);
         return new ExclusiveRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createGreyDelayedSkipProgressRing() {
-        BaseParams params = GradientColors.createRingSpec(GradientColors.greyHex, "grey_delayed_skip_progress_ring").toParams("itas-android", 1413725152);
+        GraphQLNode params = GradientColors.createRingSpec(GradientColors.greyHex, "grey_delayed_skip_progress_ring").toParams("itas-android", 1413725152);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 1413725152);
         return new GreyDelayedRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createHallPassRing() {
-        BaseParams params = GradientColors.createRingSpec(GradientColors.cyanHex, "hall_pass").toParams("itas-android", 373692943);
+        GraphQLNode params = GradientColors.createRingSpec(GradientColors.cyanHex, "hall_pass").toParams("itas-android", 373692943);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 373692943);
         return new HallPassRingResult(schema, params);
     }
 
     @NeverInline
     public static Object createGreyInstreamProgressRing() {
-        BaseParams params = GradientColors.createRingSpec(GradientColors.countdownRingGreyHex, "grey_instream_progress_ring").toParams("itas-android", 1322457884);
+        GraphQLNode params = GradientColors.createRingSpec(GradientColors.countdownRingGreyHex, "grey_instream_progress_ring").toParams("itas-android", 1322457884);
         SchemaRef schema = CollectionUtils.createSchemaFor(params, "itas-android", 1322457884);
         return new GreyInstreamRingResult(schema, params);
     }
@@ -268,7 +268,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                         offsets.add((double) number.floatValue());
                     }
                     RingSpecPointImpl impl1 = new RingSpecPointImpl(0.19269333333333336, 1.0);
-                    BaseParams params = new RingSpecImpl(impl, impl1, "default", colors, offsets).toParams("itas-android", 982438450);
+                    GraphQLNode params = new RingSpecImpl(impl, impl1, "default", colors, offsets).toParams("itas-android", 982438450);
                     _00P9.A0U(params, 0);
                     // This case and case 10 build the schema directly with an empty list instead
                     // of going through CollectionUtils.
@@ -284,7 +284,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                     RingSpecPointImpl impl = new RingSpecPointImpl(1.0, 0.0);
                     List positions = Arrays.asList(new Double[]{0.1435, 0.3779, 0.6071, 0.831});
                     RingSpecPointImpl impl1 = new RingSpecPointImpl(0.0, 1.0);
-                    BaseParams params = new RingSpecImpl(impl, impl1, "default_brand_update", colors, positions)
+                    GraphQLNode params = new RingSpecImpl(impl, impl1, "default_brand_update", colors, positions)
                             .toParams("itas-android", 838562758);
                     _00P9.A0U(params, 0);
                     EmptyList emptyList = EmptyList.INSTANCE;
@@ -303,7 +303,7 @@ public final class MultiProviderFactory extends LambdaBase implements Function0 
                 return createWhiteInstreamProgressRing();
             case 16:
                 {
-                    BaseParams params = GradientColors.createRingSpec(GradientColors.pinkHex, "live_pink").toParams("itas-android", -133136729);
+                    GraphQLNode params = GradientColors.createRingSpec(GradientColors.pinkHex, "live_pink").toParams("itas-android", -133136729);
                     return new LivePinkRingResult(params);
                 }
             case 17:

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -551,7 +551,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                             Boolean b = false;
                             SnapshotPolicy equalityPolicy = SnapshotPolicy.INSTANCE;
                             // The dialog state always starts out not expanded.
-                            ParcelableSnapshotMutableState isExpanded = new ParcelableSnapshotMutableState(equalityPolicy, b);
+                            MutableState isExpanded = SnapshotStateKt.mutableStateOf(b, equalityPolicy);
                             Context context = fragment.getContext();
                             // With no context the title and message stay null rather than
                             // throwing. The button labels use requireContext, so those calls do

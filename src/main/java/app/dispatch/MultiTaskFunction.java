@@ -574,11 +574,11 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
         boolean z;
         switch (i) {
             case 0: {
-                ConfigNode rootNode = ((AdLink2) target).configSource.getRequiredTree(811033003);
+                GraphQLNode rootNode = ((AdLink2) target).configSource.getRequiredTree(811033003);
                 Preconditions.checkParam(rootNode, 0);
                 new TreeQueryDescriptor(EmptyList.INSTANCE, 811033003, "itas-android");
                 z = false;
-                ConfigNode tree = rootNode.getTreeOrNull(-1168832496);
+                GraphQLNode tree = rootNode.getTreeOrNull(-1168832496);
                 // A missing subtree is treated as unreachable and always throws. A missing
                 // optional subtree or boolean instead gives false, because Boolean.TRUE.equals
                 // accepts null.
@@ -586,35 +586,35 @@ public final class MultiTaskFunction extends LambdaBase implements Function0 {
                     Preconditions.unreachable();
                     throw ErrorFactory.createAndThrow();
                 }
-                ConfigNode optionalTree = tree.getOptionalTree(283678192);
+                GraphQLNode optionalTree = tree.getOptionalTree(283678192);
                 if (optionalTree != null) {
                     z = Boolean.TRUE.equals(optionalTree.getOptionalBoolean(2081772504));
                 }
                 break;
             }
             case 1: {
-                ConfigNode rootNode = ((AdLink2) target).configSource.getRequiredTree(1281172859);
+                GraphQLNode rootNode = ((AdLink2) target).configSource.getRequiredTree(1281172859);
                 Preconditions.checkParam(rootNode, 0);
                 z = false;
-                ConfigNode tree = rootNode.getTreeOrNull(-2088298430);
+                GraphQLNode tree = rootNode.getTreeOrNull(-2088298430);
                 // Same rule as tag 0: a missing subtree throws, and a missing optional value gives
                 // false.
                 if (tree == null) {
                     Preconditions.unreachable();
                     throw ErrorFactory.createAndThrow();
                 }
-                ConfigNode optionalTree = tree.getOptionalTree(283678192);
+                GraphQLNode optionalTree = tree.getOptionalTree(283678192);
                 if (optionalTree != null) {
                     z = Boolean.TRUE.equals(optionalTree.getOptionalBoolean(-1702889446));
                 }
                 break;
             }
             case 2: {
-                ConfigNode treeNode = ((AdLink2) target).configSource.getRequiredTree(-1587779426);
+                GraphQLNode treeNode = ((AdLink2) target).configSource.getRequiredTree(-1587779426);
                 return ContentNodeAdapter.adapt(new ContentNode(treeNode));
             }
             case 3: {
-                ConfigNode treeNode2 = ((AdLink2) target).configSource.getRequiredTree(-1119927353);
+                GraphQLNode treeNode2 = ((AdLink2) target).configSource.getRequiredTree(-1119927353);
                 return ExposureSourceAdapter.adapt(new ExposureSource(treeNode2));
             }
             case 4:

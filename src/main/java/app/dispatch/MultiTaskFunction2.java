@@ -364,10 +364,10 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
                 NullChecks.checkNotNull(session3, 0);
                 return ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session3, false)).Baf(36325622208810053L);
             case 23:
-                ConfigNode node = ((BaseConfigHolder) payload).holder.getNode(-1396816109);
+                GraphQLNode node = ((BaseConfigHolder) payload).holder.getNode(-1396816109);
                 return AdLinkResolver.createLink(new AdLinkSource(node));
             case 24:
-                ConfigNode node2 = ((BaseConfigHolder) payload).holder.getNode(324292305);
+                GraphQLNode node2 = ((BaseConfigHolder) payload).holder.getNode(324292305);
                 return AdLinkFactory.create(new AdLinkFactoryInput(node2));
             case 25:
                 UserSession session4 = (UserSession) payload;
@@ -431,7 +431,7 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
             case 35:
                 return refreshFeedState(this);
             case 36:
-                ConfigNode node3 = ((BaseConfigHolder) payload).holder.getNode(2002134993);
+                GraphQLNode node3 = ((BaseConfigHolder) payload).holder.getNode(2002134993);
                 return AdMapper.map(new AdSource(node3));
             case 37:
                 return AdMapper.map(new AdSource(((AltConfigHolder) payload).holder.getNode(2002134993)));
@@ -459,13 +459,13 @@ public final class MultiTaskFunction2 extends LambdaBase implements Function0 {
             case 46:
                 return new ListenerAdapter(payload, 3);
             case 47:
-                ConfigNode node4 = ((AltConfigHolder) payload).holder.getNode(-526951674);
+                GraphQLNode node4 = ((AltConfigHolder) payload).holder.getNode(-526951674);
                 return AdLinkResolver.createLinkAlt(new AdLinkAlt(node4));
             case 48:
-                ConfigNode node5 = ((AltConfigHolder) payload).holder.getNode(2002134993);
+                GraphQLNode node5 = ((AltConfigHolder) payload).holder.getNode(2002134993);
                 return AdMapper.map(new AdSource(node5));
             case 49:
-                ConfigNode node6 = ((AltConfigHolder) payload).holder.getNode(-1396816109);
+                GraphQLNode node6 = ((AltConfigHolder) payload).holder.getNode(-1396816109);
                 return AdLinkResolver.createLink(new AdLinkSource(node6));
             case 50:
                 return isSessionActive(this);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -585,7 +585,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
                             // The title text lives in snapshot state that starts empty. Binding
                             // only sets this value, so the content set at creation recomposes
                             // without being replaced.
-                            titleHolder.text = new ParcelableSnapshotMutableState(policy, "");
+                            titleHolder.text = SnapshotStateKt.mutableStateOf("", policy);
                             content = new ViewHolderContent(holder, 4);
                             contentKey = 869614788;
                             break withContent;
@@ -979,7 +979,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
                             StatePolicy policy = StatePolicy.INSTANCE;
                             // The track row state starts null. onBindViewHolder replaces it with a
                             // full TrackRowState for each bind.
-                            trackHolder.state = new ParcelableSnapshotMutableState(policy, null);
+                            trackHolder.state = SnapshotStateKt.mutableStateOf(null, policy);
                             content = new ComposeRowContent(holder, 8);
                             contentKey = -382370152;
                             break withContent;
@@ -1060,7 +1060,7 @@ public final class MusicSearchAdapter extends DiffListAdapter {
                             subtitleHolder.darkTheme = darkTheme;
                             subtitleHolder.logger = logger;
                             StatePolicy policy = StatePolicy.INSTANCE;
-                            subtitleHolder.text = new ParcelableSnapshotMutableState(policy, "");
+                            subtitleHolder.text = SnapshotStateKt.mutableStateOf("", policy);
                             content = new ViewHolderContent(holder, 5);
                             contentKey = -831872128;
                             break withContent;

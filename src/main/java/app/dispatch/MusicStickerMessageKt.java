@@ -294,7 +294,7 @@ public abstract class MusicStickerMessageKt {
             ComposerImpl.startNode(composer, impl, nodeFactory);
             ComposeRuntime.applyNode(composer, boxPolicy, localMap, resolvedModifier, keyHash);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Drawn first, so the card that follows in the same box is painted on top of it.
             // Inside the 244-wide box, widths of 156 and 160 overlap by 72, and the rest of the
             // disc shows past the card. The imageUrl field stays at 0xe, and isPlaying's field

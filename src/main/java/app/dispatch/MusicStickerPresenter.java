@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class MusicStickerPresenter extends InnerDataWrapper {
 
-    public MusicStickerPresenter(CanvasStateHost canvasStateHost) {
+    public MusicStickerPresenter(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

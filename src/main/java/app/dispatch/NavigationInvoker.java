@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -682,6 +683,6 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                 }
         }
         // Every case except kind 9 ends here.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

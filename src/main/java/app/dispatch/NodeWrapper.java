@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; the params go straight to its constructor.
  */
 public final class NodeWrapper extends CanvasBaseTask {
-    public NodeWrapper(BaseParams baseParams) {
+    public NodeWrapper(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -8,9 +8,9 @@ public final class NonceReset implements Listener {
         CanvasBaseTask task = (CanvasBaseTask) event.getTask();
         // Each missing level ends the reset quietly and nothing is cleared.
         if (task == null) return;
-        CanvasStateHost child = task.innerData.getChild(1505479551);
+        GraphQLNode child = task.innerData.getChild(1505479551);
         if (child == null) return;
-        ConfigNode node = child.getChild(3046176);
+        GraphQLNode node = child.getChild(3046176);
         if (node == null) return;
         node.clearValue(-286008130);
     }

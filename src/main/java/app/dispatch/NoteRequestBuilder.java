@@ -13,11 +13,11 @@ public abstract class NoteRequestBuilder {
     public static final NoteRequest build(NoteResponseModel model) {
         String noteId = model.noteId;
         String preview = model.text;
-        ConfigNode assocData = model.configNode;
+        GraphQLNode assocData = model.configNode;
         // Throws when the response has no config node, so every request built here carries a
         // config holder.
         NullChecks.check(assocData);
-        ConfigNode correspondingBronzeNode = assocData.getChildNode("ig4a-instagram-schema", 727952494);
+        GraphQLNode correspondingBronzeNode = assocData.getChildNode("ig4a-instagram-schema", 727952494);
         SchemaRef correspondingBronzeSchema = CommonHelpers.createSchemaRef(correspondingBronzeNode, "ig4a-instagram-schema", 727952494);
         ConfigurableHolder correspondingBronzeObject = new ConfigurableHolder(correspondingBronzeSchema, correspondingBronzeNode);
         NoteAudience audience = model.audience;

@@ -56,7 +56,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                ComposeTracer.start("com.dalnera.direct.inbox.notes.friendapps.NotesCreateFriendAppContent.<anonymous>.<anonymous> (NotesFriendAppContent.kt:215)", 467563059);
             }
 
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ModifierElement baseModifier = ModifierFactory.DEFAULT_MODIFIER;
             Alignment contentAlignment = Alignment3.CONTENT_ALIGNMENT;
             NoteContent note = (NoteContent)this.noteModel;
@@ -248,7 +248,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                      boolean isSelected = selected;
                      Modifier toggleModifier;
                      if (CollectionUtils.matchesFlag(viewModel.selectionMode, enabled)) {
-                        ModifierCompanion companion = ComposeHelpers2.startModifierGroup(composer, 1916630491);
+                        Modifier.Companion companion = ComposeHelpers2.startModifierGroup(composer, 1916630491);
                         Object interaction = composer.rememberedValue();
                         if (interaction == ComposerEmpty.EMPTY) {
                            interaction = ComposerDefaults.createRemembered(composer, 185);

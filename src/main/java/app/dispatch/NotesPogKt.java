@@ -475,7 +475,7 @@ public abstract class NotesPogKt {
             Function1 keyHashUpdater = CallbackDefaults.KEY_HASH_UPDATER;
             NodeSetter setModifier = ArrayFactory.applyModifierSetter(composer, materialized, keyHashUpdater);
             BoxScope boxScope = BoxScope.INSTANCE;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = boxScope.matchParentSize(companion);
             MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(ArrangementHelpers.CENTER, composer,
                     Alignment3.CENTER_HORIZONTALLY, 54);
@@ -1056,7 +1056,7 @@ public abstract class NotesPogKt {
             String contentDescription = StringResources2.stringResource(composer, 2131976665);
             ContentScale scale = ImageCrop.FILL;
             long placeholderColor = BitmapSource.DEFAULT_COLOR;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             ImageContent.urlImage(composer, boxScope.matchParentSize(companion), scale, url, contentDescription, 24576,
                     31720, placeholderColor);
             // dirty & 0x3f0 passes on only the liked and onLikeChange slots. They sit at the same
@@ -1132,7 +1132,7 @@ public abstract class NotesPogKt {
             ComposeHelpersKt.setNodeContent(composer, boxPolicy, localMap, materialized, keyHash);
             // Scale is applied in a graphics layer, so the animation does not remeasure the badge.
             if (liked) {
-                ModifierCompanion companion = StringUtils2.startGroupModifier(composer, 1102862001);
+                Modifier.Companion companion = StringUtils2.startGroupModifier(composer, 1102862001);
                 boolean scaleChanged = composer.changed(scale);
                 Object layerValue = composer.rememberedValue();
                 persistentLikeBadge(composer, ComposeUtils.graphicsLayer(companion,

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; only the type sets it apart from the list renderer.
  */
 public final class NotesTrayGridRenderer extends InnerDataWrapper {
-    public NotesTrayGridRenderer(CanvasStateHost canvasStateMachine) {
+    public NotesTrayGridRenderer(GraphQLNode canvasStateMachine) {
         super(canvasStateMachine);
     }
 }

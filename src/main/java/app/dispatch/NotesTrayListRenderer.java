@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; only the type sets it apart from the grid renderer.
  */
 public final class NotesTrayListRenderer extends InnerDataWrapper {
-    public NotesTrayListRenderer(CanvasStateHost canvasStateMachine) {
+    public NotesTrayListRenderer(GraphQLNode canvasStateMachine) {
         super(canvasStateMachine);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.msys.mca.Mailbox;
 import com.facebook.msys.mci.NotificationCenterInternal$NotificationCallbackInternal;
 
@@ -70,7 +71,7 @@ public final class NotificationForwarder implements NotificationCenterInternal$N
                 }
                 return;
             default:
-                ((ListenerSet) this.owner).pending.set(VoidResult.INSTANCE);
+                ((ListenerSet) this.owner).pending.set(Unit.INSTANCE);
                 return;
         }
     }

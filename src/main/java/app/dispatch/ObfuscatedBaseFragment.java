@@ -7,7 +7,7 @@ public final class ObfuscatedBaseFragment extends AdLink2 {
      */
     public static final DefaultProvider DEFAULT_INSTANCE = new DefaultProvider(0);
 
-    public ObfuscatedBaseFragment(SchemaRef name, ConfigNode callback) {
+    public ObfuscatedBaseFragment(SchemaRef name, GraphQLNode callback) {
         super(name, callback);
     }
 }

@@ -907,7 +907,7 @@ public final class ObjectFactory3 extends LambdaBase implements Function0 {
             // Types 68 and 69 build the same view state.
             case 69: {
                 AdLink2 adLink = (AdLink2)this.arg;
-                ConfigNode node = adLink.link.resolve(-397957951);
+                GraphQLNode node = adLink.link.resolve(-397957951);
                 ViewStateWrapper stateWrapper = new ViewStateWrapper(node);
                 return ViewStateFactory.create(stateWrapper);
             }

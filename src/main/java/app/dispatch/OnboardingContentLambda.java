@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
@@ -132,7 +133,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                                 }
                             }
                         } else {
-                            BaseParams repostNode = wrapper.innerData.getNodeField(1939687277);
+                            GraphQLNode repostNode = wrapper.innerData.getNodeField(1939687277);
                             if (repostNode != null) {
                                 Long timestamp = null;
                                 GraphQLNode userNode = repostNode.getTreeField(3599307);
@@ -558,7 +559,7 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
             }
         }
         // All composing kinds end here, and the returned value carries no data.
-        result = VoidResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           activeFilter = filterCopy;
         }
         ViewController2.updateViewState(activeFilter, controller, requestId, bundle.getState());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         long userId = Errors.toLong(arg);
         return ListUtils4.wrapInList(EntityLookup.lookup((ItemSource) secondCapture, null, userId));
@@ -87,13 +88,13 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           }
           entries.addError(error);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         float drag = MiscHelpers.toFloat(arg);
         PeekPresenter presenter = (PeekPresenter) firstCapture;
         // Drags are ignored while an animator is running, so they do not fight the animation.
         if (presenter.animator != null) {
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         View previewView = (View) secondCapture;
         ViewUtils.setTranslationYTagged(previewView, previewView.getTranslationY() + drag, 1149517321);
@@ -115,14 +116,14 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           case 0: PeekPresenter.collapse(presenter); break;
           case 1: PeekPresenter.expand(presenter, 0L); break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         TransitionSelection selection = (TransitionSelection) arg;
         Preconditions.checkNotNullValue(selection);
         Set activeIds = selection.effectIds;
         // An empty selection leaves the beat data unchanged.
         if (activeIds.isEmpty()) {
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         BeatSyncController controller_ = (BeatSyncController) firstCapture;
         EffectBeatData beatData = BeatSyncController.getBeatData(controller_);
@@ -145,7 +146,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
         if (BeatSyncController.applyBeatData(controller_, updated)) {
           BeatSyncController.notifyChanged(controller_);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         CanvasScope drawCtx = (CanvasScope) arg;
         long canvasSpec = ComposeLayoutHelpers.getStoredValue(drawCtx);
@@ -240,7 +241,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           TextDrawer.drawText(drawCtx, layout, unsetColor, textOrigin);
           optionIndex = index + 1;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         NewTextPreviewImageView previewImageView = (NewTextPreviewImageView) firstCapture;
         Map itemStates = previewImageView.pendingRenders;
@@ -258,7 +259,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           cache.put(eventKey, arg);
         }
         ViewUtils.invalidateView(previewImageView, -2099363992);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         GridState gridState = (GridState) arg;
         Preconditions.checkNotNullValue(gridState);
@@ -305,7 +306,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
             }
           }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 9: {
         ChildPlacer draw = (ChildPlacer) arg;
         Preconditions.checkNotNullValue(draw);
@@ -327,13 +328,13 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
           float yPx = AppHelpers2.longLowBitsToFloat(packed);
           draw.drawPlaceable(placeable, ColorCurve.toDimension(xPx), ColorCurve.toDimension(yPx));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10:
         String itemName = StringUtils2.asString(arg);
         ((ScrollCallbacks) secondCapture).onItemSelected.invoke(itemName);
         ((NavigationState) firstCapture).navigate(CollectionUtils.prefixWith("loot_canvas_item_detail/", itemName));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         String messageKey = StringUtils2.asString(arg);
         Function1 messageHandler = (Function1) firstCapture;
@@ -342,20 +343,20 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
         if (messageHandler != null) {
           EventBus.INSTANCE.post(new StringTaskFunction(messageKey, 41));
           messageHandler.invoke(messageKey);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         List archiveEntries = ArchiveSource.EMPTY;
         String routeName =
             CollectionUtils.prefixWith("quick_snap_archive_detail_pager/", messageKey);
         EventBus.INSTANCE.post(new MessageFormatter(messageKey, routeName, 5));
         ((NavigationState) secondCapture).navigate(routeName);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         Preconditions.checkNotNullValue(arg);
         KnownKeysA knownKeysA = (KnownKeysA) firstCapture;
         // Keys in the known set are never removed here.
         if (knownKeysA.keys.contains(secondCapture)) {
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         Map persistentEntries = knownKeysA.entries;
         // The entry is removed only if it still maps to this exact instance, so a newer value
@@ -363,18 +364,18 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
         if (persistentEntries.get(secondCapture) == arg) {
           persistentEntries.remove(secondCapture);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 13:
         Preconditions.checkNotNullValue(arg);
         KnownKeysB knownKeysB = (KnownKeysB) firstCapture;
         if (knownKeysB.keys.contains(secondCapture)) {
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         Map persistentEntries2 = knownKeysB.entries;
         if (persistentEntries2.get(secondCapture) == arg) {
           persistentEntries2.remove(secondCapture);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 14:
         InteractiveDrawableContainer container = (InteractiveDrawableContainer) secondCapture;
         if (container != null) {
@@ -455,7 +456,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
         // The volatile write orders the event's field stores before it is posted.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         eventBus.post(mediaEvent);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         int itemIndex = CollectionUtils.toInt(arg);
         List source = (List) firstCapture;
@@ -487,7 +488,7 @@ public final class OverlayUpdateCallback extends LambdaBase implements Function1
               ((ChildPosition) childOffsets.get(index)).x,
               ((ChildPosition) childOffsets.get(index)).y);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

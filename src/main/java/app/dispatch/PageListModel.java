@@ -45,7 +45,7 @@ public final class PageListModel extends FieldBackedModel implements PageListTyp
     }
 
     @Override
-    public BaseParams getBaseParams(String str, int i) {
+    public GraphQLNode getBaseParams(String str, int i) {
         return PandoFieldHelper.getField(this, str, i);
     }
 

@@ -270,7 +270,7 @@ public abstract class PageScreenKt {
             // Dp argument so it can lay itself out below the bar.
             float headerHeight = barHeight + extraPadding;
             content.invoke(LayoutKt.dp(headerHeight), LayoutKt.dp(0.0F), composer, dirty >> 21 & 0x380 | 0x30);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             // A full-width spacer of header height is painted with the fade brush.
             Spacers.spacer(composer, Backgrounds.brush(Sizing.height(fillWidth, headerHeight), fadeBrush, backgroundShape), 0);

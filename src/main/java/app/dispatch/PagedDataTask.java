@@ -800,7 +800,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                 // Without the node or its nested params nothing is cached and the consumer is not
                 // called.
                 if (castToNode != null) {
-                    BaseParams params = castToNode.innerData.getNestedNode(2082095772);
+                    GraphQLNode params = castToNode.innerData.getNestedNode(2082095772);
                     if (params != null) {
                         UserSession userSession3 = (UserSession) this.payload;
                         String cacheKey = this.label;
@@ -812,7 +812,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         AbstractCollection primaryWrapped = CollectionUtils.newSizedArrayList(primaryNodes);
                         Iterator it18 = primaryNodes.iterator();
                         while (it18.hasNext()) {
-                            BaseParams node = ScreenHelpers.nextParams(it18);
+                            GraphQLNode node = ScreenHelpers.nextParams(it18);
                             primaryWrapped.add(new PrimaryEdgeNode(node));
                         }
                         // Each edge list is wrapped, frozen with ImmutableList.copyOf, then each
@@ -821,7 +821,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         ArrayList primaryItems = CollectionUtils.newSizedArrayList(primaryCopy);
                         Iterator it19 = primaryCopy.iterator();
                         while (it19.hasNext()) {
-                            BaseParams node = NodeAccess.requireNested(NodeAccess.requireNested(ScreenHelpers.nextNode(it19), -1400578775), 1005017469);
+                            GraphQLNode node = NodeAccess.requireNested(NodeAccess.requireNested(ScreenHelpers.nextNode(it19), -1400578775), 1005017469);
                             SessionUserStore userStore = SessionUserStore.getInstance(userSession3);
                             NullChecks.check(userStore);
                             primaryItems.add(FeedItemParser.parse(node, userStore, true));
@@ -830,14 +830,14 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         AbstractCollection secondaryWrapped = CollectionUtils.newSizedArrayList(secondaryNodes);
                         Iterator it20 = secondaryNodes.iterator();
                         while (it20.hasNext()) {
-                            BaseParams node = ScreenHelpers.nextParams(it20);
+                            GraphQLNode node = ScreenHelpers.nextParams(it20);
                             secondaryWrapped.add(new SecondaryEdgeNode(node));
                         }
                         AbstractCollection secondaryCopy = ImmutableList.copyOf(secondaryWrapped);
                         ArrayList secondaryItems = CollectionUtils.newSizedArrayList(secondaryCopy);
                         Iterator it21 = secondaryCopy.iterator();
                         while (it21.hasNext()) {
-                            BaseParams node = NodeAccess.requireNested(NodeAccess.requireNested(ScreenHelpers.nextNode(it21), -1400578775), 1005017469);
+                            GraphQLNode node = NodeAccess.requireNested(NodeAccess.requireNested(ScreenHelpers.nextNode(it21), -1400578775), 1005017469);
                             SessionUserStore userStore = SessionUserStore.getInstance(userSession3);
                             NullChecks.check(userStore);
                             secondaryItems.add(FeedItemParser.parse(node, userStore, true));
@@ -846,7 +846,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         AbstractCollection labelWrapped = CollectionUtils.newSizedArrayList(labelNodes);
                         Iterator it22 = labelNodes.iterator();
                         while (it22.hasNext()) {
-                            BaseParams node = ScreenHelpers.nextParams(it22);
+                            GraphQLNode node = ScreenHelpers.nextParams(it22);
                             labelWrapped.add(new LabelEntryNode(node));
                         }
                         AbstractCollection labelCopy = ImmutableList.copyOf(labelWrapped);
@@ -869,7 +869,7 @@ public final class PagedDataTask extends LambdaBase implements Function1 {
                         AbstractCollection mappingWrapped = CollectionUtils.newSizedArrayList(mappingNodes);
                         Iterator it24 = mappingNodes.iterator();
                         while (it24.hasNext()) {
-                            BaseParams node = ScreenHelpers.nextParams(it24);
+                            GraphQLNode node = ScreenHelpers.nextParams(it24);
                             mappingWrapped.add(new MappingEntryNode(node));
                         }
                         AbstractCollection mappingCopy = ImmutableList.copyOf(mappingWrapped);

@@ -114,7 +114,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
                         composer23.startGroup(218062238);
                         CollectionUtils5.runSuspendFunction(composer23, (SuspendFunction2) this.stateHolder, zUnboxAndReturnFalse ? 1 : 0);
                     } else if (iOrdinal == 1) {
-                        ModifierCompanion modifierCompanionRememberModifier = StringUtils2.rememberModifier(composer23, -1829902633);
+                        Modifier.Companion modifierCompanionRememberModifier = StringUtils2.rememberModifier(composer23, -1829902633);
                         InviteViewModel2 inviteViewModel2 = (InviteViewModel2) this.onClick;
                         boolean zChangedInstance = composer23.changedInstance(inviteViewModel2);
                         Object objRememberedValue = composer23.rememberedValue();
@@ -171,7 +171,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
                     composer24.startGroup(-645049720);
                     CollectionUtils5.runSuspendFunction(composer24, (SuspendFunction2) this.stateHolder, zUnboxAndReturnFalse2 ? 1 : 0);
                 } else if (iOrdinal2 == 1) {
-                    ModifierCompanion modifierCompanionRememberModifier2 = StringUtils2.rememberModifier(composer24, 1478394889);
+                    Modifier.Companion modifierCompanionRememberModifier2 = StringUtils2.rememberModifier(composer24, 1478394889);
                     InviteViewModel2 inviteViewModel22 = (InviteViewModel2) this.onClick;
                     boolean zChangedInstance2 = composer24.changedInstance(inviteViewModel22);
                     Object objRememberedValue2 = composer24.rememberedValue();
@@ -244,7 +244,7 @@ public final class PagerContentLambda extends LambdaBase implements QuadFunction
         // spring built from 0.6f.
         float boolValue = StateReader.intToFloat(ClipEditor2.getBooleanValue(z7 || objRememberedValue3 == ComposerEmpty.EMPTY ? ClipEditor2.rememberValueCallback(composer25, new SwitchLambda14(pagerState, iIntValue4, 19)) : objRememberedValue3) ? 1 : 0);
         State stateHolder3AnimateSpring = AnimationHelper2.animateSpring(Adapter2.createSpringFast(null, 0.6f), composer25, boolValue);
-        ModifierCompanion modifierCompanionRememberModifier3;
+        Modifier.Companion modifierCompanionRememberModifier3;
         Modifier modifierWrapClickable;
         ComposerImpl composerImpl3;
         // Only the selected page gets a click wrapper. Other pages skip the group and use the

@@ -18,7 +18,7 @@ public final class PandoTipModel extends ApiErrorResponse implements TipModelInt
     }
 
     @Override
-    public final BaseParams getBaseParams(String str, int i) {
+    public final GraphQLNode getBaseParams(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

@@ -21,7 +21,7 @@ public final class PandoTreeModelV1 extends BaseTreeModel implements Host3 {
     }
 
     @Override
-    public final BaseParams getObjectField(String str, int i) {
+    public final GraphQLNode getObjectField(String str, int i) {
         return FieldLookup.getTreeField(this, str, i);
     }
 

@@ -21,7 +21,7 @@ public final class PandoTreeModelV2 extends BaseTreeModel implements MediaCount 
     }
 
     @Override
-    public final BaseParams getObjectField(String str, int i) {
+    public final GraphQLNode getObjectField(String str, int i) {
         // getObjectField and getTreeField share one lookup; only the declared return type differs.
         return FieldLookup.getTreeField(this, str, i);
     }

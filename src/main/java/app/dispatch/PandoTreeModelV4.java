@@ -17,7 +17,7 @@ public final class PandoTreeModelV4 extends BaseTreeModel implements TreeModelAp
     }
 
     @Override
-    public final BaseParams getObjectField(String str, int i) {
+    public final GraphQLNode getObjectField(String str, int i) {
         return FieldLookup.getTreeField(this, str, i);
     }
 

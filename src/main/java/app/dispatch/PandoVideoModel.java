@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class PandoVideoModel extends ApiErrorResponse implements VideoModelInterface {
     @Override
-    public final BaseParams getBaseParams(String str, int i) {
+    public final GraphQLNode getBaseParams(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

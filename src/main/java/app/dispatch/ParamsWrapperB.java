@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state. Behavior comes from InnerDataWrapper, and the type supplies DataContract.
  */
 public final class ParamsWrapperB extends InnerDataWrapper implements DataContract {
-    public ParamsWrapperB(BaseParams p) {
+    public ParamsWrapperB(GraphQLNode p) {
         super(p);
     }
 }

@@ -290,7 +290,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // tagOwner is never null.
             if(tagOwner == null) {
                String s = StringTable4.lookupString(1264);
-               BaseParams params = new DictEntry(s, "itas-android", -2032666902).build();
+               GraphQLNode params = new DictEntry(s, "itas-android", -2032666902).build();
                tagOwner = new TagOwnerWrapper(params);
             }
             AdTag$AdTagModel model = new AdTag$AdTagModel();
@@ -701,7 +701,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             entry.put(StringTable.getString(456), s2);
             String s3 = parcel.readString();
             entry.put(StringTable.getString(4270), s3);
-            BaseParams params = entry.build();
+            GraphQLNode params = entry.build();
             ParamsTree tree = CommonHelpers.createTree(params, "itas-android", -1201944715);
             SearchArtistRef artistRef = new SearchArtistRef(tree, params);
             String s4 = parcel.readString();

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour; params go straight to InnerDataWrapper.
  */
 public final class PassthroughHolder extends InnerDataWrapper {
-    public PassthroughHolder(BaseParams params) {
+    public PassthroughHolder(GraphQLNode params) {
         super(params);
     }
 }

@@ -55,8 +55,8 @@ public final class PdpStateObserver implements Observer {
                 Preconditions.throwUninitialized("media");
                 throw ExceptionFactory.createAndThrow();
             }
-            ConfigNode offerExposureNode = media.getConfigNode("itas-android", 708075411);
-            ConfigNode booleanNode = offerExposureNode.get(-1924137435);
+            GraphQLNode offerExposureNode = media.getConfigNode("itas-android", 708075411);
+            GraphQLNode booleanNode = offerExposureNode.get(-1924137435);
             GridDataSource gridSource = new GridDataSource(booleanNode);
             // These fields are written first because the scroll check and the native-grid CTA
             // handling below read them from the fragment.

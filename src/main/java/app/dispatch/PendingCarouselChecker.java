@@ -7,7 +7,7 @@ public abstract class PendingCarouselChecker {
      * A missing type node throws. Only PENDING_CAROUSEL_ITEM gives true.
      */
     public static final boolean isPendingCarousel(PendingCarouselConfig pendingCarouselConfig) {
-        ConfigNode typeNode = pendingCarouselConfig.node.getChild(1242627713);
+        GraphQLNode typeNode = pendingCarouselConfig.node.getChild(1242627713);
         if (typeNode == null) {
             Preconditions.fail();
             throw ExceptionFactory.createAndThrow();

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.coroutines.dispatchers.IgApplicationScope;
 import com.dalnera.common.session.UserSession;
@@ -63,7 +63,7 @@ public abstract class PendingMediaStatusBinder {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             CanvasRetryPolicy retryPolicy = AccessibilityHelper.createRetryPolicy(1857);
-            ParcelableSnapshotMutableState showDialogState = ContinuationFactory.createParcelableState(false);
+            MutableState showDialogState = ContinuationFactory.createParcelableState(false);
             String openUrlMessage = context.getString(2131977326);
             String openUrlButton = context.getString(2131977324);
             String cancelText = AnalyticsHelper.getDefaultString(context);

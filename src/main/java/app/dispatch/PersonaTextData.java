@@ -20,7 +20,7 @@ public final class PersonaTextData extends InnerDataWrapper implements PersonaTe
           return (DisplayType) this.innerData.getEnumValue(DisplayType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1941332754);
      }
 
-     public PersonaTextData(BaseParams params) {
+     public PersonaTextData(GraphQLNode params) {
           super(params);
      }
 }

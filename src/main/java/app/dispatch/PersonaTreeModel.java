@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PersonaTreeModel extends ApiErrorResponse implements PersonaModel {
      @Override
-     public final BaseParams getNestedParams(final String str, final int i) {
+     public final GraphQLNode getNestedParams(final String str, final int i) {
           // Both nested lookups go through the same lookupField call and differ only in the
           // declared return type.
           return FieldLookup.lookupField(this, str, i);

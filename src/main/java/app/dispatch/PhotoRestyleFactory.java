@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
@@ -394,7 +394,7 @@ public final class PhotoRestyleFactory extends BaseFactory {
         ColorScheme2 colorScheme2 = new ColorScheme2(str, create);
 
         EmptyState emptyState = EmptyState.INSTANCE;
-        textFieldController.lifecycle=(new ParcelableSnapshotMutableState(emptyState, colorScheme2));
+        textFieldController.lifecycle=(SnapshotStateKt.mutableStateOf(colorScheme2, emptyState));
 
         DispatchingFunction4 presetInitializer = new DispatchingFunction4(this, 12);
         PresetBrowserRepository presetBrowserRepository = PresetBrowserRepository.getInstance(session, saved);

@@ -146,7 +146,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     composer.updateRememberedValue(screenshotCache);
                 }
                 List screenshotData = (List) screenshotCache;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
                 Modifier rootModifier = ComposeHelpers.applyPadding(composer, PaddingModifier.defaultPadding(fillMaxWidth), true);
                 VerticalArrangement columnArrangement = Arrangements.VERTICAL;

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class PivotViewModelFactory extends ViewModelFactoryBase {
     public static final FactoryConfig EMPTY_CONFIG = new FactoryConfig(0);
 
-    public PivotViewModelFactory(SchemaRef experimentConfig, ConfigNode configNode) {
+    public PivotViewModelFactory(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

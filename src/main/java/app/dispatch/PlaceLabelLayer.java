@@ -4,7 +4,7 @@ package app.dispatch;
  * The constructor passes the host straight through to CanvasBaseTask.
  */
 public final class PlaceLabelLayer extends CanvasBaseTask implements JsonModelInterface {
-    public PlaceLabelLayer(CanvasStateHost host) {
+    public PlaceLabelLayer(GraphQLNode host) {
         super(host);
     }
 }

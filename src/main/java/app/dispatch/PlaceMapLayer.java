@@ -6,7 +6,7 @@ package app.dispatch;
 public final class PlaceMapLayer extends AdLink2 {
     public static final LayerFactory FACTORY = new LayerFactory(0);
 
-    public PlaceMapLayer(SchemaRef config, ConfigNode node) {
+    public PlaceMapLayer(SchemaRef config, GraphQLNode node) {
         super(config, node);
     }
 }

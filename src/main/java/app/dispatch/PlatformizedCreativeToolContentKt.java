@@ -85,7 +85,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.beginTrace("com.dalnera.baselig.promotion.ui.components.PlatformizedCreativeToolBottomSheetContent (PlatformizedCreativeToolBottomSheetContent.kt:57)", 175157100);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = PaddingModifier.fillWidth(companion);
             // The click handler is rebuilt only when the onDismiss slot changed or nothing was
             // remembered yet.

@@ -42,11 +42,11 @@ public final class PlaybackHelper {
      * it falls back to the second check, which is evaluated even when the first check passed.
      */
     public static final boolean isEligible(UserSession session, EligibilityInput input) {
-        ConfigNode node = input.node;
+        GraphQLNode node = input.node;
         boolean primary = ((Boolean) node.evaluate(
                 64948288, new DispatchingThunk(input, 48))).booleanValue();
         if (primary) {
-            ConfigNode child = node.getChild(1025605722);
+            GraphQLNode child = node.getChild(1025605722);
             if (MusicEligibility.isEligibleForMusic(session,
                     MediaIdentityUtil.resolve(session, new MediaIdentityKey(child)))) {
                 return true;
@@ -137,7 +137,7 @@ public final class PlaybackHelper {
         String sig = MediaSignatureEncoder.encode(signatureInput);
         Boolean flagA = media.getStateFlag();
 
-        ConfigNode root = media.getNode("itas-android", 2091234221);
+        GraphQLNode root = media.getNode("itas-android", 2091234221);
         UpcomingEvent event = MediaExtKt.getUpcomingEvent(session, media);
         Boolean flagB = Boolean.valueOf(false);
         if (event != null) {
@@ -152,9 +152,9 @@ public final class PlaybackHelper {
             tagHash = Integer.MIN_VALUE;
         } else {
             Object[] parts = new Object[2];
-            ConfigNode n1 = root.getChild(1638290049);
+            GraphQLNode n1 = root.getChild(1638290049);
             parts[0] = TagCollector.collect(new TagCollectorInput(n1));
-            ConfigNode n2 = root.getChild(1516404297);
+            GraphQLNode n2 = root.getChild(1516404297);
             SchemaRef ref = new SchemaRef(emptyItems, -1311986089, "itas-android");
             parts[1] = MediaProductUtil.buildKey(new ProductKeyInput(ref, n2));
             tagHash = Arrays.hashCode(parts);
@@ -168,7 +168,7 @@ public final class PlaybackHelper {
             noteItems = notes.getItems();
         }
         Boolean flagC = Boolean.valueOf(false);
-        ConfigNode reacts = media.findChild(-1562871028);
+        GraphQLNode reacts = media.findChild(-1562871028);
         if (reacts != null) {
             Boolean v = reacts.getBoolean(731335067);
             // A missing node, a null value and false all yield false.
@@ -184,7 +184,7 @@ public final class PlaybackHelper {
      * the preview branch.
      */
     public final LayoutResult computeLayout(UserSession session, LayoutInput input, boolean extra) {
-        ConfigNode node = input.node;
+        GraphQLNode node = input.node;
         float ratio = 0.0F;
         boolean handled = false;
 
@@ -193,7 +193,7 @@ public final class PlaybackHelper {
         // The second evaluate runs only when the first returns false.
         if (showDelayRatio || ((Boolean) node.evaluate(640419556,
                 new DispatchingThunk(input, 45))).booleanValue()) {
-            ConfigNode child = node.getChild(-253948104);
+            GraphQLNode child = node.getChild(-253948104);
             ScrollTarget svc = MediaExtKt.resolveScrollTarget(new MediaWrapper(child));
             if (svc != null) {
                 float offset = svc.getOffset();
@@ -206,17 +206,17 @@ public final class PlaybackHelper {
             }
         }
         if (!handled) {
-            ConfigNode child = node.getChild(-211213007);
+            GraphQLNode child = node.getChild(-211213007);
             AspectRatioInput ari = new AspectRatioInput(child);
             ratio = AspectRatioCalculator.compute(session, ari, false);
         }
 
-        ConfigNode child2 = node.getChild(-2134554747);
+        GraphQLNode child2 = node.getChild(-2134554747);
         EmptyList emptyItems = EmptyList.INSTANCE;
         SchemaRef vref = new SchemaRef(emptyItems, 497245782, "itas-android");
         PrimaryConfig primary = new PrimaryConfig(vref, child2);
 
-        ConfigNode pNode = primary.node;
+        GraphQLNode pNode = primary.node;
         float threshold;
         boolean primaryNarrow = false;
         // The narrow threshold of 0.75 applies when the first check is false, the second is true,
@@ -225,7 +225,7 @@ public final class PlaybackHelper {
                 new DispatchingThunk(primary, 54))).booleanValue()
                 && ((Boolean) pNode.evaluate(-713631401,
                 new DispatchingThunk(primary, 53))).booleanValue()) {
-            ConfigNode viewCfg = pNode.getChild(-2090399061);
+            GraphQLNode viewCfg = pNode.getChild(-2090399061);
             AspectRatioInput pari = new AspectRatioInput(viewCfg);
             float jitterRatio = AspectRatioCalculator.compute(this.userSession, pari, false);
             if (jitterRatio < 0.8f) {
@@ -235,16 +235,16 @@ public final class PlaybackHelper {
         if (primaryNarrow) {
             threshold = 0.75f;
         } else {
-            ConfigNode feedNode = node.getChild(-742277558);
+            GraphQLNode feedNode = node.getChild(-742277558);
             SchemaRef sref = new SchemaRef(emptyItems, -795482725, "itas-android");
             SecondaryConfig secondary = new SecondaryConfig(sref, feedNode);
-            ConfigNode sNode = secondary.node;
+            GraphQLNode sNode = secondary.node;
             threshold = 0.8f;
             if (((Boolean) sNode.evaluate(1898781796,
                     new DispatchingThunk(secondary, 47))).booleanValue()
                     && ((Boolean) sNode.evaluate(-713631401,
                     new ExperimentCheckThunk(secondary, 6))).booleanValue()) {
-                ConfigNode cfg2 = sNode.getChild(-2090399061);
+                GraphQLNode cfg2 = sNode.getChild(-2090399061);
                 AspectRatioInput sari = new AspectRatioInput(cfg2);
                 float ratio2 = AspectRatioCalculator.compute(this.userSession, sari, false);
                 // The secondary path needs the config flag in addition to a ratio below 0.8 before
@@ -260,8 +260,8 @@ public final class PlaybackHelper {
         }
 
         ExperimentGate gate = new ExperimentGate(session);
-        ConfigNode itas = node.getChild(689202688);
-        ConfigNode gateCfg = itas.getNode("itas-android", 402553142);
+        GraphQLNode itas = node.getChild(689202688);
+        GraphQLNode gateCfg = itas.getNode("itas-android", 402553142);
         GateInput gi = new GateInput(gateCfg);
         boolean gateResult = gate.check(gi);
 
@@ -269,7 +269,7 @@ public final class PlaybackHelper {
         // When primaryDisplay is true, the scale stays equal to the raw ratio and fixed stays
         // false.
         if (gateResult) {
-            ConfigNode child3 = node.getChild(-253948104);
+            GraphQLNode child3 = node.getChild(-253948104);
             ScrollTarget svc2 = MediaExtKt.resolveScrollTarget(new MediaWrapper(child3));
             if (svc2 != null && MediaPredicate.test(svc2)) {
                 primaryDisplay = true;
@@ -306,7 +306,7 @@ public final class PlaybackHelper {
                 scale = 0.63f;
             } else if (ratio < threshold - 0.01f) {
                 SchemaNode page = input.resolve();
-                ConfigNode pn = page.node;
+                GraphQLNode pn = page.node;
                 boolean previewEligible = ((Boolean) pn.evaluate(1898781796,
                         new PreviewFunction(page, 37))).booleanValue()
                         && ((Boolean) pn.evaluate(-713631401,
@@ -390,7 +390,7 @@ public final class PlaybackHelper {
             if (sponsored != null) {
                 FeedSource fs = sponsored.getFeedSource();
                 if (fs != null) {
-                    ConfigNode fsNode = fs.getSchemaNode("itas-android", -1326549553);
+                    GraphQLNode fsNode = fs.getSchemaNode("itas-android", -1326549553);
                     String checkoutUrl = fsNode.getString(1128191036);
                     boolean hasLink = true;
                     // A link counts when either the checkout string or the shop-source string is
@@ -616,13 +616,13 @@ public final class PlaybackHelper {
         ImageInfo info = MediaExtKt.getImageInfo(media);
         String imageUrl = info != null ? ImageInfoUtil.getUrl(info) : null;
         String referrer = (String) ghCache.referrerTag.getValue();
-        ConfigNode linkRoot = media.getNode("itas-android", 1168197167);
+        GraphQLNode linkRoot = media.getNode("itas-android", 1168197167);
         // link stays null unless the gate is on and every node down to a non-null target string
         // exists.
         if (LinkGate.isEnabled(session)) {
-            ConfigNode linkNode = linkRoot.findChild(-1513490504);
+            GraphQLNode linkNode = linkRoot.findChild(-1513490504);
             if (linkNode != null) {
-                ConfigNode targetNode = linkNode.findChild(-94662037);
+                GraphQLNode targetNode = linkNode.findChild(-94662037);
                 if (targetNode != null) {
                     String target = targetNode.getString(-786701938);
                     if (target != null) {
@@ -658,14 +658,14 @@ public final class PlaybackHelper {
             isLive = true;
         }
 
-        ConfigNode chainRoot = media.getNode("itas-android", -736424693);
+        GraphQLNode chainRoot = media.getNode("itas-android", -736424693);
         SchemaRef chainRef = new SchemaRef(emptyItems, -736424693, "itas-android");
         ChainSource chainSource = new ChainSource(chainRef, chainRoot);
-        ConfigNode sourceNode = chainSource.node;
-        ConfigNode targetRoot = sourceNode.getChild(1099052313);
+        GraphQLNode sourceNode = chainSource.node;
+        GraphQLNode targetRoot = sourceNode.getChild(1099052313);
         SchemaRef targetRef = new SchemaRef(emptyItems, 759396766, "itas-android");
         ChainTarget chainTarget = new ChainTarget(targetRef, targetRoot);
-        ConfigNode targetNode = chainTarget.node;
+        GraphQLNode targetNode = chainTarget.node;
         boolean chainEligible;
         // chainEligible defaults to true. The detailed checks run only when this target check
         // passes and the chain check below does not apply to the module.
@@ -673,17 +673,17 @@ public final class PlaybackHelper {
                 || !((Boolean) targetNode.evaluate(640419556, new DispatchingThunk(chainTarget, 56))).booleanValue())
                 && !((Boolean) targetNode.evaluate(-149945238, new DispatchingThunk(chainTarget, 55))).booleanValue()) {
             ChainEligibility chainCheck = ChainEligibility.INSTANCE;
-            ConfigNode chainInputNode = sourceNode.getChild(62726778);
+            GraphQLNode chainInputNode = sourceNode.getChild(62726778);
             if (!chainCheck.appliesTo(session, new ChainInput(chainInputNode), analytics.getModuleName())) {
-                ConfigNode configNode = sourceNode.getChild(-704625558);
+                GraphQLNode configNode = sourceNode.getChild(-704625558);
                 SchemaRef chainConfigRef = new SchemaRef(emptyItems, -1280054533, "itas-android");
                 ChainConfig chainConfig = new ChainConfig(chainConfigRef, configNode);
-                ConfigNode mediaNode = sourceNode.getChild(-1588688810);
+                GraphQLNode mediaNode = sourceNode.getChild(-1588688810);
                 boolean mediaFlagged = MediaExtKt.getMediaFlags(new MediaNodeWrapper(mediaNode)).enabled;
-                ConfigNode chainNode = chainConfig.node;
+                GraphQLNode chainNode = chainConfig.node;
                 boolean eligibleChain = false;
                 if (((Boolean) chainNode.evaluate(121611997, new DispatchingThunk(chainConfig, 58))).booleanValue()) {
-                    ConfigNode eligibilityNode = chainNode.getChild(920176356);
+                    GraphQLNode eligibilityNode = chainNode.getChild(920176356);
                     SchemaRef eligibilityRef = new SchemaRef(emptyItems, 920176356, "itas-android");
                     if (isEligible(session, new EligibilityInput(eligibilityRef, eligibilityNode))) {
                         eligibleChain = true;
@@ -692,7 +692,7 @@ public final class PlaybackHelper {
                 // The second eligibility pass runs only when the first did not already succeed.
                 if (!eligibleChain
                         && ((Boolean) chainNode.evaluate(-732121899, new ExperimentCheckThunk(chainConfig, 8))).booleanValue()) {
-                    ConfigNode eligibilityNode = chainNode.getChild(920176356);
+                    GraphQLNode eligibilityNode = chainNode.getChild(920176356);
                     SchemaRef eligibilityRef = new SchemaRef(emptyItems, 920176356, "itas-android");
                     eligibleChain = isEligible(session, new EligibilityInput(eligibilityRef, eligibilityNode));
                 }
@@ -703,13 +703,13 @@ public final class PlaybackHelper {
                     boolean triggered = false;
                     if (((Boolean) sourceNode.evaluate(1898781796, new ExperimentCheckThunk(chainSource, 9))).booleanValue()) {
                         ExperimentGate.ensureInitialized(session);
-                        ConfigNode triggerNode = sourceNode.getChild(-1354873736);
+                        GraphQLNode triggerNode = sourceNode.getChild(-1354873736);
                         Integer triggerId = StringParsing.toIntOrNull(
                                 TriggerExperience.IG_POST_TRIGGER_EXPERIENCE_FEED_VIDEO_AD_TO_REELS_CHAIN.value);
                         // If the trigger value does not parse as an int, the trigger list is not
                         // consulted.
                         if (triggerId != null) {
-                            ConfigNode triggerList = triggerNode.findChild(283678192);
+                            GraphQLNode triggerList = triggerNode.findChild(283678192);
                             if (triggerList != null) {
                                 AbstractCollection triggerIds = triggerList.getCollection(-563721412);
                                 if (triggerIds != null && triggerIds.contains(triggerId)) {

@@ -74,7 +74,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                         Preconditions.checkNotNullMsg(obj, StringTable.getString(3));
                         View view = (View) obj;
                         AdLink2 adLink2 = (AdLink2) this.firstArg;
-                        ConfigNode configNode = adLink2.node;
+                        GraphQLNode configNode = adLink2.node;
                         // The position comes from List.indexOf, so a link missing from the list
                         // reports -1, and a repeated link reports its first position.
                         clickDispatcher.dispatch(view, AttributeKeys.readStringValue3(configNode), AnalyticsUtils.getStringOrEmpty(configNode, 1561923207), ((List) this.secondArg).indexOf(adLink2), true, false);
@@ -95,7 +95,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                         Preconditions.checkNotNullMsg(obj2, StringTable.getString(3));
                         View view2 = (View) obj2;
                         AdLink2 adLink22 = (AdLink2) this.firstArg;
-                        ConfigNode configNode2 = adLink22.node;
+                        GraphQLNode configNode2 = adLink22.node;
                         clickDispatcher2.dispatch(view2, AttributeKeys.readStringValue3(configNode2), AnalyticsUtils.getStringOrEmpty(configNode2, 1561923207), ((List) this.secondArg).indexOf(adLink22), true, false);
                         break;
                     }
@@ -263,7 +263,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                 ClickSource clickSource4 = ClickSource.CLIPS_CTA_MIDSCENE_PILL_TAP;
                 PillType pillType = null;
                 if (adLink23 != null) {
-                    ConfigNode configNode3 = adLink23.node;
+                    GraphQLNode configNode3 = adLink23.node;
                     Number number2 = configNode3.getNumber(-959103930);
                     String stringValue = configNode3.getStringValue(-116897525);
                     // The inline pill type is set only when the destination number is 37 and the
@@ -324,7 +324,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                 break;
             default:
                 OverlayBinding overlayBinding = (OverlayBinding) this.owner;
-                ConfigNode schemaObject = AnalyticsUtils.getSchemaObject((AndroidLinkParcel) this.secondArg, -891426092);
+                GraphQLNode schemaObject = AnalyticsUtils.getSchemaObject((AndroidLinkParcel) this.secondArg, -891426092);
                 AdSurfaceActionsCallback adSurfaceActionsCallback = overlayBinding.callbacks;
                 OverlayTarget overlayTarget = (OverlayTarget) this.firstArg;
                 PerfMarker.mark("android_purge_26_q3_ClipsCoveredOverlay_handleButtonClickOperation");
@@ -340,7 +340,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                         // launcher is set. Other values do nothing.
                         if (iIntValue != 2) {
                             if (iIntValue == 3) {
-                                ConfigNode nonNullChildByIndex = HashUtils.getNonNullChildByIndex(schemaObject, 1582638666);
+                                GraphQLNode nonNullChildByIndex = HashUtils.getNonNullChildByIndex(schemaObject, 1582638666);
                                 SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("itas-android", -1780821411);
                                 BloksLaunchRequest bloksLaunchRequest = new BloksLaunchRequest(experimentConfig, nonNullChildByIndex);
                                 PerfMarker.mark("android_purge_26_q3_MediaOverlayActionHandler_onOpenBloksAppClick");
@@ -360,7 +360,7 @@ public final class PlaylistClickHandler extends Lambda implements Function1 {
                                     flowIndex = canvasFlowLive6.index;
                                 }
                             }
-                            ConfigNode nonNullChildByIndex2 = HashUtils.getNonNullChildByIndex(schemaObject, -1791021784);
+                            GraphQLNode nonNullChildByIndex2 = HashUtils.getNonNullChildByIndex(schemaObject, -1791021784);
                             adSurfaceActionsCallback.launch(overlayTarget, new OpenAppRequest(ObjectUtils.getExperimentConfig("itas-android", -1169179973), nonNullChildByIndex2), flowIndex);
                         }
                     }

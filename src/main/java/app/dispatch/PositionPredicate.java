@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Message;
@@ -89,7 +90,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         MutableState mutableState = ((ScreenTimeServiceInspectorActivity) this.target).statusState;
         i = this.intArg;
         mutableState.setValue(ObjectUtils.appendAndBuild(".", ObjectUtils.builderWithInt(i, "Tagged continuous screen time threshold reached for tag ")));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         EventBuilder eventBuilder = (EventBuilder) obj;
         LoggingPayload payload = new LoggingPayloadImpl(0);
@@ -117,7 +118,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         // callback.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         function1.invoke(indexedResult);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         Bitmap bitmap = (Bitmap) obj;
         if (bitmap != null) {
@@ -127,10 +128,10 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
             // results for an older request, and null bitmaps, are dropped.
             if (i == loadState.requestId) {
                 loadState.imageState.setValue(new ImageSource2(bitmap));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         // intArg is an absolute time in seconds. A target 90 s after the server clock gives 90000
         // ms, and a target already in the past gives a negative duration.
@@ -149,7 +150,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         indexedResult2.position = clamped;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         function12.invoke(indexedResult2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         ItemEvent itemEvent = (ItemEvent) obj;
         NullChecks.checkNotNull(itemEvent);
@@ -171,7 +172,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
               // Nothing happens when no binder is available yet or this key is already bound, so
               // repeated events for one view bind it at most once.
               if (viewBinder6 == null || viewBinder6.boundKeys.contains(bindingKey)) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
               }
               String str2 = bindingKey.name;
               int i2 = bindingKey.index;
@@ -179,7 +180,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
               ClickBinder clickBinder = new ClickBinder(clickDispatcher);
               Controller controller = viewBinder6.controller;
               if (controller == null) {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
               }
               controller.prepare(view);
               // The key is checked again after controller.prepare, so the binding is added only if
@@ -194,22 +195,22 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
                 controller.bind(view, bindingBuilder.build());
               }
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 10:
         ListFactory2.requireValue(obj);
         ((ArgHolder) this.target).value = this.intArg;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         ListFactory2.requireValue(obj);
         ((ResultHolder) this.target).value = this.intArg;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 13:
         int intValue = ObjectUtils.toInt(obj);
         i = this.intArg;
         ((QuickPerformanceLogger) ((PerfHolder) this.target).logger.getValue()).markerStart(intValue, i);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 14:
         KeyEvent keyEvent = ((KeyHolder) obj).event;
         NullChecks.checkNotNull(keyEvent);
@@ -227,7 +228,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         // The message reads "OPTION_CLOSEST_SYNC failed for <source name> at <intArg>ms; retrying
         // OPTION_CLOSEST".
         Logger2.warn(ArgKeys.get(160), ObjectUtils.appendAndBuild("ms; retrying OPTION_CLOSEST", ObjectUtils.builderOf("OPTION_CLOSEST_SYNC failed for ", ((MediaHost) this.target).source.name).append(" at ").append(this.intArg)), th);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         NullChecks.checkNotNull(obj);
         // The callback runs with intArg before the error object is returned.
@@ -238,7 +239,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         String text = ListFactory2.castString(obj);
         i = this.intArg;
         mutableState2.setValue(StringTruncator.truncate(text, i));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 18:
         RequestsUiState uiState = (RequestsUiState) obj;
         NullChecks.checkParameterNotNull(uiState, 0);
@@ -266,10 +267,10 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         if (count > i) {
           ((Function1) this.target).invoke(Integer.valueOf(count));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 21:
         ((FlowHolder) this.target).flowLogger.flowAnnotate(ExceptionFactory.toLong(obj), FlowNameResolverA.resolve(Constants.DEFAULT), this.intArg);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 22:
         AnalyticsLogger26 analyticsLogger26 = (AnalyticsLogger26) this.target;
         // A null logger skips logging but still returns the result.
@@ -342,7 +343,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
             launchLogger.annotate("mobile_center_exception", errorMessage != null ? errorMessage : "null");
             launchLogger.markFailed("mobile_center_launch_failed");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 27:
         i = this.intArg;
         // Negative indexes are ignored.
@@ -366,7 +367,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         Function1 function13 = ((IndexCallbackHolder) this.target).onIndex;
         i = this.intArg;
         function13.invoke(Integer.valueOf(i));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 30:
         String replyText = ListFactory2.castString(obj);
         ReplyBarHost replyBarHost = (ReplyBarHost) this.target;
@@ -403,7 +404,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
             }
           }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 31:
         CharSequence charSequence = (CharSequence) obj;
         NullChecks.checkParameterNotNull(charSequence, 0);
@@ -426,7 +427,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
           floatHolder.value = progress;
           ScrollController.animate(scrollController, floatHolder, motionSpec);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 35:
         float offset = HashUtils.toFloat(obj);
         AnimatableDrawable drawable = (AnimatableDrawable) this.target;
@@ -493,7 +494,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
             function14.invoke(str7);
           }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 37:
         String label = ObjectUtils.appendAndBuild(" / ", ObjectUtils.newBuilder(ListFactory2.castString(obj)));
         ClipsStackedTimelineMiddleActionBarViewControllerImpl clipsStackedTimelineMiddleActionBarViewControllerImpl = (ClipsStackedTimelineMiddleActionBarViewControllerImpl) this.target;
@@ -505,11 +506,11 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         }
         int i8 = this.intArg;
         DelayedRunner.run(new TimelineUpdate(clipsStackedTimelineMiddleActionBarViewControllerImpl, label, i8, 18), (int) MapUtils.delayFor(i8));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 38:
         ListFactory2.requireValue(obj);
         ((Function1) this.target).invoke(Integer.valueOf(this.intArg));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 39:
         View view4 = (View) obj;
         NullChecks.checkParameterNotNull(view4, 0);
@@ -572,7 +573,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
             popupWindow.show(view4, 0, 0);
         }
         CaptureSessionHelper.release(userSession4);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 40:
         SelectionEvent selectionEvent = (SelectionEvent) obj;
         NullChecks.checkNotNull(selectionEvent);
@@ -613,7 +614,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         // Edits go to a copy of the list, and subscribers see the change only when the copy is
         // emitted.
         CaptureSessionHelper.emit(options, optionsFlow);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 44:
         int offset2 = ObjectUtils.toInt(obj);
         // The list is read at intArg plus the incoming offset. A missing entry yields a
@@ -629,7 +630,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
         SuggestedMessagesController controller2 = (SuggestedMessagesController) this.target;
         i = this.intArg;
         SuggestedMessagesController.post(controller2, new BranchingLambda2(i, 43, controller2, obj));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 46:
         long longValue7 = ExceptionFactory.toLong(obj);
         SuggestedMessagesController impressionController = (SuggestedMessagesController) this.target;
@@ -660,7 +661,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
           createEvent5.setTimestamp(longValue7);
           createEvent5.log();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 47:
         long longValue9 = ExceptionFactory.toLong(obj);
         SuggestedMessagesController clickController = (SuggestedMessagesController) this.target;
@@ -691,7 +692,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
           createEvent6.setTimestamp(longValue9);
           createEvent6.log();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 48:
         // Navigation happens only for a positive intArg.
         if (this.intArg > 0) {
@@ -702,7 +703,7 @@ public final class PositionPredicate extends LambdaBase implements Function1 {
       // with intArg.
       default:
         ((Function1) this.target).invoke(Integer.valueOf(this.intArg));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -76,7 +76,7 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
             AutoCutAudioState autoCutAudioState2 = this.sizing;
             CropConfig cropConfig = this.audio;
             String str2 = this.audioUrl;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutPolicy columnMeasurePolicy = LayoutFactory.measurePolicy(LayoutArrangements.defaultArrangement, composer, ColorSchemeAccess.colorSchemeDefault, 0);
             int hashLong = ComposerChanges.hashLong(composer);
             ComposerCore composerCore = (ComposerCore) composer;

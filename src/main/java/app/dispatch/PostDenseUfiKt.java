@@ -158,7 +158,7 @@ public abstract class PostDenseUfiKt {
             // With an upsell callback the button sits in a centered box, so the tooltip can anchor
             // to it. Without one, the button is emitted directly inside its own replace group.
             if (function6 != null) {
-                ModifierCompanion companion = ComposeGroups.startGroupWithModifier(composer, -567500459);
+                Modifier.Companion companion = ComposeGroups.startGroupWithModifier(composer, -567500459);
                 LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
                 int i13 = ChangedFlags.currentCompositeKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
@@ -331,7 +331,7 @@ public abstract class PostDenseUfiKt {
             // Only a non-null upsell callback gets the box and the tooltip. A caller that omits it
             // gets the plain button.
             if (function6 != null) {
-                ModifierCompanion companion = ComposeGroups.startGroupWithModifier(composer, -1281038230);
+                Modifier.Companion companion = ComposeGroups.startGroupWithModifier(composer, -1281038230);
                 LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
                 int i12 = ChangedFlags.currentCompositeKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
@@ -647,7 +647,7 @@ public abstract class PostDenseUfiKt {
             IntState intState = (IntState) RememberHelpers.rememberIntState(composer, o, o1, 0);
             IntState intState1 = (IntState) StateRemembers.rememberIntStateFromEmpty(composer, o1, 0);
             MutableState state = (MutableState) StateFactories.rememberNullableState(composer, composer.rememberedValue(), o1, null);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Object o2 = composer.rememberedValue();
             // Built once, with no change keys. It captures only the two remembered int states,
             // which keep their identity across compositions.
@@ -1536,7 +1536,7 @@ public abstract class PostDenseUfiKt {
                         R.drawable.threads_icons_cotton_eye_disabled_outline_24, 0,
                         i15 & 0xe000 | 0x180 | i24 & 0x380000, 48, 30336, l2, l1, false, false, false, false);
             } else if (z19 && function21 != null) {
-                ModifierCompanion companion = ComposeGroups.startGroupWithModifier(composer, -1450963777);
+                Modifier.Companion companion = ComposeGroups.startGroupWithModifier(composer, -1450963777);
                 boolean z27 = FlagShortcuts.isFunctionDirty(i36);
                 Object o6 = composer.rememberedValue();
                 // The visibility callback is rebuilt when the bit tested in i36 is dirty, or on

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -257,7 +258,7 @@ public final class PostMusicContent extends LambdaBase implements SuspendFunctio
                 composer.updateRememberedValue(reset);
             }
             Function0 onReset = (Function0) resetValue;
-            ModifierCompanion modifierCompanion = StringUtils2.startModifierGroup(composer, 1049508316);
+            Modifier.Companion modifierCompanion = StringUtils2.startModifierGroup(composer, 1049508316);
             ViewModifier paddedModifier = PaddingUtils.padding(padding, modifierCompanion);
             // The translation modifier is rebuilt only if the first translation instance changes.
             boolean translationChanged = composer.changedInstance(firstTranslation);

@@ -223,7 +223,7 @@ implements BenefitFetcher {
                                 ? CallbackFactory.rememberCallback($composer, onLongPress, params, 10)
                                 : remembered);
                         Integer buttonStyle = ButtonStyles.DEFAULT;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         GifButton.render($composer,
                                 Paddings.padding($this$BoxWithConstraints.align(Alignments.CORNER, companion), 12.0F, 0.0F, 0.0F),
                                 buttonStyle, onGifClick, 48, 0);
@@ -264,7 +264,7 @@ implements BenefitFetcher {
                             }
                             throw BranchErrors.noWhenBranchMatched();
                         }
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         float mediaWidth = params.width;
                         float mediaHeight = params.height;
                         // Falls back to a square when a dimension is missing

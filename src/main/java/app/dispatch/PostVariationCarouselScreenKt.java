@@ -54,7 +54,7 @@ public abstract class PostVariationCarouselScreenKt {
             if (itemsChanged || itemList == ComposerEmpty.EMPTY) {
                 itemList = NodeSetters.rememberItemList(composer, items);
             }
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnPolicy = ComposeUtils.rememberColumnMeasurePolicy(composer, 0);
             int keyHash = NodeHelpers.hashOf(CompositionHelpers.compositeKeyHash(composer));
             DefaultComposer node = (DefaultComposer) composer;

@@ -23,7 +23,7 @@ import android.widget.ScrollView;
 import android.widget.Space;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper;
@@ -115,9 +115,9 @@ public final class PremiumReactionsManagementFragment extends ScreenRoot
     public PremiumReactionsManagementFragment() {
         Boolean initialValue = MiscHelpers.falseBox();
         SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
-        firstStateFlag = new ParcelableSnapshotMutableState(policy, initialValue);
-        exitState = new ParcelableSnapshotMutableState(policy, initialValue);
-        skipState = new ParcelableSnapshotMutableState(policy, initialValue);
+        firstStateFlag = SnapshotStateKt.mutableStateOf(initialValue, policy);
+        exitState = SnapshotStateKt.mutableStateOf(initialValue, policy);
+        skipState = SnapshotStateKt.mutableStateOf(initialValue, policy);
         publishEventHandler = BusListeners.create(this, 29);
         reactionEventHandler = BusListeners.create(this, 30);
         lifecycleObserver = new BackCallback(this, 1, 42);

@@ -149,11 +149,11 @@ public final class PresetBrowserCollector extends SuspendLambda
                 // Declared outside the paging loop, so it can still hold page info from an earlier
                 // page. hasPageInfo, not a null check, tells whether the current page supplied
                 // page info.
-                ConfigNode pageInfo = null;
+                GraphQLNode pageInfo = null;
                 // This also outlives each section. Every read of it is guarded by hasItems, so a
                 // connection left over from an earlier section is never used for a section that
                 // has none.
-                CanvasStateHost itemsConnection = null;
+                GraphQLNode itemsConnection = null;
                 _0Jbc collector = (_0Jbc) this.store;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Throwable failure;
@@ -314,7 +314,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         break finished;
                                     }
                                     TreeModel headData = (CanvasResponse) ((GraphQlResponse) ((ResultSuccess) headResult).value).getData();
-                                    CanvasStateHost feed;
+                                    GraphQLNode feed;
                                     // A missing response or feed is not an error. An empty section
                                     // list is passed on, and page requests are still served
                                     // afterwards, because label 2 resumes into startPaging.
@@ -332,7 +332,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     }
                                     AbstractCollection sectionNodes = feed.getTreeList(947936814);
                                     AbstractCollection headSections = ObjectUtils.newArrayListWithSize(sectionNodes);
-                                    for (CanvasStateHost node : (AbstractCollection<CanvasStateHost>) sectionNodes) {
+                                    for (GraphQLNode node : (AbstractCollection<GraphQLNode>) sectionNodes) {
                                         _00P9.A0S(node);
                                         headSections.add(new HeadSection(node));
                                     }
@@ -344,7 +344,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     break failed;
                                 }
                                 sectionLoop: while (true) {
-                                    CanvasStateHost section;
+                                    GraphQLNode section;
                                     String title;
                                     int hasItems;
                                     try {
@@ -415,7 +415,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                             if (section != null) {
                                                 title = section.getString(110371416);
                                                 if (title != null) {
-                                                    CanvasStateHost connection = section.getTree(-309210225);
+                                                    GraphQLNode connection = section.getTree(-309210225);
                                                     // hasItems marks whether this section has an items
                                                     // connection. Without one, items stays null, hasMore
                                                     // is false and the cursor is null.
@@ -439,7 +439,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     featuredCheck: {
                                         try {
                                             id = section.getString(3355);
-                                            ConfigNode flagsNode = section.getTree(575159441);
+                                            GraphQLNode flagsNode = section.getTree(575159441);
                                             if (flagsNode != null) {
                                                 boolean flag = flagsNode.getBoolean(2063902847);
                                                 featured = true;
@@ -478,7 +478,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         Iterator itemIterator;
                                         try {
                                             while (edgeIterator.hasNext()) {
-                                                CanvasStateHost itemNode = (CanvasStateHost) edgeIterator.next();
+                                                GraphQLNode itemNode = (GraphQLNode) edgeIterator.next();
                                                 _00P9.A0S(itemNode);
                                                 itemEdges.add(new HeadSectionItem(itemNode));
                                             }
@@ -493,13 +493,13 @@ public final class PresetBrowserCollector extends SuspendLambda
                                             while (itemIterator.hasNext()) {
                                                 // Item edges without a node are skipped. Head items
                                                 // and page items are built from the same fields.
-                                                CanvasStateHost node = ((HeadSectionItem) itemIterator.next()).innerData.getTree(3386882);
+                                                GraphQLNode node = ((HeadSectionItem) itemIterator.next()).innerData.getTree(3386882);
                                                 if (node != null) {
                                                     String itemId = node.getString(1561923207);
                                                     String itemName = node.getString(-979805852);
                                                     String itemPrompt = node.getString(-877823864);
                                                     String imageUrl = node.getString(-798298666);
-                                                    ConfigNode mediaNode = node.getTree(42437868);
+                                                    GraphQLNode mediaNode = node.getTree(42437868);
                                                     String mediaUrl = mediaNode != null ? mediaNode.getString(-265713450) : null;
                                                     String itemCategory = node.getString(-1714984784);
                                                     items.add(new PresetItem(itemId, itemName, itemPrompt, imageUrl, mediaUrl, "64528677628", false, itemCategory));
@@ -513,7 +513,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                     SectionHeader header;
                                     headerBuilt: {
                                         try {
-                                            ConfigNode headerNode = section.getTree(-849141943);
+                                            GraphQLNode headerNode = section.getTree(-849141943);
                                             if (headerNode == null) {
                                                 header = null;
                                                 break headerBuilt;
@@ -546,7 +546,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                         cursorResolved: {
                                             hasMoreResolved: {
                                                 if (hasItems != 0) {
-                                                    ConfigNode info = itemsConnection.getTree(883555422);
+                                                    GraphQLNode info = itemsConnection.getTree(883555422);
                                                     if (info != null) {
                                                         boolean nextPage = info.getBoolean(-1575811850);
                                                         hasMore = true;
@@ -561,7 +561,7 @@ public final class PresetBrowserCollector extends SuspendLambda
                                                     break cursorResolved;
                                                 }
                                             }
-                                            ConfigNode info = itemsConnection.getTree(883555422);
+                                            GraphQLNode info = itemsConnection.getTree(883555422);
                                             if (info != null) {
                                                 cursor = info.getString(-77796550);
                                             } else {
@@ -691,19 +691,19 @@ public final class PresetBrowserCollector extends SuspendLambda
                                                 if (pageResult instanceof ResultSuccess) {
                                                     TreeModel pageData = (SectionPageResponse) ((GraphQlResponse) ((ResultSuccess) pageResult).value).getData();
                                                     if (pageData != null) {
-                                                        CanvasStateHost feed = pageData.innerData.getTree(1378337711);
+                                                        GraphQLNode feed = pageData.innerData.getTree(1378337711);
                                                         if (feed != null) {
                                                             AbstractCollection sectionNodes = feed.getTreeList(947936814);
                                                             int capacity = CollectionUtils.sizeOrDefault(sectionNodes);
                                                             AbstractCollection pageSections = new ArrayList<>(capacity);
-                                                            for (CanvasStateHost node : (AbstractCollection<CanvasStateHost>) sectionNodes) {
+                                                            for (GraphQLNode node : (AbstractCollection<GraphQLNode>) sectionNodes) {
                                                                 _00P9.A0S(node);
                                                                 pageSections.add(new PageSection(node));
                                                             }
                                                             Iterator sectionIterator = ImmutableList.copyOf(pageSections)
                                                                     .iterator();
                                                             while (sectionIterator.hasNext()) {
-                                                                CanvasStateHost pageSection = ((PageSection) sectionIterator.next()).innerData
+                                                                GraphQLNode pageSection = ((PageSection) sectionIterator.next()).innerData
                                                                         .asFragment(-1777796835);
                                                                 if (pageSection != null) {
                                                                     String pageSectionId = pageSection.getString(3355);
@@ -712,17 +712,17 @@ public final class PresetBrowserCollector extends SuspendLambda
                                                                     // matches the request is used. Other sections in the
                                                                     // same response are ignored.
                                                                     if (_00P9.areEqual(pageSectionId, sectionId)) {
-                                                                        CanvasStateHost connection = pageSection.getTree(-309210225);
+                                                                        GraphQLNode connection = pageSection.getTree(-309210225);
                                                                         if (connection != null) {
                                                                             AbstractCollection itemNodes = connection.getTreeList(96356950);
                                                                             int itemCapacity = CollectionUtils.sizeOrDefault(itemNodes);
                                                                             AbstractCollection itemEdges = new ArrayList<>(itemCapacity);
-                                                                            for (CanvasStateHost itemNode : (AbstractCollection<CanvasStateHost>) itemNodes) {
+                                                                            for (GraphQLNode itemNode : (AbstractCollection<GraphQLNode>) itemNodes) {
                                                                                 _00P9.A0S(itemNode);
                                                                                 itemEdges.add(new PageSectionItem(itemNode));
                                                                             }
                                                                             AbstractCollection itemList = ImmutableList.copyOf(itemEdges);
-                                                                            ConfigNode info = connection.getTree(883555422);
+                                                                            GraphQLNode info = connection.getTree(883555422);
                                                                             int hasPageInfo = 0;
                                                                             if (info != null) {
                                                                                 pageInfo = info;
@@ -731,13 +731,13 @@ public final class PresetBrowserCollector extends SuspendLambda
                                                                             PresetBrowserAccumulator accumulator = ((PresetBrowserSession) this.target).accumulator;
                                                                             AbstractCollection pageItems = new ArrayList<>();
                                                                             for (PageSectionItem edge : (AbstractCollection<PageSectionItem>) itemList) {
-                                                                                CanvasStateHost node = edge.innerData.getTree(3386882);
+                                                                                GraphQLNode node = edge.innerData.getTree(3386882);
                                                                                 if (node != null) {
                                                                                     String itemId = node.getString(1561923207);
                                                                                     String itemName = node.getString(-979805852);
                                                                                     String itemPrompt = node.getString(-877823864);
                                                                                     String imageUrl = node.getString(-798298666);
-                                                                                    ConfigNode mediaNode = node.getTree(42437868);
+                                                                                    GraphQLNode mediaNode = node.getTree(42437868);
                                                                                     String mediaUrl = mediaNode != null ? mediaNode.getString(-265713450)
                                                                                             : null;
                                                                                     String itemCategory = node.getString(-1714984784);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -175,7 +176,7 @@ public final class ProducerLambda extends LambdaBase implements Function0 {
                 unseenAdTracker.applyUpdate(viewerSurface, playbackMode, flag);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -258,7 +259,7 @@ public final class ProducerLambda extends LambdaBase implements Function0 {
                 return ItemStateStore.getInstance(((StoryItemState)$input).session).getEntry(null).entryOptions;
             case 29:
                 ((PreferenceOwner)$input).store.put(StoreKey.DEFAULT, false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30: {
                 final ClipsFetchController clipsFetchController = (ClipsFetchController)$input;
                 // A null controller is tolerated here and the branch does nothing. Case 31 has no
@@ -267,7 +268,7 @@ public final class ProducerLambda extends LambdaBase implements Function0 {
                     clipsFetchController.notifyEvent(null, ViewerSurface.PRIMARY, PlaybackMode.REGULAR, null, null, "stories_viewer_paused", null, null, 0.0,
                             true);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 31:
                 return ((ClipsFetchController)$input).getPendingRequest();
@@ -283,7 +284,7 @@ public final class ProducerLambda extends LambdaBase implements Function0 {
             case 35: {
                 final UnseenAdTracker unseenAdTracker = (UnseenAdTracker)$input;
                 unseenAdTracker.load(null, unseenAdTracker.mode, unseenAdTracker.cursor, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 final ConfigReader reader = ((ConfigHost)$input).config.getReader(-1209330663);
@@ -404,7 +405,7 @@ public final class ProducerLambda extends LambdaBase implements Function0 {
             }
             case 70:
                 ((ToggleController)$input).setActive(false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Covers every id not listed above, including negative and out-of-range ids. Each of
             // them needs a ConfigHost input.
             default: {

@@ -310,7 +310,7 @@ public abstract class ProductDetailsComposables {
             TwoArgFunction setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, composed, setModifier);
             String badgeText = StringResources.get(composer, 2131968669);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Object badgeSemantics = composer.rememberedValue();
             Object empty = ComposerEmpty.INSTANCE;
             // The badge semantics are created once and stored. Later compositions reuse the same

@@ -58,7 +58,7 @@ public abstract class ProductIdUtil {
      * back to string 986649031 and returns "" when that is null.
      */
     public static final String getSessionString(ProductRef2 productRef2) {
-        ConfigNode node = productRef2.node;
+        GraphQLNode node = productRef2.node;
         String str;
         if (node.getRawValue(-1470462217) != null) {
             str = ProductRefFields.lookupString(node, productRef2, 55);

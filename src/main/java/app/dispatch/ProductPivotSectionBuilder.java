@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour. Construction only forwards the canvas state host to CanvasBaseTask.
  */
 public final class ProductPivotSectionBuilder extends CanvasBaseTask {
-    public ProductPivotSectionBuilder(CanvasStateHost canvasStateHost) {
+    public ProductPivotSectionBuilder(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -62,11 +62,11 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                 if (userEntry != null && (user = userEntry.user) != null) {
                     // The schema name and number passed here must match those given to
                     // sectionModelOf on the next line.
-                    ConfigNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1623645309);
+                    GraphQLNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1623645309);
                     SectionModel sectionModel = CollectionUtils.sectionModelOf(schemaNode, "ig4a-instagram-schema", -1623645309);
                     SchemaBinding schemaBinding = new ProfileSchemaBinding(sectionModel, schemaNode);
                     ModelStore modelStore = ModelStore.getInstance(profileHeaderViewModel.userSession);
-                    ConfigNode configNode = schemaBinding.configNode;
+                    GraphQLNode configNode = schemaBinding.configNode;
                     String typeName = CollectionUtils.readTypeName(configNode);
                     ModelKey modelKey = SchemaReader.readKey(configNode);
                     modelRecord = modelStore.merge((ModelRecord) SchemaReader.readModel(configNode, schemaBinding, 80), modelKey, typeName);
@@ -129,7 +129,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                     Preconditions.checkFieldSet("displayedUser");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ConfigNode schemaNode = user.getSchemaNode("itas-android", -2126507323);
+                GraphQLNode schemaNode = user.getSchemaNode("itas-android", -2126507323);
                 SectionModel sectionModel = CollectionUtils.sectionModelOf(schemaNode, "itas-android", -2126507323);
                 AvatarSchemaBinding avatarSchemaBinding = new AvatarSchemaBinding(sectionModel, schemaNode);
                 ViewModelLazy avatarViewModel = profileFragment.avatarViewModel;
@@ -154,7 +154,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                 if (mediaItem != null) {
                     User user = mediaItem.user;
                     if (user != null) {
-                        ConfigNode schemaNode = user.getSchemaNode("itas-android", 1442962335);
+                        GraphQLNode schemaNode = user.getSchemaNode("itas-android", 1442962335);
                         SectionModel sectionModel = CollectionUtils.sectionModelOf(schemaNode, "itas-android", 1442962335);
                         MediaSchemaBinding mediaSchemaBinding = new MediaSchemaBinding(sectionModel, schemaNode);
                         String value = SchemaReader.readString(mediaSchemaBinding);
@@ -216,7 +216,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                 User user = profileInfoHolder.user;
                 // user must be non-null here.
                 Preconditions.checkNonNullArg(user, 0);
-                ConfigNode schemaNode = user.getSchemaNode("itas-android", 1025211841);
+                GraphQLNode schemaNode = user.getSchemaNode("itas-android", 1025211841);
                 SectionModel sectionModel = AnalyticsUtils.createSectionModel(schemaNode, "itas-android", 0, 1025211841);
                 SchemaBinding schemaBinding = new SchemaBindingAlt(sectionModel, schemaNode);
                 Object invokeWithCallback = BundleStringReader.invokeWithCallback(schemaBinding.configNode, schemaBinding, 268);

@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
@@ -579,7 +579,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 ProfilePresenter presenter14 = (ProfilePresenter) this.primary;
                 invokeWithSource(this, presenter14, obj4);
                 boolean z2 = cmh.enabled;
-                ConfigNode objField = model.node;
+                GraphQLNode objField = model.node;
                 presenter14.bindBoolToggle(z2, objField.getStringField(1327489142), AppHelpers2.getBoolean(objField, 2138819280));
                 PerfTracer.endMarker(1016256412, loggerId);
                 return;
@@ -664,7 +664,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                             FragmentActivity activity2 = editFragment2.getActivity();
                             if (activity2 != null) {
                                 DialogAction dismissAction = SetFactory3.newDialogAction(172);
-                                ParcelableSnapshotMutableState showDialog = ScreenHelpers.mutableStateOf(false);
+                                MutableState showDialog = ScreenHelpers.mutableStateOf(false);
                                 Context context2 = editFragment2.getContext();
                                 String title = context2 != null ? context2.getString(2131978269) : null;
                                 Context context3 = editFragment2.getContext();
@@ -732,7 +732,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                                 FragmentActivity activity7 = editFragment10.getActivity();
                                                 if (activity7 != null) {
                                                     DialogAction dismissAction5 = SetFactory3.newDialogAction(176);
-                                                    ParcelableSnapshotMutableState showDialog6 = ScreenHelpers.mutableStateOf(false);
+                                                    MutableState showDialog6 = ScreenHelpers.mutableStateOf(false);
                                                     Context context18 = editFragment10.getContext();
                                                     String str27 = context18 != null ? context18.getString(2131978269) : null;
                                                     Context context19 = editFragment10.getContext();
@@ -756,7 +756,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                                 SetFactory3.reportUninitializedUser();
                                                 throw KotlinErrors.createAndThrow();
                                             }
-                                            ConfigNode schoolNode = AppHelpers.getTree(user, -1476516437).getNodeOrNull(-2043910879);
+                                            GraphQLNode schoolNode = AppHelpers.getTree(user, -1476516437).getNodeOrNull(-2043910879);
                                             // schoolId is captured before the launch. It is null
                                             // when the user has no school node.
                                             schoolEditFragment.schoolId = schoolNode != null ? schoolNode.getStringField(1327489142) : null;
@@ -782,7 +782,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                             Fragment threadsFragment = ((FeaturedFragmentHolder) this.secondary).fragment;
                                             FragmentActivity activity8 = threadsFragment.getActivity();
                                             if (activity8 != null) {
-                                                ParcelableSnapshotMutableState state6 = ScreenHelpers.mutableStateOf(MiscHelpers.initialVisibility());
+                                                MutableState state6 = ScreenHelpers.mutableStateOf(MiscHelpers.initialVisibility());
                                                 Context context21 = threadsFragment.getContext();
                                                 String str34 = context21 != null ? context21.getString(2131978269) : null;
                                                 Context context22 = threadsFragment.getContext();
@@ -833,7 +833,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                 }
                                 FragmentActivity activity5 = accountFragment.getActivity();
                                 if (activity5 != null) {
-                                    ParcelableSnapshotMutableState state3 = ScreenHelpers.mutableStateOf(MiscHelpers.initialVisibility());
+                                    MutableState state3 = ScreenHelpers.mutableStateOf(MiscHelpers.initialVisibility());
                                     Context context12 = accountFragment.getContext();
                                     String str19 = context12 != null ? context12.getString(2131978269) : null;
                                     Context context13 = accountFragment.getContext();
@@ -879,7 +879,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                                 FragmentActivity activity3 = editFragment4.getActivity();
                                 if (activity3 != null) {
                                     DialogAction dismissAction2 = SetFactory3.newDialogAction(170);
-                                    ParcelableSnapshotMutableState showDialog2 = AppHelpers2.newMutableState(false);
+                                    MutableState showDialog2 = AppHelpers2.newMutableState(false);
                                     Context context6 = editFragment4.getContext();
                                     String str11 = context6 != null ? context6.getString(2131978269) : null;
                                     Context context7 = editFragment4.getContext();
@@ -910,7 +910,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 Integer mode = IntConstants.DEFAULT;
                 // The same schema id and name are used to read the tree and to build its
                 // SchemaRef; they must stay in step.
-                ConfigNode schemaTree = ((Media) this.primary).getSchemaTree("itas-android", 1899227311);
+                GraphQLNode schemaTree = ((Media) this.primary).getSchemaTree("itas-android", 1899227311);
                 SchemaRef schemaRef = CollectionUtils.schemaRefOf(schemaTree, "itas-android", 1899227311);
                 FeedbackRequest feedbackRequest = new FeedbackRequest(schemaRef, schemaTree);
                 launcher.launch((FeedbackTarget) this.secondary, feedbackRequest, mode);
@@ -928,7 +928,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 // Nothing is shown when the fragment has no activity. requireContext above already
                 // throws if the fragment is detached.
                 if (activity9 != null) {
-                    ParcelableSnapshotMutableState state7 = AppHelpers2.newMutableState(false);
+                    MutableState state7 = AppHelpers2.newMutableState(false);
                     String title = requireContext.getString(2131980610);
                     String description = requireContext.getString(2131980608);
                     String string9 = requireContext.getString(2131980609);
@@ -1050,7 +1050,7 @@ public final class ProfileActionListener implements View.OnClickListener {
                 FollowRepository repository = settingsContext22.repository;
                 // Unlike case 37, secondary holds a ViewModelBase2 here, so this type is built
                 // with the general constructor.
-                ConfigNode objField2 = ((ViewModelBase2) this.secondary).node;
+                GraphQLNode objField2 = ((ViewModelBase2) this.secondary).node;
                 // The same string field of the node is both logged and passed to the follow flow.
                 repository.logAction("user_following_relationship_alert_mute", objField2.getStringField(3355));
                 FollowFlowOptions options = new FollowFlowOptions(0);
@@ -1078,7 +1078,7 @@ public final class ProfileActionListener implements View.OnClickListener {
             // must be an Activity, secondary a ViewModelBase2 and tertiary a UserSession.
             default: {
                 loggerId = PerfTracer.startMarker(381071177);
-                ConfigNode mutualFollowers = ((ViewModelBase2) this.secondary).node.getObjectField(107017599);
+                GraphQLNode mutualFollowers = ((ViewModelBase2) this.secondary).node.getObjectField(107017599);
                 Preconditions.checkNotNullParameter(mutualFollowers, 0);
                 TreeSchema treeSchema = TreeSchema.INSTANCE;
                 Activity activity10 = (Activity) this.primary;
@@ -1086,17 +1086,17 @@ public final class ProfileActionListener implements View.OnClickListener {
                 ServiceLocator2.getService(131104);
                 FollowListKind kind = FollowListKind.MUTUAL;
                 Preconditions.checkNotNullParameter(activity10, 0);
-                ConfigNode edges = MiscHelpers.requireTree(mutualFollowers, 1815777627);
+                GraphQLNode edges = MiscHelpers.requireTree(mutualFollowers, 1815777627);
                 FollowListData followListData = FollowListData.create(kind, CollectionUtils.collectIds(edges), null, false);
-                ConfigNode experimentNode = edges.getObjectField(1317317516);
+                GraphQLNode experimentNode = edges.getObjectField(1317317516);
                 // The mutual-followers list opens only when the session is eligible and both child
                 // objects are present. Otherwise the click has no visible effect.
                 if (BannerEligibility2.isEligible(userSession3, new ExperimentParams3(experimentNode)) && edges.getObjectOrNull(-2107390546) != null
                         && edges.getObjectOrNull(458536417) != null) {
                     ServiceLocator2.getService(131116);
-                    ConfigNode listNode = MiscHelpers.requireTree(mutualFollowers, -1368828533);
+                    GraphQLNode listNode = MiscHelpers.requireTree(mutualFollowers, -1368828533);
                     new SchemaRef(treeSchema, -1368828533, "ig4a-instagram-schema");
-                    ConfigNode sourceNode = listNode.getObjectField(-1724486957);
+                    GraphQLNode sourceNode = listNode.getObjectField(-1724486957);
                     UiHelpers.launchModal(activity10, FollowListIntentFactory.create(userSession3, followListData, new FollowListDataSource(sourceNode)),
                             userSession3, ModalActivity.class, StringTable5.lookupString(286));
                 }

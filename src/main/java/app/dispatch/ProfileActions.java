@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ProfilePicImageUrl;
@@ -295,7 +295,7 @@ public final class ProfileActions {
         // A non-Activity context still notifies the listener but shows no dialog.
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity != null) {
-            ParcelableSnapshotMutableState state = RequestFactory.createMutableState(false);
+            MutableState state = RequestFactory.createMutableState(false);
 
             // The dialog title is the plain text of the message, so the bold span is not carried
             // into it.

@@ -30,7 +30,7 @@ public final class ProfileExperimentLogger implements ExperimentListener {
         // The listener is notified first, independently of the eligibility checks below.
         Function1 function1 = this.listener;
         if (function1 != null) {
-            ConfigNode node = experimentResponse.configFactory.getConfig(181775497).getNode("itas-android", 443573167);
+            GraphQLNode node = experimentResponse.configFactory.getConfig(181775497).getNode("itas-android", 443573167);
             Preconditions.checkNotNullParam(node, 0);
             EmptyList emptyValues = EmptyList.INSTANCE;
             ExperimentConfigNode configNode = new ExperimentConfigNode(emptyValues, 443573167, "itas-android");

@@ -211,25 +211,25 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
         switch (this.kind) {
             case 0:
             case 59:
-                ConfigNode configNode = ((AdLink2) this.target).config.getNode(763023649);
+                GraphQLNode configNode = ((AdLink2) this.target).config.getNode(763023649);
                 return Boolean.valueOf(ClipsFlowUtil9.evaluate(new ClipsFlowLambda10(configNode)));
             case 1:
             case 39:
-                ConfigNode configNode2 = ((AdLink2) this.target).config.getNode(1347031092);
+                GraphQLNode configNode2 = ((AdLink2) this.target).config.getNode(1347031092);
                 return ClipsFlowUtil7.evaluate(new ClipsFlowLambda8(configNode2));
             case 2:
-                ConfigNode configNode3 = ((AdLink2) this.target).config.getNode(1055701960);
+                GraphQLNode configNode3 = ((AdLink2) this.target).config.getNode(1055701960);
                 // Throws rather than returning false when the node is missing.
                 NullChecks.requireNotNull(configNode3);
                 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
                 Boolean bool = false;
-                ConfigNode node = configNode3.getChild(873447075);
+                GraphQLNode node = configNode3.getChild(873447075);
                 // A missing child also throws rather than returning false.
                 if (node == null) {
                     NullChecks.throwIfNull(node);
                 }
                 new SchemaRef(emptyList, 873447075, "itas-android");
-                ConfigNode node2 = node.getOptionalChild(283678192);
+                GraphQLNode node2 = node.getOptionalChild(283678192);
                 if (node2 != null) {
                     Boolean bool2 = node2.getBoolean(-732595499);
                     // A null or false value gives false; only an explicit true gives true.
@@ -240,17 +240,17 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
             case 6:
                 return new SessionBoundFactory((UserSession) this.target);
             case 7:
-                ConfigNode configNode4 = ((AdLink2) this.target).config.getNode(1901226702);
+                GraphQLNode configNode4 = ((AdLink2) this.target).config.getNode(1901226702);
                 return MediaMapper.evaluate(new MediaSource(configNode4));
             case 8:
             case 43:
-                ConfigNode configNode5 = ((AdLink2) this.target).config.getNode(241043400);
+                GraphQLNode configNode5 = ((AdLink2) this.target).config.getNode(241043400);
                 return ProfileMapper.evaluate(new ProfileSource(configNode5));
             case 9:
             case 23:
             case 57:
             case 69:
-                ConfigNode configNode6 = ((AdLink2) this.target).config.getNode(-1396816109);
+                GraphQLNode configNode6 = ((AdLink2) this.target).config.getNode(-1396816109);
                 return AdLinkResolver.resolve(new AdLinkSource(configNode6));
             case 10:
             case 12:
@@ -274,10 +274,10 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
                 }
                 return EmptyCreationExtras.INSTANCE;
             case 16:
-                ConfigNode configNode7 = ((AdLink2) this.target).config.getNode(-1513551049);
+                GraphQLNode configNode7 = ((AdLink2) this.target).config.getNode(-1513551049);
                 return Boolean.valueOf(FeedPredicate.evaluate(new FeedPredicateInput(configNode7)));
             case 17:
-                ConfigNode configNode8 = ((AdLink2) this.target).config.getNode(2037446418);
+                GraphQLNode configNode8 = ((AdLink2) this.target).config.getNode(2037446418);
                 return StoryMapper.evaluate(new StorySource(configNode8));
             case 18:
                 // Logs an entry tap with all-null params and returns the logger's result as a
@@ -289,7 +289,7 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
             case 64:
             case 66:
             case 68:
-                ConfigNode configNode9 = ((AdLink2) this.target).config.getNode(1562942911);
+                GraphQLNode configNode9 = ((AdLink2) this.target).config.getNode(1562942911);
                 return Boolean.valueOf(StoryFilterUtil.evaluate(new StoryFilterInput(configNode9)));
             case 21:
                 UserSession userSession = (UserSession) this.target;
@@ -299,7 +299,7 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return timeToolsReminder;
             case 22:
-                ConfigNode configNode10 = ((AdLink2) this.target).config.getNode(927752975);
+                GraphQLNode configNode10 = ((AdLink2) this.target).config.getNode(927752975);
                 return Boolean.valueOf(ClipsVisibilityUtil.evaluate(new ClipsVisibilityInput(configNode10)));
             case 27:
                 return createSettings(this);
@@ -310,16 +310,16 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
                 // Returns target unchanged.
                 return this.target;
             case 30:
-                ConfigNode configNode11 = ((BaseConfigHolder) this.target).config.getNode(1648410816);
+                GraphQLNode configNode11 = ((BaseConfigHolder) this.target).config.getNode(1648410816);
                 return ShareFilterUtil.evaluate(new ShareFilterInput(configNode11));
             case 31:
-                ConfigNode configNode12 = ((BaseConfigHolder) this.target).config.getNode(2002134993);
+                GraphQLNode configNode12 = ((BaseConfigHolder) this.target).config.getNode(2002134993);
                 return AdMapper.evaluate(new AdSource(configNode12));
             case 32:
-                ConfigNode configNode13 = ((AdLink2) this.target).config.getNode(-1478173110);
+                GraphQLNode configNode13 = ((AdLink2) this.target).config.getNode(-1478173110);
                 return ClipsFlowUtil.evaluate(new ClipsFlowLambda2(configNode13));
             case 33:
-                ConfigNode configNode14 = ((AdLink2) this.target).config.getNode(-1145799184);
+                GraphQLNode configNode14 = ((AdLink2) this.target).config.getNode(-1145799184);
                 return Boolean.valueOf(ClipsFlowUtil3.evaluate(new ClipsFlowLambda4(configNode14)));
             case 34:
                 return buildFeedState(this);
@@ -354,7 +354,7 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
             case 50:
                 return StackCardHolder.resolveColors((StackCardHolder) this.target, R.attr.igds_color_icon_badge, R.attr.igds_color_primary_text_on_media);
             case 51:
-                ConfigNode configNode15 = ((AdLink2) this.target).config.getNode(-1232816047);
+                GraphQLNode configNode15 = ((AdLink2) this.target).config.getNode(-1232816047);
                 return ClipsFlowUtil4.evaluate(new ClipsFlowLambda5(configNode15));
             case 52:
                 return new SessionScopedStore((UserSession) this.target);
@@ -363,37 +363,37 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
             case 54:
                 return buildRequest(this);
             case 55:
-                ConfigNode configNode16 = ((AdLink2) this.target).config.getNode(72506323);
+                GraphQLNode configNode16 = ((AdLink2) this.target).config.getNode(72506323);
                 AdLinkRequest adLinkRequest = new AdLinkRequest(configNode16);
                 return AdLinkResolver.isLinkAvailable(adLinkRequest);
             case 56:
-                ConfigNode configNode17 = ((AdLink2) this.target).config.getNode(1776499447);
+                GraphQLNode configNode17 = ((AdLink2) this.target).config.getNode(1776499447);
                 return NavigationMapper.evaluate(new NavigationSource(configNode17));
             case 58:
                 return ClipsFlowUtil8.evaluate(new ClipsFlowLambda9(((AdLink2) this.target).config.getNode(-838617150)));
             case 62:
-                ConfigNode configNode19 = ((AdLink2) this.target).config.getNode(-1402375990);
+                GraphQLNode configNode19 = ((AdLink2) this.target).config.getNode(-1402375990);
                 return Boolean.valueOf(AdLinkResolver.isLinkValid(new ClipsFlowLambda1(configNode19)));
             case 67:
-                ConfigNode configNode20 = ((AdLink2) this.target).config.getNode(-1874487876);
+                GraphQLNode configNode20 = ((AdLink2) this.target).config.getNode(-1874487876);
                 NullChecks.requireNotNull(configNode20);
-                ConfigNode node4 = configNode20.getChild(-1481793693);
+                GraphQLNode node4 = configNode20.getChild(-1481793693);
                 if (node4 == null) {
                     NullChecks.throwIfNull(node4);
                 }
                 // True only when both child entries carry a non-empty value.
-                ConfigNode node5 = node4.getOptionalChild(1754751982);
+                GraphQLNode node5 = node4.getOptionalChild(1754751982);
                 if (node5 != null) {
-                    ConfigNode node6 = node5.getOptionalChild(115029);
+                    GraphQLNode node6 = node5.getOptionalChild(115029);
                     if (node6 != null) {
                         String string = node6.getString(2036780306);
                         // An empty string counts as absent.
                         if (string != null && string.length() != 0) {
                             // Looks the same child up again instead of reusing node5; both lookups
                             // have to succeed.
-                            ConfigNode node7 = node4.getOptionalChild(1754751982);
+                            GraphQLNode node7 = node4.getOptionalChild(1754751982);
                             if (node7 != null) {
-                                ConfigNode node8 = node7.getOptionalChild(-1383228885);
+                                GraphQLNode node8 = node7.getOptionalChild(-1383228885);
                                 if (node8 != null) {
                                     String string2 = node8.getString(2036780306);
                                     if (string2 != null && string2.length() != 0) {
@@ -406,10 +406,10 @@ public final class ProfileFeedCallable extends LambdaBase implements Function0 {
                 }
                 return false;
             case 70:
-                ConfigNode configNode21 = ((AdLink2) this.target).config.getNode(-44437728);
+                GraphQLNode configNode21 = ((AdLink2) this.target).config.getNode(-44437728);
                 return StoryViewMapper.evaluate(new StoryViewSource(configNode21));
             default:
-                ConfigNode configNode22 = ((AdLink2) this.target).config.getNode(2002134993);
+                GraphQLNode configNode22 = ((AdLink2) this.target).config.getNode(2002134993);
                 return AdMapper.evaluate(new AdSource(configNode22));
         }
     }

@@ -65,12 +65,12 @@ public final class ProfileFeedDict extends FieldBackedModel implements FeedSourc
     }
 
     @Override
-    public BaseParams getParamsAt(String key, int index) {
+    public GraphQLNode getParamsAt(String key, int index) {
         return FieldHelper.getNodeAt(this, key, index);
     }
 
     @Override
-    public ConfigNode getNodeAt(String key, int index) {
+    public GraphQLNode getNodeAt(String key, int index) {
         return FieldHelper.getNodeAt(this, key, index);
     }
 
@@ -239,7 +239,7 @@ public final class ProfileFeedDict extends FieldBackedModel implements FeedSourc
     }
 
     @Override
-    public ConfigNode getNode(int index) {
+    public GraphQLNode getNode(int index) {
         return FieldReader.getNode(this, index);
     }
 
@@ -304,7 +304,7 @@ public final class ProfileFeedDict extends FieldBackedModel implements FeedSourc
     }
 
     @Override
-    public ConfigNode getNodeField(int index) {
+    public GraphQLNode getNodeField(int index) {
         return FieldReader.getNodeField(this, index);
     }
 
@@ -314,7 +314,7 @@ public final class ProfileFeedDict extends FieldBackedModel implements FeedSourc
     }
 
     @Override
-    public boolean matches(ConfigNode node) {
+    public boolean matches(GraphQLNode node) {
         return equals(node);
     }
 
@@ -413,22 +413,22 @@ public final class ProfileFeedDict extends FieldBackedModel implements FeedSourc
      * This and the next three overrides ignore index and return this.
      */
     @Override
-    public ConfigNode getSelfA(int index) {
+    public GraphQLNode getSelfA(int index) {
         return this;
     }
 
     @Override
-    public ConfigNode getSelfB(int index) {
+    public GraphQLNode getSelfB(int index) {
         return this;
     }
 
     @Override
-    public ConfigNode getSelfC(int index) {
+    public GraphQLNode getSelfC(int index) {
         return this;
     }
 
     @Override
-    public ConfigNode getSelfD(int index) {
+    public GraphQLNode getSelfD(int index) {
         return this;
     }
 

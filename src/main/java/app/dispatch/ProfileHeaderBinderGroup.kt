@@ -1043,7 +1043,7 @@ class ProfileHeaderBinderGroup : BaseRowBinder() {
     companion object {
         @JvmStatic
         fun buildProfileHeader(
-            context: Context, view: View, node: ConfigNode, node1: ConfigNode, node2: ConfigNode,
+            context: Context, view: View, node: GraphQLNode, node1: GraphQLNode, node2: GraphQLNode,
             binderGroup: ProfileHeaderBinderGroup, headerRowList: HeaderRowList, info: EntriesHolder?,
             bindContext: BindContext, callbacks: HeaderCallbacks, itemHolder: HeaderItemHolder, args: ItemArgs,
             firstInt: Int?, secondInt: Int?, label: String, items: List<*>, index: Int,

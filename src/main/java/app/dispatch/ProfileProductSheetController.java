@@ -180,7 +180,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         if (media == null) return;
 
         AdEligibility eligibility = AdEligibility.INSTANCE;
-        ConfigNode itasNode = media.getConfigNode("itas-android", -716209107);
+        GraphQLNode itasNode = media.getConfigNode("itas-android", -716209107);
         List emptyList = EmptyList.INSTANCE;
         SchemaRef existingConfig = new SchemaRef(emptyList, -716209107, "itas-android");
         ExperimentParams experimentParams = new ExperimentParams(existingConfig, itasNode);
@@ -499,7 +499,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
 
         // Without media, params stays null and eligibility is checked with null.
         if (media != null) {
-            ConfigNode node = media.getConfigNode("itas-android", -716209107);
+            GraphQLNode node = media.getConfigNode("itas-android", -716209107);
             EmptyList emptyList = EmptyList.INSTANCE;
             SchemaRef main = new SchemaRef(emptyList, -716209107, "itas-android");
             params = new ExperimentParams(main, node);
@@ -585,12 +585,12 @@ public final class ProfileProductSheetController extends SheetControllerBase {
             User user = fragment.getUser();
             if (user != null) {
                 String userId = user.getId();
-                ConfigNode nodeA = media.getConfigNode("itas-android", 366361441);
+                GraphQLNode nodeA = media.getConfigNode("itas-android", 366361441);
                 NodeWrapper wrapper = new NodeWrapper(nodeA);
                 cacheShown = NodeEligibility.isEligible(wrapper, session);
                 if (cacheShown) {
-                    ConfigNode nodeB = media.getConfigNode("itas-android", 385324556);
-                    ConfigNode subNode = nodeB.getChild(283678192);
+                    GraphQLNode nodeB = media.getConfigNode("itas-android", 385324556);
+                    GraphQLNode subNode = nodeB.getChild(283678192);
                     boolean flag = subNode != null
                         ? Boolean.valueOf(true).equals(subNode.getBooleanValue(2019950168))
                         : false;
@@ -611,7 +611,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
 
             AndroidLinkParcel androidLink = media.getAndroidLink();
             boolean hasAndroidLink = androidLink != null;
-            ConfigNode androidNode = null;
+            GraphQLNode androidNode = null;
             if (hasAndroidLink) {
                 androidNode = androidLink.getNode("itas-android", 1807638430);
             }
@@ -622,19 +622,19 @@ public final class ProfileProductSheetController extends SheetControllerBase {
             NodeHolder holder = null;
             // Without an Android link, the holder stays null for the eligibility check.
             if (hasAndroidLink) {
-                ConfigNode subNode = androidNode.getSubNode(-711448561);
+                GraphQLNode subNode = androidNode.getSubNode(-711448561);
                 holder = new NodeHolder(subNode);
             }
 
             boolean eligibleForNode = AdEligibility.isEligibleForNode(session, holder);
             if (!eligibleForNode) return false;
 
-            ConfigNode mediaNode = media.getConfigNode("itas-android", 366361441);
+            GraphQLNode mediaNode = media.getConfigNode("itas-android", 366361441);
             NodeWrapper mediaWrapper = new NodeWrapper(mediaNode);
             cacheShown = NodeEligibility.isEligible(mediaWrapper, session);
             if (cacheShown) {
-                ConfigNode cacheNode = media.getConfigNode("itas-android", 385324556);
-                ConfigNode subNode = cacheNode.getChild(283678192);
+                GraphQLNode cacheNode = media.getConfigNode("itas-android", 385324556);
+                GraphQLNode subNode = cacheNode.getChild(283678192);
                 boolean flag = subNode != null
                     ? Boolean.valueOf(true).equals(subNode.getBooleanValue(2019950168))
                     : false;

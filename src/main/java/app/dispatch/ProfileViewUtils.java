@@ -158,8 +158,8 @@ public abstract class ProfileViewUtils {
      * There is no null check here, so a null value is returned as null.
      */
     @NeverInline
-    public static BaseParams getValueAsModel(Lazy lazyValue) {
-        return (BaseParams) lazyValue.getValue();
+    public static GraphQLNode getValueAsModel(Lazy lazyValue) {
+        return (GraphQLNode) lazyValue.getValue();
     }
 
     public static SharedPreferences getUserCache(UserSession session) {

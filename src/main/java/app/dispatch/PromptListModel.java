@@ -10,7 +10,7 @@ public final class PromptListModel extends InnerDataWrapper {
         AbstractCollection models = CollectionUtils.newSizedList(items);
         // A null element fails the check instead of being skipped. The output keeps the input's
         // order and size.
-        for (BaseParams item : (AbstractCollection<BaseParams>) items) {
+        for (GraphQLNode item : (AbstractCollection<GraphQLNode>) items) {
             if (item == null) {
                 Preconditions.checkElementNotNull(item);
             }
@@ -19,7 +19,7 @@ public final class PromptListModel extends InnerDataWrapper {
         return ImmutableList.copyOf(models);
     }
 
-    public PromptListModel(BaseParams baseParams) {
+    public PromptListModel(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -15,7 +15,7 @@ public final class PromptSuggestionModel extends InnerDataWrapper {
         if (items != null) {
             int capacity = CollectionSizes.sizeOrDefault(items);
             AbstractCollection models = new ArrayList<>(capacity);
-            for (BaseParams item : (AbstractCollection<BaseParams>) items) {
+            for (GraphQLNode item : (AbstractCollection<GraphQLNode>) items) {
                 Preconditions.checkElementNotNull(item);
                 models.add(new PromptOptionModel(item));
             }
@@ -30,7 +30,7 @@ public final class PromptSuggestionModel extends InnerDataWrapper {
         if (items != null) {
             int capacity = CollectionSizes.sizeOrDefault(items);
             AbstractCollection models = new ArrayList<>(capacity);
-            for (BaseParams item : (AbstractCollection<BaseParams>) items) {
+            for (GraphQLNode item : (AbstractCollection<GraphQLNode>) items) {
                 Preconditions.checkElementNotNull(item);
                 models.add(new PromptSuggestionEntryModel(item));
             }
@@ -39,7 +39,7 @@ public final class PromptSuggestionModel extends InnerDataWrapper {
         return null;
     }
 
-    public PromptSuggestionModel(BaseParams baseParams) {
+    public PromptSuggestionModel(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; baseParams passes straight through.
  */
 public final class ProxyModelA extends InnerDataWrapper {
-  public ProxyModelA(BaseParams baseParams) {
+  public ProxyModelA(GraphQLNode baseParams) {
     super(baseParams);
   }
 }

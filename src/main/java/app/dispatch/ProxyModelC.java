@@ -1,7 +1,7 @@
 package app.dispatch;
 
 public final class ProxyModelC extends InnerDataWrapper {
-  public ProxyModelC(BaseParams baseParams) {
+  public ProxyModelC(GraphQLNode baseParams) {
     super(baseParams);
   }
 }

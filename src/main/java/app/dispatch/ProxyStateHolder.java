@@ -4,7 +4,7 @@ package app.dispatch;
  * All behaviour comes from InnerDataWrapper over the given params.
  */
 public final class ProxyStateHolder extends InnerDataWrapper {
-    public ProxyStateHolder(BaseParams baseParams) {
+    public ProxyStateHolder(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

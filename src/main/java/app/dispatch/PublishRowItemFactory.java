@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dalnera.common.session.UserSession;
@@ -275,13 +275,13 @@ public abstract class PublishRowItemFactory {
                         StructuralPolicy policy = StructuralPolicy.INSTANCE;
                         // Both snapshot states use the structural equality policy, so writing an
                         // equal value does not count as a change.
-                        row.autoPostingState = new ParcelableSnapshotMutableState(policy, autoPosting);
+                        row.autoPostingState = SnapshotStateKt.mutableStateOf(autoPosting, policy);
                         // The gate must pass before isEligible is asked, and && skips that call
                         // when the gate is off. This reads row.session, so it has to come after
                         // row.session is assigned above.
                         Boolean eligible = FeatureGates.isEnabled(ThreadsShareRow.GATE, row.session)
                                 && ThreadsShareLogger.isEligible(row.session);
-                        row.eligibleState = new ParcelableSnapshotMutableState(policy, eligible);
+                        row.eligibleState = SnapshotStateKt.mutableStateOf(eligible, policy);
                         return row;
                     }
                     break;
@@ -618,12 +618,12 @@ public abstract class PublishRowItemFactory {
                         StructuralPolicy policy = StructuralPolicy.INSTANCE;
                         // The selection starts empty and the items start as the shared empty value
                         // until the loader fills them.
-                        row.selectionState = new ParcelableSnapshotMutableState(policy, null);
+                        row.selectionState = SnapshotStateKt.mutableStateOf(null, policy);
                         // The loading state starts from the argument-check result.
                         Boolean loading = tracked;
-                        row.loadingState = new ParcelableSnapshotMutableState(policy, loading);
+                        row.loadingState = SnapshotStateKt.mutableStateOf(loading, policy);
                         EmptyList emptyValues = EmptyList.INSTANCE;
-                        row.itemsState = new ParcelableSnapshotMutableState(policy, emptyValues);
+                        row.itemsState = SnapshotStateKt.mutableStateOf(emptyValues, policy);
                         row.loader = new ContactRowLoader(row);
                         row.content = ComposeLambdaFactory.createTracked(new ContactRowContent(row, 29), -1658397541, tracked);
                         return row;

@@ -149,7 +149,7 @@ public final class QuickCaptureCallbackAdapter extends FunctionReferenceBase imp
                 AdLink2 link = (AdLink2) arg;
                 Preconditions.requireValue(link);
                 StoryCommentsController storyCommentsController = (StoryCommentsController) this.receiver;
-                ConfigNode configNode = link.node;
+                GraphQLNode configNode = link.node;
                 // A missing flag counts the same as true. Only an explicit false opens the creator
                 // flow instead of inserting the mention inline.
                 Boolean isPrioritySlot = configNode.getBoolean(-1482839377);

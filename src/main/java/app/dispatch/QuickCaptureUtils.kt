@@ -13,7 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 import com.facebook.graphql.calls.GraphQlCallInput
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext
@@ -157,10 +158,10 @@ fun LayoutInflater.inflateQuickCaptureView(container: ViewGroup?): View? {
  * The cast throws ClassCastException for any Composer that is not a DefaultComposer. The state is
  * registered before it is handed out.
  */
-fun Composer.createRegisteredState(key: Any?): ParcelableSnapshotMutableState<Any?> {
+fun Composer.createRegisteredState(key: Any?): MutableState<Any?> {
     val composerState = this as DefaultComposer
     val policy = SnapshotPolicy.DEFAULT
-    val state = ParcelableSnapshotMutableState(policy, key)
+    val state = mutableStateOf(key, policy)
     composerState.registerState(state)
     return state
 }

@@ -14,7 +14,7 @@ package app.dispatch;
 import android.animation.ValueAnimator;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Alignment;
 
 import com.dalnera.common.session.UserSession;
@@ -690,7 +690,7 @@ public abstract class QuickSnapMediaComponent {
                 Object playedMs = composer.rememberedValue();
                 Object empty = _01s1.A00;
                 if (playedMs == empty) {
-                    playedMs = new ParcelableSnapshotMutableLongState(0L);
+                    playedMs = SnapshotLongStateKt.mutableLongStateOf(0L);
                     composerImpl.updateRememberedValue(playedMs);
                 }
                 // ProgressUpdater is rebuilt when the track, the progress scope, onIsPlaying's

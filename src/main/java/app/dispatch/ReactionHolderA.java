@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ReactionHolderA
     extends InnerDataWrapper {
-    public ReactionHolderA(BaseParams parameters) {
+    public ReactionHolderA(GraphQLNode parameters) {
         super(parameters);
     }
 }

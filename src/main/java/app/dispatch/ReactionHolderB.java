@@ -5,7 +5,7 @@ public final class ReactionHolderB
     /**
      * Adds nothing to InnerDataWrapper; the parameters go straight to its constructor.
      */
-    public ReactionHolderB(BaseParams baseParams) {
+    public ReactionHolderB(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

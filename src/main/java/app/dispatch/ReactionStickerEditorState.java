@@ -433,7 +433,7 @@ public final class ReactionStickerEditorState implements StickerEditorListener {
             "viewer_has_reacted",
             false);
 
-        BaseParams reqParams =
+        GraphQLNode reqParams =
             debounceScope.build();
 
         ReactionRepository expectedGuid =

@@ -881,7 +881,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                     Preconditions.throwNullMedia("media");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ConfigNode feedN = mediaObj.AUX("itas-android", 38275609);
+                GraphQLNode feedN = mediaObj.AUX("itas-android", 38275609);
                 Preconditions.checkNotNull(feedN);
                 SchemaOrigin origin = SchemaOrigin.DEFAULT;
                 SchemaRef schemaRef = new SchemaRef(origin, 38275609, "itas-android");
@@ -910,7 +910,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                         Preconditions.throwNullMedia("media");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ConfigNode unrepostOpts = mediaObj2.AUX("itas-android", -1987635442);
+                    GraphQLNode unrepostOpts = mediaObj2.AUX("itas-android", -1987635442);
                     Preconditions.checkNotNull(unrepostOpts);
                     SchemaRef unrepostRef = new SchemaRef(origin, -1987635442, "itas-android");
                     UnrepostWrapper unrepostCfg = new UnrepostWrapper(unrepostRef, unrepostOpts);
@@ -921,7 +921,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                     Preconditions.throwNullMedia("media");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ConfigNode repostOpts = mediaObj2.AUX("itas-android", 461399524);
+                GraphQLNode repostOpts = mediaObj2.AUX("itas-android", 461399524);
                 Preconditions.checkNotNull(repostOpts);
                 PeekShareLauncher.launchRepost(repostOpts, session, p);
                 return Unit.INSTANCE;
@@ -1023,7 +1023,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                     Preconditions.throwNullMedia("media");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ConfigNode feeds = media.AUX("itas-android", 359261153);
+                GraphQLNode feeds = media.AUX("itas-android", 359261153);
                 Preconditions.checkNotNull(feeds);
                 SchemaOrigin origin = SchemaOrigin.DEFAULT;
                 SchemaRef schemaRef = new SchemaRef(origin, 359261153, "itas-android");
@@ -1064,7 +1064,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                     Preconditions.throwNullMedia("media");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ConfigNode dnaRoot = media.AUX("itas-android", -910555026);
+                GraphQLNode dnaRoot = media.AUX("itas-android", -910555026);
                 Preconditions.checkParameter(dnaRoot, 0);
                 SchemaOrigin origin = SchemaOrigin.DEFAULT;
                 SchemaRef schemaRef = new SchemaRef(origin, -910555026, "itas-android");
@@ -1081,7 +1081,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                     Preconditions.throwNullMedia("media");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ConfigNode framesRoot = media2.AUX("ig4a-instagram-schema", -1222261007);
+                GraphQLNode framesRoot = media2.AUX("ig4a-instagram-schema", -1222261007);
                 Preconditions.checkParameter(framesRoot, 0);
                 SchemaRef schemaRef2 = new SchemaRef(origin, -1222261007, "ig4a-instagram-schema");
                 LikeWrapper configWrapper = new OptionsGateWrapper(schemaRef2, framesRoot);
@@ -1103,7 +1103,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                             throw ExceptionFactory.createAndThrow();
                         }
                         Preconditions.checkNotNull(sheetMedia);
-                        ConfigNode sheetNode = sheetMedia.AUX("itas-android", 2099287116);
+                        GraphQLNode sheetNode = sheetMedia.AUX("itas-android", 2099287116);
                         SchemaRef sheetRef = SharedHelpers.schemaRefFor(sheetNode, "itas-android", 2099287116);
                         ActionSheetConfig sheetConfig = new ActionSheetConfig(sheetRef, sheetNode);
                         actionSheet.show(fanClubState.context, fanClubState.fragment.requireView(), sheetConfig, analytics);
@@ -1130,7 +1130,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                         Preconditions.throwNullMedia("media");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ConfigNode collabRoot = collabMedia.AUX("ig4a-instagram-schema", 1126091624);
+                    GraphQLNode collabRoot = collabMedia.AUX("ig4a-instagram-schema", 1126091624);
                     Preconditions.checkParameter(collabRoot, 0);
                     // Label targets: break ownerActions goes to the showsOwnerActions check. Break
                     // viewerActions skips that check as well and goes to the common options.
@@ -1142,7 +1142,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                             if (collaborators != null) {
                                 int size = CollectionUtils2.size(collaborators);
                                 AbstractCollection wrapped = new ArrayList<>(size);
-                                for (ConfigNode node : (AbstractCollection<ConfigNode>) collaborators) {
+                                for (GraphQLNode node : (AbstractCollection<GraphQLNode>) collaborators) {
                                     Preconditions.checkElementNotNull(node);
                                     wrapped.add(new CollaboratorWrapper(null, node));
                                 }
@@ -1167,11 +1167,11 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                         Preconditions.throwNullMedia("media");
                                         throw ExceptionFactory.createAndThrow();
                                     }
-                                    ConfigNode authorNode = authorMedia.AUX("ig4a-instagram-schema", -1151951701);
+                                    GraphQLNode authorNode = authorMedia.AUX("ig4a-instagram-schema", -1151951701);
                                     Preconditions.checkParameter(authorNode, 0);
                                     SchemaRef authorRef = new SchemaRef(origin, -1151951701, "ig4a-instagram-schema");
                                     LikeWrapper authorWrapper = new AuthorWrapper(authorRef, authorNode);
-                                    ConfigNode authorConfig = authorWrapper.config;
+                                    GraphQLNode authorConfig = authorWrapper.config;
                                     String userName = (String) authorConfig.getWithDefault(-1397164189, new ExperimentLookup(authorWrapper, 259));
                                     // Falls back to the raw string field when the looked-up name
                                     // is null.
@@ -1183,10 +1183,10 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                         Preconditions.throwNullMedia("media");
                                         throw ExceptionFactory.createAndThrow();
                                     }
-                                    ConfigNode relationRoot = relationMedia.AUX("itas-android", 1209831717);
+                                    GraphQLNode relationRoot = relationMedia.AUX("itas-android", 1209831717);
                                     Preconditions.checkParameter(relationRoot, 0);
                                     RelationshipActions relations = RelationshipActions.INSTANCE;
-                                    ConfigNode relationNode = relationRoot.getRequiredNode(38345008);
+                                    GraphQLNode relationNode = relationRoot.getRequiredNode(38345008);
                                     followOption: {
                                         int followRes;
                                         int followAction;
@@ -1202,9 +1202,9 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                                 Preconditions.throwNullMedia("media");
                                                 throw ExceptionFactory.createAndThrow();
                                             }
-                                            ConfigNode statusRoot = statusMedia.AUX("itas-android", -1538663645);
+                                            GraphQLNode statusRoot = statusMedia.AUX("itas-android", -1538663645);
                                             Preconditions.checkParameter(statusRoot, 0);
-                                            ConfigNode statusNode = statusRoot.getRequiredNode(766154861);
+                                            GraphQLNode statusNode = statusRoot.getRequiredNode(766154861);
                                             Preconditions.checkNotNull(statusNode);
                                             SchemaRef statusRef = SharedHelpers.schemaRef("itas-android", 564667777);
                                             if (!relations.isEligible(new SchemaNodeWrapper(statusRef, statusNode))) {
@@ -1220,7 +1220,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                         Preconditions.throwNullMedia("media");
                                         throw ExceptionFactory.createAndThrow();
                                     }
-                                    ConfigNode subscriptionRoot = subscriptionMedia.AUX("itas-android", -2114565474);
+                                    GraphQLNode subscriptionRoot = subscriptionMedia.AUX("itas-android", -2114565474);
                                     Preconditions.checkParameter(subscriptionRoot, 0);
                                     Boolean subscribed = subscriptionRoot.getBoolean(1159580641);
                                     int subscriptionAction;
@@ -1230,7 +1230,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                         // an unavailable or disabled feature adds no subscription
                                         // option.
                                         if (Boolean.valueOf(true).equals(subscribed)) {
-                                            ConfigNode subscriptionNode = subscriptionRoot.getRequiredNode(378976024);
+                                            GraphQLNode subscriptionNode = subscriptionRoot.getRequiredNode(378976024);
                                             if (SubscriptionChecks.isActive(new SubscriptionNode(subscriptionNode))
                                                     && SharedHelpers.isEnabled(SharedHelpers.configFor(fanClubState.session), 36320438183277446L)) {
                                                 optionRes = 2131980662;
@@ -1243,7 +1243,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                             Preconditions.throwNullMedia("media");
                                             throw ExceptionFactory.createAndThrow();
                                         }
-                                        ConfigNode availabilityRoot = availabilityMedia.AUX("itas-android", 1401238579);
+                                        GraphQLNode availabilityRoot = availabilityMedia.AUX("itas-android", 1401238579);
                                         Preconditions.checkParameter(availabilityRoot, 0);
                                         if (!SubscriptionChecks.isAvailable(availabilityRoot)
                                                 || !SharedHelpers.isEnabled(SharedHelpers.configFor(fanClubState.session), 36320438183277446L)) {
@@ -1266,7 +1266,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                 Preconditions.throwNullMedia("media");
                                 throw ExceptionFactory.createAndThrow();
                             }
-                            ConfigNode ownerActionNode = ownerActionMedia.AUX("itas-android", -1081121347);
+                            GraphQLNode ownerActionNode = ownerActionMedia.AUX("itas-android", -1081121347);
                             Preconditions.checkParameter(ownerActionNode, 0);
                             UserSession viewerSession = fanClubState.session;
                             int ownerAction;
@@ -1279,7 +1279,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                     Preconditions.throwNullMedia("media");
                                     throw ExceptionFactory.createAndThrow();
                                 }
-                                ConfigNode alternateNode = alternateMedia.AUX("itas-android", 1630245230);
+                                GraphQLNode alternateNode = alternateMedia.AUX("itas-android", 1630245230);
                                 Preconditions.checkParameter(alternateNode, 0);
                                 if (!PostOptionChecks.isAlternateOptionAvailable(alternateNode, viewerSession)) {
                                     break viewerActions;
@@ -1327,11 +1327,11 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                         Preconditions.throwNullMedia("media");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ConfigNode ownerNode = ownerNameMedia.AUX("ig4a-instagram-schema", 720274891);
+                    GraphQLNode ownerNode = ownerNameMedia.AUX("ig4a-instagram-schema", 720274891);
                     Preconditions.checkParameter(ownerNode, 0);
                     SchemaRef ownerRef = new SchemaRef(origin, 720274891, "ig4a-instagram-schema");
                     LikeWrapper ownerWrapper = new OwnerWrapper(ownerRef, ownerNode);
-                    ConfigNode ownerConfig = ownerWrapper.config;
+                    GraphQLNode ownerConfig = ownerWrapper.config;
                     String ownerName = (String) ownerConfig.getWithDefault(-1397164189, new ExperimentLookup(ownerWrapper, 258));
                     if (ownerName == null) {
                         ownerName = ownerConfig.getString(3355);
@@ -1356,7 +1356,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                 Preconditions.throwNullMedia("media");
                                 throw ExceptionFactory.createAndThrow();
                             }
-                            ConfigNode activeNode = activeMedia.AUX("itas-android", 822593339);
+                            GraphQLNode activeNode = activeMedia.AUX("itas-android", 822593339);
                             if (!relations.isActive(new NodeWrapper(activeNode))) {
                                 break ownerFollowOption;
                             }
@@ -1371,7 +1371,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                         Preconditions.throwNullMedia("media");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ConfigNode settingNode = settingMedia.AUX("itas-android", 1205372477);
+                    GraphQLNode settingNode = settingMedia.AUX("itas-android", 1205372477);
                     Preconditions.checkParameter(settingNode, 0);
                     settingOption: {
                         int settingRes;
@@ -1386,7 +1386,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                 Preconditions.throwNullMedia("media");
                                 throw ExceptionFactory.createAndThrow();
                             }
-                            ConfigNode secondNode = secondMedia.AUX("itas-android", -2142871818);
+                            GraphQLNode secondNode = secondMedia.AUX("itas-android", -2142871818);
                             Preconditions.checkParameter(secondNode, 0);
                             if (OwnerSettingChecks.showsSecondOption(secondNode, ownerSession, fanClubState.analyticsContext)) {
                                 settingRes = 2131972648;
@@ -1397,7 +1397,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                     Preconditions.throwNullMedia("media");
                                     throw ExceptionFactory.createAndThrow();
                                 }
-                                ConfigNode thirdNode = thirdMedia.AUX("itas-android", 1022727841);
+                                GraphQLNode thirdNode = thirdMedia.AUX("itas-android", 1022727841);
                                 Preconditions.checkParameter(thirdNode, 0);
                                 if (OwnerSettingChecks.showsFirstAlternate(thirdNode, ownerSession, fanClubState.analyticsContext)) {
                                     settingRes = 2131972636;
@@ -1408,7 +1408,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                                         Preconditions.throwNullMedia("media");
                                         throw ExceptionFactory.createAndThrow();
                                     }
-                                    ConfigNode fourthNode = fourthMedia.AUX("itas-android", 562077848);
+                                    GraphQLNode fourthNode = fourthMedia.AUX("itas-android", 562077848);
                                     Preconditions.checkParameter(fourthNode, 0);
                                     if (!OwnerSettingChecks.showsSecondAlternate(fourthNode, ownerSession, fanClubState.analyticsContext)) {
                                         break settingOption;
@@ -1467,7 +1467,7 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                             Preconditions.throwNullMedia("media");
                             throw ExceptionFactory.createAndThrow();
                         }
-                        ConfigNode tabNode = tabMedia.AUX("ig4a-instagram-schema", -296365264);
+                        GraphQLNode tabNode = tabMedia.AUX("ig4a-instagram-schema", -296365264);
                         Preconditions.checkParameter(tabNode, 0);
                         SchemaRef tabRef = new SchemaRef(origin, -296365264, "ig4a-instagram-schema");
                         LikeWrapper tabWrapper = new TabConfigWrapper(tabRef, tabNode);
@@ -1525,10 +1525,10 @@ public final class ReceiverActionFunction extends FunctionReferenceBase implemen
                         Preconditions.throwNullMedia("media");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ConfigNode labelRoot = labelMedia.AUX("ig4a-instagram-schema", -2055427347);
+                    GraphQLNode labelRoot = labelMedia.AUX("ig4a-instagram-schema", -2055427347);
                     Preconditions.checkParameter(labelRoot, 0);
                     String defaultLabel = fanClubState.context.getString(2131976549);
-                    ConfigNode labelNode;
+                    GraphQLNode labelNode;
                     String label;
                     // With an action override, the default label is always used. Otherwise the
                     // media's label is used when both the node and the string are present.

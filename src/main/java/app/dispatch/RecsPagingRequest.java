@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; all behaviour comes from AdLink2 with the given config.
  */
 public final class RecsPagingRequest extends AdLink2 {
-    public RecsPagingRequest(SchemaRef experimentConfig, ConfigNode configNode) {
+    public RecsPagingRequest(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

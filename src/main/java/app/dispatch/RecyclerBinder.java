@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.widget.AbsSpinner;
@@ -330,14 +331,14 @@ public final class RecyclerBinder extends LambdaBase implements Function1 {
                 NullChecks.requireNonNullAt(feedSource, 0);
                 // Throws via the validated lookup rather than returning null when the node is
                 // missing, so the field reads below do not check it.
-                ConfigNode configNodeFindValidated = HashUtils.findValidated(feedSource, "itas-android", -321371399, 0);
+                GraphQLNode configNodeFindValidated = HashUtils.findValidated(feedSource, "itas-android", -321371399, 0);
                 FragmentHolder8 fragmentHolder8 = (FragmentHolder8) this.host;
-                ConfigNode childNode = configNodeFindValidated.getChildNode(-179968971);
+                GraphQLNode childNode = configNodeFindValidated.getChildNode(-179968971);
                 ConfigKeys2 configKeys2 = new ConfigKeys2(childNode);
-                ConfigNode nodeField = HashUtils.getNodeField(configNodeFindValidated, -1341489518, 0);
+                GraphQLNode nodeField = HashUtils.getNodeField(configNodeFindValidated, -1341489518, 0);
                 Context contextRequireContext5 = fragmentHolder8.fragment.requireContext();
                 String strFormat = StringFormatter3.format(contextRequireContext5, ParamBuilder.build(configKeys2));
-                ConfigNode optionalNode = nodeField.getOptionalNode(-1273346782);
+                GraphQLNode optionalNode = nodeField.getOptionalNode(-1273346782);
                 // Returns a formatted String. The optional node's boolean picks between the two
                 // string resources, and a missing node passes null to isTrueValue.
                 return AnalyticsHelper.getFormattedString(contextRequireContext5, contextRequireContext5.getString(AnalyticsUtils.isTrueValue(optionalNode != null ? Boolean.valueOf(optionalNode.getBoolean(-433113869)) : null) ? 2131987764 : 2131987765), strFormat, 2131966261);
@@ -420,6 +421,6 @@ public final class RecyclerBinder extends LambdaBase implements Function1 {
                 recyclerConfig222.itemDecoration = new ItemSpacing(0, AnalyticsHelper3.getFloatingWindowZ(fragment10.requireContext()) * 4);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -227,7 +228,7 @@ public final class ReelActionThunk extends LambdaBase implements Function0 {
                     ViewUtils.setVisibility(ViewHelpers.nextView(iterator), 0, -32029516);
                 }
                 BadgeAnimator.schedule(badgeAnimator, new ScaleStep(badgeAnimator, 42), false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BadgeAnimator badgeAnimator = (BadgeAnimator) this.receiver;
@@ -237,7 +238,7 @@ public final class ReelActionThunk extends LambdaBase implements Function0 {
                     // Hides every icon view. Case 15 schedules this while the badge is shown.
                     ViewUtils.hideView(ViewHelpers.nextView(iterator), 1156158661);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Shows the badge, plays the scale steps and schedules hiding it again.
@@ -291,7 +292,7 @@ public final class ReelActionThunk extends LambdaBase implements Function0 {
                     badgeAnimator.handler.postDelayed(pendingRunnable, delayMs);
                     BadgeAnimator.schedule(badgeAnimator, new ReelActionThunk(badgeAnimator, 14), true);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return null;

@@ -46,7 +46,7 @@ public abstract class ReelAiEditExtractor {
                         if (text != null && !StringUtils.isBlank(text)) {
                             // The same schema name and id go to getTree and to the parser, so
                             // change them together.
-                            CanvasStateHost canvasStateHost = genAIToolInfoDictIntf.getTree("ig4a-instagram-schema", 753477359);
+                            GraphQLNode canvasStateHost = genAIToolInfoDictIntf.getTree("ig4a-instagram-schema", 753477359);
                             SchemaRef experimentConfig = SchemaParser.parse(canvasStateHost, "ig4a-instagram-schema", 753477359);
                             AiEditConfig aiEditConfig2 = new AiEditConfig(experimentConfig, canvasStateHost);
                             aiEditInfo = new AiEditInfo();

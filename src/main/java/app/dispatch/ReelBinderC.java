@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; all behaviour comes from the superclass.
  */
 public final class ReelBinderC extends CanvasBaseTask {
-    public ReelBinderC(CanvasStateHost canvasStateHost) {
+    public ReelBinderC(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -134,7 +134,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
             this.rows.add(SwitchCheckListener.create(this, 16, 2131980214, SettingsFlagReader.isEnabled(UserSessionStore2.getStore(this.session))));
             this.rows.add(new SecondaryTextModel(2131980213));
         }
-        ConfigNode sessionValue = BundleFactory.getSessionValue(this.session, ViewerSettingKey.KEY);
+        GraphQLNode sessionValue = BundleFactory.getSessionValue(this.session, ViewerSettingKey.KEY);
         Enum aEnum = sessionValue.getEnumValue(SettingValue.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 2075398199);
         // A null enum counts as UNSET, so the switch is checked only when the stored value is
         // exactly OFF.
@@ -372,7 +372,7 @@ public final class ReelCameraSettingsController implements CameraSettingsPresent
                 addText(context, 2131980234, list);
             }
             SettingsSessionHolder holder = this.settingsArgs;
-            ConfigNode shareConfig = BundleFactory.getSessionValue(holder.session, SharePrivacyKey.KEY);
+            GraphQLNode shareConfig = BundleFactory.getSessionValue(holder.session, SharePrivacyKey.KEY);
             if (ContinuationFactory.createNestedStateAt(shareConfig, -331277820) != privatePrivacy) {
                 Boolean sharingBool2 = BestiesSourceIds.getInstance(holder.session).getAllowSharing();
                 Boolean valueOf2 = true;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -269,7 +270,7 @@ public final class ReelDispatchThunk extends LambdaBase implements Function0 {
                                     // No attribution is started when there is no current event.
                                     AdEventPayload currentEvent = ReelPager.stateOf(pager).event;
                                     if (currentEvent == null) {
-                                        return VoidResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     reelCta.attribute(fragmentActivity, userInfo, currentEvent, new OptionsCallback(pager),
                                             "ig_stories_consumption_attribution_bottom_sheet", true);
@@ -291,6 +292,6 @@ public final class ReelDispatchThunk extends LambdaBase implements Function0 {
                 ((DraftController) this.receiver).host.refresh();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

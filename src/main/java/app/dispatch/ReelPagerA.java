@@ -6,7 +6,7 @@ public final class ReelPagerA extends AdLink2 {
      */
     public static final DefaultPagerA DEFAULT = new DefaultPagerA(0);
 
-    public ReelPagerA(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ReelPagerA(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

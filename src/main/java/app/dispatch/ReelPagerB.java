@@ -6,7 +6,7 @@ public final class ReelPagerB extends AdLink2 {
      */
     public static final DefaultPagerB DEFAULT = new DefaultPagerB(0);
 
-    public ReelPagerB(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ReelPagerB(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -6,7 +6,7 @@ public final class ReelPagerC extends AdLink2 {
      */
     public static final DefaultPagerC DEFAULT = new DefaultPagerC(0);
 
-    public ReelPagerC(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ReelPagerC(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

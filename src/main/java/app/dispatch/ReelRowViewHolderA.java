@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ReelRowViewHolderA extends CanvasBaseTask implements TaskMarker {
 
-    public ReelRowViewHolderA(BaseParams params) {
+    public ReelRowViewHolderA(GraphQLNode params) {
         super(params);
     }
 }

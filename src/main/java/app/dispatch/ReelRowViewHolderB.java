@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ReelRowViewHolderB extends CanvasBaseTask implements TaskMarker {
 
-    public ReelRowViewHolderB(BaseParams params) {
+    public ReelRowViewHolderB(GraphQLNode params) {
         super(params);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ReelRowViewHolderC extends CanvasBaseTask implements TaskMarker {
 
-    public ReelRowViewHolderC(BaseParams params) {
+    public ReelRowViewHolderC(GraphQLNode params) {
         super(params);
     }
 }

@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ReelRowViewHolderD extends CanvasBaseTask implements TaskMarker {
 
-    public ReelRowViewHolderD(BaseParams params) {
+    public ReelRowViewHolderD(GraphQLNode params) {
         super(params);
     }
 }

@@ -6,7 +6,7 @@ public final class ReelRowViewModel extends AdLink2 {
      */
     public static final ThreadViewModelFactory instance = new ThreadViewModelFactory(0);
 
-    public ReelRowViewModel(SchemaRef config, ConfigNode node) {
+    public ReelRowViewModel(SchemaRef config, GraphQLNode node) {
         super(config, node);
     }
 }

@@ -505,8 +505,8 @@ public abstract class ReelTransitionCoordinator {
         if (link == null) {
           throw ObjectUtils.illegalState("Required value was null.");
         }
-        ConfigNode node = link.node;
-        ConfigNode adNode = HashUtils.getNonNullChildByIndex(node, 1304549903);
+        GraphQLNode node = link.node;
+        GraphQLNode adNode = HashUtils.getNonNullChildByIndex(node, 1304549903);
         AdLink2 converted = MediaExtKt.toAdLink(adNode);
         if (converted == null) {
           throw ObjectUtils.illegalState("Required value was null.");
@@ -516,7 +516,7 @@ public abstract class ReelTransitionCoordinator {
         ClipsTarget clipsTarget = AnalyticsCounter.getTarget(node, -1562112625);
         ArchiveReelMapFragment fragment = c4.fragment;
         ImageUrl imageUrl = ImageUrlFactory2.create(fragment.getSession(), clipsTarget);
-        ConfigNode targetNode = converted.node;
+        GraphQLNode targetNode = converted.node;
         String targetStr = targetNode.getOptionalString(1565793390);
         // Uses the node's default label when the optional string is absent.
         if (targetStr == null) {

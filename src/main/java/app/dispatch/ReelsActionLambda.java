@@ -102,7 +102,7 @@ public final class ReelsActionLambda extends LambdaBase implements Function1 {
                 SuggestedUserTypedDictIntf suggestedUser = cache.findSuggestedUser(holderKey, row);
                 int ordinal;
                 if(suggestedUser != null) {
-                    ConfigNode node = ConfigNode.wrap(TypedDicts.getItasAndroidValue(suggestedUser, 2029377383));
+                    GraphQLNode node = ConfigNode.wrap(TypedDicts.getItasAndroidValue(suggestedUser, 2029377383));
                     if(node != null) {
                         AdLink2 link = new ConfigWrapper(null, node);
                         followStatus = (FollowStatus)StateUtils.getFieldOrDefault(link.node, link, 229);
@@ -280,7 +280,7 @@ public final class ReelsActionLambda extends LambdaBase implements Function1 {
                         }
 
                         NullChecks.checkValid(media, 0);
-                        ConfigNode mediaNode = AnalyticsHelper2.getMediaNode(media, -1950368490, 0);
+                        GraphQLNode mediaNode = AnalyticsHelper2.getMediaNode(media, -1950368490, 0);
                         ThreadsUnitEvents events = viewModel.threadsEvents;
                         String overrideId = item.overrideId;
                         // overrideId takes precedence over id for the displayed id when present.

@@ -104,7 +104,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                             // config, so the config and node in the payload match.
                             PendingRequest pending = (PendingRequest) secondArg;
                             RequestSender sender = pending.sender;
-                            ConfigNode node = ((BaseConfigHolder) firstArg).configSource.getChildNode(-669432472).getNode("itas-android", -1666799318);
+                            GraphQLNode node = ((BaseConfigHolder) firstArg).configSource.getChildNode(-669432472).getNode("itas-android", -1666799318);
                             SchemaRef experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1666799318);
                             AnalyticsPayload payload = new AnalyticsPayload(experimentConfig, node);
                             sender.send(pending.target, payload, pending.extra);
@@ -118,7 +118,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                         if (!FlexBorder.isAnimating(animState)) {
                             EventSink sink = shareState.sink;
                             AttributionType3 attributionType = shareState.info.type;
-                            ConfigNode node = HashUtils.getNonNullChildByIndex(((BaseConfigHolder) firstArg).configSource, 2114088489);
+                            GraphQLNode node = HashUtils.getNonNullChildByIndex(((BaseConfigHolder) firstArg).configSource, 2114088489);
                             SchemaRef experimentConfig = ObjectUtils.getExperimentConfig("ig4a-instagram-schema", 1683652169);
                             sink.emit(attributionType, new ImpressionEvent(experimentConfig, node));
                             animState.reset();
@@ -188,8 +188,8 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
                 CanvasAnimState state = (CanvasAnimState) secondArg;
                 CanvasHostContext host = (CanvasHostContext) firstArg;
                 Typeface typeface = CanvasAnimState.DEFAULT_TYPEFACE;
-                ConfigNode node = null;
-                ConfigNode itemNode = null;
+                GraphQLNode node = null;
+                GraphQLNode itemNode = null;
                 Activity activity = ActivityResolver.resolve(CanvasHostContext.getContext(host));
                 if (activity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -265,18 +265,18 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
             if (user != null) {
                 ClipsCallbacks callbacks = cardState.callbacks;
                 if (callbacks != null) {
-                    ConfigNode node = user.getNode("itas-android", -1988326370);
+                    GraphQLNode node = user.getNode("itas-android", -1988326370);
                     SchemaRef experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1988326370);
                     DismissEvent dismissEvent = new DismissEvent(experimentConfig, node);
                     AnalyticsModule module = cardState.module;
                     int position = cache.getPosition(user.getId(), sectionId);
-                    ConfigNode node1 = suggestedUser.getNodeAlt("itas-android", 316105116);
+                    GraphQLNode node1 = suggestedUser.getNodeAlt("itas-android", 316105116);
                     // This node is required. Its title and item fields feed the event.
                     Preconditions.requireNonNull(node1);
                     BroadcastData item = cardState.item;
                     ActivityHolder4 holder = item.getHolder();
                     String holderLabel = holder != null ? holder.label : null;
-                    ConfigNode node2 = null;
+                    GraphQLNode node2 = null;
                     FeedSource feedSource = item.getFeedSource();
                     Boolean b1 = null;
                     int hasFeed;

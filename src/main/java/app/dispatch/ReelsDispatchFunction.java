@@ -50,7 +50,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
 
     public static Object loadMediaState(Object instance) {
         ReelsDispatchFunction self = (ReelsDispatchFunction) instance;
-        ConfigNode config = null;
+        GraphQLNode config = null;
         AnimatedFloatState animatedFloatState = (AnimatedFloatState) self.primary;
         StateReadTracker.recordRead();
         // The view is logged only while the state's value is not true. markConsumed runs before
@@ -95,7 +95,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
                 adId = 0L;
             }
             AdPage page = AdPage.PAGE_INSTAGRAM_STREAM;
-            ConfigNode positionNode;
+            GraphQLNode positionNode;
             Integer position;
             // The position is null when there is no payload or the config has no such node. It is
             // passed through as null rather than defaulted.
@@ -123,7 +123,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
                     followUpAdId = HashUtils.parseLong(followUpAdIdText, 0L);
                 }
                 if (hasConfig) {
-                    ConfigNode followUpNode = config.getNode(104069929);
+                    GraphQLNode followUpNode = config.getNode(104069929);
                     if (followUpNode != null) {
                         followUpPosition = followUpNode.getInt(-1762553752);
                     }
@@ -546,7 +546,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
             ClipsViewerFragment fragment = (ClipsViewerFragment) self.secondary;
             UserSession userSession = fragment.getSession();
             ContextLayerType layerType = ContextLayerType.REELS_TAP_TO_PAUSE_CONTEXT_LAYER;
-            ConfigNode config = data.config;
+            GraphQLNode config = data.config;
             String trackingId = config.getString(639440831);
             Boolean enabled = config.getBoolean(-107221702);
             boolean sponsored = item.sponsored;
@@ -834,11 +834,11 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
                 RepostState repostState = null;
                 Number repostCount;
                 if (itemData != null) {
-                    ConfigNode config = itemData.config;
+                    GraphQLNode config = itemData.config;
                     repostCount = config.getInt(874867614);
                     // The repost query is built from the item's child config node; the resolver
                     // then gives the viewer's repost state.
-                    ConfigNode repostNode = config.getChild(1690657315).asNode("itas-android", 1690657315);
+                    GraphQLNode repostNode = config.getChild(1690657315).asNode("itas-android", 1690657315);
                     RepostQuery query = new RepostQuery(repostNode);
                     repostState = useCase.repostResolver.resolve(useCase.session, query);
                 } else {
@@ -868,9 +868,9 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
                 RepostState repostState = null;
                 Number repostCount;
                 if (itemData != null) {
-                    ConfigNode config = itemData.config;
+                    GraphQLNode config = itemData.config;
                     repostCount = config.getInt(874867614);
-                    ConfigNode repostNode = config.getChild(1690657315).asNode("itas-android", 1690657315);
+                    GraphQLNode repostNode = config.getChild(1690657315).asNode("itas-android", 1690657315);
                     RepostQuery query = new RepostQuery(repostNode);
                     repostState = useCase.repostResolver.resolve(useCase.session, query);
                 } else {

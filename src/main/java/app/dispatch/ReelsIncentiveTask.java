@@ -98,7 +98,7 @@ public final class ReelsIncentiveTask extends kotlin.jvm.internal.Lambda impleme
                 if (contentable != null) {
                     // The schema id 589073638 and the name "itas-android" also appear in the
                     // SchemaRef below. Change both places together.
-                    BaseParams params = contentable.getParams("itas-android", 589073638);
+                    GraphQLNode params = contentable.getParams("itas-android", 589073638);
                     Preconditions.checkNotNull(params);
                     EmptyValue empty = EmptyValue.INSTANCE;
                     SchemaRef ref = new SchemaRef(empty, 589073638, "itas-android");

@@ -87,7 +87,7 @@ public final class ReelsLinkGating {
      * types also falls back to it.
      */
     public static final boolean hasLinksInPosts(ReelsLinkGating gating) {
-        ConfigNode node = BundleFactory.query(gating.userSession, LinksInPostsKey.INSTANCE).getChild(-58107244);
+        GraphQLNode node = BundleFactory.query(gating.userSession, LinksInPostsKey.INSTANCE).getChild(-58107244);
         AbstractCollection collection;
         if (node != null) {
             collection = node.getEnumList(LinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 334975986);
@@ -177,7 +177,7 @@ public final class ReelsLinkGating {
     }
 
     public final boolean hasBizLinksInReels() {
-        ConfigNode node = BundleFactory.query(userSession, LinksInReelsKey.INSTANCE).getChild(-58107244);
+        GraphQLNode node = BundleFactory.query(userSession, LinksInReelsKey.INSTANCE).getChild(-58107244);
         AbstractCollection collection;
         if (node != null) {
             collection = node.getEnumList(LinkType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 334975986);

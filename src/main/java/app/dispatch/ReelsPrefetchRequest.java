@@ -6,7 +6,7 @@ public final class ReelsPrefetchRequest extends AdLink2 {
      */
     public static final PrefetchKey2 DEFAULT_KEY = new PrefetchKey2(0);
 
-    public ReelsPrefetchRequest(SchemaRef experimentConfig, ConfigNode configNode) {
+    public ReelsPrefetchRequest(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

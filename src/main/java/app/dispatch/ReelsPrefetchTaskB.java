@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes the state host through unchanged and adds no behavior.
  */
 public final class ReelsPrefetchTaskB extends CanvasBaseTask {
-    public ReelsPrefetchTaskB(CanvasStateHost stateHost) {
+    public ReelsPrefetchTaskB(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

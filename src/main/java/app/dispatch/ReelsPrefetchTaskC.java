@@ -4,7 +4,7 @@ package app.dispatch;
  * Passes the state host through unchanged and adds no behavior.
  */
 public final class ReelsPrefetchTaskC extends CanvasBaseTask {
-    public ReelsPrefetchTaskC(CanvasStateHost stateHost) {
+    public ReelsPrefetchTaskC(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

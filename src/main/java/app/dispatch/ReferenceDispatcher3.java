@@ -857,15 +857,15 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     return UnitValue.INSTANCE;
                 case 15:
                     InnerDataWrapper innerDataWrapper = (InnerDataWrapper) obj;
-                    ConfigNode playlistNode = null;
+                    GraphQLNode playlistNode = null;
                     if (innerDataWrapper != null) {
-                        BaseParams rootTree = innerDataWrapper.innerData.getRequiredTree(1787731923);
+                        GraphQLNode rootTree = innerDataWrapper.innerData.getRequiredTree(1787731923);
                         NullChecks.check(rootTree, 0);
                         AbstractCollection edges = BaseParams.edgesOf(rootTree);
                         AbstractCollection wrappedEdges = CollectionUtils.newListSized(edges);
                         Iterator it5 = edges.iterator();
                         while (it5.hasNext()) {
-                            BaseParams edgeTree = RequestFactory.nextTree(it5);
+                            GraphQLNode edgeTree = RequestFactory.nextTree(it5);
                             wrappedEdges.add(new SavedSeriesEdge(edgeTree));
                         }
                         AbstractCollection copyOf = ImmutableList.copyOf(wrappedEdges);
@@ -884,9 +884,9 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                             if (!hasNext) {
                                 break;
                             }
-                            BaseParams seriesTree = BaseParams.nextOrNull(it6);
+                            GraphQLNode seriesTree = BaseParams.nextOrNull(it6);
                             if (seriesTree != null) {
-                                ConfigNode optionalPlaylist = seriesTree.getOptionalTree(106164915);
+                                GraphQLNode optionalPlaylist = seriesTree.getOptionalTree(106164915);
                                 if (optionalPlaylist != null) {
                                     // playlistNode is not reset per pass and can still point at an
                                     // earlier series' playlist. It is only read under hasPlaylist,
@@ -922,11 +922,11 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         // page cursor and the has-more flag. They fill the same constructor slots
                         // as endCursor and hasMore in case 16. A page only counts as having more
                         // when the cursor is non-null and the page-info flag is true.
-                        ConfigNode pageInfo = rootTree.getOptionalTree(883555422);
+                        GraphQLNode pageInfo = rootTree.getOptionalTree(883555422);
                         if (pageInfo != null) {
                             thumbnailUrl = pageInfo.getStringValue(-77796550);
                             if (thumbnailUrl != null) {
-                                ConfigNode pageInfoAgain = rootTree.getOptionalTree(883555422);
+                                GraphQLNode pageInfoAgain = rootTree.getOptionalTree(883555422);
                                 if (pageInfoAgain != null && pageInfoAgain.getBooleanValue(-1575811850)) {
                                     hasPlaylist = true;
                                 }
@@ -944,7 +944,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                     InnerDataWrapper innerDataWrapper2 = (InnerDataWrapper) obj;
                     ShortDramaSavedSeriesFetcher shortDramaSavedSeriesFetcher = (ShortDramaSavedSeriesFetcher) this.receiver;
                     if (innerDataWrapper2 != null) {
-                        BaseParams legacyTree = innerDataWrapper2.innerData.getRequiredTree(-626852123);
+                        GraphQLNode legacyTree = innerDataWrapper2.innerData.getRequiredTree(-626852123);
                         NullChecks.check(legacyTree, 0);
                         SessionHelper sessionHelper = SessionHelper.forSession(shortDramaSavedSeriesFetcher.userSession);
                         AbstractCollection gridItems = SavedGridItems.itemsOf(legacyTree);
@@ -1010,7 +1010,7 @@ public final class ReferenceDispatcher3 extends FunctionReferenceBase implements
                         }
                         // The page info is read outside the per-item try, so a failure here fails
                         // the whole page instead of one item.
-                        ConfigNode legacyPageInfo = BaseParams.requiredChild(legacyTree, 1726143873);
+                        GraphQLNode legacyPageInfo = BaseParams.requiredChild(legacyTree, 1726143873);
                         String endCursor = legacyPageInfo.getStringValue(-1081138730);
                         boolean hasMore = false;
                         // hasMore needs both a non-null end cursor and hasNextPage. A null cursor

@@ -4,7 +4,7 @@ package app.dispatch;
  * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
  */
 public final class RepostWrapperD extends InnerDataWrapper {
-   public RepostWrapperD(BaseParams params) {
+   public RepostWrapperD(GraphQLNode params) {
       super(params);
    }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
  */
 public final class RepostWrapperE extends InnerDataWrapper {
-   public RepostWrapperE(BaseParams params) {
+   public RepostWrapperE(GraphQLNode params) {
       super(params);
    }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
  */
 public final class RepostWrapperF extends InnerDataWrapper {
-   public RepostWrapperF(BaseParams params) {
+   public RepostWrapperF(GraphQLNode params) {
       super(params);
    }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
  */
 public final class RepostWrapperG extends InnerDataWrapper {
-   public RepostWrapperG(BaseParams params) {
+   public RepostWrapperG(GraphQLNode params) {
       super(params);
    }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
  */
 public final class RepostWrapperR extends InnerDataWrapper {
-   public RepostWrapperR(BaseParams params) {
+   public RepostWrapperR(GraphQLNode params) {
       super(params);
    }
 }

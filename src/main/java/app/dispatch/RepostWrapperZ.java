@@ -4,7 +4,7 @@ package app.dispatch;
  * A typed view over BaseParams; it adds nothing to InnerDataWrapper.
  */
 public final class RepostWrapperZ extends InnerDataWrapper {
-   public RepostWrapperZ(BaseParams params) {
+   public RepostWrapperZ(GraphQLNode params) {
       super(params);
    }
 }

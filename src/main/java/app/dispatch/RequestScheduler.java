@@ -761,7 +761,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
       boolean followRequestsLanding = false;
       // The landing mode can only be on when follow requests is the top category.
       if ("follow_requests".equals(this.topCategory)) {
-         ConfigNode config = ObjectUtils.getConfig(BundleFactory.sessionFrom(this.sessionIdLazy), false);
+         GraphQLNode config = ObjectUtils.getConfig(BundleFactory.sessionFrom(this.sessionIdLazy), false);
          followRequestsLanding = ObjectUtils.isParamEnabled(Experiments.FOLLOW_REQUESTS_PARAMS, config, 36334564330795339L);
       }
 
@@ -793,7 +793,7 @@ public final class RequestScheduler extends FragmentHost2 implements BackPressHa
       this.perfLogger.annotateBoolean("has_target_user", this.targetUserId != null);
       this.perfLogger.annotateBoolean("is_top_category_fully_expanded", this.isTopCategoryFullyExpanded || this.isFollowRequestsLanding);
       UserSession loggerSession = BundleFactory.sessionFrom(this.sessionIdLazy);
-      ConfigNode loggerConfig = ObjectUtils.getConfig(loggerSession, false);
+      GraphQLNode loggerConfig = ObjectUtils.getConfig(loggerSession, false);
       FragmentLogger logger;
       // With this parameter enabled, logging goes to the inactive logger. Otherwise a fresh logger
       // is built with a new instance id and zeroed counters.

@@ -188,7 +188,7 @@ public abstract class RestyleMidcardContentKt {
                 composer.updateRememberedValue(fontValue);
             }
             FontFamilyRef fontFamilyRef = (FontFamilyRef) fontValue;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SizeModifier fillModifier = ModifierFactory.DEFAULT;
             Modifier applyLongModifierWithChainHash = MiscHelpers2.applyLongModifierWithChainHash(fillModifier, CollectionUtil.getSurfaceColor(composer));
             Alignment center = Alignment3.CENTER;

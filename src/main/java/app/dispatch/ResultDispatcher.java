@@ -78,9 +78,9 @@ public final class ResultDispatcher implements Callback11 {
 
             PageInfo pageInfo = null;
             if (node0 != null) {
-               BaseParams che1 = node0.innerData.getOptionalTree(-96346383);
+               GraphQLNode che1 = node0.innerData.getOptionalTree(-96346383);
                if (che1 != null) {
-                  BaseParams che2 = che1.getOptionalTree(612228021);
+                  GraphQLNode che2 = che1.getOptionalTree(612228021);
                   if (che2 != null) {
                      pageInfo = che2.asConnection().map(new SwitchFunction4(16));
                   }
@@ -100,11 +100,11 @@ public final class ResultDispatcher implements Callback11 {
 
                while (iterator.hasNext()) {
                   InnerDataWrapper h1 = (InnerDataWrapper) iterator.next();
-                  BaseParams che6 = h1.innerData.getOptionalTree(3386882);
+                  GraphQLNode che6 = h1.innerData.getOptionalTree(3386882);
                   if (che6 == null) {
                      continue;
                   }
-                  BaseParams che5 = che6.asFragment(1648474880);
+                  GraphQLNode che5 = che6.asFragment(1648474880);
                   if (che5 == null) {
                      continue;
                   }
@@ -113,9 +113,9 @@ public final class ResultDispatcher implements Callback11 {
                   boolean z = ((MobileConfigUnsafeContext) AiCharactersFlags.forSession(repo.userSession).mobileConfigContext)
                      .getBoolean(36319892724068167L);
                   // Both fragments must be present on every draft.
-                  BaseParams che = che5.getFragment(-631918247);
+                  GraphQLNode che = che5.getFragment(-631918247);
                   Preconditions.checkNotNull(che);
-                  BaseParams che7 = che5.getFragment(-347239481);
+                  GraphQLNode che7 = che5.getFragment(-347239481);
                   Preconditions.checkNotNull(che7);
                   // A draft needs both an id and a label; otherwise it is skipped.
                   String draftId = che.getOptionalString(3355);
@@ -237,7 +237,7 @@ public final class ResultDispatcher implements Callback11 {
                   // flag.
                   boolean isVideo = UrlUtils.isVideoUri(displayUri);
                   TrackInfo trackInfo = new TrackInfo(displayUri, isVideo);
-                  BaseParams trackNode = che7.getOptionalTree(93166550);
+                  GraphQLNode trackNode = che7.getOptionalTree(93166550);
                   AudioOverlayTrack audioTrackInfo = null;
                   if (trackNode != null) {
                      audioTrackInfo = UrlUtils.toAudioTrack(trackNode);
@@ -401,7 +401,7 @@ public final class ResultDispatcher implements Callback11 {
             AbstractCollection result = null;
             InnerDataWrapper node = RequestFactory.optionalDataOf(k);
             if (node != null) {
-               BaseParams che = node.innerData.getOptionalTree(1805194623);
+               GraphQLNode che = node.innerData.getOptionalTree(1805194623);
                result = che != null ? ResultListParser.parse(che) : null;
             }
 
@@ -468,7 +468,7 @@ public final class ResultDispatcher implements Callback11 {
                updated = null;
                snoozed = null;
             } else {
-               BaseParams che = node.innerData.getOptionalTree(-1569753866);
+               GraphQLNode che = node.innerData.getOptionalTree(-1569753866);
                updated = che != null ? UiHelpers.getOptionalBoolean(che, -1867169789) : null;
                che = node.innerData.getOptionalTree(-1569753866);
                snoozed = che != null ? UiHelpers.getOptionalBoolean(che, 529730036) : null;
@@ -530,7 +530,7 @@ public final class ResultDispatcher implements Callback11 {
                updated = null;
                hidden = null;
             } else {
-               BaseParams che = node.innerData.getOptionalTree(56863296);
+               GraphQLNode che = node.innerData.getOptionalTree(56863296);
                updated = che != null ? UiHelpers.getOptionalBoolean(che, -1867169789) : null;
                che = node.innerData.getOptionalTree(56863296);
                hidden = che != null ? UiHelpers.getOptionalBoolean(che, 244703007) : null;
@@ -613,7 +613,7 @@ public final class ResultDispatcher implements Callback11 {
          case 8: {
             InnerDataWrapper node = RequestFactory.optionalDataOf(k);
             if (node != null) {
-               BaseParams che = UiHelpers.requireChild(node.innerData, -258615532);
+               GraphQLNode che = UiHelpers.requireChild(node.innerData, -258615532);
                InnerDataWrapper wrapper = new ThreadItemWrapper(che);
 
                String threadId = wrapper.innerData.getOptionalString(-39406420);
@@ -633,7 +633,7 @@ public final class ResultDispatcher implements Callback11 {
          case 9: {
             InnerDataWrapper node = RequestFactory.optionalDataOf(k);
             if (node != null) {
-               BaseParams che = UiHelpers.requireChild(node.innerData, -716553040);
+               GraphQLNode che = UiHelpers.requireChild(node.innerData, -716553040);
 
                TrayParams sva = new TrayParams(0);
                che.getOptionalString(-519111927);
@@ -720,7 +720,7 @@ public final class ResultDispatcher implements Callback11 {
          case 11: {
             InnerDataWrapper node = RequestFactory.optionalDataOf(k);
             if (node != null) {
-               BaseParams che = UiHelpers.requireChild(node.innerData, 1886093588);
+               GraphQLNode che = UiHelpers.requireChild(node.innerData, 1886093588);
                // Each non-null response triggers exactly one follow action; a missing data node
                // triggers none.
                MutationResponse response = new MutationResponse(che);
@@ -740,7 +740,7 @@ public final class ResultDispatcher implements Callback11 {
                // result.
                result = Result4.error(null, new EmptyError());
             } else {
-               BaseParams storiesWrapper = node.innerData.getOptionalTree(1943285874);
+               GraphQLNode storiesWrapper = node.innerData.getOptionalTree(1943285874);
                if (storiesWrapper == null) {
                   result = Result4.error(null, new EmptyError());
                } else {
@@ -750,7 +750,7 @@ public final class ResultDispatcher implements Callback11 {
                   // an error result.
                   Iterator it = urls.iterator();
                   while (it.hasNext()) {
-                     BaseParams che = (BaseParams) it.next();
+                     GraphQLNode che = (GraphQLNode) it.next();
                      Preconditions.checkNotNullElement(che);
                      resultList.add(new StoryEdge(che));
                   }
@@ -836,15 +836,15 @@ public final class ResultDispatcher implements Callback11 {
             // The payload is cast to a data wrapper and must be non-null, which the early return
             // above already ensures.
             Preconditions.checkNotNullAt(configsNode, 0);
-            BaseParams che = configsNode.innerData.getOptionalTree(154323588);
-            BaseParams snapshotNode;
+            GraphQLNode che = configsNode.innerData.getOptionalTree(154323588);
+            GraphQLNode snapshotNode;
             Map configMap;
             if (che != null && (snapshotNode = che.getOptionalTree(1614397247)) != null) {
                AbstractCollection rawTrayGroups = snapshotNode.getTreeList(1187977025);
                AbstractCollection trayGroupNodes = CollectionUtils.newSizedList(rawTrayGroups);
                Iterator it = rawTrayGroups.iterator();
                while (it.hasNext()) {
-                  BaseParams groupNode = (BaseParams) it.next();
+                  GraphQLNode groupNode = (GraphQLNode) it.next();
                   // A null group tree is treated as impossible and aborts the whole conversion;
                   // the nested lists below follow the same rule.
                   if (groupNode == null) {
@@ -859,11 +859,11 @@ public final class ResultDispatcher implements Callback11 {
 
                while (groupIterator.hasNext()) {
                   InnerDataWrapper wrapper = (InnerDataWrapper) groupIterator.next();
-                  BaseParams entry = wrapper.innerData.getOptionalTree(-1901340814);
+                  GraphQLNode entry = wrapper.innerData.getOptionalTree(-1901340814);
                   if (entry == null) continue;
                   // Group entries without a recognised key are skipped. Because `put` replaces, a
                   // repeated key keeps only the last group seen.
-                  BaseParams header = entry.getFragment(-1137116481);
+                  GraphQLNode header = entry.getFragment(-1137116481);
                   Preconditions.checkNotNullAt(header, 0);
                   Enum key = header.getOptionalEnum(ConfigKey.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1067388088);
                   if (key == null) continue;
@@ -873,7 +873,7 @@ public final class ResultDispatcher implements Callback11 {
                   AbstractCollection groups = new ArrayList(groupCount);
                   Iterator iterator = rawGroups.iterator();
                   while (iterator.hasNext()) {
-                     BaseParams trayTree = (BaseParams) iterator.next();
+                     GraphQLNode trayTree = (GraphQLNode) iterator.next();
                      if (trayTree == null) {
                         Preconditions.unreachable();
                         throw ExceptionFactory.createAndThrow();
@@ -910,7 +910,7 @@ public final class ResultDispatcher implements Callback11 {
                   AbstractCollection badges = new ArrayList(badgeCount);
                   Iterator badgeIterator = rawBadges.iterator();
                   while (badgeIterator.hasNext()) {
-                     BaseParams param = (BaseParams) badgeIterator.next();
+                     GraphQLNode param = (GraphQLNode) badgeIterator.next();
                      if (param == null) {
                         Preconditions.unreachable();
                         throw ExceptionFactory.createAndThrow();
@@ -924,7 +924,7 @@ public final class ResultDispatcher implements Callback11 {
 
                   while (badgeNodeIterator.hasNext()) {
                      InnerDataWrapper badge = (InnerDataWrapper) badgeNodeIterator.next();
-                     BaseParams badgeHeader = badge.innerData.getFragment(-1137116481);
+                     GraphQLNode badgeHeader = badge.innerData.getFragment(-1137116481);
                      Preconditions.checkNotNullAt(badgeHeader, 0);
                      // Badges with an unrecognised source add no trays. Each tray built here is
                      // tagged with the badge's own source, not `configSource`.
@@ -935,7 +935,7 @@ public final class ResultDispatcher implements Callback11 {
                         AbstractCollection sourceTrayNodes = new ArrayList(sourceTrayCount);
                         Iterator rawSourceIterator = rawSourceTrays.iterator();
                         while (rawSourceIterator.hasNext()) {
-                           BaseParams sourceTree = (BaseParams) rawSourceIterator.next();
+                           GraphQLNode sourceTree = (GraphQLNode) rawSourceIterator.next();
                            if (sourceTree == null) {
                               Preconditions.unreachable();
                               throw ExceptionFactory.createAndThrow();
@@ -1145,14 +1145,14 @@ public final class ResultDispatcher implements Callback11 {
 
             ImmutableList gifNodes = null;
             if (node != null) {
-               BaseParams stickerRoot = node.innerData.getOptionalTree(-161335291);
+               GraphQLNode stickerRoot = node.innerData.getOptionalTree(-161335291);
                if (stickerRoot != null) {
                   AbstractCollection rawJson = stickerRoot.getTreeList(-567451565);
                   AbstractCollection wrapped = CollectionUtils.newSizedList(rawJson);
                   Iterator i = rawJson.iterator();
 
                   while (i.hasNext()) {
-                     BaseParams next = (BaseParams) i.next();
+                     GraphQLNode next = (GraphQLNode) i.next();
                      Preconditions.checkNotNullElement(next);
                      // Every element must be non-null before wrapping; the same holds for the edge
                      // list below.
@@ -1251,14 +1251,14 @@ public final class ResultDispatcher implements Callback11 {
             // Edge items are appended after all node items, so the list holds node results first,
             // each group in response order.
             if (node != null) {
-               BaseParams edgeRoot = node.innerData.getOptionalTree(-161335291);
+               GraphQLNode edgeRoot = node.innerData.getOptionalTree(-161335291);
                if (edgeRoot != null) {
                   AbstractCollection rawJson2 = edgeRoot.getTreeList(-1286708759);
                   AbstractCollection wrapped2 = CollectionUtils.newSizedList(rawJson2);
                   Iterator j = rawJson2.iterator();
 
                   while (j.hasNext()) {
-                     BaseParams next2 = (BaseParams) j.next();
+                     GraphQLNode next2 = (GraphQLNode) j.next();
                      Preconditions.checkNotNullElement(next2);
                      wrapped2.add(new GraphQLStickerEdge(next2));
                   }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,7 +63,7 @@ public final class ResultDispatcher2 implements Callback11 {
             case 1: {
                 InnerDataWrapper asNode = ScreenHelpers.castToNode(event);
                 AbstractCollection imageUrls;
-                BaseParams avatarsNode;
+                GraphQLNode avatarsNode;
                 AbstractCollection avatars;
                 // imageUrls stays null, not empty, when the node, the avatar child or its list is
                 // missing; the callee must accept null. A null url string is wrapped as-is.
@@ -81,7 +82,7 @@ public final class ResultDispatcher2 implements Callback11 {
                 // result is "" when the list is missing.
                 String str = "";
                 if (asNode != null) {
-                    BaseParams nodeList2 = asNode.innerData.getChild(-2050117114);
+                    GraphQLNode nodeList2 = asNode.innerData.getChild(-2050117114);
                     if (nodeList2 != null) {
                         AbstractCollection extract = ListExtractor.extract(nodeList2);
                         if (extract != null) {
@@ -157,14 +158,14 @@ public final class ResultDispatcher2 implements Callback11 {
                 if (inner != null) {
                     AbstractCollection modules = inner.innerData.getChildList(-2033720862);
                     AbstractCollection moduleItems = CollectionUtils.newMutableList(modules);
-                    for (BaseParams module : (AbstractCollection<BaseParams>) modules) {
+                    for (GraphQLNode module : (AbstractCollection<GraphQLNode>) modules) {
                         NullChecks.checkNotNullElement(module);
                         moduleItems.add(new NodeItemA(module));
                     }
                     AbstractCollection copyOf = ImmutableList.copyOf(moduleItems);
                     ArrayList sections = CollectionUtils.createEmptyList();
                     for (InnerDataWrapper moduleItem : (AbstractCollection<InnerDataWrapper>) copyOf) {
-                        BaseParams requireChild = moduleItem.innerData.requireChild(-761292533);
+                        GraphQLNode requireChild = moduleItem.innerData.requireChild(-761292533);
                         NullChecks.checkNotNullAt(requireChild, 0);
                         String title = requireChild.getString(3373707);
                         // A module without a title is dropped, together with all its items.
@@ -242,18 +243,18 @@ public final class ResultDispatcher2 implements Callback11 {
                     // The session is required only when there is data to build; the empty branch
                     // never reads it.
                     NullChecks.checkNotNullAt(userSession, 1);
-                    BaseParams shelfNode = inner2.innerData.getChild(457660038);
+                    GraphQLNode shelfNode = inner2.innerData.getChild(457660038);
                     MusicSection musicSection = new MusicSection();
                     musicSection.hasHeader = true;
                     List sectionList;
                     // Without a shelf node the header section keeps hasHeader true but never gets
                     // entries or a title.
                     if (shelfNode != null) {
-                        BaseParams shelf = shelfNode.getChild(1082295672);
+                        GraphQLNode shelf = shelfNode.getChild(1082295672);
                         if (shelf != null) {
                             AbstractCollection entryNodes = shelf.getChildList(100526016);
                             AbstractCollection entryItems = CollectionUtils.newMutableList(entryNodes);
-                            for (BaseParams entryNode : (AbstractCollection<BaseParams>) entryNodes) {
+                            for (GraphQLNode entryNode : (AbstractCollection<GraphQLNode>) entryNodes) {
                                 NullChecks.checkNotNullElement(entryNode);
                                 entryItems.add(new NodeItemC(entryNode));
                             }
@@ -264,7 +265,7 @@ public final class ResultDispatcher2 implements Callback11 {
                             // with none of the three is dropped by the continue below and never
                             // reaches entries.
                             for (InnerDataWrapper entryItem : (AbstractCollection<InnerDataWrapper>) entryCopy) {
-                                BaseParams child3 = entryItem.innerData.getChild(-1409097913);
+                                GraphQLNode child3 = entryItem.innerData.getChild(-1409097913);
                                 Entry entry;
                                 if (child3 != null) {
                                     GraphQLNode requiredNode = child3.getRequiredNode(-1409097913);
@@ -294,7 +295,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                     entry.trackItem = null;
                                     entry.placeholder = null;
                                 } else {
-                                    BaseParams linkNode = entryItem.innerData.getChild(110621003);
+                                    GraphQLNode linkNode = entryItem.innerData.getChild(110621003);
                                     MusicTrack musicTrack;
                                     if (linkNode != null) {
                                         GraphQLNode trackNode = linkNode.getRequiredNode(110621003);
@@ -333,7 +334,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                         TrackInfo trackInfo = TrackUnitFactory.create(trackBuilder.build());
                                         musicTrack = new TrackUnit(trackInfo);
                                     } else {
-                                        BaseParams audioNode = entryItem.innerData.getChild(1929598241);
+                                        GraphQLNode audioNode = entryItem.innerData.getChild(1929598241);
                                         if (audioNode == null) {
                                             // Skipping here also skips entries.add, so entries can
                                             // be shorter than entryNodes.
@@ -377,7 +378,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                         AbstractCollection filterNodes = audioNode.getNodeList(1437867975);
                                         if (filterNodes != null) {
                                             AbstractCollection filterItems = new ArrayList<>(SizeUtils.sizeOrDefault(filterNodes));
-                                            for (BaseParams filterNode : (AbstractCollection<BaseParams>) filterNodes) {
+                                            for (GraphQLNode filterNode : (AbstractCollection<GraphQLNode>) filterNodes) {
                                                 NullChecks.checkNotNullElement(filterNode);
                                                 filterItems.add(new NodeItemD(filterNode));
                                             }
@@ -427,8 +428,8 @@ public final class ResultDispatcher2 implements Callback11 {
                                         musicTrack = new OriginalSoundTrack(originalSoundData);
                                     }
                                     MusicTrackItem musicTrackItem2 = MusicTrackItem.wrap(musicTrack);
-                                    BaseParams linkNode2 = entryItem.innerData.getChild(110621003);
-                                    BaseParams linkMetadata = null;
+                                    GraphQLNode linkNode2 = entryItem.innerData.getChild(110621003);
+                                    GraphQLNode linkMetadata = null;
                                     boolean hasLinkMetadata;
                                     if (linkNode2 != null) {
                                         linkMetadata = linkNode2.getRequiredNode(-450004177);
@@ -455,7 +456,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                         ArrayList audioFilters;
                                         if (filterNodes != null) {
                                             AbstractCollection filterItems = new ArrayList<>(SizeUtils.sizeOrDefault(filterNodes));
-                                            for (BaseParams filterNode : (AbstractCollection<BaseParams>) filterNodes) {
+                                            for (GraphQLNode filterNode : (AbstractCollection<GraphQLNode>) filterNodes) {
                                                 NullChecks.checkNotNullElement(filterNode);
                                                 filterItems.add(new NodeItemE(filterNode));
                                             }
@@ -498,7 +499,7 @@ public final class ResultDispatcher2 implements Callback11 {
                         // so sections can appear without header entries.
                         AbstractCollection modules = shelfNode.getChildList(-2033720862);
                         AbstractCollection moduleItems = CollectionUtils.newMutableList(modules);
-                        for (BaseParams module : (AbstractCollection<BaseParams>) modules) {
+                        for (GraphQLNode module : (AbstractCollection<GraphQLNode>) modules) {
                             NullChecks.checkNotNullElement(module);
                             moduleItems.add(new NodeItemF(module));
                         }
@@ -506,7 +507,7 @@ public final class ResultDispatcher2 implements Callback11 {
                         ArrayList sections = CollectionUtils.createEmptyList();
                         sectionList = sections;
                         for (InnerDataWrapper moduleItem : (AbstractCollection<InnerDataWrapper>) moduleCopy) {
-                            BaseParams requiredChild2 = moduleItem.innerData.requireChild(-761292533);
+                            GraphQLNode requiredChild2 = moduleItem.innerData.requireChild(-761292533);
                             NullChecks.checkNotNullAt(requiredChild2, 0);
                             String title = requiredChild2.getString(3373707);
                             if (title != null) {
@@ -583,7 +584,7 @@ public final class ResultDispatcher2 implements Callback11 {
                 ReorderContext reorderContext = (ReorderContext) this.target;
                 InnerDataWrapper inner3 = SetFactory3.getInnerWrapper(event);
                 String errorMessage;
-                BaseParams gridUpdate;
+                GraphQLNode gridUpdate;
                 if (inner3 != null && (gridUpdate = inner3.innerData.getChild(528651703)) != null) {
                     // The flag decides success. On a false value the error string is read from the
                     // same node. When inner3 or gridUpdate is missing, the message is built with a
@@ -616,7 +617,7 @@ public final class ResultDispatcher2 implements Callback11 {
                         UserSession userSession2 = reorderContext.session;
                         AbstractCollection itemNodes = gridUpdate.getChildList(1371611613);
                         AbstractCollection itemWrappers = CollectionUtils.newMutableList(itemNodes);
-                        for (BaseParams itemNode : (AbstractCollection<BaseParams>) itemNodes) {
+                        for (GraphQLNode itemNode : (AbstractCollection<GraphQLNode>) itemNodes) {
                             NullChecks.checkNotNullElement(itemNode);
                             itemWrappers.add(new NodeItemG(itemNode));
                         }
@@ -626,7 +627,7 @@ public final class ResultDispatcher2 implements Callback11 {
                         AbstractCollection mediaNodes = ViewHelpers2.createEmptyArrayList(deduped, 1);
                         for (InnerDataWrapper itemWrapper : (AbstractCollection<InnerDataWrapper>) deduped) {
                             if (itemWrapper != null) {
-                                BaseParams mediaNode = itemWrapper.innerData.getChild(-681210700);
+                                GraphQLNode mediaNode = itemWrapper.innerData.getChild(-681210700);
                                 if (mediaNode != null) {
                                     mediaNodes.add(new NodeItemH(mediaNode));
                                 }
@@ -645,7 +646,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                 mediaItem.viewCount = media.innerData.getInteger(260191893);
                                 FeedItemRepository.update(mediaItem, repository);
                             }
-                            updateResults.add(VoidResult.INSTANCE);
+                            updateResults.add(Unit.INSTANCE);
                         }
                         GridPosition2 gridPosition22 = reorderContext.gridPosition;
                         int fromPosition = reorderContext.fromPosition;
@@ -672,7 +673,7 @@ public final class ResultDispatcher2 implements Callback11 {
                 boolean hasKeywords;
                 List keywordItems;
                 int count;
-                BaseParams keywordsNode;
+                GraphQLNode keywordsNode;
                 // Without keyword data the page is empty, count is 0 and the page token is left
                 // unchanged.
                 if (inner4 != null && (keywordsNode = inner4.innerData.getChild(-1352961577)) != null) {
@@ -680,7 +681,7 @@ public final class ResultDispatcher2 implements Callback11 {
                     hasKeywords = true;
                     AbstractCollection keywordNodes = keywordsNode.getChildList(-1525319953);
                     AbstractCollection keywordWrappers = CollectionUtils.newMutableList(keywordNodes);
-                    for (BaseParams keywordNode : (AbstractCollection<BaseParams>) keywordNodes) {
+                    for (GraphQLNode keywordNode : (AbstractCollection<GraphQLNode>) keywordNodes) {
                         NullChecks.checkNotNullElement(keywordNode);
                         keywordWrappers.add(new NodeItemI(keywordNode));
                     }
@@ -732,14 +733,14 @@ public final class ResultDispatcher2 implements Callback11 {
                         GraphQLNode keywordTextNode = nodeItemI.innerData.getRequiredNode(1197722116);
                         NullChecks.checkNotNullAt(keywordTextNode, 0);
                         String keywordText = keywordTextNode.getRequiredString(3556653);
-                        BaseParams accountsParent = nodeItemI.innerData.getRequiredNode(1197722116);
+                        GraphQLNode accountsParent = nodeItemI.innerData.getRequiredNode(1197722116);
                         NullChecks.checkNotNullAt(accountsParent, 0);
-                        BaseParams topAccounts = accountsParent.getChild(3599307);
+                        GraphQLNode topAccounts = accountsParent.getChild(3599307);
                         User user;
                         // Without a top-accounts child the keyword has no user. When the child is
                         // present, its account child is required.
                         if (topAccounts != null) {
-                            BaseParams accountNode = topAccounts.requireChild(369363252);
+                            GraphQLNode accountNode = topAccounts.requireChild(369363252);
                             user = UserFactory.create(new NodeWrapper2(accountNode).node, sessionHelper, true);
                         } else {
                             user = null;

@@ -62,14 +62,14 @@ public final class ResultMapper2 implements Listener {
                     if (root3 == null) {
                         list = EmptyList.instance;
                     } else {
-                        CanvasStateHost previewNode3 = root3.innerData.getObject(-300439154);
+                        GraphQLNode previewNode3 = root3.innerData.getObject(-300439154);
                         if (previewNode3 == null) {
                             list = EmptyList.instance;
                         } else {
                             AbstractCollection img = previewNode3.getList(-1415163932);
                             AbstractCollection wrappers = CollectionUtils.newMutableList(img);
                             for (Iterator it = img.iterator(); it.hasNext();) {
-                                CanvasStateHost item = (CanvasStateHost) it.next();
+                                GraphQLNode item = (GraphQLNode) it.next();
                                 Preconditions.checkNotNullElement(item);
                                 ItemWrapper3 w = new ItemWrapper3(item);
                                 wrappers.add(w);
@@ -130,17 +130,17 @@ public final class ResultMapper2 implements Listener {
                     if (body == null) {
                         mappedItems = EmptyList.instance;
                     } else {
-                        CanvasStateHost modalHost = body.innerData.getObject(1693409048);
+                        GraphQLNode modalHost = body.innerData.getObject(1693409048);
                         if (modalHost == null) {
                             mappedItems = EmptyList.instance;
                         } else {
-                            CanvasStateHost downloadHost = modalHost.getObjectOrNull(-1415163932);
+                            GraphQLNode downloadHost = modalHost.getObjectOrNull(-1415163932);
                             Preconditions.checkNotNull(downloadHost);
                             AbstractCollection dst = downloadHost.getList(104993457);
                             AbstractCollection nodes = CollectionUtils.newMutableList(dst);
                             Iterator it = dst.iterator();
                             while (it.hasNext()) {
-                                CanvasStateHost item = (CanvasStateHost) it.next();
+                                GraphQLNode item = (GraphQLNode) it.next();
                                 Preconditions.checkNotNullElement(item);
                                 Wrapper2 w = new Wrapper2(item);
                                 nodes.add(w);
@@ -154,13 +154,13 @@ public final class ResultMapper2 implements Listener {
                                 // For an entry with this image object, its thumbnails are
                                 // requested from the image cache before the item is built. This
                                 // only warms the cache and does not change the item.
-                                CanvasStateHost imageHost = key.innerData.getObject(-1408207997);
+                                GraphQLNode imageHost = key.innerData.getObject(-1408207997);
                                 if (imageHost != null) {
                                     AbstractCollection images = imageHost.getList(104993457);
                                     AbstractCollection urls = CollectionUtils.newMutableList(images);
                                     Iterator it3 = images.iterator();
                                     while (it3.hasNext()) {
-                                        CanvasStateHost item = (CanvasStateHost) it3.next();
+                                        GraphQLNode item = (GraphQLNode) it3.next();
                                         Preconditions.checkNotNullElement(item);
                                         ImageWrapper w = new ImageWrapper(item);
                                         urls.add(w);
@@ -171,7 +171,7 @@ public final class ResultMapper2 implements Listener {
                                     while (it4.hasNext()) {
                                         CanvasBaseTask ig = (CanvasBaseTask) it4.next();
                                         // Prefer the first thumbnail field, fall back to the second
-                                        CanvasStateHost thumbHost = ig.innerData.getFirstObject(1155648992);
+                                        GraphQLNode thumbHost = ig.innerData.getFirstObject(1155648992);
                                         if (thumbHost == null) {
                                             thumbHost = ig.innerData.getFirstObject(-958376023);
                                             // An image with neither thumbnail field adds no URL

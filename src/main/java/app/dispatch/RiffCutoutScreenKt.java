@@ -106,7 +106,7 @@ public abstract class RiffCutoutScreenKt {
             }
 
             ThemeHolder themeHolder = ArrangementHelpers.DEFAULT;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutAlignment alignment = ModifierFactory.DEFAULT_ALIGNMENT;
             LayoutPolicy measurePolicy = LayoutHelpers.measurePolicyFor(themeHolder, composer);
             int currentProvider = FlagHelpers.currentKeyHash(composer);

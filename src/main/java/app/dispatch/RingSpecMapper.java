@@ -17,11 +17,11 @@ public abstract class RingSpecMapper {
     public static final RingSpecImpl fromModel(RingSpecModel model) {
         Preconditions.checkNotNull(model);
 
-        ConfigNode root = model.node;
+        GraphQLNode root = model.node;
         ImmutableList colors = root.getStringList(
                 -1354842768);
 
-        ConfigNode startNode = root.getTree(
+        GraphQLNode startNode = root.getTree(
                 1948971308);
         Preconditions.checkNotNull(startNode);
         RingSpecPointImpl ringSpecPointImpl = new RingSpecPointImpl(
@@ -33,7 +33,7 @@ public abstract class RingSpecMapper {
         String name = root.getString(
                 3373707);
 
-        ConfigNode endNode = root.getTree(
+        GraphQLNode endNode = root.getTree(
                 -1526387853);
         Preconditions.checkNotNull(endNode);
         RingSpecPointImpl ringSpecPointImpl2 = new RingSpecPointImpl(

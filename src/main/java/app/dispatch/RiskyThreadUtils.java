@@ -24,10 +24,10 @@ public abstract class RiskyThreadUtils {
             User user = UserCache.getInstance(userSession).getUser(String.valueOf(j));
             // A user missing from the cache does not block the record.
             if (user != null) {
-                ConfigNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1690508173);
+                GraphQLNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1690508173);
                 // Once the user is found, its schema node must exist.
                 Preconditions.checkNotNull(schemaNode);
-                ConfigNode childNode = schemaNode.getChildNode(-617021961);
+                GraphQLNode childNode = schemaNode.getChildNode(-617021961);
                 // The equals checks count an absent or null flag as unset.
                 if (childNode != null && (bool.equals(childNode.getOptionalBoolean(-664572875)) || bool.equals(childNode.getOptionalBoolean(-435976872))
                         || bool.equals(childNode.getOptionalBoolean(1008095888)))) {

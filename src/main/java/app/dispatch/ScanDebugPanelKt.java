@@ -643,7 +643,7 @@ public abstract class ScanDebugPanelKt {
                 // closed.
                 entryBuilder.append(FlagUtils.concat("  key: ", entry.getDeviceKey(), "\n"));
                 TextComposables.annotatedTextWithFlags(composer, entryBuilder.toStyledText(), style, styleFlags);
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // The remove handler is rebuilt only when this entry or the onRemoveCachedEntry
                 // slot changed, or when nothing is remembered yet. Otherwise the same instance is
                 // reused across recompositions.
@@ -659,7 +659,7 @@ public abstract class ScanDebugPanelKt {
                 position = number;
             }
             ComposerState.endGroup(composerState, false);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutUtils.gap(composer, companion);
             // The clear handler is remembered in the same way and is recreated only when
             // onClearAllCache's slot reports a change.

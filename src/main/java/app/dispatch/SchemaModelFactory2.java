@@ -15,7 +15,7 @@ public final class SchemaModelFactory2 implements ModelBuilder2 {
     @Override
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
-        ConfigNode node = typeModelData.readNode("ig4a-instagram-schema", -758789165);
+        GraphQLNode node = typeModelData.readNode("ig4a-instagram-schema", -758789165);
         // Must use the same schema name and id as the node read above.
         SchemaRef config = ObjectUtils.resolveConfig(node, "ig4a-instagram-schema", -758789165);
         return new SchemaModel(config, node);

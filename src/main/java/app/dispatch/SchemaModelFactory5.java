@@ -9,7 +9,7 @@ public final class SchemaModelFactory5 implements ModelBuilder2 {
     public final Object getModel(TypeModelData data) {
         Preconditions.checkNotNull(data);
         // The node must exist for this schema and id, or the check below throws.
-        ConfigNode node = data.getModelNode("ig4a-instagram-schema", 308461320);
+        GraphQLNode node = data.getModelNode("ig4a-instagram-schema", 308461320);
         Preconditions.checkNotNull(node);
         EmptyCollection list = EmptyCollection.INSTANCE;
         // The config repeats the id and schema name used for the lookup, with an empty list.

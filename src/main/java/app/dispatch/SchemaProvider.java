@@ -16,7 +16,7 @@ public final class SchemaProvider implements ModelBuilder2 {
     public final Object getModel(TypeModelData typeModelData) {
         Preconditions.checkNotNull(typeModelData);
         // The schema name and number here must match those passed to createSchemaRef below.
-        ConfigNode configNode = typeModelData.getTypeModel("ig4a-instagram-schema", 1027632444);
+        GraphQLNode configNode = typeModelData.getTypeModel("ig4a-instagram-schema", 1027632444);
         return new SchemaHolder2(ObjectUtils.createSchemaRef(configNode, "ig4a-instagram-schema", 1027632444), configNode);
     }
 }

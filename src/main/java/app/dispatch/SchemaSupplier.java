@@ -86,7 +86,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                     // Both the tag and its params must be present for every element; one missing
                     // entry fails the call.
                     Preconditions.requireValue(tag);
-                    BaseParams params = tag.getParams("ig4a-instagram-schema", -18871893);
+                    GraphQLNode params = tag.getParams("ig4a-instagram-schema", -18871893);
                     Preconditions.requireValue(params);
                     SchemaRef schemaRef = CollectionUtils.getSchemaRef("ig4a-instagram-schema", -18871893);
                     out.add(new SchemaItem(schemaRef, params));
@@ -98,7 +98,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                 // A missing config source yields null instead of an item, so callers must handle
                 // null.
                 if (config != null) {
-                    BaseParams params = config.getParams("itas-android", 1903388149);
+                    GraphQLNode params = config.getParams("itas-android", 1903388149);
                     SchemaRef schemaRef = CollectionUtils.getSchemaRefFor(params, "itas-android", 1903388149);
                     return new ActivityContextItem(schemaRef, params);
                 }
@@ -207,7 +207,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                 TagResult tag = ((ErrorPayload) source).response.tag;
                 // A response without a tag yields null.
                 if (tag != null) {
-                    BaseParams params = tag.getParams("ig4a-instagram-schema", 657114458);
+                    GraphQLNode params = tag.getParams("ig4a-instagram-schema", 657114458);
                     SchemaRef ref = CollectionUtils.getSchemaRefFor(params, "ig4a-instagram-schema", 657114458);
                     return new ActivityContextExtended(ref, params);
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.fasterxml.jackson.core.JsonToken;
 import com.dalnera.api.schemas.BaselVideoCompositionModelImpl;
 import com.dalnera.api.schemas.BaselVideoCompositionModelImpl__JsonHelper;
@@ -83,32 +84,32 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                     sectionScope.setFunction(new SchematizedClipsDraftLambda(1), ComposeHolder.composeFunction);
                     ContentLambda composeState = ComposeHolder.composeState;
                     sectionScope.setContent(null, ComposeDefaults.DEFAULT, null, composeState, 9);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     SectionRenderer sectionRenderer = (SectionRenderer) obj;
                     Preconditions.checkNotNull(sectionRenderer);
                     FooterRenderer.render(sectionRenderer, "description_suggestions_loading", new ListKeyMapper(15), DescriptionSuggestionsFetcher.INSTANCE, 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     SectionRenderer sectionRenderer = (SectionRenderer) obj;
                     Preconditions.checkNotNull(sectionRenderer);
                     FooterRenderer.render(sectionRenderer, "intro_suggestions_loading", new ListKeyMapper(16), IntroSuggestionsFetcher.INSTANCE, 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SectionRenderer sectionRenderer = (SectionRenderer) obj;
                     Preconditions.checkNotNull(sectionRenderer);
                     FooterRenderer.render(sectionRenderer, "name_suggestions_loading", new ListKeyMapper(17), NameSuggestionsFetcher.INSTANCE, 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     SectionRenderer sectionRenderer = (SectionRenderer) obj;
                     Preconditions.checkNotNull(sectionRenderer);
                     // Uses the same key string as case 5; only the mapper and the fetcher differ.
                     FooterRenderer.render(sectionRenderer, "name_suggestions_loading", new ListKeyMapper(19), NameSuggestionsFallbackFetcher.INSTANCE, 3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PixelDensity density = (PixelDensity) obj;
@@ -254,7 +255,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                     SectionRenderer sectionRenderer = (SectionRenderer) obj;
                     Preconditions.checkNotNull(sectionRenderer);
                     FooterRenderer.render(sectionRenderer, "sticker_factory_generating_tile", new ListKeyMapper(52), StickerFactoryFetcher.INSTANCE, 9);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 40: {
                     DbConnection connection = (DbConnection) obj;
@@ -271,7 +272,7 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                         throw t;
                     }
                     statement.close();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 41: {
                     DbConnection connection = (DbConnection) obj;
@@ -338,13 +339,13 @@ public final class SchematizedClipsDraftLambda extends LambdaBase implements Fun
                     SectionRenderer sectionRenderer = (SectionRenderer) obj;
                     Preconditions.checkNotNull(sectionRenderer);
                     FooterRenderer.render(sectionRenderer, "tool_tile_shimmer", new ListKeyMapper(65), ShimmerFetchers.TOOL_TILE, 5);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 53: {
                     SectionRenderer sectionRenderer = (SectionRenderer) obj;
                     Preconditions.checkNotNull(sectionRenderer);
                     FooterRenderer.render(sectionRenderer, "top_content_shimmer", new ListKeyMapper(66), ShimmerFetchers.TOP_CONTENT, 6);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 55: {
                     PixelDensity density = (PixelDensity) obj;

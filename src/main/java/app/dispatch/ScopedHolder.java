@@ -5,7 +5,7 @@ public final class ScopedHolder extends CanvasBaseTask {
     /**
      * Adds no state or behaviour beyond CanvasBaseTask.
      */
-    public ScopedHolder(CanvasStateHost host) {
+    public ScopedHolder(GraphQLNode host) {
         super(host);
     }
 }

@@ -97,7 +97,7 @@ public final class ScreenContentLambda6 extends LambdaBase implements SuspendFun
                         ComposeTracer.traceEventStart("com.dalnera.nux.reelstuning.ui.ReelsTuningCardStack.<anonymous>.<anonymous>.<anonymous> (ReelsTuningCardStack.kt:347)",
                                 -1518351895);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     int position = index;
                     // Deeper cards shrink. The width fraction is 1 − 0.1·position and the corner
                     // radius is 20 − 2·position, so position 0 is full width with radius 20 and

@@ -113,7 +113,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 						new DeferredAction(object2, 99)) : object3))) {
 						composer2.startReplaceGroup(1101407963);
 						FeedActionHandler feedActionHandler = (FeedActionHandler)this.contentModifier;
-						ModifierCompanion companion = Modifier.Companion;
+						Modifier.Companion companion = Modifier.Companion;
 						// Fills the width and takes its aspect ratio from sourceRef.ratio.
 						Modifier modifier23 = ProgressBar2.withDisplayMode(composer2,
 							AspectRatioHelper.aspectRatio(PaddingUtils.fillWidth(boxScope2.align(Alignment3.boxAlignment, companion)),
@@ -171,7 +171,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 						141817961);
 				}
 
-				ModifierCompanion companion = Modifier.Companion;
+				Modifier.Companion companion = Modifier.Companion;
 				// Weight 1.0 gives this column the remaining space in its parent.
 				Modifier modifier2 = projectDetailScope.weight(companion, 1.0F);
 				ProjectDetailState state = (ProjectDetailState)this.model;

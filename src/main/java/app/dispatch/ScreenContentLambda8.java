@@ -851,7 +851,7 @@ public final class ScreenContentLambda8 extends LambdaBase implements Function3 
                     value = ComposeBitMasks.rememberAction($composer, target, 22);
                 }
                 Function0 action = (Function0) value;
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The click handler is remembered separately from the action above, also keyed on
                 // the identity of captured. Here the new value is stored explicitly with
                 // updateRememberedValue. Both pass the same 22.

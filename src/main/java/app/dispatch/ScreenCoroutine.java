@@ -703,11 +703,11 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                             break;
                         }
                         LeadAdsPostClickEntryViewModel viewModel = (LeadAdsPostClickEntryViewModel) this.argument;
-                        ConfigNode schemaNode = media.getConfigNode("ig4a-instagram-schema", 2088049195);
+                        GraphQLNode schemaNode = media.getConfigNode("ig4a-instagram-schema", 2088049195);
                         NodeType schemaType = ObjectUtils.nodeTypeFor(schemaNode, "ig4a-instagram-schema", 2088049195);
                         FirstFieldHolder heuristic = new AdSchemaNode(schemaType, schemaNode);
                         CompanionRef companion = LeadAdsPostClickEntryViewModel.COMPANION;
-                        ConfigNode headline_node = heuristic.node;
+                        GraphQLNode headline_node = heuristic.node;
                         AdLinkRequest task = ConfigNode.toLinkRequest(headline_node);
                         UserSession session = viewModel.userSession;
                         FirstFieldHolder resource = AdTextUtils.findLink(session, task, LinkLookupMode.INSTANCE);
@@ -715,7 +715,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         Boolean flagDefault = true;
                         MediaAutoCaptions resource_ref;
                         if (resource != null) {
-                            ConfigNode headline = resource.node;
+                            GraphQLNode headline = resource.node;
                             String string2 = ProfileViewUtils.getTitle(headline);
                             String title = string2 == null ? "" : string2;
                             // The subtitle is kept only when getFlag returns false, and is null
@@ -763,7 +763,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                         } else {
                             sponsor_eligible = false;
                         }
-                        ConfigNode actionNode = headline_node.getChildNode(1451163924);
+                        GraphQLNode actionNode = headline_node.getChildNode(1451163924);
                         Intrinsics.A0Q(actionNode);
                         NodeType actionType = ObjectUtils.nodeTypeOf("itas-android", 1053346468);
                         String headline_string = MediaCaption.readText(new ActionNode(actionType, actionNode));
@@ -780,7 +780,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                             is_creator_tools = true;
                         }
                         boolean is_creators_to_fans = ObjectUtils.matchesField(headline_node, new TrackingTokenProvider(heuristic, 72), -1387806465);
-                        ConfigNode extraNode = ObjectUtils.getExtraNode(headline_node);
+                        GraphQLNode extraNode = ObjectUtils.getExtraNode(headline_node);
                         Boolean supports_button;
                         boolean content_ref;
                         // False when the extra node or its boolean is missing.

@@ -12,7 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.facebook.graphql.calls.GraphQlCallInput
@@ -54,11 +55,11 @@ object ScreenHelpers {
         inflater.inflate(layoutId, parent, attachToRoot)
 
     @JvmStatic
-    fun parcelableStateOf(value: Any?): ParcelableSnapshotMutableState<Any?> {
+    fun parcelableStateOf(value: Any?): MutableState<Any?> {
         // The policy decides when a new value counts as a change. The state can be saved into a
         // Bundle.
         val policy = StatePolicies.defaultPolicy()
-        return ParcelableSnapshotMutableState(policy, value)
+        return mutableStateOf(value, policy)
     }
 
     @JvmStatic

@@ -4,7 +4,7 @@ package app.dispatch;
  * Holds no state of its own; construction passes straight to InnerDataWrapper.
  */
 public final class ScreenStateHolderA extends InnerDataWrapper {
-    public ScreenStateHolderA(BaseParams params) {
+    public ScreenStateHolderA(GraphQLNode params) {
         super(params);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Holds no state of its own; construction passes straight to InnerDataWrapper.
  */
 public final class ScreenStateHolderD extends InnerDataWrapper {
-    public ScreenStateHolderD(BaseParams params) {
+    public ScreenStateHolderD(GraphQLNode params) {
         super(params);
     }
 }

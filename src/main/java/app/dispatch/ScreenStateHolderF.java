@@ -4,7 +4,7 @@ package app.dispatch;
  * Holds no state of its own; construction passes straight to InnerDataWrapper.
  */
 public final class ScreenStateHolderF extends InnerDataWrapper {
-    public ScreenStateHolderF(BaseParams params) {
+    public ScreenStateHolderF(GraphQLNode params) {
         super(params);
     }
 }

@@ -23,8 +23,8 @@ public final class ScreenTimeSettingsLoader {
      * screen time node.
      */
     public final SettingsResult parseSettings(SchemaTree schema) {
-        ConfigNode root = schema.node;
-        ConfigNode screenTime = root.getOptionalTree(
+        GraphQLNode root = schema.node;
+        GraphQLNode screenTime = root.getOptionalTree(
                 1733297704);
         if (screenTime == null) {
             return EmptySettings.INSTANCE;

@@ -192,7 +192,7 @@ public abstract class ScrollHelper {
       return (OtpChannel)value;
    }
 
-   public static BaseParams getInnerEntry(CanvasBaseTask task) {
+   public static GraphQLNode getInnerEntry(CanvasBaseTask task) {
       return task.innerData.getParams(-1963775117);
    }
 

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behavior. Everything comes from CanvasBaseTask and its params.
  */
 public final class ScrollSectionA extends CanvasBaseTask {
-  public ScrollSectionA(BaseParams params) {
+  public ScrollSectionA(GraphQLNode params) {
     super(params);
   }
 }

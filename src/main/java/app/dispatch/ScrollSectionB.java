@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behavior. Everything comes from CanvasBaseTask and its params.
  */
 public final class ScrollSectionB extends CanvasBaseTask {
-  public ScrollSectionB(BaseParams params) {
+  public ScrollSectionB(GraphQLNode params) {
     super(params);
   }
 }

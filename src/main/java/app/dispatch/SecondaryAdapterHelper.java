@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask beyond a distinct type.
  */
 public final class SecondaryAdapterHelper extends CanvasBaseTask {
-  public SecondaryAdapterHelper(CanvasStateHost holder) {
+  public SecondaryAdapterHelper(GraphQLNode holder) {
       super(holder);
   }
 }

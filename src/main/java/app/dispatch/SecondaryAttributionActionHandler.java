@@ -406,7 +406,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                 NullChecks.requireNonNullAt(itasAndroid2, 0);
 
                 List creativeItems = EmptyList.INSTANCE;
-                BaseParams effectTags = null;
+                GraphQLNode effectTags = null;
 
                 boolean founded;
 
@@ -473,7 +473,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                 if (creativeConfig != null)
                 {
-                    BaseParams filterParams = creativeConfig.AUW_2("ig4a-instagram-schema", -1595466406);
+                    GraphQLNode filterParams = creativeConfig.AUW_2("ig4a-instagram-schema", -1595466406);
                     NullChecks.requireNonNullAt(filterParams, 0);
 
                     AbstractCollection filterTags = filterParams.getNodeList(1616979139);
@@ -497,7 +497,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                     else
                         effectivelyAttributions = 0;
 
-                    BaseParams itasParams = creativeConfig.AUW_2("itas-android", 902609575);
+                    GraphQLNode itasParams = creativeConfig.AUW_2("itas-android", 902609575);
                     NullChecks.requireNonNullAt(itasParams, 0);
 
                     List itasEffects = VideoEffectsHelper.getEffectList(itasParams, videoEffectsActionHandler.itasPlatform);
@@ -525,7 +525,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                 // count above 1 opens the full effects list instead.
                 if (effectList3 > 1)
                 {
-                    BaseParams headerEffects = null;
+                    GraphQLNode headerEffects = null;
                     boolean hasHeaderEffects;
 
                     if (creativeConfig != null)
@@ -581,7 +581,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                         if (creativeItems2 == null)
                             creativeItems2 = creativeItems;
 
-                        BaseParams tagParams = creativeConfig.AUW_2("itas-android", 902609575);
+                        GraphQLNode tagParams = creativeConfig.AUW_2("itas-android", 902609575);
                         NullChecks.requireNonNullAt(tagParams, 0);
 
                         effectTagList = VideoEffectsHelper.getEffectList(tagParams, videoEffectsActionHandler.itasPlatform);
@@ -662,7 +662,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                         for (ConfigSource3 configSource : (List<ConfigSource3>) creativeItems2) {
                             NullChecks.requireNonNullAt(configSource, 0);
 
-                            BaseParams effectParams = configSource.getParamsNode("ig4a-instagram-schema", 455548568);
+                            GraphQLNode effectParams = configSource.getParamsNode("ig4a-instagram-schema", 455548568);
                             NullChecks.requireNonNullAt(effectParams, 0);
                             SchemaRef effectConfig = new SchemaRef(creativeItems, 455548568, "ig4a-instagram-schema");
                             creativeEffects.add(new AttributionEntry(effectConfig, effectParams));
@@ -686,7 +686,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
                 if (creativeConfig != null)
                 {
-                    BaseParams itasEffectParams = creativeConfig.AUW_2("itas-android", 902609575);
+                    GraphQLNode itasEffectParams = creativeConfig.AUW_2("itas-android", 902609575);
                     NullChecks.requireNonNullAt(itasEffectParams, 0);
 
                     List effectTagList = VideoEffectsHelper.getEffectList(itasEffectParams, videoEffectsActionHandler.itasPlatform);
@@ -1216,7 +1216,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
 
             case 28: {
 
-                CanvasStateHost shareSheetState =
+                GraphQLNode shareSheetState =
                     item.serpUnit;
 
                 if (shareSheetState != null)

@@ -96,20 +96,20 @@ public final class SecondaryAttributionExtractor {
                 // NoWhenBranchMatchedException.
                 switch (attributionType.ordinal()) {
                     case 0: {
-                        ConfigNode root = metadata.node;
-                        ConfigNode taggedNode = root.getChild(-1523080862).withSchema("ig4a-instagram-schema", 1502581628);
+                        GraphQLNode root = metadata.node;
+                        GraphQLNode taggedNode = root.getChild(-1523080862).withSchema("ig4a-instagram-schema", 1502581628);
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         SchemaKey taggedKey = new SchemaKey(registry, 1502581628, "ig4a-instagram-schema");
                         AdLink2 taggedMedia = new TaggedMediaModel(taggedKey, taggedNode);
-                        ConfigNode taggedMediaNode = taggedMedia.node;
+                        GraphQLNode taggedMediaNode = taggedMedia.node;
                         // A tagged user carrying child 3599307 keeps the type at once, and the
                         // Facebook user-tag registration below is skipped.
                         if ((Boolean) taggedMediaNode.computeField(1511511460, new FieldResolver(taggedMedia, 42))) {
-                            ConfigNode tagsNode = taggedMediaNode.getOptionalChild(-265534876);
+                            GraphQLNode tagsNode = taggedMediaNode.getOptionalChild(-265534876);
                             if (tagsNode != null) {
                                 AbstractCollection tagNodes = tagsNode.getChildList(3365);
                                 AbstractCollection tags = new ArrayList<>(CollectionUtils.sizeOf(tagNodes));
-                                for (ConfigNode tagNode : (AbstractCollection<ConfigNode>) tagNodes) {
+                                for (GraphQLNode tagNode : (AbstractCollection<GraphQLNode>) tagNodes) {
                                     tags.add(new UserTagModel(null, tagNode));
                                 }
                                 ImmutableList tagList = ImmutableList.copyOf(tags);
@@ -120,15 +120,15 @@ public final class SecondaryAttributionExtractor {
                                 }
                             }
                         }
-                        ConfigNode fbTagsNode = root.getChild(-610832038);
+                        GraphQLNode fbTagsNode = root.getChild(-610832038);
                         SchemaKey fbTagsKey = new SchemaKey(registry, -1880136844, "ig4a-instagram-schema");
                         BaseConfigHolder fbTags = new FbUserTagsModel(fbTagsKey, fbTagsNode);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_hasFBUserTags");
-                        ConfigNode fbTagsData = fbTags.node;
+                        GraphQLNode fbTagsData = fbTags.node;
                         // Registration and the field update run only on this keep path, before the
                         // break.
                         if ((Boolean) fbTagsData.computeField(1954043343, new FieldResolver(fbTags, 41))) {
-                            ConfigNode userTags = fbTagsData.getChild(1015023896);
+                            GraphQLNode userTags = fbTagsData.getChild(1015023896);
                             AttributionUtils.registerFbUserTags(userSession, new FbUserTags(userTags));
                             fbTagsData.computeField(-149945238, new FieldUpdater(fbTags, 49));
                             break include;
@@ -136,14 +136,14 @@ public final class SecondaryAttributionExtractor {
                         continue;
                     }
                     case 1: {
-                        ConfigNode shoppingNode = metadata.node.getChild(-1229999674);
+                        GraphQLNode shoppingNode = metadata.node.getChild(-1229999674);
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         SchemaKey shoppingKey = new SchemaKey(registry, 815627500, "ig4a-instagram-schema");
                         BaseConfigHolder shopping = new ShoppingModel(shoppingKey, shoppingNode);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowShoppingInfo");
                         Integer entryPoint = IntegerValues.DEFAULT;
-                        ConfigNode shoppingData = shopping.node;
-                        ConfigNode shoppingInfo = shoppingData.getChild(-1309313637);
+                        GraphQLNode shoppingData = shopping.node;
+                        GraphQLNode shoppingInfo = shoppingData.getChild(-1309313637);
                         boolean shoppingEligible = ShoppingEligibility.isEligible(userSession, new ShoppingInfo(shoppingInfo), entryPoint);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_isAboveUsernameShoppingPillPresent");
                         // Dropped when the caller's entry points include PRODUCT_TAG and the
@@ -151,7 +151,7 @@ public final class SecondaryAttributionExtractor {
                         if (list != null && list.contains(CtaEntryPoint.PRODUCT_TAG) && shoppingEligible) {
                             continue;
                         }
-                        ConfigNode pillNode = shoppingData.getChild(-598033253).withSchema("ig4a-instagram-schema", 1340912136);
+                        GraphQLNode pillNode = shoppingData.getChild(-598033253).withSchema("ig4a-instagram-schema", 1340912136);
                         SchemaKey pillKey = new SchemaKey(registry, 1340912136, "ig4a-instagram-schema");
                         // Kept only when the pill is available and field 1898781796 is false.
                         if (ShoppingPillChecks.isAvailable(new ShoppingPillModel(pillKey, pillNode))) {
@@ -162,7 +162,7 @@ public final class SecondaryAttributionExtractor {
                         continue;
                     }
                     case 2: {
-                        ConfigNode locationNode = metadata.node.getChild(-2146565041).withSchema("ig4a-instagram-schema", -1374702359);
+                        GraphQLNode locationNode = metadata.node.getChild(-2146565041).withSchema("ig4a-instagram-schema", -1374702359);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowLocation");
                         // Either the single child or a non-empty item list keeps the type. An
                         // empty list counts the same as a missing one.
@@ -172,7 +172,7 @@ public final class SecondaryAttributionExtractor {
                         AbstractCollection locationNodes = locationNode.getOptionalChildList(-1197189282);
                         if (locationNodes != null) {
                             AbstractCollection locations = new ArrayList<>(CollectionUtils.sizeOf(locationNodes));
-                            for (ConfigNode itemNode : (AbstractCollection<ConfigNode>) locationNodes) {
+                            for (GraphQLNode itemNode : (AbstractCollection<GraphQLNode>) locationNodes) {
                                 locations.add(new LocationItemModel(null, itemNode));
                             }
                             if (!ImmutableList.copyOf(locations).isEmpty()) {
@@ -187,13 +187,13 @@ public final class SecondaryAttributionExtractor {
                         // Every level of the template chain must be present, with at least one
                         // item. A null at any level drops the type.
                         if (template != null) {
-                            ConfigNode templateNode = template.node.getOptionalChild(-343458613);
+                            GraphQLNode templateNode = template.node.getOptionalChild(-343458613);
                             if (templateNode != null) {
-                                ConfigNode templateItemsNode = templateNode.getOptionalChild(-180351661);
+                                GraphQLNode templateItemsNode = templateNode.getOptionalChild(-180351661);
                                 if (templateItemsNode != null) {
                                     AbstractCollection itemNodes = templateItemsNode.getChildList(-50816531);
                                     AbstractCollection templates = new ArrayList<>(CollectionUtils.sizeOf(itemNodes));
-                                    for (ConfigNode itemNode : (AbstractCollection<ConfigNode>) itemNodes) {
+                                    for (GraphQLNode itemNode : (AbstractCollection<GraphQLNode>) itemNodes) {
                                         templates.add(new TemplateNode(null, itemNode));
                                     }
                                     if (!ImmutableList.copyOf(templates).isEmpty()) {
@@ -207,7 +207,7 @@ public final class SecondaryAttributionExtractor {
                     case 4: {
                         ItasClient itasClient = new ItasClient(context);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_hasEffectsAttribution");
-                        ConfigNode effectsNode = metadata.node.getOptionalChild(-1502552622);
+                        GraphQLNode effectsNode = metadata.node.getOptionalChild(-1502552622);
                         // With no effects node, the type is dropped before either effects check
                         // runs.
                         if (effectsNode == null) {
@@ -216,7 +216,7 @@ public final class SecondaryAttributionExtractor {
                         AbstractCollection effectNodes = effectsNode.getOptionalChildList(1616979139);
                         if (effectNodes != null) {
                             AbstractCollection effects = new ArrayList<>(CollectionUtils.sizeOf(effectNodes));
-                            for (ConfigNode effectNode : (AbstractCollection<ConfigNode>) effectNodes) {
+                            for (GraphQLNode effectNode : (AbstractCollection<GraphQLNode>) effectNodes) {
                                 effects.add(new EffectNode(null, effectNode));
                             }
                             if (!ImmutableList.copyOf(effects).isEmpty()) {
@@ -225,7 +225,7 @@ public final class SecondaryAttributionExtractor {
                         }
                         // This is the fallback when the direct effects list is missing or empty.
                         // The type is kept if the resolved attributions are non-empty.
-                        ConfigNode effectsModelNode = effectsNode.getChild(-1270909138).withSchema("itas-android", 902609575);
+                        GraphQLNode effectsModelNode = effectsNode.getChild(-1270909138).withSchema("itas-android", 902609575);
                         SchemaKey effectsKey = SchemaKeys.create("itas-android", 902609575);
                         if (!EffectAttributions.resolve(new EffectsModel(effectsKey, effectsModelNode), itasClient).isEmpty()) {
                             break include;
@@ -242,7 +242,7 @@ public final class SecondaryAttributionExtractor {
                     case 26:
                         continue;
                     case 8: {
-                        ConfigNode appNode = metadata.node.getChild(-681349728).withSchema("ig4a-instagram-schema", -553349164);
+                        GraphQLNode appNode = metadata.node.getChild(-681349728).withSchema("ig4a-instagram-schema", -553349164);
                         SchemaKey appKey = new SchemaKey(SchemaRegistry.INSTANCE, -553349164, "ig4a-instagram-schema");
                         AdLink2 thirdPartyApp = new ThirdPartyAppModel(appKey, appNode);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowThirdPartyAppPivotPage");
@@ -252,21 +252,21 @@ public final class SecondaryAttributionExtractor {
                         continue;
                     }
                     case 9: {
-                        ConfigNode stickersNode = metadata.node.getChild(751167230);
+                        GraphQLNode stickersNode = metadata.node.getChild(751167230);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_hasInteractiveStickers");
                         StickerChecks stickerChecks = StickerChecks.INSTANCE;
-                        ConfigNode stickerInfoNode = stickersNode.getChild(1138182606).withSchema("itas-android", 1393015304);
+                        GraphQLNode stickerInfoNode = stickersNode.getChild(1138182606).withSchema("itas-android", 1393015304);
                         // Without interactive stickers, the type is dropped and no poll list is
                         // read.
                         if (!stickerChecks.hasInteractiveStickers(userSession, new StickerInfo(stickerInfoNode))) {
                             continue;
                         }
-                        ConfigNode pollNode = stickersNode.getChild(546226596).withSchema("itas-android", -1331625978);
+                        GraphQLNode pollNode = stickersNode.getChild(546226596).withSchema("itas-android", -1331625978);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_hasPollSticker");
                         AbstractCollection pollStickerNodes = pollNode.getOptionalChildList(-918392630);
                         if (pollStickerNodes != null) {
                             AbstractCollection pollStickerList = new ArrayList<>(CollectionUtils.sizeOf(pollStickerNodes));
-                            for (ConfigNode stickerNode : (AbstractCollection<ConfigNode>) pollStickerNodes) {
+                            for (GraphQLNode stickerNode : (AbstractCollection<GraphQLNode>) pollStickerNodes) {
                                 pollStickerList.add(new PollStickerNode(null, stickerNode));
                             }
                             ImmutableList pollStickers = ImmutableList.copyOf(pollStickerList);
@@ -274,7 +274,7 @@ public final class SecondaryAttributionExtractor {
                                 // Only the first poll sticker is inspected. A type value not found
                                 // in BY_VALUE becomes UNRECOGNIZED, which keeps the attribution.
                                 // Only COMMENT_POLL falls through to the two lists below.
-                                ConfigNode pollInfo = ((AdLink2) pollStickers.get(0)).node.getOptionalChild(-1532946243);
+                                GraphQLNode pollInfo = ((AdLink2) pollStickers.get(0)).node.getOptionalChild(-1532946243);
                                 String pollTypeValue = pollInfo != null ? pollInfo.getString(-143609926) : null;
                                 Object pollType = PollType.BY_VALUE.get(pollTypeValue);
                                 if (pollType == null) {
@@ -288,7 +288,7 @@ public final class SecondaryAttributionExtractor {
                         AbstractCollection commentPollNodes = stickersNode.getOptionalChildList(-917292812);
                         if (commentPollNodes != null) {
                             AbstractCollection commentPolls = new ArrayList<>(CollectionUtils.sizeOf(commentPollNodes));
-                            for (ConfigNode commentPollNode : (AbstractCollection<ConfigNode>) commentPollNodes) {
+                            for (GraphQLNode commentPollNode : (AbstractCollection<GraphQLNode>) commentPollNodes) {
                                 commentPolls.add(new CommentPollNode(null, commentPollNode));
                             }
                             if (!ImmutableList.copyOf(commentPolls).isEmpty()) {
@@ -298,7 +298,7 @@ public final class SecondaryAttributionExtractor {
                         AbstractCollection pollNodes = stickersNode.getOptionalChildList(466583144);
                         if (pollNodes != null) {
                             AbstractCollection polls = new ArrayList<>(CollectionUtils.sizeOf(pollNodes));
-                            for (ConfigNode itemNode : (AbstractCollection<ConfigNode>) pollNodes) {
+                            for (GraphQLNode itemNode : (AbstractCollection<GraphQLNode>) pollNodes) {
                                 polls.add(new PollNode(null, itemNode));
                             }
                             if (!ImmutableList.copyOf(polls).isEmpty()) {
@@ -308,7 +308,7 @@ public final class SecondaryAttributionExtractor {
                         continue;
                     }
                     case 10: {
-                        ConfigNode eventNode = metadata.node.getChild(-1233839535);
+                        GraphQLNode eventNode = metadata.node.getChild(-1233839535);
                         SchemaKey eventKey = new SchemaKey(SchemaRegistry.INSTANCE, 41770103, "ig4a-instagram-schema");
                         BaseConfigHolder upcomingEvent = new UpcomingEventModel(eventKey, eventNode);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowUpcomingEventAttribution");
@@ -323,8 +323,8 @@ public final class SecondaryAttributionExtractor {
                             continue;
                         }
                         EventAttributionChecks eventChecks = EventAttributionChecks.INSTANCE;
-                        ConfigNode eventData = upcomingEvent.node;
-                        ConfigNode eventInfoNode = eventData.getChild(-1485820131);
+                        GraphQLNode eventData = upcomingEvent.node;
+                        GraphQLNode eventInfoNode = eventData.getChild(-1485820131);
                         if (eventChecks.hasEvent(userSession, new EventInfo(eventInfoNode))) {
                             break include;
                         }
@@ -333,14 +333,14 @@ public final class SecondaryAttributionExtractor {
                         if ((Boolean) eventData.computeField(1898781796, new FieldResolver(upcomingEvent, 46))) {
                             continue;
                         }
-                        ConfigNode eventDetailsNode = eventData.getChild(780187268).withSchema("itas-android", 67752562);
+                        GraphQLNode eventDetailsNode = eventData.getChild(780187268).withSchema("itas-android", 67752562);
                         if (AttributionUtils.shouldShowEvent(userSession, new EventDetails(eventDetailsNode))) {
                             break include;
                         }
                         continue;
                     }
                     case 11: {
-                        ConfigNode highlightNode = metadata.node.getChild(-1603028134).withSchema("ig4a-instagram-schema", 1524677550);
+                        GraphQLNode highlightNode = metadata.node.getChild(-1603028134).withSchema("ig4a-instagram-schema", 1524677550);
                         SchemaKey highlightKey = new SchemaKey(SchemaRegistry.INSTANCE, 1524677550, "ig4a-instagram-schema");
                         AdLink2 highlight = new HighlightModel(highlightKey, highlightNode);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowHighlightAttribution");
@@ -371,14 +371,14 @@ public final class SecondaryAttributionExtractor {
                         if (ServiceLocator2.lookup(229419) != null) {
                             FeedSource feedSource = data.getFeedSource();
                             if (feedSource != null) {
-                                ConfigNode sourceNode = feedSource.getSchemaNode("itas-android", 1321779244);
+                                GraphQLNode sourceNode = feedSource.getSchemaNode("itas-android", 1321779244);
                                 if (sourceNode.getOptionalChild(942813469) != null) {
-                                    ConfigNode highlightsNode = sourceNode.getOptionalChild(942813469);
+                                    GraphQLNode highlightsNode = sourceNode.getOptionalChild(942813469);
                                     if (highlightsNode != null) {
                                         AbstractCollection highlightNodes = highlightsNode.getOptionalChildList(-798613960);
                                         if (highlightNodes != null) {
                                             AbstractCollection highlights = new ArrayList<>(CollectionUtils.sizeOf(highlightNodes));
-                                            for (ConfigNode itemNode : (AbstractCollection<ConfigNode>) highlightNodes) {
+                                            for (GraphQLNode itemNode : (AbstractCollection<GraphQLNode>) highlightNodes) {
                                                 highlights.add(new HighlightNode(null, itemNode));
                                             }
                                             if (!ImmutableList.copyOf(highlights).isEmpty()) {
@@ -415,17 +415,17 @@ public final class SecondaryAttributionExtractor {
                     case 17: {
                         String analyticsModule = data.getAnalyticsModule();
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowGenAIAttribution");
-                        ConfigNode root = metadata.node;
-                        ConfigNode genAiNode = root.getChild(-1992251050).withSchema("ig4a-instagram-schema", -860223903);
+                        GraphQLNode root = metadata.node;
+                        GraphQLNode genAiNode = root.getChild(-1992251050).withSchema("ig4a-instagram-schema", -860223903);
                         new SchemaKey(SchemaRegistry.INSTANCE, -860223903, "ig4a-instagram-schema");
                         // Keeping this type also logs an impression through the session's banner
                         // state, so every call that keeps it logs again.
                         if (!AttributionRules.shouldHideGenAi(genAiNode, userSession)) {
-                            ConfigNode labelNode = root.getChild(409258471).withSchema("itas-android", 1292470470);
+                            GraphQLNode labelNode = root.getChild(409258471).withSchema("itas-android", 1292470470);
                             if (GenAiLabels.hasLabel(userSession, new GenAiInfo(labelNode), false)) {
                                 ExpiredBannerState bannerState = (ExpiredBannerState) SessionServices.get(userSession, 49175);
                                 DisclosureSurface surface = DisclosureSurface.REEL;
-                                ConfigNode mediaNode = root.getChild(2115615108).withSchema("itas-android", 1406306599);
+                                GraphQLNode mediaNode = root.getChild(2115615108).withSchema("itas-android", 1406306599);
                                 bannerState.logImpression(surface, MediaExtKt.toMediaId(new MediaInfo(mediaNode)), null,
                                         "X.05tL", ArgKeysF.of(300), analyticsModule);
                                 break include;
@@ -434,7 +434,7 @@ public final class SecondaryAttributionExtractor {
                         continue;
                     }
                     case 18: {
-                        ConfigNode worldPagesNode = metadata.node.getChild(-466966467).withSchema("itas-android", 1060578528);
+                        GraphQLNode worldPagesNode = metadata.node.getChild(-466966467).withSchema("itas-android", 1060578528);
                         WorldPagesModel worldPages = new WorldPagesModel(worldPagesNode);
                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_shouldShowWorldPagesAttributionBylinePill");
                         if (worldPages.shouldShowBylinePill()) {
@@ -447,14 +447,14 @@ public final class SecondaryAttributionExtractor {
                         AbstractCollection creatorPickNodes = metadata.node.getOptionalChildList(-2018333115);
                         if (creatorPickNodes != null) {
                             AbstractCollection creatorPicks = new ArrayList<>(CollectionUtils.sizeOf(creatorPickNodes));
-                            for (ConfigNode pickNode : (AbstractCollection<ConfigNode>) creatorPickNodes) {
+                            for (GraphQLNode pickNode : (AbstractCollection<GraphQLNode>) creatorPickNodes) {
                                 creatorPicks.add(new CreatorPickNode(null, pickNode));
                             }
                             // Only the first creator pick counts, and its flag must be exactly
                             // TRUE. A null or FALSE flag drops the type.
                             BaseConfigHolder creatorPick = (BaseConfigHolder) ListUtils.firstOrNull(ImmutableList.copyOf(creatorPicks));
                             if (creatorPick != null) {
-                                ConfigNode pickInfo = creatorPick.node.getOptionalChild(-305109662);
+                                GraphQLNode pickInfo = creatorPick.node.getOptionalChild(-305109662);
                                 if (pickInfo != null) {
                                     Boolean picked = pickInfo.getBoolean(-1911580874);
                                     if (Boolean.valueOf(true).equals(picked)) {
@@ -473,13 +473,13 @@ public final class SecondaryAttributionExtractor {
                             AbstractCollection promptNodes = prompts.node.getOptionalChildList(-2018333115);
                             if (promptNodes != null) {
                                 AbstractCollection promptModels = new ArrayList<>(CollectionUtils.sizeOf(promptNodes));
-                                for (ConfigNode promptNode : (AbstractCollection<ConfigNode>) promptNodes) {
+                                for (GraphQLNode promptNode : (AbstractCollection<GraphQLNode>) promptNodes) {
                                     promptModels.add(new SeePromptsNode(null, promptNode));
                                 }
                                 AbstractCollection promptList = ImmutableList.copyOf(promptModels);
                                 ArrayList nonTemplatePrompts = new ArrayList<>();
                                 for (Object prompt : promptList) {
-                                    ConfigNode promptInfo = ((AdLink2) prompt).node.getOptionalChild(-305109662);
+                                    GraphQLNode promptInfo = ((AdLink2) prompt).node.getOptionalChild(-305109662);
                                     Integer templateType;
                                     String templateValue;
                                     // A missing info node or missing integer gives a null template
@@ -505,7 +505,7 @@ public final class SecondaryAttributionExtractor {
                         continue;
                     }
                     case 22: {
-                        ConfigNode externalNode = metadata.node.getChild(665549224).withSchema("itas-android", -1730149734);
+                        GraphQLNode externalNode = metadata.node.getChild(665549224).withSchema("itas-android", -1730149734);
                         // Requires both the child and the flag.
                         if (externalNode.getOptionalChild(-508781350) != null
                                 && ((MobileConfigUnsafeContext) SessionConfig.forSession(userSession, false)).Baf(36313604891347707L)) {
@@ -517,14 +517,14 @@ public final class SecondaryAttributionExtractor {
                         // Evaluated only when the caller asks for extended attributions.
                         if (extendedAttributions) {
                             ShareChecks shareChecks = ShareChecks.INSTANCE;
-                            ConfigNode shareNode = metadata.node.getChild(1893913016);
+                            GraphQLNode shareNode = metadata.node.getChild(1893913016);
                             if (shareChecks.shouldShow(new ShareInfo(shareNode), userSession)) {
                                 break include;
                             }
                         }
                         continue;
                     case 27: {
-                        ConfigNode dramaNode = metadata.node.getChild(-287611602).withSchema("itas-android", 113266997);
+                        GraphQLNode dramaNode = metadata.node.getChild(-287611602).withSchema("itas-android", 113266997);
                         ItasMediaParam itasMediaParam = new ItasMediaParam(dramaNode);
                         if (ShortDramaChecks.INSTANCE.shouldShowCreator(userSession, itasMediaParam, hubEnabled)) {
                             break include;
@@ -552,11 +552,11 @@ public final class SecondaryAttributionExtractor {
                 PerfMarker.mark("android_purge_26_q3_SecondaryAttributionExtractor_isSponsoredMedia");
                 AdInfo adInfo;
                 if (sponsored != null) {
-                    ConfigNode sponsoredNode = sponsored.node;
+                    GraphQLNode sponsoredNode = sponsored.node;
                     if ((Boolean) sponsoredNode.computeField(1898781796, new FieldResolver(sponsored, 47))) {
                         continue;
                     }
-                    ConfigNode adNode = sponsoredNode.getChild(-1444725758);
+                    GraphQLNode adNode = sponsoredNode.getChild(-1444725758);
                     adInfo = new AdInfo(adNode);
                 } else {
                     adInfo = null;
@@ -583,7 +583,7 @@ public final class SecondaryAttributionExtractor {
             return ListUtils.toList(result);
         }
         // This is the same node that the short-drama branch in the loop reads.
-        ConfigNode dramaNode = metadata.node.getChild(-287611602).withSchema("itas-android", 113266997);
+        GraphQLNode dramaNode = metadata.node.getChild(-287611602).withSchema("itas-android", 113266997);
         List hubTypes = getAttributionHubTypes(userSession, new ItasMediaParam(dramaNode), includeByline);
         // Hub types follow the filtered types, and repeats are not removed. SHORT_DRAMA_CREATOR
         // kept in the loop is checked again here with the same node and hubEnabled. PEOPLE or

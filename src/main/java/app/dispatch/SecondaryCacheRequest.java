@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; only its distinct type sets it apart.
  */
 public final class SecondaryCacheRequest extends CanvasBaseTask {
-    public SecondaryCacheRequest(CanvasStateHost stateHost) {
+    public SecondaryCacheRequest(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

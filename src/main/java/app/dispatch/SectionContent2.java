@@ -65,7 +65,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 ShapeSpec spacing4 = ArrangementHelpers.spacedBy(24.0f);
                 Iterable authors = (Iterable) this.first;
                 Object onAuthorClick = this.second;
-                ModifierCompanion modifier4 = Modifier.Companion;
+                Modifier.Companion modifier4 = Modifier.Companion;
                 LayoutPolicy columnPolicy4 = LayoutFactory.columnPolicy(spacing4, composer4, ColorSchemeAccess.ALIGNMENT, 6);
                 int key4 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer4));
                 ComposerState state4 = (ComposerState) composer4;
@@ -148,7 +148,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 ShapeSpec spacing2 = ArrangementHelpers.spacedBy(12.0f);
                 AlternativeSection alternativeSection = (AlternativeSection) this.first;
                 Object onAlternativeClick = this.second;
-                ModifierCompanion modifier2 = Modifier.Companion;
+                Modifier.Companion modifier2 = Modifier.Companion;
                 LayoutPolicy columnPolicy2 = LayoutFactory.columnPolicy(spacing2, composer2, ColorSchemeAccess.ALIGNMENT, 6);
                 int key2 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
                 ComposerState state2 = (ComposerState) composer2;
@@ -235,7 +235,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 ShapeSpec spacing3 = ArrangementHelpers.spacedBy(12.0f);
                 ProductSection productSection = (ProductSection) this.first;
                 Object onComplementaryClick = this.second;
-                ModifierCompanion modifier3 = Modifier.Companion;
+                Modifier.Companion modifier3 = Modifier.Companion;
                 LayoutPolicy columnPolicy3 = LayoutFactory.columnPolicy(spacing3, composer3, ColorSchemeAccess.ALIGNMENT, 6);
                 int key3 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer3));
                 ComposerState state3 = (ComposerState) composer3;
@@ -310,7 +310,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 }
                 String string = StringResources.getString(composer, 2131972537);
                 SectionTitle.render(composer, null, TitleStyles.DEFAULT, string, 384, 250);
-                ModifierCompanion modifier = Modifier.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 SecurityAlertSettingsViewModel viewModel = (SecurityAlertSettingsViewModel) this.second;
                 ValueHolder settingsHolder = viewModel.settings;
                 // The test tag reads the live settings holder, while the toggle state reads the

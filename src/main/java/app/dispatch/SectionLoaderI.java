@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionLoaderI extends AdLink2 {
     public static final SectionLoaderFactoryI instance = new SectionLoaderFactoryI(0);
 
-    public SectionLoaderI(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public SectionLoaderI(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionLoaderJ extends AdLink2 {
     public static final SectionLoaderFactoryJ instance = new SectionLoaderFactoryJ(0);
 
-    public SectionLoaderJ(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public SectionLoaderJ(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

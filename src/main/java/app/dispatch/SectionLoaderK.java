@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionLoaderK extends AdLink2 {
     public static final SectionLoaderFactoryK instance = new SectionLoaderFactoryK(0);
 
-    public SectionLoaderK(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public SectionLoaderK(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionLoaderL extends AdLink2 {
     public static final SectionLoaderZ instance = new SectionLoaderZ(0);
 
-    public SectionLoaderL(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public SectionLoaderL(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionLoaderM extends AdLink2 {
     public static final SectionLoaderI2 instance = new SectionLoaderI2(0);
 
-    public SectionLoaderM(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public SectionLoaderM(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SectionLoaderN extends AdLink2 {
     public static final SectionLoaderJ2 instance = new SectionLoaderJ2(0);
 
-    public SectionLoaderN(SchemaRef sectionLoaderConfig, ConfigNode configNode) {
+    public SectionLoaderN(SchemaRef sectionLoaderConfig, GraphQLNode configNode) {
         super(sectionLoaderConfig, configNode);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no behaviour to CanvasBaseTask; it only gives the task its own type.
  */
 public final class SectionSpec extends CanvasBaseTask {
-    public SectionSpec(CanvasStateHost canvasHost) {
+    public SectionSpec(GraphQLNode canvasHost) {
         super(canvasHost);
     }
 }

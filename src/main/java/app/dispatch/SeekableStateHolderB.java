@@ -4,7 +4,7 @@ public final class SeekableStateHolderB extends CanvasBaseTask {
     /**
      * Adds nothing to its base; the params go straight through.
      */
-    public SeekableStateHolderB(BaseParams params) {
+    public SeekableStateHolderB(GraphQLNode params) {
         super(params);
     }
 }

@@ -428,17 +428,17 @@ public abstract class SegmentedPillsKt {
         RuntimeChecks.checkValue(function1);
         switch (num.intValue()) {
             case 1: {
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 boolean selected = pillOption.isSelected();
                 return ClickableFactory.clickableModifier(null, interaction, modifierCompanion, new SemanticRole(0), new OptionClickLambda(function1, pillOption, 7), selected);
             }
             case 2: {
-                ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 boolean selected2 = pillOption.isSelected();
                 return ComposeButtonConfig.buttonModifier(null, interaction, modifierCompanion2, new SemanticRole(4), new OptionClickLambda(function1, pillOption, 8), z, selected2);
             }
             case 3: {
-                ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 boolean selected3 = pillOption.isSelected();
                 return StageChains.chainStage(null, interaction, modifierCompanion3, new SemanticRole(1), new MultiCaseLambda(function1, pillOption, 3), z, selected3);
             }

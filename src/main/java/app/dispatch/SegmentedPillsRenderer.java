@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour of its own beyond InnerDataWrapper.
  */
 public final class SegmentedPillsRenderer extends InnerDataWrapper {
-    public SegmentedPillsRenderer(BaseParams baseParams) {
+    public SegmentedPillsRenderer(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -4,7 +4,7 @@ public final class SerpSectionAdapterA extends InnerDataWrapper {
    /**
     * Adds no behaviour. It is a distinct type over InnerDataWrapper.
     */
-   public SerpSectionAdapterA(BaseParams params) {
+   public SerpSectionAdapterA(GraphQLNode params) {
       super(params);
    }
 }

@@ -4,7 +4,7 @@ public final class SerpSectionAdapterB extends InnerDataWrapper {
    /**
     * Adds no behaviour. It is a distinct type over InnerDataWrapper.
     */
-   public SerpSectionAdapterB(BaseParams params) {
+   public SerpSectionAdapterB(GraphQLNode params) {
       super(params);
    }
 }

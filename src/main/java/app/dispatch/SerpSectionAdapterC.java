@@ -4,7 +4,7 @@ public final class SerpSectionAdapterC extends InnerDataWrapper {
    /**
     * Adds no behaviour. It is a distinct type over InnerDataWrapper.
     */
-   public SerpSectionAdapterC(BaseParams params) {
+   public SerpSectionAdapterC(GraphQLNode params) {
       super(params);
    }
 }

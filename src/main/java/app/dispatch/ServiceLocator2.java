@@ -159,6 +159,11 @@ public final class ServiceLocator2 {
         return get(id);
     }
 
+    /** Same as {@link #get(int)}. */
+    public static Object getInstance(int id) {
+        return get(id);
+    }
+
     /** Same as {@link #get(Object, int)}. */
     public static Object getInstance(Object scope, int id) {
         return get(scope, id);

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; it only passes the state host up.
  */
 public final class SessionBoundTaskA extends CanvasBaseTask {
-    public SessionBoundTaskA(CanvasStateHost canvasStateHost) {
+    public SessionBoundTaskA(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; it only passes the state host up.
  */
 public final class SessionBoundTaskB extends CanvasBaseTask {
-    public SessionBoundTaskB(CanvasStateHost canvasStateHost) {
+    public SessionBoundTaskB(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; it only passes the state host up.
  */
 public final class SessionBoundTaskC extends CanvasBaseTask {
-    public SessionBoundTaskC(CanvasStateHost canvasStateHost) {
+    public SessionBoundTaskC(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; it only passes the state host up.
  */
 public final class SessionBoundTaskD extends CanvasBaseTask {
-    public SessionBoundTaskD(CanvasStateHost canvasStateHost) {
+    public SessionBoundTaskD(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -6,7 +6,7 @@ package app.dispatch;
 public final class SessionScopedViewModel extends ViewModelBase2 {
     public static final ViewModelFactory defaultFactory = new ViewModelFactory(0);
 
-    public SessionScopedViewModel(SchemaRef experimentConfig, ConfigNode configNode) {
+    public SessionScopedViewModel(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

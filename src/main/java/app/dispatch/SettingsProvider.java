@@ -675,7 +675,7 @@ public final class SettingsProvider extends LambdaBase implements Function0 {
             case 147:
                 return new SchemaRefHolder(0.0f);
             case 149: {
-                CanvasStateHost withFlag = new CanvasStateBuilder(UpsellType.NO_UPSELL, false, false, false, true, true, true, true, true, true, false, false, false).withFlag("itas-android", 92131962);
+                GraphQLNode withFlag = new CanvasStateBuilder(UpsellType.NO_UPSELL, false, false, false, true, true, true, true, true, true, false, false, false).withFlag("itas-android", 92131962);
                 // The built state is checked before the schema ref and holder are created. The
                 // flag name and number passed to withFlag must match those passed to
                 // createSchemaRef.

@@ -22,7 +22,7 @@ public final class ShareFlowLauncher {
     public final void launch(Fragment fragment, ClipsMediaViewModel clipsMediaViewModel, String shareType, String shareChannel) {
         boolean requiresAttribution = AnalyticsHelper3.areArgsValid(fragment, shareType, clipsMediaViewModel);
 
-        ConfigNode nestedNode = AnalyticsCounter.getNodeField(clipsMediaViewModel, -539159022);
+        GraphQLNode nestedNode = AnalyticsCounter.getNodeField(clipsMediaViewModel, -539159022);
         EmptyList emptyArgs = EmptyList.INSTANCE;
         SchemaRef experimentName = AccessibilityHelper.createSchemaRef("itas-android", emptyArgs, -539159022);
         BaseConfigHolder shareConfigItem = new ShareConfigItem(experimentName, nestedNode);
@@ -33,8 +33,8 @@ public final class ShareFlowLauncher {
         }
 
         UserSession userSession2 = this.session;
-        ConfigNode nestedNode2 = shareConfigItem.node;
-        ConfigNode nestedNode3 = nestedNode2.getNestedNode(-1490884235);
+        GraphQLNode nestedNode2 = shareConfigItem.node;
+        GraphQLNode nestedNode3 = nestedNode2.getNestedNode(-1490884235);
 
         // When access passes, a confirmation dialog is shown unless the account is public, not
         // private, and at least one of three config flags is on.
@@ -77,10 +77,10 @@ public final class ShareFlowLauncher {
             }
         }
 
-        ConfigNode dashFeatureFlags = HashUtils.getChildNode(nestedNode2, 1002351699, 0);
+        GraphQLNode dashFeatureFlags = HashUtils.getChildNode(nestedNode2, 1002351699, 0);
         boolean isFeatureEnabled = ShareEligibility.check(userSession2, new ShareTargetConfig(AccessibilityHelper.createSchemaRef("itas-android", emptyArgs, 1084671097), dashFeatureFlags));
 
-        ConfigNode recipientsNode = nestedNode2.getNodeField(-1876344045);
+        GraphQLNode recipientsNode = nestedNode2.getNodeField(-1876344045);
         String targetUserId = null;
         // targetUserId is the first recipient's value, or null when there are no recipients.
         if (recipientsNode != null) {
@@ -89,7 +89,7 @@ public final class ShareFlowLauncher {
                 AbstractCollection mappedList = ObjectUtils.newCollectionFrom(recipientItems);
                 Iterator iterator = recipientItems.iterator();
                 while (iterator.hasNext()) {
-                    ConfigNode itemNode = ObjectUtils.nextNode(iterator);
+                    GraphQLNode itemNode = ObjectUtils.nextNode(iterator);
                     mappedList.add(new ShareRecipientItem(null, itemNode));
                 }
                 BaseConfigHolder firstRecipient = (BaseConfigHolder) AnalyticsCounter.firstOrNull(mappedList);
@@ -106,10 +106,10 @@ public final class ShareFlowLauncher {
             extraEventParams.put("conversation_id", shareChannel);
         }
 
-        ConfigNode attributionNode = nestedNode2.getNestedNode(364491070).AUX("itas-android", -376841065);
+        GraphQLNode attributionNode = nestedNode2.getNestedNode(364491070).AUX("itas-android", -376841065);
         SchemaRef attributionConfig = AnalyticsCounter.createSchemaRefFor(attributionNode, "itas-android", emptyArgs, -376841065);
         LinkConfigHolder adLinkHolder = new AdLinkImpl(attributionConfig, attributionNode);
-        ConfigNode adLink = adLinkHolder.node;
+        GraphQLNode adLink = adLinkHolder.node;
         // ShareLauncherA is used only when the ad link matches neither type constant. In addition,
         // either the attribution flag must differ from requiresAttribution, or the config flag
         // must be off. A null attribution flag never equals it.
@@ -122,7 +122,7 @@ public final class ShareFlowLauncher {
                 boolean matchesAttribution = HashUtils.boolFieldEquals(nestedNode2, requiresAttributionBoxed, -966722636);
                 boolean shouldShowShareToStory = ObjectUtils.fieldEquals(nestedNode2, MetadataReader.readField(shareConfigItem, 103), 2139410746);
                 boolean canShareToOthers = ConfigNode.readBoolFlag(nestedNode2, shareConfigItem, 102);
-                ConfigNode statusInfo = nestedNode2.getNestedNode(-745029020).AUX("itas-android", 1480490913);
+                GraphQLNode statusInfo = nestedNode2.getNestedNode(-745029020).AUX("itas-android", 1480490913);
                 boolean isViewer = ViewerCheck.check(new ViewerWrapper(statusInfo));
                 Boolean statusFlag = nestedNode2.getBoolField(-1524071743);
                 Long statusValue = nestedNode2.getLongField(-643954005);
@@ -145,8 +145,8 @@ public final class ShareFlowLauncher {
     /**
      * Launches from a parent node's nested media node, with no conversation id.
      */
-    public static void launchFromModel(Fragment fragment, ConfigNode configNode, ShareFlowLauncher shareFlowLauncher, String shareType) {
-        ConfigNode nestedNode = configNode.getNestedNode(-401893320);
+    public static void launchFromModel(Fragment fragment, GraphQLNode configNode, ShareFlowLauncher shareFlowLauncher, String shareType) {
+        GraphQLNode nestedNode = configNode.getNestedNode(-401893320);
         shareFlowLauncher.launch(fragment, new ClipsMediaViewModel(nestedNode), shareType, null);
     }
 }

@@ -1004,7 +1004,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         throw ExceptionFactory.createAndThrow();
                     }
                     FeedItem feedItem = PendingMediaHolder.getState(fragment);
-                    ConfigNode projectNode = null;
+                    GraphQLNode projectNode = null;
                     BrandedContentProjectMetadata metadata = feedItem.brandedContent;
                     // i2 records whether branded metadata exists. projectNode is non-null only
                     // when i2 is 1, and the || chain below reads projectNode only after i2 == 0
@@ -1599,7 +1599,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         PendingDataHolder pendingData = value.pendingData;
                         MediaCroppingCoordinates coordinates;
                         if (cropState != null) {
-                            ConfigNode v = cropState.config;
+                            GraphQLNode v = cropState.config;
                             coordinates = IllegalStateFactory.createCoordinates(v, v.getLong(1750260410));
                         } else {
                             coordinates = null;
@@ -1621,9 +1621,9 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         if (media != null && coverCrop != null) {
                             TaskScheduler scheduler = photoHost.surfaceHolder;
                             UserSession session1 = AppHelpers.getUserSession(sessionHolder);
-                            ConfigNode v = media.getString("ig4a-instagram-schema", 1345136935);
+                            GraphQLNode v = media.getString("ig4a-instagram-schema", 1345136935);
                             Preconditions.checkNotNull(v, 0);
-                            ConfigNode v1 = coverCrop.config;
+                            GraphQLNode v1 = coverCrop.config;
                             MediaCroppingCoordinates coordinates = IllegalStateFactory.createCoordinates(v1, v1.getLong(1750260410));
                             Preconditions.checkNotNull(session1, 0);
                             PerfMarker.start("android_purge_26_q2_ClipsEditApiUtil_createEditAdjustCoverMetadataTask");

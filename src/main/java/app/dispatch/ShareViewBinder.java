@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing; params go to InnerDataWrapper unchanged.
  */
 public final class ShareViewBinder extends InnerDataWrapper {
-    public ShareViewBinder(BaseParams params) {
+    public ShareViewBinder(GraphQLNode params) {
         super(params);
     }
 }

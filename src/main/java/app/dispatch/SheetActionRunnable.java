@@ -67,9 +67,9 @@ public final class SheetActionRunnable implements ClickActionTarget {
                                         if (action == ReelViewerAction.VIEW_PROFILE) {
                                             ReelViewerLogger reelLogger = handler.logger;
                                             User user = (User) state;
-                                            ConfigNode userNode = ArgValidator.requireUserObject(user, "itas-android", -1928751517);
+                                            GraphQLNode userNode = ArgValidator.requireUserObject(user, "itas-android", -1928751517);
                                             EmptyList noItems = EmptyList.INSTANCE;
-                                            ConfigNode profileNode = MiscHelpers.getNonNullChild(userNode, -2016877021);
+                                            GraphQLNode profileNode = MiscHelpers.getNonNullChild(userNode, -2016877021);
                                             AnalyticsEvent2 event = reelLogger.analytics.newEvent("view_profile_tapped");
                                             AnalyticsTagUtil.addEntityId(event, profileNode.getStringByKey(3355));
                                             event.addString("radio_type", null);
@@ -81,8 +81,8 @@ public final class SheetActionRunnable implements ClickActionTarget {
                                             // Accounts whose type is 1 open the reel dashboard. A
                                             // missing or different type opens the profile by id.
                                             if (accountType != null && accountType.intValue() == 1) {
-                                                ConfigNode itas = ArgValidator.requireUserObject(user, "itas-android", -2068737283);
-                                                ConfigNode dashboardNode = MiscHelpers.getNonNullChild(itas, 2138104509);
+                                                GraphQLNode itas = ArgValidator.requireUserObject(user, "itas-android", -2068737283);
+                                                GraphQLNode dashboardNode = MiscHelpers.getNonNullChild(itas, 2138104509);
                                                 new SchemaRef(noItems, 2138104509, "ig4a-instagram-schema");
                                                 Context ctx = fragment.requireContext();
                                                 UserSession userSession = handler.session;
@@ -215,7 +215,7 @@ public final class SheetActionRunnable implements ClickActionTarget {
                                     }
                                     // No action was picked: log that the overflow menu was cancelled.
                                     ReelViewerLogger reelLogger = handler.logger;
-                                    ConfigNode node = MiscHelpers.getNonNullChild(UserNodeHelper.getUserNode((User) state, 404483739), 316358235);
+                                    GraphQLNode node = MiscHelpers.getNonNullChild(UserNodeHelper.getUserNode((User) state, 404483739), 316358235);
                                     AnalyticsEvent2 event = reelLogger.analytics.newEvent("reel_viewer_dashboard_overflow_cancel");
                                     AnalyticsTagUtil.addEntityId(event, CollectionUtils.getEntityId(node));
                                     event.addString("radio_type", null);

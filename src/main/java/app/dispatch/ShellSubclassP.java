@@ -4,7 +4,7 @@ package app.dispatch;
  * Thin task subclass passing the canvas state host to the base.
  */
 public final class ShellSubclassP extends CanvasBaseTask {
-    public ShellSubclassP(CanvasStateHost canvasStateHost) {
+    public ShellSubclassP(GraphQLNode canvasStateHost) {
         super(canvasStateHost);
     }
 }

@@ -233,7 +233,7 @@ public abstract class ShoppingResultsContent {
                         null, onError, 3120, 0);
             } else {
                 // Placeholder bag icon when there is no image or it failed to load
-                ModifierCompanion companion = ComposeSupport.companionInGroup(composer, -812911507);
+                Modifier.Companion companion = ComposeSupport.companionInGroup(composer, -812911507);
                 Modifier placeholder = ComposeUtils.roundedBackground(attachmentHost.fillParent(companion), 0.04F,
                         ThemeProvider.colors(composer).iconBackground);
                 MeasurePolicy innerPolicy = ComposeSupport.innerBoxPolicy(false);
@@ -516,7 +516,7 @@ public abstract class ShoppingResultsContent {
             // device's default locale, so the result depends on language rules; Turkish, for
             // example, maps "i" to a dotted capital I.
             String upperCase = displayName.toUpperCase(locale);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier nameModifier = rowScope.weight(companion);
             boolean attributionChanged = ComposeChangeCheck.slotEquals(dirty, 4);
             Object semanticsBlock = composer.rememberedValue();
@@ -761,7 +761,7 @@ public abstract class ShoppingResultsContent {
                             composer.updateRememberedValue(rememberedProductAttrs);
                         }
                         TextStyleState productAttrs = (TextStyleState) rememberedProductAttrs;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The zero-based row index becomes the impression position, so the first
                         // row is reported as 0.
                         Modifier tileTracked = productTileImpression(composer, ModifierFactory.FILL_MAX_WIDTH,
@@ -1017,7 +1017,7 @@ public abstract class ShoppingResultsContent {
                 composer.updateRememberedValue(rememberedStart);
             }
             long startTimeNanos = ((Number) rememberedStart).longValue();
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             HatchOrigin hatchOrigin = HatchOrigin.SHOPPING;
             Integer trackingMode = IntConstants.TRACKING_MODE;
             EventSource eventSource = EventSource.SHOPPING;

@@ -98,7 +98,7 @@ public abstract class ShutterButtonKt {
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpers5.launchedEffect(composer, effect, effectKey);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Object startValue = shutterButtonState.startState.getValue();
             Object endValue = shutterButtonState.endState.getValue();
             boolean stateChangedForGesture = FlagChecks.matches(stateFlags, 4);

@@ -14,8 +14,8 @@
 package app.dispatch;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -121,13 +121,13 @@ public abstract class SliderKt {
         Object dragOriginSlot = composer.rememberedValue();
         Object empty = _01s1.A00;
         if (dragOriginSlot == empty) {
-            dragOriginSlot = new ParcelableSnapshotMutableFloatState(0.0F);
+            dragOriginSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(dragOriginSlot);
         }
         _0pdf dragOrigin = (_0pdf) dragOriginSlot;
         Object dragDeltaSlot = composer.rememberedValue();
         if (dragDeltaSlot == empty) {
-            dragDeltaSlot = new ParcelableSnapshotMutableFloatState(0.0F);
+            dragDeltaSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(dragDeltaSlot);
         }
         _0pdf dragDelta = (_0pdf) dragDeltaSlot;
@@ -136,7 +136,7 @@ public abstract class SliderKt {
             // pressOffset starts as Float.NaN rather than 0, so code that tests it with isNaN sees
             // no offset until a handler writes one. It is the first of the two states shared by
             // the tap and the drag handler.
-            pressOffsetSlot = new ParcelableSnapshotMutableFloatState(Float.NaN);
+            pressOffsetSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
             composer.updateRememberedValue(pressOffsetSlot);
         }
         _0pdf pressOffset = (_0pdf) pressOffsetSlot;
@@ -146,7 +146,7 @@ public abstract class SliderKt {
         if (pressedSlot == empty) {
             Boolean initial = false;
             _07GA policy = _07GA.A00;
-            pressedSlot = new ParcelableSnapshotMutableState(policy, initial);
+            pressedSlot = SnapshotStateKt.mutableStateOf(initial, policy);
             composer.updateRememberedValue(pressedSlot);
         }
         MutableState pressed = (MutableState) pressedSlot;
@@ -164,7 +164,7 @@ public abstract class SliderKt {
         if (draggingSlot == empty) {
             Boolean initial = false;
             _07GA policy = _07GA.A00;
-            draggingSlot = new ParcelableSnapshotMutableState(policy, initial);
+            draggingSlot = SnapshotStateKt.mutableStateOf(initial, policy);
             composer.updateRememberedValue(draggingSlot);
         }
         MutableState dragging = (MutableState) draggingSlot;
@@ -172,7 +172,7 @@ public abstract class SliderKt {
         if (snapIndexSlot == empty) {
             Integer initial = 0;
             _07GA policy = _07GA.A00;
-            snapIndexSlot = new ParcelableSnapshotMutableState(policy, initial);
+            snapIndexSlot = SnapshotStateKt.mutableStateOf(initial, policy);
             composer.updateRememberedValue(snapIndexSlot);
         }
         MutableState snapIndex = (MutableState) snapIndexSlot;
@@ -180,7 +180,7 @@ public abstract class SliderKt {
         if (precisionActiveSlot == empty) {
             Boolean initial = false;
             _07GA policy = _07GA.A00;
-            precisionActiveSlot = new ParcelableSnapshotMutableState(policy, initial);
+            precisionActiveSlot = SnapshotStateKt.mutableStateOf(initial, policy);
             composer.updateRememberedValue(precisionActiveSlot);
         }
         MutableState precisionActive = (MutableState) precisionActiveSlot;
@@ -813,7 +813,7 @@ public abstract class SliderKt {
             Object trackWidthSlot = composer.rememberedValue();
             Object empty = _01s1.A00;
             if (trackWidthSlot == empty) {
-                trackWidthSlot = new ParcelableSnapshotMutableFloatState(0.0F);
+                trackWidthSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(trackWidthSlot);
             }
             _0pdf trackWidth = (_0pdf) trackWidthSlot;
@@ -1597,7 +1597,7 @@ public abstract class SliderKt {
             Object trackWidthSlot = composer.rememberedValue();
             Object empty = _01s1.A00;
             if (trackWidthSlot == empty) {
-                trackWidthSlot = new ParcelableSnapshotMutableFloatState(0.0F);
+                trackWidthSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(trackWidthSlot);
             }
             _0pdf trackWidth = (_0pdf) trackWidthSlot;

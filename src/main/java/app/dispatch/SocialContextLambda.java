@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -54,9 +55,9 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                 // A null link, or an empty or missing string under the nested object, does nothing
                 // and still returns the void result.
                 if (adLink2 != null) {
-                    final ConfigNode config = adLink2.config;
+                    final GraphQLNode config = adLink2.config;
                     final SecondValueType secondValueType = SecondValueType.fromValue(config.getString(338885083));
-                    final ConfigNode objectAt = config.getObject(1670477607);
+                    final GraphQLNode objectAt = config.getObject(1670477607);
                     NullChecks.checkNotNullResult(objectAt, 0);
                     String s = objectAt.getNullableString(116079);
                     if (s == null) {
@@ -90,7 +91,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The option index comes from p4 and is passed to the listener last. The arguments
@@ -106,7 +107,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                 if (onPollOptionClick != null) {
                     onPollOptionClick.invoke(p0, p1, p2, p3, optionIndex);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final BroadcastData broadcastData = (BroadcastData)p0;
@@ -120,7 +121,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                 // without a check.
                 ArgChecks.checkAllNotNull(broadcastData, contentItem, bindState);
                 ((ViewBinder)this.target).bind(view, bindState, broadcastData, contentItem, bindCallback, s, null, bl);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final MenuOption menuOption = (MenuOption)p0;
@@ -193,7 +194,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                         final AdLink2 adLink2 = HashUtils.getCastedItem(broadcastData, ConfigKeys.INSTANCE);
                         String s;
                         if (adLink2 != null) {
-                            final ConfigNode config = adLink2.config;
+                            final GraphQLNode config = adLink2.config;
                             s = ConfigFieldHelper.hasField(config, adLink2, 134) ? ConfigFieldHelper.getStringField(config, adLink2, 135) : config.getString(-1133964731);
                         }
                         else {
@@ -226,7 +227,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                         throw RuntimeHelpers.noWhenBranchMatched();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Builds the tab bar state. p0 is not read here; p1 is the list of TabEntry, in
             // display order.

@@ -24,9 +24,9 @@ public final class SortKeyComparator implements Comparator {
                 break;
             case 1:
                 // Sort keys are taken in reverse order, so this sorts descending
-                CanvasStateHost modelHolder = ((ItemHolder) obj2).innerData.getNested(-882814091);
+                GraphQLNode modelHolder = ((ItemHolder) obj2).innerData.getNested(-882814091);
                 first = new SortKeyHolder(modelHolder).key.getSortKey(-643954005);
-                CanvasStateHost modelHolder2 = ((ItemHolder) obj).innerData.getNested(-882814091);
+                GraphQLNode modelHolder2 = ((ItemHolder) obj).innerData.getNested(-882814091);
                 second = new SortKeyHolder(modelHolder2).key.getSortKey(-643954005);
                 break;
             default:

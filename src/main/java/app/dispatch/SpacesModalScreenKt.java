@@ -18,7 +18,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.meta.hatch.analytics.HatchOrigin;
@@ -794,7 +794,7 @@ public abstract class SpacesModalScreenKt {
                storedRefresh = entry != null ? entry.timestamp : 0L;
             }
 
-            refreshState = new ParcelableSnapshotMutableLongState(storedRefresh);
+            refreshState = SnapshotLongStateKt.mutableLongStateOf(storedRefresh);
             StringUtils2.storeRemembered(composer, refreshState);
          }
 

@@ -40,7 +40,7 @@ public abstract class SpannableTextBinder {
       Iterator colorNodeIterator = BundleBooleans.copyIterator(styleSpanModels);
       while (colorNodeIterator.hasNext()) {
         CanvasBaseTask spanNode = AccessibilityHelper.nextNode(colorNodeIterator);
-        ConfigNode innerData = spanNode.innerData;
+        GraphQLNode innerData = spanNode.innerData;
         TextColorType unsetColor = TextColorType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         if (innerData.getEnumField(unsetColor, -1748435525) != null) {
           int ordinal = ((TextColorType) spanNode.innerData.getEnumField(unsetColor, -1748435525)).ordinal();
@@ -77,7 +77,7 @@ public abstract class SpannableTextBinder {
       Iterator strikeNodeIterator = BundleBooleans.copyIterator(strikeStyleSpans);
       while (strikeNodeIterator.hasNext()) {
         CanvasBaseTask strikeNode = AccessibilityHelper.nextNode(strikeNodeIterator);
-        ConfigNode innerData = strikeNode.innerData;
+        GraphQLNode innerData = strikeNode.innerData;
         StrikeType unsetStrike = StrikeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
         // Spans with no strike type are skipped. Any set type produces the same plain
         // StrikethroughSpan.

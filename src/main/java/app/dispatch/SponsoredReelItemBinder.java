@@ -127,10 +127,10 @@ final public class SponsoredReelItemBinder {
                 Media storyMedia = item.storyMedia;
                 PostTapType postTapType = null;
                 if (storyMedia != null) {
-                    ConfigNode itasRoot = storyMedia.getNode("itas-android", 1098584483);
-                    ConfigNode itasConfig = itasRoot.getNestedNode(283678192);
+                    GraphQLNode itasRoot = storyMedia.getNode("itas-android", 1098584483);
+                    GraphQLNode itasConfig = itasRoot.getNestedNode(283678192);
                     if (itasConfig != null) {
-                        ConfigNode itasPrimary = itasConfig.getNestedNode(1431755399);
+                        GraphQLNode itasPrimary = itasConfig.getNestedNode(1431755399);
                         if (itasPrimary != null) {
                             postTapType = (PostTapType) itasPrimary.getEnumValue(
                                 PostTapType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -1335498433);
@@ -237,7 +237,7 @@ final public class SponsoredReelItemBinder {
                 }
                 ItasComponentFactory itasComponentFactory = (ItasComponentFactory) ServiceLocator2.resolve(131136);
                 ItasRenderer renderer = itasComponentFactory.create(context, session);
-                ConfigNode node = reelItem.getMedia().getNode("itas-android", -417688835);
+                GraphQLNode node = reelItem.getMedia().getNode("itas-android", -417688835);
                 overlayView.setImageDrawable(ItasRenderer.render(context, node, renderer, currentModule.getModuleName()));
                 ViewUtils.setVisibility(overlayView, 0, -1022039406);
                 ViewUtils.hide(profileContainer, 680820497);
@@ -272,7 +272,7 @@ final public class SponsoredReelItemBinder {
      */
     public static final boolean shouldShowSubtitle(Context context, UserSession userSession, ReelItem reelItem, ReelEvent reelEvent, boolean flag) {
         CanvasWrapperB canvasWrapperB = null;
-        ConfigNode adNode = null;
+        GraphQLNode adNode = null;
         if (AdEligibility.instance.isSponsored(reelEvent)) {
             AdViewerCallbacks viewerCallbacks = reelEvent.viewerCallbacks;
             FeedSource feedSource = viewerCallbacks.feedSource;
@@ -299,7 +299,7 @@ final public class SponsoredReelItemBinder {
                 }
                 if (!AdEligibility.isCanvasWrapperValid(canvasWrapperB)) {
                     if (hasAdNode) {
-                        ConfigNode nestedNode = adNode.getChildNode(-1987877913);
+                        GraphQLNode nestedNode = adNode.getChildNode(-1987877913);
                         new SchemaRef(EmptyItemList.INSTANCE, 1476332195, "itas-android");
                         if (AdEligibility.isCanvasValid(new CanvasWrapperA(nestedNode.getChildNode(1797167152))) &&
                             ((MobileConfigUnsafeContext) MobileConfigProvider.forSessionWithFallback(userSession, false)).Bam(Experiments.SPONSORED_FLAGS, 2342156755840601007L)) {
@@ -470,20 +470,20 @@ final public class SponsoredReelItemBinder {
      */
     public static final void bindSponsoredText(UserSession userSession, AnalyticsModule analytics, ReelItem reelItem, ReelEvent reelEvent, MediaAttributes mediaAttributes, AdItemState adState, AuthorsParams authorsParams, SponsoredReelViewHolder viewHolder, SponsoredReelItemBinder binder, boolean dynamicBrandAllowed) {
         Media media = reelItem.getMedia();
-        ConfigNode itasRoot = media.getNode("itas-android", 1208498515);
-        ConfigNode itasNode = media.getNode("itas-android", 366361441);
+        GraphQLNode itasRoot = media.getNode("itas-android", 1208498515);
+        GraphQLNode itasNode = media.getNode("itas-android", 366361441);
         String linkId = null;
         boolean itasIneligible;
         // Without ITAS data this stays false.
         if (ItasCheckHelper.hasItas(new ItasNodeWrapper(itasNode), null)) {
-            ConfigNode containerNode = media.getNode("itas-android", 923745516);
+            GraphQLNode containerNode = media.getNode("itas-android", 923745516);
             itasIneligible = !ItasEligibilityChecker.instance.isEligible(new ItasContainerModel(containerNode), userSession);
         } else {
             itasIneligible = false;
         }
 
         if (reelItem.hasAdEnabled() && itasIneligible && !reelEvent.viewerCallbacks.isChained()) {
-            ConfigNode queryNode = itasRoot.getChildNode(1512329926);
+            GraphQLNode queryNode = itasRoot.getChildNode(1512329926);
             AdLink2 link2 = (AdLink2) MediaExtKt.resolveLink(userSession, new ItasQuery(queryNode), ClipsLookupFilter.instance);
             String creatorName = link2 != null ? link2.config.getRequiredStringValue(3355) : linkId;
             Context context = viewHolder.root.getContext();
@@ -498,7 +498,7 @@ final public class SponsoredReelItemBinder {
         }
 
         if (!AdEligibility.instance.isSponsored(reelEvent)) {
-            ConfigNode userNode;
+            GraphQLNode userNode;
             String title;
             // The ITAS user title is used only when preferred or forced and both the node and its
             // value exist. Otherwise the formatted title is used.
@@ -515,7 +515,7 @@ final public class SponsoredReelItemBinder {
         // with isJustified true means the viewer is chained. Such items get the full authors text
         // below.
         boolean isJustified = reelItem.hasAdEnabled() && itasIneligible;
-        ConfigNode queryNode = itasRoot.getChildNode(1512329926);
+        GraphQLNode queryNode = itasRoot.getChildNode(1512329926);
         ItasQuery itasQuery = new ItasQuery(queryNode);
         ClipsLookupFilterImpl lookupFilter = ClipsLookupFilter.instance;
         AdLink2 link2 = (AdLink2) MediaExtKt.resolveLink(userSession, itasQuery, lookupFilter);
@@ -523,7 +523,7 @@ final public class SponsoredReelItemBinder {
             linkId = link2.config.getRequiredStringValue(3355);
         }
 
-        ConfigNode loggingNode = null;
+        GraphQLNode loggingNode = null;
         AdViewerCallbacks viewerCallbacks = reelEvent.viewerCallbacks;
         FeedSource feedSource = viewerCallbacks.feedSource;
         boolean hasLoggingNode;
@@ -549,7 +549,7 @@ final public class SponsoredReelItemBinder {
                 FeedSource canvasSource = viewerCallbacks.feedSource;
                 CanvasWrapperA canvasWrapperA;
                 if (canvasSource != null) {
-                    CanvasStateHost canvasHost = canvasSource.getNodeByName("itas-android", -1407897233);
+                    GraphQLNode canvasHost = canvasSource.getNodeByName("itas-android", -1407897233);
                     canvasWrapperA = new CanvasWrapperA(canvasHost);
                 } else {
                     canvasWrapperA = null;
@@ -558,7 +558,7 @@ final public class SponsoredReelItemBinder {
                 FeedSource canvasSourceB = viewerCallbacks.feedSource;
                 CanvasWrapperB canvasWrapperB;
                 if (canvasSourceB != null) {
-                    CanvasStateHost canvasHost = canvasSourceB.getNodeByName("itas-android", -209465992);
+                    GraphQLNode canvasHost = canvasSourceB.getNodeByName("itas-android", -209465992);
                     canvasWrapperB = new CanvasWrapperB(canvasHost);
                 } else {
                     canvasWrapperB = null;
@@ -583,7 +583,7 @@ final public class SponsoredReelItemBinder {
                     // override. Keep both chains in step or the subtitle and the authors line
                     // disagree.
                     FeedSource adSource = viewerCallbacks.feedSource;
-                    ConfigNode adNode = null;
+                    GraphQLNode adNode = null;
                     boolean hasAdNode;
                     CanvasWrapperA adCanvasA;
                     if (adSource != null) {
@@ -608,7 +608,7 @@ final public class SponsoredReelItemBinder {
                     }
 
                     if (hasAdNode) {
-                        ConfigNode nestedNode = adNode.getChildNode(-1987877913);
+                        GraphQLNode nestedNode = adNode.getChildNode(-1987877913);
                         new SchemaRef(EmptyItemList.INSTANCE, 1476332195, "itas-android");
                         if (AdEligibility.isCanvasValid(new CanvasWrapperA(nestedNode.getChildNode(1797167152))) &&
                             ((MobileConfigUnsafeContext) MobileConfigProvider.forSessionWithFallback(userSession, false)).Bam(Experiments.SPONSORED_FLAGS, 2342156755840601007L)) {
@@ -635,7 +635,7 @@ final public class SponsoredReelItemBinder {
                             int authorStart = styledString.length();
                             styledString.append(author);
                             FeedSource linkSource = viewerCallbacks.feedSource;
-                            ConfigNode linkStyleNode = null;
+                            GraphQLNode linkStyleNode = null;
                             boolean hasLinkStyleNode;
                             CanvasWrapperA linkCanvasA;
                             if (linkSource != null) {
@@ -732,10 +732,10 @@ final public class SponsoredReelItemBinder {
      */
     public static final boolean isItasEligible(UserSession userSession, ReelItem reelItem) {
         if (!reelItem.isCarouselPaused()) {
-            ConfigNode itasRoot = reelItem.getMedia().getNode("itas-android", 667130135);
-            ConfigNode itasNode = itasRoot.getChildNode(1035669286);
+            GraphQLNode itasRoot = reelItem.getMedia().getNode("itas-android", 667130135);
+            GraphQLNode itasNode = itasRoot.getChildNode(1035669286);
             if (ItasCheckHelper.hasItas(new ItasNodeWrapper(itasNode), null)) {
-                ConfigNode containerNode = itasRoot.getChildNode(908348259);
+                GraphQLNode containerNode = itasRoot.getChildNode(908348259);
                 if (!ItasEligibilityChecker.instance.isEligible(new ItasContainerModel(containerNode), userSession) && !reelItem.usePlainTitle) {
                     return true;
                 }

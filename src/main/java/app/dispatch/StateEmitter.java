@@ -184,7 +184,7 @@ public final class StateEmitter implements FlowCollector {
 
                     // The resolved actions must be non-null; primary and secondary requests use
                     // the same config.
-                    CanvasStateHost primaryAction = primaryButton.resolveAction("itas-android", -1071883020);
+                    GraphQLNode primaryAction = primaryButton.resolveAction("itas-android", -1071883020);
                     Preconditions.checkNotNull(primaryAction);
                     EmptyListValue emptyList = EmptyListValue.INSTANCE;
                     SchemaRef primaryConfig = AccessibilityHelper.buildConfig("itas-android", emptyList, -1071883020);
@@ -193,7 +193,7 @@ public final class StateEmitter implements FlowCollector {
                     CanvasRequestHolder secondaryRequest;
                     // Without a secondary button, secondaryRequest stays null.
                     if (secondaryButton != null) {
-                        CanvasStateHost secondaryAction = secondaryButton.resolveAction("itas-android", -1071883020);
+                        GraphQLNode secondaryAction = secondaryButton.resolveAction("itas-android", -1071883020);
                         Preconditions.checkNotNull(secondaryAction);
                         SchemaRef secondaryConfig = AccessibilityHelper.buildConfig("itas-android", emptyList, -1071883020);
                         secondaryRequest = new CanvasRequestHolder(secondaryConfig, secondaryAction);

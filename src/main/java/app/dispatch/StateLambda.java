@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlin.Lazy;
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -1576,7 +1577,7 @@ public final class StateLambda extends LambdaBase implements Function0 {
                 break;
         }
         // Cases that only cause side effects end here.
-        result = VoidResult.INSTANCE;
+        result = Unit.INSTANCE;
         return result;
     }
 }

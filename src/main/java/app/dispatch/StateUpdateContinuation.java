@@ -1311,7 +1311,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
                         // Any level of the response may be missing. A null anywhere along the
                         // chain, or a missing list at the end, falls through to EMPTY_RESULT and
                         // leaves the held benefits unchanged.
-                        BaseParams node = canvasBaseTask.innerData.getNode(233788453);
+                        GraphQLNode node = canvasBaseTask.innerData.getNode(233788453);
                         if (node != null && (node = node.getNode(806536802)) != null && (node = node.getNode(-807062458)) != null && (node = node.getNode(1493889561)) != null) {
                             ImmutableList nodeList = node.getNodeList(-1746742326);
                             // The UI state is set before the cached field; both receive the same

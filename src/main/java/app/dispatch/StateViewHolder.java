@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper beyond being its own type.
  */
 public final class StateViewHolder extends InnerDataWrapper {
-    public StateViewHolder(BaseParams baseparams) {
+    public StateViewHolder(GraphQLNode baseparams) {
         super(baseparams);
     }
 }

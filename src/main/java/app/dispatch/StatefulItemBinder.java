@@ -4,7 +4,7 @@ public final class StatefulItemBinder extends InnerDataWrapper implements Serial
     /**
      * Adds only the SerializableItem type; behaviour comes from InnerDataWrapper.
      */
-    public StatefulItemBinder(BaseParams params) {
+    public StatefulItemBinder(GraphQLNode params) {
         super(params);
     }
 }

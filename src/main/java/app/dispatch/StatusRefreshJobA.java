@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to the base template; all behavior comes from params.
  */
 public final class StatusRefreshJobA extends StandardMessageTemplate {
-    public StatusRefreshJobA(BaseParams executionParams) {
+    public StatusRefreshJobA(GraphQLNode executionParams) {
         super(executionParams);
     }
 

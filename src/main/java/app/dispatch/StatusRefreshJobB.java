@@ -4,7 +4,7 @@ public final class StatusRefreshJobB extends StandardMessageTemplate {
     /**
      * No behavior of its own; everything comes from the base.
      */
-    public StatusRefreshJobB(BaseParams videoCallSignalingSession_EventsProducedBlocking) {
+    public StatusRefreshJobB(GraphQLNode videoCallSignalingSession_EventsProducedBlocking) {
         super(videoCallSignalingSession_EventsProducedBlocking);
     }
 }

@@ -4,7 +4,7 @@ public final class StatusRefreshJobC extends StandardMessageTemplate {
     /**
      * Empty subclass; the base template does all work with params.
      */
-    public StatusRefreshJobC(BaseParams videoCallSignalingSession_EventsProducedBlocking) {
+    public StatusRefreshJobC(GraphQLNode videoCallSignalingSession_EventsProducedBlocking) {
         super(videoCallSignalingSession_EventsProducedBlocking);
     }
 }

@@ -38,7 +38,7 @@ public final class StickerDictTreeModel extends BaseTreeModel implements Sticker
     }
 
     @Override
-    public final BaseParams getParamsAtPath(String str, int i) {
+    public final GraphQLNode getParamsAtPath(String str, int i) {
         return FieldHelper.resolvePath(this, str, i);
     }
 

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no state or behaviour of its own beyond CanvasBaseTask.
  */
 public final class StickerStoreAdapter extends CanvasBaseTask {
-    public StickerStoreAdapter(CanvasStateHost host) {
+    public StickerStoreAdapter(GraphQLNode host) {
         super(host);
     }
 }

@@ -9,7 +9,7 @@ import android.hardware.display.DisplayManager;
 import android.view.Display;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -575,7 +575,7 @@ public final class StoreSpec extends LambdaBase implements Function0 {
             final MutationPolicy policy = MutationPolicies.defaultPolicy();
             // Each call creates a separate state object, so two invocations of the same kind do
             // not share mutations.
-            return new ParcelableSnapshotMutableState(policy, initialValue);
+            return SnapshotStateKt.mutableStateOf(initialValue, policy);
         } catch (Throwable thrown) {
             // sneakyThrow always throws. Its RuntimeException return type exists only so this line
             // can use `throw` and the method still compiles.

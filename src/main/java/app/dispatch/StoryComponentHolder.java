@@ -4,7 +4,7 @@
 package app.dispatch;
 
 public final class StoryComponentHolder extends BaseConfigHolder {
-    public StoryComponentHolder(SchemaRef experimentConfig, ConfigNode configNode) {
+    public StoryComponentHolder(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

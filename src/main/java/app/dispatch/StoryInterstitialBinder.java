@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.dalnera.common.session.UserSession;
@@ -155,7 +155,7 @@ public abstract class StoryInterstitialBinder {
         Long trendingNow = TimeDefaults.initialTimestamp();
         // This one policy is shared by every snapshot state created below.
         SnapshotPolicy trendingPolicy = SnapshotStates.defaultPolicy();
-        trendingHolder.timestamp = new ParcelableSnapshotMutableState(trendingPolicy, trendingNow);
+        trendingHolder.timestamp = SnapshotStateKt.mutableStateOf(trendingNow, trendingPolicy);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         holder.trending = trendingHolder;
         View instantsStubView = container.requireViewById(R.id.story_interstitial_instants_midcard_view_stub);
@@ -164,7 +164,7 @@ public abstract class StoryInterstitialBinder {
         instantsHolder.lazyRoot = ViewLookups.lazyView(instantsHolder, 92);
         // Also used as the initial value of the chaining midcard's flagState.
         Boolean instantsFalse = false;
-        instantsHolder.visibleState = new ParcelableSnapshotMutableState(trendingPolicy, instantsFalse);
+        instantsHolder.visibleState = SnapshotStateKt.mutableStateOf(instantsFalse, trendingPolicy);
         instantsHolder.lazyComposeView = ComposeViewLookup.lazyComposeView(instantsHolder, 118);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         holder.instants = instantsHolder;
@@ -174,11 +174,11 @@ public abstract class StoryInterstitialBinder {
         chainingMidcardHolder.lazyRoot = ViewLookups.lazyView(chainingMidcardHolder, 98);
         chainingMidcardHolder.lazyComposeView = ComposeViewLookup.lazyComposeView(chainingMidcardHolder, 121);
         EmptyImmutableList chainingMidcardEmpty = EmptyImmutableList.INSTANCE;
-        chainingMidcardHolder.usersState = new ParcelableSnapshotMutableState(trendingPolicy, chainingMidcardEmpty);
+        chainingMidcardHolder.usersState = SnapshotStateKt.mutableStateOf(chainingMidcardEmpty, trendingPolicy);
         Boolean chainingMidcardVisible = checkResult != 0;
-        chainingMidcardHolder.visibleState = new ParcelableSnapshotMutableState(trendingPolicy, chainingMidcardVisible);
-        chainingMidcardHolder.flagState = new ParcelableSnapshotMutableState(trendingPolicy, instantsFalse);
-        chainingMidcardHolder.index = new ParcelableSnapshotMutableIntState(0);
+        chainingMidcardHolder.visibleState = SnapshotStateKt.mutableStateOf(chainingMidcardVisible, trendingPolicy);
+        chainingMidcardHolder.flagState = SnapshotStateKt.mutableStateOf(instantsFalse, trendingPolicy);
+        chainingMidcardHolder.index = SnapshotIntStateKt.mutableIntStateOf(0);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         holder.chainingMidcard = chainingMidcardHolder;
         // The toolbar stub stays uninflated until a type 33 bind.
@@ -279,14 +279,14 @@ public abstract class StoryInterstitialBinder {
                         userEntries = CollectionUtils.newArrayList(users);
                         for (User user : (List<User>) users) {
                             Preconditions.checkNotNullAt(user, 0);
-                            ConfigNode userNode = user.getTypedNode("ig4a-instagram-schema", 1415104951);
+                            GraphQLNode userNode = user.getTypedNode("ig4a-instagram-schema", 1415104951);
                             SchemaKey userKey = SchemaKeys.fromNode(userNode, "ig4a-instagram-schema", 0, 1415104951);
                             userEntries.add(new SchemaUserEntry(userKey, userNode));
                         }
                         itemEntries = CollectionUtils.newArrayList(userEntries);
                         Iterator iterator = userEntries.iterator();
                         while (iterator.hasNext()) {
-                            ConfigNode itemNode = NodeUtils.getNestedNode(NodeUtils.next(iterator), 900012134, 0);
+                            GraphQLNode itemNode = NodeUtils.getNestedNode(NodeUtils.next(iterator), 900012134, 0);
                             SchemaKey itemKey = ObjectUtils.createSchemaKey("ig4a-instagram-schema", -817277932);
                             itemEntries.add(new SchemaItemEntry(itemKey, itemNode));
                         }
@@ -777,7 +777,7 @@ public abstract class StoryInterstitialBinder {
                     AbstractCollection entries2 = CollectionUtils.newArrayList(distinctUsers);
                     for (User user3 : (AbstractCollection<User>) distinctUsers) {
                         Preconditions.checkNotNullAt(user3, 0);
-                        ConfigNode uaiNode2 = StateUtils.getUserNestedObject(user3, "ig4a-instagram-schema", -1274239608, 0);
+                        GraphQLNode uaiNode2 = StateUtils.getUserNestedObject(user3, "ig4a-instagram-schema", -1274239608, 0);
                         String id2 = ObjectUtils.getId(uaiNode2);
                         String fullName = uaiNode2.getString(-1677176261);
                         // A null or blank full name falls back to the node's string value, then to
@@ -815,7 +815,7 @@ public abstract class StoryInterstitialBinder {
                         if (firstMedia != null) {
                             User mediaOwner = firstMedia.getUser();
                             if (mediaOwner != null) {
-                                ConfigNode coreNode = StateUtils.getUserNestedObject(mediaOwner, "ig4a-instagram-schema", 974805392, 0).getNode(-617021961);
+                                GraphQLNode coreNode = StateUtils.getUserNestedObject(mediaOwner, "ig4a-instagram-schema", 974805392, 0).getNode(-617021961);
                                 if (coreNode != null) {
                                     hideNames = StateUtils.getBooleanField(coreNode, 765915793, false);
                                 }

@@ -12,13 +12,13 @@ public final class StoryItem extends InnerDataWrapper implements StoryItemIntf {
 
     @Override
     public final AltTextModelIntf getPrimaryMedia() {
-        BaseParams params = innerData.getTreeValue(-1074675180);
+        GraphQLNode params = innerData.getTreeValue(-1074675180);
         return params != null ? new AltTextModel(params) : null;
     }
 
     @Override
     public final ImageModelIntf getImage() {
-        BaseParams params = innerData.getTreeValue(1183818475);
+        GraphQLNode params = innerData.getTreeValue(1183818475);
         return params != null ? new ImageModel(params) : null;
     }
 
@@ -34,7 +34,7 @@ public final class StoryItem extends InnerDataWrapper implements StoryItemIntf {
 
     @Override
     public final ImageModelWithTypeIntf getThumbnail() {
-        BaseParams params = innerData.getTreeValue(696777252);
+        GraphQLNode params = innerData.getTreeValue(696777252);
         return params != null ? new ImageModelWithType(params) : null;
     }
 
@@ -73,7 +73,7 @@ public final class StoryItem extends InnerDataWrapper implements StoryItemIntf {
         return innerData.getBooleanValue(-484360675);
     }
 
-    public StoryItem(BaseParams params) {
+    public StoryItem(GraphQLNode params) {
         super(params);
     }
 }

@@ -17,13 +17,13 @@ public final class StoryMediaItem extends InnerDataWrapper implements StoryMedia
 
     @Override
     public final VideoModelIntf getVideo() {
-        BaseParams params = innerData.getTreeValue(-1074675180);
+        GraphQLNode params = innerData.getTreeValue(-1074675180);
         return params != null ? new VideoModel(params) : null;
     }
 
     @Override
     public final MediaModelIntf getImage() {
-        BaseParams params = innerData.getTreeValue(1183818475);
+        GraphQLNode params = innerData.getTreeValue(1183818475);
         return params != null ? new MediaModel5(params) : null;
     }
 
@@ -44,7 +44,7 @@ public final class StoryMediaItem extends InnerDataWrapper implements StoryMedia
 
     @Override
     public final MediaModelWithTypeIntf getThumbnail() {
-        BaseParams params = innerData.getTreeValue(696777252);
+        GraphQLNode params = innerData.getTreeValue(696777252);
         return params != null ? new MediaModelWithType(params) : null;
     }
 
@@ -98,7 +98,7 @@ public final class StoryMediaItem extends InnerDataWrapper implements StoryMedia
         return innerData.getBooleanValue(1402206436);
     }
 
-    public StoryMediaItem(BaseParams params) {
+    public StoryMediaItem(GraphQLNode params) {
         super(params);
     }
 }

@@ -14,7 +14,7 @@ public final class StoryMediaSummary extends InnerDataWrapper implements StoryMe
         return innerData.getStringValue(-1773366604);
     }
 
-    public StoryMediaSummary(BaseParams params) {
+    public StoryMediaSummary(GraphQLNode params) {
         super(params);
     }
 }

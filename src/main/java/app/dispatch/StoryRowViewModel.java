@@ -6,7 +6,7 @@ public final class StoryRowViewModel extends AdLink2 {
      */
     public static final StoryViewModelFactory instance = new StoryViewModelFactory(0);
 
-    public StoryRowViewModel(SchemaRef config, ConfigNode node) {
+    public StoryRowViewModel(SchemaRef config, GraphQLNode node) {
         super(config, node);
     }
 }

@@ -44,14 +44,14 @@ public final class StoryTrayLoader {
       long timestampMs = TimeUnit.SECONDS.toMillis(payload.innerData.getRequiredLong(-643954005));
 
       Iterable entries;
-      CanvasStateHost itemsTree = payload.innerData.getOptionalTree(-1580869583);
+      GraphQLNode itemsTree = payload.innerData.getOptionalTree(-1580869583);
       // With no items tree the entries are the shared empty list, so the smart-cut state is still
       // built from an empty input.
       if (itemsTree != null) {
          AbstractCollection treeItems = itemsTree.getRequiredTreeList(1422224929);
          AbstractCollection tempWrap = new ArrayList(CollectionSizing.sizeHint(treeItems));
          for (Object element : treeItems) {
-            CanvasStateHost tree = (CanvasStateHost) element;
+            GraphQLNode tree = (GraphQLNode) element;
             NullChecks.requireNonNull(tree);
             tempWrap.add(new CanvasWrapper(tree));
          }
@@ -81,9 +81,9 @@ public final class StoryTrayLoader {
 
       AutoCutAudioState smartCuts = AutoCutAudioStates.fromEntries(entries);
 
-      CanvasStateHost music = payload.innerData.getOptionalTree(-1876344045);
+      GraphQLNode music = payload.innerData.getOptionalTree(-1876344045);
       boolean hasMusic = music != null;
-      CanvasStateHost safeMusic = hasMusic ? music : null;
+      GraphQLNode safeMusic = hasMusic ? music : null;
       ImageSource3 musicInfo = hasMusic ? new ImageSource3(safeMusic.getRequiredTree(-553685329)) : null;
 
       long unseenRaw = ((Number) payload.innerData.getCached(311680621, new ValueSupplier(payload, 3))).longValue();
@@ -132,7 +132,7 @@ public final class StoryTrayLoader {
            StoryTrayLoader loader, ReelPayload reel, boolean isFirst, boolean sequenceFlag) {
       // A reel without a user tree, or whose user is not found in the viewer's cache, yields null,
       // and callers drop it.
-      CanvasStateHost user = reel.innerData.getOptionalTree(3599307);
+      GraphQLNode user = reel.innerData.getOptionalTree(3599307);
       if (user == null) return null;
 
       AdLink2 adLink = new AdLinkImpl(user.getRequiredTree(-682619068));
@@ -201,9 +201,9 @@ public final class StoryTrayLoader {
       }
 
       MusicTrack musicTrack = null;
-      CanvasStateHost musicLevel1 = reel.innerData.getOptionalTree(-1580869583);
+      GraphQLNode musicLevel1 = reel.innerData.getOptionalTree(-1580869583);
       if (musicLevel1 != null) {
-         CanvasStateHost musicLevel2 = musicLevel1.getOptionalTree(104263205);
+         GraphQLNode musicLevel2 = musicLevel1.getOptionalTree(104263205);
          if (musicLevel2 != null) {
             BaseTree musicLevel3 = musicLevel2.getOptionalTree(-780321144);
             if (musicLevel3 != null) {
@@ -230,14 +230,14 @@ public final class StoryTrayLoader {
       }
 
       List peopleList = EmptyList.INSTANCE;
-      CanvasStateHost peopleTree = reel.innerData.getOptionalTree(-1580869583);
+      GraphQLNode peopleTree = reel.innerData.getOptionalTree(-1580869583);
       AbstractCollection peopleItems;
       // The list is only built when both the tree and its list exist. Otherwise the shared empty
       // list is kept.
       if (peopleTree != null && (peopleItems = peopleTree.getOptionalTreeList(1498308178)) != null) {
          AbstractCollection tmpPeople = new ArrayList(CollectionSizing.sizeHint(peopleItems));
          for (Object element : peopleItems) {
-            CanvasStateHost personTree = (CanvasStateHost) element;
+            GraphQLNode personTree = (GraphQLNode) element;
             NullChecks.requireNonNull(personTree);
             tmpPeople.add(new PeopleItem(personTree));
          }
@@ -248,19 +248,19 @@ public final class StoryTrayLoader {
          AbstractCollection mapped = tmpLinks;
          for (Object element : frozen) {
             CanvasBaseTask linkContainer = (CanvasBaseTask) element;
-            CanvasStateHost linkTree = linkContainer.innerData.getRequiredTree(-682619068);
+            GraphQLNode linkTree = linkContainer.innerData.getRequiredTree(-682619068);
             mapped.add(new AdLinkImpl(linkTree));
          }
          peopleList = (List<AdLink2>) tmpLinks;
       }
 
       List pollOptionLinks = EmptyList.INSTANCE;
-      CanvasStateHost pollTree = reel.innerData.getOptionalTree(-1580869583);
+      GraphQLNode pollTree = reel.innerData.getOptionalTree(-1580869583);
       AbstractCollection pollItems;
       if (pollTree != null && (pollItems = pollTree.getOptionalTreeList(-2023358872)) != null) {
          AbstractCollection tmpPoll = new ArrayList(CollectionSizing.sizeHint(pollItems));
          for (Object element : pollItems) {
-            CanvasStateHost pollContainer = (CanvasStateHost) element;
+            GraphQLNode pollContainer = (GraphQLNode) element;
             NullChecks.requireNonNull(pollContainer);
             tmpPoll.add(new ViewerItem(pollContainer));
          }
@@ -270,7 +270,7 @@ public final class StoryTrayLoader {
          AbstractCollection mapped = tmpLinks;
          for (Object element : frozen) {
             CanvasBaseTask linkContainer = (CanvasBaseTask) element;
-            CanvasStateHost linkTree = linkContainer.innerData.getRequiredTree(-682619068);
+            GraphQLNode linkTree = linkContainer.innerData.getRequiredTree(-682619068);
             mapped.add(new AdLinkImpl(linkTree));
          }
          pollOptionLinks = (List<AdLink2>) tmpLinks;
@@ -299,11 +299,11 @@ public final class StoryTrayLoader {
 
    // ─── QuickSnapTray ────────────────────────────────────────────────────────
 
-   public static QuickSnapTray parseQuickSnap(CanvasStateHost tree) {
+   public static QuickSnapTray parseQuickSnap(GraphQLNode tree) {
       // Without an owner node, the owner and the owner id are both null.
-      CanvasStateHost ownerNode = tree.getOptionalTree(-1770836794);
+      GraphQLNode ownerNode = tree.getOptionalTree(-1770836794);
       boolean hasOwner = ownerNode != null;
-      CanvasStateHost safeOwner = hasOwner ? ownerNode : null;
+      GraphQLNode safeOwner = hasOwner ? ownerNode : null;
       AdLinkImpl owner = hasOwner ? new AdLinkImpl(safeOwner.getRequiredTree(-682619068)) : null;
 
       String id       = tree.getOptionalString(-798298666);
@@ -315,7 +315,7 @@ public final class StoryTrayLoader {
       AbstractCollection pollItems = tree.getRequiredTreeList(-1979713632);
       AbstractCollection tmpLinks = new ArrayList(CollectionSizing.sizeHint(pollItems));
       for (Object element : pollItems) {
-         CanvasStateHost option = (CanvasStateHost) element;
+         GraphQLNode option = (GraphQLNode) element;
          NullChecks.requireNonNull(option);
          tmpLinks.add(new QuickSnapLink(option));
       }
@@ -325,7 +325,7 @@ public final class StoryTrayLoader {
       AbstractCollection resolved = mapped;
       for (Object element : frozen) {
          CanvasBaseTask linkContainer = (CanvasBaseTask) element;
-         CanvasStateHost linkTree = linkContainer.innerData.getRequiredTree(-682619068);
+         GraphQLNode linkTree = linkContainer.innerData.getRequiredTree(-682619068);
          mapped.add(new AdLinkImpl(linkTree));
       }
 
@@ -371,7 +371,7 @@ public final class StoryTrayLoader {
                  EmptyList.INSTANCE, EmptyList.INSTANCE, stickers);
       }
 
-      CanvasStateHost root = source.innerData.requireTree(-997171593);
+      GraphQLNode root = source.innerData.requireTree(-997171593);
       NullChecks.checkIndex(root, 0);
 
       int itemCount = QuickSnapHelper.items(root).size();
@@ -382,7 +382,7 @@ public final class StoryTrayLoader {
       // snaps built from the quick snap items
       for (Object element : QuickSnapHelper.items(root)) {
          CanvasBaseTask snapNode = (CanvasBaseTask) element;
-         CanvasStateHost snapTree = snapNode.innerData.getRequiredTree(305838987);
+         GraphQLNode snapTree = snapNode.innerData.getRequiredTree(305838987);
          NullChecks.checkIndex(snapTree, 0);
          // Here isFirst is the inverse of allowInserts, so when inserts are allowed every snap
          // gets sequence id 0.
@@ -394,7 +394,7 @@ public final class StoryTrayLoader {
       AbstractCollection pending = root.getRequiredTreeList(446257387);
       AbstractCollection suggestedItems = new ArrayList(CollectionSizing.sizeHint(pending));
       for (Object element : pending) {
-         CanvasStateHost suggested = (CanvasStateHost) element;
+         GraphQLNode suggested = (GraphQLNode) element;
          NullChecks.requireNonNull(suggested);
          suggestedItems.add(new SnapStickerItem(suggested));
       }
@@ -452,12 +452,12 @@ public final class StoryTrayLoader {
       coverUrl    = root.getOptionalString(-1095660244);
       pinnedId    = root.getOptionalString(-607564880);
 
-      CanvasStateHost reactionBar = root.getOptionalTree(-1122025362);
+      GraphQLNode reactionBar = root.getOptionalTree(-1122025362);
       if (reactionBar != null) {
          AbstractCollection rp = reactionBar.getRequiredTreeList(100526016);
          AbstractCollection tmp = new ArrayList(CollectionSizing.sizeHint(rp));
          for (Object element : rp) {
-            CanvasStateHost p = (CanvasStateHost) element;
+            GraphQLNode p = (GraphQLNode) element;
             NullChecks.requireNonNull(p);
             tmp.add(new PollOptionItem(p));
          }

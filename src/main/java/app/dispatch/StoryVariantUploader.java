@@ -172,7 +172,7 @@ public final class StoryVariantUploader {
         for (Interactive overlay : musicOverlays) {
             Contentable contentable = overlay.contentable;
             if (contentable != null) {
-                BaseParams itasParams = contentable.lookup("itas-android", 369511457);
+                GraphQLNode itasParams = contentable.lookup("itas-android", 369511457);
                 if (ItasChecker.check(itasParams)) {
                     musicType = "copyright";
                     break;
@@ -280,7 +280,7 @@ public final class StoryVariantUploader {
                 MusicOverlayStickerModel model = interactive.musicModel;
                 boolean hasMusicModel = model != null;
                 Contentable contentable = interactive.contentable;
-                BaseParams overlayParams = null;
+                GraphQLNode overlayParams = null;
                 boolean hasContentable;
                 if (contentable != null) {
                     overlayParams = contentable.lookup("itas-android", 369511457);
@@ -299,7 +299,7 @@ public final class StoryVariantUploader {
                     if (modelContentable == null) {
                         continue;
                     }
-                    BaseParams modelParams = modelContentable.lookup("itas-android", 369511457);
+                    GraphQLNode modelParams = modelContentable.lookup("itas-android", 369511457);
                     if (!ItasChecker.check(modelParams)) {
                         continue;
                     }
@@ -471,7 +471,7 @@ public final class StoryVariantUploader {
                         MusicOverlayStickerModel model = interactive.musicModel;
                         boolean hasMusicModel = model != null;
                         Contentable contentable = interactive.contentable;
-                        BaseParams itasParams = null;
+                        GraphQLNode itasParams = null;
                         boolean hasContentable;
                         if (contentable != null) {
                             itasParams = contentable.lookup("itas-android", 369511457);
@@ -502,7 +502,7 @@ public final class StoryVariantUploader {
                         if (interactive.musicModel != null) {
                             Contentable modelContentable = interactive.contentable;
                             if (modelContentable != null) {
-                                BaseParams modelParams = modelContentable.lookup("itas-android", 369511457);
+                                GraphQLNode modelParams = modelContentable.lookup("itas-android", 369511457);
                                 if (ItasChecker.check(modelParams)) {
                                     Contentable audioContentable = interactive.contentable;
                                     if (audioContentable != null) {

@@ -12,7 +12,7 @@ object StoryViewerLauncher {
         context: Context,
         module: NativeModuleInfo,
         session: UserSession,
-        viewersState: BaseParams,
+        viewersState: GraphQLNode,
         item: ReelItem,
         listener: ViewerListener,
         holder: NodeHolder,

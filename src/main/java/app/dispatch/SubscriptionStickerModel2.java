@@ -132,7 +132,7 @@ public final class SubscriptionStickerModel2 extends BaseTreeModel implements Su
     }
 
     @Override
-    public final BaseParams getParamsByName(String str, int i) {
+    public final GraphQLNode getParamsByName(String str, int i) {
         // Same lookup as getNodeByName.
         return GraphQLModelHelperA.nodeByName(this, str, i);
     }

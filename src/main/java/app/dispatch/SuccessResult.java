@@ -5,9 +5,10 @@ import java.util.Objects;
 /**
  * The outcome of an operation that succeeded, holding its value (a response, a loaded model, or
  * Unit where there is none). Callers tell it from the failed outcome ({@code ErrorResult}) with
- * instanceof and read {@link #value}. Two results are equal when their values are.
+ * instanceof and read {@link #value}. Two results are equal when their values are. Both outcomes
+ * extend the result base {@link ResultWrapper3}, which callers hold them as.
  */
-public final class SuccessResult {
+public final class SuccessResult extends ResultWrapper3 {
     /** What the operation gave. */
     public final Object value;
 

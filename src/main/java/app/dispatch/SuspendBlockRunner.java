@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -98,7 +98,7 @@ public final class SuspendBlockRunner extends SuspendLambdaBase implements Suspe
             // without a context, but the button text uses requireContext, which throws when there
             // is no context.
             if (activity != null) {
-                ParcelableSnapshotMutableState state = StateHelpers.mutableState(BoxedValues.initialFlag());
+                MutableState state = StateHelpers.mutableState(BoxedValues.initialFlag());
                 Context context = fragment.getContext();
                 String title = context != null ? context.getString(2131955695) : null;
                 Context bodyContext = fragment.getContext();

@@ -284,9 +284,9 @@ public final class SuspendContinuation7 extends ContinuationImpl {
                                         // Success needs the child, its param and the flag all
                                         // present and enabled. Any missing step falls through to
                                         // the fixed failure message.
-                                        BaseParams mutation = dataNode.innerData.getChild(663138647);
+                                        GraphQLNode mutation = dataNode.innerData.getChild(663138647);
                                         if (mutation != null) {
-                                            BaseParams flags = BaseParams.getParam(mutation, 1826950951, 0);
+                                            GraphQLNode flags = BaseParams.getParam(mutation, 1826950951, 0);
                                             if (flags.isEnabled(-1867169789)) {
                                                 return new UploadResult3(null, null, true);
                                             }

@@ -869,15 +869,15 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                         if (data != null) {
                             // A missing object at any of the three nested levels yields
                             // EmptyStateMarker(null) rather than an empty list.
-                            BaseParams root = data.innerData.getObject(-816631278);
+                            GraphQLNode root = data.innerData.getObject(-816631278);
                             if (root != null) {
-                                BaseParams child = root.getObject(-840866746);
+                                GraphQLNode child = root.getObject(-840866746);
                                 if (child != null) {
-                                    BaseParams connection = child.getObject(-1800969767);
+                                    GraphQLNode connection = child.getObject(-1800969767);
                                     if (connection != null) {
                                         AbstractCollection edges = connection.getList(104993457);
                                         AbstractCollection wrappedNodes = new ArrayList<>(CollectionUtils2.size(edges));
-                                        for (BaseParams edge : (AbstractCollection<BaseParams>) edges) {
+                                        for (GraphQLNode edge : (AbstractCollection<GraphQLNode>) edges) {
                                             // A null edge throws here instead of being skipped.
                                             Preconditions.checkNotNull(edge);
                                             wrappedNodes.add(new WrappedNode(edge));
@@ -885,7 +885,7 @@ public final class SuspendLambdaBranch extends SuspendLambdaBase implements Susp
                                         AbstractCollection copyOf = ImmutableList.copyOf(wrappedNodes);
                                         ArrayList parsedNodes = new ArrayList<>(CollectionUtils2.size(copyOf));
                                         for (ResponseNode node : (AbstractCollection<ResponseNode>) copyOf) {
-                                            BaseParams inner = node.innerData.getObjectOrNull(-379574971);
+                                            GraphQLNode inner = node.innerData.getObjectOrNull(-379574971);
                                             // Each node must carry the nested object. One missing
                                             // object stops the whole parse with an exception
                                             // instead of dropping that node.

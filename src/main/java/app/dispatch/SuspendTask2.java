@@ -1229,7 +1229,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                     InnerDataWrapper data = AppHelpers2.getInnerData(response);
                     InnerDataWrapper holder = null;
                     if (data != null) {
-                        BaseParams node = data.innerData.getNode(-667288488);
+                        GraphQLNode node = data.innerData.getNode(-667288488);
                         if (node != null) {
                             holder = new StickerHolder(node);
                         }
@@ -1340,9 +1340,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements SuspendFunc
                     InnerDataWrapper data = AppHelpers2.getInnerData(response);
                     InnerDataWrapper pack = null;
                     if (data != null) {
-                        BaseParams node = data.innerData.getNode(-2117564647);
+                        GraphQLNode node = data.innerData.getNode(-2117564647);
                         if (node != null) {
-                            BaseParams packNode = node.getNode(1531715286);
+                            GraphQLNode packNode = node.getNode(1531715286);
                             if (packNode != null) {
                                 pack = new ItemsWrapper(packNode);
                             }

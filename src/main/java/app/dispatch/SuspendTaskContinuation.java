@@ -799,7 +799,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     if (label == 0) {
                         ResultKt.throwOnFailure(result);
                         DataFetcher fetcher = (DataFetcher) firstArg;
-                        ConfigNode node = ((TreeModel) secondArg).node.requireChild(1480648432);
+                        GraphQLNode node = ((TreeModel) secondArg).node.requireChild(1480648432);
                         Preconditions.checkNotNull(node);
                         EmptyListValue emptyList = EmptyListValue.INSTANCE;
                         SchemaRef config = new SchemaRef(emptyList, -1464875420, "itas-android");
@@ -1070,7 +1070,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                     } else {
                         ResultKt.throwOnFailure(result);
                         NotesMusicRepository repository = (NotesMusicRepository) firstArg;
-                        ConfigNode node = ((TreeModel) secondArg).node.requireChild(2024804142);
+                        GraphQLNode node = ((TreeModel) secondArg).node.requireChild(2024804142);
                         Preconditions.checkParameterNotNull(node, 0);
                         label = 1;
                         output = MusicLyricsApiUtil.createRequest(repository.userSession, node.optString(-2061768941),
@@ -1269,7 +1269,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         FanClubMemberListCategoryRepository repository = ((FanClubHolder) firstArg).repository;
                         User user = (User) secondArg;
                         Preconditions.checkNotNull(user);
-                        ConfigNode node = user.getTreeNode("itas-android", 1066343538);
+                        GraphQLNode node = user.getTreeNode("itas-android", 1066343538);
                         Preconditions.checkNotNull(node);
                         EmptyListValue emptyList = EmptyListValue.INSTANCE;
                         SchemaRef config = new SchemaRef(emptyList, 1066343538, "itas-android");
@@ -1320,7 +1320,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             FanClubMemberListViewModel viewModel = (FanClubMemberListViewModel) firstArg;
                             TreeModel creator = (TreeModel) SessionServices.get(viewModel.userSession, ServiceLocatorKey.INSTANCE);
                             FanClubApi api = viewModel.api;
-                            ConfigNode fanClubNode = creator.node.optChild(-1755315093);
+                            GraphQLNode fanClubNode = creator.node.optChild(-1755315093);
                             String fanClubId;
                             // The creator's fan club id is required. A missing node or string
                             // throws before any request is made.
@@ -1357,7 +1357,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             // non-numeric user or member id throws NumberFormatException here.
                             long creatorId = Long.parseLong(viewModel.userSession.userId);
                             String origin = viewModel.origin;
-                            ConfigNode member = ((TreeModel) secondArg).node;
+                            GraphQLNode member = ((TreeModel) secondArg).node;
                             long memberId = Long.parseLong(member.requireString(3355));
                             Preconditions.checkParameterNotNull(origin, 2);
                             AnalyticsEvent event = analytics.logger.createEvent("ig_fan_club_block_member_mutation_failure");
@@ -1395,7 +1395,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         Integer module = Constants.VALUE_5;
                         long creatorId = Long.parseLong(viewModel.userSession.userId);
                         String origin = viewModel.origin;
-                        ConfigNode member = ((TreeModel) secondArg).node;
+                        GraphQLNode member = ((TreeModel) secondArg).node;
                         long memberId = Long.parseLong(member.requireString(3355));
                         Preconditions.checkParameterNotNull(origin, 2);
                         AnalyticsEvent event = analytics.logger.createEvent("ig_fan_club_block_member_mutation_success");
@@ -1490,7 +1490,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             Object kept = candidate = entry;
                             User user = (User) candidate;
                             Preconditions.checkNotNull(user);
-                            ConfigNode node = user.getTreeNode("itas-android", 970477694);
+                            GraphQLNode node = user.getTreeNode("itas-android", 970477694);
                             Preconditions.checkNotNull(node);
                             EmptyListValue emptyList = EmptyListValue.INSTANCE;
                             SchemaRef config = new SchemaRef(emptyList, 970477694, "itas-android");

@@ -1398,7 +1398,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     if (emojis.size() >= 8) {
                         return emojis;
                     }
-                    Emoji emoji = Emoji.fromString(userSession, emojiString);
+                    Emoji emoji = Emoji.fromText(userSession, emojiString);
                     if (emoji != null) {
                         emojis.add(emoji);
                     }

@@ -270,7 +270,7 @@ public final class SwipeCallbackAdapter extends LambdaBase implements Function0 
             secondArg = InteractionType.Mention;
             break;
          case 5:
-            ((Function1) this.second).invoke(((Emoji) this.first).text);
+            ((Function1) this.second).invoke(((Emoji) this.first).unicode);
             return UnitValue.INSTANCE;
          case 6:
             ((Function1) this.first).invoke(((View) this.second).canScrollHorizontally(1));
@@ -352,7 +352,7 @@ public final class SwipeCallbackAdapter extends LambdaBase implements Function0 
          case 26: {
             callback = (BiCallback) this.second;
             Emoji emoji = (Emoji) this.first;
-            firstArg = emoji.text;
+            firstArg = emoji.unicode;
             secondArg = emoji.name;
             break;
          }

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -152,7 +152,7 @@ public final class SwitchChangeHandler implements OnToggleChangeListener {
                     FragmentActivity activity = host2.getActivity();
                     if (activity != null) {
                         CanvasRetryPolicy adapter = AccessibilityHelper.createRetryPolicy(105);
-                        ParcelableSnapshotMutableState binding = RequestFactory.createMutableState(HashUtils.falseBox());
+                        MutableState binding = RequestFactory.createMutableState(HashUtils.falseBox());
                         Context it = host2.getContext();
                         String title;
                         if (it != null) {
@@ -198,7 +198,7 @@ public final class SwitchChangeHandler implements OnToggleChangeListener {
                         // Without an activity no dialog is shown, but false is still returned.
                         if (host3 != null) {
                             CanvasRetryPolicy adapter2 = AccessibilityHelper.createRetryPolicy(103);
-                            ParcelableSnapshotMutableState binding2 = RequestFactory.createMutableState(false);
+                            MutableState binding2 = RequestFactory.createMutableState(false);
                             Context it = preferencesFragment.getContext();
                             String title2;
                             if (it != null) {

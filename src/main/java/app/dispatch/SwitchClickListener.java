@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -858,7 +858,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RetryAction retryAction = new RetryAction(flagHolder, session, 15);
                 // The dialog's visibility state starts out false. The dialog call receives it so
                 // it can track and change it.
-                ParcelableSnapshotMutableState dialogState = AppHelpers2.createParcelableState(false);
+                MutableState dialogState = AppHelpers2.createParcelableState(false);
                 String title = requireContext.getString(2131965943);
                 String message = ResourceStringFormatter.format(requireContext.getResources(), new Object[0], 2131965942).toString();
                 String primaryText = requireContext.getString(2131984793);

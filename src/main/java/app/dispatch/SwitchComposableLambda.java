@@ -119,7 +119,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 if (listInvalid || filtered == SlotSentinel.EMPTY) {
                     ArrayList matching = CommonUtils.newList();
                     for (Object emoji : emojis) {
-                        GroupHelpers.collectIfMatches(((Emoji) emoji).emojiKey, emoji, matching, keys);
+                        GroupHelpers.collectIfMatches(((Emoji) emoji).unicode, emoji, matching, keys);
                     }
                     filtered = ComposeSlots.rememberList(composer, matching);
                 }
@@ -341,7 +341,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 List items = (List) this.capturedOwner;
                 Object onItemClick = this.capturedValue;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
                 ComposerState node = (ComposerState) composer;
@@ -443,7 +443,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 String title = StringResources.stableStringResource(composer, 2131952393);
                 String subtitle = StringResources.stableStringResource(composer, 2131952439);
                 AnalyticsLogger logger = (AnalyticsLogger) this.capturedValue;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicyRef policy = LayoutHelpers.measurePolicy(composer, flags);
                 int keyHash = ComposeFlags.compositeKey(composer);
                 ComposerState node = (ComposerState) composer;

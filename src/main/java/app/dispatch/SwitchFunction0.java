@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -262,7 +263,7 @@ public final class SwitchFunction0 extends LambdaBase implements Function0 {
          case 44:
             ((StateHolder)this.value).refresh();
             // After refresh() this returns VoidResult.INSTANCE, never the refresh outcome.
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 45:
             SourceHolder sourceHolder = (SourceHolder)this.value;
             return new SourceHolderWrapper(sourceHolder);
@@ -285,7 +286,7 @@ public final class SwitchFunction0 extends LambdaBase implements Function0 {
             return new ActionResult(action);
          case 54:
             Header2.apply((Header2)this.value);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 55:
          case 59:
             // Cases 55 and 59 hand back value unchanged.
@@ -304,7 +305,7 @@ public final class SwitchFunction0 extends LambdaBase implements Function0 {
             );
          case 69:
             ((Function0)this.value).invoke();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

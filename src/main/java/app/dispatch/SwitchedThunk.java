@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
@@ -234,7 +235,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 // throws IllegalArgumentException for a callback that is not registered, so
                 // running this thunk twice for one registration fails.
                 cm.unregisterNetworkCallback(callback);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Fragment fragment = (Fragment) this.secondArg;
@@ -324,7 +325,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                         playback.onResume();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ScopedContainer container = (ScopedContainer) this.secondArg;
@@ -466,7 +467,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 int t = ((Number) gifType).intValue();
                 String markerType = (t == 0) ? "GIF" : "WEBP";
                 holder.markerAnnotate(850986740, marker.markerId, "type", markerType);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 32: {
                 Context context = (Context) this.firstArg;
@@ -491,7 +492,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                     binding.iconRes = R.drawable.instagram_circle_check_outline_24;
                     TaggingStore.apply(binding, row);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 34: {
@@ -502,7 +503,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 recyclerSink.pendingRefresh = null;
                 Function0 onComplete = actionHolder.action;
                 if (onComplete != null) onComplete.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 35: {
                 State sizeState = (State) this.firstArg;
@@ -517,7 +518,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 UpdateHolder sink = (UpdateHolder) secondArg;
                 // Replaces the list reference outright; the list is not merged or copied.
                 sink.items = (List) firstArg;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 37: {
                 Fragment fragment = (Fragment) this.secondArg;
@@ -602,7 +603,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 logger.logEvent(session, eventType, s, null);
                 Context context = (Context) this.firstArg;
                 NotificationNavigator.open(context, session);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 48: {
                 State listState = (State) this.firstArg;
@@ -620,14 +621,14 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 if (!sheetState.dismissed) {
                     navigator.dismiss();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 50: {
                 List<?> items = (List<?>) this.firstArg;
                 HatchNavigator navigator = (HatchNavigator) this.secondArg;
                 // Only the item count is passed on; the list contents are not.
                 navigator.onItemsChanged(items.size());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 51: {
                 State state = (State) this.secondArg;
@@ -638,7 +639,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 if (!selectionData.selected) {
                     navigator.dismiss();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 52: {
                 Function0 action = (Function0) this.secondArg;
@@ -647,7 +648,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 // state.
                 action.invoke();
                 navigator.dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 53: {
                 Context context = (Context) this.firstArg;
@@ -655,13 +656,13 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 // Dismisses first and then hides the keyboard for the given context.
                 navigator.dismiss();
                 KeyboardHelper.hide(context);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 54: {
                 Object value = this.firstArg;
                 IndexedCallback sink = (IndexedCallback) this.secondArg;
                 sink.callback.invoke(value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 55: {
                 List feedList = (List) this.firstArg;
@@ -740,7 +741,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 viewer.presenter = null;
                 viewer.secondaryCallback = null;
                 action.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 64: {
                 BindRequest request = (BindRequest) this.secondArg;
@@ -759,7 +760,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 Object tab = this.firstArg;
                 LithoClipsItemDefinition definition = (LithoClipsItemDefinition) this.secondArg;
                 definition.onTabSelect.invoke(tab);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 67: {
                 ClipsItem model = (ClipsItem) this.firstArg;
@@ -767,7 +768,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 ClipsListener3 delegate = definition.getDelegate();
                 HeaderBinder headerBinder = definition.headerBinder;
                 delegate.onItemBound(model, headerBinder.getViewModel(model));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 68: {
                 List adsList = (List) this.firstArg;
@@ -805,14 +806,14 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 ClipsItem item = binding.item;
                 Bindings bindings = binding.bindings;
                 router.route(ActionSource2.TAG_ABOVE_PROFILE, CtaType2.META_VERIFIED_LINK, ClipsKind.MV_LINK, item, bindings);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 70: {
                 ClipsItem item = (ClipsItem) this.firstArg;
                 ClipsAdapterDataSource dataSource = (ClipsAdapterDataSource) this.secondArg;
                 // Marks the item hidden. The item stays in the data source.
                 dataSource.setItemVisible(item,false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 71: {
@@ -885,7 +886,7 @@ public final class SwitchedThunk extends LambdaBase implements Function0 {
                 Function0 onOpen = (Function0) this.firstArg;
                 // Runs only after the session setup call has returned.
                 onOpen.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 80: {
                 Fragment fragment = (Fragment) this.secondArg;

@@ -292,7 +292,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                     ArrayList sectionNodes = ListHelpers.newArrayListFor(reels);
                     for (FeedSource reel2 : (List<FeedSource>) reels) {
                         NullChecks.check(reel2, 0);
-                        CanvasStateHost data = reel2.getTreeModel("itas-android", -115162812);
+                        GraphQLNode data = reel2.getTreeModel("itas-android", -115162812);
                         SchemaRef schema = AppHelpers.resolveSchema(data, "itas-android", 0, -115162812);
                         sectionNodes.add(new SectionNode(schema, data));
                     }
@@ -446,7 +446,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                         ArrayList gridReels = ListHelpers.newArrayListFor(reels);
                         for (FeedSource reel4 : (List<FeedSource>) reels) {
                             NullChecks.check(reel4, 0);
-                            CanvasStateHost data2 = reel4.getTreeModel("itas-android", -1699922722);
+                            GraphQLNode data2 = reel4.getTreeModel("itas-android", -1699922722);
                             SchemaRef schema2 = AppHelpers.resolveSchema(data2, "itas-android", 0, -1699922722);
                             gridReels.add(new HscrollSection(schema2, data2));
                         }

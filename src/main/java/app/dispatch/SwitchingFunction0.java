@@ -8,9 +8,12 @@ import android.view.View;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -96,12 +99,12 @@ public final class SwitchingFunction0 extends LambdaBase implements Function0 {
                 EqualityPolicy policy = EqualityPolicy.INSTANCE;
                 // Every invoke builds fresh state objects, with count 1, index and progress 0, and
                 // all flags false, so no state is shared between results.
-                ParcelableSnapshotMutableState countState = new ParcelableSnapshotMutableState(policy, 1);
-                ParcelableSnapshotMutableState expandedState = new ParcelableSnapshotMutableState(policy, false);
-                ParcelableSnapshotMutableState selectionState = new ParcelableSnapshotMutableState(policy, null);
-                ParcelableSnapshotMutableFloatState progressState = new ParcelableSnapshotMutableFloatState(0.0f);
-                ParcelableSnapshotMutableIntState indexState = new ParcelableSnapshotMutableIntState(0);
-                ParcelableSnapshotMutableState loadingState = new ParcelableSnapshotMutableState(policy, false);
+                MutableState countState = SnapshotStateKt.mutableStateOf(1, policy);
+                MutableState expandedState = SnapshotStateKt.mutableStateOf(false, policy);
+                MutableState selectionState = SnapshotStateKt.mutableStateOf(null, policy);
+                MutableFloatState progressState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+                MutableIntState indexState = SnapshotIntStateKt.mutableIntStateOf(0);
+                MutableState loadingState = SnapshotStateKt.mutableStateOf(false, policy);
                 FragmentUiState uiState = new FragmentUiState();
                 uiState.anchor = null;
                 uiState.selection = null;

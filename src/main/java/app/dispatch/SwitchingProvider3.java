@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import com.facebook.rsys.camera.gen.CameraProxy;
 import com.facebook.rsys.devxcallagent.gen.DevXAgentCallConfig;
 import com.dalnera.basel.text.composer.TextComposerFragment;
@@ -411,7 +412,7 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
                 return hallPassMemberListApi;
             case 53:
                 ((ReelsViewerViewModel) ((ReelsViewerFragment) captured).lazyViewModel.getValue()).setActive(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 54:
                 UserSession userSession15 = (UserSession) ((ReelsViewerFragment) captured).lazyUserSession.getValue();
                 NullChecks.checkFirst(userSession15);
@@ -493,7 +494,7 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
                 toggleState.isOn = false;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 toggleHolder.update(toggleState);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 68:
                 UserSession userSession21 = (UserSession) captured;
                 UploadApi uploadApi = new UploadApi();
@@ -562,10 +563,10 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
                 // Side-effect case: retries through the fragment's static helper and returns
                 // VoidResult.INSTANCE. Case 79 cancels the same way.
                 MediaUploadFragment.retry((MediaUploadFragment) captured);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 79:
                 MediaUploadFragment.cancel((MediaUploadFragment) captured);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 80:
                 MediaUploadFragment mediaUploadFragment = (MediaUploadFragment) captured;
                 UserSession userSession23 = (UserSession) mediaUploadFragment.lazyUserSession.getValue();
@@ -700,7 +701,7 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
             case 100:
                 // Side-effect case: gives up audio focus and returns VoidResult.INSTANCE.
                 AudioFocusPlayback.abandonFocus((AudioFocusPlayback) captured);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 101:
                 return new PlaybackCallback(captured, 0);
             case 102:
@@ -942,7 +943,7 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
             case 133:
                 // Side-effect case: refreshes the list and returns VoidResult.INSTANCE.
                 ScheduledMediaList.refresh((ScheduledMediaList) captured);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 134:
                 UserSession scheduledPostsSession = ((ScheduledMediaList) captured).getUserSession();
                 NullChecks.checkFirst(scheduledPostsSession);
@@ -975,7 +976,7 @@ public final class SwitchingProvider3 extends LambdaBase implements Function0 {
             case 138:
                 PlaylistFragment playlistFragment = (PlaylistFragment) captured;
                 ((PlaylistLoader) playlistFragment.lazyPlaylistLoader.getValue()).load((String) playlistFragment.lazyPlaylistId.getValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 139:
                 UserSession userSession39 = (UserSession) ((PlaylistFragment) captured).lazyUserSession.getValue();
                 NullChecks.checkFirst(userSession39);

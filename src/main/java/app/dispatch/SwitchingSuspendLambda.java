@@ -613,7 +613,7 @@ public final class SwitchingSuspendLambda extends SuspendLambdaBase implements S
                      Outcome response = (Outcome)$result;
                      if (response instanceof SuccessResult) {
                         InnerWrapper wrapper = (InnerWrapper)((GraphQLResponse)((SuccessResult)response).value).data;
-                        BaseParams params;
+                        GraphQLNode params;
                         WrappedParams wrapped;
                         if (wrapper != null && (params = wrapper.innerData.getParamsField(-1477299707)) != null) {
                            wrapped = new WrappedParams(params);

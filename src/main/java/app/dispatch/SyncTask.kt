@@ -173,7 +173,7 @@ class SyncTask(val taskKind: Int, val secondary: Any?, val primary: Any?, val te
                                     if (linkList != null) {
                                         // Only the first link of a node is kept as the entry's
                                         // url.
-                                        val firstLink = ListUtils.firstOrNull(linkList) as BaseParams?
+                                        val firstLink = ListUtils.firstOrNull(linkList) as GraphQLNode?
                                         if (firstLink != null) {
                                             linkUrl = firstLink.innerData.getString(116079)
                                         }
@@ -351,7 +351,7 @@ class SyncTask(val taskKind: Int, val secondary: Any?, val primary: Any?, val te
                     while (shopIterator.hasNext()) {
                         shopWrappers.add(ShopWrapper(RequestFactory.nextTree(shopIterator)))
                     }
-                    val result = ListUtils.firstOrNull(ImmutableList.copyOf(shopWrappers)) as BaseParams?
+                    val result = ListUtils.firstOrNull(ImmutableList.copyOf(shopWrappers)) as GraphQLNode?
                     if (result != null) {
                         val bool = result.innerData.getBoolean(1196295714)
                         val r = v.tertiary as Navigator2

@@ -190,7 +190,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(abstractMessageBase);
                 NoteDraftStore draftStore = NotesCreationViewModel.getDraftStore((NotesCreationViewModel) this.target);
                 NoteDraftState noteDraftState = draftStore.draftState;
-                BaseParams params = abstractMessageBase.asParams("itas-android", 1004540500);
+                GraphQLNode params = abstractMessageBase.asParams("itas-android", 1004540500);
                 SchemaRef config = ObjectUtils.configForTree(params, "itas-android", 1004540500);
                 // The tag source is replaced before notifyChanged so observers read the new value.
                 noteDraftState.tagSource = new NoteTagSource(config, params);
@@ -216,7 +216,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 FollowUpOptionIntf followUpOptionIntf = followUpHolder.option;
                 Preconditions.checkNotNull(followUpOptionIntf);
                 FollowUpStore followUpStore = followUpCallbackHolder.store;
-                BaseParams optionTree = followUpOptionIntf.asTree("itas-android", 892548537);
+                GraphQLNode optionTree = followUpOptionIntf.asTree("itas-android", 892548537);
                 Preconditions.checkNotNull(optionTree);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 SchemaRef config = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 892548537);
@@ -227,7 +227,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 String typeName = followUpItasSource.node.getRequiredString(3355);
                 ConfigSource3 eventData = followUpStore.eventData;
                 if (eventData != null) {
-                    BaseParams eventTree = eventData.toParams("itas-android", -412574285);
+                    GraphQLNode eventTree = eventData.toParams("itas-android", -412574285);
                     Preconditions.checkNotNull(eventTree);
                     SchemaRef eventConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, -412574285);
                     followUpOptionSource = new FollowUpOptionSource(eventConfig, eventTree);
@@ -294,7 +294,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                         FollowUpOptionSourceB optionSource = null;
                         ConfigSource3 currentEventData = followUpStore.eventData;
                         if (currentEventData != null) {
-                            BaseParams currentEventTree = currentEventData.toParams("itas-android", 1546655936);
+                            GraphQLNode currentEventTree = currentEventData.toParams("itas-android", 1546655936);
                             Preconditions.checkNotNull(currentEventTree);
                             SchemaRef currentEventConfig = AccessibilityHelper.configWithDefaults("itas-android", emptyList, 1546655936);
                             optionSource = new FollowUpOptionSourceB(currentEventConfig, currentEventTree);

@@ -85,7 +85,7 @@ public final class TaggedAction extends LambdaBase implements Function0 {
                 EventBus2 notificationCenter = EventBus2.instance;
                 ToastBuilder toastBuilder = AccessibilityHelper.newToastBuilder();
                 toastBuilder.message = this.label;
-                ConfigNode node = ((AdLink2) obj).node;
+                GraphQLNode node = ((AdLink2) obj).node;
                 ImageUrl imageUrl = AnalyticsCounter.getClipsTarget(node, -11242636);
                 UserSession userSession = (UserSession) this.tertiary;
                 AccountSwitchLogger.setImageUrl(ImageUrlFactory2.create(userSession, imageUrl), toastBuilder);

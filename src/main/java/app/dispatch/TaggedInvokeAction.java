@@ -267,7 +267,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     // A missing type id is sent as the literal string "null".
                     String kind = integer != null ? MediaResponseMapper.toKind(integer) : "null";
                     UserSession session = userSession;
-                    BaseParams aiParams = target.getConfig("itas-android",1820965320);
+                    GraphQLNode aiParams = target.getConfig("itas-android",1820965320);
                     RequestParams nonNullParams = CollectionUtils.requireParam(aiParams,"itas-android",1820965320);
                     int num = numValue.intValue();
                     RequestLambda requestLambda = new RequestLambda(nonNullParams,aiParams);
@@ -789,7 +789,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     }
                     AdLink2 linkVal = (AdLink2) capture2;
                     if(linkVal != null) {
-                        ConfigNode node4 = linkVal.media;
+                        GraphQLNode node4 = linkVal.media;
                         String mediaIdVal = CollectionUtils.getMediaId(node4);
                         if(mediaIdVal != null) {
                             Fragment fragment = (Fragment) capture1;

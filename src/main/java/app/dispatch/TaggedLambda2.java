@@ -387,7 +387,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function0 {
                         ArrayList refs = CollectionUtils.newListFor(linkParcelList);
                         for (Object entry : linkParcelList) {
                             LinkParcelBase linkParcelItem = (LinkParcelItem) entry;
-                            BaseParams params = linkParcelItem.getItasParams("itas-android", -442532426);
+                            GraphQLNode params = linkParcelItem.getItasParams("itas-android", -442532426);
                             SchemaRef pendingItas = CollectionUtils.resolveSchema(params, "itas-android", -442532426);
                             refs.add(new ItemRef(pendingItas, params));
                         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import android.graphics.Typeface;
@@ -891,6 +892,6 @@ public final class TaggedTask2 extends LambdaBase implements Function0 {
             }
             ((Function0) target).invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

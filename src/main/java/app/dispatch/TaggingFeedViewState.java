@@ -109,8 +109,8 @@ public final class TaggingFeedViewState {
     public static final CompoundProductId toCompoundProductId(ProductTag tag) {
         ProductDetailsProductItemDictIntf details = tag.getTaggedProduct().productDetails;
         Preconditions.checkNotNull(details);
-        ConfigNode node = ArgumentChecks.getItasAndroidValue(details, 2053785187);
-        ConfigNode nestedNode = node.getChild(-505296440);
+        GraphQLNode node = ArgumentChecks.getItasAndroidValue(details, 2053785187);
+        GraphQLNode nestedNode = node.getChild(-505296440);
         // 1 while the nested node exists, 0 otherwise.
         int entryPoint = 1;
         if (nestedNode == null) {

@@ -2167,7 +2167,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                     for (RosterEntry entry : (List<RosterEntry>) entries) {
                         RosterUserNode node = entry.node;
                         Preconditions.checkNotNull(node);
-                        ConfigNode fields = node.fields;
+                        GraphQLNode fields = node.fields;
                         String userId = fields.requireString(3355);
                         String username = fields.optString(-265713450);
                         // Entries without a username or a profile picture URL are left out of the

@@ -316,19 +316,19 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
             case 43:
                 return new ShareSettings2((UserSession) this.target);
             case 44: {
-                final ConfigNode node = ((AdLink2)this.target).node.getTree(-272048450);
+                final GraphQLNode node = ((AdLink2)this.target).node.getTree(-272048450);
                 return BadgeMapper.isEnabled(new BadgeSource(node));
             }
             case 45:
                 return resetSessionState(this);
             case 46: {
-                final ConfigNode node = ((AdLink2)this.target).node.getTree(2002134993);
+                final GraphQLNode node = ((AdLink2)this.target).node.getTree(2002134993);
                 return AdMapper.isEnabled(new AdSource(node));
             }
             case 47:
                 return ChildFactoryC.create(((ChildFactoryOwner)this.target).parent);
             case 48: {
-                final ConfigNode node = ((AdLink2)this.target).node.getTree(2002134993);
+                final GraphQLNode node = ((AdLink2)this.target).node.getTree(2002134993);
                 return AdMapper.isEnabled(new AdSource(node));
             }
             case 49:
@@ -336,27 +336,27 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
             case 50:
                 return new UserScopedCache((UserSession)this.target);
             case 51: {
-                final ConfigNode tree = ((AdLink2)this.target).node.getTree(-108089436);
+                final GraphQLNode tree = ((AdLink2)this.target).node.getTree(-108089436);
                 NullChecks.checkParameterNotNull(tree, 0);
                 final SchemaRef experimentConfig = new SchemaRef(NoItems.INSTANCE, -108089436, "itas-android");
-                final ConfigNode rootTree = new ConfigTree(experimentConfig, tree).root.findTree(492548737);
+                final GraphQLNode rootTree = new ConfigTree(experimentConfig, tree).root.findTree(492548737);
                 if (rootTree == null) {
                     // A missing root subtree is a hard failure, not a false result.
                     NullChecks.failNull();
                     throw ErrorFactory.createAndThrow();
                 }
-                final ConfigNode child = rootTree.getChild(-343458613);
+                final GraphQLNode child = rootTree.getChild(-343458613);
                 // Result is true only when at least one listed item has its boolean field anything
                 // other than TRUE (false or null). A missing child, grandchild or list, an empty
                 // list, or all items TRUE gives false.
                 scan: {
                     if (child != null) {
-                        final ConfigNode grandChild = child.getChild(-1648702171);
+                        final GraphQLNode grandChild = child.getChild(-1648702171);
                         if (grandChild != null) {
                             final AbstractCollection children = grandChild.getChildList(-1003761308);
                             if (children != null) {
                                 final AbstractCollection items = new ArrayList<>(IterableOps.sizeOrDefault(children));
-                                for (final ConfigNode node : (AbstractCollection<ConfigNode>)children) {
+                                for (final GraphQLNode node : (AbstractCollection<GraphQLNode>)children) {
                                     // A null element in the list throws instead of being skipped.
                                     NullChecks.checkNotNullElement(node);
                                     items.add(new ConfigItem(null, node));
@@ -380,37 +380,37 @@ public final class TaskDispatcher3 extends LambdaBase implements Function0 {
                 return false;
             }
             case 52: {
-                final ConfigNode node = ((AdLink2)this.target).node.getTree(241043400);
+                final GraphQLNode node = ((AdLink2)this.target).node.getTree(241043400);
                 return ProfileMapper.isEnabled(new ProfileSource(node));
             }
             case 53: {
-                final ConfigNode node = ((AdLink2)this.target).node.getTree(-1240963427);
+                final GraphQLNode node = ((AdLink2)this.target).node.getTree(-1240963427);
                 return ValueWrapper.isEnabled(new ValueSource(node));
             }
             case 54: {
-                final ConfigNode node = ((AdLink2)this.target).node.getTree(1048392557);
+                final GraphQLNode node = ((AdLink2)this.target).node.getTree(1048392557);
                 return ClipsFlowUtil5.isEnabled(new ClipsFlowLambda6(node));
             }
             case 55: {
                 // Same logic as tag 51: true only when some listed item is not switched on, and a
                 // missing root subtree throws.
-                final ConfigNode tree = ((AdLink2)this.target).node.getTree(-108089436);
+                final GraphQLNode tree = ((AdLink2)this.target).node.getTree(-108089436);
                 NullChecks.checkParameterNotNull(tree, 0);
                 final SchemaRef experimentConfig = new SchemaRef(NoItems.INSTANCE, -108089436, "itas-android");
-                final ConfigNode rootTree = new ConfigTree(experimentConfig, tree).root.findTree(492548737);
+                final GraphQLNode rootTree = new ConfigTree(experimentConfig, tree).root.findTree(492548737);
                 if (rootTree == null) {
                     NullChecks.failNull();
                     throw ErrorFactory.createAndThrow();
                 }
-                final ConfigNode child = rootTree.getChild(-343458613);
+                final GraphQLNode child = rootTree.getChild(-343458613);
                 scan: {
                     if (child != null) {
-                        final ConfigNode grandChild = child.getChild(-1648702171);
+                        final GraphQLNode grandChild = child.getChild(-1648702171);
                         if (grandChild != null) {
                             final AbstractCollection children = grandChild.getChildList(-1003761308);
                             if (children != null) {
                                 final AbstractCollection items = new ArrayList<>(IterableOps.sizeOrDefault(children));
-                                for (final ConfigNode node : (AbstractCollection<ConfigNode>)children) {
+                                for (final GraphQLNode node : (AbstractCollection<GraphQLNode>)children) {
                                     NullChecks.checkNotNullElement(node);
                                     items.add(new ConfigItem(null, node));
                                 }

@@ -248,7 +248,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
 
     public static Object openSeriesFromProfile(TaskDispatcher4 dispatcher) {
         Media media = (Media) dispatcher.first;
-        ConfigNode node = media.getSubNode("itas-android", -843300502);
+        GraphQLNode node = media.getSubNode("itas-android", -843300502);
         NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -843300502);
         SeriesTapEvent tapEvent = new SeriesTapEvent(schema, node);
         GridQuickPreviewControllerImpl controller = (GridQuickPreviewControllerImpl) dispatcher.second;
@@ -412,15 +412,15 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
     public static Object showRemoveFromSeriesDialog(TaskDispatcher4 dispatcher) {
         GridQuickPreviewControllerImpl controller = (GridQuickPreviewControllerImpl) dispatcher.second;
         Media media = (Media) dispatcher.first;
-        ConfigNode node = media.getSubNode("itas-android", -843300502);
+        GraphQLNode node = media.getSubNode("itas-android", -843300502);
         NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -843300502);
         SeriesTapEvent tapEvent = new SeriesTapEvent(schema, node);
         GridQuickPreviewControllerImpl.logSeriesContextMenu(SeriesEventKind.REMOVE_FROM_SERIES_TAP, controller, tapEvent);
-        ConfigNode seriesNode = media.getSubNode("itas-android", 896745099);
+        GraphQLNode seriesNode = media.getSubNode("itas-android", 896745099);
         NodeSchema seriesSchema = AnalyticsUtils.wrapNodeAt(seriesNode, "itas-android", 0, 896745099);
         NodeWrapper wrapper = new RemoveSeriesNode(seriesSchema, seriesNode);
-        ConfigNode configNode = wrapper.node;
-        ConfigNode seriesTree = configNode.getTree(1926580662);
+        GraphQLNode configNode = wrapper.node;
+        GraphQLNode seriesTree = configNode.getTree(1926580662);
         // The dialog appears only when the series tree, its series id and the entry id are all
         // present. Otherwise the tap is logged and nothing else happens.
         if (seriesTree != null) {
@@ -465,21 +465,21 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
     public static Object openAddToSeriesSheet(TaskDispatcher4 dispatcher) {
         GridQuickPreviewControllerImpl controller = (GridQuickPreviewControllerImpl) dispatcher.second;
         Media media = (Media) dispatcher.first;
-        ConfigNode node = media.getSubNode("itas-android", -843300502);
+        GraphQLNode node = media.getSubNode("itas-android", -843300502);
         NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -843300502);
         SeriesTapEvent tapEvent = new SeriesTapEvent(schema, node);
         GridQuickPreviewControllerImpl.logSeriesContextMenu(SeriesEventKind.ADD_TO_SERIES_TAP, controller, tapEvent);
         // The peek is dismissed after the tap is logged and before the sheet launches.
         GridQuickPreviewControllerImpl.dismissPeek(controller);
-        ConfigNode sheetNode = media.getSubNode("itas-android", 1118656527);
+        GraphQLNode sheetNode = media.getSubNode("itas-android", 1118656527);
         NodeSchema sheetSchema = CollectionUtils.wrapNode(sheetNode, "itas-android", 1118656527);
         NodeWrapper wrapper = new AddSeriesNode(sheetSchema, sheetNode);
         ShortDramaSeriesSheetLauncher shortDramaSeriesSheetLauncher = ShortDramaSeriesSheetLauncher.INSTANCE;
         Fragment fragment = controller.fragment;
         UserSession userSession = controller.session;
-        ConfigNode configNode = wrapper.node;
+        GraphQLNode configNode = wrapper.node;
         String entryId = MiscHelpers.stringField(configNode, wrapper, 233);
-        ConfigNode seriesTree = configNode.getTree(1926580662);
+        GraphQLNode seriesTree = configNode.getTree(1926580662);
         String seriesId = seriesTree != null ? seriesTree.getStringValue(-2059483480) : null;
         // A missing boolean counts as enabled. A missing series tree gives a null seriesId, and
         // hasExisting reflects only whether the other tree is present.
@@ -517,7 +517,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
                     continue;
                 }
                 // Only the first group holding a byline decides the result.
-                ConfigNode configNode = found.node;
+                GraphQLNode configNode = found.node;
                 if (AttributionCandidate.matches((AttributionType) configNode.getEnum(AttributionType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1169956168), candidate, configNode.getScalar(-1534513108))) {
                     // The result is true only when a byline is found, it matches the candidate,
                     // and the config flag is on. A null list, no group with a byline, or no match
@@ -742,7 +742,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
                 LoggerWrapper loggerWrapper = (LoggerWrapper) this.first;
                 Media media = ((MediaHolder) this.second).media;
                 NullChecks.check(media);
-                ConfigNode node = media.getSubNode("itas-android", -365707039);
+                GraphQLNode node = media.getSubNode("itas-android", -365707039);
                 NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -365707039);
                 EventBinding eventBinding = new EventBinding(schema, node);
                 loggerWrapper.owner.sink.submit(eventBinding);

@@ -513,7 +513,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                 AdTextUtils.throwNoMedia();
                                 throw ErrorFactory.createAndThrow();
                             }
-                            ConfigNode node = HashUtils.getNode(media, "ig4a-instagram-schema", -724336775);
+                            GraphQLNode node = HashUtils.getNode(media, "ig4a-instagram-schema", -724336775);
                             NoTypes typeClasses = NoTypes.INSTANCE;
                             SchemaRef smartSchema = AccessibilityHelper.getSchema("ig4a-instagram-schema", typeClasses, -724336775);
                             AdLink2 mediaLink = new MediaLink(smartSchema, node);
@@ -524,7 +524,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                             // way.
                             if (ownerLink != null && containerId != null) {
                                 UserSession loggingSession = BundleFactory.getSessionFromFragment(pivotFragment.sessionHolder);
-                                ConfigNode ownerNode = HashUtils.getChildNode(ownerLink.node, 1727780880);
+                                GraphQLNode ownerNode = HashUtils.getChildNode(ownerLink.node, 1727780880);
                                 SchemaRef smartSchema2 = AccessibilityHelper.getSchema("itas-android", typeClasses, 1553389968);
                                 AdsProductInfo itasInfoLink = new OwnerLink(smartSchema2, ownerNode);
                                 FeedProductTagRequest feedProductTagRequest = pivotFragment.arguments;
@@ -537,7 +537,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                 Preconditions.checkNotNullArgument(loggingSession);
                                 Preconditions.checkNotNullValue(remixItemId);
                                 PerfMarker.mark("android_purge_26_q2_ClipsViewerLoggerUtil_reportRemixPivotPageOwnerTap");
-                                ConfigNode config = itasInfoLink.node;
+                                GraphQLNode config = itasInfoLink.node;
                                 String targetId = JsonParseHelper.getIdString(config, loggingSession);
                                 // A null target id throws. The owner tap cannot be logged without
                                 // one.
@@ -617,12 +617,12 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                             PerfMarker.mark("android_purge_26_q2_ClipsItem_canShowOrganicInterstitialWithCooldown");
                             AdLink2 links = HashUtils.getLink(currentItem, CannesConfig.EMPTY_CONFIG);
                             if (links != null) {
-                                ConfigNode surveyNode = links.node.getChild(-726460565);
+                                GraphQLNode surveyNode = links.node.getChild(-726460565);
                                 if (surveyNode != null) {
                                     PerfMarker.mark("android_purge_26_q2_ClipsItem_updateCannesSurveyLastSeenTimestampIfNeeded");
                                     AdLink2 links2 = HashUtils.getLink(currentItem, CannesSurveyLink.INSTANCE);
                                     if (links2 != null) {
-                                        ConfigNode surveyNode2 = links2.node.getChild(-726460565);
+                                        GraphQLNode surveyNode2 = links2.node.getChild(-726460565);
                                         if (surveyNode2 != null
                                                 && surveyNode2.getEnum(Cannes.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 109780401)
                                                 == Cannes.CANNES) {
@@ -702,7 +702,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                 Lazy mediaLazy = router.mediaLazy;
                 Media taggedMedia = AdTextUtils.getMedia(mediaLazy);
                 Preconditions.checkNotNullArg(taggedMedia, 0);
-                ConfigNode mediaNode = ObjectUtils.getNode(taggedMedia, "itas-android", -81964151, 0);
+                GraphQLNode mediaNode = ObjectUtils.getNode(taggedMedia, "itas-android", -81964151, 0);
                 NoTypes typeClasses = NoTypes.INSTANCE;
                 UserSession tagSession = router.getSession();
                 Preconditions.checkNotNullArg(tagSession, 1);
@@ -720,11 +720,11 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                     if (taggedUser.getFollowStatus() == FollowStatus.FOLLOWSTATUSUNKNOWN) {
                         taggedUser.setFollowStatus(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
                     }
-                    ConfigNode userNode = taggedUser.getSchemaNode("itas-android", -1108424972);
+                    GraphQLNode userNode = taggedUser.getSchemaNode("itas-android", -1108424972);
                     Preconditions.checkNotNullArg(userNode, 0);
                     SchemaRef smartSchema3 = new SchemaRef(typeClasses, -1108424972, "itas-android");
                     AdLink2 userLink = new FeedProductTagRequestI(smartSchema3, userNode);
-                    ConfigNode config2 = userLink.node;
+                    GraphQLNode config2 = userLink.node;
                     Object followBackStatus_ = config2.getOrCompute(-646764130, new ResultCallback(userLink, 246));
                     Preconditions.checkNotNullResult(followBackStatus_);
                     FollowStatus followBackStatus = (FollowStatus) followBackStatus_;
@@ -1078,7 +1078,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                 String sourceQuery = searchFragment.sourceQuery;
                 boolean fromClips = searchFragment.fromClips;
                 AdLink2 remixActionLink = searchFragment.remixActionLink;
-                ConfigNode linkNode;
+                GraphQLNode linkNode;
                 String linkTitle;
                 // linkTitle and linkSubtitle both come from the same child node of the remix
                 // action link. Each stays null when the link or that child is missing.
@@ -1089,7 +1089,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                 }
                 AdLink2 remixActionLink2 = searchFragment.remixActionLink;
                 if (remixActionLink2 != null) {
-                    ConfigNode linkNode2 = remixActionLink2.node.getChild(1406823936);
+                    GraphQLNode linkNode2 = remixActionLink2.node.getChild(1406823936);
                     if (linkNode2 != null) {
                         linkSubtitle = linkNode2.getString(1020837260);
                     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.net.Uri;
@@ -414,6 +415,6 @@ public final class TaskInvoker3 extends LambdaBase implements Function0 {
 
       // Cases that break return VoidResult. Cases 8 through 11 return true, and 19 and 23 return
       // their own value.
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members to AdLink2; only the type differs.
  */
 public final class TaskPreviewViewModel extends AdLink2 {
-    public TaskPreviewViewModel(SchemaRef experimentConfig, ConfigNode configNode) {
+    public TaskPreviewViewModel(SchemaRef experimentConfig, GraphQLNode configNode) {
         super(experimentConfig, configNode);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask beyond a distinct type.
  */
 public final class TertiaryAdapterHelper extends CanvasBaseTask {
-    public TertiaryAdapterHelper(CanvasStateHost holder) {
+    public TertiaryAdapterHelper(GraphQLNode holder) {
         super(holder);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to CanvasBaseTask; only its distinct type sets it apart.
  */
 public final class TertiaryCacheRequest extends CanvasBaseTask {
-    public TertiaryCacheRequest(CanvasStateHost stateHost) {
+    public TertiaryCacheRequest(GraphQLNode stateHost) {
         super(stateHost);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Tree-backed model with two fields, text and entity. The entity is converted on read.
  */
 public final class TextAndEntityModel extends BaseTreeModel implements TextAndEntity {
-    public final BaseParams getNestedObject(String str, int i) {
+    public final GraphQLNode getNestedObject(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

@@ -331,12 +331,12 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final CanvasStateHost getTreeNode(String str, int i) {
+    public final GraphQLNode getTreeNode(String str, int i) {
         return FieldHelper.resolveNode(this, str, i);
     }
 
     @Override
-    public final ConfigNode getTreeNodeOrNull(String str, int i) {
+    public final GraphQLNode getTreeNodeOrNull(String str, int i) {
         return FieldHelper.resolveNode(this, str, i);
     }
 
@@ -467,7 +467,7 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final ConfigNode getTreeField(int i) {
+    public final GraphQLNode getTreeField(int i) {
         return FieldAccessHelper.getTree(this, i);
     }
 
@@ -837,7 +837,7 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final boolean isSameNode(ConfigNode configNode) {
+    public final boolean isSameNode(GraphQLNode configNode) {
         // Identity is whatever equals decides for this node.
         return equals(configNode);
     }
@@ -1150,7 +1150,7 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final ConfigNode getSelf(int i) {
+    public final GraphQLNode getSelf(int i) {
         // Returns this node for any index; the three getSelfAlt variants do the same.
         return this;
     }
@@ -1213,7 +1213,7 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final ConfigNode getTreeOrNull(int i) {
+    public final GraphQLNode getTreeOrNull(int i) {
         return FieldAccessHelper.getTreeOrNull(this, i);
     }
 
@@ -1229,7 +1229,7 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final ConfigNode getSelfAltThree(int i) {
+    public final GraphQLNode getSelfAltThree(int i) {
         return this;
     }
 
@@ -1272,12 +1272,12 @@ public final class TextAppAttachmentsModel extends BaseTreeModel implements Medi
     }
 
     @Override
-    public final ConfigNode getSelfAltTwo(int i) {
+    public final GraphQLNode getSelfAltTwo(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfAlt(int i) {
+    public final GraphQLNode getSelfAlt(int i) {
         return this;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -59,7 +60,7 @@ public abstract class TextComposerEffectTabKt {
                     objRememberedValue4 = new TaskDispatchFunction0(factory, 1);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                TabRowComposable.render(composer, CollectionUtils5.sizeModifier(ModifierCompanion.INSTANCE, f), strStringResource, strStringResource2, strStringResource3, (Function0) objRememberedValue4, 0, 0);
+                TabRowComposable.render(composer, CollectionUtils5.sizeModifier(Modifier.Companion, f), strStringResource, strStringResource2, strStringResource3, (Function0) objRememberedValue4, 0, 0);
                 if (ComposeGroups.endGroupIsTracing(composer, false)) {
                     ComposeTracer.traceEnd(55524082);
                 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
@@ -517,7 +518,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             Function1 keyHashHandler = CallbackDefaults.SET_KEY_HASH;
             Function2Alias setModifier = ComposeHelpers.prepareModifierSetter(composer, resolvedBoxModifier, keyHashHandler);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
-            ModifierCompanion companion = ComposeModifier.Companion;
+            Modifier.Companion companion = ComposeModifier.Companion;
             ComposeModifier matchParent = boxScope.matchParentSize(companion);
             int itemChangedBits = dirty & 0x70;
             // The click semantics are rebuilt when the label changes, when the item slot reads

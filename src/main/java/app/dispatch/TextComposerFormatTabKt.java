@@ -433,7 +433,7 @@ public abstract class TextComposerFormatTabKt {
                 } else {
                     composer.startGroup(-571819777);
                     ComposeChangeCheck alignment = Alignment3.DEFAULT;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     LayoutPolicy layoutPolicy = ComposerUtils.rememberKeyedValue(composer, alignment);
                     int compoundKey = StringUtils2.keyHash(ComposeRuntime.compoundKey(composer));
                     LocalValues localValues = ComposerBackend.currentLocalMap(composerBackend);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.widget.TextView;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -114,7 +115,7 @@ public final class TextEditCallback extends LambdaBase implements Function1 {
         if (session.audioSource.kind == AudioSource3.CAMERA_AUDIO) {
           session.audioSource.applyVolume(session.volume, 0.0f);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         Medium medium = (Medium) arg;
         Preconditions.checkNotNull(medium, 0);
@@ -132,7 +133,7 @@ public final class TextEditCallback extends LambdaBase implements Function1 {
         // A peek whose key no longer matches currentKey, or that arrives after release, is
         // dropped, so only the latest request starts playback.
         if (peekController.released || !key.equals(peekController.currentKey)) {
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         }
         Cache3 fileCache = new Cache3(medium, 0);
         fileCache.enabled = true;
@@ -197,7 +198,7 @@ public final class TextEditCallback extends LambdaBase implements Function1 {
             filePath,
             StringTable.getString(3536),
             1.0f);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         Preconditions.checkNotNullValue(arg);
         ResultHolder holder2 = (ResultHolder) secondCapture;
@@ -209,7 +210,7 @@ public final class TextEditCallback extends LambdaBase implements Function1 {
         if (overlayView != null) {
           overlayView.setTextKeepState(holderText);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         Preconditions.checkNotNullValue(arg);
         ResultHolder captionText = (ResultHolder) secondCapture;
@@ -222,7 +223,7 @@ public final class TextEditCallback extends LambdaBase implements Function1 {
         }
         // setTextKeepState keeps the cursor and selection while replacing the text.
         captionBox.setTextKeepState(captionChars);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         CharSequence text = (CharSequence) arg;
         Preconditions.checkNotNullValue(text);
@@ -234,7 +235,7 @@ public final class TextEditCallback extends LambdaBase implements Function1 {
           throw ExceptionFactory.createAndThrow();
         }
         inputView.setTextKeepState(text);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         long offsetPair = ((Offset2) arg).value;
         ListSource2 listSource = (ListSource2) firstCapture;

@@ -57,7 +57,7 @@ public final class TextSpanBuilder2 {
             while(iterator.hasNext()) {
                 // Each entry is converted with the same tag and id that its parse context uses
                 // below.
-                CanvasStateHost entity = BundleBooleans.nextItem(iterator).toTreeModel("itas-android", 552681141);
+                GraphQLNode entity = BundleBooleans.nextItem(iterator).toTreeModel("itas-android", 552681141);
                 ParseContext parseContext = CoreUtils.parseContextOf(entity, "itas-android", 552681141);
                 inlineList.add(new InlineStyleRange(parseContext, entity));
             }
@@ -71,7 +71,7 @@ public final class TextSpanBuilder2 {
             colorRanges = colorList;
             Iterator iterator = colorSource.iterator();
             while(iterator.hasNext()) {
-                CanvasStateHost entity = BundleBooleans.nextItem(iterator).toTreeModel("itas-android", -2102662445);
+                GraphQLNode entity = BundleBooleans.nextItem(iterator).toTreeModel("itas-android", -2102662445);
                 ParseContext parseContext = CoreUtils.parseContextOf(entity, "itas-android", -2102662445);
                 colorList.add(new ColorRange(parseContext, entity));
             }
@@ -85,7 +85,7 @@ public final class TextSpanBuilder2 {
      * Same result as buildFromEntities, but read from a generic model. Missing text throws, and
      * missing lists yield no spans.
      */
-    public static SpannableString buildFromModel(Context context, ConfigNode node) {
+    public static SpannableString buildFromModel(Context context, GraphQLNode node) {
         TextSpanBuilder2 builder = TextSpanBuilder2.INSTANCE;
         String s = BundleStringReader.getStringField(node);
         if(s == null) {
@@ -98,7 +98,7 @@ public final class TextSpanBuilder2 {
             AbstractCollection wrapped = CoreUtils.newArrayList(inlineModels);
             Iterator iterator = inlineModels.iterator();
             while(iterator.hasNext()) {
-                ConfigNode item = CoreUtils.nextTree(iterator);
+                GraphQLNode item = CoreUtils.nextTree(iterator);
                 wrapped.add(new InlineStyleRangeModel(null, item));
             }
             // The ranges are re-read from this immutable copy, so later changes to the wrapped
@@ -108,7 +108,7 @@ public final class TextSpanBuilder2 {
             inlineRanges = inlineList;
             Iterator copiedIterator = copied.iterator();
             while(copiedIterator.hasNext()) {
-                ConfigNode range = HashUtils.getTree(HashUtils.nextTree(copiedIterator), -1436755350);
+                GraphQLNode range = HashUtils.getTree(HashUtils.nextTree(copiedIterator), -1436755350);
                 ParseContext parseContext = CoreUtils.newParseContext("itas-android", 552681141);
                 inlineList.add(new InlineStyleRange(parseContext, range));
             }
@@ -121,7 +121,7 @@ public final class TextSpanBuilder2 {
             AbstractCollection wrapped = CoreUtils.newArrayList(colorModels);
             Iterator iterator = colorModels.iterator();
             while(iterator.hasNext()) {
-                ConfigNode item = CoreUtils.nextTree(iterator);
+                GraphQLNode item = CoreUtils.nextTree(iterator);
                 wrapped.add(new ColorRangeModel(null, item));
             }
             AbstractCollection copied = ImmutableList.copyOf(wrapped);
@@ -129,7 +129,7 @@ public final class TextSpanBuilder2 {
             colorRanges = colorList;
             Iterator copiedIterator = copied.iterator();
             while(copiedIterator.hasNext()) {
-                ConfigNode range = HashUtils.getTree(HashUtils.nextTree(copiedIterator), 1561093512);
+                GraphQLNode range = HashUtils.getTree(HashUtils.nextTree(copiedIterator), 1561093512);
                 ParseContext parseContext = CoreUtils.newParseContext("itas-android", -2102662445);
                 colorList.add(new ColorRange(parseContext, range));
             }
@@ -148,7 +148,7 @@ public final class TextSpanBuilder2 {
         SpannableString spannableString = new SpannableString(s);
         Iterator iterator = inlineRanges.iterator();
         while(iterator.hasNext()) {
-            ConfigNode range = HashUtils.nextTree(iterator);
+            GraphQLNode range = HashUtils.nextTree(iterator);
             int start = Math.min(NumberUnboxer.unbox(range.getNumber(-1019779949)), spannableString.length());
             // A missing length counts as 0, which gives an empty span.
             int end = Math.min(AnalyticsHelper.intOrDefault(range.getNumber(-1106363674), 0) + ColumnCount.getInt(range, -1019779949), spannableString.length());
@@ -215,7 +215,7 @@ public final class TextSpanBuilder2 {
             if(!colorIterator.hasNext()) {
                 return spannableString;
             }
-            ConfigNode range = HashUtils.nextTree(colorIterator);
+            GraphQLNode range = HashUtils.nextTree(colorIterator);
             int start = Math.min(ColumnCount.getInt(range, -1019779949), spannableString.length());
             int end = Math.min(ColumnCount.getInt(range, -1019779949) + AnalyticsHelper.intOrDefault(range.getNumber(-1106363674), 0), spannableString.length());
             // Dark mode reads a different color field.

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members; all behaviour comes from InnerDataWrapper and BaseParams.
  */
 public final class TextStyleNodeB extends InnerDataWrapper implements JsonSerializable {
-    public TextStyleNodeB(BaseParams baseParams) {
+    public TextStyleNodeB(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

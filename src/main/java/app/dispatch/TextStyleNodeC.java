@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members; all behaviour comes from InnerDataWrapper and BaseParams.
  */
 public final class TextStyleNodeC extends InnerDataWrapper implements JsonSerializable {
-    public TextStyleNodeC(BaseParams baseParams) {
+    public TextStyleNodeC(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

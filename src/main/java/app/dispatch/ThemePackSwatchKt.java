@@ -66,7 +66,7 @@ public abstract class ThemePackSwatchKt {
             // point passes zero's bits.
             long offset = BooleanStateFactory.packedOffset(Float.POSITIVE_INFINITY, zeroHigh);
             Brush brush = GradientBrush.linearGradientBetween(list1, packedZeroAndOffset, offset);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             BubbleShape shape = ShapeDefaults.defaultShape();
             long transparent = ColorPalette.transparent;
             // The modifiers are applied in this order: border stroke, size 31 + borderWidth,
@@ -167,7 +167,7 @@ public abstract class ThemePackSwatchKt {
             }
             ShapeSpec shape = ArrangementHelpers.createShape();
             AlignmentKey alignmentKey = ColorSchemeAccess.defaultAlignment;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = layoutPolicyHelper.createPolicy(shape, composer, alignmentKey);
             int compositeKeyHash = ComposerChanges.currentKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;

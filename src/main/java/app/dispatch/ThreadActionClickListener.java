@@ -89,7 +89,7 @@ public final class ThreadActionClickListener implements View.OnClickListener {
                 AnalyticsModule analyticsModule2 = reelViewer.analyticsModule;
 
                 String reelText = reelShareModel.getReelText().toString();
-                ConfigNode node = reelShareModel.holder.item;
+                GraphQLNode node = reelShareModel.holder.item;
                 // The image URL and accessibility label are read from the node by numeric keys.
                 // Changing a key changes which field is shown.
                 String imageUrl = node.getString(1231494116);

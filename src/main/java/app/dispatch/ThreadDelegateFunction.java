@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -1114,7 +1114,7 @@ public final class ThreadDelegateFunction extends FunctionReferenceBase implemen
         CreatorPickNavigator creatorPickNavigator = (CreatorPickNavigator) invocation.receiver;
         PerfMarker.mark("android_purge_26_q3_ClipsCreatorPickBarNavigator_showAddToStoryDialog");
         Activity activity = creatorPickNavigator.activity;
-        ParcelableSnapshotMutableState state = StateHelpers.createParcelableState(false);
+        MutableState state = StateHelpers.createParcelableState(false);
         String title = activity.getString(2131959274);
         String message = activity.getString(2131959273);
         String confirmText = activity.getString(2131959272);

@@ -30,7 +30,7 @@ public final class ThreadItemDiffCallback extends DiffCallbackBase {
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         DiffItem diffItem = (DiffItem) this.oldItems.get(oldItemPosition);
         DiffItem diffItem2 = (DiffItem) this.newItems.get(newItemPosition);
-        ConfigNode childNode = diffItem.adLink.node.getChildNode(-1876344045);
+        GraphQLNode childNode = diffItem.adLink.node.getChildNode(-1876344045);
         String strRead = null;
         if (childNode != null) {
             ImmutableList immutableListChildList = ConfigTrees.childList(childNode);
@@ -40,7 +40,7 @@ public final class ThreadItemDiffCallback extends DiffCallbackBase {
             }
         }
         String str = strRead;
-        ConfigNode childNode2 = diffItem2.adLink.node.getChildNode(-1876344045);
+        GraphQLNode childNode2 = diffItem2.adLink.node.getChildNode(-1876344045);
         String strRead2 = null;
         if (childNode2 != null) {
             ImmutableList immutableListChildList2 = ConfigTrees.childList(childNode2);

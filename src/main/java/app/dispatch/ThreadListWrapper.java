@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper and only passes params to the parent.
  */
 public final class ThreadListWrapper extends InnerDataWrapper {
-    public ThreadListWrapper(BaseParams params) {
+    public ThreadListWrapper(GraphQLNode params) {
         super(params);
     }
 }

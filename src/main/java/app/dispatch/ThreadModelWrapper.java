@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper and only passes params to the parent.
  */
 public final class ThreadModelWrapper extends InnerDataWrapper {
-    public ThreadModelWrapper(BaseParams params) {
+    public ThreadModelWrapper(GraphQLNode params) {
         super(params);
     }
 }

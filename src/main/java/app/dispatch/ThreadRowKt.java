@@ -41,7 +41,7 @@ public abstract class ThreadRowKt {
             }
             // Read once, so the fill and the icon branch below always agree.
             boolean selected = StateHolder3.isSelected(viewState);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier circle = ShapeModifiers.clipRound(LayoutModifiers.padding(modifierCompanion, 7.0F));
             Modifier fill;
             if (selected) {
@@ -419,7 +419,7 @@ public abstract class ThreadRowKt {
                 Composer2Impl.endGroup(impl, false);
             }
             AvatarModel avatar = viewModel.avatar;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             NullChecks.checkParameter(positionHolder, 1);
             Modifier avatarModifier = PositionModifiers.onPositioned(companion,
                     new PositionCallback(positionHolder, 30));

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper and only passes params to the parent.
  */
 public final class ThreadSetWrapper extends InnerDataWrapper {
-    public ThreadSetWrapper(BaseParams params) {
+    public ThreadSetWrapper(GraphQLNode params) {
         super(params);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -191,12 +192,12 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
                 // A player that was never created is skipped; release runs only on an existing
                 // one.
                 if (player != null) player.release();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 VideoEditor editor = (VideoEditor) receiver;
                 VideoEditor.release(editor);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 TimeUnit unit6 = TimeUnit.MILLISECONDS;
@@ -226,13 +227,13 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
                 // after every flip.
                 badge4.isExpanded = badge4.isExpanded ^ true;
                 ProfileBadgeFragment.notifyChanged(badge4);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ProfileBadgeFragment badge3 = (ProfileBadgeFragment) receiver;
                 badge3.isVisible = badge3.isVisible ^ true;
                 ProfileBadgeFragment.notifyChanged(badge3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AvatarTrayFragment frag = (AvatarTrayFragment) receiver;
@@ -261,7 +262,7 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
                     Preconditions.checkInitialized("hidePlacesDraftPinView");
                     throw ErrorFactory.createAndThrow();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Fragment frag3 = (Fragment) receiver;
@@ -293,7 +294,7 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
                     Preconditions.checkInitialized("viewHolder");
                     throw ErrorFactory.createAndThrow();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PrefStore prefs2 = CoroutineUtil.runAndGet(AnalyticsFields.getSessionFromHost(receiver)).prefs;
@@ -322,35 +323,35 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
                 if (player3 != null) player3.release();
                 Sam2CutoutViewModel vm3 = Sam2CutoutFragment.getViewModel(frag4);
                 vm3.start();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Sam2CutoutViewModel vm2 = Sam2CutoutFragment.getViewModel((Sam2CutoutFragment) receiver);
                 vm2.start();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25:
                 return MimicryHelper.create(AnalyticsFields.getSessionFromHost(receiver));
             case 26:
                 Adapter2.getViewState((FragmentHostA) receiver).reset();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 FragmentHostA host2 = (FragmentHostA) receiver;
                 CompositionPlayer player2 = host2.player;
                 // Releases the player first, then closes the view state.
                 if (player2 != null) player2.release();
                 Adapter2.getViewState(host2).close();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 Adapter2.getUiState((RiffVideoV2Fragment) receiver).play();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 29: {
                 RiffVideoV2Fragment frag5 = (RiffVideoV2Fragment) receiver;
                 CompositionPlayer player4 = frag5.player;
                 if (player4 != null) player4.release();
                 Adapter2.getUiState(frag5).pause();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 30: {
                 ExploreFragment frag6 = (ExploreFragment) receiver;

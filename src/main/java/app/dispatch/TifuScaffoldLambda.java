@@ -134,7 +134,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     } else {
                         composer2.startGroup(1179580772);
                     }
-                    ModifierCompanion modifierCompanion = BitmapSource.toModifierCompanion(composerImpl);
+                    Modifier.Companion modifierCompanion = BitmapSource.toModifierCompanion(composerImpl);
                     Modifier colorFor = scopeInstance.getColorFor(modifierCompanion);
                     // The label and the following row both pad by the bottom inset. Only the
                     // content block above pads by the top inset.
@@ -552,7 +552,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     Function1 onPageChangedCallback = (Function1) this.onPageChanged;
                     TifuPagerDelegate pagerDelegate = (TifuPagerDelegate) this.pagerConfig;
                     TifuPagerTracker pagerTracker = (TifuPagerTracker) this.itemsProvider;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     LayoutPolicy boxPolicy = ArrayFactory.rememberBoxPolicy(composer24, 0);
                     int currentKey = CompoundKeyHelper.currentKey(composer24);
                     ComposerCore composerCore = (ComposerCore) composer24;

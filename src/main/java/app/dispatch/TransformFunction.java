@@ -127,7 +127,7 @@ case 46:
 ConfigSource3 source = (ConfigSource3)it;
 NullChecks.check(source);
 // The schema name and number must match the SchemaRef built below.
-BaseParams params = source.getConfigParams("ig4a-instagram-schema", 151872115);
+GraphQLNode params = source.getConfigParams("ig4a-instagram-schema", 151872115);
 NullChecks.check(params);
 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
 SchemaRef schemaRef = new SchemaRef(emptyList, 151872115, "ig4a-instagram-schema");

@@ -99,7 +99,7 @@ public abstract class TransportControlsOverlayRenderer {
             }
             ComposerImpl.endGroup(composerImpl, false);
             OverlayPlaybackState playbackState = overlayState.playbackState;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting right by 9 moves playhead's group into bits 4 to 6. For example, 0x6000 >>
             // 9 = 0x30, which falls within the 0x70 mask.
             Modifier clusterModifier = ContextUtils.getBackgroundModifier(composer, LayoutHelpers.alignedIn(boxScope, modifierCompanion), playhead, changed >> 9 & 0x70);

@@ -37,8 +37,8 @@ public abstract class TreeFieldHelper {
         return (TreeNode) fieldValue;
     }
 
-    public static BaseParams getFieldTree(TreeSource source, String key, int field) {
-        BaseParams tree;
+    public static GraphQLNode getFieldTree(TreeSource source, String key, int field) {
+        GraphQLNode tree;
         Preconditions.checkNotNullArg(key);
 
         // A global flag selects the legacy tree path. Otherwise the tree is rebuilt through a key
@@ -52,7 +52,7 @@ public abstract class TreeFieldHelper {
             boolean includeTypename = false;
             MapKeySelector selector = new MapKeySelector(destination, includeTypename);
             Class type = TreeWithGraphQL.class;
-            tree = (BaseParams) source.withSchema(selector).treeFromUpdater(type);
+            tree = (GraphQLNode) source.withSchema(selector).treeFromUpdater(type);
         }
         return tree;
     }

@@ -21,7 +21,7 @@ public final class TreeModel extends ApiErrorResponse implements GraphQLTreeMode
     }
 
     @Override
-    public final BaseParams resolveParams(String str, int i) {
+    public final GraphQLNode resolveParams(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

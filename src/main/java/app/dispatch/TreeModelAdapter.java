@@ -20,7 +20,7 @@ public final class TreeModelAdapter extends ApiErrorResponse implements ModelTre
   }
 
   @Override
-  public final BaseParams getCompositeModel(String str, int i) {
+  public final GraphQLNode getCompositeModel(String str, int i) {
     return FieldLookup.lookupField(this, str, i);
   }
 

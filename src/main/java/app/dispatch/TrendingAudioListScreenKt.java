@@ -377,7 +377,7 @@ public abstract class TrendingAudioListScreenKt {
                 ((ComposerInternals) composer).updateValue(paginationFullObj);
             }
             PaginationWrapper paginationConfig = (PaginationWrapper) paginationFullObj;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean rememberedOnRefreshChanged = ComposeChangeCheck.changedBoth(composer, audioPoolCoroutineScope, rememberedFunction0);
             Object rememberedOnRefreshFuncObj = composer.rememberedValue();
             // The refresh modifier is rebuilt when the coroutine scope or the held refresh lambda

@@ -166,7 +166,7 @@ public abstract class TrendingMidcardContentKt {
             Function1 keyHashCheck = UiNodeSetters.keyHashCheck;
             BiCallback setModifier = BoxHelpers.finishNode(composer, materialized, keyHashCheck);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.height(fillWidth, cardHeight);
             RoundedShape shape = CARD_SHAPE;
             Modifier cardBackground = Backgrounds.background(Clips.clip(sizedModifier, shape), shape, CARD_BACKGROUND);
@@ -404,7 +404,7 @@ public abstract class TrendingMidcardContentKt {
             BiCallback setKeyHash = LayoutHelpers.applyLocals(composer, locals, setLocals, keyHash);
             Function1 keyHashCheck = UiNodeSetters.keyHashCheck;
             BiCallback setModifier = BoxHelpers.finishNode(composer, materialized, keyHashCheck);
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.topInset(emptyModifier));
             String header = Strings.resolve(composer, 2131987149);
             FillModifier fillWidth = SizeModifiers.fillWidth;
@@ -715,7 +715,7 @@ public abstract class TrendingMidcardContentKt {
             ComposerInternals.startNode(composer, internals, constructor);
             NodeSetup.applyNodeProperties(composer, rowPolicy, locals, materialized, keyHash);
             PainterHandle icon = Painters.load(composer, R.drawable.instagram_camera_outline_16_swappable);
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             ChangeFlags.icon(composer, SizeModifiers.iconSize(emptyModifier), icon, contentColor);
             ButtonParts.iconSpacer(composer, emptyModifier);
             // dirty >> 6 & 0xe moves the title slot (bits 7 to 9) into slot 0 (bits 1 to 3) for

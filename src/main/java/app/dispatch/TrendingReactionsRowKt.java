@@ -84,7 +84,7 @@ public abstract class TrendingReactionsRowKt {
             Function1 keySetter = CallbackDefaults.defaultTransform;
             SuspendFunction2 setModifier = ArrayFactory.rememberLayoutCallback(composer, composedModifier, keySetter);
             TextStyleSpec titleStyle = ComposerUtils.currentTitleStyle(composer);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             LazyRemeasureComposable.render(composer, ModifierFactory.modifierWidth(PaddingUtils.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0f), 140.0f), titleStyle, 0, 0);
             ComposerUtils.emitSpacing(composer, modifierCompanion);
             Modifier rowModifier = PaddingUtils.paddingSymmetric(ItemRendererUtils.itemModifier(ItemRendererUtils.rememberItemState(composer, 0), null, modifierCompanion, false), horizontalPadding, 0.0f);
@@ -219,7 +219,7 @@ public abstract class TrendingReactionsRowKt {
             String header = StringResources2.stringResource(composer, (usePreviewCards ? 2131987164 : 2131987163));
             TextStyleSpec titleStyle = ComposerUtils.currentTitleStyle(composer);
             long titleColor = ComposerUtils.getStateLong10(composer);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             IconRenderer.renderTitle(composer, PaddingUtils.paddingSymmetric(modifierCompanion, horizontalPadding, 0.0f), titleStyle, header, titleColor);
             ComposableEmitter.emitComposable(composer, ModifierFactory.defaultModifier(modifierCompanion));
             SizeSpec contentPadding = ListFactory2.createSizeSpec(horizontalPadding, 0.0f);
@@ -285,7 +285,7 @@ public abstract class TrendingReactionsRowKt {
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPog (TrendingReactionsRow.kt:186)", 1235939848);
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizedModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
             String title = reaction.title;
             // The reaction title is passed as the clickable's label and is also drawn as the text
@@ -349,7 +349,7 @@ public abstract class TrendingReactionsRowKt {
             if(ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPreviewCard (TrendingReactionsRow.kt:231)", -1621877655);
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = BackgroundModifier.applyBackground(ModifierFactory.modifierHeight(ModifierFactory.modifierWidth(modifierCompanion, 135.0f), 240.0f), TrendingReactionsRowKt.avatarState);
             String title = reaction.title;
             Modifier clickableModifier = ClickableFactory.makeClickable(cardModifier, ListFactory2.createRippleConfig(0), title, onClick, true);

@@ -82,7 +82,7 @@ public final class TrialInsightsNavigator {
             PurgeMarker.mark("android_purge_26_q2_TrialViewProviderImpl_launchInsightsBottomSheetFragment");
             // The schema id and name here must stay the same as the ones in the SchemaReference
             // below.
-            ConfigNode schemaNode = media.getSchemaNode("ig4a-instagram-schema", -550606010);
+            GraphQLNode schemaNode = media.getSchemaNode("ig4a-instagram-schema", -550606010);
             Preconditions.checkParam(schemaNode, 0);
             SchemaRegistry registry = SchemaRegistry.INSTANCE;
             SchemaReference reference = new SchemaReference(registry, -550606010, "ig4a-instagram-schema");
@@ -207,7 +207,7 @@ public final class TrialInsightsNavigator {
             }
         }
         if (entryPointModel != null) {
-            ConfigNode node = entryPointModel.tree.getNode(1378030330);
+            GraphQLNode node = entryPointModel.tree.getNode(1378030330);
             if (node != null) {
                 Boolean autoOpen = node.getBoolean(-1000044383);
                 // Only an explicit true opens the sheet; a null or false value does not.

@@ -8,7 +8,7 @@ public final class TypeModelDataMapper implements FlagKey2 {
     @Override
     public final Object create(TypeModelData raw) {
         Preconditions.requireNotNull(raw);
-        ConfigNode node = raw.getSchemaNode("ig4a-instagram-schema", -1260485328);
+        GraphQLNode node = raw.getSchemaNode("ig4a-instagram-schema", -1260485328);
         SchemaRef schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", -1260485328);
         return new SchemaModel(schemaRef, node);
     }

@@ -12,7 +12,7 @@ public final class TypeModelParser2 implements ModelBuilder2 {
         NullChecks.requireNonNull(data);
         // The same schema name and id are used for the lookup and the ref so the two describe one
         // node.
-        ConfigNode node = data.AUX("ig4a-instagram-schema", 1625751657);
+        GraphQLNode node = data.AUX("ig4a-instagram-schema", 1625751657);
         SchemaRef schema = ObjectHelpers.makeSchemaRef(node, "ig4a-instagram-schema", 1625751657);
         return new ModelHolder(schema, node);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -247,7 +247,7 @@ public final class UiEffectHandler implements Callback9, FlowCollector {
                                 RecipientPickerViewModel.updateState(QuickSnapUnifiedFragment.getViewerViewModel(xpf), new ViewerStateUpdate(true, 45));
                                 FragmentActivity activity2 = xpf.getActivity();
                                 if (activity2 != null) {
-                                    ParcelableSnapshotMutableState visibleState = RequestFactory.createMutableState(false);
+                                    MutableState visibleState = RequestFactory.createMutableState(false);
                                     String string2 = RequestFactory.getFragmentString(xpf, stringOrEmpty2, 2131979669);
                                     Context context2 = xpf.getContext();
                                     // The secondary text is null when the fragment has no context,

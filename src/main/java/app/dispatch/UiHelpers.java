@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
@@ -25,5 +26,20 @@ public final class UiHelpers {
      */
     public static LifecycleCoroutineScope getViewLifecycleScope(Fragment fragment) {
         return LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
+    }
+
+    /** The view group {@code id} inside {@code view}; fails when there is none. */
+    public static ViewGroup requireViewGroup(View view, int id) {
+        return (ViewGroup) view.requireViewById(id);
+    }
+
+    /** The boxed 1f (a start or end value of an animation). */
+    public static Float oneFloat() {
+        return 1.0f;
+    }
+
+    /** The boxed 0f (a start or end value of an animation). */
+    public static Float zeroFloat() {
+        return 0.0f;
     }
 }

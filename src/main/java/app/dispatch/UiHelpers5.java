@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -185,10 +185,10 @@ public abstract class UiHelpers5 {
      * value counts as a change.
      */
     @NeverInline
-    public static ParcelableSnapshotMutableState mutableStateOf(boolean value) {
+    public static MutableState mutableStateOf(boolean value) {
         Boolean boxed = value;
         EqualityPolicy policy = EqualityPolicy.INSTANCE;
-        ParcelableSnapshotMutableState state = new ParcelableSnapshotMutableState(policy, boxed);
+        MutableState state = SnapshotStateKt.mutableStateOf(boxed, policy);
         return state;
     }
 

@@ -43,10 +43,10 @@ public final class UpcomingEventReminderTask extends SessionProviderBase {
             // With no state the flag stays false, so the item is shown.
             if (state != null) {
                 ClipsEventFilter filter = ClipsEventFilter.INSTANCE;
-                ConfigNode node = state.node;
-                ConfigNode filterNode = node.getChild(-1244020987);
+                GraphQLNode node = state.node;
+                GraphQLNode filterNode = node.getChild(-1244020987);
                 if (filter.matches(userSession, new ClipsEventFilterArgs(filterNode))) {
-                    ConfigNode eventNode = node.getChild(41802542);
+                    GraphQLNode eventNode = node.getChild(41802542);
                     // The mobile config flag is read only when eligibility already holds, because
                     // && short-circuits.
                     if (ClipsEventFilter.isEligible(new ClipsEventArgs(eventNode))
@@ -68,7 +68,7 @@ public final class UpcomingEventReminderTask extends SessionProviderBase {
             if (user != null) {
                 imageUrl = UserExtKt.getProfilePicUrl(user);
             } else if (state != null) {
-                ConfigNode stateNode = ConfigNode.wrapNullable(state.node);
+                GraphQLNode stateNode = ConfigNode.wrapNullable(state.node);
                 if (stateNode != null) {
                     imageUrl = ContinuationFactory.toProfilePicUrl(stateNode);
                 } else {

@@ -25,23 +25,23 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final ConfigNode asNodeA(int i) {
+    public final GraphQLNode asNodeA(int i) {
         // All four node views return this same instance.
         return this;
     }
 
     @Override
-    public final ConfigNode asNodeB(int i) {
+    public final GraphQLNode asNodeB(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode asNodeC(int i) {
+    public final GraphQLNode asNodeC(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode asNodeD(int i) {
+    public final GraphQLNode asNodeD(int i) {
         return this;
     }
 
@@ -62,7 +62,7 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final boolean isEqualTo(ConfigNode configNode) {
+    public final boolean isEqualTo(GraphQLNode configNode) {
         return equals(configNode);
     }
 
@@ -118,12 +118,12 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final CanvasStateHost getCanvasState(String str, int i) {
+    public final GraphQLNode getCanvasState(String str, int i) {
         return FieldLookup.lookupField(this, str, i);
     }
 
     @Override
-    public final ConfigNode getConfigNode(String str, int i) {
+    public final GraphQLNode getConfigNode(String str, int i) {
         return FieldLookup.lookupField(this, str, i);
     }
 
@@ -221,7 +221,7 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final ConfigNode getNodeObject(int i) {
+    public final GraphQLNode getNodeObject(int i) {
         return (TypeModelData) getFieldObject(i);
     }
 
@@ -291,7 +291,7 @@ public final class UpdateTrustedNotificationSettingResponse extends FieldBackedM
     }
 
     @Override
-    public final ConfigNode getNodeAt(int i) {
+    public final GraphQLNode getNodeAt(int i) {
         return FieldAccessHelper.readNodeAt(this, i);
     }
 

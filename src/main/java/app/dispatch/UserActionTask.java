@@ -24,14 +24,14 @@ public final class UserActionTask implements LifecycleCallback2 {
                 SessionPresenter sessionPresenter = (SessionPresenter) this.presenter;
                 ViewHolderBase viewHolderBase = (ViewHolderBase) this.data;
                 PresenterModel presenterModel = sessionPresenter.model;
-                ConfigNode userNode = user.AUX("itas-android", 1661711541);
+                GraphQLNode userNode = user.AUX("itas-android", 1661711541);
                 Preconditions.checkParameter(userNode, 0);
                 NoArguments noArguments = NoArguments.INSTANCE;
                 PresenterState presenterState = (PresenterState) presenterModel;
-                ConfigNode childNode = HashUtils.getNode(userNode, 1573586037);
+                GraphQLNode childNode = HashUtils.getNode(userNode, 1573586037);
                 new TreeQuery(noArguments, 1573586037, "itas-android");
                 PresenterTarget presenterTarget = presenterState.target;
-                ConfigNode listNode = HashUtils.getNodeAt(childNode, 286442653, 0);
+                GraphQLNode listNode = HashUtils.getNodeAt(childNode, 286442653, 0);
                 Wrapper wrapper = new Wrapper(AccessibilityHelper.buildQuery("itas-android", noArguments, -233807227), listNode);
                 CoroutineScope scope = CoroutineScopeProvider.scopeOf(presenterTarget);
                 ExceptionFactory.launch(new PresenterOp(presenterTarget, wrapper, null), scope);

@@ -129,11 +129,11 @@ public final class UserDetailHeaderAdapter extends HeaderAdapterBase implements 
         // The treatment banner is parsed only when its payload changes; otherwise the cached result is reused
         BloksParseResult treatmentResult = null;
         if (profileResponse != null) {
-            ConfigNode schemaNode = profileResponse.source.getRequiredNode(606027495).getConfig("ig4a-instagram-schema", -3988533);
+            GraphQLNode schemaNode = profileResponse.source.getRequiredNode(606027495).getConfig("ig4a-instagram-schema", -3988533);
             NullChecks.checkNotNullParameter(schemaNode, 0);
-            ConfigNode bannerNode = schemaNode.getChildNode(640349589);
+            GraphQLNode bannerNode = schemaNode.getChildNode(640349589);
             if (bannerNode != null) {
-                ConfigNode treatmentNode = bannerNode.getChildNode(-871614961);
+                GraphQLNode treatmentNode = bannerNode.getChildNode(-871614961);
                 if (treatmentNode != null) {
                     String treatmentPayload = treatmentNode.getString(-786701938);
                     if (treatmentPayload != null && treatmentPayload.length() != 0) {
@@ -218,10 +218,10 @@ public final class UserDetailHeaderAdapter extends HeaderAdapterBase implements 
                         treatmentEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.getContext(session, false)).getBoolean(36311298492990112L);
                     }
                     if (treatmentEnabled && (isFlowEnabled(this) ? !((Boolean) this.isGateEnabled.getValue()).booleanValue() : !ExperimentGate.INSTANCE.isEnabledFor(this.userSession))) {
-                        ConfigNode configNode = ((ProfileSourceData) UserResolver.resolve(this.userSession, ProfileSourceKey.KEY)).node;
+                        GraphQLNode configNode = ((ProfileSourceData) UserResolver.resolve(this.userSession, ProfileSourceKey.KEY)).node;
                         String string = configNode.getString(-1677176261);
                         boolean isMissing = string == null || string.length() == 0;
-                        ConfigNode childNode = configNode.getChildNode(-916999218);
+                        GraphQLNode childNode = configNode.getChildNode(-916999218);
                         boolean hasEmptyField = StringChecks.isNullOrEmpty(childNode != null ? childNode.getValue(503586532) : null)
                                 || StringChecks.isNullOrEmpty(configNode.getString(60358643));
                         if (!isMissing && hasEmptyField) {
@@ -238,7 +238,7 @@ public final class UserDetailHeaderAdapter extends HeaderAdapterBase implements 
                 }
                 ProfileModelBase profileModel = this.profileResponse;
                 if (profileModel != null) {
-                    ConfigNode contactNode = profileModel.source.getChildNode(-617021961);
+                    GraphQLNode contactNode = profileModel.source.getChildNode(-617021961);
                     // Compared against Boolean true, so a null flag counts as false.
                     if (contactNode != null && trueValue.equals(contactNode.getBoolean(-664572875))) {
                         boolean contactEnabled;
@@ -482,7 +482,7 @@ public final class UserDetailHeaderAdapter extends HeaderAdapterBase implements 
         ProfileModelBase profileModel = this.profileResponse;
         ProfileNodeWrapper nodeWrapper;
         if (profileModel != null) {
-            ConfigNode node = profileModel.source.getRequiredNode(-794855558);
+            GraphQLNode node = profileModel.source.getRequiredNode(-794855558);
             nodeWrapper = new ProfileNodeWrapper(node);
         } else {
             nodeWrapper = null;

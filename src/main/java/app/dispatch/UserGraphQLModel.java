@@ -26,7 +26,7 @@ public final class UserGraphQLModel extends HybridTreeModel implements UserNodeM
   }
 
   @Override
-  public final BaseParams AUW_2(String value, int dataType) {
+  public final GraphQLNode AUW_2(String value, int dataType) {
     return GraphQLModelHelperA.A00(this, value, dataType);
   }
 

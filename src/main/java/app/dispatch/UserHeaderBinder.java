@@ -59,7 +59,7 @@ public final class UserHeaderBinder implements Runnable {
             circularImageView.setImageBitmap(avatar.localBitmap);
             circularImageView.clear();
             final Bitmap localBitmap = avatar.localBitmap;
-            final ConfigNode user = userSource.user;
+            final GraphQLNode user = userSource.user;
             final ProfilePicImageUrl profilePicUrl = ContinuationFactory.profilePicUrl(user);
             final Drawable placeholder = profileScene.placeholder;
             final Bitmap cachedBitmap = avatar.cachedBitmap;

@@ -42,10 +42,10 @@ public final class UserInfoResponse extends NodeBase implements UserInfoSource {
      * str must be non-null. The tree is built from an empty field set whatever the arguments.
      */
     @Override
-    public final CanvasStateHost getUserInfoTree(String str, int i) {
+    public final GraphQLNode getUserInfoTree(String str, int i) {
         Preconditions.requireNonNull(str);
         LinkedHashSet fields = new LinkedHashSet<>();
-        return (CanvasStateHost) createTreeUpdater(new ModelSchema(fields, false)).treeFromUpdater(TreeWithGraphQL.class);
+        return (GraphQLNode) createTreeUpdater(new ModelSchema(fields, false)).treeFromUpdater(TreeWithGraphQL.class);
     }
 
     @Override

@@ -17,6 +17,8 @@ public final class UserSessionStore2 {
     public final SharedPreferences prefs;
     /** The account's preferences, as {@link #prefs}. */
     public final SharedPreferences preferences;
+    /** The account's preferences, as {@link #prefs}. */
+    public final SharedPreferences sharedPreferences;
 
     /** The id of the account that this store belongs to. */
     public final String userId;
@@ -31,11 +33,17 @@ public final class UserSessionStore2 {
         Context context = session.deviceSession.getAppContext();
         this.prefs = context.getSharedPreferences(session.userId + "_userPreferences", Context.MODE_PRIVATE);
         this.preferences = prefs;
+        this.sharedPreferences = prefs;
     }
 
     /** The store of the session, made on first use. */
     public static UserSessionStore2 forSession(UserSession session) {
         return session.getScopedLazy(UserSessionStore2.class, () -> new UserSessionStore2(session)).getValue();
+    }
+
+    /** The store of the session, made on first use. */
+    public static UserSessionStore2 A00(UserSession session) {
+        return forSession(session);
     }
 
     /** The store of the session, made on first use. */

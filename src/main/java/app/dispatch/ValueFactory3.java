@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.dalnera.creation.facedetection.FaceDetectionManager;
 
@@ -235,7 +235,7 @@ public final class ValueFactory3 extends LambdaBase implements Function0 {
                 SnapshotPolicy snapshotPolicy = SnapshotPolicy.DEFAULT;
                 // Each call creates a separate snapshot state that starts at true. Instances are
                 // not shared.
-                obj = new ParcelableSnapshotMutableState(snapshotPolicy, Boolean.TRUE);
+                obj = SnapshotStateKt.mutableStateOf(Boolean.TRUE, snapshotPolicy);
                 return obj;
             case 34:
                 obj = new StateRecord();

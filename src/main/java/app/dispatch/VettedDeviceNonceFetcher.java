@@ -51,7 +51,7 @@ public final class VettedDeviceNonceFetcher implements Listener {
         CanvasBaseTask task = (CanvasBaseTask) event.getTask();
         if (task != null) {
             // The same node is looked up again before each read; all three values come from it.
-            ConfigNode node = task.innerData.getNode(-1533075748);
+            GraphQLNode node = task.innerData.getNode(-1533075748);
             nonce1 = node.getStringValue(2010157614);
 
             node = task.innerData.getNode(-1533075748);

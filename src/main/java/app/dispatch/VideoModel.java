@@ -30,7 +30,7 @@ public final class VideoModel extends InnerDataWrapper implements VideoModelIntf
         return ComposeAnimUtilsKt.readIntFieldB(this);
     }
 
-    public VideoModel(BaseParams params) {
+    public VideoModel(GraphQLNode params) {
         super(params);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -74,7 +74,7 @@ public final class ViewActionDispatcher extends FunctionLambda implements Functi
                 // Otherwise the call does nothing.
                 if (quickExperimentCategoriesFragment.isAdded() && (activity = quickExperimentCategoriesFragment.getActivity()) != null) {
                     // The dialog's visibility state starts as false.
-                    ParcelableSnapshotMutableState visibleState = SnapshotStates.create(false);
+                    MutableState visibleState = SnapshotStates.create(false);
                     Context context = (Context) this.first;
                     BranchedAction deleteAction = new BranchedAction(context, quickExperimentCategoriesFragment, 4);
                     Integer buttonStyle = ButtonStyles.DEFAULT;

@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentContainerView
 
 import com.facebook.fbreact.i18n.FbReactI18nAssetsCxxReactPackage
@@ -47,7 +47,7 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                 if (accessibilityManager != null) isAccessibilityEnabled = accessibilityManager.isEnabled()
                 // Under the structural policy, writing a value equal to the current one is not
                 // treated as a change. Starts false when the accessibility service is missing.
-                accessibilityHostView.accessibilityEnabledState = ParcelableSnapshotMutableState(SnapshotPolicies.structuralPolicy(), isAccessibilityEnabled)
+                accessibilityHostView.accessibilityEnabledState = mutableStateOf(isAccessibilityEnabled, SnapshotPolicies.structuralPolicy())
                 accessibilityHostView.hoverListener = ViewHoverListener(accessibilityHostView)
                 // The host draws nothing itself. Skipping onDraw avoids a wasted pass, and
                 // focusable lets it take focus.
@@ -256,8 +256,8 @@ class ViewFactory5(@JvmField val index: Int) : LambdaBase(1), Function1<Any?, An
                     else SaverRegistry.annotationRangesSaver.restore(savedParagraphStyles) as List<*>?
                 val value = it.get(index = 0) as String?
                 if (value == null) return null
-                return ParcelableSnapshotMutableState(
-                    SnapshotPolicies.structuralPolicy(), CharSequenceInput(value,
+                return mutableStateOf(
+                    policy = SnapshotPolicies.structuralPolicy(), value = CharSequenceInput(value,
                         spanStyles ?: emptyList<Any>(), paragraphStyles ?: emptyList<Any>()
                     )
                 )

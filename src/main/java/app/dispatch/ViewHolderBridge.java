@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class ViewHolderBridge extends CanvasBaseTask {
 
-    public ViewHolderBridge(CanvasStateHost host) {
+    public ViewHolderBridge(GraphQLNode host) {
         super(host);
     }
 }

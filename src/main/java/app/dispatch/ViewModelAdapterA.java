@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
  */
 public final class ViewModelAdapterA extends CanvasBaseTask implements KeyedItem {
-    public ViewModelAdapterA(BaseParams baseParams) {
+    public ViewModelAdapterA(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
  */
 public final class ViewModelAdapterB extends CanvasBaseTask implements KeyedItem {
-    public ViewModelAdapterB(BaseParams baseParams) {
+    public ViewModelAdapterB(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

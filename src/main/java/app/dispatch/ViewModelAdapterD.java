@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
  */
 public final class ViewModelAdapterD extends CanvasBaseTask implements KeyedItem {
-    public ViewModelAdapterD(BaseParams baseParams) {
+    public ViewModelAdapterD(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

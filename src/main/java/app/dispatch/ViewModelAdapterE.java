@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds no members; behavior comes from CanvasBaseTask and KeyedItem.
  */
 public final class ViewModelAdapterE extends CanvasBaseTask implements KeyedItem {
-    public ViewModelAdapterE(BaseParams baseParams) {
+    public ViewModelAdapterE(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

@@ -877,7 +877,7 @@ public final class ViewModelCoroutines extends SuspendLambda implements SuspendF
             CommentThreadHost host = (CommentThreadHost) awaitAndGetArg(obj2, viewModelCoroutines);
             CommentTarget target = host.commentHolder.target;
             Media media;
-            ConfigNode node;
+            GraphQLNode node;
             // The first part is true when there is no target, no media, or a missing node at
             // either level. Example: a null target with the flag on prefetches; media whose nested
             // child exists skips the prefetch regardless of the flag.

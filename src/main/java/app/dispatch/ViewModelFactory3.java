@@ -6,7 +6,7 @@ public final class ViewModelFactory3 extends ViewModelBase2 {
      */
     public static final ItasAndroidAltFactory DEFAULT_INSTANCE = new ItasAndroidAltFactory(0);
 
-    public ViewModelFactory3(SchemaRef expConfig, ConfigNode configNode) {
+    public ViewModelFactory3(SchemaRef expConfig, GraphQLNode configNode) {
         super(expConfig, configNode);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import com.meta.hatch.ui.chat.client.HatchChatClient;
 import com.meta.hatch.ui.chat.permissions.HatchAgentPermissionsRepository;
@@ -340,7 +340,7 @@ public abstract class ViewModelKey2 {
           animatedAvatarOffset = floatHolder;
           floatHolder.animatable = animatable;
           // The avatar offset starts at 0.
-          floatHolder.offset = new ParcelableSnapshotMutableFloatState(0.0F);
+          floatHolder.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
           StateReader.rememberStore($composer, animatedAvatarOffset);
         }
         StringUtils2.endReplaceGroup($composer, false);

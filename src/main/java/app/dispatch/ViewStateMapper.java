@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -75,12 +76,12 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
         case 18:
           StateHolder stateHolder = (StateHolder) obj;
           stateHolder.state = 5;
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         // Ends the marker taken from the versioning object for the application context.
         case 19:
           BloksVersioning versioning = BloksVersioning.forContext(AppContextProvider.context);
           versioning.markEnd(versioning.marker, "warm_start_network_prober_end");
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 24:
           ARCapabilityMinVersionModeling aRCapabilityMinVersionModeling =
               (ARCapabilityMinVersionModeling) obj;
@@ -125,7 +126,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           AnimationRunner animationRunner = (AnimationRunner) obj;
           // Always throws, naming the member in the message. Variants 316 and 331 do the same.
           animationRunner.start();
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 39:
           MediaEntry mediaEntry = (MediaEntry) obj;
           return mediaEntry.metadata.title;
@@ -261,42 +262,42 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.media_audience_restrictions_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 205:
         case 208:
         case 313:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.branded_content_search_screen_general, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 206:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.branded_content_disclosure_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 207:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(
                   R.layout.branded_content_disclosure_menu_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 209:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.branded_content_select_project_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 210:
           SharedPreferences.Editor prefsEditor = (SharedPreferences.Editor) obj;
           prefsEditor.remove("ad_account_info");
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 211:
           SharedPreferences.Editor prefsEditor2 = (SharedPreferences.Editor) obj;
           prefsEditor2.remove("business_account_info");
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 212:
           SharedPreferences.Editor prefsEditor3 = (SharedPreferences.Editor) obj;
           prefsEditor3.remove("fb_page_info");
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 213:
         case 214:
           String str2 = (String) obj;
@@ -304,12 +305,12 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
         case 215:
           SharedPreferences.Editor prefsEditor4 = (SharedPreferences.Editor) obj;
           prefsEditor4.remove("ig_professional_identity_cache_id");
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 216:
           AbstractMessageBase paramsSource = (AbstractMessageBase) obj;
           // The same name and number go to fetchParams and to the SchemaRef, so change them
           // together.
-          BaseParams params = paramsSource.fetchParams("itas-android", 117729571);
+          GraphQLNode params = paramsSource.fetchParams("itas-android", 117729571);
           return new ExperimentResult(
               new SchemaRef(EmptyList.INSTANCE, 117729571, "itas-android"), params);
         case 221:
@@ -370,40 +371,40 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.creator_messaging_selection_screen, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         // Same layout as variant 303, but this one also sets isEnabled.
         case 304:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.isEnabled = true;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.creator_messaging_selection_screen, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 305:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.layout_metadata_override_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 306:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.replies_reactions_list, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 308:
           RecyclerConfig recyclerConfig2 = (RecyclerConfig) obj;
           recyclerConfig2.layoutSpec =
               new LayoutSpec(
                   R.layout.fan_club_customized_benefits_edit, R.id.customized_benefits_selection_recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 309:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.fan_club_subscriber_list, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 310:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.fan_club_member_list_category_page, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         // Sets isEnabled after the layout spec. The other RecyclerConfig variants leave isEnabled
         // untouched.
         case 311:
@@ -411,13 +412,13 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.fan_club_member_list_search, R.id.recycler_view);
           recyclerConfig.isEnabled = true;
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 312:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(
                   R.layout.fan_club_member_list_sorting_options_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 314:
           return QuestionResponseKindJsonHelper.fromString((String) obj);
         case 315:
@@ -425,24 +426,24 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig.layoutSpec =
               new LayoutSpec(
                   R.layout.auto_follow_back_bottom_sheet_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 316:
           throw new NullPointerException("getId");
         case 317:
           RecyclerConfig recyclerConfig3 = (RecyclerConfig) obj;
           recyclerConfig3.layoutSpec =
               new LayoutSpec(R.layout.layout_campfire_member_list, R.id.campfire_member_list_recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 318:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.layout_hall_pass_member_list, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         // Sets only isCollapsed and leaves the layout spec as it is.
         case 319:
           RecyclerConfig recyclerConfig4 = (RecyclerConfig) obj;
           recyclerConfig4.isCollapsed = true;
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 320:
           String str320 = (String) obj;
           return StringValueParser.fromString(str320);
@@ -451,7 +452,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig.layoutSpec =
               new LayoutSpec(
                   R.layout.nux_discover_people_quick_friending_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 322:
         case 323:
         case 324:
@@ -460,7 +461,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.layout_cowatch_closed_captions_selection, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 326:
         case 327:
         case 328:
@@ -496,7 +497,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.iglive_recycler_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 331:
           throw new NullPointerException("getName");
         case 332:
@@ -528,7 +529,7 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
         case 336:
           String str3 = (String) obj;
           ViewerNavigator.navigate(ViewerSurface.REELS_VIEWER, str3);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 337:
           return Empty.INSTANCE;
         case 338:
@@ -536,15 +537,15 @@ public final class ViewStateMapper extends LambdaBase implements Function1 {
           recyclerConfig.layoutSpec =
               new LayoutSpec(
                   R.layout.direct_channels_xposting_selection_fragment, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         case 343:
           recyclerConfig = (RecyclerConfig) obj;
           recyclerConfig.layoutSpec =
               new LayoutSpec(R.layout.thread_capabilities_override_layout, R.id.recycler_view);
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
         // Unlisted variant numbers end here and return VoidResult.INSTANCE.
         default:
-          return VoidResult.INSTANCE;
+          return Unit.INSTANCE;
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);

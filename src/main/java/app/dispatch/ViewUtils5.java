@@ -93,7 +93,7 @@ public abstract class ViewUtils5 {
         analyticsConfig.put("submodule", str3);
     }
 
-    public static void setMPk(AnalyticsEvent2 analyticsEvent2, ConfigNode configNode) {
+    public static void setMPk(AnalyticsEvent2 analyticsEvent2, GraphQLNode configNode) {
         analyticsEvent2.putString("m_pk", configNode.getCachedValue(3355));
     }
 
@@ -180,8 +180,8 @@ public abstract class ViewUtils5 {
         return new SchemaRef(list, i, str);
     }
 
-    public static BaseParams getSchemaParams(AndroidLinkParcel androidLinkParcel, int i) {
-        BaseParams params = androidLinkParcel.getSchemaNode("ig4a-instagram-schema", i);
+    public static GraphQLNode getSchemaParams(AndroidLinkParcel androidLinkParcel, int i) {
+        GraphQLNode params = androidLinkParcel.getSchemaNode("ig4a-instagram-schema", i);
         Preconditions.checkNotNullAt(params, 0);
         return params;
     }
@@ -253,17 +253,17 @@ public abstract class ViewUtils5 {
         return DestinationRegistry.of((ScopedContainer) lazyValue2.getValue());
     }
 
-    public static BaseParams getBaseParams(CanvasBaseTask canvasBaseTask) {
+    public static GraphQLNode getBaseParams(CanvasBaseTask canvasBaseTask) {
         return canvasBaseTask.innerData.getCachedNode(-1191356612);
     }
 
-    public static ConfigNode getConfigNode(BaseConfigHolder baseConfigHolder, int i) {
-        ConfigNode node = baseConfigHolder.configNode.getNode(i);
+    public static GraphQLNode getConfigNode(BaseConfigHolder baseConfigHolder, int i) {
+        GraphQLNode node = baseConfigHolder.configNode.getNode(i);
         Preconditions.checkNotNullResult(node);
         return node;
     }
 
-    public static ConfigNode getCanvasConfigNode(AdLink2 adLink2) {
+    public static GraphQLNode getCanvasConfigNode(AdLink2 adLink2) {
         return adLink2.configNode.getCachedNode(3599307);
     }
 
@@ -356,7 +356,7 @@ public abstract class ViewUtils5 {
         return adLink2.configNode.getCachedString(-1799467938);
     }
 
-    public static String getId(ConfigNode configNode) {
+    public static String getId(GraphQLNode configNode) {
         return new AdIdHolder(configNode).getId();
     }
 
@@ -452,8 +452,8 @@ public abstract class ViewUtils5 {
     }
 
     @NeverInline
-    public static ConfigNode getMediaSchemaNode(Media media, int i) {
-        ConfigNode node = media.getSchemaNode("ig4a-instagram-schema", i);
+    public static GraphQLNode getMediaSchemaNode(Media media, int i) {
+        GraphQLNode node = media.getSchemaNode("ig4a-instagram-schema", i);
         Preconditions.checkNotNull(node);
         return node;
     }
@@ -468,12 +468,12 @@ public abstract class ViewUtils5 {
         return (Media) mediaHost.media.getValue();
     }
 
-    public static ConfigNodeWrapper wrapChildNode(ConfigNode configNode, int i) {
-        ConfigNode child = configNode.getChildNode(i);
+    public static ConfigNodeWrapper wrapChildNode(GraphQLNode configNode, int i) {
+        GraphQLNode child = configNode.getChildNode(i);
         return new ConfigNodeWrapper(child);
     }
 
-    public static ConfigNodeAdapter createNodeAdapter(ConfigNode configNode) {
+    public static ConfigNodeAdapter createNodeAdapter(GraphQLNode configNode) {
         Preconditions.checkNotNull(configNode);
         return new ConfigNodeAdapter(configNode);
     }

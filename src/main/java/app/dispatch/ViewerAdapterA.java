@@ -4,7 +4,7 @@ public final class ViewerAdapterA extends CanvasBaseTask {
   /**
    * Passes the host straight to CanvasBaseTask and adds no members.
    */
-  public ViewerAdapterA(CanvasStateHost state) {
+  public ViewerAdapterA(GraphQLNode state) {
     super(state);
   }
 }

@@ -4,7 +4,7 @@ public final class ViewerAdapterB extends AdLink2 {
     /**
      * Passes both arguments straight to AdLink2 and adds no members.
      */
-    public ViewerAdapterB(SchemaRef newValue, ConfigNode node) {
+    public ViewerAdapterB(SchemaRef newValue, GraphQLNode node) {
     super(newValue, node);
   }
 }

@@ -4,7 +4,7 @@ public final class ViewerAdapterC extends CanvasBaseTask {
     /**
      * Passes the host straight to CanvasBaseTask and adds no members.
      */
-    public ViewerAdapterC(CanvasStateHost host) {
+    public ViewerAdapterC(GraphQLNode host) {
         super(host);
     }
 }

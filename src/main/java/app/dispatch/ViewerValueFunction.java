@@ -305,7 +305,7 @@ public final class ViewerValueFunction extends LambdaBase implements Function0 {
             case 70:
                 return ThemeAttrs.resolve(((ThemedIcon) this.source).attribute);
             default: {
-                ConfigNode node = ((ViewModelBase2) this.source).graph.getNode(1806784918);
+                GraphQLNode node = ((ViewModelBase2) this.source).graph.getNode(1806784918);
                 return ConfigValues.wrap(new ConfigNodeReader(node));
             }
         }

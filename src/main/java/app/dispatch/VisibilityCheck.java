@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import com.dalnera.user.model.User;
@@ -34,7 +35,7 @@ public final class VisibilityCheck extends LambdaBase implements Function0
                 FriendshipStatusBuilder builder = UserStatus.getFriendshipStatus(user).toBuilder();
                 builder.statusCode = threshold;
                 FriendshipUpdates.apply(builder, user);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             int gate = threshold;
             Object source = target;

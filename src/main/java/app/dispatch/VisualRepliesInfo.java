@@ -20,12 +20,12 @@ public final class VisualRepliesInfo extends BaseTreeModel implements VisualRepl
     }
 
     @Override
-    public final CanvasStateHost asCanvasStateHost(String typeName, int i) {
+    public final GraphQLNode asCanvasStateHost(String typeName, int i) {
         return FieldLookup.reinterpret(this, typeName, i);
     }
 
     @Override
-    public final ConfigNode asConfigNode(String typeName, int i) {
+    public final GraphQLNode asConfigNode(String typeName, int i) {
         return FieldLookup.reinterpret(this, typeName, i);
     }
 
@@ -162,7 +162,7 @@ public final class VisualRepliesInfo extends BaseTreeModel implements VisualRepl
     }
 
     @Override
-    public final ConfigNode getOptionalTree(int i) {
+    public final GraphQLNode getOptionalTree(int i) {
         return FieldAccessHelper.getOptionalTree(this, i);
     }
 
@@ -232,7 +232,7 @@ public final class VisualRepliesInfo extends BaseTreeModel implements VisualRepl
     }
 
     @Override
-    public final ConfigNode getRequiredTree(int i) {
+    public final GraphQLNode getRequiredTree(int i) {
         return FieldAccessHelper.getRequiredTree(this, i);
     }
 
@@ -242,7 +242,7 @@ public final class VisualRepliesInfo extends BaseTreeModel implements VisualRepl
     }
 
     @Override
-    public final boolean isSameNode(ConfigNode configNode) {
+    public final boolean isSameNode(GraphQLNode configNode) {
         // Node identity is plain equals against the other node.
         return equals(configNode);
     }
@@ -259,23 +259,23 @@ public final class VisualRepliesInfo extends BaseTreeModel implements VisualRepl
     }
 
     @Override
-    public final ConfigNode narrowTo(int i) {
+    public final GraphQLNode narrowTo(int i) {
         // Narrowing never changes the object, whatever index is passed.
         return this;
     }
 
     @Override
-    public final ConfigNode narrowToList(int i) {
+    public final GraphQLNode narrowToList(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode narrowToOptional(int i) {
+    public final GraphQLNode narrowToOptional(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode narrowToRequired(int i) {
+    public final GraphQLNode narrowToRequired(int i) {
         return this;
     }
 

@@ -70,7 +70,7 @@ public abstract class VoiceMessageUi {
                 ComposeTracer.trace("instagram.features.direct.thread.feature.messagelist.message.voice.ui.PlaybackGlyph (VoiceMessage.kt:569)",
                         1464688173);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // NaN maxima leave the box free to grow while never letting it shrink below 48 in
             // either direction.
             Modifier boxModifier = UiPrimitiveUtils.sizeIn(companion, 48.0F, 48.0F, Float.NaN, Float.NaN);
@@ -228,7 +228,7 @@ public abstract class VoiceMessageUi {
             // density, and is rebuilt when either the context or the density changes.
             float maxWidth = ((DpValue) (densityChanged || rememberedWidth == ComposerEmpty.Empty
                     ? FlagUtils.rememberPixelSize(composer, density, DisplayUtils.getDisplayDensity(context, false, false)) : rememberedWidth)).value;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = companion;
             // Compact bubbles get no fixed width and size to their content; others are pinned to
             // maxWidth.

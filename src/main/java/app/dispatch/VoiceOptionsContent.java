@@ -242,7 +242,7 @@ public abstract class VoiceOptionsContent {
                         break titleBlock;
                     }
                 }
-                ModifierCompanion titleModifier = ComposeOps.companionInGroup(composer, -2076857728);
+                Modifier.Companion titleModifier = ComposeOps.companionInGroup(composer, -2076857728);
                 Object semanticsBlock = composer.rememberedValue();
                 Texts.titleText(composer, Semantics.semantics(titleModifier,
                         (Function1) (semanticsBlock == ComposerEmpty.VALUE
@@ -252,7 +252,7 @@ public abstract class VoiceOptionsContent {
             }
             UiComposerImpl.endReplace(composerImpl, false);
             UiArrangement contentSpacing = Arrangements.spacedBy(16.0F);
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             UiMeasurePolicy contentPolicy = Layouts.columnPolicy(contentSpacing, composer, centered);
             int contentKeyHash = ComposeBits.keyHash(composer);
             LocalMap contentLocals = UiComposerImpl.currentLocals(composerImpl);
@@ -452,7 +452,7 @@ public abstract class VoiceOptionsContent {
                     throw ThrowHelper.createAndThrow();
                 }
                 List rowOptions = (List) row;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 FillModifier fillWidth = Sizing.FILL_WIDTH;
                 UiMeasurePolicy rowPolicy = ComposeSupport.rowMeasurePolicy(Arrangements.rowSpacing(), composer, 6);
                 int rowKeyHash = ComposeBits.keyHash(composer);
@@ -795,7 +795,7 @@ public abstract class VoiceOptionsContent {
                             ? ComposeBits.rememberGraphicsBlock(composer, alpha, 186)
                             : layerBlock);
             boolean selectable = speaker.selectable;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier interaction;
             // Selectable speakers select through onSelect with their selected and enabled state.
             // Others act as a labelled click that runs onToggle.

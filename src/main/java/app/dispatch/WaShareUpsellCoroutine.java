@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -93,7 +94,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // Starts a fresh instance at label 0 with the unit value as the first resume value.
-        return ((WaShareUpsellCoroutine) Errors.createCoroutine(completion, receiver, this)).invokeSuspend(VoidResult.INSTANCE);
+        return ((WaShareUpsellCoroutine) Errors.createCoroutine(completion, receiver, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -321,7 +322,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                             return suspended;
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 while (iterator.hasNext()) {
                     String commentId = StringIterators.nextString(iterator);
@@ -335,7 +336,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                         return suspended;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
@@ -390,7 +391,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                     if (stickerView != null) {
                         ViewVisibility.hideView(stickerView, 1181825772);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ListViewModel listViewModel = (ListViewModel) friendBumpState.viewModel.getValue();
                 ItemListBuilder builder = ListBuilders.newBuilder();
@@ -403,10 +404,10 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                 // rendering is deferred by setting pendingRender.
                 if (stickerView != null && stickerView.getVisibility() == 0) {
                     FriendBumpState.renderBumps(friendBumpState);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 friendBumpState.pendingRender = true;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.savedThird;
@@ -418,7 +419,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                     ResultChecks.throwOnFailure(resumeValue);
                     // Nothing is loaded unless the state in savedFirst reads true.
                     if (!StateReaders.isTrue((MutableState) this.savedFirst)) {
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     DispatcherContext context = DispatcherRegistry.INSTANCE.forId(997783198);
                     AsyncBlock block = AsyncBlock.of(this.savedSecond, null, 17);
@@ -437,7 +438,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                 if (loadResult != null && !Collections.unmodifiableList(loadResult.items).isEmpty()) {
                     StateWriters.setValue(Helpers.castState(this.savedFourth), loadResult);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
@@ -479,11 +480,11 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                                 ReelItem reelItem = (ReelItem) this.savedSecond;
                                 Media media = (Media) this.savedFirst;
                                 CrosspostController.onShareWithAudience((CrosspostFlow) this.savedFourth, media, reelItem, crosspostController);
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             AppLog.logWarning("ReelViewerWAShareManager", "Target audience is null or empty after linking");
                             UiThreadPoster.post(new AudienceRefreshRunnable((CrosspostController) this.savedThird));
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // A failure message is taken only from an EmptyStateMarker with a cause;
                         // otherwise null is passed on.
@@ -498,7 +499,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                         }
                         AppLog.logWarning("ReelViewerWAShareManager", Helpers.concat("Failed to fetch target audience after linking: ", message));
                         UiThreadPoster.post(new AudienceRefreshRunnable((CrosspostController) this.savedThird));
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Exception e) {
                         // Exceptions while handling the result take the same path as fetch
                         // failures.
@@ -509,7 +510,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                 // Exception is caught; other throwables propagate.
                 AppLog.logError("ReelViewerWAShareManager", "Exception while fetching target audience after linking", failure);
                 UiThreadPoster.post(new AudienceRefreshRunnable((CrosspostController) this.savedThird));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
@@ -664,7 +665,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                                         Helpers.pairOf("reason", reason),
                                         Helpers.pairOf("upsell_type", upsellType.toString()))));
                                 CrosspostController.continueWithoutLinking((ReelItem) this.savedFourth, crosspostController);
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             CrosspostEventLogger eventLogger = crosspostController.eventLogger;
                             AccountLinkingEvent event = AccountLinkingEvent.ACCOUNT_LINKING_FAIL;
@@ -675,7 +676,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                                     MapBuilders.toMap(ArgHelpers.pairArray("upsell_type",
                                     upsellType.toString(), reasonPair)));
                             UiThreadPoster.post(new LinkingFailedRunnable(crosspostController));
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // WhatsApp is notified only after linking succeeded; failures here are
                         // kept in notifyFailure and reported below, not by the outer handler.
@@ -714,7 +715,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                                         MapUtils.createSingleEntryMap("upsell_type",
                                         ((PrefetchMode) this.savedFirst).toString()));
                                 CrosspostController.onLinkSuccess(flow, (ReelItem) this.savedFourth, crosspostController);
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             String message = null;
                             if (uiState instanceof EmptyStateMarker) {
@@ -732,7 +733,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                             // A non-value outcome posts the share-finish UI; an exception instead
                             // posts the share-error UI below.
                             UiThreadPoster.post(new ShareFinishRunnable((CrosspostController) this.savedSecond));
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (Exception e) {
                             notifyFailure = e;
                         }
@@ -741,7 +742,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                             "Exception while notifying WhatsApp of linking completion",
                             notifyFailure);
                     UiThreadPoster.post(new ShareErrorRunnable((CrosspostController) this.savedSecond));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Exception e) {
                     // The upsell type is read again here because the exception may come from any
                     // step, including before the local copies existed.
@@ -755,7 +756,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                     eventLogger.logEvent(event, flow, "wa_crosspost_self_view", "share_on_surface_dialog",
                             MapUtils.createMapWithEntry("upsell_type", upsellType.toString(), exceptionPair));
                     UiThreadPoster.post(new UpsellExceptionRunnable(crosspostController));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -450,7 +450,7 @@ public final class WatchAndIxContainerFragment extends BaseFragment implements A
         if (androidLinkParcel == null) {
             throw CollectionUtils.createException("AdLink is null");
         }
-        BaseParams baseParams = AnalyticsHelper.getThreadItem(androidLinkParcel, "itas-android", -1939792156, 0);
+        GraphQLNode baseParams = AnalyticsHelper.getThreadItem(androidLinkParcel, "itas-android", -1939792156, 0);
         EmptyItemList emptyList = EmptyItemList.INSTANCE;
         SchemaRef schemaRef = SetFactory3.createSchema("itas-android", emptyList, -1939792156);
         this.androidLink = new AndroidLinkHolder(schemaRef, baseParams);

@@ -63,7 +63,7 @@ public abstract class WatchingNoteMediaArtKt {
             BooleanAppender.updateNode(composer, policy, locals, materialized, keyHash);
             SimpleImageUrl url = SetFactory3.toSimpleImageUrl(mediaUrl);
             ScaleMode scale = ScaleModes.FILL;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // NaN leaves each minimum unset, so the image is at most 238 wide and 154 tall.
             Modifier imageModifier = BooleanAppender.clipped(SizeModifiers.heightRange(SizeModifiers.widthRange(companion, Float.NaN, 238.0F), Float.NaN, 154.0F));
             Object cachedOnLoad = composer.rememberedValue();

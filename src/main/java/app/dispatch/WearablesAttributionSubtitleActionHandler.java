@@ -23,8 +23,8 @@ public final class WearablesAttributionSubtitleActionHandler implements Wearable
         UserSession userSession = this.userSession;
         AttributionLogger attributionLogger = (AttributionLogger) SessionServices.get(userSession, 164132);
         AttributionEventType eventType = AttributionEventType.ATTRIBUTE_IMPRESSION;
-        ConfigNode node = attributionData.node;
-        ConfigNode appNode = node.getNode(-1667152236);
+        GraphQLNode node = attributionData.node;
+        GraphQLNode appNode = node.getNode(-1667152236);
         AppAttributionType appType = null;
         Enum appTypeValue;
         String appTypeName;
@@ -37,7 +37,7 @@ public final class WearablesAttributionSubtitleActionHandler implements Wearable
         }
         String attributionValue = (String) node.getOrCompute(-1397164189, new AttributionValueProvider(attributionData, 14));
         String label = AttributionLabels.getLabel(Constants.DEFAULT_LABEL_KEY);
-        ConfigNode childNode = node.getNode(3599307);
+        GraphQLNode childNode = node.getNode(3599307);
         String childId = childNode != null ? childNode.getString(3355) : null;
         String productTypeValue = node.getOptionalString(1014577290);
         ProductType productType = productTypeValue != null ? ProductType.fromValue(productTypeValue) : null;

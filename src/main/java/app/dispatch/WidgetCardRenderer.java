@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -122,7 +123,7 @@ public final class WidgetCardRenderer extends ResolvableComponent {
                         title = "";
                     }
                 }
-                ModifierCompanion companion = LayoutNode2.COMPANION;
+                Modifier.Companion companion = LayoutNode2.COMPANION;
                 LayoutNode2 labelModifier = BorderModifier.paddingAll(companion, MiscHelpers.doubleToBits(11.0));
                 long textColor = DpConverter.defaultColor();
                 // Black shadow at alpha 64 of 255, about 25% opacity.

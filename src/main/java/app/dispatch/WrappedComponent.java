@@ -5,7 +5,7 @@ package app.dispatch;
  */
 public final class WrappedComponent extends CanvasBaseTask implements JsonModelInterface {
 
-    public WrappedComponent(CanvasStateHost host) {
+    public WrappedComponent(GraphQLNode host) {
         super(host);
     }
 }

@@ -4,7 +4,7 @@ public final class WrappedItemA extends CanvasBaseTask implements JsonModelInter
    /**
     * Passes params straight to CanvasBaseTask and adds no state.
     */
-   public WrappedItemA(BaseParams params) {
+   public WrappedItemA(GraphQLNode params) {
       super(params);
    }
 }

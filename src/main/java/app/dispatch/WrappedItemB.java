@@ -4,7 +4,7 @@ public final class WrappedItemB extends CanvasBaseTask implements JsonModelInter
    /**
     * Passes params straight to CanvasBaseTask and adds no state.
     */
-   public WrappedItemB(BaseParams params) {
+   public WrappedItemB(GraphQLNode params) {
       super(params);
    }
 }

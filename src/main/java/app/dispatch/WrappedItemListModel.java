@@ -6,7 +6,7 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 public final class WrappedItemListModel extends InnerDataWrapper {
-    public WrappedItemListModel(BaseParams container) {
+    public WrappedItemListModel(GraphQLNode container) {
         super(container);
     }
 
@@ -19,7 +19,7 @@ public final class WrappedItemListModel extends InnerDataWrapper {
         AbstractCollection result = CollectionUtils.newArrayList(children);
         Iterator it = children.iterator();
         while (it.hasNext()) {
-            BaseParams item = ScreenHelpers.nextNode(it);
+            GraphQLNode item = ScreenHelpers.nextNode(it);
             result.add(new WrappedItem(item));
         }
         return ImmutableList.copyOf(result);

@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds JsonModelInterface to the base task and passes the tree through unchanged.
  */
 public final class WrapperNode extends CanvasBaseTask implements JsonModelInterface {
-    public WrapperNode(CanvasStateHost tree) {
+    public WrapperNode(GraphQLNode tree) {
         super(tree);
     }
 }

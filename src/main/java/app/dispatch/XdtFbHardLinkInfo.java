@@ -25,7 +25,7 @@ public final class XdtFbHardLinkInfo extends BaseTreeModel implements XdtHardLin
     }
 
     @Override
-    public final ConfigNode AUX(String typeName, int typeId) {
+    public final GraphQLNode AUX(String typeName, int typeId) {
         // Behaves exactly like reinterpretAs, with the same arguments.
         return TreeCasts.reinterpret(this, typeName, typeId);
     }
@@ -163,7 +163,7 @@ public final class XdtFbHardLinkInfo extends BaseTreeModel implements XdtHardLin
     }
 
     @Override
-    public final ConfigNode getOptionalTree(int field) {
+    public final GraphQLNode getOptionalTree(int field) {
         return TreeFields.getOptionalTree(this, field);
     }
 
@@ -228,7 +228,7 @@ public final class XdtFbHardLinkInfo extends BaseTreeModel implements XdtHardLin
     }
 
     @Override
-    public final ConfigNode getRequiredTree(int field) {
+    public final GraphQLNode getRequiredTree(int field) {
         return TreeFields.getRequiredTree(this, field);
     }
 
@@ -238,7 +238,7 @@ public final class XdtFbHardLinkInfo extends BaseTreeModel implements XdtHardLin
     }
 
     @Override
-    public final boolean isSameTree(ConfigNode other) {
+    public final boolean isSameTree(GraphQLNode other) {
         // Tree identity is plain equals, so distinct objects match only when equals says so.
         return equals(other);
     }
@@ -256,24 +256,24 @@ public final class XdtFbHardLinkInfo extends BaseTreeModel implements XdtHardLin
     }
 
     @Override
-    public final ConfigNode castToFragment(int typeId) {
+    public final GraphQLNode castToFragment(int typeId) {
         // This and the three cast methods below ignore typeId and return this same instance. The
         // result is typed no further than this class.
         return this;
     }
 
     @Override
-    public final ConfigNode castToNode(int typeId) {
+    public final GraphQLNode castToNode(int typeId) {
         return this;
     }
 
     @Override
-    public final ConfigNode castToSubtree(int typeId) {
+    public final GraphQLNode castToSubtree(int typeId) {
         return this;
     }
 
     @Override
-    public final ConfigNode castToRoot(int typeId) {
+    public final GraphQLNode castToRoot(int typeId) {
         return this;
     }
 

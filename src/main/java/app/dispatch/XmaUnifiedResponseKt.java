@@ -65,7 +65,7 @@ public abstract class XmaUnifiedResponseKt {
                 ComposeTracer.traceEventStart("instagram.features.direct.messagethread.xmaunifiedresponse.ui.MaisaUnifiedResponseHost (XmaUnifiedResponseMessage.kt:477)",
                         -276566467);
             }
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             boolean keyChanged = ComposeHelpers.secondSlotChanged(dirty);
             // Each changed check and each rememberedValue read uses the next slot of the group.
             // These calls must therefore happen in the same order on every pass. A read that runs
@@ -253,7 +253,7 @@ public abstract class XmaUnifiedResponseKt {
                                     ComposeTracer.traceEventStart("instagram.features.direct.messagethread.xmaunifiedresponse.ui.rememberMaisaOwnerView (XmaUnifiedResponseMessage.kt:439)",
                                             -2129569778);
                                 }
-                                ModifierCompanion companion;
+                                Modifier.Companion companion;
                                 ValuePair ownerPair;
                                 int traceKey;
                                 // Each outcome is a pair of view and modifier. Without the host

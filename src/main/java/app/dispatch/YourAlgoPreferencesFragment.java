@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 
@@ -212,7 +211,7 @@ public final class YourAlgoPreferencesFragment extends SessionProvider2 implemen
       int perfToken = PerfTracer.start(-453137099);
       // This one state instance is shared by the lifecycle-bound continuation and the composed
       // content, so both see the same value.
-      ParcelableSnapshotMutableState resetCounter = AttributeKeys.createMutableState(null);
+      MutableState resetCounter = AttributeKeys.createMutableState(null);
       LifecycleBinder.bind(this, new CarreraTuneContinuation(resetCounter, this, null, 7));
       boolean forceDark = Errors.isTrue(this.isForceDark);
       ComposeView v = ComposeHost.createView(this, Cache.remember(new ComponentRenderer3(resetCounter, this, 1), 518017888), forceDark);

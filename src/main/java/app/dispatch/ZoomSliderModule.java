@@ -4,7 +4,7 @@ package app.dispatch;
  * Adds nothing to InnerDataWrapper; only forwards baseParams.
  */
 public final class ZoomSliderModule extends InnerDataWrapper {
-    public ZoomSliderModule(BaseParams baseParams) {
+    public ZoomSliderModule(GraphQLNode baseParams) {
         super(baseParams);
     }
 }

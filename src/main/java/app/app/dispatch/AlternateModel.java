@@ -232,7 +232,7 @@ public final class AlternateModel extends BaseTreeModel implements AlternateMode
    }
 
    @Override
-   public final BaseParams getNestedModel(String name, int fieldId) {
+   public final GraphQLNode getNestedModel(String name, int fieldId) {
       return FieldLookup.lookup(this, name, fieldId);
    }
 

@@ -81,7 +81,7 @@ public final class RecommendationsModel extends ApiErrorResponse implements Reco
    }
 
    @Override
-   public final BaseParams getNestedModel(String name, int fieldId) {
+   public final GraphQLNode getNestedModel(String name, int fieldId) {
       return FieldLookup.lookup(this, name, fieldId);
    }
 

@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ConfigSource3;
 import app.dispatch.ParcelCreator;
@@ -49,7 +49,7 @@ public final class ImmutablePandoAdLink extends BaseTreeModel implements AdLink 
     }
 
     @Override
-    public final BaseParams findParams(String str, int i) {
+    public final GraphQLNode findParams(String str, int i) {
         return FieldLookup.find(this, str, i);
     }
 

@@ -14,7 +14,7 @@ import app.dispatch.ArgChecks;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.PodRulesBuilder;
 import app.dispatch.MapHelper2;
 
@@ -43,7 +43,7 @@ public final class ImmutablePandoAdPodRules extends BaseTreeModel implements AdP
     }
 
     @Override
-    public final BaseParams findParams(String str, int i) {
+    public final GraphQLNode findParams(String str, int i) {
         return FieldLookup.find(this, str, i);
     }
 

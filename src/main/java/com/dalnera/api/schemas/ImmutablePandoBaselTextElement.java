@@ -11,7 +11,7 @@ import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.FieldMapHelper;
 import dispatch.ElementBuilder;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ConfigSource3;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;
@@ -47,7 +47,7 @@ public final class ImmutablePandoBaselTextElement extends BaseTreeModel implemen
     }
 
     @Override
-    public final BaseParams getTreeValue(String value, int tag) {
+    public final GraphQLNode getTreeValue(String value, int tag) {
         // getTreeValue and getTreeObject run the same FieldLookup.lookup and differ only in their
         // declared return type.
         return FieldLookup.lookup(this, value, tag);

@@ -10,7 +10,7 @@ import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import dispatch.TextInfoBuilder;
 import app.dispatch.MapFactory;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.TreeParcelHelper;
@@ -45,7 +45,7 @@ public final class ImmutablePandoBaselTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final BaseParams getTreeValue(String value, int tag) {
+    public final GraphQLNode getTreeValue(String value, int tag) {
         return FieldLookup.lookup(this, value, tag);
     }
 

@@ -16,7 +16,7 @@ import app.dispatch.EnumHelper2;
 import dispatch.FieldMapHelper2;
 import app.dispatch.FunctionDispatcher;
 import dispatch.StyleInfoBuilder;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.TreeParcelHelper;
@@ -52,7 +52,7 @@ public final class ImmutablePandoBaselTextStyleInfo extends BaseTreeModel implem
     }
 
     @Override
-    public final BaseParams getTreeValue(String value, int tag) {
+    public final GraphQLNode getTreeValue(String value, int tag) {
         return FieldLookup.lookup(this, value, tag);
     }
 

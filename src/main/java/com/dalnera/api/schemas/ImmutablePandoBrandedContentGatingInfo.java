@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Checks;
 import app.dispatch.CollectionUtils;
@@ -50,7 +50,7 @@ public final class ImmutablePandoBrandedContentGatingInfo extends BaseTreeModel 
     }
 
     @Override
-    public final BaseParams getModel(String str, int i) {
+    public final GraphQLNode getModel(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

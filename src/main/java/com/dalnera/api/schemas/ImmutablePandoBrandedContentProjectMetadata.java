@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.BrandedContentPartner;
 import app.dispatch.Checks;
@@ -49,7 +49,7 @@ public final class ImmutablePandoBrandedContentProjectMetadata extends BaseTreeM
     }
 
     @Override
-    public final BaseParams getModel(String str, int i) {
+    public final GraphQLNode getModel(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

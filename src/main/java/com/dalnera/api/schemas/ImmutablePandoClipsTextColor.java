@@ -10,7 +10,7 @@ import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.TreeFieldMapper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ModelBuilder;
 import app.dispatch.Creator;
 import app.dispatch.ClipsColorCreatorFactory;
@@ -51,7 +51,7 @@ public final class ImmutablePandoClipsTextColor extends BaseTreeModel implements
     }
 
     @Override
-    public final BaseParams getNestedObject(String name, int index) {
+    public final GraphQLNode getNestedObject(String name, int index) {
         return FieldLookup.getNested(this, name, index);
     }
 

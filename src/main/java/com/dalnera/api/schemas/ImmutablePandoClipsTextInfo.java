@@ -14,7 +14,7 @@ import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.FieldMapper;
 import app.dispatch.ShadowInfoFactory;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.TreeBuilder;
 import app.dispatch.ValueConverter2;
 import app.dispatch.ClipsTextInfoCreatorFactory;
@@ -51,7 +51,7 @@ public final class ImmutablePandoClipsTextInfo extends BaseTreeModel implements 
     }
 
     @Override
-    public final BaseParams getNestedObject(String name, int index) {
+    public final GraphQLNode getNestedObject(String name, int index) {
         return FieldLookup.getNested(this, name, index);
     }
 

@@ -9,7 +9,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.TrialInfo;
 import app.dispatch.Creator;
 import app.dispatch.TrialConfig;
@@ -48,7 +48,7 @@ public final class ImmutablePandoClipsTrialDict extends BaseTreeModel implements
     }
 
     @Override
-    public final BaseParams getNestedObject(String name, int index) {
+    public final GraphQLNode getNestedObject(String name, int index) {
         return FieldLookup.getNested(this, name, index);
     }
 

@@ -1,8 +1,8 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsColorCreatorFactory;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;
@@ -58,12 +58,12 @@ public final class ImmutablePandoCreatorProductDeepLinkInfo extends FieldBackedM
   }
 
   @Override
-  public CanvasStateHost lookupHost(String str, int i) {
+  public GraphQLNode lookupHost(String str, int i) {
     return FieldLookup.lookupField(this, str, i);
   }
 
   @Override
-  public ConfigNode lookupNode(String str, int i) {
+  public GraphQLNode lookupNode(String str, int i) {
     return FieldLookup.lookupField(this, str, i);
   }
 
@@ -206,7 +206,7 @@ public final class ImmutablePandoCreatorProductDeepLinkInfo extends FieldBackedM
   }
 
   @Override
-  public ConfigNode readOptionalTree(int i) {
+  public GraphQLNode readOptionalTree(int i) {
     return FieldAccessHelper.getNodeField(this, i);
   }
 
@@ -271,7 +271,7 @@ public final class ImmutablePandoCreatorProductDeepLinkInfo extends FieldBackedM
   }
 
   @Override
-  public ConfigNode readRequiredTree(int i) {
+  public GraphQLNode readRequiredTree(int i) {
     return FieldAccessHelper.getNodeValue(this, i);
   }
 
@@ -290,7 +290,7 @@ public final class ImmutablePandoCreatorProductDeepLinkInfo extends FieldBackedM
    * here.
    */
   @Override
-  public boolean isSameNode(ConfigNode other) {
+  public boolean isSameNode(GraphQLNode other) {
     return equals(other);
   }
 
@@ -313,22 +313,22 @@ public final class ImmutablePandoCreatorProductDeepLinkInfo extends FieldBackedM
    * check that the model matches the requested type.
    */
   @Override
-  public ConfigNode asTypeByHash(int i) {
+  public GraphQLNode asTypeByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asInterfaceByHash(int i) {
+  public GraphQLNode asInterfaceByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asFragmentByHash(int i) {
+  public GraphQLNode asFragmentByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asModelByHash(int i) {
+  public GraphQLNode asModelByHash(int i) {
     return this;
   }
 

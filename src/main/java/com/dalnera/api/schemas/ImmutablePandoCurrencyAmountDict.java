@@ -1,9 +1,9 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsColorCreatorFactory;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import dispatch.CurrencyAmountDictHelper;
 import dispatch.CurrencyAmountDictWrapper;
 import app.dispatch.EnumHelper2;
@@ -47,12 +47,12 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public CanvasStateHost lookupHost(String str, int i) {
+  public GraphQLNode lookupHost(String str, int i) {
     return FieldLookup.lookupField(this, str, i);
   }
 
   @Override
-  public ConfigNode lookupNode(String str, int i) {
+  public GraphQLNode lookupNode(String str, int i) {
     return FieldLookup.lookupField(this, str, i);
   }
 
@@ -211,7 +211,7 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public ConfigNode readOptionalTree(int i) {
+  public GraphQLNode readOptionalTree(int i) {
     return FieldAccessHelper.getNodeField(this, i);
   }
 
@@ -276,7 +276,7 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
   }
 
   @Override
-  public ConfigNode readRequiredTree(int i) {
+  public GraphQLNode readRequiredTree(int i) {
     return FieldAccessHelper.getNodeValue(this, i);
   }
 
@@ -289,7 +289,7 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
    * Node identity is whatever the inherited equals decides.
    */
   @Override
-  public boolean isSameNode(ConfigNode other) {
+  public boolean isSameNode(GraphQLNode other) {
     return equals(other);
   }
 
@@ -311,22 +311,22 @@ public final class ImmutablePandoCurrencyAmountDict extends BaseTreeModel implem
    * The as*ByHash methods ignore the hash and always return this, with no type check.
    */
   @Override
-  public ConfigNode asTypeByHash(int i) {
+  public GraphQLNode asTypeByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asInterfaceByHash(int i) {
+  public GraphQLNode asInterfaceByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asFragmentByHash(int i) {
+  public GraphQLNode asFragmentByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asModelByHash(int i) {
+  public GraphQLNode asModelByHash(int i) {
     return this;
   }
 

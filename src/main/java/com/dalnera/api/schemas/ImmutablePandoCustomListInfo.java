@@ -2,9 +2,9 @@ package com.dalnera.api.schemas;
 
 import dispatch.ArgKeysC;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsColorCreatorFactory;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import dispatch.CustomListHolder;
 import dispatch.CustomListInfoHelper;
 import dispatch.CustomListInfoWrapper;
@@ -46,12 +46,12 @@ public final class ImmutablePandoCustomListInfo extends BaseTreeModel implements
   }
 
   @Override
-  public CanvasStateHost lookupHost(String str, int i) {
+  public GraphQLNode lookupHost(String str, int i) {
     return FieldLookup.lookupField(this, str, i);
   }
 
   @Override
-  public ConfigNode lookupNode(String str, int i) {
+  public GraphQLNode lookupNode(String str, int i) {
     return FieldLookup.lookupField(this, str, i);
   }
 
@@ -200,7 +200,7 @@ public final class ImmutablePandoCustomListInfo extends BaseTreeModel implements
   }
 
   @Override
-  public ConfigNode readOptionalTree(int i) {
+  public GraphQLNode readOptionalTree(int i) {
     return FieldAccessHelper.getNodeField(this, i);
   }
 
@@ -265,7 +265,7 @@ public final class ImmutablePandoCustomListInfo extends BaseTreeModel implements
   }
 
   @Override
-  public ConfigNode readRequiredTree(int i) {
+  public GraphQLNode readRequiredTree(int i) {
     return FieldAccessHelper.getNodeValue(this, i);
   }
 
@@ -275,7 +275,7 @@ public final class ImmutablePandoCustomListInfo extends BaseTreeModel implements
   }
 
   @Override
-  public boolean isSameNode(ConfigNode other) {
+  public boolean isSameNode(GraphQLNode other) {
     // Node identity is whatever the inherited equals decides.
     return equals(other);
   }
@@ -295,22 +295,22 @@ public final class ImmutablePandoCustomListInfo extends BaseTreeModel implements
    * The as*ByHash methods ignore the hash and always return this, with no type check.
    */
   @Override
-  public ConfigNode asTypeByHash(int i) {
+  public GraphQLNode asTypeByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asInterfaceByHash(int i) {
+  public GraphQLNode asInterfaceByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asFragmentByHash(int i) {
+  public GraphQLNode asFragmentByHash(int i) {
     return this;
   }
 
   @Override
-  public ConfigNode asModelByHash(int i) {
+  public GraphQLNode asModelByHash(int i) {
     return this;
   }
 

@@ -2,10 +2,10 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.AndroidLinkParcel;
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsTextInfoCreatorFactory;
 import app.dispatch.CollectionUtils;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.DefaultLayout;
 import app.dispatch.DemotionLayoutType;
@@ -51,11 +51,11 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
       super(hybridData, 11);
    }
 
-   public final CanvasStateHost lookupStateHost(String name, int index) {
+   public final GraphQLNode lookupStateHost(String name, int index) {
       return FieldLookup.lookup(this, name, index);
    }
 
-   public final ConfigNode lookupNode(String name, int index) {
+   public final GraphQLNode lookupNode(String name, int index) {
       return FieldLookup.lookup(this, name, index);
    }
 
@@ -192,7 +192,7 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
       return FieldAccessHelper.getOptionalLong(this, fieldId);
    }
 
-   public final ConfigNode getOptionalTree(int fieldId) {
+   public final GraphQLNode getOptionalTree(int fieldId) {
       return FieldAccessHelper.getOptionalTree(this, fieldId);
    }
 
@@ -244,7 +244,7 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
       return FieldAccessHelper.getRequiredLong(this, fieldId);
    }
 
-   public final ConfigNode getRequiredTree(int fieldId) {
+   public final GraphQLNode getRequiredTree(int fieldId) {
       return FieldAccessHelper.getRequiredTree(this, fieldId);
    }
 
@@ -262,7 +262,7 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
       return FieldResolver.toModelTree(scope, this);
    }
 
-   public final boolean isSameNode(ConfigNode node) {
+   public final boolean isSameNode(GraphQLNode node) {
       // Comparison goes through equals, so it follows whatever equality this class inherits.
       return this.equals(node);
    }
@@ -277,20 +277,20 @@ public final class ImmutablePandoFeedDemotionControlDict extends BaseTreeModel i
       return FieldResolver.lookupField(this, name);
    }
 
-   public final ConfigNode asNode(int index) {
+   public final GraphQLNode asNode(int index) {
       // This and the three methods below ignore the index and always return this same node.
       return this;
    }
 
-   public final ConfigNode asChildNode(int index) {
+   public final GraphQLNode asChildNode(int index) {
       return this;
    }
 
-   public final ConfigNode asListNode(int index) {
+   public final GraphQLNode asListNode(int index) {
       return this;
    }
 
-   public final ConfigNode asRootNode(int index) {
+   public final GraphQLNode asRootNode(int index) {
       return this;
    }
 

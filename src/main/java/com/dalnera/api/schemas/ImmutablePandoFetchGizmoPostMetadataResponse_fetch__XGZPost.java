@@ -1,9 +1,9 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsColorCreatorFactory;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ExceptionFactory;
@@ -43,11 +43,11 @@ public final class ImmutablePandoFetchGizmoPostMetadataResponse_fetch__XGZPost e
       super(hybridData, 5);
    }
 
-   public final CanvasStateHost lookupStateHost(String name, int index) {
+   public final GraphQLNode lookupStateHost(String name, int index) {
       return FieldLookup.lookup(this, name, index);
    }
 
-   public final ConfigNode lookupNode(String name, int index) {
+   public final GraphQLNode lookupNode(String name, int index) {
       return FieldLookup.lookup(this, name, index);
    }
 
@@ -154,7 +154,7 @@ public final class ImmutablePandoFetchGizmoPostMetadataResponse_fetch__XGZPost e
       return FieldAccessHelper.getOptionalLong(this, fieldId);
    }
 
-   public final ConfigNode getOptionalTree(int fieldId) {
+   public final GraphQLNode getOptionalTree(int fieldId) {
       return FieldAccessHelper.getOptionalTree(this, fieldId);
    }
 
@@ -211,7 +211,7 @@ public final class ImmutablePandoFetchGizmoPostMetadataResponse_fetch__XGZPost e
       return FieldAccessHelper.getRequiredLong(this, fieldId);
    }
 
-   public final ConfigNode getRequiredTree(int fieldId) {
+   public final GraphQLNode getRequiredTree(int fieldId) {
       return FieldAccessHelper.getRequiredTree(this, fieldId);
    }
 
@@ -228,7 +228,7 @@ public final class ImmutablePandoFetchGizmoPostMetadataResponse_fetch__XGZPost e
       return FieldResolver.toModelTree(scope, this);
    }
 
-   public final boolean isSameNode(ConfigNode node) {
+   public final boolean isSameNode(GraphQLNode node) {
       return this.equals(node);
    }
 
@@ -244,19 +244,19 @@ public final class ImmutablePandoFetchGizmoPostMetadataResponse_fetch__XGZPost e
    /**
     * This and the three methods below ignore the index and return this node.
     */
-   public final ConfigNode asNode(int index) {
+   public final GraphQLNode asNode(int index) {
       return this;
    }
 
-   public final ConfigNode asChildNode(int index) {
+   public final GraphQLNode asChildNode(int index) {
       return this;
    }
 
-   public final ConfigNode asListNode(int index) {
+   public final GraphQLNode asListNode(int index) {
       return this;
    }
 
-   public final ConfigNode asRootNode(int index) {
+   public final GraphQLNode asRootNode(int index) {
       return this;
    }
 

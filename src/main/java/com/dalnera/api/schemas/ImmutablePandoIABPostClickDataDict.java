@@ -3,7 +3,7 @@ package com.dalnera.api.schemas;
 import dispatch.AdPostClickBuilder;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ConfigSource3;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EnumHelper2;
@@ -50,7 +50,7 @@ public final class ImmutablePandoIABPostClickDataDict extends BaseTreeModel impl
     }
 
     @Override
-    public final BaseParams findParamsField(String str, int index) {
+    public final GraphQLNode findParamsField(String str, int index) {
         return FieldLookup.findField(this, str, index);
     }
 

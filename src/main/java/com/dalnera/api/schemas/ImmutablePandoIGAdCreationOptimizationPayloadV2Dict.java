@@ -14,7 +14,7 @@ import app.dispatch.CreatorFactory;
 import app.dispatch.MapFactory;
 import app.dispatch.AdMapPutter;
 import app.dispatch.AdOptimizationPayloadV2Base;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.FieldValue2;
@@ -55,7 +55,7 @@ public final class ImmutablePandoIGAdCreationOptimizationPayloadV2Dict extends B
     }
 
     @Override
-    public final BaseParams findParamsField(String str, int index) {
+    public final GraphQLNode findParamsField(String str, int index) {
         return FieldLookup.findField(this, str, index);
     }
 

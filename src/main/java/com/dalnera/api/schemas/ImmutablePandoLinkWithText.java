@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Checks;
 import app.dispatch.EnumHelper;
@@ -49,7 +49,7 @@ public final class ImmutablePandoLinkWithText extends BaseTreeModel implements L
     }
 
     @Override
-    public final BaseParams getParams(String argName, int argSelection) {
+    public final GraphQLNode getParams(String argName, int argSelection) {
         return FieldLookup.lookupField(this, argName, argSelection);
     }
 

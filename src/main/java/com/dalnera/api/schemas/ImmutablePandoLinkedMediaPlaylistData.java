@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Checks;
 import app.dispatch.ClipsTextInfoCreatorFactory;
@@ -47,7 +47,7 @@ public final class ImmutablePandoLinkedMediaPlaylistData extends BaseTreeModel i
     }
 
     @Override
-    public final BaseParams getParams(String str, int i) {
+    public final GraphQLNode getParams(String str, int i) {
         return FieldLookup.lookupField(this, str, i);
     }
 

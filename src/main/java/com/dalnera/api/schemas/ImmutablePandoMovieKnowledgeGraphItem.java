@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ModelCreator;
 import app.dispatch.EnumHelper;
@@ -50,7 +50,7 @@ public final class ImmutablePandoMovieKnowledgeGraphItem extends BaseTreeModel i
     }
 
     @Override
-    public final BaseParams lookupParams(String str, int i) {
+    public final GraphQLNode lookupParams(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

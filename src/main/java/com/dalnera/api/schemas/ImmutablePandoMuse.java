@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseMuseStyle;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ModelCreator;
 import app.dispatch.CreatorFactory;
@@ -48,7 +48,7 @@ public final class ImmutablePandoMuse extends BaseTreeModel implements Muse {
     }
 
     @Override
-    public final BaseParams lookupParams(String str, int i) {
+    public final GraphQLNode lookupParams(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

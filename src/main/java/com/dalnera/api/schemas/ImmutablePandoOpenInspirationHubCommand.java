@@ -10,9 +10,9 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import dispatch.CommandBuilder;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper;
 import app.dispatch.FieldAccessHelper;
@@ -51,14 +51,14 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     public static final Creator CREATOR = IterationHelper.create(15);
 
     @Override
-    public final CanvasStateHost getParamsField(String str, int i) {
+    public final GraphQLNode getParamsField(String str, int i) {
         // getParamsField and getNodeField make the same FieldLookup.lookup call and differ only in
         // their declared return type.
         return FieldLookup.lookup(this, str, i);
     }
 
     @Override
-    public final ConfigNode getNodeField(String str, int i) {
+    public final GraphQLNode getNodeField(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 
@@ -230,7 +230,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final ConfigNode getNode(int i) {
+    public final GraphQLNode getNode(int i) {
         return FieldAccessHelper.getNode(this, i);
     }
 
@@ -295,7 +295,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final ConfigNode getNodeValue(int i) {
+    public final GraphQLNode getNodeValue(int i) {
         return FieldAccessHelper.getNodeValue(this, i);
     }
 
@@ -313,24 +313,24 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final ConfigNode getSelfNode1(int i) {
+    public final GraphQLNode getSelfNode1(int i) {
         // All four getSelfNode variants ignore the index and return this, so the object serves as
         // its own node for each of these lookups.
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode2(int i) {
+    public final GraphQLNode getSelfNode2(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode3(int i) {
+    public final GraphQLNode getSelfNode3(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode4(int i) {
+    public final GraphQLNode getSelfNode4(int i) {
         return this;
     }
 
@@ -360,7 +360,7 @@ public final class ImmutablePandoOpenInspirationHubCommand extends BaseTreeModel
     }
 
     @Override
-    public final boolean matchesNode(ConfigNode configNode) {
+    public final boolean matchesNode(GraphQLNode configNode) {
         // Matching is plain equals, so it follows whatever equality the base class defines.
         return equals(configNode);
     }

@@ -8,8 +8,8 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper;
 import app.dispatch.FieldAccessHelper;
@@ -45,14 +45,14 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     public static final Creator CREATOR = IterationHelper.create(16);
 
     @Override
-    public final CanvasStateHost getParamsField(String str, int i) {
+    public final GraphQLNode getParamsField(String str, int i) {
         // getParamsField and getNodeField make the same FieldLookup.lookup call and differ only in
         // their declared return type.
         return FieldLookup.lookup(this, str, i);
     }
 
     @Override
-    public final ConfigNode getNodeField(String str, int i) {
+    public final GraphQLNode getNodeField(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 
@@ -217,7 +217,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final ConfigNode getNode(int i) {
+    public final GraphQLNode getNode(int i) {
         return FieldAccessHelper.getNode(this, i);
     }
 
@@ -282,7 +282,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final ConfigNode getNodeValue(int i) {
+    public final GraphQLNode getNodeValue(int i) {
         return FieldAccessHelper.getNodeValue(this, i);
     }
 
@@ -292,23 +292,23 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final ConfigNode getSelfNode1(int i) {
+    public final GraphQLNode getSelfNode1(int i) {
         // All four getSelfNode variants ignore the index and return this.
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode2(int i) {
+    public final GraphQLNode getSelfNode2(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode3(int i) {
+    public final GraphQLNode getSelfNode3(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode4(int i) {
+    public final GraphQLNode getSelfNode4(int i) {
         return this;
     }
 
@@ -332,7 +332,7 @@ public final class ImmutablePandoOpenPrimeAppCommand extends BaseTreeModel imple
     }
 
     @Override
-    public final boolean matchesNode(ConfigNode configNode) {
+    public final boolean matchesNode(GraphQLNode configNode) {
         // Matching is plain equals, so it follows whatever equality the base class defines.
         return equals(configNode);
     }

@@ -10,10 +10,10 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ClipsTextInfoCreatorFactory;
 import app.dispatch.CollectionUpdate;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper;
 import app.dispatch.ExceptionFactory;
@@ -58,14 +58,14 @@ public final class ImmutablePandoOriginalAudioNoteResponseInfo extends BaseTreeM
     public OriginalSoundDataIntf originalSoundData;
 
     @Override
-    public final CanvasStateHost getParamsField(String str, int i) {
+    public final GraphQLNode getParamsField(String str, int i) {
         // Unlike the command models, this lookup goes through FieldHelper; both variants make the
         // same call and differ only in return type.
         return FieldHelper.lookup(this, str, i);
     }
 
     @Override
-    public final ConfigNode getNodeField(String str, int i) {
+    public final GraphQLNode getNodeField(String str, int i) {
         return FieldHelper.lookup(this, str, i);
     }
 
@@ -235,7 +235,7 @@ public final class ImmutablePandoOriginalAudioNoteResponseInfo extends BaseTreeM
     }
 
     @Override
-    public final ConfigNode getNode(int i) {
+    public final GraphQLNode getNode(int i) {
         return FieldAccessHelper.getNode(this, i);
     }
 
@@ -300,7 +300,7 @@ public final class ImmutablePandoOriginalAudioNoteResponseInfo extends BaseTreeM
     }
 
     @Override
-    public final ConfigNode getNodeValue(int i) {
+    public final GraphQLNode getNodeValue(int i) {
         return FieldAccessHelper.getNodeValue(this, i);
     }
 
@@ -336,23 +336,23 @@ public final class ImmutablePandoOriginalAudioNoteResponseInfo extends BaseTreeM
     }
 
     @Override
-    public final ConfigNode getSelfNode1(int i) {
+    public final GraphQLNode getSelfNode1(int i) {
         // All four getSelfNode variants ignore the index and return this.
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode2(int i) {
+    public final GraphQLNode getSelfNode2(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode3(int i) {
+    public final GraphQLNode getSelfNode3(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode getSelfNode4(int i) {
+    public final GraphQLNode getSelfNode4(int i) {
         return this;
     }
 
@@ -393,7 +393,7 @@ public final class ImmutablePandoOriginalAudioNoteResponseInfo extends BaseTreeM
     }
 
     @Override
-    public final boolean matchesNode(ConfigNode configNode) {
+    public final boolean matchesNode(GraphQLNode configNode) {
         // Matching is plain equals, so it follows whatever equality the base class defines.
         return equals(configNode);
     }

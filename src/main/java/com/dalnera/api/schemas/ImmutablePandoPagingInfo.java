@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper2;
 import app.dispatch.Errors;
@@ -50,7 +50,7 @@ public final class ImmutablePandoPagingInfo extends GraphQLBridge implements Pag
    }
 
    @Override
-   public final BaseParams getInlineObjectByName(String name, int index) {
+   public final GraphQLNode getInlineObjectByName(String name, int index) {
       return FieldLookup.findObject(this, name, index);
    }
 

@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.EnumHelper2;
@@ -51,7 +51,7 @@ public final class ImmutablePandoPaymentInfo extends GraphQLBridge implements Pa
    }
 
    @Override
-   public final BaseParams getInlineObjectByName(String name, int index) {
+   public final GraphQLNode getInlineObjectByName(String name, int index) {
       return FieldLookup.findObject(this, name, index);
    }
 

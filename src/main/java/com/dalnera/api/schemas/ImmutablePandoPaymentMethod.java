@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BillingAddress;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;
@@ -54,7 +54,7 @@ public final class ImmutablePandoPaymentMethod extends GraphQLBridge implements 
    }
 
    @Override
-   public final BaseParams getInlineObjectByName(String name, int index) {
+   public final GraphQLNode getInlineObjectByName(String name, int index) {
       return FieldLookup.findObject(this, name, index);
    }
 

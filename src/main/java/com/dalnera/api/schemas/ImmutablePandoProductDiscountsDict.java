@@ -13,7 +13,7 @@ import dispatch.EnumResolver;
 import app.dispatch.GraphQLModelHelper;
 import app.dispatch.MapFactory;
 import app.dispatch.AdMapPutter;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.IterationHelper;
 import app.dispatch.TreeParcelHelper;
@@ -55,7 +55,7 @@ public final class ImmutablePandoProductDiscountsDict extends BaseTreeModel impl
     }
 
     @Override
-    public final BaseParams getNestedScalar(String str, int i) {
+    public final GraphQLNode getNestedScalar(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

@@ -14,7 +14,7 @@ import app.dispatch.TypeModelHelper;
 import dispatch.EnumResolver;
 import dispatch.PivotsButtonLookup;
 import app.dispatch.GraphQLModelHelper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQLEdge;
 import app.dispatch.Creator;
 import app.dispatch.IterationHelper;
@@ -58,7 +58,7 @@ public final class ImmutablePandoProductPivotsButton extends BaseTreeModel imple
     }
 
     @Override
-    public final BaseParams getNestedScalar(String str, int i) {
+    public final GraphQLNode getNestedScalar(String str, int i) {
         return PivotsButtonLookup.lookup(this, str, i);
     }
 

@@ -11,7 +11,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.TypeModelHelper;
 import dispatch.EnumResolver;
 import app.dispatch.GraphQLModelHelper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.IterationHelper;
 import app.dispatch.ProductKind;
@@ -50,7 +50,7 @@ public final class ImmutablePandoProductTileBannerMetadataDecoration extends Bas
     }
 
     @Override
-    public final BaseParams getNestedScalar(String str, int i) {
+    public final GraphQLNode getNestedScalar(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;
@@ -265,7 +265,7 @@ public final class ImmutablePandoProductTileLabel extends BaseTreeModel implemen
     }
 
     @Override
-    public final ConfigNode lookupConfigNode(String str, int i) {
+    public final GraphQLNode lookupConfigNode(String str, int i) {
         // Both lookups share one helper and differ only in the declared return type.
         return FieldLookup.lookup(this, str, i);
     }

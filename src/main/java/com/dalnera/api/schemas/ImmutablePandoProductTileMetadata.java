@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
 import app.dispatch.CollectionUpdate;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ErrorFactory;
 import app.dispatch.ExceptionFactory;
@@ -277,7 +277,7 @@ public final class ImmutablePandoProductTileMetadata extends BaseTreeModel imple
     }
 
     @Override
-    public final ConfigNode lookupConfigNode(String str, int i) {
+    public final GraphQLNode lookupConfigNode(String str, int i) {
         // Lookups here go through FieldHelper rather than the FieldLookup helper used by the label
         // and layout models.
         return FieldHelper.lookup(this, str, i);

@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper2;
@@ -49,7 +49,7 @@ public final class ImmutablePandoProductTileProductNameLabelOptions extends Base
     }
 
     @Override
-    public final BaseParams getParamsByName(String str, int i) {
+    public final GraphQLNode getParamsByName(String str, int i) {
         // Same lookup as getNodeByName; the two differ only in their declared return type.
         return FieldLookup.getField(this, str, i);
     }

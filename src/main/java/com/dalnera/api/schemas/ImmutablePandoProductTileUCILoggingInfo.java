@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper2;
@@ -48,7 +48,7 @@ public final class ImmutablePandoProductTileUCILoggingInfo extends BaseTreeModel
     }
 
     @Override
-    public final BaseParams getParamsByName(String str, int i) {
+    public final GraphQLNode getParamsByName(String str, int i) {
         // Same lookup as getNodeByName; only the declared return type differs.
         return FieldLookup.getField(this, str, i);
     }

@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BadgeMetadata;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.EnumDefaults;
 import app.dispatch.Errors;
@@ -53,7 +53,7 @@ public final class ImmutablePandoSellerBadgeDict extends BaseTreeModel implement
     }
 
     @Override
-    public final BaseParams getNestedObject(String str, int i) {
+    public final GraphQLNode getNestedObject(String str, int i) {
         return FieldLookup.lookupNested(this, str, i);
     }
 

@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.CollectionBuilder;
 import app.dispatch.CollectionFieldHelper;
@@ -52,7 +52,7 @@ public final class ImmutablePandoSellerProductCollectionMetadata extends BaseTre
     }
 
     @Override
-    public final BaseParams getNestedObject(String str, int i) {
+    public final GraphQLNode getNestedObject(String str, int i) {
         return FieldLookup.lookupNested(this, str, i);
     }
 

@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.EnumDefaults;
 import app.dispatch.Errors;
@@ -47,7 +47,7 @@ public final class ImmutablePandoSessionInfo extends BaseTreeModel implements Se
     }
 
     @Override
-    public final BaseParams getNestedObject(String str, int i) {
+    public final GraphQLNode getNestedObject(String str, int i) {
         return FieldLookup.lookupNested(this, str, i);
     }
 

@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.TreeCreator;
 import app.dispatch.CommunityPromptCardItemBuilder;
@@ -51,7 +51,7 @@ public final class ImmutablePandoTextAppCommunityPromptCardItem extends BaseTree
     }
 
     @Override
-    public final BaseParams getTreeNode(String str, int i) {
+    public final GraphQLNode getTreeNode(String str, int i) {
         return FieldLookup.getNode(this, str, i);
     }
 

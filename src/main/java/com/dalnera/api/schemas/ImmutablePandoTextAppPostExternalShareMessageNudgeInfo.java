@@ -11,7 +11,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.TreeCreator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.ModelBuilder;
@@ -51,7 +51,7 @@ public final class ImmutablePandoTextAppPostExternalShareMessageNudgeInfo extend
     }
 
     @Override
-    public final BaseParams lookupObjectByName(String str, int i) {
+    public final GraphQLNode lookupObjectByName(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

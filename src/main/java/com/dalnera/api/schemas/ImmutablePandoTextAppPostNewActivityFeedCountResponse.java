@@ -10,7 +10,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.FieldMapHelper;
 import app.dispatch.ApiErrorResponse;
 import app.dispatch.TreeCreator;
@@ -49,7 +49,7 @@ public final class ImmutablePandoTextAppPostNewActivityFeedCountResponse extends
     }
 
     @Override
-    public final BaseParams lookupObjectByName(String str, int i) {
+    public final GraphQLNode lookupObjectByName(String str, int i) {
         return FieldLookup.lookup(this, str, i);
     }
 

@@ -11,7 +11,7 @@ import app.dispatch.GraphQLNode;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ParcelCreator;
 import app.dispatch.CreatorFactory;
 import app.dispatch.TreeParcelHelper;
@@ -83,7 +83,7 @@ public final class ImmutablePandoThemeVideoBackground extends BaseTreeModel impl
     }
 
     @Override
-    public final BaseParams getEdgeAt(String str, int i) {
+    public final GraphQLNode getEdgeAt(String str, int i) {
         return FieldLookup.getEdgeOrNode(this, str, i);
     }
 

@@ -14,7 +14,7 @@ import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.GraphQLModelHelperA;
 import app.dispatch.GraphQLModelHelper;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ThreadMetadata;
 import app.dispatch.GraphQLEdge;
 import app.dispatch.Contentable;
@@ -70,7 +70,7 @@ public final class ImmutablePandoThread extends BaseTreeModel implements ThreadI
     }
 
     @Override
-    public final BaseParams getEdgeAt(String str, int i) {
+    public final GraphQLNode getEdgeAt(String str, int i) {
         return GraphQLModelHelperA.getEdgeOrNode(this, str, i);
     }
 

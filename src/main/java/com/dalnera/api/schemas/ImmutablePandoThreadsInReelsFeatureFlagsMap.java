@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.Creator;
 import app.dispatch.CreatorFactory;
@@ -349,7 +349,7 @@ public final class ImmutablePandoThreadsInReelsFeatureFlagsMap extends BaseTreeM
    }
 
    @Override
-   public BaseParams getModelField(String name, int index) {
+   public GraphQLNode getModelField(String name, int index) {
       return FieldLookup.lookup(this, name, index);
    }
 

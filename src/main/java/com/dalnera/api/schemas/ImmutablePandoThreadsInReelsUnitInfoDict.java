@@ -1,6 +1,6 @@
 package com.dalnera.api.schemas;
 
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ColorSpec2;
 import app.dispatch.CollectionUpdate;
@@ -215,7 +215,7 @@ public final class ImmutablePandoThreadsInReelsUnitInfoDict extends BaseTreeMode
    }
 
    @Override
-   public BaseParams getModelField(String name, int index) {
+   public GraphQLNode getModelField(String name, int index) {
       return FieldHelper.lookup(this, name, index);
    }
 

@@ -2,7 +2,7 @@ package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
 import app.dispatch.ClipsTextInfoCreatorFactory;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper2;
 import app.dispatch.FieldAccessHelper;
@@ -15,7 +15,7 @@ import app.dispatch.ModelTree;
 import app.dispatch.Preconditions;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 
 import android.os.Parcel;
 
@@ -51,12 +51,12 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
 
     @Override
-    public final ConfigNode lookupNode(String str, int i) {
+    public final GraphQLNode lookupNode(String str, int i) {
         return FieldLookup.getObjectFieldLookup(this, str, i);
     }
 
     @Override
-    public final CanvasStateHost lookupHost(String str, int i) {
+    public final GraphQLNode lookupHost(String str, int i) {
         return FieldLookup.getObjectFieldLookup(this, str, i);
     }
 
@@ -202,8 +202,8 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * Same cast rule, applied to ConfigNode.
      */
     @Override
-    public final ConfigNode getOptionalNode(int i) {
-        return (ConfigNode) getFieldValue(i);
+    public final GraphQLNode getOptionalNode(int i) {
+        return (GraphQLNode) getFieldValue(i);
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
     }
 
     @Override
-    public final ConfigNode getRequiredNode(int i) {
+    public final GraphQLNode getRequiredNode(int i) {
         return FieldAccessHelper.readObjectB(this, i);
     }
 
@@ -281,7 +281,7 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * no fields are compared here.
      */
     @Override
-    public final boolean isSameNode(ConfigNode configNode) {
+    public final boolean isSameNode(GraphQLNode configNode) {
         return equals(configNode);
     }
 
@@ -312,22 +312,22 @@ public final class ImmutablePandoUserManualLanguageOverride extends BaseTreeMode
      * same object.
      */
     @Override
-    public final ConfigNode reinterpretAsNode(int i) {
+    public final GraphQLNode reinterpretAsNode(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsTree(int i) {
+    public final GraphQLNode reinterpretAsTree(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsModel(int i) {
+    public final GraphQLNode reinterpretAsModel(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsFragment(int i) {
+    public final GraphQLNode reinterpretAsFragment(int i) {
         return this;
     }
 

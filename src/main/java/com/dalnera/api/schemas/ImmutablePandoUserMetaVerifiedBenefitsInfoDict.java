@@ -1,7 +1,7 @@
 package com.dalnera.api.schemas;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.Creator;
 import app.dispatch.EnumHelper2;
 import app.dispatch.ExperimentStepB;
@@ -16,7 +16,7 @@ import app.dispatch.ModelTree;
 import app.dispatch.Preconditions;
 import app.dispatch.TreeParcelHelper;
 import app.dispatch.TypeModelHelper;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 
 import android.os.Parcel;
 
@@ -53,12 +53,12 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
     }
 
     @Override
-    public final ConfigNode lookupNode(String str, int i) {
+    public final GraphQLNode lookupNode(String str, int i) {
         return FieldLookup.getObjectFieldLookup(this, str, i);
     }
 
     @Override
-    public final CanvasStateHost lookupHost(String str, int i) {
+    public final GraphQLNode lookupHost(String str, int i) {
         return FieldLookup.getObjectFieldLookup(this, str, i);
     }
 
@@ -206,8 +206,8 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
      * Same cast rule, for ConfigNode.
      */
     @Override
-    public final ConfigNode getOptionalNode(int i) {
-        return (ConfigNode) getFieldValue(i);
+    public final GraphQLNode getOptionalNode(int i) {
+        return (GraphQLNode) getFieldValue(i);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
     }
 
     @Override
-    public final ConfigNode getRequiredNode(int i) {
+    public final GraphQLNode getRequiredNode(int i) {
         return FieldAccessHelper.readObjectB(this, i);
     }
 
@@ -284,7 +284,7 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
      * Node identity rests entirely on equals. No field-by-field comparison is made here.
      */
     @Override
-    public final boolean isSameNode(ConfigNode configNode) {
+    public final boolean isSameNode(GraphQLNode configNode) {
         return equals(configNode);
     }
 
@@ -314,22 +314,22 @@ public final class ImmutablePandoUserMetaVerifiedBenefitsInfoDict extends BaseTr
      * The index argument is ignored. All reinterpretAs methods return this object unchanged.
      */
     @Override
-    public final ConfigNode reinterpretAsNode(int i) {
+    public final GraphQLNode reinterpretAsNode(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsTree(int i) {
+    public final GraphQLNode reinterpretAsTree(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsModel(int i) {
+    public final GraphQLNode reinterpretAsModel(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsFragment(int i) {
+    public final GraphQLNode reinterpretAsFragment(int i) {
         return this;
     }
 

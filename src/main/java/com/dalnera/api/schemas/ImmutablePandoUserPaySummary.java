@@ -9,8 +9,8 @@ import app.dispatch.ToggleMode;
 import app.dispatch.TypeModelHelper;
 import app.dispatch.EnumHelper2;
 import app.dispatch.FieldResolver;
-import app.dispatch.CanvasStateHost;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.FieldBackedModel;
 import app.dispatch.PageSize2;
 import app.dispatch.Creator;
@@ -54,12 +54,12 @@ public final class ImmutablePandoUserPaySummary extends FieldBackedModel impleme
     }
 
     @Override
-    public final ConfigNode lookupNode(String str, int i) {
+    public final GraphQLNode lookupNode(String str, int i) {
         return FieldLookup.getObjectFieldLookup(this, str, i);
     }
 
     @Override
-    public final CanvasStateHost lookupHost(String str, int i) {
+    public final GraphQLNode lookupHost(String str, int i) {
         return FieldLookup.getObjectFieldLookup(this, str, i);
     }
 
@@ -212,7 +212,7 @@ public final class ImmutablePandoUserPaySummary extends FieldBackedModel impleme
     }
 
     @Override
-    public final ConfigNode getOptionalNode(int i) {
+    public final GraphQLNode getOptionalNode(int i) {
         return (TypeModelData) getFieldValue(i);
     }
 
@@ -277,7 +277,7 @@ public final class ImmutablePandoUserPaySummary extends FieldBackedModel impleme
     }
 
     @Override
-    public final ConfigNode getRequiredNode(int i) {
+    public final GraphQLNode getRequiredNode(int i) {
         return FieldAccessHelper.readObjectB(this, i);
     }
 
@@ -290,7 +290,7 @@ public final class ImmutablePandoUserPaySummary extends FieldBackedModel impleme
      * Node identity is whatever equals decides. No fields are compared here.
      */
     @Override
-    public final boolean isSameNode(ConfigNode configNode) {
+    public final boolean isSameNode(GraphQLNode configNode) {
         return equals(configNode);
     }
 
@@ -320,22 +320,22 @@ public final class ImmutablePandoUserPaySummary extends FieldBackedModel impleme
      * The index is ignored. Each reinterpretAs method returns this same object.
      */
     @Override
-    public final ConfigNode reinterpretAsNode(int i) {
+    public final GraphQLNode reinterpretAsNode(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsTree(int i) {
+    public final GraphQLNode reinterpretAsTree(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsModel(int i) {
+    public final GraphQLNode reinterpretAsModel(int i) {
         return this;
     }
 
     @Override
-    public final ConfigNode reinterpretAsFragment(int i) {
+    public final GraphQLNode reinterpretAsFragment(int i) {
         return this;
     }
 

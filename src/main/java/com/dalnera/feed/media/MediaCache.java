@@ -38,8 +38,20 @@ public final class MediaCache {
      * Stores a loaded media under its id and returns the object that callers should hold: the one
      * already cached for that id, if any, stays, so that screens keep sharing it.
      */
-    public Media put(Media media) {
+    public Media addMedia(Media media) {
         Media existing = byId.putIfAbsent(media.getId(), media);
         return existing != null ? existing : media;
+    }
+
+    /**
+     * The cached media with this id; when there is none, {@code parsed} (or, without one, a new
+     * media that has only the id) is stored and returned.
+     */
+    public Media getOrCreateMedia(Media parsed, String mediaId) {
+        Media cached = byId.get(mediaId);
+        if (cached != null) {
+            return cached;
+        }
+        return addMedia(parsed != null ? parsed : new Media(mediaId));
     }
 }

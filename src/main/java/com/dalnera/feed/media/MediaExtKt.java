@@ -50,6 +50,19 @@ public final class MediaExtKt {
         return getOwner(session, media);
     }
 
+    /** The owner's id as a number (as the loggers send it), or null when it isn't known or isn't numeric. */
+    public static Long getOwnerPk(UserSession session, Media media) {
+        User owner = getOwner(session, media);
+        if (owner == null || owner.getId() == null) {
+            return null;
+        }
+        try {
+            return Long.valueOf(owner.getId());
+        } catch (NumberFormatException notNumeric) {
+            return null;
+        }
+    }
+
     /** The owner's id, or null while the owner isn't known. */
     public static String getOwnerId(Media media) {
         User owner = media.getUser();

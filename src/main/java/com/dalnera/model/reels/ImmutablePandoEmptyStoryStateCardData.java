@@ -1,10 +1,10 @@
 package com.dalnera.model.reels;
 
 import app.dispatch.BaseTreeModel;
-import app.dispatch.CanvasStateHost;
+import app.dispatch.GraphQLNode;
 import app.dispatch.CardDataBuilder;
 import app.dispatch.CollectionUpdate;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ConfigProvider2;
 import app.dispatch.CreatorImpl;
 import app.dispatch.EnumHelper2;
@@ -79,12 +79,12 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
    }
 
    @Override
-   public final CanvasStateHost getNestedTree(String name, int index) {
+   public final GraphQLNode getNestedTree(String name, int index) {
       return FieldHelper.findField(this, name, index);
    }
 
    @Override
-   public final ConfigNode getNestedTreeValue(String name, int index) {
+   public final GraphQLNode getNestedTreeValue(String name, int index) {
       return FieldHelper.findField(this, name, index);
    }
 
@@ -229,7 +229,7 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
    }
 
    @Override
-   public final ConfigNode getTreeAt(int index) {
+   public final GraphQLNode getTreeAt(int index) {
       return FieldAccessHelper.readTree(this, index);
    }
 
@@ -310,7 +310,7 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
    }
 
    @Override
-   public final ConfigNode getTreeAtB(int index) {
+   public final GraphQLNode getTreeAtB(int index) {
       return FieldAccessHelper.readTreeB(this, index);
    }
 
@@ -333,7 +333,7 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
    }
 
    @Override
-   public final boolean isEqualTo(ConfigNode other) {
+   public final boolean isEqualTo(GraphQLNode other) {
       return this.equals(other);
    }
 
@@ -390,22 +390,22 @@ public final class ImmutablePandoEmptyStoryStateCardData extends BaseTreeModel i
     * All four self variants ignore the index and return this instance.
     */
    @Override
-   public final ConfigNode self(int index) {
+   public final GraphQLNode self(int index) {
       return this;
    }
 
    @Override
-   public final ConfigNode self2(int index) {
+   public final GraphQLNode self2(int index) {
       return this;
    }
 
    @Override
-   public final ConfigNode self3(int index) {
+   public final GraphQLNode self3(int index) {
       return this;
    }
 
    @Override
-   public final ConfigNode self4(int index) {
+   public final GraphQLNode self4(int index) {
       return this;
    }
 

@@ -7,7 +7,7 @@ import app.dispatch.BadgeReview;
 import app.dispatch.BadgeReviewNode;
 import app.dispatch.BadgeReviewSummary;
 import app.dispatch.BadgeType;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BasicInfoQuery;
 import app.dispatch.BoldRangeNode;
 import app.dispatch.BundleKeyValue;
@@ -209,7 +209,7 @@ public abstract class ShopLabPdpInfoResultKt {
         Integer totalCount = null;
         if (succeeded) {
             InnerDataWrapper data = AppHelpers2.getData(queryResult);
-            BaseParams pivot;
+            GraphQLNode pivot;
             PivotResult pivotResult;
             if (data != null && (pivot = data.innerData.getTreeValue(153358993)) != null) {
                 // The presence check keeps an absent count as null instead of a default number.
@@ -220,7 +220,7 @@ public abstract class ShopLabPdpInfoResultKt {
                 AbstractCollection itemWrappers = CollectionUtils.newSizedList(itemNodes);
                 Iterator itemNodeIterator = itemNodes.iterator();
                 while (itemNodeIterator.hasNext()) {
-                    BaseParams itemNode = ScreenHelpers.nextNode(itemNodeIterator);
+                    GraphQLNode itemNode = ScreenHelpers.nextNode(itemNodeIterator);
                     itemWrappers.add(new PivotItemNode(itemNode));
                 }
                 AbstractCollection itemList = ImmutableList.copyOf(itemWrappers);
@@ -242,7 +242,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         AbstractCollection productWrappers = CollectionUtils.newSizedList(productNodes);
                         Iterator productNodeIterator = productNodes.iterator();
                         while (productNodeIterator.hasNext()) {
-                            BaseParams productNode = ScreenHelpers.nextNode(productNodeIterator);
+                            GraphQLNode productNode = ScreenHelpers.nextNode(productNodeIterator);
                             productWrappers.add(new PivotProductNode(productNode));
                         }
                         AbstractCollection productList = ImmutableList.copyOf(productWrappers);
@@ -304,7 +304,7 @@ public abstract class ShopLabPdpInfoResultKt {
      */
     public static final Object fetchBasicProductInfo(UserSession session, Long productItemId, String entrypointEnum,
             String contextId, String entrypoint, String adTrackingTokenId, Continuation continuation) {
-        BaseParams styleNode = null;
+        GraphQLNode styleNode = null;
         ContinuationState state;
         int label;
         // Tag 18 ties saved state to this function; the other fetchers use 17 and 19 to 22. A
@@ -358,7 +358,7 @@ public abstract class ShopLabPdpInfoResultKt {
         if (queryResult instanceof SuccessResult) {
             InnerDataWrapper data = AppHelpers2.getData(queryResult);
             if (data != null) {
-                BaseParams product = data.innerData.getTreeValue(1647777813);
+                GraphQLNode product = data.innerData.getTreeValue(1647777813);
                 if (product != null) {
                     String id = GraphQLNode.readId(product);
                     String heading = product.getStringValue(1376594443);
@@ -395,7 +395,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection variantWrappers = CollectionUtils.newSizedList(variantNodes);
                     Iterator variantNodeIterator = variantNodes.iterator();
                     while (variantNodeIterator.hasNext()) {
-                        BaseParams variantNode = ScreenHelpers.nextNode(variantNodeIterator);
+                        GraphQLNode variantNode = ScreenHelpers.nextNode(variantNodeIterator);
                         variantWrappers.add(new VariantNode(variantNode));
                     }
                     AbstractCollection variantList = ImmutableList.copyOf(variantWrappers);
@@ -410,7 +410,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         AbstractCollection optionWrappers = CollectionUtils.newSizedList(optionNodes);
                         Iterator optionNodeIterator = optionNodes.iterator();
                         while (optionNodeIterator.hasNext()) {
-                            BaseParams optionNode = ScreenHelpers.nextNode(optionNodeIterator);
+                            GraphQLNode optionNode = ScreenHelpers.nextNode(optionNodeIterator);
                             optionWrappers.add(new OptionValueNode(optionNode));
                         }
                         AbstractCollection optionList = ImmutableList.copyOf(optionWrappers);
@@ -458,7 +458,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         AbstractCollection specWrappers = CollectionUtils.newSizedList(specNodes);
                         Iterator specNodeIterator = specNodes.iterator();
                         while (specNodeIterator.hasNext()) {
-                            BaseParams specNode = ScreenHelpers.nextNode(specNodeIterator);
+                            GraphQLNode specNode = ScreenHelpers.nextNode(specNodeIterator);
                             specWrappers.add(new LabelValueNode(specNode));
                         }
                         AbstractCollection specList = ImmutableList.copyOf(specWrappers);
@@ -503,7 +503,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection sectionWrappers = CollectionUtils.newSizedList(sectionNodes);
                     Iterator sectionNodeIterator = sectionNodes.iterator();
                     while (sectionNodeIterator.hasNext()) {
-                        BaseParams sectionNode = ScreenHelpers.nextNode(sectionNodeIterator);
+                        GraphQLNode sectionNode = ScreenHelpers.nextNode(sectionNodeIterator);
                         sectionWrappers.add(new SectionNode(sectionNode));
                     }
                     AbstractCollection sectionList = ImmutableList.copyOf(sectionWrappers);
@@ -524,7 +524,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection textWrappers = CollectionUtils.newSizedList(textNodes);
                     Iterator textNodeIterator = textNodes.iterator();
                     while (textNodeIterator.hasNext()) {
-                        BaseParams textNode = ScreenHelpers.nextNode(textNodeIterator);
+                        GraphQLNode textNode = ScreenHelpers.nextNode(textNodeIterator);
                         textWrappers.add(new TitledTextNode(textNode));
                     }
                     AbstractCollection textList = ImmutableList.copyOf(textWrappers);
@@ -560,7 +560,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection concernWrappers = CollectionUtils.newSizedList(concernNodes);
                     Iterator concernNodeIterator = concernNodes.iterator();
                     while (concernNodeIterator.hasNext()) {
-                        BaseParams concernNode = ScreenHelpers.nextNode(concernNodeIterator);
+                        GraphQLNode concernNode = ScreenHelpers.nextNode(concernNodeIterator);
                         concernWrappers.add(new ConcernNode(concernNode));
                     }
                     AbstractCollection concernList = ImmutableList.copyOf(concernWrappers);
@@ -620,14 +620,14 @@ public abstract class ShopLabPdpInfoResultKt {
                     } else {
                         saleInfo = null;
                     }
-                    BaseParams badgeNode = product.getTreeValue(-823445795);
+                    GraphQLNode badgeNode = product.getTreeValue(-823445795);
                     ProductBadge productBadge;
                     if (badgeNode != null) {
                         Integer reviewCount = Helpers.getInteger(badgeNode, -1678204667);
                         String tierName = badgeNode.getStringValue(-381863897);
                         boolean isNew = MapUtils.equalsInt(badgeNode.getBooleanValue(-2028589498) ? 1 : 0, 1);
                         boolean isReviewed = MapUtils.equalsInt(badgeNode.getBooleanValue(464673406) ? 1 : 0, 1);
-                        BaseParams reviewSummaryNode = badgeNode.getTreeValue(108481962);
+                        GraphQLNode reviewSummaryNode = badgeNode.getTreeValue(108481962);
                         BadgeReviewSummary reviewSummary;
                         if (reviewSummaryNode != null) {
                             Integer count = Helpers.getInteger(reviewSummaryNode, 94851343);
@@ -636,7 +636,7 @@ public abstract class ShopLabPdpInfoResultKt {
                             AbstractCollection reviewWrappers = CollectionUtils.newSizedList(reviewNodes);
                             Iterator reviewNodeIterator = reviewNodes.iterator();
                             while (reviewNodeIterator.hasNext()) {
-                                BaseParams reviewNode = ScreenHelpers.nextNode(reviewNodeIterator);
+                                GraphQLNode reviewNode = ScreenHelpers.nextNode(reviewNodeIterator);
                                 reviewWrappers.add(new BadgeReviewNode(reviewNode));
                             }
                             AbstractCollection reviewList = ImmutableList.copyOf(reviewWrappers);
@@ -702,7 +702,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     GraphQLNode bannerNode = product.getTreeValue(2072588485);
                     String bannerText = bannerNode != null ? bannerNode.getStringValue(574223090) : null;
                     // Same subtree again, so senderText mirrors saleInfo.senderName.
-                    BaseParams senderNode = product.getTreeValue(2072588485);
+                    GraphQLNode senderNode = product.getTreeValue(2072588485);
                     String senderText = senderNode != null ? ProfileViewUtils.readText(senderNode) : null;
                     GraphQLNode buttonNode = product.getTreeValue(-1791837890);
                     ButtonInfo buttonInfo;
@@ -728,7 +728,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection styledTextWrappers = CollectionUtils.newSizedList(styledTextNodes);
                     Iterator styledTextNodeIterator = styledTextNodes.iterator();
                     while (styledTextNodeIterator.hasNext()) {
-                        BaseParams styledTextNode = ScreenHelpers.nextNode(styledTextNodeIterator);
+                        GraphQLNode styledTextNode = ScreenHelpers.nextNode(styledTextNodeIterator);
                         styledTextWrappers.add(new StyledTextNode(styledTextNode));
                     }
                     AbstractCollection styledTextList = ImmutableList.copyOf(styledTextWrappers);
@@ -740,7 +740,7 @@ public abstract class ShopLabPdpInfoResultKt {
                         // A missing or empty text drops the whole styled entry, bold and link
                         // ranges included.
                         if (text != null && text.length() > 0) {
-                            BaseParams style = styledTextItem.innerData.getTreeValue(109780401);
+                            GraphQLNode style = styledTextItem.innerData.getTreeValue(109780401);
                             int hasStyle;
                             List boldRangeList;
                             if (style != null) {
@@ -753,7 +753,7 @@ public abstract class ShopLabPdpInfoResultKt {
                                 AbstractCollection boldWrappers = CollectionUtils.newSizedList(boldNodes);
                                 Iterator boldNodeIterator = boldNodes.iterator();
                                 while (boldNodeIterator.hasNext()) {
-                                    BaseParams boldNode = ScreenHelpers.nextNode(boldNodeIterator);
+                                    GraphQLNode boldNode = ScreenHelpers.nextNode(boldNodeIterator);
                                     boldWrappers.add(new BoldRangeNode(boldNode));
                                 }
                                 boldRangeList = ImmutableList.copyOf(boldWrappers);
@@ -784,7 +784,7 @@ public abstract class ShopLabPdpInfoResultKt {
                                 AbstractCollection linkWrappers = CollectionUtils.newSizedList(linkNodes);
                                 Iterator linkNodeIterator = linkNodes.iterator();
                                 while (linkNodeIterator.hasNext()) {
-                                    BaseParams linkNode = ScreenHelpers.nextNode(linkNodeIterator);
+                                    GraphQLNode linkNode = ScreenHelpers.nextNode(linkNodeIterator);
                                     linkWrappers.add(new LinkRangeNode(linkNode));
                                 }
                                 linkRangeList = ImmutableList.copyOf(linkWrappers);
@@ -795,7 +795,7 @@ public abstract class ShopLabPdpInfoResultKt {
                             Iterator linkIterator = linkRangeList.iterator();
                             while (linkIterator.hasNext()) {
                                 InnerDataWrapper link = SetFactory3.nextWrapper(linkIterator);
-                                BaseParams startRangeNode = link.innerData.getTreeValue(108280125);
+                                GraphQLNode startRangeNode = link.innerData.getTreeValue(108280125);
                                 Number startNumber;
                                 if (startRangeNode != null) {
                                     startNumber = Helpers.getInteger(startRangeNode, -1532887371);
@@ -804,7 +804,7 @@ public abstract class ShopLabPdpInfoResultKt {
                                 }
                                 // Start and end both come from the same subtree, which is read
                                 // twice; only the field read inside it differs.
-                                BaseParams endRangeNode = link.innerData.getTreeValue(108280125);
+                                GraphQLNode endRangeNode = link.innerData.getTreeValue(108280125);
                                 Number endNumber;
                                 if (endRangeNode != null) {
                                     endNumber = Helpers.getInteger(endRangeNode, 1942471790);
@@ -930,10 +930,10 @@ public abstract class ShopLabPdpInfoResultKt {
         ComparisonGroup alternativeGroup = null;
         if (succeeded) {
             InnerDataWrapper data = AppHelpers2.getData(queryResult);
-            BaseParams comparison;
+            GraphQLNode comparison;
             ComparisonResult comparisonResult;
             if (data != null && (comparison = data.innerData.getTreeValue(-7735505)) != null) {
-                BaseParams primaryNode = comparison.getTreeValue(100962522);
+                GraphQLNode primaryNode = comparison.getTreeValue(100962522);
                 ComparisonGroup primaryGroup;
                 if (primaryNode != null) {
                     String primaryHeader = primaryNode.getStringValue(2027472167);
@@ -941,7 +941,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection itemWrappers = CollectionUtils.newSizedList(itemNodes);
                     Iterator itemNodeIterator = itemNodes.iterator();
                     while (itemNodeIterator.hasNext()) {
-                        BaseParams itemNode = ScreenHelpers.nextNode(itemNodeIterator);
+                        GraphQLNode itemNode = ScreenHelpers.nextNode(itemNodeIterator);
                         itemWrappers.add(new ComparisonNode(itemNode));
                     }
                     AbstractCollection itemList = ImmutableList.copyOf(itemWrappers);
@@ -968,7 +968,7 @@ public abstract class ShopLabPdpInfoResultKt {
                 } else {
                     primaryGroup = null;
                 }
-                BaseParams highlightedNode = comparison.getTreeValue(-288138623);
+                GraphQLNode highlightedNode = comparison.getTreeValue(-288138623);
                 HighlightedComparisonGroup highlightedGroup;
                 if (highlightedNode != null) {
                     String highlightedTitle = highlightedNode.getStringValue(110371416);
@@ -977,7 +977,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection itemWrappers = CollectionUtils.newSizedList(itemNodes);
                     Iterator itemNodeIterator = itemNodes.iterator();
                     while (itemNodeIterator.hasNext()) {
-                        BaseParams itemNode = ScreenHelpers.nextNode(itemNodeIterator);
+                        GraphQLNode itemNode = ScreenHelpers.nextNode(itemNodeIterator);
                         itemWrappers.add(new HighlightedComparisonNode(itemNode));
                     }
                     AbstractCollection itemList = ImmutableList.copyOf(itemWrappers);
@@ -1003,14 +1003,14 @@ public abstract class ShopLabPdpInfoResultKt {
                 } else {
                     highlightedGroup = null;
                 }
-                BaseParams alternativeNode = comparison.getTreeValue(144233929);
+                GraphQLNode alternativeNode = comparison.getTreeValue(144233929);
                 if (alternativeNode != null) {
                     String alternativeHeader = alternativeNode.getStringValue(2027472167);
                     AbstractCollection itemNodes = alternativeNode.getTreeList(-1003761308);
                     AbstractCollection itemWrappers = CollectionUtils.newSizedList(itemNodes);
                     Iterator itemNodeIterator = itemNodes.iterator();
                     while (itemNodeIterator.hasNext()) {
-                        BaseParams itemNode = ScreenHelpers.nextNode(itemNodeIterator);
+                        GraphQLNode itemNode = ScreenHelpers.nextNode(itemNodeIterator);
                         itemWrappers.add(new AlternativeComparisonNode(itemNode));
                     }
                     AbstractCollection itemList = ImmutableList.copyOf(itemWrappers);
@@ -1113,13 +1113,13 @@ public abstract class ShopLabPdpInfoResultKt {
         if (succeeded) {
             InnerDataWrapper data = AppHelpers2.getData(queryResult);
             if (data != null) {
-                BaseParams promotionsNode = data.innerData.getTreeValue(-1469157712);
+                GraphQLNode promotionsNode = data.innerData.getTreeValue(-1469157712);
                 if (promotionsNode != null) {
                     AbstractCollection promotionNodes = promotionsNode.getTreeList(994220080);
                     AbstractCollection promotionWrappers = CollectionUtils.newSizedList(promotionNodes);
                     Iterator promotionNodeIterator = promotionNodes.iterator();
                     while (promotionNodeIterator.hasNext()) {
-                        BaseParams promotionNode = ScreenHelpers.nextNode(promotionNodeIterator);
+                        GraphQLNode promotionNode = ScreenHelpers.nextNode(promotionNodeIterator);
                         promotionWrappers.add(new PromotionNode(promotionNode));
                     }
                     AbstractCollection promotionList = ImmutableList.copyOf(promotionWrappers);
@@ -1206,13 +1206,13 @@ public abstract class ShopLabPdpInfoResultKt {
         if (queryResult instanceof SuccessResult) {
             InnerDataWrapper data = AppHelpers2.getData(queryResult);
             if (data != null) {
-                BaseParams reviewsNode = data.innerData.getTreeValue(-610356569);
+                GraphQLNode reviewsNode = data.innerData.getTreeValue(-610356569);
                 if (reviewsNode != null) {
                     AbstractCollection reviewNodes = reviewsNode.getTreeList(1099953179);
                     AbstractCollection reviewWrappers = CollectionUtils.newSizedList(reviewNodes);
                     Iterator reviewNodeIterator = reviewNodes.iterator();
                     while (reviewNodeIterator.hasNext()) {
-                        BaseParams reviewNode = ScreenHelpers.nextNode(reviewNodeIterator);
+                        GraphQLNode reviewNode = ScreenHelpers.nextNode(reviewNodeIterator);
                         reviewWrappers.add(new ReviewNode(reviewNode));
                     }
                     AbstractCollection reviewList = ImmutableList.copyOf(reviewWrappers);
@@ -1228,7 +1228,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection countWrappers = CollectionUtils.newSizedList(countNodes);
                     Iterator countNodeIterator = countNodes.iterator();
                     while (countNodeIterator.hasNext()) {
-                        BaseParams countNode = ScreenHelpers.nextNode(countNodeIterator);
+                        GraphQLNode countNode = ScreenHelpers.nextNode(countNodeIterator);
                         countWrappers.add(new RatingCountNode(countNode));
                     }
                     AbstractCollection countList = ImmutableList.copyOf(countWrappers);
@@ -1319,13 +1319,13 @@ public abstract class ShopLabPdpInfoResultKt {
         if (succeeded) {
             InnerDataWrapper data = AppHelpers2.getData(queryResult);
             if (data != null) {
-                BaseParams reviewsNode = data.innerData.getTreeValue(1864945041);
+                GraphQLNode reviewsNode = data.innerData.getTreeValue(1864945041);
                 if (reviewsNode != null) {
                     AbstractCollection reviewNodes = reviewsNode.getTreeList(1099953179);
                     AbstractCollection reviewWrappers = CollectionUtils.newSizedList(reviewNodes);
                     Iterator reviewNodeIterator = reviewNodes.iterator();
                     while (reviewNodeIterator.hasNext()) {
-                        BaseParams reviewNode = ScreenHelpers.nextNode(reviewNodeIterator);
+                        GraphQLNode reviewNode = ScreenHelpers.nextNode(reviewNodeIterator);
                         reviewWrappers.add(new UgcReviewNode(reviewNode));
                     }
                     AbstractCollection reviewList = ImmutableList.copyOf(reviewWrappers);
@@ -1354,7 +1354,7 @@ public abstract class ShopLabPdpInfoResultKt {
                     AbstractCollection countWrappers = CollectionUtils.newSizedList(countNodes);
                     Iterator countNodeIterator = countNodes.iterator();
                     while (countNodeIterator.hasNext()) {
-                        BaseParams countNode = ScreenHelpers.nextNode(countNodeIterator);
+                        GraphQLNode countNode = ScreenHelpers.nextNode(countNodeIterator);
                         countWrappers.add(new UgcRatingCountNode(countNode));
                     }
                     AbstractCollection countList = ImmutableList.copyOf(countWrappers);

@@ -16,7 +16,7 @@ import app.dispatch.ClickCallback2;
 import app.dispatch.CollectionFactory;
 import app.dispatch.CommonHelpers;
 import app.dispatch.ConfigKey2;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import app.dispatch.ConfigReader;
 import app.dispatch.ConfigValueSupplier2;
 import app.dispatch.CoroutineLauncher;
@@ -1665,7 +1665,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
         // Custom page sizes come from config only when the profile is someone else's under the
         // multi-series gate. Otherwise they stay null.
         if (viewingOtherUser != 0) {
-            ConfigNode configNode = ProfileViewUtils.getUserSettings(this);
+            GraphQLNode configNode = ProfileViewUtils.getUserSettings(this);
             ConfigKey2 configKey = ConfigKey2.DEFAULT;
             firstPageSize = MiscHelpers.getMobileConfigInt(configKey, configNode, 36616859646370913L);
             nextPageSize = MiscHelpers.getMobileConfigInt(configKey, ProfileViewUtils.getUserSettings(this), 36616859646436450L);
@@ -1675,7 +1675,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
         }
         Number episodeLimit;
         if (Errors.isEnabled(gateFlagMultiSeries)) {
-            ConfigNode configNode = ProfileViewUtils.getUserSettings(this);
+            GraphQLNode configNode = ProfileViewUtils.getUserSettings(this);
             episodeLimit = MiscHelpers.getMobileConfigInt(ConfigKey2.DEFAULT, configNode, 36616859646567523L);
         } else {
             episodeLimit = null;
@@ -1718,7 +1718,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
             UserSession session3 = ProfileViewUtils.getSessionChecked(this, 0);
             SessionStore5 sessionStore = new SessionStore5();
             sessionStore.session = session3;
-            ConfigNode configNode = ProfileViewUtils.getUserSettings(this);
+            GraphQLNode configNode = ProfileViewUtils.getUserSettings(this);
             int sectionSize = MiscHelpers.getMobileConfigInt(ConfigKey2.DEFAULT, configNode, 36616859646698596L);
             ConfigValueSupplier2 supplier = new ConfigValueSupplier2(this, 45);
             lr = new MediaCache3(sessionStore, supplier, sectionSize);

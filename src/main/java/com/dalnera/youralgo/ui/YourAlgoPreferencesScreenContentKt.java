@@ -77,7 +77,6 @@ import app.dispatch.LocalHelpers;
 import app.dispatch.LocalKey;
 import app.dispatch.LocalReader;
 import app.dispatch.LocalsMap;
-import app.dispatch.ModifierCompanion;
 import app.dispatch.ModifierHelpers;
 import app.dispatch.ModifierMaterializer;
 import app.dispatch.NodeAppliers;
@@ -601,7 +600,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             // Every rememberedValue call takes the next slot in order. The sequence of remember
             // calls below must stay the same on every recomposition, or values land in the wrong
             // slots.
-            ModifierCompanion root = Modifier.Companion;
+            Modifier.Companion root = Modifier.Companion;
             ScrollPosition scroll = Scrolling.rememberScroll(composer, 0);
             String noKey = null;
             Modifier scrollModifier = Scrolling.verticalScroll(scroll, root, true);

@@ -5,7 +5,7 @@ import app.dispatch.ArgValidator;
 import common.ArgumentChecks;
 import app.dispatch.BundleFactory;
 import app.dispatch.CloseHelper2;
-import app.dispatch.ConfigNode;
+import app.dispatch.GraphQLNode;
 import kotlin.coroutines.Continuation;
 import app.dispatch.CoroutineLauncher;
 import app.dispatch.CoroutineScopeRef;
@@ -134,9 +134,9 @@ public final class EventTagUseCase {
                 endTimeMillis, placeId, locationName, false, true);
     }
 
-    public static void applyEditorState(ConfigNode configNode, EventTagUseCase editorUseCase, boolean editorOpenRequested) {
+    public static void applyEditorState(GraphQLNode configNode, EventTagUseCase editorUseCase, boolean editorOpenRequested) {
         EventTagMetadata confirmedTag;
-        ConfigNode eventMap = configNode.getChildNode(-1407547596);
+        GraphQLNode eventMap = configNode.getChildNode(-1407547596);
         if (eventMap != null) {
             String eventName = ConfigNode.getName(eventMap);
             Number startTime = eventMap.getNumberField(-1573145462);
@@ -148,7 +148,7 @@ public final class EventTagUseCase {
                 Long endTimeSec = endTime != null ? ExceptionFactory.toLongValue(endTime) : null;
                 String eventId = eventMap.getStringField(-2076227591);
                 String eventLink = eventMap.getStringField(31754826);
-                ConfigNode placeMap = eventMap.getChildNode(1901043637);
+                GraphQLNode placeMap = eventMap.getChildNode(1901043637);
                 EventTagLocation location = null;
                 if (placeMap != null) {
                     String placeId = placeMap.getStringField(1858938707);

@@ -3,7 +3,7 @@ package com.dalnera.debug.devoptions.api;
 import app.dispatch.ApiClient;
 import app.dispatch.ApiResult;
 import app.dispatch.ApiSettingParser;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -73,7 +73,7 @@ public final class BundledNotificationPrototypeApiHelper {
             Preconditions.checkReceiverNotNull(schemaResponse);
             // The same schema name and id must be passed to both lookups.
             SchemaRef schema = schemaResponse.getSchema("ig4a-instagram-schema", -999087291);
-            BaseParams fields = CollectionUtils.readSchemaFields(schema, "ig4a-instagram-schema", -999087291);
+            GraphQLNode fields = CollectionUtils.readSchemaFields(schema, "ig4a-instagram-schema", -999087291);
             return SetFactory3.wrap(new ExperimentRecord(fields, schema));
         }
         if (!(response instanceof ErrorResult)) {

@@ -1,5 +1,6 @@
 package com.dalnera.gaming.gamehub.ui;
 
+import androidx.compose.ui.Modifier;
 import app.dispatch.ActionIcon;
 import app.dispatch.Alignment2;
 import app.dispatch.Alignment3;
@@ -79,7 +80,6 @@ import app.dispatch.MapUtils;
 import app.dispatch.MethodRefAdapter;
 import app.dispatch.MiscHelpers2;
 import app.dispatch.ModifierChain;
-import app.dispatch.ModifierCompanion;
 import dispatch.ModifierFactory;
 import app.dispatch.OverlayState4;
 import app.dispatch.PaddingModifier;
@@ -795,7 +795,7 @@ public abstract class GameHubScreenKt {
                 Object overlayCallback = composer2.rememberedValue();
                 Function0 onOverlayClick = (Function0) (ClickHandler5) (stateChanged4 || overlayCallback == empty
                         ? BooleanStateFactory.rememberCallback(composer2, gameHubState, 50) : overlayCallback);
-                ModifierCompanion companion = UiModifier.EMPTY;
+                Modifier.Companion companion = UiModifier.EMPTY;
                 ActionIcon.Icon(composer2, PaddingModifier.paddingModifier(boxScope.align(Alignment3.CENTER, companion), 12.0F, 12.0F),
                         onOverlayClick, argFlag, argFlag);
             } else {

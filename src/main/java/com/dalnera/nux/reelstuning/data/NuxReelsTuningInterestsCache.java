@@ -35,7 +35,7 @@ import app.dispatch.ListUtils4;
 import app.dispatch.AnalyticsLogger7;
 import app.dispatch.EventHelpers;
 import app.dispatch.StringTable9;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.GraphQlSchema;
 import app.dispatch.InterestLevel;
 import app.dispatch.RetryCallback;
@@ -376,13 +376,13 @@ public final class NuxReelsTuningInterestsCache implements AppStateListener {
                     InnerDataWrapper bulkCreateResponse = (BulkCreateResponse) ((FeedKey) obj).getResponseData();
                     errorType = null;
                     if (bulkCreateResponse != null) {
-                        BaseParams objectField = bulkCreateResponse.innerData.getObjectField(1693822019);
+                        GraphQLNode objectField = bulkCreateResponse.innerData.getObjectField(1693822019);
                         if (objectField != null) {
                             AbstractCollection collectionField = objectField.getCollectionField(-382241063);
                             AbstractCollection newMutableCopy = CollectionUtils.newMutableCopy(collectionField);
                             Iterator it = collectionField.iterator();
                             while (it.hasNext()) {
-                                BaseParams itasItem = ScreenHelpers.nextItasItem(it);
+                                GraphQLNode itasItem = ScreenHelpers.nextItasItem(it);
                                 newMutableCopy.add(new TopicWrapper(itasItem));
                             }
                             ImmutableList copyOf = ImmutableList.copyOf(newMutableCopy);

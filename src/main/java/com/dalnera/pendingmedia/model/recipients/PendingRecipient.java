@@ -1,5 +1,6 @@
 package com.dalnera.pendingmedia.model.recipients;
 
+import com.dalnera.common.typedurl.ImageUrl;
 import com.dalnera.user.model.User;
 
 /**
@@ -13,6 +14,8 @@ public final class PendingRecipient {
     public final String userId;
     public String username;
     public String fullName;
+    /** The recipient's profile picture, or null while it isn't loaded. */
+    public ImageUrl profilePicUrl;
     public boolean isBot;
     public boolean isAiAgent;
     /** Whether the recipient blocks the sender (the send is refused then). */
@@ -25,10 +28,18 @@ public final class PendingRecipient {
         this.userId = userId;
     }
 
+    /** A recipient known by its picture, id and username (an AI agent or a bot has no account to load). */
+    public PendingRecipient(ImageUrl profilePicUrl, String userId, String username) {
+        this(userId);
+        this.profilePicUrl = profilePicUrl;
+        this.username = username;
+    }
+
     /** A recipient made from an account the session has loaded. */
     public PendingRecipient(User user) {
         this(user.getId());
         this.username = user.getUsername();
         this.fullName = user.getFullName();
+        this.profilePicUrl = user.getProfilePicUrl();
     }
 }

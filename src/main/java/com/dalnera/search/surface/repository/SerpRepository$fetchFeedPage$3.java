@@ -15,7 +15,7 @@ import app.dispatch.Analytics;
 import app.dispatch.AppHelpers;
 import app.dispatch.ApplicationResolver;
 import app.dispatch.BaseItem;
-import app.dispatch.BaseParams;
+import app.dispatch.GraphQLNode;
 import app.dispatch.BaseResultState;
 import app.dispatch.CacheKey;
 import app.dispatch.CacheStore;
@@ -745,11 +745,11 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                                         if (ordinal != 8) {
                                             if (ordinal != 9 && ordinal != 11) {
                                                 if (ordinal == 19) {
-                                                    BaseParams outer = section.innerData.getObjectValue(1369328047);
+                                                    GraphQLNode outer = section.innerData.getObjectValue(1369328047);
                                                     if (outer != null) {
-                                                        BaseParams inner = outer.getObjectChild(-687462173);
+                                                        GraphQLNode inner = outer.getObjectChild(-687462173);
                                                         if (inner != null) {
-                                                            BaseParams leaf = inner.getNode(120584286);
+                                                            GraphQLNode leaf = inner.getNode(120584286);
                                                             if (leaf != null) {
                                                                 ids.add(CollectionUtils.stringValueOf(BaseParams.getChildNode(leaf, 520787158, 0)));
                                                             }
@@ -758,9 +758,9 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                                                 }
                                                 continue;
                                             }
-                                            BaseParams outer = section.innerData.getObjectValue(-1862571385);
+                                            GraphQLNode outer = section.innerData.getObjectValue(-1862571385);
                                             if (outer != null) {
-                                                BaseParams inner = BaseParams.getChildNode(outer, -289989189, 0).getNode(-1717218873);
+                                                GraphQLNode inner = BaseParams.getChildNode(outer, -289989189, 0).getNode(-1717218873);
                                                 if (inner != null) {
                                                     GraphQLNode listNode = BaseParams.getChildNode(inner, 10441291, 0).getNode(917453188);
                                                     if (listNode != null) {
@@ -808,9 +808,9 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                                         }
                                         continue;
                                     }
-                                    BaseParams outer = section.innerData.getObjectValue(585928834);
+                                    GraphQLNode outer = section.innerData.getObjectValue(585928834);
                                     if (outer != null) {
-                                        BaseParams element = UiHelpers.requireElement(outer, -1469048614);
+                                        GraphQLNode element = UiHelpers.requireElement(outer, -1469048614);
                                         AbstractCollection entities = new EntityResult(element).getItems();
                                         if (entities != null) {
                                             Iterator iterator = entities.iterator();
@@ -828,22 +828,22 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                                                         if (kindOrdinal != 3) {
                                                             continue;
                                                         }
-                                                        BaseParams container = entity.innerData.getObjectValue(497309539);
+                                                        GraphQLNode container = entity.innerData.getObjectValue(497309539);
                                                         if (container == null) {
                                                             continue;
                                                         }
-                                                        BaseParams child = container.getNode(3599307);
+                                                        GraphQLNode child = container.getNode(3599307);
                                                         if (child == null) {
                                                             continue;
                                                         }
-                                                        BaseParams leaf = child.getNodeOrNull(2111293999);
+                                                        GraphQLNode leaf = child.getNodeOrNull(2111293999);
                                                         id = ProfileViewUtils.getStringField(new SessionInfo(leaf));
                                                     } else {
-                                                        BaseParams container = entity.innerData.getObjectValue(-805863350);
+                                                        GraphQLNode container = entity.innerData.getObjectValue(-805863350);
                                                         if (container == null) {
                                                             continue;
                                                         }
-                                                        BaseParams child = container.getNode(697547724);
+                                                        GraphQLNode child = container.getNode(697547724);
                                                         if (child == null) {
                                                             continue;
                                                         }
@@ -864,15 +864,15 @@ public final class SerpRepository$fetchFeedPage$3 extends SuspendLambdaBase impl
                                     }
                                     continue;
                                 }
-                                BaseParams outer = section.innerData.getObjectValue(1920183283);
+                                GraphQLNode outer = section.innerData.getObjectValue(1920183283);
                                 if (outer != null) {
-                                    BaseParams inner = outer.getObjectChild(766305367);
+                                    GraphQLNode inner = outer.getObjectChild(766305367);
                                     if (inner != null) {
                                         AbstractCollection accounts = new AccountResult(inner).getItems();
                                         if (accounts != null) {
                                             Iterator iterator = accounts.iterator();
                                             while (iterator.hasNext()) {
-                                                BaseParams leaf = RequestFactory.nextElement(iterator).getNodeOrNull(2111293999);
+                                                GraphQLNode leaf = RequestFactory.nextElement(iterator).getNodeOrNull(2111293999);
                                                 GraphQLNode field = new SessionInfo(leaf).field.getObjectField(-1531209682);
                                                 if (field != null) {
                                                     GraphQLNode schemaNode = ProfileViewUtils.getSchemaNode(field, "ig4a-instagram-schema", -1531209682, 0);

@@ -8,7 +8,7 @@ import app.dispatch.ResultChecks;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.dispatch.VoidResult;
+import kotlin.Unit;
 
 /**
  * Suspend body that pushes one float into the view model's captions flow. create copies the
@@ -35,7 +35,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1 extend
     @Override
     public final Object invoke(Object o, Object o1) {
         return ((CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1) Errors.invokeWithReceiver(o1, o, this))
-                .invokeSuspend(VoidResult.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2$tokens$1$1 extend
                 return suspended;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

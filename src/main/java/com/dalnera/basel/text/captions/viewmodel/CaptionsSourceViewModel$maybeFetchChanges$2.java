@@ -57,7 +57,7 @@ import app.dispatch.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.TrackType;
-import app.dispatch.VoidResult;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -148,7 +148,7 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CaptionsSourceViewModel$maybeFetchChanges$2) Errors.invokeWithReceiver(o1, o, this)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CaptionsSourceViewModel$maybeFetchChanges$2) Errors.invokeWithReceiver(o1, o, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -913,6 +913,6 @@ public final class CaptionsSourceViewModel$maybeFetchChanges$2 extends SuspendLa
             }
         }
         // Every path, including failures, ends here with the unit result.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

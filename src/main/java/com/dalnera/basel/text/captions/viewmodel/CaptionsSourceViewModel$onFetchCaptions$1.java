@@ -15,7 +15,7 @@ import app.dispatch.ResultChecks;
 import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.dispatch.VoidResult;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.Set;
@@ -67,7 +67,7 @@ public final class CaptionsSourceViewModel$onFetchCaptions$1 extends SuspendLamb
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CaptionsSourceViewModel$onFetchCaptions$1) Errors.invokeWithReceiver(o1, o, this)).invokeSuspend(VoidResult.INSTANCE);
+        return ((CaptionsSourceViewModel$onFetchCaptions$1) Errors.invokeWithReceiver(o1, o, this)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class CaptionsSourceViewModel$onFetchCaptions$1 extends SuspendLamb
                 return suspended;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

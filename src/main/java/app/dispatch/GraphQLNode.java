@@ -1,0 +1,462 @@
+package app.dispatch;
+
+import com.facebook.jni.HybridData;
+import com.facebook.pando.TreeJNI;
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A node of a GraphQL response tree, read field by field: the Pando {@link TreeJNI} over the data
+ * that it was built from, addressed by the hash code of a field's name (the ids that the app's
+ * code passes, e.g. {@code node.getString(3355)} for "id"). Nested objects come back as nodes over
+ * their own data, lists of objects as lists of nodes. Optional reads answer null for a missing
+ * field, required reads ({@code getRequired...}) fail with IllegalStateException, and primitive
+ * reads answer false or 0. The callers name each read several ways; each group below is one read,
+ * under its fullest name first and then under the other names as they are called.
+ */
+public class GraphQLNode extends TreeJNI {
+    public GraphQLNode(HybridData data) {
+        super(data);
+    }
+
+    /** The field's number as held (a numeric string is parsed), or null. */
+    private Number number(int hash) {
+        Object v = getFieldByHashCode_UNTYPED(hash);
+        if (v instanceof Number) {
+            return (Number) v;
+        }
+        return v == null ? null : getOptionalDoubleValueByHashCode(hash);
+    }
+
+    private double doubleOrZero(int hash) {
+        Double d = getOptionalDoubleValueByHashCode(hash);
+        return d == null ? 0.0 : d;
+    }
+
+    private int requiredInt(int hash) {
+        Integer i = getOptionalIntValueByHashCode(hash);
+        if (i == null) {
+            throw new IllegalStateException("Required field is missing: hash " + hash);
+        }
+        return i;
+    }
+
+    /** The list held in the field, without nulls, nested objects as nodes; null if missing. */
+    private ImmutableList<Object> list(int hash) {
+        Object v = getFieldByHashCode_UNTYPED(hash);
+        if (!(v instanceof List)) {
+            return null;
+        }
+        ImmutableList.Builder<Object> items = ImmutableList.builder();
+        for (Object item : (List<?>) v) {
+            if (item instanceof Map) {
+                @SuppressWarnings("unchecked")
+                Map<String, ?> fields = (Map<String, ?>) item;
+                items.add(new GraphQLNode(new HybridData(fields)));
+            } else if (item instanceof HybridData) {
+                items.add(new GraphQLNode((HybridData) item));
+            } else if (item != null) {
+                items.add(item);
+            }
+        }
+        return items.build();
+    }
+
+    /** A string field, or null where it is missing. */
+    public String getString(int hash) {
+        return getStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String getStringField(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String getStringValue(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String getOptionalString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String getStringOrNull(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String getStringByKey(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String optString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String getOptionalStringField(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String getNullableString(int hash) {
+        return getString(hash);
+    }
+
+    /** Same as {@link #getString(int)}. */
+    public String readString(int hash) {
+        return getString(hash);
+    }
+
+    /** A string field that the schema requires; a missing one fails with IllegalStateException. */
+    public String getRequiredString(int hash) {
+        return getRequiredStringValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getRequiredString(int)}. */
+    public String requireString(int hash) {
+        return getRequiredString(hash);
+    }
+
+    /** A boolean field; a missing one reads as false. */
+    public boolean getBoolean(int hash) {
+        return getBooleanValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}. */
+    public boolean getBooleanField(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}. */
+    public boolean getBoolField(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** Same as {@link #getBoolean(int)}. */
+    public boolean readBoolean(int hash) {
+        return getBoolean(hash);
+    }
+
+    /** An optional boolean field: null where it is missing. */
+    public Boolean getOptionalBoolean(int hash) {
+        return getOptionalBooleanValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}. */
+    public Boolean getBooleanValue(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}. */
+    public Boolean getBool(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** Same as {@link #getOptionalBoolean(int)}. */
+    public Boolean getBooleanObject(int hash) {
+        return getOptionalBoolean(hash);
+    }
+
+    /** An int field; a missing one reads as 0. */
+    public int getInt(int hash) {
+        return getIntValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getInt(int)}. */
+    public int getIntField(int hash) {
+        return getInt(hash);
+    }
+
+    /** Same as {@link #getInt(int)}. */
+    public int readInteger(int hash) {
+        return getInt(hash);
+    }
+
+    /** An int field that the schema requires; a missing one fails with IllegalStateException. */
+    public int getRequiredInt(int hash) {
+        return requiredInt(hash);
+    }
+
+    /** An optional int field: null where it is missing. */
+    public Integer getIntValue(int hash) {
+        return getOptionalIntValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}. */
+    public Integer getInteger(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}. */
+    public Integer getIntegerField(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}. */
+    public Integer getOptionalInt(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}. */
+    public Integer getIntegerValue(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** Same as {@link #getIntValue(int)}. */
+    public Integer getIntegerOrNull(int hash) {
+        return getIntValue(hash);
+    }
+
+    /** A number field as the response holds it (Integer, Long or Double), or null where it is missing. */
+    public Number getNumber(int hash) {
+        return number(hash);
+    }
+
+    /** Same as {@link #getNumber(int)}. */
+    public Number getNumberField(int hash) {
+        return getNumber(hash);
+    }
+
+    /** Same as {@link #getNumber(int)}. */
+    public Number getNumberValue(int hash) {
+        return getNumber(hash);
+    }
+
+    /** Same as {@link #getNumber(int)}. */
+    public Number getOptionalNumber(int hash) {
+        return getNumber(hash);
+    }
+
+    /** A whole-number field as a long (ids, times), or null where it is missing. */
+    public Long getLongField(int hash) {
+        return getOptionalTimeValueByHashCode(hash);
+    }
+
+    /** Same as {@link #getLongField(int)}. */
+    public Long getLong(int hash) {
+        return getLongField(hash);
+    }
+
+    /** A number field as a double; a missing one reads as 0. */
+    public double getDouble(int hash) {
+        return doubleOrZero(hash);
+    }
+
+    /** A nested tree, or null where it is missing. */
+    public GraphQLNode getNode(int hash) {
+        return getTreeValueByHashCode(hash, GraphQLNode.class);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getChildNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getChild(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getOptionalNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getNodeField(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getObject(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getOptionalTree(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getObjectField(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getTree(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getNestedNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getNodeOrNull(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getOptionalChild(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getSubNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getLinkedNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getNodeAt(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getTreeField(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getField(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getChildTree(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getNested(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode findNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode findChild(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getFieldNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getNodeByKey(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode optChild(int hash) {
+        return getNode(hash);
+    }
+
+    /** Same as {@link #getNode(int)}. */
+    public GraphQLNode getNullableNode(int hash) {
+        return getNode(hash);
+    }
+
+    /** A nested tree that the schema requires; a missing one fails with IllegalStateException. */
+    public GraphQLNode getRequiredNode(int hash) {
+        return getRequiredTreeValueByHashCode(hash, GraphQLNode.class);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}. */
+    public GraphQLNode getRequiredTree(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}. */
+    public GraphQLNode requireNode(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}. */
+    public GraphQLNode getRequiredChild(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}. */
+    public GraphQLNode getRequiredTreeField(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** Same as {@link #getRequiredNode(int)}. */
+    public GraphQLNode getRequiredChildNode(int hash) {
+        return getRequiredNode(hash);
+    }
+
+    /** A list of nested trees, without its nulls, or null where the field is missing. */
+    public ImmutableList<GraphQLNode> getNodeList(int hash) {
+        return getOptionalTreeListByHashCode(hash, GraphQLNode.class);
+    }
+
+    /** Same as {@link #getNodeList(int)}. */
+    public ImmutableList<GraphQLNode> getTreeList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}. */
+    public ImmutableList<GraphQLNode> getChildList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}. */
+    public ImmutableList<GraphQLNode> getNodes(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}. */
+    public ImmutableList<GraphQLNode> getCollection(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}. */
+    public ImmutableList<GraphQLNode> getOptionalTreeList(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** Same as {@link #getNodeList(int)}. */
+    public ImmutableList<GraphQLNode> getNodeListField(int hash) {
+        return getNodeList(hash);
+    }
+
+    /** A list field as the response holds it, without its nulls, nested trees as nodes, or null where it is missing. */
+    public ImmutableList<Object> getList(int hash) {
+        return list(hash);
+    }
+
+    /** Same as {@link #getList(int)}. */
+    public ImmutableList<Object> getListField(int hash) {
+        return getList(hash);
+    }
+
+    /** Same as {@link #getList(int)}. */
+    public ImmutableList<Object> getListOrNull(int hash) {
+        return getList(hash);
+    }
+
+    /** A list of ints, or null where it is missing. */
+    public ImmutableList<Integer> getIntList(int hash) {
+        return getOptionalIntListByHashCode(hash);
+    }
+
+}

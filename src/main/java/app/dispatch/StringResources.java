@@ -1,0 +1,53 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * The text of a string resource, read inside a composable (Compose's stringResource), so that it
+ * follows the composition's configuration. The calls with only a small number are another thing
+ * (an encoded string table) and are not served here.
+ */
+public final class StringResources {
+    private StringResources() {}
+
+    /** The text of the string resource {@code id}, read in the composition of {@code composer}. */
+    public static String getString(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** Same as {@link #getString(Composer, int)}. */
+    public static String stringResource(Composer composer, int id) {
+        return getString(composer, id);
+    }
+
+    /** Same as {@link #getString(Composer, int)}. */
+    public static String get(Composer composer, int id) {
+        return getString(composer, id);
+    }
+
+    /** Same as {@link #getString(Composer, int)}. */
+    public static String resolveString(Composer composer, int id) {
+        return getString(composer, id);
+    }
+
+    /** Same as {@link #getString(Composer, int)}. */
+    public static String string(Composer composer, int id) {
+        return getString(composer, id);
+    }
+
+    /** Same as {@link #getString(Composer, int)}. */
+    public static String getStringRes(Composer composer, int id) {
+        return getString(composer, id);
+    }
+
+    /** Same as {@link #getString(Composer, int)}. */
+    public static String getStringResource(Composer composer, int id) {
+        return getString(composer, id);
+    }
+
+    /** The string resource {@code id} formatted with {@code args}, read in the composition. */
+    public static String formatString(Composer composer, Object[] args, int id) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+}
