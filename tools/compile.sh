@@ -24,8 +24,9 @@ for e in "${entries[@]}"; do
     esac
 done
 
-# The AARs' classes, unpacked once per set of AARs.
-stamp=$(echo "$aars" | md5sum | cut -c1-32)
+# The AARs' classes, unpacked once per set of AARs (with the Kotlin module files that kotlinc
+# needs to find their top-level functions).
+stamp=$(echo "$aars kotlin_module" | md5sum | cut -c1-32)
 if [ ! -f "$t/aar-classes/.stamp-$stamp" ]; then
     rm -rf "$t/aar-classes" "$t/aar-tmp"
     mkdir -p "$t/aar-classes" "$t/aar-tmp"
@@ -35,6 +36,7 @@ if [ ! -f "$t/aar-classes/.stamp-$stamp" ]; then
         unzip -q -o "$a" 'classes.jar' 'libs/*.jar' -d "$d" 2>/dev/null || true
         for j in "$d"/classes.jar "$d"/libs/*.jar; do
             [ -f "$j" ] && { unzip -qq -o "$j" -x "META-INF/*" -d "$t/aar-classes" || { rc=$?; [ $rc = 11 ] || [ $rc = 1 ]; }; }
+            [ -f "$j" ] && { unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$t/aar-classes" 2>/dev/null || true; }
         done
     done
     rm -rf "$t/aar-tmp"
