@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * A generated serializer's class descriptor: kotlinx-serialization's
+ * {@link PluginGeneratedSerialDescriptor}, under the name that the $$serializer classes use, with
+ * the one-argument {@code addElement} that compiled Kotlin calls for a required element.
+ */
+public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
+
+    public DescriptorBuilder(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+
+    /** Adds the next element, by its wire name, as required (not optional). */
+    public void addElement(String name) {
+        addElement(name, false);
+    }
+}
