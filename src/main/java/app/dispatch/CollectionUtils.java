@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonEncoder;
+
 /**
  * Small steps that compiled Kotlin code makes inline, under the names that its callers use: new
  * lists (an empty one, or one sized for the collection that a {@code map { }} is about to copy),
@@ -142,5 +145,17 @@ public final class CollectionUtils {
     /** The hash of a string that may be null (0 for null). */
     public static int hashStringOrZero(String value) {
         return value == null ? 0 : value.hashCode();
+    }
+
+    /**
+     * Whether the encoder writes elements that hold their default value: a JSON encoder as its
+     * {@code Json} is set up ({@code encodeDefaults}), any other encoder always, as kotlinx's
+     * {@code shouldEncodeElementDefault} answers. {@code value} is the object being encoded.
+     */
+    public static boolean shouldEncodeDefaults(Encoder encoder, Object value) {
+        if (encoder instanceof JsonEncoder) {
+            return ((JsonEncoder) encoder).getJson().getConfiguration().getEncodeDefaults();
+        }
+        return true;
     }
 }

@@ -18,4 +18,9 @@ public final class DescriptorBuilder extends PluginGeneratedSerialDescriptor {
     public void addElement(String name) {
         addElement(name, false);
     }
+
+    /** Adds the next element, by its wire name, as optional (it has a default) or required. */
+    public void addOptionalElement(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
 }

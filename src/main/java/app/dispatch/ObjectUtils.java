@@ -378,4 +378,17 @@ public final class ObjectUtils {
     public static int hashLastString(String value, int hash) {
         return hash + (value == null ? 0 : value.hashCode());
     }
+
+    /**
+     * One step of a data class's hash: folds {@code value}'s hash (0 for null) into {@code hash}
+     * and multiplies by 31 for the field that comes next.
+     */
+    public static int hashWith(Object value, int hash) {
+        return (hash * 31 + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** The value's hash, or 0 for null (a data class's hash of a nullable field). */
+    public static int hashValue(Object value) {
+        return value == null ? 0 : value.hashCode();
+    }
 }

@@ -1,13 +1,14 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.dalnera.common.ui.widget.imageview.RoundedCornerImageView;
 
 /**
  * Callable reference to RoundedCornerImageView.setRadius; arity 2 counts the receiver plus the
  * float radius.
  */
-public final class RoundedCornerRadiusSetter extends FunctionReferenceBase implements SuspendFunction2 {
+public final class RoundedCornerRadiusSetter extends FunctionReferenceBase implements Function2 {
     public static final RoundedCornerRadiusSetter INSTANCE = new RoundedCornerRadiusSetter();
 
     public RoundedCornerRadiusSetter() {

@@ -8,6 +8,5 @@ import kotlin.jvm.functions.Function2;
  * suspend lambdas implement it and callers run them through {@link #invoke(Object, Object)}; it is
  * Kotlin's {@link Function2}, so that such a value can be passed wherever Kotlin code expects one.
  */
-@SuppressWarnings("rawtypes")
-public interface SuspendFunction2 extends Function2 {
+public interface SuspendFunction2 extends Function2<Object, Object, Object> {
 }

@@ -87,7 +87,7 @@ public final class ProductImprovementsResponseJson$$serializer implements Genera
         boolean shouldEncodeDefaults = CollectionUtils.shouldEncodeDefaults(encoder, productImprovementsResponseJson);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        if (structureEncoder.shouldEncodeElementDefault() || productImprovementsResponseJson.trainingEnabled != shouldEncodeDefaults) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !productImprovementsResponseJson.trainingEnabled) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, productImprovementsResponseJson.trainingEnabled);
         }
         structureEncoder.endStructure(serialDescriptor);
