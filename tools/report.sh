@@ -5,6 +5,7 @@
 # javac 17 crashes on some of these sources while it recovers from their errors, so a newer JDK's
 # javac is taken where the machine has one (still --release 17). The 92 files that import a
 # compiler-made class (Outer$1) stop javac after its import phase, so they go in a run of their own.
+# The build's classes are on the class path, so that the listed Kotlin files' types are seen.
 set -uo pipefail
 cd "$(dirname "$0")/.."
 report=${1:-target/report.txt}
@@ -22,7 +23,7 @@ for list in target/report-files-main.txt target/report-files-anon.txt; do
     out=$(mktemp -d)
     "$javac" -J-Xmx16g -J-Xss8m -XDdev -nowarn -encoding UTF-8 --release 17 -proc:none -implicit:none \
         -Xmaxerrs 10000000 -Xmaxwarns 0 -XDshould-stop.ifError=FLOW \
-        -sourcepath "src/main/java:stubs:${BUILD_DIR:-target}/generated/r" -cp "$cp" \
+        -sourcepath "src/main/java:stubs:${BUILD_DIR:-target}/generated/r" -cp "$cp:${BUILD_DIR:-target}/classes" \
         -d "$out" @"$list" 2>> "$report"
     rm -rf "$out" javac.*.args
 done
