@@ -99,7 +99,7 @@ public final class ProductCardFactory {
         if (product == null) {
             return null;
         }
-        checkoutProperties = product.details.getCheckoutProperties();
+        checkoutProperties = product.productItem.getCheckoutProperties();
         return checkoutProperties;
     }
 
@@ -814,7 +814,7 @@ public final class ProductCardFactory {
                                         case 10:
                                             {
                                                 Product product = currentTile.product;
-                                                String productId = product != null ? product.productId : null;
+                                                String productId = product != null ? product.getId() : null;
                                                 FBProductItemDetailsDict details = ProductTileDetails.getFbDetails(currentTile);
                                                 boolean onSale;
                                                 if (details != null) {
@@ -886,7 +886,7 @@ public final class ProductCardFactory {
                                                 }
                                                 Product stockProduct = currentTile.product;
                                                 if (stockProduct != null) {
-                                                    inStock = stockProduct.isInStock;
+                                                    inStock = stockProduct.inStock;
                                                 }
                                                 // priceModel and labelValue stay null unless the
                                                 // label node carries this price child. Both are

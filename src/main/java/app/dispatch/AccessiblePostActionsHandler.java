@@ -45,7 +45,7 @@ public final class AccessiblePostActionsHandler implements PostActionsListener {
         // countsNode is used without a null check. A null share count, or a count of 0 or less,
         // leaves the subtitle as the plain label. For example, a count of 3 gives "label. "
         // followed by the plural text for 3.
-        GraphQLNode countsNode = media.getGraphQLNode("itas-android", 1635389082);
+        GraphQLNode countsNode = media.AUX("itas-android", 1635389082);
         String string = context.getString(2131982162);
         Integer shareCount = countsNode.getIntValue(1456374940);
         if (shareCount != null) {

@@ -766,7 +766,7 @@ public final class ActionBuilder extends LambdaBase implements Function0 {
                     MediaLabelType labelType = (MediaLabelType) builder.holder;
                     // A missing tree node or child fails at these checks, before the label type is
                     // examined.
-                    GraphQLNode node = ((Media) builder.source).getTreeNode("itas-android", 2110044725);
+                    GraphQLNode node = ((Media) builder.source).AUX("itas-android", 2110044725);
                     Preconditions.checkNotNullExpression(node);
                     Context context = labelContext.context;
                     GraphQLNode child = node.getChild(1717223092);

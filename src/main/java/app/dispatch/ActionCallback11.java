@@ -73,7 +73,7 @@ public final class ActionCallback11 extends LambdaBase implements Function0 {
             ((Function1)this.first).invoke(((ItemPayload) (ItemHolderBase) this.second).item);
             break;
          case 1: {
-            UserSession session = ((SessionHolder)this.second).session;
+            UserSession session = ((SessionHolder)this.second).userSession;
             DisclosureReporter.report(DisclosureSource.COMMENT, (ActionTargetRef)this.first, session);
             break;
          }

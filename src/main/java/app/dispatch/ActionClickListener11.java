@@ -613,7 +613,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                         Media media = SetFactory3.nextMedia(it);
                         MediaSelection selection = controller.mediaController;
                         NullChecks.check(media);
-                        GraphQLNode config = media.getTree("ig4a-instagram-schema", 186013820);
+                        GraphQLNode config = media.AUX("ig4a-instagram-schema", 186013820);
                         SchemaRef ref = ValueUtils.getSchemaRef(config, "ig4a-instagram-schema", 186013820);
                         selection.addMediaEntry(new MediaEntry(ref, config));
                     }
@@ -958,7 +958,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     AdTextUtils.throwMissing();
                     throw ErrorFactory.createAndThrow();
                 }
-                navigator.setFragment(FadingView.newInstance(media.info.id));
+                navigator.setFragment(FadingView.newInstance(media.data.id));
                 navigator.commit();
                 code = -1497662654; }
             case 56 -> {
@@ -1029,7 +1029,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                     AdTextUtils.throwMissing();
                     throw ErrorFactory.createAndThrow();
                 }
-                GraphQLNode config = media.getTree("ig4a-instagram-schema", 1688872892);
+                GraphQLNode config = media.AUX("ig4a-instagram-schema", 1688872892);
                 SchemaRef ref = ValueUtils.getSchemaRef(config, "ig4a-instagram-schema", 1688872892);
                 AdLink2 adLink = new PinAdLink(ref, config);
                 String id = HashUtils.getStringChild(adLink.node, adLink, 262);

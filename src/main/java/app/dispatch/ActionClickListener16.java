@@ -1294,7 +1294,7 @@ public final class ActionClickListener16 implements View.OnClickListener {
                             UserSessionProvider sessionProvider = host.sessionProvider;
                             DirectShareTarget shareTarget = data.shareTarget;
                             DirectSession directSession = UserSessionProvider.directSession(sessionProvider);
-                            GraphQLNode tree = media.getTree("ig4a-instagram-schema", 1816898745);
+                            GraphQLNode tree = media.AUX("ig4a-instagram-schema", 1816898745);
                             Preconditions.checkArgumentNotNull(tree, 0);
                             ReplySource replySource = ViewHost.replySource(tree, host);
                             GraphQLNode subtree = CollectionUtils.treeOf(media, "ig4a-instagram-schema", -546454408, 0).getTree(-410714667);

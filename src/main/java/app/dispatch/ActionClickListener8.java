@@ -806,7 +806,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                         Media media = savedCollection2.coverMedia;
                         Object oldCoverId = null;
                         if (media != null) {
-                            List parts = StringUtils.split(media.model.id, new String[]{"_"}, 0);
+                            List parts = StringUtils.split(media.data.id, new String[]{"_"}, 0);
                             if (parts != null) {
                                 Object[] array = parts.toArray(new String[0]);
                                 if (array != null && 0 < array.length) {

@@ -139,7 +139,7 @@ public final class ActionDispatchFunction5 extends LambdaBase implements Functio
                 Preconditions.checkNotNull(media);
                 // The same key string and number are used for the node lookup and the config
                 // parse, so both read the same entry. Change them together.
-                GraphQLNode textSpec = media.getNode("itas-android", 1081223486);
+                GraphQLNode textSpec = media.AUX("itas-android", 1081223486);
                 SchemaRef parsedItas = CollectionUtils.getItasConfig(textSpec, "itas-android", 1081223486);
                 ConfigRef configRef = new ConfigRef(parsedItas, textSpec);
                 mediaSink.bind(mediaPairState.viewModel, configRef, -1);

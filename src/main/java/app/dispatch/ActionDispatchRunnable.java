@@ -278,7 +278,7 @@ public final class ActionDispatchRunnable extends LambdaBase implements Function
                     final String schemaName = "ig4a-instagram-schema";
                     // The tree model lookup and the schema resolution must use the same schema
                     // name and type id.
-                    final SingletonJNINative treeModel = media2.getMediaTreeModel(schemaName, -162931452);
+                    final SingletonJNINative treeModel = media2.AUX(schemaName, -162931452);
                     final SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(treeModel, schemaName, -162931452);
                     final AttributionTarget target = new AttributionTarget(schemaRef, treeModel);
                     final AttributionTouchListener touchListener = new AttributionTouchListener(touchContext);

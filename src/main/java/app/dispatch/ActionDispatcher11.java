@@ -894,7 +894,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                 PerfMarker.mark("android_purge_26_q3_BaselReframePivotPageFragment_onUseTemplateClicked");
                 Media media3 = BaselReframePivotFragment.getMedia(fragment9);
                 if (media3 != null) {
-                    GraphQLNode node = media3.getTreeNode("ig4a-instagram-schema", -531203538);
+                    GraphQLNode node = media3.AUX("ig4a-instagram-schema", -531203538);
                     SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -531203538);
                     ViewModelBase2 holder = new SchemaNodeHolderImpl(schemaRef, node);
                     ReframeLogger reframeLogger3 = fragment9.reframeLogger;
@@ -1047,7 +1047,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                     AccountSwitchLogger.throwMediaMissing();
                     throw ExceptionFactory.createAndThrow();
                 }
-                GraphQLNode node2 = media4.getTreeNode("ig4a-instagram-schema", 1954203610);
+                GraphQLNode node2 = media4.AUX("ig4a-instagram-schema", 1954203610);
                 SchemaRef schemaRef2 = CollectionUtils.getSchemaRef(node2, "ig4a-instagram-schema", 1954203610);
                 ViewModelBase2 holder2 = new PinSchemaHolderImpl(schemaRef2, node2);
                 String stringChild = MiscHelpers.getStringChild(holder2.node, holder2, 261);

@@ -188,7 +188,7 @@ public final class ActionDispatcher18 extends LambdaBase implements Function1 {
             case 5: {
                 Media media = (Media) data;
                 Preconditions.checkNotNull(media);
-                GraphQLNode node = media.getNode("ig4a-instagram-schema", 1731154065);
+                GraphQLNode node = media.AUX("ig4a-instagram-schema", 1731154065);
                 NodeWrapper nodeWrapper = new NodeWrapper(node);
                 return NodeFactory.create(
                         nodeWrapper,

@@ -139,7 +139,7 @@ public final class ActionDispatcher4 extends FunctionReferenceBase implements Fu
         int position = friendRequestItem.position;
         User user = mediaTarget.getUser();
         Preconditions.checkNotNull(user);
-        GraphQLNode node = user.getNode("ig4a-instagram-schema", 1691278937);
+        GraphQLNode node = user.AUX("ig4a-instagram-schema", 1691278937);
         Lazy2 config = CollectionUtils.getExperimentConfig(node, "ig4a-instagram-schema", 1691278937);
         Refetchable4 wrapper = new SchemaNodeWrapper(config, node);
         if (GraphQLNode.getBooleanValue(wrapper.node, wrapper, 96)) {

@@ -725,7 +725,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
         Media media = (Media) obj2;
         ClipsMediaState clipsMediaState = AnalyticsCounter.buildMediaState(obj3, media);
         MenuHandler menuHookProvider = (MenuHandler) ((ActionDispatcher8) obj).target;
-        GraphQLNode itasNode = media.getItasNode("itas-android", -1242314185);
+        GraphQLNode itasNode = media.AUX("itas-android", -1242314185);
         SchemaRef schemaRefLocal = CollectionUtils.newSchema(itasNode, "itas-android", -1242314185);
         menuHookProvider.bindMedia(clipsMediaState, new MediaPayload(schemaRefLocal, itasNode));
         return Unit.INSTANCE;
@@ -829,7 +829,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             // The timestamp and the mapped feed messages stay null when the story has no messaging
             // ads info.
             Long timestamp = messagesInfo != null ? Long.valueOf(TimestampUtil.toEpochMillis(messagesInfo)) : null;
-            String _mediaId = story.getRecordId();
+            String _mediaId = story.getId();
             TextFormatter stringUtil = (TextFormatter) ServiceLocator2.getService(245828);
             if (messagesInfo != null) {
                 OnFeedMessagesIntf messages2 = messagesInfo.getFeedMessages();
@@ -861,7 +861,7 @@ public final class ActionDispatcher8 extends LambdaBase implements SuspendFuncti
             throw ExceptionFactory.createAndThrow();
         }
 
-        GraphQLNode candidateId = momentCard.getItasNode("itas-android", 652695351);
+        GraphQLNode candidateId = momentCard.AUX("itas-android", 652695351);
         SchemaRef schemaRefLocal = CollectionUtils.newSchema(candidateId, "itas-android", 652695351);
         ViewModelBase2 baseModel = new AdPayload(schemaRefLocal, candidateId);
         String str = LazyStringLookup.lookupString(baseModel.node, baseModel, 71);

@@ -64,7 +64,7 @@ public final class ActionInvokeHandler extends LambdaBase implements Function1 {
                 SocialContextSource source = (SocialContextSource) owner;
                 // A media node that doesn't reinterpret, or lacks the child read below, throws
                 // instead of skipping the impression.
-                GraphQLNode mediaNode = ((Media) media).reinterpret("ig4a-instagram-schema", 570986354);
+                GraphQLNode mediaNode = ((Media) media).AUX("ig4a-instagram-schema", 570986354);
                 NullChecks.checkNotNull(mediaNode);
                 EmptyList emptyList = EmptyList.INSTANCE;
                 int index = ((Bindings) handler).getIndex();

@@ -96,8 +96,8 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
             // When changedBoolean returns false, the branch calls skipToGroupEnd and keeps this
             // group's earlier output instead of rebuilding the row.
             if (ComposerUtils.changedBoolean(composer, changedFlags, ExceptionFactory.maskEquals(changedFlags & 3, 2))) {
-               if (ComposerTracing.isEnabled()) {
-                  ComposerTracing.trace("com.dalnera.music.search.ui.AudioBrowserTrackComposeViewHolder.<anonymous>.<anonymous> (AudioBrowserTrackComposeViewHolder.kt:59)", -2120775509);
+               if (ComposeTracer.isEnabled()) {
+                  ComposeTracer.trace("com.dalnera.music.search.ui.AudioBrowserTrackComposeViewHolder.<anonymous>.<anonymous> (AudioBrowserTrackComposeViewHolder.kt:59)", -2120775509);
                }
 
                AudioBrowserTrackVm vm = (AudioBrowserTrackVm) this.target;
@@ -105,8 +105,8 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                // No track state yet means nothing is drawn. The trace is still ended so every
                // trace start has a matching end.
                if (state == null) {
-                  if (ComposerTracing.isEnabled()) {
-                     ComposerTracing.end(-212506870);
+                  if (ComposeTracer.isEnabled()) {
+                     ComposeTracer.end(-212506870);
                   }
 
                   return UnitValue.INSTANCE;
@@ -265,8 +265,8 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                }
 
                AudioTrackRow.render(composer, modifier, (BackgroundSpec) background, sizes, rowData, icon, saveSpec, state.accessory, onMore, state.onAdd, 0, 0, 0, isPlaying, isSelected, showRoyaltyBadge);
-               if (ComposerTracing.isEnabled()) {
-                  ComposerTracing.end(-165741097);
+               if (ComposeTracer.isEnabled()) {
+                  ComposeTracer.end(-165741097);
                }
             } else {
                composer.skipToGroupEnd();
@@ -278,8 +278,8 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
             ComposeContext composer = (ComposeContext) first;
             int changedFlags = ObjectUtils.toIntValue(second);
             if (ComposerUtils.changedBoolean(composer, changedFlags, ExceptionFactory.maskEquals(changedFlags & 3, 2))) {
-               if (ComposerTracing.isEnabled()) {
-                  ComposerTracing.trace("com.dalnera.nux.fragment.SecondaryAccountQuickPermissionsFragment.onCreateView.<anonymous>.<anonymous> (SecondaryAccountQuickPermissionsFragment.kt:161)", -328276295);
+               if (ComposeTracer.isEnabled()) {
+                  ComposeTracer.trace("com.dalnera.nux.fragment.SecondaryAccountQuickPermissionsFragment.onCreateView.<anonymous>.<anonymous> (SecondaryAccountQuickPermissionsFragment.kt:161)", -328276295);
                }
 
                PermissionsViewModel vm = (PermissionsViewModel) this.target;
@@ -379,8 +379,8 @@ public final class ActionLambda21 extends LambdaBase implements SuspendFunction2
                // The last remembered callback is passed directly as the final action, without a
                // named local.
                PermissionsScreen.render(composer, null, isGranted, action0, action1, action2, action3, action4, action5, action6, action7, (Function0) remembered, 0, 0, 1, isEnabled, contactsGranted, isUpdating, pushEnabled, locationEnabled, showPush, locationDenied, contactsDenied, pushDenied);
-               if (ComposerTracing.isEnabled()) {
-                  ComposerTracing.end(1124187281);
+               if (ComposeTracer.isEnabled()) {
+                  ComposeTracer.end(1124187281);
                }
             } else {
                composer.skipToGroupEnd();

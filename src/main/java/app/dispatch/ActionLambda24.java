@@ -406,7 +406,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
             case 4: {
                 UserSession session = (UserSession) this.valueD;
                 Activity activity = (Activity) this.valueC;
-                MediaRouter.openMedia(activity, session, null, ((Media) this.valueB).mediaInfo.mediaId, this.label, ((NativeModuleInfo) this.valueA).getModuleName(), false, false);
+                MediaRouter.openMedia(activity, session, null, ((Media) this.valueB).data.id, this.label, ((NativeModuleInfo) this.valueA).getModuleName(), false, false);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -456,7 +456,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 UserSession session = (UserSession) this.valueD;
                 // The error is reported before valueA runs, so if reporting throws, the runnable
                 // does not run.
-                ErrorReporter4.report((NativeModuleInfo) this.valueB, session, ((Media) this.valueC).mediaInfo.mediaId, this.label, EventNameAi.lookupString(288), error);
+                ErrorReporter4.report((NativeModuleInfo) this.valueB, session, ((Media) this.valueC).data.id, this.label, EventNameAi.lookupString(288), error);
                 ((Runnable) this.valueA).run();
                 return Unit.INSTANCE;
             }
@@ -899,7 +899,7 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 User user;
                 AdLink2 resolvedUser;
                 if (attributes != null && (user = attributes.getUser()) != null) {
-                    GraphQLNode modelNode = user.getTreeField("ig4a-instagram-schema", -555810936);
+                    GraphQLNode modelNode = user.AUX("ig4a-instagram-schema", -555810936);
                     SchemaRef sectionModel = AnalyticsUtils.createSectionModel(modelNode, "ig4a-instagram-schema", 0, -555810936);
                     resolvedUser = new ResolvedUser(sectionModel, modelNode);
                 }

@@ -254,8 +254,8 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 }
                 // traceStart and traceEnd are both guarded by isTracing, so they stay paired only
                 // if tracing does not toggle during the call.
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-1875749323.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:76)", -923228284)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-1875749323.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:76)", -923228284)
                 }
                 val style = ThemeProvider3.currentStyle(composer)
                 val textStyle = TextStyle3().also { it.style = style }
@@ -264,7 +264,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 val remembered = composer.rememberedValue()
                 MediaPills.iconPill(composer, null, textStyle, "Suggested for you",
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 854) else remembered) as Function0<*>?, 3120, 4)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(2028757549) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(2028757549) }
                 return Unit
             }
             12 -> {
@@ -274,15 +274,15 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-488069746.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:122)", 1828598790)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-488069746.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:122)", 1828598790)
                 }
                 val pillText = PillText("A label far longer than this pill can possibly show", null)
                 val icon = PillIcon(R.drawable.instagram_link_outline_12)
                 val remembered = composer.rememberedValue()
                 MediaPills.textPill(composer, null, pillText, icon, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 857) else remembered) as Function0<*>?, 24966, 10)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-903006529) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(-903006529) }
                 return Unit
             }
             13 -> {
@@ -292,15 +292,15 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-72742929.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:115)", -380310487)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$-72742929.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:115)", -380310487)
                 }
                 val pillText = PillText("Sponsored by ", "Acme")
                 val icon = PillIcon(R.drawable.instagram_link_outline_12)
                 val remembered = composer.rememberedValue()
                 MediaPills.textPill(composer, null, pillText, icon, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 858) else remembered) as Function0<*>?, 24966, 10)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-1636457976) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(-1636457976) }
                 return Unit
             }
             14 -> {
@@ -310,8 +310,8 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$1173237522.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:100)", 1938755574)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$1173237522.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:100)", 1938755574)
                 }
                 val pillText = PillText("Suggested for you", null)
                 val style = ThemeProvider3.currentStyle(composer)
@@ -319,7 +319,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 val remembered = composer.rememberedValue()
                 MediaPills.textPill(composer, null, pillText, textStyle, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 860) else remembered) as Function0<*>?, 24582, 10)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(834983744) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(834983744) }
                 return Unit
             }
             15 -> {
@@ -329,15 +329,15 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$1588564339.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:93)", 580709309)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$1588564339.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:93)", 580709309)
                 }
                 val pillText = PillText("Learn more", null)
                 val icon = PillIcon(R.drawable.instagram_link_outline_12)
                 val remembered = composer.rememberedValue()
                 MediaPills.textPill(composer, null, pillText, icon, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 862) else remembered) as Function0<*>?, 24966, 10)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-32058928) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(-32058928) }
                 return Unit
             }
             16 -> {
@@ -347,8 +347,8 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$2003891156.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:83)", -346546583)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$2003891156.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:83)", -346546583)
                 }
                 val blend = ThemeProvider3.currentBlend(composer)
                 // A null blend from the theme fails here before the style is built.
@@ -357,7 +357,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 val remembered = composer.rememberedValue()
                 MediaPills.iconPill(composer, null, blendStyle, "From your blend",
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 865) else remembered) as Function0<*>?, 3120, 4)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-1087556628) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(-1087556628) }
                 return Unit
             }
             17 -> {
@@ -367,12 +367,12 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$342583888.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:113)", -483719669)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$342583888.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:113)", -483719669)
                 }
                 // This pill passes no callback, so it reads no remembered value.
                 MediaPills.textPill(composer, null, PillText("1/5", null), null, null, null, 6, 30)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(774247092) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(774247092) }
                 return Unit
             }
             18 -> {
@@ -382,14 +382,14 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$704122380.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:69)", 1199845941)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$704122380.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:69)", 1199845941)
                 }
                 val icon = PillIcon(R.drawable.instagram_link_outline_12)
                 val remembered = composer.rememberedValue()
                 MediaPills.iconPill(composer, null, icon, "Open link",
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 867) else remembered) as Function0<*>?, 3126, 4)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(-1618861375) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(-1618861375) }
                 return Unit
             }
             19 -> {
@@ -399,8 +399,8 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$757910705.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:107)", -2030933037)
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons\$IgdsMediaPillComposeExamplesFragmentKt.lambda\$757910705.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:107)", -2030933037)
                 }
                 val pillText = PillText("From your blend", null)
                 val blend = ThemeProvider3.currentBlend(composer)
@@ -409,7 +409,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 val remembered = composer.rememberedValue()
                 MediaPills.textPill(composer, null, pillText, blendStyle, null,
                     (if (remembered === ComposerEmpty.EMPTY) ArrayFactory.rememberCallback(composer, 868) else remembered) as Function0<*>?, 24582, 10)
-                if (ComposerTracing.isTracing()) { ComposerTracing.traceEnd(1937276317) }
+                if (ComposeTracer.isTracing()) { ComposeTracer.traceEnd(1937276317) }
                 return Unit
             }
             20 -> {

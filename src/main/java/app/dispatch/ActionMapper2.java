@@ -73,7 +73,7 @@ public final class ActionMapper2 extends LambdaBase implements Function1 {
                 if (mediaList == null || (media = (Media) AccountSwitchLogger.getOrNull(mediaList, 0)) == null) {
                     return null;
                 }
-                node = media.getGraphNode("itas-android", -1894096291);
+                node = media.AUX("itas-android", -1894096291);
                 schema = CommonUtils.getSchema(node, "itas-android", -1894096291);
                 return new NodeSchemaPair(schema, node);
             case 9:
@@ -93,7 +93,7 @@ public final class ActionMapper2 extends LambdaBase implements Function1 {
                 if (media2 == null) {
                     return null;
                 }
-                node = media2.getGraphNode("itas-android", -1894096291);
+                node = media2.AUX("itas-android", -1894096291);
                 schema = CommonUtils.getSchema(node, "itas-android", -1894096291);
                 return new NodeSchemaPair(schema, node);
             default:

@@ -982,7 +982,7 @@ public final class ActionRouter extends FunctionReferenceBase implements Functio
                 Media media = DirectShareSheetController.getSharedMedia(receiver);
                 String mediaId;
                 if (media != null) {
-                    mediaId = media.model.id;
+                    mediaId = media.data.id;
                 } else {
                     mediaId = null;
                 }

@@ -78,7 +78,7 @@ public final class ActionSpan2 extends ClickableSpan {
                     ReelDashboardFragment fragment = holder.dashboard;
                     Media media = holder.viewer.media;
                     if (media != null) {
-                        GraphQLNode node = media.getSchemaNode("ig4a-instagram-schema", 161376201);
+                        GraphQLNode node = media.AUX("ig4a-instagram-schema", 161376201);
                         SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", 161376201);
                         ViewModelBase2 pair = new SchemaPair2(schemaRef, node);
                         GraphQLNode pairNode = pair.node;

@@ -384,7 +384,7 @@ public final class ActionThunk extends LambdaBase implements Function0 {
                 ((MediaCtaManager) this.third).ctaLogger.logStatus.getValue();
                 Media media = (Media) this.first;
                 ClipsMediaState mediaState = (ClipsMediaState) this.second;
-                GraphQLNode tree = media.resolveTree("ig4a-instagram-schema", -1502738032);
+                GraphQLNode tree = media.AUX("ig4a-instagram-schema", -1502738032);
                 Preconditions.requireNonNullValue(tree);
                 EmptyListValue empty = EmptyListValue.INSTANCE;
                 // The schema ref uses the same name and id as the tree lookup above, so the

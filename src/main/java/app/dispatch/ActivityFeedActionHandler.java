@@ -163,7 +163,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         // Stays null unless the activity implements NavigatorProvider, so users of navigator must
         // allow for null.
         navigator = foundNavigator;
-        UserSession helperSession = ((SessionHolder) ServiceRegistry.getService(userSession, 180257)).session;
+        UserSession helperSession = ((SessionHolder) ServiceRegistry.getService(userSession, 180257)).userSession;
         addFollowersNavigator = new AddFollowersNavigator(activity, fragment, analyticsModule, helperSession);
         instanceId = Factories.newId();
         handledIds = Builders.newHashSet();
@@ -1563,7 +1563,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         FragmentActivity activity = this.activity;
         ArgValidator.setContextString(activity, new ActivityHelper4(activity, true));
 
-        UiConfigNode fastfriendingNode = targetUser.getConfigNode("itas-android", 1927678906);
+        UiConfigNode fastfriendingNode = targetUser.AUX("itas-android", 1927678906);
         UserSession userSession = this.userSession;
         Boolean reviewFlag = fastfriendingNode.getBooleanValue(-1408930554);
         Boolean enabled = true;

@@ -298,7 +298,7 @@ public final class AdDestinationFactory {
         }
 
         // Check highlights support
-        GraphNode itas = media.getMediaTreeModel("itas-android", 640630390);
+        GraphNode itas = media.AUX("itas-android", 640630390);
         List emptyList = EmptyListImpl.INSTANCE;
         // The wrapper is built with an empty reference list around the fetched tree model.
         ViewModelBase hlWrapper = new ProductItemWrapper(new SchemaRef(emptyList, 640630390, "itas-android"), itas);
@@ -400,7 +400,7 @@ public final class AdDestinationFactory {
         // price stays 0 when any node or the amount is missing. intValue drops any fraction of a
         // Double amount, so 19.99 becomes 19.
         int price = 0;
-        GraphNode extPrice = media.getMediaTreeModel("itas-android", 238425636);
+        GraphNode extPrice = media.AUX("itas-android", 238425636);
         GraphNode innerPrice = extPrice.getNodeField(283678192);
         if (innerPrice != null) {
             GraphNode productData = innerPrice.getNodeField(-465537749);
@@ -430,7 +430,7 @@ public final class AdDestinationFactory {
         Enum dwellType = null;
         // This walks the same node path as the price lookup, but the result is only used when the
         // dwell flag is on.
-        GraphNode extDwell = media.getMediaTreeModel("itas-android", 238425636);
+        GraphNode extDwell = media.AUX("itas-android", 238425636);
         boolean isDwell;
         // With the flag off, isDwell is false whatever the data holds.
         if (((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36322594257190419L)) {
@@ -461,7 +461,7 @@ public final class AdDestinationFactory {
             isDwell = false;
         }
 
-        String imageId = media.mediaData.imageId;
+        String imageId = media.data.imageId;
         String videoCode = media.getVideoCode();
 
         // Arguments are positional. Several neighbours share types (the two booleans, the several

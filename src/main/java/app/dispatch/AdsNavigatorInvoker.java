@@ -49,7 +49,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                     SocialContextNavigator navigator = (SocialContextNavigator) this.context;
                     User user = state.user;
                     Preconditions.requireNotNull(user);
-                    GraphQLNode node = user.getSchemaNode("ig4a-instagram-schema", 2140889863);
+                    GraphQLNode node = user.AUX("ig4a-instagram-schema", 2140889863);
                     SchemaRef schemaRef = ObjectUtils.schemaRefOf(node, "ig4a-instagram-schema", 2140889863);
                     AdLink2 link = new ConfigAdLinkImpl(schemaRef, node);
                     PerfMarker.markStart("android_purge_26_q3_SocialContextNavigator_launchReplyBottomSheet");
@@ -196,7 +196,7 @@ public final class AdsNavigatorInvoker extends LambdaBase implements HexFunction
                 Preconditions.requireNotNullItem(media);
                 Preconditions.requireNotNullText(p6);
                 ClipsFallbackNavigator navigator3 = (ClipsFallbackNavigator) this.context;
-                GraphQLNode node2 = media.getSchemaNode("ig4a-instagram-schema", -1539654073);
+                GraphQLNode node2 = media.AUX("ig4a-instagram-schema", -1539654073);
                 Preconditions.requireAtLeast(node2, 0);
                 SchemaRef schemaRef2 = ObjectUtils.schemaRefFor("ig4a-instagram-schema", -1539654073);
                 AdLink2 link3 = new MediaAdLink(schemaRef2, node2);

@@ -46,8 +46,8 @@ public final class AffiliatedAccountsContent extends LambdaBase implements Benef
         FollowAction2 item = (FollowAction2) p2;
         Composer composer = (Composer) p3;
         int changed = BooleanDefaults.computeChangedFlags(p4, item);
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart(
                     "com.dalnera.schools.affiliatedaccounts.ui.AffiliatedAccountsComponent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:295)",
                     -1667605986);
         }
@@ -134,7 +134,7 @@ public final class AffiliatedAccountsContent extends LambdaBase implements Benef
                     isSelected);
         }
         if (ArrayFactory.shouldTrace(composer)) {
-            ComposerTracing.traceEventEnd(-622494549);
+            ComposeTracer.traceEventEnd(-622494549);
         }
         return Unit.INSTANCE;
     }

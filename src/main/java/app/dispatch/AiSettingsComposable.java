@@ -43,8 +43,8 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
         // When nothing relevant changed, skipToGroupEnd reuses the earlier output instead of
         // rendering again.
         if (ComposeChecks.shouldRender(composer, changedFlags, ComposeMasks.isDirty(changedFlags, obj))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiSettingsScreen.kt:259)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiSettingsScreen.kt:259)",
                         781213089);
             }
             boolean z = this.isPrimaryLoading;
@@ -162,7 +162,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             // Ends the column node. The trace is closed only when the node end reports tracing is
             // active.
             if (ComposeChanges.endNodeTraced(composerState)) {
-                ComposeTracing.traceEventEnd(-1298964004);
+                ComposeTracer.traceEventEnd(-1298964004);
             }
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public abstract class AnalyticsFields {
     }
 
     public static GraphQLNode getItasValue(Media media, int id) {
-        return media.getConfigNode("itas-android", id);
+        return media.AUX("itas-android", id);
     }
 
     /**

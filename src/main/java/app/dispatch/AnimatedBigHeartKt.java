@@ -11,8 +11,8 @@ public abstract class AnimatedBigHeartKt {
      * is still empty.
      */
     public static final AnimatedBigHeartState rememberAnimatedBigHeartState(ComposerApi composer) {
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("instagram.features.direct.messagethread.compose.feedback.rememberAnimatedBigHeartState (AnimatedBigHeart.kt:50)", -1214402281);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("instagram.features.direct.messagethread.compose.feedback.rememberAnimatedBigHeartState (AnimatedBigHeart.kt:50)", -1214402281);
         }
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == RememberSentinel.EMPTY) {
@@ -20,8 +20,8 @@ public abstract class AnimatedBigHeartKt {
             ((ComposerApiImpl) composer).updateCachedValue(rememberedValue);
         }
         AnimatedBigHeartState state = (AnimatedBigHeartState) rememberedValue;
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd(1932373209);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventEnd(1932373209);
         }
         return state;
     }
@@ -51,15 +51,15 @@ public abstract class AnimatedBigHeartKt {
             if (i7 != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("instagram.features.direct.messagethread.compose.feedback.AnimatedBigHeart (AnimatedBigHeart.kt:60)", 255891649);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.direct.messagethread.compose.feedback.AnimatedBigHeart (AnimatedBigHeart.kt:60)", 255891649);
             }
             int triggerCount = state.triggerState.getIntValue();
             // With no trigger yet nothing is drawn. The restart group is still closed and its
             // restart block set, so a later trigger can recompose this function.
             if (triggerCount == 0) {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1980229856);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1980229856);
                 }
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -125,8 +125,8 @@ public abstract class AnimatedBigHeartKt {
             Object rememberedValue7 = composer.rememberedValue();
             ChatViewModelProvider.emitComposable(composer, applyFunction1Modifier,
                     rememberedValue7 == RememberSentinel.EMPTY ? ComposeHelpersKt.rememberIntState(composer, 114) : rememberedValue7);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1341382244);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1341382244);
             }
         } else {
             composer.skipToGroupEnd();

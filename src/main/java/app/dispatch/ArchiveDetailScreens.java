@@ -181,8 +181,8 @@ public abstract class ArchiveDetailScreens {
                         ? RememberHelpers.rememberAction(composer, 254) : remembered);
             }
             mediaEventHandler = DefaultCallbacks.defaultHandler(onMediaEvent, mediaEventDefault);
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("com.dalnera.quicksnap.archive.detail.compose.QuickSnapArchiveDetailScreen (QuickSnapArchiveDetailScreen.kt:80)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.quicksnap.archive.detail.compose.QuickSnapArchiveDetailScreen (QuickSnapArchiveDetailScreen.kt:80)",
                         628055769);
             }
             ArchiveConfig config = entry.config;
@@ -249,7 +249,7 @@ public abstract class ArchiveDetailScreens {
                 composer.startReplaceGroup(1215459050);
             }
             if (ComposeHelpers.endNodeTraced(composerImpl, false)) {
-                ComposeTrace.traceEnd(-363968091);
+                ComposeTracer.traceEnd(-363968091);
             }
         } else {
             // Nothing changed, so the stored output of this group is kept as it is.
@@ -404,8 +404,8 @@ public abstract class ArchiveDetailScreens {
                         ? RememberHelpers.rememberAction(composer, 252) : remembered);
             }
             mediaEventHandler = DefaultCallbacks.defaultHandler(onMediaEvent, mediaEventDefault);
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("com.dalnera.quicksnap.archive.detail.compose.QuickSnapArchiveDetailPageContent (QuickSnapArchiveDetailScreen.kt:163)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.quicksnap.archive.detail.compose.QuickSnapArchiveDetailPageContent (QuickSnapArchiveDetailScreen.kt:163)",
                         1894970838);
             }
             ArchiveConfig config = entry.config;
@@ -560,8 +560,8 @@ public abstract class ArchiveDetailScreens {
             }
             // The effect restarts whenever the measured size, the items list or animate changes.
             LayoutHelpers.launchedEffect(composer, effect, sizeValue, items, animateKey);
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceEnd(63993172);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(63993172);
             }
         } else {
             composer.skipToGroupEnd();

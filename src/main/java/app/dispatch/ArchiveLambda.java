@@ -289,7 +289,7 @@ public final class ArchiveLambda extends LambdaBase implements Function0 {
         ExperimentHolder holder = (ExperimentHolder) archiveLambda.first;
         long key = SessionHolder.KEY;
         holder.provider.get();
-        return ConfigReads.readValue(MobileConfigs.config(((SessionHolder) archiveLambda.second).session), 36331471955912263L);
+        return ConfigReads.readValue(MobileConfigs.config(((SessionHolder) archiveLambda.second).userSession), 36331471955912263L);
     }
 
     @NeverInline

@@ -410,7 +410,7 @@ public final class ArgsResolver extends LambdaBase implements Function0 {
                 UserSession session3 = sessionFragment.getSession();
                 NullChecks.check(session3);
                 SessionHolder sessionHolder = new SessionHolder();
-                sessionHolder.session = session3;
+                sessionHolder.userSession = session3;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 NullChecks.check(session2);
                 ThreadDetailsArgs detailsArgs = new ThreadDetailsArgs();

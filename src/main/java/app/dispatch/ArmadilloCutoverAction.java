@@ -144,7 +144,7 @@ public final class ArmadilloCutoverAction extends LambdaBase implements Function
 
             UserSession userSession = (UserSession)session;
 
-            GraphQLNode threadInfoResponse = user.getTreeNode("itas-android", 125293181);
+            GraphQLNode threadInfoResponse = user.AUX("itas-android", 125293181);
 
             NullChecks.checkNotNullAt(threadInfoResponse, 0);
 
@@ -337,7 +337,7 @@ public final class ArmadilloCutoverAction extends LambdaBase implements Function
                     new ContextualAdFeedControllerFactoryA(schemaRef, productTagNode);
 
             GraphQLNode swipeNode =
-                    ((Media) payload).getTreeNode("itas-android", -1719950101);
+                    ((Media) payload).AUX("itas-android", -1719950101);
 
             SchemaRef schemaRef2 =
                     ViewUtils5.createSchema(swipeNode, "itas-android", emptyParams, -1719950101);

@@ -248,7 +248,7 @@ public final class AttributionCallback extends LambdaBase implements Function0 {
                     throw KotlinNPE.createAndThrow();
                 }
                 PreconditionUtils.requireNonNullItem(media);
-                GraphQLNode v1 = media.getTreeNode("itas-android", 136202912);
+                GraphQLNode v1 = media.AUX("itas-android", 136202912);
                 SchemaRef schemaFrag = CommonHelpers.getSchemaRefFor(v1, "itas-android", 136202912);
                 return new ItasPair(schemaFrag, v1);
             }

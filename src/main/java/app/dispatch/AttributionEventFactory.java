@@ -9,7 +9,7 @@ public abstract class AttributionEventFactory {
      * null node.
      */
     public static final AttributionFeedEvent createFeedEvent(Media item) {
-        GraphQLNode attrNode = item.getNamedNode("itas-android", -578671903);
+        GraphQLNode attrNode = item.AUX("itas-android", -578671903);
         return new AttributionFeedEvent(attrNode);
     }
 }

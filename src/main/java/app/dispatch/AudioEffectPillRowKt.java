@@ -81,8 +81,8 @@ public abstract class AudioEffectPillRowKt {
                 Object remembered = composer.rememberedValue();
                 function02 = (Function0) (remembered == ComposerEmpty.EMPTY ? ArrayFactory.rememberDefault(composer, 1394) : remembered);
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart("com.dalnera.music.common.ui.compose.AudioEffectPillRow (AudioEffectPillRow.kt:50)", -2057523349);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.music.common.ui.compose.AudioEffectPillRow (AudioEffectPillRow.kt:50)", -2057523349);
             }
             float horizontal = DimensionHelper.horizontalSpacing(composer);
             LazyListState listState = LazyListStateFactory.rememberState(composer, 0, 0, 0, 3);
@@ -112,8 +112,8 @@ public abstract class AudioEffectPillRowKt {
                 composer.updateRememberedValue(items);
             }
             SuggestionsList.render(arrangement, paddingValues, listState, composer, rowModifier, "audio_bar_effect_pills", (Function1) items, 2000);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd(676257996);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(676257996);
             }
         } else {
             composer.skipToGroupEnd();

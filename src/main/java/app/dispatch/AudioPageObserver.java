@@ -603,7 +603,7 @@ public final class AudioPageObserver implements ValueObserver {
                                 Object firstAlbumUrl = ListUtils.first(viewState.albumArtUrls);
                                 // The profile picture URL is built from two fields of the owner's
                                 // schema node, and the comparison uses the same pair.
-                                GraphQLNode v = user1.getSchemaNode("itas-android", -1245391597);
+                                GraphQLNode v = user1.AUX("itas-android", -1245391597);
                                 NullChecks.checkNotNullAt(v, 0);
                                 String s4 = v.getString(1782139044);
                                 String s5 = v.getStringField(3355);
@@ -614,7 +614,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         break exit;
                                     }
                                     IgImageView userPicture = (IgImageView) view4.requireViewById(R.id.user_profile_picture);
-                                    GraphQLNode v1 = user1.getSchemaNode("itas-android", -1245391597);
+                                    GraphQLNode v1 = user1.AUX("itas-android", -1245391597);
                                     NullChecks.checkNotNullAt(v1, 0);
                                     String s6 = v1.getString(1782139044);
                                     String s7 = v1.getStringField(3355);
@@ -1584,7 +1584,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     RbsPivotPageFragment.bindHeaderView(headerView, fragment);
                                     User owner = header.owner;
                                     NullChecks.checkNotNullAt(owner, 0);
-                                    GraphQLNode ownerNode = owner.getSchemaNode("ig4a-instagram-schema", -1759053517);
+                                    GraphQLNode ownerNode = owner.AUX("ig4a-instagram-schema", -1759053517);
                                     NullChecks.checkNotNullAt(ownerNode, 0);
                                     TextView titleView = fragment.headerTitle;
                                     if (titleView == null) {
@@ -1764,7 +1764,7 @@ public final class AudioPageObserver implements ValueObserver {
                                     // neither shown nor hidden and keeps its current visibility.
                                     if (header != null && header.checksRemixPermission) {
                                         UserSession session = FragmentHelpers.getLazySession(fragment.lazySession);
-                                        GraphQLNode mediaNode = media.getSchemaNode("itas-android", 275763998);
+                                        GraphQLNode mediaNode = media.AUX("itas-android", 275763998);
                                         NullChecks.checkNotNullValue(mediaNode);
                                         EmptyList f = EmptyList.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(f, 275763998, "itas-android");
@@ -1883,7 +1883,7 @@ public final class AudioPageObserver implements ValueObserver {
                                         }
                                         String entryPoint = arguments.entryPoint;
                                         int position = arguments.position;
-                                        String mediaPk = media.getMediaPk();
+                                        String mediaPk = media.getPk();
                                         NullChecks.checkNotNullAt(analyticsModule, 0);
                                         NullChecks.checkNotNullAt(session, 1);
                                         NullChecks.checkNotNullString(entryPoint);
@@ -2077,7 +2077,7 @@ public final class AudioPageObserver implements ValueObserver {
                                                         Object selectedValue = selectedProduct.getValue();
                                                         int childIndex = 0;
                                                         if (selectedValue != null) {
-                                                            List children = media.getCarouselChildren();
+                                                            List children = media.getCarouselMedia();
                                                             NullChecks.checkNotNull(children);
                                                             for (Media child : (List<Media>) children) {
                                                                 List tags = child.getProductTags();

@@ -54,7 +54,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
             // the ad live ring gate.
             User user = item.getAuthor(session = this.userSession);
             if (user != null) {
-                GraphQLNode graphQLNode = user.getLinkedNode("ig4a-instagram-schema", 1897302987);
+                GraphQLNode graphQLNode = user.AUX("ig4a-instagram-schema", 1897302987);
                 NullChecks.checkNotNullAt(graphQLNode, 0);
                 SchemaRegistry registry = SchemaRegistry.INSTANCE;
                 PerfMarker.markStart("android_purge_26_q3_AuthorInfoUseCase_shouldShowFollowButton");
@@ -144,7 +144,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                         UserSession followSession = followUseCase.userSession;
                         new SchemaRef(registry, 1003018815, "itas-android");
                         NullChecks.checkNotNullAt(followSession, 0);
-                        GraphQLNode linkNode = media.getOptionalNode(3599307);
+                        GraphQLNode linkNode = media.getNode(3599307);
                         if (linkNode != null) {
                             GraphQLNode profileNode = linkNode.getNode(2099508947);
                             ProfileLinkHolder profileLinkHolder = new ProfileLinkHolder(profileNode);
@@ -191,7 +191,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                             UserSession followSession = followUseCase.userSession;
                             new SchemaRef(registry, 849662855, "itas-android");
                             NullChecks.checkNotNullAt(followSession, 0);
-                            GraphQLNode linkNode = media.getOptionalNode(3599307);
+                            GraphQLNode linkNode = media.getNode(3599307);
                             if (linkNode != null) {
                                 GraphQLNode profileNode = linkNode.getNode(2099508947);
                                 ProfileLinkHolder profileRelationshipHolder = new ProfileLinkHolder(profileNode);
@@ -215,7 +215,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                         isPostsProfileRelationshipEligible = false;
                     }
 
-                    GraphQLNode countNode = media.getLinkedNode("itas-android", -2094108348);
+                    GraphQLNode countNode = media.AUX("itas-android", -2094108348);
                     NullChecks.checkNotNullAt(countNode, 0);
                     UserSession countSession = followUseCase.userSession;
                     NullChecks.checkNotNullAt(countSession, 1);
@@ -289,7 +289,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 }
 
                 ClipsProfileState clipsProfileState = this.profileState;
-                GraphQLNode profileMediaNode = media.getLinkedNode("itas-android", 1295063620);
+                GraphQLNode profileMediaNode = media.AUX("itas-android", 1295063620);
                 NullChecks.checkNotNullAt(profileMediaNode, 0);
                 SchemaRef profileMediaConfig = new SchemaRef(registry, 1295063620, "itas-android");
                 NodeHolder profileMediaViewModel = new ProfileMediaViewModel(profileMediaConfig, profileMediaNode);
@@ -389,7 +389,7 @@ public final class AuthorInfoUseCase extends BaseStateHolder {
                 }
 
                 FollowStateHolder followState2 = clipsProfileState.followStateHolder;
-                GraphQLNode userNode = user.getLinkedNode("itas-android", -1671168609);
+                GraphQLNode userNode = user.AUX("itas-android", -1671168609);
                 NullChecks.checkNotNullAt(userNode, 0);
                 GraphQLNode stickerNode2 = mediaProfileContext.getNode(797449132);
                 NullChecks.checkNotNullAt(stickerNode2, 0);

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.dalnera.aistudio.creation.ugc.viewmodel.AiCreationViewModelV2;
 import com.dalnera.common.session.UserSession;
@@ -314,7 +314,7 @@ public final class BackgroundActionContinuation extends SuspendLambdaBase implem
                 NotificationDao dao = ((IgNotificationsDatabase)((NotificationsHolder)this.captured).databaseProvider.get()).notificationDao();
                 String string = this.key;
                 // Room's helper runs the key-bound task against the notifications database.
-                DBUtil__DBUtil_androidKt.A06(dao.roomDatabase, new MediaDbTask(string, 11));
+                DBUtil.performBlocking(dao.roomDatabase, false, true, new MediaDbTask(string, 11));
                 break;
             }
             // Cases 12 and 13 differ only in the holder type. The merged set replaces the old one

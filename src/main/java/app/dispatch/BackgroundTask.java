@@ -138,7 +138,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                                 try {
                                     Context appContext;
                                     _00P9.A0U(appContext = controller.context, 0);
-                                    GraphQLNode node = media.getNode("ig4a-instagram-schema", -360417397);
+                                    GraphQLNode node = media.AUX("ig4a-instagram-schema", -360417397);
                                     _00P9.A0U(node, 0);
                                     EmptyList emptyList = EmptyList.INSTANCE;
                                     SchemaRef schema = new SchemaRef(emptyList, -360417397, "ig4a-instagram-schema");
@@ -465,7 +465,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     MenuItemType menuType = MenuItemType.USE_AS_REFERENCE;
                     CtaStateMapper stateMapper = (CtaStateMapper) target;
                     Media media = (Media) source;
-                    GraphQLNode node = media.getNode("itas-android", 343183494);
+                    GraphQLNode node = media.AUX("itas-android", 343183494);
                     SchemaRef schema = CollectionUtils.createItasInfo(node, "itas-android", 343183494);
                     // The tap is logged before the camera opens, so it is recorded even if
                     // navigation fails.
@@ -481,7 +481,7 @@ public final class BackgroundTask extends LambdaBase implements Function0 {
                     MediaOptionsHolder optionsHolder = (MediaOptionsHolder) context;
                     MenuItemType menuType = MenuItemType.BASEL_MADE_WITH_EDITS_AUDIO_MENU;
                     CtaStateMapper stateMapper = (CtaStateMapper) target;
-                    GraphQLNode node = ((Media) source).getNode("itas-android", 343183494);
+                    GraphQLNode node = ((Media) source).AUX("itas-android", 343183494);
                     SchemaRef schema = CollectionUtils.createItasInfo(node, "itas-android", 343183494);
                     MediaOptionsHolder.logOption(menuType, stateMapper, optionsHolder, new ShareEvent2(schema, node));
                     break;

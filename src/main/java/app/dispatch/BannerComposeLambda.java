@@ -87,8 +87,8 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                             // looked up.
                             if (ComposerUtils.changedBoolean(composer, changedFlags,
                                     FlagUtils.notEqual(changedFlags & 3, 2))) {
-                                if (ComposerTracing.isTracingEnabled()) {
-                                    ComposerTracing.traceStart("com.dalnera.profile.header.feature.bannersrow.banners.facebookgroup.FacebookGroupPickerFragment.onCreateView.<anonymous> (FacebookGroupPickerFragment.kt:27)",
+                                if (ComposeTracer.isTracingEnabled()) {
+                                    ComposeTracer.traceStart("com.dalnera.profile.header.feature.bannersrow.banners.facebookgroup.FacebookGroupPickerFragment.onCreateView.<anonymous> (FacebookGroupPickerFragment.kt:27)",
                                             -422146703);
                                 }
                                 GroupPickerFragment fragment = (GroupPickerFragment) captured;
@@ -172,7 +172,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                         callbackFunction, pairFunction, defaultFlags, 2);
                                 // traceEnd is reached only when tracing is enabled, which pairs it
                                 // with the guarded traceStart at the top of this case.
-                                if (ComposerTracing.isTracingEnabled()) {
+                                if (ComposeTracer.isTracingEnabled()) {
                                     traceKey = 1342856720;
                                     break;
                                 }
@@ -187,8 +187,8 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                             int changedFlags = ObjectUtils.hashOf(arg2);
                             if (ComposerUtils.changedBoolean(composer, changedFlags,
                                     AnalyticsCounter.notSpecialFlag(changedFlags))) {
-                                if (ComposerTracing.isTracingEnabled()) {
-                                    ComposerTracing.traceStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.RingsRosterFragment.onCreateView.<anonymous> (RingsRosterFragment.kt:108)",
+                                if (ComposeTracer.isTracingEnabled()) {
+                                    ComposeTracer.traceStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.RingsRosterFragment.onCreateView.<anonymous> (RingsRosterFragment.kt:108)",
                                             -525948676);
                                 }
                                 RingsRosterHost host = (RingsRosterHost) captured;
@@ -243,7 +243,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                                 ? DispatchLambda22.create(composer, viewModel, host, 29)
                                                 : rememberedPair),
                                         count, 0, 64, enabled);
-                                if (ComposerTracing.isTracingEnabled()) {
+                                if (ComposeTracer.isTracingEnabled()) {
                                     traceKey = 1804961897;
                                     break;
                                 }
@@ -258,8 +258,8 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                             int changedFlags = ObjectUtils.hashOf(arg2);
                             if (ComposerUtils.changedBoolean(composer, changedFlags,
                                     FlagUtils.notEqual(changedFlags & 3, 2))) {
-                                if (ComposerTracing.isTracingEnabled()) {
-                                    ComposerTracing.traceStart("instagram.features.direct.event.imagepicker.EventImagePickerFragment.onCreateView.<anonymous> (EventImagePickerFragment.kt:145)",
+                                if (ComposeTracer.isTracingEnabled()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.event.imagepicker.EventImagePickerFragment.onCreateView.<anonymous> (EventImagePickerFragment.kt:145)",
                                             228113758);
                                 }
                                 ViewModelStoreOwnerHolder owner = ViewModelStoreProvider.getOwner(composer);
@@ -342,7 +342,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 ImagePickerComposable.showImagePicker(composer, null, value, scrollAction, groupAction,
                                         firstAdapter, (Function0) rememberedSecondAdapter, handler, dragAction,
                                         audioState, scale, 0, 128);
-                                if (ComposerTracing.isTracingEnabled()) {
+                                if (ComposeTracer.isTracingEnabled()) {
                                     traceKey = -1759477074;
                                     break;
                                 }
@@ -357,8 +357,8 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                             int changedFlags = ObjectUtils.hashOf(arg2);
                             if (ComposerUtils.changedBoolean(composer, changedFlags,
                                     FlagUtils.notEqual(changedFlags & 3, 2))) {
-                                if (ComposerTracing.isTracingEnabled()) {
-                                    ComposerTracing.traceStart("instagram.features.direct.event.timesettings.EventTimeSettingsFragment.onCreateView.<anonymous> (EventTimeSettingsFragment.kt:90)",
+                                if (ComposeTracer.isTracingEnabled()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.event.timesettings.EventTimeSettingsFragment.onCreateView.<anonymous> (EventTimeSettingsFragment.kt:90)",
                                             -71805587);
                                 }
                                 TimeSettingsHost host = (TimeSettingsHost) captured;
@@ -629,7 +629,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                         (Function0) rememberedSave, firstValueCallback, secondValueCallback,
                                         thirdValueCallback, firstSelectCallback, secondSelectCallback, colorValue, 0,
                                         0, 0, 65536, selectedTime, is24HourFormat, settingsEnabled);
-                                if (ComposerTracing.isTracingEnabled()) {
+                                if (ComposeTracer.isTracingEnabled()) {
                                     traceKey = -635005530;
                                     break;
                                 }
@@ -644,8 +644,8 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                             int changedFlags = ObjectUtils.hashOf(arg2);
                             if (ComposerUtils.changedBoolean(composer, changedFlags,
                                     AnalyticsCounter.notSpecialFlag(changedFlags))) {
-                                if (ComposerTracing.isTracingEnabled()) {
-                                    ComposerTracing.traceStart("instagram.features.direct.fragment.thread.banner.aistudio.AiStudioImproveYourAiBanner.composeView$delegate.<anonymous>.<anonymous> (AiStudioImproveYourAiBanner.kt:65)",
+                                if (ComposeTracer.isTracingEnabled()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.fragment.thread.banner.aistudio.AiStudioImproveYourAiBanner.composeView$delegate.<anonymous>.<anonymous> (AiStudioImproveYourAiBanner.kt:65)",
                                             -688040008);
                                 }
                                 AiStudioBanner banner = (AiStudioBanner) captured;
@@ -717,8 +717,8 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                             int changedFlags = ObjectUtils.hashOf(arg2);
                             if (ComposerUtils.changedBoolean(composer, changedFlags,
                                     AnalyticsCounter.notSpecialFlag(changedFlags))) {
-                                if (ComposerTracing.isTracingEnabled()) {
-                                    ComposerTracing.traceStart("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAiGuidanceBanner.composeView$delegate.<anonymous>.<anonymous> (CreatorAiGuidanceBanner.kt:89)",
+                                if (ComposeTracer.isTracingEnabled()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAiGuidanceBanner.composeView$delegate.<anonymous>.<anonymous> (CreatorAiGuidanceBanner.kt:89)",
                                             -417231820);
                                 }
                                 CreatorAiBanner banner = (CreatorAiBanner) captured;
@@ -743,7 +743,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                         ComposableLambdas.create(composer, new GuidanceContent(state, banner, 18),
                                                 -1835487876),
                                         196992, 26, visible);
-                                if (ComposerTracing.isTracingEnabled()) {
+                                if (ComposeTracer.isTracingEnabled()) {
                                     traceKey = 1579096198;
                                     break;
                                 }
@@ -770,7 +770,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                 }
                 // This is reached only through a plain break out of the switch, and every such
                 // break sets traceKey first.
-                ComposerTracing.traceEnd(traceKey);
+                ComposeTracer.traceEnd(traceKey);
                 break done;
             }
             // This runs only for ids 0 and 4, through break avatar. Every other path leaves

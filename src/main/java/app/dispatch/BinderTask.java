@@ -250,7 +250,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
     * Also reached from the default branch of invoke(), so any kind outside 0 to 39 runs this.
     */
    public static Object logInterestPivotImpression(BinderTask task) {
-      UserSession session = ((SessionHolder)task.fieldOne).session;
+      UserSession session = ((SessionHolder)task.fieldOne).userSession;
       NativeModuleInfo module = (NativeModuleInfo)task.fieldThree;
       GraphQLNode node = CollectionUtils.mediaNode((Media)task.fieldFour, -748177775);
       ClipsMediaState state = (ClipsMediaState)task.fieldTwo;

@@ -467,8 +467,8 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                 // value 2 the second argument is false and the composer may skip. With 3 the body
                 // runs whenever shouldRun agrees. For example, 6 & 3 is 2, so skipping is allowed.
                 if (composer.shouldRun(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.beginSection(
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.beginSection(
                                 "instagram.features.feed.adapter.row.ufi.ui.UfiRow.Content.<anonymous> (MediaUfiComposeBinder.kt:334)",
                                 2086571366);
                     }
@@ -493,8 +493,8 @@ public final class BindingFunction extends LambdaBase implements SuspendFunction
                     // endSection is guarded by the same isEnabled check as beginSection, so
                     // sections stay paired. The skip path below never begins a section, so it must
                     // not end one either.
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.endSection(1277545380);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.endSection(1277545380);
                     }
                     return Unit.INSTANCE;
                 }

@@ -70,7 +70,7 @@ public final class BlockAccountsLambda extends LambdaBase implements Function0 {
                         new SessionHolder(
                                 function0,
                                 function02);
-                sessionHolder.session = session;
+                sessionHolder.userSession = session;
                 sessionHolder.callback2 = function03;
                 sessionHolder.callback3 = function04;
                 sessionHolder.callback4 = function05;

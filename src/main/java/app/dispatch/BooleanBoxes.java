@@ -568,13 +568,13 @@ public abstract class BooleanBoxes {
         ClickableModifiers.runSuspend(composer, key, (Function2) block);
         // The result is ComposerTracing.isTracing() read after runSuspend, not anything produced
         // by the block.
-        return ComposerTracing.isTracing();
+        return ComposeTracer.isTracing();
     }
 
     @NeverInline
     public static boolean checkFunctionState(Composer composer, Object block, Object key) {
         ClickableModifiers.runFunction(composer, key, (Function1) block);
-        return ComposerTracing.isTracing();
+        return ComposeTracer.isTracing();
     }
 
     public static boolean setFlagsTrue(Composer impl) {

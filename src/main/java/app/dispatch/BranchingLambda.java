@@ -456,7 +456,7 @@ public final class BranchingLambda extends LambdaBase
                 PerfMarker.mark("android_purge_26_q3_RecipeSheetListFragment_navigateToProfilePage");
                 final Media contextFromFetch = (Media) router.mediaState.getValue();
                 Preconditions.checkNotNull(contextFromFetch);
-                final GraphQLNode v = contextFromFetch.asNode("itas-android", -1097297186);
+                final GraphQLNode v = contextFromFetch.AUX("itas-android", -1097297186);
                 Preconditions.checkNotNull(v);
                 // Attribution is logged only for creator or attribution rows, but every row type
                 // still navigates to the profile below.

@@ -376,7 +376,7 @@ public final class BranchingSuspendLambda2 extends SuspendLambda implements Susp
                         if (longformFeedScrollFragment != null) {
                             Media media = LongformVideoFragment.getViewModel(longformVideoFragment).getMedia();
                             if (media != null) {
-                                GraphQLNode schemaNode = media.getGraphQLNode("ig4a-instagram-schema", 907470704);
+                                GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 907470704);
                                 SchemaRef schemaRef = ObjectUtils.getSchemaRef(schemaNode, "ig4a-instagram-schema", 907470704);
                                 GraphQLModel model = new GraphQLModelImpl(schemaRef, schemaNode);
                                 GraphQLNode node = model.node;

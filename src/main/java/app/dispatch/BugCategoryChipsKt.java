@@ -47,8 +47,8 @@ public abstract class BugCategoryChipsKt {
 			if (defaultModifier != 0) {
 				modifier2 = Modifier.Companion;
 			}
-			if (ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventStart("com.meta.hatch.ui.settings.bugreport.CategoryChip (HatchBugCategoryChips.kt:67)", -275665669);
+			if (ComposeTracer.isTraceInProgress()) {
+				ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.bugreport.CategoryChip (HatchBugCategoryChips.kt:67)", -275665669);
 			}
 			ThemeLocal theme;
 			long background;
@@ -101,7 +101,7 @@ public abstract class BugCategoryChipsKt {
 			String label = StringResources.string(composer, item.labelRes);
 			TextComposable.label(composer, ThemeColors.textStyle(composer, theme, TypeScale.bodyStyle(composer)), label);
 			if (ComposeSupport.endNodeTracing(composerImpl, true)) {
-				ComposeTracing.traceEventEnd(-1627031279);
+				ComposeTracer.traceEventEnd(-1627031279);
 			}
 		} else {
 			composer.skipToGroupEnd();
@@ -142,15 +142,15 @@ public abstract class BugCategoryChipsKt {
 			if (defaultModifier != 0) {
 				modifier2 = Modifier.Companion;
 			}
-			if (ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventStart("com.meta.hatch.ui.settings.bugreport.HatchBugCategoryChips (HatchBugCategoryChips.kt:45)", 61039980);
+			if (ComposeTracer.isTraceInProgress()) {
+				ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.bugreport.HatchBugCategoryChips (HatchBugCategoryChips.kt:45)", 61039980);
 			}
 			// dirty >> 9 & 14 moves the modifier slot into slot 0 of the layout's flags. For
 			// example, 3072 >> 9 = 6, and 6 & 14 = 6.
 			ChipFlowLayout.Layout(ArrangementHelpers.chipSpacing(), ArrangementHelpers.chipSpacing(), composer, null, modifier2,
 					Cache.composableLambda(composer, new PendingTask(onCategorySelected, categories, categoryId, 6), -879564303), checked, checked, dirty >> 9 & 14 | 1573296, 56);
-			if (ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventEnd(-1792367936);
+			if (ComposeTracer.isTraceInProgress()) {
+				ComposeTracer.traceEventEnd(-1792367936);
 			}
 		} else {
 			composer.skipToGroupEnd();

@@ -60,15 +60,15 @@ public abstract class BugReportScreenKt {
 			if (defaultModifier != 0) {
 				modifier2 = Modifier.Companion;
 			}
-			if (ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventStart("com.meta.hatch.ui.settings.bugreport.ReportText (HatchBugReportScreen.kt:496)", 430362866);
+			if (ComposeTracer.isTraceInProgress()) {
+				ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.bugreport.ReportText (HatchBugReportScreen.kt:496)", 430362866);
 			}
 			// Style and color are merged into one style, so only text (slot 0) and modifier are
 			// forwarded. dirty >> 6 & 112 moves the modifier from mask 3072 to mask 48, since 3072
 			// >> 6 = 48.
 			TextComposable.text(composer, modifier2, TextStyle.withColor(style, color), text, dirty & 14 | dirty >> 6 & 112);
-			if (ComposeTracing.isTraceInProgress()) {
-				ComposeTracing.traceEventEnd(1950388082);
+			if (ComposeTracer.isTraceInProgress()) {
+				ComposeTracer.traceEventEnd(1950388082);
 			}
 		} else {
 			composer.skipToGroupEnd();
@@ -123,8 +123,8 @@ public abstract class BugReportScreenKt {
 				if (defaultModifier != 0) {
 					modifier2 = Modifier.Companion;
 				}
-				if (ComposeTracing.isTraceInProgress()) {
-					ComposeTracing.traceEventStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen (HatchBugReportScreen.kt:121)", -1857171134);
+				if (ComposeTracer.isTraceInProgress()) {
+					ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen (HatchBugReportScreen.kt:121)", -1857171134);
 				}
 				Context context = ContextUtils.localContext(composer);
 				FocusController focusController = ComposeHelpersKt.focusController(composer);
@@ -213,7 +213,7 @@ public abstract class BugReportScreenKt {
 					ImagePreviewOverlayKt.ImagePreviewOverlay(bitmap, composer, modifier2, (Function0) (onCloseValue == empty ? ComposeHelpers.rememberDismiss(composer, previewImage, 380) : onCloseValue),
 							onConfirm, dirty >> 3 & 7168 | 24960, 0, checked != 0);
 					if (ComposeHelpers.endReplaceGroupTracing(composer, false)) {
-						ComposeTracing.traceEventEnd(555942269);
+						ComposeTracer.traceEventEnd(555942269);
 					}
 					recomposeScope = composer.endRestartGroup();
 					if (recomposeScope != null) {
@@ -234,8 +234,8 @@ public abstract class BugReportScreenKt {
 						Cache.composableLambda(composer,
 						new BugReportContent(context, launcher, formState, attachments, detailState, optionState, pendingImage, previewImage, hostService, focusController, sender,
 						onDismiss, onFilePickerLaunch, screenScope), 198934564), dirty >> 6 & 896 | 805306368);
-				if (ComposeTracing.isTraceInProgress()) {
-					ComposeTracing.traceEventEnd(-865886570);
+				if (ComposeTracer.isTraceInProgress()) {
+					ComposeTracer.traceEventEnd(-865886570);
 				}
 			} else {
 				composer.skipToGroupEnd();

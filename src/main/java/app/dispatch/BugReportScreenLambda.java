@@ -74,8 +74,8 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
         // When no input changed and skipping is allowed, the whole body is skipped and the
         // composer jumps to the group end.
         if (MiscHelpers2.shouldCompose(composer, i, IntUtils.differs(i & 147, 146))) {
-            if (TraceHelper.isTracing()) {
-                TraceHelper.traceStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen.<anonymous> (HatchBugReportScreen.kt:195)", -1538512085);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen.<anonymous> (HatchBugReportScreen.kt:195)", -1538512085);
             }
             UiModifierCompanion companion = Modifier.Companion;
             Modifier fillModifier = FillModifiers.fill(ModifierFactory.ROOT);
@@ -253,8 +253,8 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             ButtonRow.buttonRow(composer, buttonModifier, submittingLabel, (Function0) rememberedValue4, 196608, 16336, submitEnabled);
             // This closes the outer column and applies f2 after the submit row.
             RememberHelpers.finishColumn(composer, composerImpl, companion, f2, true);
-            if (TraceHelper.isTracing()) {
-                TraceHelper.traceEnd(-1503276725);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(-1503276725);
             }
         } else {
             // Nothing changed, so the previous output is kept.

@@ -12,7 +12,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.mediacomposition.shared.transcoder.base.composition.MediaComposition;
@@ -1178,19 +1178,19 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                         // time. Dirty and not paused first deletes expired rows and trims, then
                         // reads. Any other state uses mode 2.
                         if (UploadScheduler.getInstance(userSession).isRunning) {
-                            inputs = DBUtil__DBUtil_androidKt.A04(cacheStore.database, new CacheQueryWithLimit(cacheStore, count, 1), false, true);
+                            inputs = DBUtil.performBlocking(cacheStore.database, false, true, new CacheQueryWithLimit(cacheStore, count, 1));
                         } else if (UploadScheduler.getInstance(userSession).isDirty) {
                             boolean paused = UploadScheduler.getInstance(userSession).isPaused;
                             long now = System.currentTimeMillis();
                             if (paused) {
-                                inputs = DBUtil__DBUtil_androidKt.A04(cacheStore.database, new TimedCacheQuery(cacheStore, "FEED", count, now), false, true);
+                                inputs = DBUtil.performBlocking(cacheStore.database, false, true, new TimedCacheQuery(cacheStore, "FEED", count, now));
                             } else {
-                                DBUtil__DBUtil_androidKt.A06(cacheStore.database, new ExpiredCacheDelete(cacheStore, now, 0));
-                                DBUtil__DBUtil_androidKt.A06(cacheStore.database, new CacheTrimTask(10));
-                                inputs = DBUtil__DBUtil_androidKt.A03(cacheStore.database, new AdsCacheReader("FEED", count, 0));
+                                DBUtil.performBlocking(cacheStore.database, false, true, new ExpiredCacheDelete(cacheStore, now, 0));
+                                DBUtil.performBlocking(cacheStore.database, false, true, new CacheTrimTask(10));
+                                inputs = DBUtil.performBlocking(cacheStore.database, true, false, new AdsCacheReader("FEED", count, 0));
                             }
                         } else {
-                            inputs = DBUtil__DBUtil_androidKt.A04(cacheStore.database, new CacheQueryWithLimit(cacheStore, count, 2), false, true);
+                            inputs = DBUtil.performBlocking(cacheStore.database, false, true, new CacheQueryWithLimit(cacheStore, count, 2));
                         }
                         List cached = (List) inputs;
                         // An empty cache returns EmptyList.INSTANCE without binding anything.
@@ -1653,8 +1653,8 @@ public final class CacheHydrator extends SuspendLambda implements Function2 {
                             _00P9.A0J(itemLoader);
                             AdsCacheStore stateValue = CaptureFinisher.getSessionStateValue(session);
                             long now = System.currentTimeMillis();
-                            List refreshList = (List) DBUtil__DBUtil_androidKt.A04(stateValue.database,
-                                    new TimedCacheQuery(stateValue, "REELS", 20, now), false, true);
+                            List refreshList = (List) DBUtil.performBlocking(stateValue.database,
+                                    false, true, new TimedCacheQuery(stateValue, "REELS", 20, now));
                             if (refreshList.isEmpty()) {
                                 entries = EmptyList.INSTANCE;
                             } else {

@@ -57,7 +57,7 @@ public final class CachedMediaEntry {
     public static CachedMediaEntry fromMedia(UserSession userSession, Media media) {
         _00P9.A0U(userSession, 0);
         _00P9.A0U(media, 1);
-        GraphQLNode itas = media.getTreeModel("itas-android", 2024390063);
+        GraphQLNode itas = media.AUX("itas-android", 2024390063);
         _00P9.A0U(itas, 0);
         EmptyParams params = EmptyParams.INSTANCE;
         FragmentImpl fragment = new FragmentImpl(params, 2024390063, "itas-android");

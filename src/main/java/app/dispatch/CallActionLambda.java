@@ -361,15 +361,15 @@ public final class CallActionLambda extends LambdaBase implements SuspendFunctio
             // Composition is skipped when nothing changed. Trace sections are opened and closed
             // only while tracing is active, so begin and end stay balanced.
             if (ComposeHelpers.shouldCompose(composeScope, changed, ChangedFlags.hasChanges(changed))) {
-                if (TraceHelper.isTracing()) {
-                    TraceHelper.beginSection("com.meta.hatch.ui.chat.view.HatchChatNavigation.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchChatNavigation.kt:94)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.beginSection("com.meta.hatch.ui.chat.view.HatchChatNavigation.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchChatNavigation.kt:94)",
                             -556646094);
                 }
                 NavBackStack backStack = (NavBackStack) firstCapture;
                 ScreenNavigator navigator = (ScreenNavigator) secondCapture;
                 NavDisplayHelper.display(composeScope, (NavEntryProvider) thirdCapture, backStack, null, navigator, null, null, 0, 120, false);
-                if (TraceHelper.isTracing()) {
-                    TraceHelper.endSection(824484262);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.endSection(824484262);
                 }
                 break;
             }

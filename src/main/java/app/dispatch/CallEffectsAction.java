@@ -838,7 +838,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     return Unit.INSTANCE;
                 }
                 final User user = (User)this.subject;
-                final GraphQLNode node = user.getGraphNode("itas-android", 1816430124);
+                final GraphQLNode node = user.AUX("itas-android", 1816430124);
                 final SchemaRef schema = CollectionUtils.schemaFor(node, "itas-android", 1816430124);
                 final ArgsBase args = new Args2(schema, node);
                 FollowStatus followStatus = user.getFollowStatus();

@@ -129,7 +129,7 @@ public final class CallbackDispatcher extends LambdaBase implements Function1 {
                 User user = (User) obj;
                 Preconditions.checkNotNullArgument(user);
                 LaunchContext launchContext = (LaunchContext) this.target;
-                GraphQLNode node = user.getTreeValue("itas-android", 2013153780);
+                GraphQLNode node = user.AUX("itas-android", 2013153780);
                 // A user without this node fails here, before any launcher work is done.
                 Preconditions.checkNotNullArgument(node);
                 ActionLauncher launcher = new ActionLauncher(0);

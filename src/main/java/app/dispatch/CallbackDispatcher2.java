@@ -1187,7 +1187,7 @@ public final class CallbackDispatcher2 extends FunctionReferenceBase implements 
                 }
                 String str27 = null;
                 if (media != null) {
-                    MediaInfo mediaInfo = media.info;
+                    MediaInfo mediaInfo = media.data;
                     String str28 = mediaInfo.shareUrl;
                     String str29 = mediaInfo.mediaCode;
                     // The share URL is the media's non-empty shareUrl. Failing that, it is a

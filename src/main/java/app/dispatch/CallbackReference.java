@@ -166,7 +166,7 @@ public final class CallbackReference extends FunctionReferenceBase implements Ad
                 if (media == null) {
                     break;
                 }
-                String musicId = media.info.id;
+                String musicId = media.data.id;
                 ClipLongPressInfo data2 = new ClipLongPressInfo();
                 data2.mediaId = musicId;
                 data2.index = s;

@@ -110,8 +110,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     // When nothing relevant changed, the group is skipped and the previous output
                     // is reused.
                     if (ComposeOps.shouldRun(composer, changed, ChangedBits.hasChanged(changed))) {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.CutoutStickerCreationController.setImageContent.<anonymous> (CutoutStickerCreationController.kt:933)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.CutoutStickerCreationController.setImageContent.<anonymous> (CutoutStickerCreationController.kt:933)",
                                     496655146);
                         }
                         CutoutStickerCreationController cutoutStickerCreationController = (CutoutStickerCreationController) this.arg2;
@@ -139,8 +139,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         Function1 onEvent = (Function1) remembered;
                         long defaultColor = ColorValue.DEFAULT;
                         CutoutImageContent.render(composer, image, maskImage, outlineColor, num, onEvent, 8, 0);
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd(160183918);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(160183918);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -152,8 +152,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     int changed = KotlinSupport.toInt(obj2);
                     // Only the low two bits of changed are checked here.
                     if (ComposeOps.shouldRun(composer2, changed, ChangeMasks.isDirty(changed & 3))) {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart("com.dalnera.creation.timer.ui.TimerClipsCountDownPickerContent.<anonymous>.<anonymous>.<anonymous> (TimerClipsCountDownPickerContent.kt:63)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.creation.timer.ui.TimerClipsCountDownPickerContent.<anonymous>.<anonymous>.<anonymous> (TimerClipsCountDownPickerContent.kt:63)",
                                     1251764434);
                         }
                         Modifier modifier = PaddingSupport.padding(((RowScopeApi) this.arg2).weight(Modifier.Companion, 1.0F, true), 2.0F, 0.0F, 2.0F, 0.0F);
@@ -209,8 +209,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         PillButton.render(null, composer2, modifier, colors, mode, label, null, null, contentDescription,
                                 (Function0) (changedAny || remembered == ComposerEmpty.EMPTY ? RememberedActions.create(composer2, option, target, 22) : remembered), 3072,
                                 0, 1984, selected, false, false);
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd(-1205137447);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-1205137447);
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -221,8 +221,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     ComposerApi composer3 = (ComposerApi) obj;
                     int changed = KotlinSupport.toInt(obj2);
                     if (ComposeOps.shouldRun(composer3, changed, ChangedBits.hasChanged(changed))) {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.InteractiveShutterExample.<anonymous> (IgdsShutterComposeExamplesFragment.kt:139)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.InteractiveShutterExample.<anonymous> (IgdsShutterComposeExamplesFragment.kt:139)",
                                     -432950385);
                         }
                         ShutterController shutter = (ShutterController) this.arg1;
@@ -246,8 +246,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         long containerColor = ShutterDefaults.CONTAINER_COLOR;
                         ShutterButton.render(null, composer3, null, label, onClick, ShutterDefaults.DEFAULT_ITEMS, null, ShutterProgress.of(shutter), 28032, 0,
                                 1696, contentColor, containerColor, StateReads.readBoolean(recording), false);
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd(-346036468);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-346036468);
                         }
                     } else {
                         composer3.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     // This body returns a value, so it opens its own group instead of being
                     // skipped on unchanged input.
                     if (ComposeOps.startGroupTraced(composer4, -1989410218)) {
-                        ComposeTracing.traceEventStart("com.dalnera.loot.stickercreation.ui.LootStickerSheetHeader.<anonymous>.<anonymous>.<anonymous> (LootStickerSheetHeader.kt:147)",
+                        ComposeTracer.traceEventStart("com.dalnera.loot.stickercreation.ui.LootStickerSheetHeader.<anonymous>.<anonymous>.<anonymous> (LootStickerSheetHeader.kt:147)",
                                 1451311377);
                     }
                     // At most three items, always in the order camera, gallery, generate; with all
@@ -304,8 +304,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     // The list is built before the closing trace and group end, and returned as
                     // the result instead of the unit value.
                     ItemList result = items.build();
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1436521826);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1436521826);
                     }
                     ComposerGroup.endReplace(group, false);
                     return result;
@@ -316,8 +316,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     // The body runs unless the low two bits of changed equal 2; for example 6 & 3
                     // is 2, so 6 may skip.
                     if (ComposeOps.shouldRun(composer5, changed, ComposeArgs.notEqual(changed & 3, 2))) {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart("com.dalnera.music.search.ui.MusicOverlayPlaylistSpotlightComposeViewHolder.bindData.<anonymous>.<anonymous> (MusicOverlayPlaylistSpotlightComposeViewHolder.kt:55)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.music.search.ui.MusicOverlayPlaylistSpotlightComposeViewHolder.bindData.<anonymous>.<anonymous> (MusicOverlayPlaylistSpotlightComposeViewHolder.kt:55)",
                                     -623781928);
                         }
                         List list = (List) this.arg1;
@@ -360,8 +360,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                             composer5.updateRememberedValue(remembered2);
                         }
                         PlaylistSpotlight.render(composer5, null, function1, (Function1) remembered2, cards, 0, 8);
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd(548630144);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(548630144);
                         }
                     } else {
                         composer5.skipToGroupEnd();
@@ -371,7 +371,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                 case 6: {
                     ComposerApi composer6 = ComposeArgs.composerOf(obj, obj2);
                     if (ComposeOps.startGroupTraced(composer6, 601981773)) {
-                        ComposeTracing.traceEventStart("com.dalnera.music.search.ui.TypePillWithMenu.<anonymous>.<anonymous>.<anonymous> (MusicSearchFilterRowComponent.kt:192)",
+                        ComposeTracer.traceEventStart("com.dalnera.music.search.ui.TypePillWithMenu.<anonymous>.<anonymous>.<anonymous> (MusicSearchFilterRowComponent.kt:192)",
                                 -2122812689);
                     }
                     List list2 = (List) this.arg2;
@@ -408,8 +408,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                         }
                         remembered = RememberedLists.remember(composer6, menuItems);
                     }
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1027551758);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1027551758);
                     }
                     ComposeCalls.endReplaceGroup(composer6);
                     return remembered;
@@ -418,8 +418,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     ComposerApi composer7 = (ComposerApi) obj;
                     int changed = KotlinSupport.toInt(obj2);
                     if (ComposeOps.shouldRun(composer7, changed, ChangedBits.hasChanged(changed))) {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart("com.dalnera.quicksnap.unified.QuickSnapUnifiedFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapUnifiedFragment.kt:647)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.quicksnap.unified.QuickSnapUnifiedFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapUnifiedFragment.kt:647)",
                                     -908993509);
                         }
                         Bitmap bitmap2 = (Bitmap) ValueAccess.stateValue(this.arg0);
@@ -439,7 +439,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                             composer7.startReplaceGroup(2032167962);
                         }
                         if (GroupTracing.endAndCheck(composer7)) {
-                            ComposeTracing.traceEventEnd(-264238993);
+                            ComposeTracer.traceEventEnd(-264238993);
                         }
                     } else {
                         composer7.skipToGroupEnd();
@@ -553,8 +553,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     ComposerApi composer8 = (ComposerApi) obj;
                     int changed = KotlinSupport.toInt(obj2);
                     if (ComposeOps.shouldRun(composer8, changed, ChangedBits.hasChanged(changed))) {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart("instagram.features.creation.genai.themes.ui.MainContent.<anonymous>.<anonymous> (AiThemesScreen.kt:189)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("instagram.features.creation.genai.themes.ui.MainContent.<anonymous>.<anonymous> (AiThemesScreen.kt:189)",
                                     -549536003);
                         }
                         ThemesViewModel viewModel = (ThemesViewModel) this.arg2;
@@ -577,8 +577,8 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                             }
                         }
                         ThemesMainContent.render(composer8, CollectionConversions.toImmutable(previewUrls), (ThemesState) this.arg1, actions, function1, 4096);
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd(144214159);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(144214159);
                         }
                     } else {
                         composer8.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
      */
     private void logTileInteraction(final TileDestination tileDestination, final UserIdHolder userIdHolder, final Media media, final ClipsMediaState mediaState, final Float overrideMinX, final Float overrideMinY, final Float overrideMaxX, final Float overrideMaxY, Long productId, final String screenName, final String adTrackingId, final int tilePosition, final boolean shouldUseFallbackEvent, final boolean isPfvAvailable, final boolean isOrganic) {
         Long resolvedProductId = productId;
-        GraphNode itasNode = media.getTreeNode("itas-android", -1009889642);
+        GraphNode itasNode = media.AUX("itas-android", -1009889642);
         TreeModel treeModel = TreeModels.createModel(itasNode, "itas-android", 0, -1009889642);
         ItasTileModel tileModel = new ItasTileModel(treeModel, itasNode);
         String fallbackId = null;
@@ -399,7 +399,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                             adTrackingId = MediaExtKt.getFallbackId(media2, 0);
                         }
                     }
-                    GraphNode tapNode = media.getTreeNode("itas-android", -800423743);
+                    GraphNode tapNode = media.AUX("itas-android", -800423743);
                     TreeModel tapTreeModel = TreeModels.createModel(tapNode, "itas-android", 0, -800423743);
                     logTileTapEvent(new ItasTapModel(tapTreeModel, tapNode), adTrackingId);
                 }
@@ -658,7 +658,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                     trackingId = tileProductId.toString();
                 }
             }
-            GraphNode tapNode = media.getTreeNode("itas-android", -800423743);
+            GraphNode tapNode = media.AUX("itas-android", -800423743);
             TreeModel tapTreeModel = TreeModels.createModel(tapNode, "itas-android", 0, -800423743);
             logTileTapEvent(new ItasTapModel(tapTreeModel, tapNode), trackingId);
             return;

@@ -165,10 +165,10 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         // changedBoolean gets false only when the low two bits of changed equal 2. Only then can
         // the composer take the else branch and skip the group without drawing.
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
-            if (ComposerTracing.isTracing()) {
+            if (ComposeTracer.isTracing()) {
                 // startTrace here and endTrace below each check isTracing on their own. A trace
                 // section is opened and closed only while tracing is on.
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$563832476.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:173)",
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$563832476.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:173)",
                         1296899261);
             }
             Integer number = Constants.DEFAULT_INT;
@@ -201,8 +201,8 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
             // The fence orders the store of values before data is passed to drawChart.
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             ChartRenderer.drawChart(composer, null, data, number, null, series, null, 100.0F, 390, 104);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace(1908291683);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.endTrace(1908291683);
             }
         } else {
             composer.skipCurrentGroup();
@@ -214,8 +214,8 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-120397829.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:197)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-120397829.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:197)",
                         -270941233);
             }
             Integer number = Constants.DEFAULT_INT;
@@ -226,8 +226,8 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
             data.labels = labels;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             ChartRenderer.drawChart(composer, null, data, number, null, groups, null, 100.0F, 24966, 104);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace(71048552);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.endTrace(71048552);
             }
         } else {
             composer.skipCurrentGroup();
@@ -239,16 +239,16 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.isNotEqual(changed & 3, 2))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-966485862.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:246)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-966485862.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:246)",
                         -136664519);
             }
             // The summary text is fixed. It has to be kept in step with the 48.0F bar and its "48"
             // label if either changes.
             ChartRenderer.drawChart(composer, null, null, Constants.DEFAULT_INT, "Saves are at 48 out of 100 this week, up from 31 last week.",
                     ListFactory.ofArray(new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Saves", "48", 48.0F, 0)}), null, 100.0F, 1573254, 56);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace(-1132003420);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.endTrace(-1132003420);
             }
         } else {
             composer.skipCurrentGroup();
@@ -260,8 +260,8 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$374247010.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:95)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$374247010.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:95)",
                         303507930);
             }
             // renderChart draws first and reports tracing afterwards, so endTrace runs only if
@@ -269,7 +269,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
             if (renderChart(composer, Constants.DEFAULT_INT,
                     new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Labelled", "60%", 60.0F, 0),
                     ChartItems.createLabelledBarItem(composer, "Unlabelled", null, 60.0F, 4)})) {
-                ComposerTracing.endTrace(-363525640);
+                ComposeTracer.endTrace(-363525640);
             }
         } else {
             composer.skipCurrentGroup();
@@ -281,14 +281,14 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1058477315.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:80)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1058477315.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:80)",
                         2016609173);
             }
             if (renderChart(composer, Constants.DEFAULT_INT,
                     new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Reach", "62%", 62.0F, 0),
                     ChartItems.createLabelledBarItem(composer, "Profile visits", "38%", 38.0F, 0)})) {
-                ComposerTracing.endTrace(-690814886);
+                ComposeTracer.endTrace(-690814886);
             }
         } else {
             composer.skipCurrentGroup();
@@ -300,12 +300,12 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.isNotEqual(changed & 3, 2))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1248062781.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:164)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1248062781.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:164)",
                         -788963948);
             }
             if (renderChart(composer, Constants.DEFAULT_INT, new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Last week", "20", 20.0F, 0)})) {
-                ComposerTracing.endTrace(9520249);
+                ComposeTracer.endTrace(9520249);
             }
         } else {
             composer.skipCurrentGroup();
@@ -317,12 +317,12 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.isNotEqual(changed & 3, 2))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1932293086.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:157)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1932293086.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:157)",
                         -1668599743);
             }
             if (renderChart(composer, Constants.DEFAULT_INT, new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "This week", "80", 80.0F, 0)})) {
-                ComposerTracing.endTrace(1911591733);
+                ComposeTracer.endTrace(1911591733);
             }
         } else {
             composer.skipCurrentGroup();
@@ -394,8 +394,8 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-994213600.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:125)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-994213600.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:125)",
                         -819911172);
             }
             Integer number = Constants.DEFAULT_INT;
@@ -412,7 +412,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
             // Three points of 30.0F each, with the followers, non-followers and theme color values
             // as their first arguments.
             if (renderChart(composer, number, groups)) {
-                ComposerTracing.endTrace(-2022553456);
+                ComposeTracer.endTrace(-2022553456);
             }
         } else {
             composer.skipCurrentGroup();
@@ -513,14 +513,14 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-146711270.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:65)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-146711270.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:65)",
                         -1577656138);
             }
             if (renderChart(composer, Constants.DEFAULT_INT,
                     new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Quarter", null, 25.0F, 4), ChartItems.createLabelledBarItem(composer, "Half", null, 50.0F, 4),
                     ChartItems.createLabelledBarItem(composer, "Three quarters", null, 75.0F, 4), ChartItems.createLabelledBarItem(composer, "Full", null, 100.0F, 4)})) {
-                ComposerTracing.endTrace(-1511833729);
+                ComposeTracer.endTrace(-1511833729);
             }
         } else {
             composer.skipCurrentGroup();
@@ -558,15 +558,15 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$401974748.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:217)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$401974748.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:217)",
                         -566185670);
             }
             // Uses ALT_INT, where most other charts here pass DEFAULT_INT.
             if (renderChart(composer, Constants.ALT_INT,
                     new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Mon", null, 30.0F, 4), ChartItems.createLabelledBarItem(composer, "Tue", null, 55.0F, 4),
                     ChartItems.createLabelledBarItem(composer, "Wed", null, 80.0F, 4), ChartItems.createLabelledBarItem(composer, "Thu", null, 45.0F, 4)})) {
-                ComposerTracing.endTrace(-1509605826);
+                ComposeTracer.endTrace(-1509605826);
             }
         } else {
             composer.skipCurrentGroup();
@@ -578,15 +578,15 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1086205053.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:207)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$1086205053.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:207)",
                         -1877772612);
             }
             ChartRenderer.drawChart(composer, null, null, Constants.DEFAULT_INT, null,
                     ListFactory.ofArray(new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Views", null, 70.0F, 4)}),
                     ListFactory.ofArray(new String[]{"0", "50", "100"}), 100.0F, 196998, 88);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace(1442305315);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.endTrace(1442305315);
             }
         } else {
             composer.skipCurrentGroup();
@@ -598,14 +598,14 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-282255557.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:232)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-282255557.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:232)",
                         -1066146495);
             }
             if (renderChart(composer, Constants.ALT_INT,
                     new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "Mon", null, 40.0F, 4), ChartItems.createLabelledBarItem(composer, "Tue", null, 0.0F, 4),
                     ChartItems.createLabelledBarItem(composer, "Wed", null, 65.0F, 4)})) {
-                ComposerTracing.endTrace(-2003494666);
+                ComposeTracer.endTrace(-2003494666);
             }
         } else {
             composer.skipCurrentGroup();
@@ -642,14 +642,14 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-1678443905.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:145)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-1678443905.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:145)",
                         738731533);
             }
             if (renderChart(composer, Constants.DEFAULT_INT,
                     new ChartGroup[]{ChartItems.createLabelledBarItem(composer, "No data", null, 0.0F, 4),
                     ChartItems.createLabelledBarItem(composer, "Some data", null, 45.0F, 4)})) {
-                ComposerTracing.endTrace(-218308302);
+                ComposeTracer.endTrace(-218308302);
             }
         } else {
             composer.skipCurrentGroup();
@@ -661,14 +661,14 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
         Composer composer = (Composer) target;
         int changed = BoxedValues.toInt(value);
         if (ComposerUtils.changedBoolean(composer, changed, ComposerChangeFlags.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-309983295.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:110)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.startTrace("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$-309983295.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:110)",
                         -1771378279);
             }
             if (renderChart(composer, Constants.DEFAULT_INT,
                     new ChartGroup[]{ChartItems.createBarItem(composer, "Followers", 40.0F, 35.0F),
                     ChartItems.createBarItem(composer, "Non-followers", 20.0F, 15.0F)})) {
-                ComposerTracing.endTrace(810509709);
+                ComposeTracer.endTrace(810509709);
             }
         } else {
             composer.skipCurrentGroup();
@@ -911,7 +911,7 @@ public final class ChartPreviewLambda extends LambdaBase implements SuspendFunct
     // Draws the groups and reports whether a trace section is open and must be closed.
     public static boolean renderChart(Composer composer, Integer number, Object[] groups) {
         ChartRenderer.drawChartGroups(composer, number, ListFactory.ofArray(groups));
-        return ComposerTracing.isTracing();
+        return ComposeTracer.isTracing();
     }
 
     @Override

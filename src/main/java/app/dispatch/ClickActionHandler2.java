@@ -449,7 +449,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                     AnalyticsModule analyticsModule = musicAttributionData.analyticsModule;
                     UserSession userSession = musicAttributionData.session;
                     ClipsSessionStore sessionStore = analyticsModule.store;
-                    GraphQLNode sponsoredAudioSwipeUpLink = media.asType("itas-android", 213666926);
+                    GraphQLNode sponsoredAudioSwipeUpLink = media.AUX("itas-android", 213666926);
                     SchemaRef schemaRef = CollectionUtils.toSchemaRef(sponsoredAudioSwipeUpLink, "itas-android", 213666926);
                     ViewModelBase2 attributionWrapper = new AttributionWrapper(schemaRef, sponsoredAudioSwipeUpLink);
                     int ctaLoggingOffset = viewModel.getCount();

@@ -254,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DirectMessageSender instance2 = DirectMessageSender.getInstance(gridSession);
                     Media media3 = (Media) this.firstRef;
                     instance2.send(media3, false);
-                    gridController.getCollectionsState().removeMedia(media3.owner.id);
+                    gridController.getCollectionsState().removeMedia(media3.data.id);
                     endCode = 2134724154;
                     break;
                 } else {
@@ -728,7 +728,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (product2 == null) {
                         throw ObjectUtils.illegalState("product expected");
                     }
-                    ProductDetailsProductItemDictIntf itemDict = product2.item;
+                    ProductDetailsProductItemDictIntf itemDict = product2.productItem;
                     Preconditions.requireNonNullArg(itemDict, 0);
                     GraphQLNode productNode = AnalyticsHelper3.getProductNode(HashHelper.getSchemaValue(itemDict, "ig4a-instagram-schema", -291462635, 0));
                     if (productNode != null) {
@@ -784,7 +784,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (currentSource != null) {
                             User sourceUser = currentSource.getUser();
                             if (sourceUser != null) {
-                                GraphQLNode node = sourceUser.getItasNode("itas-android", -589334781);
+                                GraphQLNode node = sourceUser.AUX("itas-android", -589334781);
                                 SchemaRef schemaRef = ObjectUtils.getItasRef(node, "itas-android", -589334781);
                                 instance3.submit(productTarget, new ItasResponse(schemaRef, node));
                             }
@@ -804,7 +804,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         User user5 = source3.getUser();
                         if (user5 != null) {
                             ItasRequestSink instance4 = (ItasRequestSink) ValueChecks.requireValue(this.firstRef);
-                            GraphQLNode node2 = user5.getItasNode("itas-android", -589334781);
+                            GraphQLNode node2 = user5.AUX("itas-android", -589334781);
                             SchemaRef schemaRef2 = ObjectUtils.getItasRef(node2, "itas-android", -589334781);
                             instance4.submit(productTarget2, new ItasResponse(schemaRef2, node2));
                         }
@@ -945,7 +945,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 User requestUser = requestHolder.user;
                 ItasUserRef itasUserRef;
                 if (requestUser != null) {
-                    GraphQLNode node3 = requestUser.getItasNode("itas-android", 1985408272);
+                    GraphQLNode node3 = requestUser.AUX("itas-android", 1985408272);
                     SchemaRef schemaRef3 = ObjectUtils.getItasRef(node3, "itas-android", 1985408272);
                     itasUserRef = new ItasUserRef(schemaRef3, node3);
                 } else {
@@ -1002,7 +1002,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 User evidenceUser = evidencePresenter.user;
                 ItasUserRef itasUserRef2;
                 if (evidenceUser != null) {
-                    GraphQLNode node4 = evidenceUser.getItasNode("itas-android", 1985408272);
+                    GraphQLNode node4 = evidenceUser.AUX("itas-android", 1985408272);
                     SchemaRef schemaRef4 = ObjectUtils.getItasRef(node4, "itas-android", 1985408272);
                     itasUserRef2 = new ItasUserRef(schemaRef4, node4);
                 } else {
@@ -1040,7 +1040,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 User requestUser2 = requestHolder2.user;
                 ItasUserRef itasUserRef3;
                 if (requestUser2 != null) {
-                    GraphQLNode node5 = requestUser2.getItasNode("itas-android", 1985408272);
+                    GraphQLNode node5 = requestUser2.AUX("itas-android", 1985408272);
                     SchemaRef schemaRef5 = ObjectUtils.getItasRef(node5, "itas-android", 1985408272);
                     itasUserRef3 = new ItasUserRef(schemaRef5, node5);
                 } else {

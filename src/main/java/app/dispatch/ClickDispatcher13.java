@@ -1051,7 +1051,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                                         while (iterator.hasNext()) {
                                             Media item = AccessibilityHelper.nextMedia(iterator);
                                             NullChecks.checkNotNullValue(item);
-                                            GraphQLNode node = item.getNode("itas-android", 1207696758);
+                                            GraphQLNode node = item.AUX("itas-android", 1207696758);
                                             SchemaRef schema = Errors.schemaOf(node, "itas-android", 1207696758);
                                             // Only media that passes MediaSection.isEligible is
                                             // kept, and an item whose id is already present is
@@ -1133,7 +1133,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                         while (iterator.hasNext()) {
                             Media item = AccessibilityHelper.nextMedia(iterator);
                             NullChecks.checkNotNullValue(item);
-                            GraphQLNode node = item.getNode("itas-android", 1207696758);
+                            GraphQLNode node = item.AUX("itas-android", 1207696758);
                             SchemaRef schema = Errors.schemaOf(node, "itas-android", 1207696758);
                             if (MediaSection.isEligible(new MediaNodeRef(schema, node))) {
                                 Map mediaById = section.mediaById;
@@ -1630,7 +1630,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
             case 58: {
                 traceToken = PerfTracer.startTrace(-462101524);
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
-                GraphQLNode node = ((User) argB).getNode("itas-android", -917786337);
+                GraphQLNode node = ((User) argB).AUX("itas-android", -917786337);
                 SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;
@@ -1738,7 +1738,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
             case 65: {
                 traceToken = PerfTracer.startTrace(694807779);
                 IgLiveOptionsDialogViewModel model = LiveViewModels.get(argC);
-                GraphQLNode node = ((User) argB).getNode("itas-android", -917786337);
+                GraphQLNode node = ((User) argB).AUX("itas-android", -917786337);
                 SchemaRef schema = Errors.schemaOf(node, "itas-android", -917786337);
                 UserNodeRef userRef = new UserNodeRef(schema, node);
                 Object payload = argA;

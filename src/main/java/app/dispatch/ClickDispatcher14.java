@@ -91,7 +91,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                 // Without a current media the event logs media id 0; parseLongOr also yields 0
                 // when the child string is not a number.
                 if (mediaHolder != null && (media = mediaHolder.getMedia()) != null) {
-                    GraphQLNode linkNode = media.getLinkNode("itas-android", -1936305030);
+                    GraphQLNode linkNode = media.AUX("itas-android", -1936305030);
                     NodeSchema schema = CommonUtils.schemaOf(linkNode, "itas-android", -1936305030);
                     AdLink2 adLink2 = new CommentMediaLink(schema, linkNode);
                     stringChild = ValueUtils.getStringChild(adLink2.node, adLink2, 16);
@@ -130,7 +130,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                     exitCode = 1058098049;
                     break;
                 }
-                GraphQLNode linkNode = media.getLinkNode("itas-android", 1894837063);
+                GraphQLNode linkNode = media.AUX("itas-android", 1894837063);
                 NodeSchema schema = SchemaUtils.schemaFor(linkNode, "itas-android", 0, 1894837063);
                 AdLink2 adLink2 = new ImageTileLink(schema, linkNode);
                 View tileView = mediaTile.itemView;
@@ -397,7 +397,7 @@ public final class ClickDispatcher14 implements View.OnClickListener {
                     NullChecks.throwUninitialized("grid");
                     throw ExceptionUtils.createAndThrow();
                 }
-                gridController2.selectMedia(media.mediaInfo.id);
+                gridController2.selectMedia(media.data.id);
                 GridController gridController3 = composerFragment2.grid;
                 if (gridController3 == null) {
                     NullChecks.throwUninitialized("grid");

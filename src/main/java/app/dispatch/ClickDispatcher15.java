@@ -451,7 +451,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 Media analyticsConfig = viewModel.media;
                 ViewModelBase2 analyticsState = null;
                 if (analyticsConfig != null) {
-                    GraphQLNode source = analyticsConfig.getChildNode("ig4a-instagram-schema", 1717805901);
+                    GraphQLNode source = analyticsConfig.AUX("ig4a-instagram-schema", 1717805901);
                     SchemaRef schemaRef = CollectionUtils.getSchemaRef(source, "ig4a-instagram-schema", 1717805901);
                     analyticsState = new SchemaLink(schemaRef, source);
                 }

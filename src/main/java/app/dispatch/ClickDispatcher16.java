@@ -603,7 +603,7 @@ public final class ClickDispatcher16 implements View.OnClickListener {
                             Media m42 = MediaLookup2.getMedia(ml42);
                             if (m42 != null) {
                                 MediaAware aware42 = (MediaAware) at42;
-                                GraphQLNode props42 = m42.getItasNode("itas-android", -1222255683);
+                                GraphQLNode props42 = m42.AUX("itas-android", -1222255683);
                                 SchemaRef sr42 = CollectionUtils.getSchemaRef(props42, "itas-android", -1222255683);
                                 aware42.onAction(new MediaAction(sr42, props42));
                             }

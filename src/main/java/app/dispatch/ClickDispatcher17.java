@@ -275,7 +275,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         User user = ViewUtils.nextUser(iterator);
                         RuntimeChecks.checkNotNull(user);
-                        GraphQLNode node = user.getNode("itas-android", 1507957612);
+                        GraphQLNode node = user.AUX("itas-android", 1507957612);
                         RuntimeChecks.checkNotNull(node);
                         SchemaRef config = ViewUtils.configFor("itas-android", schema, 1507957612);
                         entries.add(new UserConfigPair(config, node));
@@ -579,7 +579,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                         while (it2.hasNext()) {
                             Media media = ViewUtils.nextMedia(it2);
                             RuntimeChecks.checkNotNullExpression(media);
-                            GraphQLNode node = media.getNode("ig4a-instagram-schema", 186013820);
+                            GraphQLNode node = media.AUX("ig4a-instagram-schema", 186013820);
                             SchemaRef config = ObjectUtils.configFor(node, "ig4a-instagram-schema", 186013820);
                             exploreBarHost.reportMedia(new MediaConfigPair(config, node));
                         }

@@ -828,7 +828,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                     PerfTracer.end(475109449, switchResult3);
                     throw illegalStateFromSupplier_5;
                 }
-                SchemaObject schemaObject = clipsMediaCallback.getSchemaObject("ig4a-instagram-schema", -1335874774);
+                SchemaObject schemaObject = clipsMediaCallback.AUX("ig4a-instagram-schema", -1335874774);
                 ClipsMediaCallback capturedMixedMedia = new ClipsMediaCallback(schemaObject);
                 // A null optional flag counts as true.
                 boolean optionalFlag = ObjectUtils.orDefault(clipsMediaCallback.getOptionalFlag(), true);
@@ -1205,13 +1205,13 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                         // nothing.
                         if (ObjectUtils.isEnabled(MobileConfigs.get(row.session, false), 36320098880860507L)) {
                             if (listener != null) {
-                                SchemaObject schemaObject = media.getSchemaObject("ig4a-instagram-schema", 220676905);
+                                SchemaObject schemaObject = media.AUX("ig4a-instagram-schema", 220676905);
                                 SchemaField schemaField = LazyValue2Utils.readSchemaObject(schemaObject,
                                         "ig4a-instagram-schema", 0, 220676905);
                                 listener.onMediaAction(new MediaActionEvent(schemaField, schemaObject));
                             }
                         } else if (listener != null) {
-                            SchemaObject schemaObject = media.getSchemaObject("ig4a-instagram-schema", 1785714557);
+                            SchemaObject schemaObject = media.AUX("ig4a-instagram-schema", 1785714557);
                             SchemaField schemaField = ObjectUtils.readSchemaField(schemaObject, "ig4a-instagram-schema",
                                     1785714557);
                             listener.onLegacyMediaAction(new LegacyMediaActionEvent(schemaField, schemaObject));

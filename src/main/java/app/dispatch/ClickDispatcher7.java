@@ -789,7 +789,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                                 coordinates = MediaEditorUtils.buildCropCoordinates(bitmap, imageView);
                             }
                         }
-                        GraphQLNode schemaNode = media2.getSchemaNode("ig4a-instagram-schema", -1643025032);
+                        GraphQLNode schemaNode = media2.AUX("ig4a-instagram-schema", -1643025032);
                         NullChecks.requireNonNullAt(schemaNode, 0);
                         UserSession session2 = BundleFactory.getLazySession(sessionValue);
                         boolean hasFitting = coverEdit.hasFitting;

@@ -269,7 +269,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     User user = AccessibilityHelper.nextUser(iterator);
                     Preconditions.checkNotNullElement(user);
-                    GraphQLNode node = user.getNode("itas-android", -759577004);
+                    GraphQLNode node = user.AUX("itas-android", -759577004);
                     Preconditions.checkNotNull(node);
                     String label = LabelFormatter.toLabel(model.describeUser(user, currentUsers, otherUsers));
                     LoggerProvider userLoggerProvider = LoggerProviders.forSession(model.session);
@@ -296,7 +296,7 @@ public final class ClickListener3 implements View.OnClickListener {
                     User user = AccessibilityHelper.nextUser(iterator1);
                     if (!snapshot.users().contains(user)) {
                         Preconditions.checkNotNull(user);
-                        GraphQLNode node = user.getNode("itas-android", 2112154097);
+                        GraphQLNode node = user.AUX("itas-android", 2112154097);
                         Preconditions.checkNotNull(node);
                         String label = LabelFormatter.toLabel(model.describeUser(user, currentUsers, otherUsers));
                         LoggerProvider userLoggerProvider = LoggerProviders.forSession(model.session);

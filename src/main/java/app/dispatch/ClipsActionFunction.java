@@ -165,7 +165,7 @@ public final class ClipsActionFunction extends LambdaBase implements SuspendFunc
                 IabIntentFactory kt = IabIntentFactory.INSTANCE;
                 Uri uri = Uri.parse(s);
                 // The media id serves both the organic browser context and the sheet arguments.
-                String s1 = media.model.id;
+                String s1 = media.data.id;
                 Intent intent = kt.buildIntent(activity, uri, IabOrganicContextFactory.create(s1), session, media, EntryPoint.CLIPS_SHOP_LENS_CTA_TAP,
                         null, moduleName, null, null, null);
                 int flags = SheetArgsFactory.FLAGS;

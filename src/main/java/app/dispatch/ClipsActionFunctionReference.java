@@ -555,11 +555,11 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
                if (noteId != null) {
                   String text = note.getText();
                   String noteText = text == null ? "" : text;
-                  String ownerName = media.owner.ownerName;
+                  String ownerName = media.data.username;
                   String mediaId = media.getMediaId();
                   String moduleName = navigator.analyticsModule.getModuleName();
                   String authorId = media.getAuthorId();
-                  String authorName = media.getAuthorName();
+                  String authorName = media.data.username;
                   // The position is boxed because RepostMetadata takes it as an Integer.
                   Integer positionValue = position;
                   ImageUrl thumbnailUrl = MediaExtKt.getThumbnailUrl(media);
@@ -582,7 +582,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
             boolean matched = CommonHelpers.isMatch(0, notes, media);
             RepostedBySocialContextNavigator navigator = (RepostedBySocialContextNavigator) this.receiver;
             PerfMarker.mark("android_purge_26_q3_RepostedBySocialContextNavigator_openRepostersOverflowSheet");
-            String ownerName = media.owner.ownerName;
+            String ownerName = media.data.username;
             UserSession session = navigator.session;
             FeedCommentProvider commentProvider = FeedCommentProvider.get(session);
             RepostersOverflowParams params = new RepostersOverflowParams(media, commentProvider, null, ownerName, false);

@@ -250,7 +250,7 @@ public final class ClipsActionHandler3 extends LambdaBase implements Function3 {
                 Preconditions.checkNotNull(progressBar);
                 Preconditions.checkNotNullArg(media);
                 ScrubberState2 scrubberState2 = (ScrubberState2) ((LifecycleOwner2) this.owner).scrubberStateLiveData.getValue();
-                OldEnsureOffsetVisibleController schemaNode = media.getSchemaNode("ig4a-instagram-schema", -1833139718);
+                OldEnsureOffsetVisibleController schemaNode = media.AUX("ig4a-instagram-schema", -1833139718);
                 SectionModel sectionModel = AppHelpers.createSectionModel(schemaNode, "ig4a-instagram-schema", 0, -1833139718);
                 MediaSchemaWrapper mediaSchemaWrapper = new MediaSchemaWrapper(sectionModel, schemaNode);
                 PerfMarker.markPoint("android_purge_26_q3_VideoScrubberLoggingController_onSeekBarStartTouch");

@@ -470,7 +470,7 @@ public final class ClipsActionLambda3 extends LambdaBase implements Function3 {
                     }
                     Double score = router.resolve((AnalyticsKey) analyticsKey);
                     AnalyticsModule module = holder.analyticsModule;
-                    GraphQLNode itasNode = media.getConfigNode("itas-android", 37673247);
+                    GraphQLNode itasNode = media.AUX("itas-android", 37673247);
                     ItasParams itasParams = new ItasParams(itasNode);
                     ClipsSessionStore sessionStore = holder.sessionStore;
                     AttributionLogger2.logMenuOpened(module, userSession, itasParams, sessionStore, score,
@@ -486,7 +486,7 @@ public final class ClipsActionLambda3 extends LambdaBase implements Function3 {
                             }
                         }
                     }
-                    MediaLogger.logMenuShown(null, module, userSession, MediaExtKt.getTrackingToken(media.mediaInfo.id),
+                    MediaLogger.logMenuShown(null, module, userSession, MediaExtKt.getTrackingToken(media.data.id),
                             sessionStore.sessionInfo.sessionId, referrer, menuItemIds, null, position);
                     presenter.setOnDismissListener(new DismissListener(view, item, media, sheetState, holder, score,
                             referrer, optionIds, position));

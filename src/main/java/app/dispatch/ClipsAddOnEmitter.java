@@ -154,7 +154,7 @@ public final class ClipsAddOnEmitter implements FlowCollector {
             if (linkedMedia != null) {
                 Media media = linkedMedia.media;
                 // With no media there is no username, and the preview is hidden.
-                String str = media != null ? media.owner.username : null;
+                String str = media != null ? media.data.username : null;
                 String str2 = linkedMedia.caption;
                 if (str != null) {
                     TextView textView2 = this.viewState.linkedMediaPreviewText;

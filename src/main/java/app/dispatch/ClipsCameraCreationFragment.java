@@ -383,14 +383,14 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
         }
         // When dirty & 3 equals 2, nothing changed and the body may be skipped.
         if (ComposerUtils.shouldExecute(composer, dirty, Errors.notEqual(dirty & 3, 2))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ClipsCameraCreationFragment.CameraPermissionGrantedContent (ClipsCameraCreationFragment.kt:739)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ClipsCameraCreationFragment.CameraPermissionGrantedContent (ClipsCameraCreationFragment.kt:739)",
                         901211044);
             }
             StateHolder2 uiState = ComposeStateFactory.collectAsState(composer, null, null, controller(fragment).uiState, 0, 7);
             UserSession session = BundleFactory.session(fragment.sessionLazy);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.rememberToolMenuRightSide (ClipsCameraCreationFragment.kt:1833)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.rememberToolMenuRightSide (ClipsCameraCreationFragment.kt:1833)",
                         2009386779);
             }
             // Each remembered block below is rebuilt only when its captured inputs change. This
@@ -417,7 +417,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                 composer.updateRememberedValue(storeEffect);
             }
             if (ComposeEffects.registerEffect(composer, storeEffect, store)) {
-                ComposerTracing.traceEventEnd(721178858);
+                ComposeTracer.traceEventEnd(721178858);
             }
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.A00);
             Object compositionValue = composer.consume(AndroidCompositionLocals_androidKt.A01);
@@ -617,8 +617,8 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             }
             // Keyed on the latest event, so the callback runs again for each new event value.
             ComposableEffect.runEffect(composer, null, latestEvent, (Function1) eventCallback, 0, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(1592235889);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1592235889);
             }
         } else {
             composer.skipToGroupEnd();

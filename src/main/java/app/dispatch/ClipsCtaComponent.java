@@ -866,7 +866,7 @@ public final class ClipsCtaComponent extends ResolvableComponent {
                   }
 
                   if (ctaTypes.contains(AdType.IG_ICONIC_ENTRYPOINT)) {
-                     GraphQLNode schemaNode = media.getSchemaNode("ig4a-instagram-schema", 1053485012);
+                     GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 1053485012);
                      SchemaRef schemaRef = CollectionUtils.schemaRefOf(schemaNode, "ig4a-instagram-schema", 1053485012);
                      IconicSchemaNode iconicNode = new IconicSchemaNode(schemaRef, schemaNode);
                      IconicClickLambda onIconicClick = new IconicClickLambda(media, this, 26);

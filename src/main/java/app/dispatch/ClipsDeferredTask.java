@@ -818,7 +818,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 // non-null, or this throws before the listener is called. Each config uses the
                 // same namespace with its own id.
                 ExperimentDataListener listener = (ExperimentDataListener) this.primary;
-                GraphQLNode node = ((Media) this.secondary).getExperimentNode("itas-android", 1705650926);
+                GraphQLNode node = ((Media) this.secondary).AUX("itas-android", 1705650926);
                 Preconditions.requireNonNullValue(node);
                 EmptyList empty = EmptyList.INSTANCE;
                 SchemaRef mediaConfig = new SchemaRef(empty, 1705650926, "itas-android");

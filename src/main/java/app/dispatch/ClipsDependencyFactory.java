@@ -31,7 +31,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
      */
     public static Object createFrameDetectionUseCase(ClipsDependencyFactory factory) {
         SessionHolder h = (SessionHolder) factory.target;
-        UserSession session = h.session;
+        UserSession session = h.userSession;
         ClipsAnalyticsModule analytics = h.analytics;
         ClipsNavigator navigator = h.navigator;
         FrameDetectionRepository repository = (FrameDetectionRepository) h.frameDetectionRepositoryLazy.getValue();
@@ -70,7 +70,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
      */
     public static Object createClipsViewerSourceUseCase(ClipsDependencyFactory factory) {
         SessionHolder h = (SessionHolder) factory.target;
-        UserSession session = h.session;
+        UserSession session = h.userSession;
         ClipsViewerSource source = h.sourceHolder.source;
         StateDispatcher callback = new StateDispatcher(h, 140);
         NullChecks.checkNotNullParam(source);
@@ -91,7 +91,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
     }
 
     public static Object createPlaybackController(ClipsDependencyFactory factory) {
-        UserSession session = ((SessionHolder) factory.target).session;
+        UserSession session = ((SessionHolder) factory.target).userSession;
         PlaybackController controller = new PlaybackController();
         controller.session = session;
         controller.settingsLazy = SharedHelpers.lazyOf(new ControllerLazyInit(controller, 20));
@@ -103,7 +103,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
 
     public static Object createShoppingUseCase(ClipsDependencyFactory factory) {
         SessionHolder holder = (SessionHolder) factory.target;
-        UserSession session = holder.session;
+        UserSession session = holder.userSession;
         ClipsAnalyticsModule analytics = holder.analytics;
         ClipsSessionStore sessionStore = holder.sessionStore;
         CaptionCacheResult captionCache = holder.captionCache;
@@ -127,7 +127,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
 
     public static Object createAudioController(ClipsDependencyFactory factory) {
         SessionHolder holder = (SessionHolder) factory.target;
-        UserSession session = holder.session;
+        UserSession session = holder.userSession;
         // The composer factory captures the whole holder, not just the session.
         ComposerFactory factory2 = new ComposerFactory(holder, 51);
         PromotionSizeProvider sizeProvider = new PromotionSizeProvider(22);
@@ -160,7 +160,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
     @NeverInline
     public static Object createSwipeGestureUseCase(ClipsDependencyFactory factory) {
         SessionHolder holder = (SessionHolder) factory.target;
-        UserSession session = holder.session;
+        UserSession session = holder.userSession;
         ClipsAnalyticsModule analytics = holder.analytics;
         ClipsSwipeDecisionPolicy useCase = new ClipsSwipeDecisionPolicy();
         useCase.session = session;
@@ -172,7 +172,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
 
     @NeverInline
     public static Object createPlayerUseCase(ClipsDependencyFactory factory) {
-        UserSession session = ((SessionHolder) factory.target).session;
+        UserSession session = ((SessionHolder) factory.target).userSession;
         ClipsAudioSetup useCase = new ClipsAudioSetup(null);
         useCase.session = session;
         useCase.lazyValue = SharedHelpers.lazyOf(new PlayerLazyInit(useCase, 35));
@@ -194,7 +194,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
                 break;
             case 1:
                 SessionHolder holder1 = (SessionHolder) this.target;
-                result = new SessionScopedStore(holder1.session);
+                result = new SessionScopedStore(holder1.userSession);
                 break;
             case 2:
                 result = createPlaybackController(this);
@@ -207,7 +207,7 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
                 break;
             case 5:
                 SessionHolder h5 = (SessionHolder) this.target;
-                result = new ClipsReplaceAudioDialogController(h5.session, new ScopedFactory(h5, 62));
+                result = new ClipsReplaceAudioDialogController(h5.userSession, new ScopedFactory(h5, 62));
                 break;
             case 6:
                 result = createAudioController(this);
@@ -220,10 +220,10 @@ public final class ClipsDependencyFactory extends LambdaBase implements Function
                 break;
             case 9:
                 // Kinds 9 and 10 differ only in the string tag and the provider kind, 39 or 40.
-                result = new ClipsControlPanelModel(((SessionHolder) this.target).session, "control_panel_footer", new ControlPanelLazyProvider((SessionHolder) this.target, 39));
+                result = new ClipsControlPanelModel(((SessionHolder) this.target).userSession, "control_panel_footer", new ControlPanelLazyProvider((SessionHolder) this.target, 39));
                 break;
             case 10:
-                result = new ClipsControlPanelModel(((SessionHolder) this.target).session, "your_algo_clips_netego", new ControlPanelLazyProvider((SessionHolder) this.target, 40));
+                result = new ClipsControlPanelModel(((SessionHolder) this.target).userSession, "your_algo_clips_netego", new ControlPanelLazyProvider((SessionHolder) this.target, 40));
                 break;
             case 11:
             case 24:

@@ -534,7 +534,7 @@ public final class ClipsEditorFactory extends LambdaBase implements Function0 {
             return null;
          }
 
-         return AppViewModels.of(((SessionHolder)this.second).session).get();
+         return AppViewModels.of(((SessionHolder)this.second).userSession).get();
       }
 
       return UnitValue.INSTANCE;

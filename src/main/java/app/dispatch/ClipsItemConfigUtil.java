@@ -383,7 +383,7 @@ public final class ClipsItemConfigUtil {
         boolean audioDisabled = false;
         User audioUser = item.getUser(session);
         if (audioUser != null) {
-            GraphQLNode nodeObject4 = audioUser.getSchemaNode("ig4a-instagram-schema", 165061593);
+            GraphQLNode nodeObject4 = audioUser.AUX("ig4a-instagram-schema", 165061593);
             NullChecks.checkNonNullArg(nodeObject4, 0);
             // Only an explicit true counts; a null field leaves audio enabled.
             audioDisabled = Boolean.valueOf(true).equals(nodeObject4.getNodeBoolean(1565553213));
@@ -490,7 +490,7 @@ public final class ClipsItemConfigUtil {
         GraphQLNode schemaNode = null;
         User user = item.getUser(session);
         if (user != null) {
-            GraphQLNode nodeObject3 = user.getSchemaNode("ig4a-instagram-schema", 1979705048);
+            GraphQLNode nodeObject3 = user.AUX("ig4a-instagram-schema", 1979705048);
             NullChecks.checkNonNullArg(nodeObject3, 0);
             schemaNode = nodeObject3;
             isSchemaFetchable = true;
@@ -501,7 +501,7 @@ public final class ClipsItemConfigUtil {
         if (z) {
             Media media = item.getAdInfo().adMedia;
             if (media != null) {
-                GraphQLNode nodeObject4 = media.getSchemaNode("ig4a-instagram-schema", -76409212);
+                GraphQLNode nodeObject4 = media.AUX("ig4a-instagram-schema", -76409212);
                 NullChecks.checkNonNullArg(nodeObject4, 0);
                 shouldDisableFollowButtonsForEeaWrapper = new SchemaViewModel(new SchemaRef(EmptyPath.INSTANCE, -76409212, "ig4a-instagram-schema"), nodeObject4);
             }

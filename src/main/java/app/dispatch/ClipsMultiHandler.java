@@ -416,7 +416,7 @@ public final class ClipsMultiHandler extends LambdaBase implements Function1 {
                             int position = state.position;
                             Media adMedia = state.adMedia;
                             NullChecks.checkNotNull(adMedia);
-                            clickHandler.handleClick(activity, adInfo, session, media, analytics, entryPoint, MediaExtKt.getAdValue(adMedia.mediaData.adValue), position, hasTitle, hasLink);
+                            clickHandler.handleClick(activity, adInfo, session, media, analytics, entryPoint, MediaExtKt.getAdValue(adMedia.data.adValue), position, hasTitle, hasLink);
                         }
                     }
                 }

@@ -157,7 +157,7 @@ public final class ClipsNavigatorInvoker extends FunctionReferenceBase implement
                     if (user != null) {
                         String userId = user.getId();
                         String username = user.getUsername();
-                        String mediaId = media.mediaData.mediaId;
+                        String mediaId = media.data.id;
                         ReplySheetContentType contentType = ReplySheetContentType.BLEND_MEDIA_SUGGESTED_BY;
                         ProfilePicImageUrl profilePicUrl = UserExtKt.getProfilePicUrl(user);
                         String moduleName = blendShareHolder.analyticsModule.getModuleName();

@@ -112,7 +112,7 @@ public final class ClipsReelsPinningUtil {
         // The media is cleared and notified before the request is sent. The failure callback
         // receives the same media and session.
         media.setTimelinePinnedUsers(EmptyListHolder.instance);
-        media.notifyUpdated(userSession);
+        media.notifyChanged(userSession);
         MarkerLogger3 analyticsModuleManager = Analytics4.instance;
         String mediaId = media.getId();
         String action = "unpin";

@@ -34,7 +34,7 @@ public final class ClipsScrubberRowUseCase {
          // duration stays null.
          Media media = (Media)ListUtils.getOrNull(carouselMedia, mediaState != null ? mediaState.carouselIndex : 0);
          if (media != null) {
-            GraphQLNode mediaTree = media.getTree("ig4a-instagram-schema", -1957047089);
+            GraphQLNode mediaTree = media.AUX("ig4a-instagram-schema", -1957047089);
             Preconditions.checkParameterNotNull(mediaTree, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             TreeSchema schema = new TreeSchema(emptyList, -1957047089, "ig4a-instagram-schema");

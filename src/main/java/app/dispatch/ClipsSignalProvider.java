@@ -183,7 +183,7 @@ public final class ClipsSignalProvider implements RealtimeSignalProvider {
                             if (num != null && actionType == ActionType.GESTURE && !item.isPlaceholder() && item.adFormat != AdFormatType.FLEXIBLE_GRID) {
                                 Media media = (Media) ListUtils.getOrNull(Collections.unmodifiableList(item.mediaItems), num.intValue());
                                 if (media != null) {
-                                    mediaId = media.model.id;
+                                    mediaId = media.data.id;
                                 }
                             }
                             ((ClipsSignalHandler) this.clipsSignalHandler.getValue()).logSignal(source, actionType, signalState, bindings, null, actionType == ActionType.GESTURE ? signalEvent.gestureDetail : null, mediaId);

@@ -727,7 +727,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                 // hasTaggedPeople is true whenever media exists, whether or not it has tags. It
                 // only guards the use of itas below.
                 if (existingMedia != null) {
-                    itas = existingMedia.toGraphModel("itas-android", 337498972);
+                    itas = existingMedia.AUX("itas-android", 337498972);
                     Preconditions.checkNotNull(itas);
                     hasTaggedPeople = true;
                 } else {
@@ -789,7 +789,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                 Media media = editController.media;
                 Object coauthors;
                 if (media != null) {
-                    GraphModel coauthorsResponse = media.toGraphModel("itas-android", 1329989726);
+                    GraphModel coauthorsResponse = media.AUX("itas-android", 1329989726);
                     Preconditions.checkNotNull(coauthorsResponse);
                     coauthors = ClipsEditMetadataController.parseCoauthors(coauthorsResponse);
                 } else {

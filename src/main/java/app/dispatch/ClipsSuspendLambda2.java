@@ -1562,7 +1562,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     EmptyPreview empty = EmptyPreview.INSTANCE;
                     preview = new MediaPreviewState(empty, null, null, 0);
                 } else {
-                    MediaTree tree = media.getTreeValue("ig4a-instagram-schema", -258177697);
+                    MediaTree tree = media.AUX("ig4a-instagram-schema", -258177697);
                     // The tree must be present for loaded media; a missing tree throws here.
                     NullChecks.requireNotNullAt(tree, 0);
                     LoadedPreview loaded = LoadedPreview.INSTANCE;

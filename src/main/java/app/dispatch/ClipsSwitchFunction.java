@@ -327,7 +327,7 @@ public final class ClipsSwitchFunction extends Lambda implements Function0 {
                 Media media = ((ClipsMediaItem) this.localClipsViewerViewModel$delegate).media;
                 // Throws if the media or its schema node is absent; no model is built from null.
                 Preconditions.requireNonNull(media);
-                GraphQLNode node = media.getSchemaNode("ig4a-instagram-schema", 1958801860);
+                GraphQLNode node = media.AUX("ig4a-instagram-schema", 1958801860);
                 Preconditions.requireNonNull(node);
                 SchemaContext schemaContext = SchemaContext.INSTANCE;
                 SchemaReference schemaReference = new SchemaReference(schemaContext, 1958801860, "ig4a-instagram-schema");
@@ -355,7 +355,7 @@ public final class ClipsSwitchFunction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 61: {
-                GraphQLNode node = ((Media) this.localClipsViewerViewModel$delegate).getSchemaNode("ig4a-instagram-schema", -1164715225);
+                GraphQLNode node = ((Media) this.localClipsViewerViewModel$delegate).AUX("ig4a-instagram-schema", -1164715225);
                 Preconditions.requireNonNull(node);
                 GraphQLNode child = node.getObject(-846630819);
                 return MediaExtKt.toModel(new MediaTypedGraphQL(child));

@@ -292,7 +292,7 @@ public final class ClipsTaskRunner2 implements ClipsTaskSource {
                             // The audio track is reapplied only when the navigator's current item
                             // comes from the matched media.
                             if (sameSource) {
-                                GraphQLNode audioTrackConfig = matchedMedia.getTree("itas-android", -1246823295);
+                                GraphQLNode audioTrackConfig = matchedMedia.AUX("itas-android", -1246823295);
                                 ClipsVideoPlayerController.applyAudioTrack(currentItem, new ClipsAudioTrackCallback(audioTrackConfig), controller);
                             }
                         }

@@ -891,7 +891,7 @@ public final class ClipsViewerDispatcher extends LambdaBase implements Function1
                     }
                     HashSet seenIds = new HashSet<>();
                     for (Object media : seenMedias) {
-                        seenIds.add(((Media) media).info.id);
+                        seenIds.add(((Media) media).data.id);
                     }
                     // When none of the current items has been seen, the original list is returned
                     // as is, not a copy.

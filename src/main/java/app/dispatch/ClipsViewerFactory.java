@@ -352,7 +352,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
         store.preferences = storePreferences;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         SessionHolder sessionHolder = new SessionHolder();
-        sessionHolder.session = session;
+        sessionHolder.userSession = session;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         UserPreferences counterPreferences = UserPreferences.getInstance(session);
         NullChecks.checkParam0(counterPreferences);

@@ -322,7 +322,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                 // The target must be non-null before the sheet parameters are built.
                 NullChecks.checkNotNullValue(target);
                 PerfMarker.mark("android_purge_26_q3_RecipeSheetFactory_showCyclicSheet");
-                String userId = media.owner.id;
+                String userId = media.data.id;
                 // This passes the enum position, so reordering ClipsViewerSource changes the value
                 // the sheet receives.
                 int ordinal = source.ordinal();
@@ -427,7 +427,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                     // do not reach it.
                     ArrayList list = new ArrayList<>(products);
                     String sourceId = controller.sourceId;
-                    String mediaId = media.owner.id;
+                    String mediaId = media.data.id;
                     String shopTitle = media.getShopTitle();
                     SheetView sheetView = value.openSelector(session,
                             new ShopSelectorCallback(media, mediaState, sheet, controller), null, null,
@@ -640,7 +640,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                         if (captionText == null) captionText = "";
                         // The author stays empty when the media has no author.
                         String author = "";
-                        User authorUser = media.getAuthor();
+                        User authorUser = media.getUser();
                         if (authorUser != null) author = authorUser.getUsername();
                         FollowTracker.track(analytics, session, media.getMediaId(),
                                 "like", captionText, author);

@@ -637,7 +637,7 @@ public final class ClipsViewerLauncher implements ClipsViewerOpener {
                         for (FeedItem windowItem : (AbstractCollection<FeedItem>) windowItems) {
                             Media media = windowItem.media;
                             if (media != null) {
-                                windowMediaIds.add(media.mediaData.id);
+                                windowMediaIds.add(media.data.id);
                             }
                         }
                         if (!windowMediaIds.isEmpty()) {

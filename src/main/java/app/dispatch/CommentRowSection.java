@@ -582,7 +582,7 @@ public final class CommentRowSection extends ResolvableComponent {
             User owner;
             FieldTreeWrapper ownerTree;
             if (currentMedia != null && (owner = currentMedia.owner) != null) {
-                FieldTree tree = owner.getTree("itas-android", 1986028283);
+                FieldTree tree = owner.AUX("itas-android", 1986028283);
                 ownerTree = new FieldTreeWrapper(tree);
             } else {
                 ownerTree = null;

@@ -72,8 +72,8 @@ public abstract class CommunityShareCardKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardViewerAvatar (CommunityShareCard.kt:376)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardViewerAvatar (CommunityShareCard.kt:376)",
                         1599446238);
             }
             Modifier sizedModifier = ModifierFactory.sizeOf(actualModifier, style.avatarSize);
@@ -92,7 +92,7 @@ public abstract class CommunityShareCardKt {
                 ImageContent.renderAvatar(composer, clippedModifier, ImageCrop.defaultCrop, imageUrl, dirty & 0xe | 0x6030);
             }
             if (ComposeHelpers.recordBooleanAndCheck(composer, false)) {
-                ComposeTracing.traceEventEnd(1146719492);
+                ComposeTracer.traceEventEnd(1146719492);
             }
         } else {
             composer.endGroup();
@@ -143,8 +143,8 @@ public abstract class CommunityShareCardKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardAvatarPair (CommunityShareCard.kt:325)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardAvatarPair (CommunityShareCard.kt:325)",
                         1199479094);
             }
             // The picture URL is parsed once and kept until the string changes.
@@ -197,7 +197,7 @@ public abstract class CommunityShareCardKt {
                     ComposableLambdaFactory.composableLambda(composer, new ComposeContentLambda12(picture, style, label, 0), 357125274),
                     0.0F, 1769472, 24, surfaceColor, 0L);
             if (StringUtils2.isRecordedNode(internals)) {
-                ComposeTracing.traceEventEnd(1532823182);
+                ComposeTracer.traceEventEnd(1532823182);
             }
         } else {
             composer.endGroup();
@@ -362,12 +362,12 @@ public abstract class CommunityShareCardKt {
             if (bottomContentDefault != 0) {
                 actualBottomContent = null;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCard (CommunityShareCard.kt:129)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCard (CommunityShareCard.kt:129)",
                         -1067670988);
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.rememberSqueezeFontFamily (CommunityShareCard.kt:278)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.rememberSqueezeFontFamily (CommunityShareCard.kt:278)",
                         686189494);
             }
             // The typeface is held in state and loaded by a side effect keyed on the composition local.
@@ -398,8 +398,8 @@ public abstract class CommunityShareCardKt {
                 fontFamily = TypefaceFamily.fromTypeface(typeface);
                 composer.updateRememberedValue(fontFamily);
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-2128140530);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-2128140530);
             }
             long accentColor;
             // Compact layouts use the secondary color as the accent and other layouts use the
@@ -505,7 +505,7 @@ public abstract class CommunityShareCardKt {
                 composer.startReplaceGroup(-497496308);
             }
             if (StringUtils2.shouldEndChange(internals, false, true)) {
-                ComposeTracing.traceEventEnd(626164995);
+                ComposeTracer.traceEventEnd(626164995);
             }
         } else {
             composer.endGroup();
@@ -541,8 +541,8 @@ public abstract class CommunityShareCardKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardEyebrow (CommunityShareCard.kt:224)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardEyebrow (CommunityShareCard.kt:224)",
                         79704047);
             }
             TextStyleSpec baseStyle = ThemeAccess.currentTypography(composer).bodyMedium;
@@ -556,8 +556,8 @@ public abstract class CommunityShareCardKt {
             // weight. Its size, line height and letter spacing come from the static fields.
             TextRenderer.renderText(composer, ModifierFactory.padding(ComposeNodes.fillMaxWidth(actualModifier), 14.0F), eyebrowStyle, text,
                     dirty & 0xe, textColor);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1934256146);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1934256146);
             }
         } else {
             composer.endGroup();
@@ -594,8 +594,8 @@ public abstract class CommunityShareCardKt {
                 if (modifierDefault != 0) {
                     actualModifier = Modifier.Companion;
                 }
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardCelebration (CommunityShareCard.kt:206)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.barcelona.topics.discovery.sharecard.card.CommunityShareCardCelebration (CommunityShareCard.kt:206)",
                             735022368);
                 }
                 SimpleImageUrl picture = null;
@@ -605,7 +605,7 @@ public abstract class CommunityShareCardKt {
                     composer.startReplaceGroup(-1554947325);
                     ImageRenderer.renderUrl(composer, actualModifier, label, dirty >> 3 & 0x70, 0);
                     if (ComposeHelpers.recordBooleanAndCheck(composer, false)) {
-                        ComposeTracing.traceEventEnd(167198484);
+                        ComposeTracer.traceEventEnd(167198484);
                     }
                     // Each early exit closes the restart group itself and registers the update
                     // block with its own kind (5, 7 or 6 at the end). It returns without setting
@@ -631,8 +631,8 @@ public abstract class CommunityShareCardKt {
                 }
                 ImageUrlBase image = (ImageUrlBase) rememberedPicture;
                 if (image == null) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1754724383);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1754724383);
                     }
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
@@ -645,8 +645,8 @@ public abstract class CommunityShareCardKt {
                         ImageRequestFactory.createImageRequest(composer, null, image, null, null, null, null, null, null, null, 0, 384, 0, 4090,
                                 ColorValue.defaultColor, false),
                         dirty >> 3 & 0x70 | 8, 0);
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-869969232);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-869969232);
                 }
             } else {
                 composer.endGroup();

@@ -28,7 +28,7 @@ public final class CompletionCallback implements SimpleCallback {
         if (this.tag != 0) {
             userSession = (UserSession) this.owner;
         } else {
-            userSession = ((SessionHolder) this.owner).session;
+            userSession = ((SessionHolder) this.owner).userSession;
         }
         FlexAlign.logSessionStart(userSession);
     }

@@ -48,12 +48,12 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // traceStart runs only when beginGroup reports true. traceEnd at 42 is guarded separately
          // by isTracing, so the two checks are independent.
          if (ComposeGroups.beginGroup(composer, 58488196)) {
-            ComposeTrace.traceStart("androidx.compose.material3.ModalBottomSheet.<anonymous> (ModalBottomSheet.kt:129)", 1668416395);
+            ComposeTracer.traceStart("androidx.compose.material3.ModalBottomSheet.<anonymous> (ModalBottomSheet.kt:129)", 1668416395);
          }
 
          SheetInsets insets = SheetDefaults.current(composer);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(156826488);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(156826488);
          }
          // The group is closed on every path before returning. Without this the composer's group
          // nesting would be unbalanced for the caller.
@@ -63,12 +63,12 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 1: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -11444670)) {
-            ComposeTrace.traceStart("androidx.compose.material3.ModalBottomSheetContent.<anonymous> (ModalBottomSheet.kt:212)", 1652248072);
+            ComposeTracer.traceStart("androidx.compose.material3.ModalBottomSheetContent.<anonymous> (ModalBottomSheet.kt:212)", 1652248072);
          }
 
          SheetInsets insets = SheetDefaults.current(composer);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-75816787);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-75816787);
          }
          ComposeFinish.endReplaceableGroup(composer);
          return insets;
@@ -91,7 +91,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 4: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1048064616)) {
-            ComposeTrace.traceStart("com.dalnera.basel.common.ui.colorpicker.ColorChip.<anonymous>.<anonymous> (ColorPickerV2.kt:751)", -650161556);
+            ComposeTracer.traceStart("com.dalnera.basel.common.ui.colorpicker.ColorChip.<anonymous>.<anonymous> (ColorPickerV2.kt:751)", -650161556);
          }
 
          String adjustLabel = StringResources.getString(composer, 2131958747);
@@ -101,8 +101,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          IconImage deleteIcon = IconPainters.loadIcon(composer, R.drawable.basel_icons_svg_delete_24, 0, 2, false);
          // This builds two entries, 1 and 2. Only the delete entry sets the third boolean flag.
          ItemList items = ListBuilders.pairList(adjustItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 2, true, false, true, false, false));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-2119871079);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-2119871079);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -110,7 +110,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 5: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1446211644)) {
-            ComposeTrace.traceStart("com.dalnera.basel.text.composer.ui.compose.EditFontContextMenu.<anonymous> (TextComposerImportFontsBottomSheet.kt:425)", 1794004611);
+            ComposeTracer.traceStart("com.dalnera.basel.text.composer.ui.compose.EditFontContextMenu.<anonymous> (TextComposerImportFontsBottomSheet.kt:425)", 1794004611);
          }
 
          Object slot = composer.nextSlot();
@@ -132,8 +132,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // delete entry. The delete entry keeps its 1 in both cases, so the integer is not a list
          // position.
          ItemList items = ItemLists.fromList(ListCopies.filterNonNull(ListBuilders.pairList(shownEditItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false))));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-2067235058);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-2067235058);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -141,7 +141,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 6: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 365254642)) {
-            ComposeTrace.traceStart("com.dalnera.comments.mvvm.view.compose.XpostContinuityReplyOverflowButton.<anonymous>.<anonymous> (XpostContinuityCommentRow.kt:658)", 522082803);
+            ComposeTracer.traceStart("com.dalnera.comments.mvvm.view.compose.XpostContinuityReplyOverflowButton.<anonymous>.<anonymous> (XpostContinuityCommentRow.kt:658)", 522082803);
          }
 
          String hideLabel = StringResources.getString(composer, 2131976549);
@@ -150,8 +150,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String reportLabel = StringResources.getString(composer, 2131980823);
          IconImage reportIcon = IconPainters.loadIcon(composer, R.drawable.instagram_report_outline_24, 0, 2, false);
          ItemList items = ListBuilders.pairList(hideItem, new ExportItem(reportIcon, null, null, null, reportLabel, null, null, 1, true, false, true, false, false));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(1412242623);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(1412242623);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -162,12 +162,12 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // Only the low two bits of changed are tested here. When the composer reports nothing to
          // redo, the else branch skips to the group end instead of emitting the empty state.
          if (ComposeGroups.changedBoolean(composer, changed, ComposeSupport.maskedFlag(changed & 3, 2))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.comments.twopane.ComposableSingletons$CommentsUnavailableFragmentKt.lambda$-910487026.<anonymous> (CommentsUnavailableFragment.kt:40)", -226351162);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.comments.twopane.ComposableSingletons$CommentsUnavailableFragmentKt.lambda$-910487026.<anonymous> (CommentsUnavailableFragment.kt:40)", -226351162);
             }
             EmptyStateComposables.EmptyState(composer, null, null, StringResources.getString(composer, 2131959708), null, null, 0, 30);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(1345206262);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(1345206262);
             }
          } else {
             // Skipping keeps the previously emitted content and slot positions intact. This branch
@@ -181,12 +181,12 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 8: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -147674303)) {
-            ComposeTrace.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.AdjustmentTabContent.<anonymous> (ClipsTimelineColorAdjustmentComposeView.kt:303)", -790539161);
+            ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.ui.compose.AdjustmentTabContent.<anonymous> (ClipsTimelineColorAdjustmentComposeView.kt:303)", -790539161);
          }
 
          boolean isDark = ThemeChecks.isDarkTheme(composer);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-1247998982);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-1247998982);
          }
          ComposeFinish.endReplaceableGroup(composer);
          // The boolean is autoboxed because invoke returns Object.
@@ -195,10 +195,10 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 9: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 2139502262)) {
-            ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaGridComposeExamplesFragmentKt.lambda$2081705962.<anonymous>.<anonymous>.<anonymous> (IgdsMediaGridComposeExamplesFragment.kt:122)", 355233281);
+            ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaGridComposeExamplesFragmentKt.lambda$2081705962.<anonymous>.<anonymous>.<anonymous> (IgdsMediaGridComposeExamplesFragment.kt:122)", 355233281);
          }
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.plainItems (IgdsMediaGridComposeExamplesFragment.kt:224)", 1399320801);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.plainItems (IgdsMediaGridComposeExamplesFragment.kt:224)", 1399320801);
          }
 
          AbstractCollection samples = CommonHelpers.newArrayList();
@@ -213,10 +213,10 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // The three samples are remembered as a list. Later recompositions get the stored list
          // back rather than a rebuilt one, which keeps the list stable across frames.
          List rememberedItems = RememberLists.rememberList(composerCore, samples, false);
-         if (ComposeTrace.isTracing()) {
+         if (ComposeTracer.isTracing()) {
             // This ends the inner trace started at 164. The outer trace from 161 is ended at 192,
             // so the two traceEnd calls must stay in this nested order.
-            ComposeTrace.traceEnd(1298744367);
+            ComposeTracer.traceEnd(1298744367);
          }
 
          // Attach a remembered click handler to every sample item.
@@ -238,8 +238,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             // item and adds only the click handler. The remembered list is never modified.
             items.add(GridItem.withClick(item.key, item.image, item.title, item.badge, item.subtitle, onClick));
          }
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-649055256);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-649055256);
          }
          // This closes the group opened with beginGroup at 160 once the loop finishes. Returning
          // early between the two would leave the group open.
@@ -252,8 +252,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // The same change test is shared by kinds 10 to 28, 41 and 50. Content is emitted only
          // when it passes; otherwise the group is skipped unchanged.
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1218107484.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:157)", -270138482);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1218107484.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:157)", -270138482);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             SuggestedState suggestedState = MediaPillSamples.getSuggestedState(composer);
@@ -264,8 +264,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             // The first four text arguments are passed as given. The constant string-table lookup
             // sits between two literals, and its value is not built here.
             pills.SuggestedPill(composer, null, suggestedState, "Suggested for ", StringTable9.getStringAt(231), "you", onClick, 200246, 16);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(960268030);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(960268030);
             }
          } else {
             composer.skipToGroupEnd();
@@ -276,14 +276,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1227878045.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:133)", -1215817693);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1227878045.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:133)", -1215817693);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.LearnMorePill(composer, null, "Learn more", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 851) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(1904691091);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(1904691091);
             }
          } else {
             composer.skipToGroupEnd();
@@ -294,8 +294,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1633434301.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:166)", 466304034);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1633434301.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:166)", 466304034);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             BlendState blendState = MediaPillSamples.getBlendState(composer);
@@ -304,8 +304,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             // This follows the same pattern as kind 10. The literal text parts surround a
             // string-table entry, and the remembered handler and blend state are passed alongside.
             pills.BlendPill(composer, null, "From your ", StringTable9.getStringAt(544), "blend", onClick, blendState, 200246, 16);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(115532148);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(115532148);
             }
          } else {
             composer.skipToGroupEnd();
@@ -316,14 +316,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1643204862.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:135)", 732480547);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-1643204862.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:135)", 732480547);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.ViewProductsPill(composer, null, "View products", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 853) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-21153997);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-21153997);
             }
          } else {
             composer.skipToGroupEnd();
@@ -334,14 +334,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-2058531679.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:137)", 476724057);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-2058531679.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:137)", 476724057);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.ViewProductsOutlinePill(composer, null, "View products", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 855) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(1428069803);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(1428069803);
             }
          } else {
             composer.skipToGroupEnd();
@@ -352,14 +352,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-255525285.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:153)", 1614416046);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-255525285.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:153)", 1614416046);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.DismissPill(composer, null, "Dismiss", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 856) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-1938512782);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-1938512782);
             }
          } else {
             composer.skipToGroupEnd();
@@ -370,14 +370,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-670852102.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:155)", 1326494441);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-670852102.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:155)", 1326494441);
             }
             // This pill takes no click handler, so no slot is read. The "1/5" text is a fixed
             // literal.
             MediaPillComposables.INSTANCE.PageIndicatorPill(composer, null, "1/5", null, 6, 6);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(888213669);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(888213669);
             }
          } else {
             composer.skipToGroupEnd();
@@ -388,14 +388,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-903396563.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:131)", -1976417703);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$-903396563.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:131)", -1976417703);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.LearnMorePillOutlined(composer, null, "Learn more", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 859) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(1058600610);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(1058600610);
             }
          } else {
             composer.skipToGroupEnd();
@@ -406,13 +406,13 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1293454230.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:52)", -1878546973);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1293454230.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:52)", -1878546973);
             }
             // The body here only applies the theme sample with a zero argument. No slot is read.
             MediaPillSamples.applyTheme(composer, 0);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-522892018);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-522892018);
             }
          } else {
             composer.skipToGroupEnd();
@@ -423,14 +423,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1405781983.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:141)", -1355165122);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1405781983.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:141)", -1355165122);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.ViewEventPill(composer, null, "View event", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 861) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(365136431);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(365136431);
             }
          } else {
             composer.skipToGroupEnd();
@@ -441,14 +441,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$159801532.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:150)", 1433311810);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$159801532.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:150)", 1433311810);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.SoundOffPill(composer, null, "Sound off", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 863) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-1624582441);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-1624582441);
             }
          } else {
             composer.skipToGroupEnd();
@@ -459,14 +459,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1821108800.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:139)", -1928414057);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1821108800.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:139)", -1928414057);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.ViewEventSecondaryPill(composer, null, "View event", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 864) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(1485737371);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(1485737371);
             }
          } else {
             composer.skipToGroupEnd();
@@ -477,14 +477,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$575128349.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:147)", 473638738);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$575128349.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:147)", 473638738);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.SoundOnPill(composer, null, "Sound on", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 866) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-1193332612);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-1193332612);
             }
          } else {
             composer.skipToGroupEnd();
@@ -495,14 +495,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$990455166.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:144)", -1158230340);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$990455166.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:144)", -1158230340);
             }
             MediaPillComposables pills = MediaPillComposables.INSTANCE;
             Object slot = composer.nextSlot();
             pills.PeopleTaggedPill(composer, null, "People tagged", (Function0)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberAction(composer, 869) : slot), 54, 4);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-1751874858);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-1751874858);
             }
          } else {
             composer.skipToGroupEnd();
@@ -513,14 +513,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$-1173907380.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:112)", 1826648860);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$-1173907380.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:112)", 1826648860);
             }
             // The same Integer object is passed for both of the next two parameters.
             Integer defaultValue = IntConstants.DEFAULT_VALUE;
             SearchBarComposables.SearchBar(composer, null, defaultValue, defaultValue, "Search", "home", 3510, 48, false);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-2082043404);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-2082043404);
             }
          } else {
             composer.skipToGroupEnd();
@@ -531,14 +531,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$1327874260.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:90)", 2115887354);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$1327874260.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:90)", 2115887354);
             }
             // This differs from kind 24 only in the arguments. The third argument is null, the
             // fifth is null, the integers are different, and the boolean is still false.
             SearchBarComposables.SearchBar(composer, null, null, IntConstants.DEFAULT_VALUE, "Search", null, 3078, 54, false);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-468685635);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-468685635);
             }
          } else {
             composer.skipToGroupEnd();
@@ -549,14 +549,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$911935435.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:95)", -1217175742);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$911935435.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:95)", -1217175742);
             }
             // Compared with kind 25, this passes a string-table entry as the fifth argument and
             // true as the final flag.
             SearchBarComposables.SearchBar(composer, null, null, IntConstants.DEFAULT_VALUE, "Search", StringTable.getString(3704), 27702, 36, true);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(1824019238);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(1824019238);
             }
          } else {
             composer.skipToGroupEnd();
@@ -567,13 +567,13 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$-2022868715.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:83)", -1910500652);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$-2022868715.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:83)", -1910500652);
             }
             // Kinds 27 and 28 run identical bodies and differ only in their trace identifiers.
             ComposeSpacerHelper.Spacer(composer, null, 0, 1);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(1977657759);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(1977657759);
             }
          } else {
             composer.skipToGroupEnd();
@@ -584,12 +584,12 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$-612106339.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:126)", 329769545);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$-612106339.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:126)", 329769545);
             }
             ComposeSpacerHelper.Spacer(composer, null, 0, 1);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-707439221);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-707439221);
             }
          } else {
             composer.skipToGroupEnd();
@@ -602,14 +602,14 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // This uses a different predicate on the low two bits than the other content kinds. The
          // group is still skipped whenever the predicate fails.
          if (ComposeGroups.changedBoolean(composer, changed, MaskChecks.isNotTwo(changed & 3))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$425010238.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:88)", 754179065);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$425010238.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:88)", 754179065);
             }
             // The three stops are listed in increasing order of their first value, 0.0, 0.31 and
             // 0.58. Both values of each stop grow from one stop to the next.
             ComposeSpacerHelper.Spacer(composer, ItemLists.of(new GradientStop[]{new GradientStop(0.0F, 0.28F), new GradientStop(0.31F, 0.55F), new GradientStop(0.58F, 0.74F)}), 6, 0);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-1686183382);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-1686183382);
             }
          } else {
             composer.skipToGroupEnd();
@@ -619,7 +619,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 30: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 1896710072)) {
-            ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:305)", -1053376572);
+            ComposeTracer.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:305)", -1053376572);
          }
 
          ExportItem[] entries = new ExportItem[1];
@@ -627,8 +627,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // A single-entry list with no icon. Its integer is 0.
          entries[0] = new ExportItem(null, null, null, null, label, null, null, 0, true, false, true, false, false);
          ItemList items = ItemLists.of(entries);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-128634664);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-128634664);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -636,7 +636,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 31: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1228551967)) {
-            ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:330)", 660770482);
+            ComposeTracer.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:330)", 660770482);
          }
 
          ExportItem[] entries = new ExportItem[1];
@@ -646,8 +646,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          IconImage icon = IconPainters.loadIconDirect(composer, R.drawable.instagram_report_outline_24, 0, false);
          entries[0] = new ExportItem(icon, null, null, null, label, null, null, 0, true, false, true, false, false);
          ItemList items = ItemLists.of(entries);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(1130408656);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(1130408656);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -655,15 +655,15 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 32: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1195348076)) {
-            ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:561)", -2004776198);
+            ComposeTracer.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:561)", -2004776198);
          }
 
          String firstLabel = StringResources.getString(composer, 2131966307);
          ExportItem firstItem = new ExportItem(null, null, null, null, firstLabel, null, null, 0, true, false, false, false, false);
          String secondLabel = StringResources.getString(composer, 2131960093);
          ItemList items = ListBuilders.pairList(firstItem, new ExportItem(null, null, null, null, secondLabel, null, null, 1, true, false, false, false, false));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(1185646436);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(1185646436);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -671,7 +671,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 33: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 1140745487)) {
-            ComposeTrace.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:996)", 1654118107);
+            ComposeTracer.traceStart("com.dalnera.direct.event.ui.DirectEventBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectEventBottomSheetContent.kt:996)", 1654118107);
          }
 
          String firstLabel = StringResources.getString(composer, 2131966340);
@@ -681,8 +681,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String thirdLabel = StringResources.getString(composer, 2131966342);
          // Three entries in fixed order, with integers 0, 1 and 2 that match their positions.
          ItemList items = ItemLists.of(new ExportItem[]{firstItem, secondItem, new ExportItem(null, null, null, null, thirdLabel, null, null, 2, true, false, false, false, false)});
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-483482714);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-483482714);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -700,15 +700,15 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 35: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 1508189377)) {
-            ComposeTrace.traceStart("com.dalnera.friendmap.eventsmap.ui.FriendMapEventDebugContextMenu.<anonymous> (FriendMapEventBottomSheet.kt:291)", 1628396473);
+            ComposeTracer.traceStart("com.dalnera.friendmap.eventsmap.ui.FriendMapEventDebugContextMenu.<anonymous> (FriendMapEventBottomSheet.kt:291)", 1628396473);
          }
 
          ExportItem[] entries = new ExportItem[1];
          String label = StringResources.getString(composer, 2131967604);
          entries[0] = new ExportItem(null, null, null, null, label, null, null, 0, true, false, false, false, false);
          ItemList items = ItemLists.of(entries);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-1294850658);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-1294850658);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -716,7 +716,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 36: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 603958185)) {
-            ComposeTrace.traceStart("com.dalnera.friendmap.hideplaces.ui.HiddenPlaceRow.<anonymous>.<anonymous>.<anonymous> (FriendMapHidePlacesBottomSheet.kt:209)", 1999365034);
+            ComposeTracer.traceStart("com.dalnera.friendmap.hideplaces.ui.HiddenPlaceRow.<anonymous>.<anonymous>.<anonymous> (FriendMapHidePlacesBottomSheet.kt:209)", 1999365034);
          }
 
          String editLabel = StringResources.getString(composer, 2131965872);
@@ -725,8 +725,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String deleteLabel = StringResources.getString(composer, 2131961070);
          IconImage deleteIcon = IconPainters.loadIcon(composer, R.drawable.instagram_delete_outline_24, 0, 2, false);
          ItemList items = ListBuilders.pairList(editItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-756967562);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-756967562);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -734,7 +734,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 37: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -2022805515)) {
-            ComposeTrace.traceStart("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenGetEarlyAccess.<anonymous>.<anonymous> (HomecomingOptInScreenGetEarlyAccess.kt:93)", -714921379);
+            ComposeTracer.traceStart("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenGetEarlyAccess.<anonymous>.<anonymous> (HomecomingOptInScreenGetEarlyAccess.kt:93)", -714921379);
          }
 
          ResultEvent[] entries = new ResultEvent[1];
@@ -744,8 +744,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          // because ExportItem is assignable to ResultEvent.
          entries[0] = new ExportItem(icon, null, null, null, label, null, null, 1, true, false, false, false, false);
          ItemList items = ItemLists.of(entries);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(1829002094);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(1829002094);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -753,7 +753,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 38: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 391332387)) {
-            ComposeTrace.traceStart("com.dalnera.music.search.ui.ImportedAudioOverflowMenu.<anonymous>.<anonymous> (ImportedAudioOverflowMenu.kt:44)", -903031079);
+            ComposeTracer.traceStart("com.dalnera.music.search.ui.ImportedAudioOverflowMenu.<anonymous>.<anonymous> (ImportedAudioOverflowMenu.kt:44)", -903031079);
          }
 
          String editLabel = StringResources.getString(composer, 2131955468);
@@ -762,8 +762,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String deleteLabel = StringResources.getString(composer, 2131955465);
          IconImage deleteIcon = IconPainters.loadIcon(composer, R.drawable.basel_icons_svg_delete_24, 0, 2, false);
          ItemList items = ListBuilders.pairList(editItem, new ExportItem(deleteIcon, null, null, null, deleteLabel, null, null, 1, true, false, true, false, false));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-164786535);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-164786535);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -772,13 +772,13 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, ComposeSupport.maskedFlag(changed & 3, 2))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.dalnera.newsfeed.fragment.ComposableSingletons$NewsfeedTwoPaneEmptyStateFragmentKt.lambda$-895363853.<anonymous> (NewsfeedTwoPaneEmptyStateFragment.kt:43)", -1167510516);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.dalnera.newsfeed.fragment.ComposableSingletons$NewsfeedTwoPaneEmptyStateFragmentKt.lambda$-895363853.<anonymous> (NewsfeedTwoPaneEmptyStateFragment.kt:43)", -1167510516);
             }
             String title = StringResources.getString(composer, 2131966124);
             EmptyStateComposables.EmptyState(composer, new DrawableIcon(R.drawable.instagram_edit_list_outline_24), null, title, null, null, 0, 26);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(890555625);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(890555625);
             }
          } else {
             composer.skipToGroupEnd();
@@ -788,15 +788,15 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 40: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 107137035)) {
-            ComposeTrace.traceStart("com.dalnera.schools.affiliatedaccounts.ui.SPPAffiliatedAccountRowEndContent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:481)", -1993879834);
+            ComposeTracer.traceStart("com.dalnera.schools.affiliatedaccounts.ui.SPPAffiliatedAccountRowEndContent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:481)", -1993879834);
          }
 
          String label = StringResources.getString(composer, 2131980823);
          // A single-entry list whose integer is 2, not 0, so the value does not follow list
          // position.
          ItemList items = ItemLists.fromCollection(Collections.singletonList(new ExportItem(null, null, null, null, label, null, null, 2, true, false, false, false, false)));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-2139811776);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-2139811776);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -805,8 +805,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsScreensKt.lambda$416712917.<anonymous> (HatchCredentialsScreens.kt:816)", 263697200);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsScreensKt.lambda$416712917.<anonymous> (HatchCredentialsScreens.kt:816)", 263697200);
             }
             String title = StringResources.getString(composer, 2131960549);
             Object slot = composer.nextSlot();
@@ -814,8 +814,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             // field therefore keeps one handler across recompositions.
             Function1 onChange = (Function1)(slot == ComposerEmpty.EMPTY ? RememberedCallbacks.rememberHandler(composer, 203) : slot);
             CredentialWrapper.CredentialTextField(composer, title, StringResources.getString(composer, 2131960550), "hatch-credential-password-mask", onChange);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(608741751);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(608741751);
             }
          } else {
             composer.skipToGroupEnd();
@@ -833,7 +833,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 44: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1420605652)) {
-            ComposeTrace.traceStart("instagram.features.clips.translations.audio.fragment.ComposeTranslationsConsumptionFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeTranslationsConsumptionFragment.kt:704)", 184886420);
+            ComposeTracer.traceStart("instagram.features.clips.translations.audio.fragment.ComposeTranslationsConsumptionFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ComposeTranslationsConsumptionFragment.kt:704)", 184886420);
          }
 
          String settingsLabel = StringResources.getString(composer, 2131958959);
@@ -842,8 +842,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String reportLabel = StringResources.getString(composer, 2131958958);
          IconImage reportIcon = IconPainters.loadIcon(composer, R.drawable.instagram_report_outline_24, 0, 2, false);
          ItemList items = ListBuilders.pairList(settingsItem, new ExportItem(reportIcon, null, null, null, reportLabel, null, null, 1, true, false, false, false, false));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(486283577);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(486283577);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -885,10 +885,10 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 47: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, 903381945)) {
-            ComposeTrace.traceStart("instagram.features.creation.capture.quickcapture.sundial.puppets.ui.MediaDriverDropdown.<anonymous>.<anonymous> (PuppetsAudioRecordingScreen.kt:381)", -1948481936);
+            ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.puppets.ui.MediaDriverDropdown.<anonymous>.<anonymous> (PuppetsAudioRecordingScreen.kt:381)", -1948481936);
          }
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceStart("instagram.features.creation.capture.quickcapture.sundial.puppets.ui.MediaDriverDropdownItems (PuppetsAudioRecordingScreen.kt:387)", -813850069);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.puppets.ui.MediaDriverDropdownItems (PuppetsAudioRecordingScreen.kt:387)", -813850069);
          }
 
          String firstLabel = StringResources.getString(composer, 2131979326);
@@ -898,11 +898,11 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String secondLabel = StringResources.getString(composer, 2131979325);
          // Two traces were started at 794 and 797. They are ended in reverse order at 805 and 808.
          ItemList items = ItemLists.of(new ResultEvent[]{firstItem, new ExportItem(null, null, null, null, secondLabel, null, null, 1, true, false, false, false, false)});
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(1776822970);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(1776822970);
          }
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-494183729);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-494183729);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -910,7 +910,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 48: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -2022735360)) {
-            ComposeTrace.traceStart("instagram.features.creation.genai.themes.ui.AiThemesMoreMenuButton.<anonymous>.<anonymous> (AiThemesMoreMenuButton.kt:78)", 1052579868);
+            ComposeTracer.traceStart("instagram.features.creation.genai.themes.ui.AiThemesMoreMenuButton.<anonymous>.<anonymous> (AiThemesMoreMenuButton.kt:78)", 1052579868);
          }
 
          String likeLabel = StringResources.getString(composer, 2131972459);
@@ -921,8 +921,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          String dislikeLabel = StringResources.getString(composer, 2131972458);
          IconImage dislikeIcon = IconPainters.loadIcon(composer, R.drawable.instagram_thumb_down_outline_24, 0, 2, false);
          ItemList items = ListBuilders.pairList(likeItem, new ExportItem(null, dislikeIcon, null, null, dislikeLabel, null, null, 1, true, false, false, false, false));
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(86377987);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(86377987);
          }
          ComposeFinish.finishGroup(composer, false);
          return items;
@@ -930,12 +930,12 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 49: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -1318994603)) {
-            ComposeTrace.traceStart("instagram.features.direct.inbox.notes.customization.compose.ColorPickerInternal.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NoteColorPicker.kt:113)", 1989236876);
+            ComposeTracer.traceStart("instagram.features.direct.inbox.notes.customization.compose.ColorPickerInternal.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NoteColorPicker.kt:113)", 1989236876);
          }
 
          long color = NoteColors.current(composer);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(-1514991144);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(-1514991144);
          }
          ComposeFinish.endReplaceableGroup(composer);
          // The colour long is boxed explicitly because invoke returns Object.
@@ -945,15 +945,15 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
          Composer composer = (Composer)o;
          int changed = CommonHelpers.toInt(o1);
          if (ComposeGroups.changedBoolean(composer, changed, MaskFlags.maskedFlagAtZero(changed))) {
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceStart("instagram.features.direct.messagethread.threadcontext.internal.ComposableSingletons$ThreadContextHeaderIntegrationFactoryKt.lambda$1755308449.<anonymous> (ThreadContextHeaderIntegrationFactory.kt:722)", 1189672217);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceStart("instagram.features.direct.messagethread.threadcontext.internal.ComposableSingletons$ThreadContextHeaderIntegrationFactoryKt.lambda$1755308449.<anonymous> (ThreadContextHeaderIntegrationFactory.kt:722)", 1189672217);
             }
             Object slot = composer.nextSlot();
             // The callback comes from the remembered slot or is created once. The other arguments
             // stay fixed.
             MediaGridHeader.UsersListSheetContent(composer, null, (Function1)(slot == ComposerEmpty.EMPTY ? ListBuilders.rememberCallback(composer, 53) : slot), null, 6, 6);
-            if (ComposeTrace.isTracing()) {
-               ComposeTrace.traceEnd(-1048050241);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.traceEnd(-1048050241);
             }
          } else {
             composer.skipToGroupEnd();
@@ -963,7 +963,7 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
       case 51: {
          Composer composer = ComposeSupport.castComposer(o, o1);
          if (ComposeGroups.beginGroup(composer, -982970069)) {
-            ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.EventRsvpStampButton.<anonymous>.<anonymous> (EventRsvpStamp.kt:88)", 926400298);
+            ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.EventRsvpStampButton.<anonymous>.<anonymous> (EventRsvpStamp.kt:88)", 926400298);
          }
 
          List options = RsvpOptions.ALL;
@@ -984,8 +984,8 @@ public final class ComposableContentLambda extends LambdaBase implements BinaryF
             entries.add(new ExportItem(null, null, null, null, label, null, null, ordinal, true, false, false, false, false));
          }
          ItemList items = ItemLists.fromCollection(entries);
-         if (ComposeTrace.isTracing()) {
-            ComposeTrace.traceEnd(664216571);
+         if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEnd(664216571);
          }
          // This kind closes its group with endReplaceableGroup rather than finishGroup. It must
          // stay paired with how the group was opened at 863.

@@ -92,8 +92,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 // nothing is emitted. The flag passed in is whether the change bits masked with
                 // 129 equal 128.
                 if (ComposerUtils.shouldCompose(composer, $changed, Errors.bitsEqual($changed & 129, 128))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:458)", -1830389526);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:458)", -1830389526);
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Function0 onClick = (Function0) this.secondCapture;
@@ -125,7 +125,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     }
                     TextPromptHelper.render(composer, tabNavigator, text, onClick, 0);
                     if (ComposeChangeCheck.endNodeTracing(composerImpl)) {
-                        ComposerTracing.traceEventEnd(-2139561329);
+                        ComposeTracer.traceEventEnd(-2139561329);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -150,7 +150,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 boolean isCrossposting = CollectionUtils.toBoolean(second);
                 Composer composer = (Composer) third;
                 if (ComposeHelpers.traceEnabled(fourth)) {
-                    ComposerTracing.traceEventStart("com.dalnera.comments.mvvm.view.fragment.threadscrossposting.ThreadsCrosspostingScreen.<anonymous>.<anonymous>.<anonymous> (ThreadsCrosspostingScreen.kt:108)", 1870565271);
+                    ComposeTracer.traceEventStart("com.dalnera.comments.mvvm.view.fragment.threadscrossposting.ThreadsCrosspostingScreen.<anonymous>.<anonymous>.<anonymous> (ThreadsCrosspostingScreen.kt:108)", 1870565271);
                 }
                 if (isCrossposting) {
                     // The two branches open replace groups with different keys. Flipping
@@ -185,7 +185,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     ProfileImageRow.render(composer, null, imageUrl, str, formatMessage, (Function1) rememberedValue, 0, 32, isLoading);
                 }
                 if (ComposeHelpers.endGroupTracing(composer)) {
-                    ComposerTracing.traceEventEnd(999814069);
+                    ComposeTracer.traceEventEnd(999814069);
                 }
                 return Unit.INSTANCE;
             }
@@ -201,8 +201,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     i2 = FlagHelpers.changedInt(composer, i) | i2;
                 }
                 if (ComposerUtils.shouldCompose(composer, i2, Errors.bitsEqual(i2 & 145, 144))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.creation.capture.gallery.albumpicker.AlbumList.<anonymous>.<anonymous>.<anonymous> (ShowAllAlbumsScreen.kt:68)", 399424669);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creation.capture.gallery.albumpicker.AlbumList.<anonymous>.<anonymous>.<anonymous> (ShowAllAlbumsScreen.kt:68)", 399424669);
                     }
                     List items = (List) this.secondCapture;
                     // i indexes items directly, so an index outside the list throws
@@ -218,8 +218,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     // i2 >> 3 & 14 shifts the bits under mask 112 down by three and keeps mask 14.
                     // For example, i2 = 48 gives 6 and i2 = 16 gives 2.
                     AlbumListRow.render(composer, composed, uploader, callbacks, albumItem, i, i2 >> 3 & 14, 0);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(282075813);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(282075813);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -237,8 +237,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     i = i | CanvasGetter.changedFlags(composer, value);
                 }
                 if (ComposerUtils.shouldCompose(composer, i, Errors.bitsEqual(i & 145, 144))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.fragment.CreatorAiSettings.<anonymous>.<anonymous>.<anonymous> (CreatorAISettingsComposableFragment.kt:462)", -1030100571);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.fragment.CreatorAiSettings.<anonymous>.<anonymous>.<anonymous> (CreatorAISettingsComposableFragment.kt:462)", -1030100571);
                     }
                     // Branches switch on the raw ordinals 2 and 12. Reordering or inserting enum
                     // constants therefore changes which row each value gets. Every other ordinal
@@ -273,7 +273,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         }
                     }
                     if (ComposeHelpers.endReplaceGroupTracing(composer, false)) {
-                        ComposerTracing.traceEventEnd(1275168300);
+                        ComposeTracer.traceEventEnd(1275168300);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -293,8 +293,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     $changed |= FlagHelpers.changedSlot(composer, modifier);
                 }
                 if (ComposerUtils.shouldCompose(composer, $changed, ChangeUtils.hasChanges($changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.FriendMapReadyContent.<anonymous> (FriendMapFriendAppContent.kt:97)", 793879861);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.FriendMapReadyContent.<anonymous> (FriendMapFriendAppContent.kt:97)", 793879861);
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     FillModifier fill = ModifierFactory.FILL_SIZE;
@@ -340,7 +340,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         composer.startReplaceGroup(-1887127410);
                     }
                     if (ChangeUtils.endNodeTracing(composerImpl, sameScope != 0)) {
-                        ComposerTracing.traceEventEnd(613496976);
+                        ComposeTracer.traceEventEnd(613496976);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -357,8 +357,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     i |= ComposeHelpers.changedBits(ChangeUtils.changedArg(composer, value, i) ? 1 : 0);
                 }
                 if (ComposerUtils.shouldCompose(composer, i, ChangeUtils.hasChanges(i))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.insights.seriesinsights.ui.SeriesEngagementTilesUnit.<anonymous> (SeriesEngagementTilesUnit.kt:51)", -42370575);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.insights.seriesinsights.ui.SeriesEngagementTilesUnit.<anonymous> (SeriesEngagementTilesUnit.kt:51)", -42370575);
                     }
                     Locale locale = ChangeUtils.currentLocale(composer, sameScope);
                     // With no current locale, Locale.ROOT is used, so the formatter is never built
@@ -442,7 +442,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         composer.startReplaceGroup(-2120019139);
                     }
                     if (ChangeUtils.endNodeTracing(composerImpl, sameScope != 0)) {
-                        ComposerTracing.traceEventEnd(1514434475);
+                        ComposeTracer.traceEventEnd(1514434475);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -459,8 +459,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     i5 = i5 | FlagHelpers.changedSlot(composer, value);
                 }
                 if (ComposerUtils.shouldCompose(composer, i5, ChangeUtils.hasChanges(i5))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.insights.seriesinsights.ui.SeriesInsightsSingleSelectChips.<anonymous>.<anonymous>.<anonymous> (SeriesInsightsSingleSelectChips.kt:46)", -1665143284);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.insights.seriesinsights.ui.SeriesInsightsSingleSelectChips.<anonymous>.<anonymous>.<anonymous> (SeriesInsightsSingleSelectChips.kt:46)", -1665143284);
                     }
                     KeyResolver sortType = (KeyResolver) value.second;
                     // A chip counts as selected when its sort type equals thirdCapture.
@@ -522,7 +522,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         ComposerImpl.endNode(composerImpl, true);
                     }
                     if (ComposeHelpers.endReplaceGroupTracing(composer, broadcastInvalidate)) {
-                        ComposerTracing.traceEventEnd(830963598);
+                        ComposeTracer.traceEventEnd(830963598);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -539,22 +539,22 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     i |= FlagHelpers.changedSlot(composer, group);
                 }
                 if (ComposerUtils.shouldCompose(composer, i, ChangeUtils.hasChanges(i))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.facebookgroup.FacebookGroupPickerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FacebookGroupPickerContent.kt:99)", -1729319720);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.facebookgroup.FacebookGroupPickerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FacebookGroupPickerContent.kt:99)", -1729319720);
                     }
                     // A group without an id or a name emits nothing. The trace is closed and the
                     // body returns early, so such a group leaves no row.
                     String groupId = NodeFields.groupId(group);
                     if (groupId == null) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(-231842568);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-231842568);
                         }
                         return Unit.INSTANCE;
                     }
                     String groupName = NodeFields.groupName(group);
                     if (groupName == null) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(-653731793);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-653731793);
                         }
                         return Unit.INSTANCE;
                     }
@@ -589,8 +589,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     LayoutHelpers.beforeRow(composer);
                     ListRow.render(composer, ModifierPadding.padding(fill, Spacing.MEDIUM), avatar, selectionConfig, groupName, null, intValue, null,
                             1073741824, 6, 125436);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(1685898472);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1685898472);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -603,8 +603,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 Composer composer = (Composer) third;
                 int i = ArgHelpers.toIntChecked(fourth, audio);
                 // This branch has no skip check: it traces and renders on every invocation.
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.save.fragment.SavedAudioListComposeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SavedAudioListComposeFragment.kt:135)", 1842374308);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.save.fragment.SavedAudioListComposeFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SavedAudioListComposeFragment.kt:135)", 1842374308);
                 }
                 SavedAudioViewModel viewModel = (SavedAudioViewModel) this.thirdCapture;
                 SavedAudioUiState uiState = (SavedAudioUiState) viewModel.uiState.getValue();
@@ -625,8 +625,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 SavedAudioRow.render(composer, null, uiState, audio, playbackState,
                         (Function1) (changed || rememberedValue == ComposerEmpty.INSTANCE ? AudioClickLambda.remember(composer, audio, viewModel, 37) : rememberedValue),
                         i >> 3 & 14, 16);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-1460734143);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1460734143);
                 }
                 return Unit.INSTANCE;
             }
@@ -639,8 +639,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     i |= FlagHelpers.changedSlot(composer, user);
                 }
                 if (ComposerUtils.shouldCompose(composer, i, ChangeUtils.hasChanges(i))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.user.userlist.ui.RepostsListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RepostsListScreen.kt:67)", 1602910712);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.user.userlist.ui.RepostsListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RepostsListScreen.kt:67)", 1602910712);
                     }
                     boolean isCurrentUser = StringChecks.sameId(((UserSession) CollectionUtils.unwrap(this.thirdCapture)).userId, user.userId);
                     ImageUrl imageUrl = user.profilePicUrl;
@@ -683,8 +683,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     UserRow.render(composer, badge, simpleImageUrl, fullName, username, "", onClick, (Function0) rememberedValue3, onFollow, null,
                             14158848, sameScope, 256000, isCurrentUser, sameScope != 0, sameScope != 0, sameScope != 0, followed, sameScope != 0, sameScope != 0,
                             sameScope != 0, sameScope != 0);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-1754477806);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1754477806);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -698,14 +698,14 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 // rendered on every invocation.
                 ParamChecks.checkParams(fourth, first);
                 if (TraceChecks.shouldTrace(second)) {
-                    ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.permissionview.HatchPermissionDecisionSheet.<anonymous> (HatchPermissionScreens.kt:41)", -2136596570);
+                    ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.HatchPermissionDecisionSheet.<anonymous> (HatchPermissionScreens.kt:41)", -2136596570);
                 }
                 Modifier modifier = (Modifier) this.secondCapture;
                 Object thirdValue = this.thirdCapture;
                 Object firstValue = this.firstCapture;
                 SheetScaffold.render(composer, modifier, ComposeLambdaFactory.rememberComposableLambda(composer, new PermissionContentLambda(7, firstValue, thirdValue, first, second), 228143663), 254);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-696947392);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-696947392);
                 }
                 return Unit.INSTANCE;
             }
@@ -727,8 +727,8 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     dirty |= FlagHelpers.changedBoolean(composer, expanded);
                 }
                 if (ComposerUtils.shouldCompose(composer, dirty, Errors.bitsEqual(dirty & 147, 146))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchSpokenSummaryRow.<anonymous>.<anonymous> (HatchSpokenSummaryRow.kt:93)", 2087766190);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchSpokenSummaryRow.<anonymous>.<anonymous> (HatchSpokenSummaryRow.kt:93)", 2087766190);
                     }
                     Object secondValue = this.secondCapture;
                     Object thirdValue = this.thirdCapture;
@@ -745,7 +745,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         content.render(composer);
                     }
                     if (ComposeHelpers.endReplaceGroupTracing(composer, false)) {
-                        ComposerTracing.traceEventEnd(-983772537);
+                        ComposeTracer.traceEventEnd(-983772537);
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -770,14 +770,14 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                     dirty |= FlagHelpers.changedFloatSecond(composer, secondDp);
                 }
                 if (ComposerUtils.shouldCompose(composer, dirty, Errors.bitsEqual(dirty & 147, 146))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.HatchDeviceConnectorDetailsScreen.<anonymous> (HatchDeviceConnectorScreens.kt:90)", 797523356);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.HatchDeviceConnectorDetailsScreen.<anonymous> (HatchDeviceConnectorScreens.kt:90)", 797523356);
                     }
                     composer.startReplaceGroup(-1164457370);
                     String message = StringResources.stringResource(composer, 2131969096);
                     EmptyStateText.render(composer, BoxModifiers.widthModifier(Modifier.Companion), message, 432, 0, true);
                     if (ComposeHelpers.endReplaceGroupTracing(composer, false)) {
-                        ComposerTracing.traceEventEnd(943222284);
+                        ComposeTracer.traceEventEnd(943222284);
                     }
                     return Unit.INSTANCE;
                 } else {

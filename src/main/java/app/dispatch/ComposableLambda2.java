@@ -55,13 +55,13 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.notEqual(changed & 3, 2))) {
                     // traceStart and traceEnd are each guarded by isTracing, so they stay paired
                     // while tracing is on.
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:149)", -883126708);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:149)", -883126708);
                     }
                     VideoEffectCustomizeSheet.render(composer, null, (VideoEffectItem) argument, (SuspendFunction2) receiver, 0, 2, flag);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = -987996605;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -72,14 +72,14 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.notEqual(changed & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous>.<anonymous> (DraggableLazyGrid.kt:441)", -920913765);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous>.<anonymous> (DraggableLazyGrid.kt:441)", -920913765);
                     }
                     BenefitFetcher fetcher = (BenefitFetcher) argument;
                     ComposeBooleanReader.draggableItem(receiver, flag, composer, fetcher, 0);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = -885499097;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -90,14 +90,14 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.notEqual(changed & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous>.<anonymous> (DraggableLazyList.kt:513)", 1743819216);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous>.<anonymous> (DraggableLazyList.kt:513)", 1743819216);
                     }
                     BenefitFetcher fetcher = (BenefitFetcher) argument;
                     ComposeBooleanReader.draggableItem(receiver, flag, composer, fetcher, 0);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = 560859927;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -128,14 +128,14 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.dalnera.insights.accountinsights.ui.AccountInsightsScaffold.<anonymous>.<anonymous>.<anonymous> (AccountInsightsScaffold.kt:260)", -1530353442);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.dalnera.insights.accountinsights.ui.AccountInsightsScaffold.<anonymous>.<anonymous>.<anonymous> (AccountInsightsScaffold.kt:260)", -1530353442);
                     }
                     InsightsTabState tabState = ((InsightsUiState) receiver).tabState;
                     ContentTabContentKt.renderContentTab(composer, null, (InsightsTab) argument, tabState, 0, 4, flag);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = 210703116;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -146,13 +146,13 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.dalnera.insights.accountinsights.ui.ContentSectionHeader.<anonymous>.<anonymous> (ContentSection.kt:54)", 239473573);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.dalnera.insights.accountinsights.ui.ContentSectionHeader.<anonymous>.<anonymous> (ContentSection.kt:54)", 239473573);
                     }
                     ContentSectionHeaderKt.render(composer, ((InsightsTabState) receiver).header, ((InsightsTab) argument).title, 0, 0, flag);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = 1421252904;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -209,15 +209,15 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.meta.hatch.ui.chat.view.HatchTranscriptContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchTranscriptContent.kt:129)", 1762197347);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.HatchTranscriptContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchTranscriptContent.kt:129)", 1762197347);
                     }
                     ChatMessage2 message = (ChatMessage2) receiver;
                     AutoCutAudioState audioState = ((TranscriptState) (TranscriptHolder) argument).audioState;
                     HatchTranscriptContent.render(composer, HatchMessageGesturesKt.messageGestures(composer, Modifier.Companion), message, audioState, 8, 0, flag);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = 501133021;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -228,16 +228,16 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.meta.hatch.ui.navigation.ModalFlowPages.<anonymous> (ModalFlowSceneStrategy.kt:234)", -310499454);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.meta.hatch.ui.navigation.ModalFlowPages.<anonymous> (ModalFlowSceneStrategy.kt:234)", -310499454);
                     }
                     Object arg = argument;
                     Object recv = receiver;
                     boolean enabled = flag;
                     ModalFlowScene.render(composer, Cache.rememberLambda(composer, new ModalFlowLambda(recv, arg, 14, enabled), -593163140), 6);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = 713108861;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -248,15 +248,15 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.meta.hatch.ui.settings.connectors.connectorRows.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogScreen.kt:598)", 1448967169);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.connectorRows.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogScreen.kt:598)", 1448967169);
                     }
                     AccountEntry entry = (AccountEntry) receiver;
                     // The row is marked by whether the argument set holds this entry's id.
                     HatchConnectorCatalogScreen.connectorRow(composer, null, entry, 0, 8, flag, ((Set) argument).contains(entry.id));
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = 976526077;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -278,8 +278,8 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ComposerChanges.isNotTwo(changed & 3))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("instagram.features.clips.viewer.recipesheet.RecipeSheetListFragment.onCreateView.<anonymous>.<anonymous> (RecipeSheetListFragment.kt:201)", 606127649);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("instagram.features.clips.viewer.recipesheet.RecipeSheetListFragment.onCreateView.<anonymous>.<anonymous> (RecipeSheetListFragment.kt:201)", 606127649);
                     }
                     RecipeAttributionRouter router = (RecipeAttributionRouter) receiver;
                     StateHolder2 state = FlowStateCollector.collectAsState(composer, null, null, ((RecipeHolder) router.viewModel.getValue()).state, 0, 7);
@@ -332,9 +332,9 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                         composer.updateRememberedValue(cachedD);
                     }
                     RecipeSheetList.render(composer, null, onItemSelected, callback1, callback2, (SuspendFunction2) cachedD, list, 0, 64, flag);
-                    if (ComposerTracing.isTracing()) {
+                    if (ComposeTracer.isTracing()) {
                         token = 850073889;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }
@@ -345,8 +345,8 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("instagram.features.clips.viewer.recipesheet.RecipeSheetListFragment.onCreateView.<anonymous> (RecipeSheetListFragment.kt:200)", -33738580);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("instagram.features.clips.viewer.recipesheet.RecipeSheetListFragment.onCreateView.<anonymous> (RecipeSheetListFragment.kt:200)", -33738580);
                     }
                     Object recv = receiver;
                     Object arg = argument;
@@ -355,7 +355,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                     // list through that case.
                     if (ComposeBooleanChanged.renderContent(composer, new ComposableLambda2(recv, arg, 12, enabled), -753549633)) {
                         token = 296368465;
-                        ComposerTracing.traceEnd(token);
+                        ComposeTracer.traceEnd(token);
                     }
                     break;
                 }

@@ -51,8 +51,8 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
         if (!ComposerUtils.shouldExecute(composer, changedFlags, ComposerChanges.shouldRecompose(changedFlags & 3))) {
           composer.skipToGroupEnd();
         } else {
-          if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("com.dalnera.shopping.tagging.ui.TaggingFeedSelectedProductsFooterViewBinder.<anonymous>.<anonymous> (TaggingFeedSelectedProductsFooterViewBinder.kt:63)", 1102493196);
+          if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.shopping.tagging.ui.TaggingFeedSelectedProductsFooterViewBinder.<anonymous>.<anonymous> (TaggingFeedSelectedProductsFooterViewBinder.kt:63)", 1102493196);
           }
           TaggingFeedFooterState taggingFeedFooterState = (TaggingFeedFooterState) this.target;
           // Each rememberedValue() call reads the next remembered slot in call order, so these
@@ -174,7 +174,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             composer.startReplaceableGroup(-1325595571);
           }
           if (ComposerUtils.setInitialBoolean(composerImpl, false)) {
-            ComposerTracing.traceEventEnd(-824836637);
+            ComposeTracer.traceEventEnd(-824836637);
           }
         }
         return Unit.INSTANCE;
@@ -184,8 +184,8 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
         if (!ComposerUtils.shouldExecute(composer, changedFlags, ExceptionFactory.notEqual(changedFlags & 3, 2))) {
           composer.skipToGroupEnd();
         } else {
-          if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.AiSettingsFragment.onCreateView.<anonymous> (AiSettingsFragment.kt:166)", -1083539397);
+          if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.AiSettingsFragment.onCreateView.<anonymous> (AiSettingsFragment.kt:166)", -1083539397);
           }
           AiSettingsFragmentHost aiSettingsFragmentHost = (AiSettingsFragmentHost) this.target;
           // All three flows are collected from the view model on every pass. Their current values
@@ -428,7 +428,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
           }
           // The end trace event is emitted only when the group-ending call reports true.
           if (EffectGroups.launchAndEndGroup(composer, rememberedValue41, bool2)) {
-            ComposerTracing.traceEventEnd(-511130338);
+            ComposeTracer.traceEventEnd(-511130338);
           }
         }
         return Unit.INSTANCE;
@@ -436,8 +436,8 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
         if (!ComposerUtils.shouldExecute(composer, changedFlags, ComposerChanges.shouldRecompose(changedFlags & 3))) {
           composer.skipToGroupEnd();
         } else {
-          if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("com.dalnera.aiconsumption.characters.profilesettings.AICharactersProfileSettingsFragment.onCreateView.<anonymous> (AICharactersProfileSettingsFragment.kt:78)", -1977422816);
+          if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.profilesettings.AICharactersProfileSettingsFragment.onCreateView.<anonymous> (AICharactersProfileSettingsFragment.kt:78)", -1977422816);
           }
           Object rememberedValue42 = composer.rememberedValue();
           Object empty3 = ComposerEmpty.empty;
@@ -509,7 +509,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             composer.startReplaceableGroup(1017566245);
           }
           if (ArrayFactory.endRestartGroup(composer, false)) {
-            ComposerTracing.traceEventEnd(-767780226);
+            ComposeTracer.traceEventEnd(-767780226);
           }
         }
         return Unit.INSTANCE;

@@ -169,8 +169,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             int flags = ParamUtils.readFlags(changedArg, key);
                             // The trace start and end are both gated on ComposeTrace.isTracing.
                             // With tracing off, neither runs and the case leaves through l1.
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1173968386.<anonymous> (HatchConnectorSettingsNavigation.kt:107)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1173968386.<anonymous> (HatchConnectorSettingsNavigation.kt:107)",
                                         889470821);
                             }
                             // flags & 0xe forwards bits 1 to 3 only and drops bit 0 and every bit
@@ -178,7 +178,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             ConnectorSheetViews.nativeAuthSheet(localComposer, null, key, flags & 0xe, 2);
                             // Checked again after drawing. When true, the case leaves through l2
                             // so traceEnd runs with the key assigned here.
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 580848110;
                                 break l2;
                             }
@@ -191,14 +191,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // isChanged collapses to 0 or 1, so only bit 0 can be set in what is
                             // forwarded. The screen receives key.id, not the key.
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1291641653.<anonymous> (HatchConnectorSettingsNavigation.kt:125)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1291641653.<anonymous> (HatchConnectorSettingsNavigation.kt:125)",
                                         1814409110);
                             }
                             // Forwards key.id and the 0-or-1 flag. No other field of the key
                             // reaches this sheet.
                             ConnectorAccountViews.manageAccountsSheet(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -116085354;
                                 break l2;
                             }
@@ -209,12 +209,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorSearchScreenKey key = (HatchConnectorSearchScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1698740569.<anonymous> (HatchConnectorSettingsNavigation.kt:76)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1698740569.<anonymous> (HatchConnectorSettingsNavigation.kt:76)",
                                         2125155566);
                             }
                             ConnectorBrowseViews.connectorSearchScreen(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -2037958974;
                                 break l2;
                             }
@@ -225,12 +225,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorPinHelpSheetKey key = (HatchConnectorPinHelpSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-177060907.<anonymous> (HatchConnectorSettingsNavigation.kt:113)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-177060907.<anonymous> (HatchConnectorSettingsNavigation.kt:113)",
                                         -943185665);
                             }
                             ConnectorSheetViews.pinHelpSheet(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -792380894;
                                 break l2;
                             }
@@ -241,12 +241,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchDeviceConnectorScreenKey key = (HatchDeviceConnectorScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1799662425.<anonymous> (HatchConnectorSettingsNavigation.kt:82)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1799662425.<anonymous> (HatchConnectorSettingsNavigation.kt:82)",
                                         1571703680);
                             }
                             DeviceConnectorViews.deviceConnectorScreen(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1459158236;
                                 break l2;
                             }
@@ -257,14 +257,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorCountrySheetKey key = (HatchConnectorCountrySheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-2072245802.<anonymous> (HatchConnectorSettingsNavigation.kt:110)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-2072245802.<anonymous> (HatchConnectorSettingsNavigation.kt:110)",
                                         -148104858);
                             }
                             // Same readFlags pattern as id 136: the whole key goes through with
                             // flags & 0xe.
                             ConnectorCountryViews.countrySheet(localComposer, null, key, flags & 0xe, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1287396412;
                                 break l2;
                             }
@@ -278,13 +278,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // ComposeTrace.isTracing. Their screens get fixed literals, and no
                             // bits from changedArg are forwarded.
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-448684672.<anonymous> (HatchConnectorSettingsNavigation.kt:70)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-448684672.<anonymous> (HatchConnectorSettingsNavigation.kt:70)",
                                         -208028654);
                             }
                             // The literals 0 and 1 are passed as given; nothing from changedArg
                             // reaches this screen.
                             ConnectorBrowseViews.connectorListScreen(localComposer, null, 0, 1);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 2057223771;
                                 break l2;
                             }
@@ -294,11 +294,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1109764997.<anonymous> (HatchConnectorSettingsNavigation.kt:116)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1109764997.<anonymous> (HatchConnectorSettingsNavigation.kt:116)",
                                         539502402);
                             }
                             ConnectorSheetViews.connectorSheet(localComposer, null, 0, 1);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -505142687;
                                 break l2;
                             }
@@ -309,12 +309,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorDetailsScreenKey key = (HatchConnectorDetailsScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1309137936.<anonymous> (HatchConnectorSettingsNavigation.kt:79)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1309137936.<anonymous> (HatchConnectorSettingsNavigation.kt:79)",
                                         531463704);
                             }
                             ConnectorAccountViews.connectorDetailsScreen(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 328906230;
                                 break l2;
                             }
@@ -325,14 +325,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorRemoveAccountSheetKey key = (HatchConnectorRemoveAccountSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$163402362.<anonymous> (HatchConnectorSettingsNavigation.kt:122)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$163402362.<anonymous> (HatchConnectorSettingsNavigation.kt:122)",
                                         -1039238371);
                             }
                             // Forwards key.label and then key.id, with 4 as the last argument
                             // where the id-only sheets pass 2.
                             ConnectorAccountViews.removeAccountSheet(localComposer, null, key.label, key.id, flags, 4);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 979948002;
                                 break l2;
                             }
@@ -343,12 +343,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorCategoryScreenKey key = (HatchConnectorCategoryScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1675760926.<anonymous> (HatchConnectorSettingsNavigation.kt:73)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1675760926.<anonymous> (HatchConnectorSettingsNavigation.kt:73)",
                                         -307808297);
                             }
                             ConnectorBrowseViews.connectorCategoryScreen(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1210385020;
                                 break l2;
                             }
@@ -359,12 +359,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchDeviceConnectorConsentSheetKey key = (HatchDeviceConnectorConsentSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1973033663.<anonymous> (HatchConnectorSettingsNavigation.kt:85)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$1973033663.<anonymous> (HatchConnectorSettingsNavigation.kt:85)",
                                         1576826696);
                             }
                             DeviceConsentViews.deviceConsentSheet(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -823408400;
                                 break l2;
                             }
@@ -375,14 +375,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialDeleteSheetKey key = (HatchCredentialDeleteSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-219068313.<anonymous> (HatchCredentialsNavigation.kt:41)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-219068313.<anonymous> (HatchCredentialsNavigation.kt:41)",
                                         -2037700776);
                             }
                             // Credential views take the composer, the whole key and flags & 0xe,
                             // and nothing else.
                             CredentialViews.deleteSheet(localComposer, key, flags & 0xe);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 957480002;
                                 break l2;
                             }
@@ -393,12 +393,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialAddSheetKey key = (HatchCredentialAddSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-349486108.<anonymous> (HatchCredentialsNavigation.kt:38)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-349486108.<anonymous> (HatchCredentialsNavigation.kt:38)",
                                         -1464079328);
                             }
                             CredentialViews.addSheet(localComposer, key, flags & 0xe);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 369216383;
                                 break l2;
                             }
@@ -409,12 +409,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialDisconnectSheetKey key = (HatchCredentialDisconnectSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-556811687.<anonymous> (HatchCredentialsNavigation.kt:44)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-556811687.<anonymous> (HatchCredentialsNavigation.kt:44)",
                                         1095720466);
                             }
                             CredentialViews.disconnectSheet(localComposer, key, flags & 0xe);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1512624666;
                                 break l2;
                             }
@@ -424,13 +424,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-879876446.<anonymous> (HatchCredentialsNavigation.kt:28)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$-879876446.<anonymous> (HatchCredentialsNavigation.kt:28)",
                                         -1866771941);
                             }
                             // Gets only the composer and 0; changedArg is consumed by the trace
                             // gate above and nothing more.
                             CredentialViews.credentialsScreen(localComposer, 0);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1303843261;
                                 break l2;
                             }
@@ -441,12 +441,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialCustomConnectorKey key = (HatchCredentialCustomConnectorKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$1781649149.<anonymous> (HatchCredentialsNavigation.kt:33)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$1781649149.<anonymous> (HatchCredentialsNavigation.kt:33)",
                                         -829009042);
                             }
                             CredentialViews.customConnectorScreen(localComposer, key, flags & 0xe);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1433584959;
                                 break l2;
                             }
@@ -457,12 +457,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialDetailsKey key = (HatchCredentialDetailsKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$898531670.<anonymous> (HatchCredentialsNavigation.kt:30)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.credentials.ComposableSingletons$HatchCredentialsNavigationKt.lambda$898531670.<anonymous> (HatchCredentialsNavigation.kt:30)",
                                         400171324);
                             }
                             CredentialViews.detailsScreen(localComposer, key, flags & 0xe);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1025085334;
                                 break l2;
                             }
@@ -472,11 +472,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.identity.ComposableSingletons$HatchIdentityNavigationKt.lambda$-1775765094.<anonymous> (HatchIdentityNavigation.kt:51)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.identity.ComposableSingletons$HatchIdentityNavigationKt.lambda$-1775765094.<anonymous> (HatchIdentityNavigation.kt:51)",
                                         1238189202);
                             }
                             IdentityViews.identityScreen(localComposer, null, 0, 1);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -65891480;
                                 break l2;
                             }
@@ -492,8 +492,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // 0x11 gives 17, 0x1f gives 17 and 0 gives 0. When shouldRender is
                             // false, the case takes a plain break and the group is skipped.
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$-1818957838.<anonymous> (HatchLegalSafetySettingsScreen.kt:104)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$-1818957838.<anonymous> (HatchLegalSafetySettingsScreen.kt:104)",
                                             -316244904);
                                 }
                                 // renderScreen both draws and chooses the exit. True ends the
@@ -513,8 +513,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$-276140906.<anonymous> (HatchLegalSafetySettingsScreen.kt:143)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$-276140906.<anonymous> (HatchLegalSafetySettingsScreen.kt:143)",
                                             -2000688061);
                                 }
                                 if (renderScreen(composer)) {
@@ -530,8 +530,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1188210004.<anonymous> (HatchLegalSafetySettingsScreen.kt:163)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1188210004.<anonymous> (HatchLegalSafetySettingsScreen.kt:163)",
                                             -1517997124);
                                 }
                                 if (renderScreen(composer)) {
@@ -547,8 +547,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1513431579.<anonymous> (HatchLegalSafetySettingsScreen.kt:119)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1513431579.<anonymous> (HatchLegalSafetySettingsScreen.kt:119)",
                                             721198106);
                                 }
                                 if (renderScreen(composer)) {
@@ -564,8 +564,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1562416429.<anonymous> (HatchLegalSafetySettingsScreen.kt:133)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1562416429.<anonymous> (HatchLegalSafetySettingsScreen.kt:133)",
                                             -548584670);
                                 }
                                 if (renderScreen(composer)) {
@@ -581,8 +581,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1920385459.<anonymous> (HatchLegalSafetySettingsScreen.kt:176)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$1920385459.<anonymous> (HatchLegalSafetySettingsScreen.kt:176)",
                                             -352805212);
                                 }
                                 if (renderScreen(composer)) {
@@ -598,8 +598,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$456034549.<anonymous> (HatchLegalSafetySettingsScreen.kt:153)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.legal.ComposableSingletons$HatchLegalSafetySettingsScreenKt.lambda$456034549.<anonymous> (HatchLegalSafetySettingsScreen.kt:153)",
                                             402946407);
                                 }
                                 if (renderScreen(composer)) {
@@ -614,11 +614,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.notifications.ComposableSingletons$HatchNotificationsNavigationKt.lambda$284474006.<anonymous> (HatchNotificationsNavigation.kt:33)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.notifications.ComposableSingletons$HatchNotificationsNavigationKt.lambda$284474006.<anonymous> (HatchNotificationsNavigation.kt:33)",
                                         26027594);
                             }
                             NotificationViews.notificationsScreen(localComposer, 0);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1773290434;
                                 break l2;
                             }
@@ -629,14 +629,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchRecipientPermissionsScreenKey key = (HatchRecipientPermissionsScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$-1599535613.<anonymous> (HatchPermissionSettingsNavigation.kt:28)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$-1599535613.<anonymous> (HatchPermissionSettingsNavigation.kt:28)",
                                         587750469);
                             }
                             // Forwards key.id and then key.label, the reverse of the
                             // remove-account sheet's label-then-id order.
                             PermissionViews.recipientPermissionsScreen(localComposer, null, key.id, key.label, flags, 4);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 189906569;
                                 break l2;
                             }
@@ -646,11 +646,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$-221209833.<anonymous> (HatchPermissionSettingsNavigation.kt:16)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$-221209833.<anonymous> (HatchPermissionSettingsNavigation.kt:16)",
                                         -283209116);
                             }
                             PermissionViews.permissionsScreen(localComposer, null, 0, 1);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -757020386;
                                 break l2;
                             }
@@ -661,15 +661,15 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorPermissionsScreenKey key = (HatchConnectorPermissionsScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$-966554699.<anonymous> (HatchPermissionSettingsNavigation.kt:22)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$-966554699.<anonymous> (HatchPermissionSettingsNavigation.kt:22)",
                                         365417219);
                             }
                             // Argument order here is id, label, flags, 16, status, category. The
                             // task connector screen under id 179 takes category, status, id,
                             // label, flags, 16. Each call must follow its own target's signature.
                             PermissionViews.connectorPermissionsScreen(localComposer, null, key.id, key.label, flags, 16, key.status, key.category);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -23130472;
                                 break l2;
                             }
@@ -679,11 +679,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$1100125337.<anonymous> (HatchPermissionSettingsNavigation.kt:25)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$1100125337.<anonymous> (HatchPermissionSettingsNavigation.kt:25)",
                                         -1022285034);
                             }
                             PermissionViews.connectorPermissionsListScreen(localComposer, null, 0, 1);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1461299353;
                                 break l2;
                             }
@@ -693,11 +693,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$794178422.<anonymous> (HatchPermissionSettingsNavigation.kt:19)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsNavigationKt.lambda$794178422.<anonymous> (HatchPermissionSettingsNavigation.kt:19)",
                                         1723621411);
                             }
                             PermissionViews.recipientPermissionsListScreen(localComposer, null, 0, 1);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1304515812;
                                 break l2;
                             }
@@ -708,14 +708,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchDataPrivacySettingsScreenKt.lambda$-2042246030.<anonymous> (HatchDataPrivacySettingsScreen.kt:229)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchDataPrivacySettingsScreenKt.lambda$-2042246030.<anonymous> (HatchDataPrivacySettingsScreen.kt:229)",
                                             -2146265943);
                                 }
                                 // The icon names its drawable through R, unlike the settings rows
                                 // below, which pass plain int literals.
                                 ActionIconViews.actionIcon(composer, null, R.drawable.hatch_action_download, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 902868697;
                                     break l2;
                                 }
@@ -727,11 +727,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchPrivacyNavigationKt.lambda$-960709223.<anonymous> (HatchPrivacyNavigation.kt:50)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchPrivacyNavigationKt.lambda$-960709223.<anonymous> (HatchPrivacyNavigation.kt:50)",
                                         2113332067);
                             }
                             PrivacyViews.privacyScreen(localComposer, 0);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1934439216;
                                 break l2;
                             }
@@ -741,11 +741,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchPrivacyNavigationKt.lambda$52047553.<anonymous> (HatchPrivacyNavigation.kt:52)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchPrivacyNavigationKt.lambda$52047553.<anonymous> (HatchPrivacyNavigation.kt:52)",
                                         368528529);
                             }
                             PrivacyViews.privacySecondaryScreen(localComposer, 0);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -75650129;
                                 break l2;
                             }
@@ -756,8 +756,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchHelpSupportSettingsScreenKt.lambda$1383916255.<anonymous> (HatchHelpSupportSettingsScreen.kt:65)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchHelpSupportSettingsScreenKt.lambda$1383916255.<anonymous> (HatchHelpSupportSettingsScreen.kt:65)",
                                             -74860711);
                                 }
                                 if (renderScreen(composer)) {
@@ -772,11 +772,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer localComposer = (Composer) composerArg;
                             if (TraceGate.shouldTrace(changedArg)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchSupportNavigationKt.lambda$760292067.<anonymous> (HatchSupportNavigation.kt:49)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchSupportNavigationKt.lambda$760292067.<anonymous> (HatchSupportNavigation.kt:49)",
                                         2103512992);
                             }
                             SupportViews.supportScreen(localComposer, 0);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 206890955;
                                 break l2;
                             }
@@ -787,12 +787,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchShakeToReportSheetKey key = (HatchShakeToReportSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchSupportNavigationKt.lambda$90612597.<anonymous> (HatchSupportNavigation.kt:51)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchSupportNavigationKt.lambda$90612597.<anonymous> (HatchSupportNavigation.kt:51)",
                                         1670550797);
                             }
                             SupportViews.shakeToReportSheet(localComposer, null, key.id, flags, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 587923156;
                                 break l2;
                             }
@@ -803,14 +803,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchActivityDetailSheetKey key = (HatchActivityDetailSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             boolean changed = KeyFlags.isChanged(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.status.activity.ComposableSingletons$HatchActivityNavigationKt.lambda$-1089302514.<anonymous> (HatchActivityNavigation.kt:96)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.status.activity.ComposableSingletons$HatchActivityNavigationKt.lambda$-1089302514.<anonymous> (HatchActivityNavigation.kt:96)",
                                         -10804032);
                             }
                             // Id 174 forwards the isChanged result as a boolean after the fixed
                             // 48. Id 175 passes true in the same position.
                             ActivityViews.activitySheet(localComposer, key.id, 48, changed);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1957839708;
                                 break l2;
                             }
@@ -827,12 +827,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // RenderGate.shouldTraceKey, while the trace end is gated on
                             // ComposeTrace.isTracing.
                             if (RenderGate.shouldTraceKey(key)) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.status.activity.ComposableSingletons$HatchActivityNavigationKt.lambda$12985003.<anonymous> (HatchActivityNavigation.kt:101)",
+                                ComposeTracer.traceStart("com.meta.hatch.ui.status.activity.ComposableSingletons$HatchActivityNavigationKt.lambda$12985003.<anonymous> (HatchActivityNavigation.kt:101)",
                                         1335024039);
                             }
                             // Always passes true where id 174 passes the changed flag it computed.
                             ActivityViews.activitySheet(localComposer, key.id, 48, true);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -241569499;
                                 break l2;
                             }
@@ -843,12 +843,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchTaskDetailSheetKey key = (HatchTaskDetailSheetKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-1394850741.<anonymous> (HatchUpcomingNavigation.kt:173)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-1394850741.<anonymous> (HatchUpcomingNavigation.kt:173)",
                                         1025231465);
                             }
                             UpcomingTaskViews.taskDetailSheet(localComposer, key, flags & 0xe);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 416836284;
                                 break l2;
                             }
@@ -859,12 +859,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchTaskPermissionsScreenKey key = (HatchTaskPermissionsScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-1478134901.<anonymous> (HatchUpcomingNavigation.kt:183)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-1478134901.<anonymous> (HatchUpcomingNavigation.kt:183)",
                                         -1032733261);
                             }
                             TaskPermissionViews.taskPermissionsScreen(localComposer, null, key.id, key.label, flags, 4);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1524254666;
                                 break l2;
                             }
@@ -875,12 +875,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchTaskDeleteDialogKey key = (HatchTaskDeleteDialogKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, key);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-2112436541.<anonymous> (HatchUpcomingNavigation.kt:180)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-2112436541.<anonymous> (HatchUpcomingNavigation.kt:180)",
                                         -552748473);
                             }
                             UpcomingTaskViews.taskDeleteDialog(localComposer, key, flags & 0xe);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1695533950;
                                 break l2;
                             }
@@ -891,14 +891,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchTaskConnectorPermissionsScreenKey key = (HatchTaskConnectorPermissionsScreenKey) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = KeyFlags.isChanged(changedArg, key) ? 1 : 0;
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-699118607.<anonymous> (HatchUpcomingNavigation.kt:186)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$-699118607.<anonymous> (HatchUpcomingNavigation.kt:186)",
                                         1789373156);
                             }
                             // Category and status come first here, then id, label, flags and 16,
                             // as this view's signature requires.
                             TaskConnectorPermissionViews.taskConnectorPermissionsScreen(localComposer, null, key.category, key.status, key.id, key.label, flags, 16);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1989820680;
                                 break l2;
                             }
@@ -918,13 +918,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // This family replaces the 0x11 test with
                             // SkipFlags.needsRender(flags). The skip and trace exits are the same.
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("com.meta.metaai.shared.compose.ui.coreux.code.ComposableSingletons$CodeCardViewKt.lambda$821488577.<anonymous> (CodeCardView.kt:315)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("com.meta.metaai.shared.compose.ui.coreux.code.ComposableSingletons$CodeCardViewKt.lambda$821488577.<anonymous> (CodeCardView.kt:315)",
                                             -2121180206);
                                 }
                                 // Nothing is drawn between the trace start and this check. The
                                 // case only traces, or skips the group when shouldRender is false.
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -572637636;
                                     break l2;
                                 }
@@ -976,12 +976,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.clips.ar.features.effectspage.ui.ui.ComposableSingletons$EffectsPageGridKt.lambda$374367082.<anonymous> (EffectsPageGrid.kt:111)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.clips.ar.features.effectspage.ui.ui.ComposableSingletons$EffectsPageGridKt.lambda$374367082.<anonymous> (EffectsPageGrid.kt:111)",
                                             1273619766);
                                 }
                                 EffectsPageViews.effectsGridItem(composer, null, 0, 1);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 679492396;
                                     break l2;
                                 }
@@ -1008,13 +1008,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // has to come first. Swapping the two steps would let the render
                             // decision ignore the looked-up bits.
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.capture.quickcapture.backgroundpicker.ui.ComposableSingletons$StoryBackgroundPickerComponentKt.lambda$692685387.<anonymous> (StoryBackgroundPickerComponent.kt:88)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.backgroundpicker.ui.ComposableSingletons$StoryBackgroundPickerComponentKt.lambda$692685387.<anonymous> (StoryBackgroundPickerComponent.kt:88)",
                                             -1949526490);
                                 }
                                 // Passes the whole item and bits 1 to 3 of the merged flags.
                                 BackgroundPickerViews.backgroundOption(composer, item, flags & 0xe);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 354458177;
                                     break l2;
                                 }
@@ -1027,12 +1027,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ComposableSingletons$ClipsComposeNegativeGuidanceComposeKt.lambda$-1060258868.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:59)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.negativeguidance.ui.ComposableSingletons$ClipsComposeNegativeGuidanceComposeKt.lambda$-1060258868.<anonymous> (ClipsComposeNegativeGuidanceCompose.kt:59)",
                                             2013382853);
                                 }
                                 NegativeGuidanceViews.negativeGuidance(composer, null, 0, 1);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1284532982;
                                     break l2;
                                 }
@@ -1045,12 +1045,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.clips.autocut.ui.ComposableSingletons$AutoCutHighLatencyScreenKt.lambda$-1070402382.<anonymous> (AutoCutHighLatencyScreen.kt:302)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.clips.autocut.ui.ComposableSingletons$AutoCutHighLatencyScreenKt.lambda$-1070402382.<anonymous> (AutoCutHighLatencyScreen.kt:302)",
                                             724402867);
                                 }
                                 AutoCutViews.highLatencyContent(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -2103782568;
                                     break l2;
                                 }
@@ -1063,14 +1063,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$-2043412575.<anonymous> (LegacySettingsContent.kt:49)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$-2043412575.<anonymous> (LegacySettingsContent.kt:49)",
                                             -1854424942);
                                 }
                                 // divider gets only the composer and 0; no bits from changedArg
                                 // are forwarded.
                                 SettingsRowViews.divider(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1391417718;
                                     break l2;
                                 }
@@ -1083,12 +1083,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$1505813980.<anonymous> (LegacySettingsContent.kt:30)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$1505813980.<anonymous> (LegacySettingsContent.kt:30)",
                                             95467315);
                                 }
                                 SettingsRowViews.sectionHeader(composer, 2131972793, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1905413645;
                                     break l2;
                                 }
@@ -1101,12 +1101,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$1961844938.<anonymous> (LegacySettingsContent.kt:51)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LegacySettingsContentKt.lambda$1961844938.<anonymous> (LegacySettingsContent.kt:51)",
                                             -601460045);
                                 }
                                 SettingsRowViews.sectionHeader(composer, 2131972790, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1168546202;
                                     break l2;
                                 }
@@ -1119,12 +1119,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-1855720228.<anonymous> (LikenessManagementContent.kt:176)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-1855720228.<anonymous> (LikenessManagementContent.kt:176)",
                                             2037889130);
                                 }
                                 SettingsRowViews.divider(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1542969823;
                                     break l2;
                                 }
@@ -1137,12 +1137,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-214746879.<anonymous> (LikenessManagementContent.kt:147)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-214746879.<anonymous> (LikenessManagementContent.kt:147)",
                                             1095649496);
                                 }
                                 SettingsRowViews.sectionHeader(composer, 2131971398, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 29132646;
                                     break l2;
                                 }
@@ -1155,12 +1155,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-530376275.<anonymous> (LikenessManagementContent.kt:143)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-530376275.<anonymous> (LikenessManagementContent.kt:143)",
                                             860956380);
                                 }
                                 SettingsRowViews.descriptionText(composer, 2131971397, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 929552190;
                                     break l2;
                                 }
@@ -1173,12 +1173,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-662862464.<anonymous> (LikenessManagementContent.kt:146)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-662862464.<anonymous> (LikenessManagementContent.kt:146)",
                                             -1935784647);
                                 }
                                 SettingsRowViews.divider(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1306751172;
                                     break l2;
                                 }
@@ -1191,12 +1191,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-674901157.<anonymous> (LikenessManagementContent.kt:78)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$-674901157.<anonymous> (LikenessManagementContent.kt:78)",
                                             1888107350);
                                 }
                                 SettingsRowViews.descriptionText(composer, 2131971402, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -211213304;
                                     break l2;
                                 }
@@ -1209,12 +1209,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$1129599876.<anonymous> (LikenessManagementContent.kt:194)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$1129599876.<anonymous> (LikenessManagementContent.kt:194)",
                                             -326872402);
                                 }
                                 SettingsRowViews.divider(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 213491239;
                                     break l2;
                                 }
@@ -1227,12 +1227,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$1736808915.<anonymous> (LikenessManagementContent.kt:178)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$1736808915.<anonymous> (LikenessManagementContent.kt:178)",
                                             861389777);
                                 }
                                 SettingsRowViews.sectionHeader(composer, 2131971405, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -718826615;
                                     break l2;
                                 }
@@ -1245,12 +1245,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$386754057.<anonymous> (LikenessManagementContent.kt:67)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.genai.memu.settings.ComposableSingletons$LikenessManagementContentKt.lambda$386754057.<anonymous> (LikenessManagementContent.kt:67)",
                                             697657903);
                                 }
                                 SettingsRowViews.sectionHeader(composer, 2131971410, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1444428673;
                                     break l2;
                                 }
@@ -1272,12 +1272,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.sharesheet.linktolongform.ComposableSingletons$LinkToLongformSelectionScreenKt.lambda$483855543.<anonymous> (LinkToLongformSelectionScreen.kt:166)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.sharesheet.linktolongform.ComposableSingletons$LinkToLongformSelectionScreenKt.lambda$483855543.<anonymous> (LinkToLongformSelectionScreen.kt:166)",
                                             2034085438);
                                 }
                                 LongformSelectionViews.longformPlaceholder(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -868059090;
                                     break l2;
                                 }
@@ -1290,12 +1290,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ComposableSingletons$ShareSheetCreatorGuidanceBottomSheetContentKt.lambda$-1900754923.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:56)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ComposableSingletons$ShareSheetCreatorGuidanceBottomSheetContentKt.lambda$-1900754923.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:56)",
                                             627644514);
                                 }
                                 CreatorGuidanceViews.guidanceHeader(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -461056137;
                                     break l2;
                                 }
@@ -1308,12 +1308,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ComposableSingletons$ShareSheetCreatorGuidanceBottomSheetContentKt.lambda$1597204346.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:64)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.creation.sharesheet.update.creatorguidance.bottomsheet.ComposableSingletons$ShareSheetCreatorGuidanceBottomSheetContentKt.lambda$1597204346.<anonymous> (ShareSheetCreatorGuidanceBottomSheetContent.kt:64)",
                                             1434425736);
                                 }
                                 CreatorGuidanceViews.guidanceBody(composer, null, 0, 1);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 48007629;
                                     break l2;
                                 }
@@ -1326,12 +1326,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.fragment.channels.directoryv2.tabs.ComposableSingletons$ChannelCategoryScreenKt.lambda$96105368.<anonymous> (ChannelCategoryScreen.kt:125)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.fragment.channels.directoryv2.tabs.ComposableSingletons$ChannelCategoryScreenKt.lambda$96105368.<anonymous> (ChannelCategoryScreen.kt:125)",
                                             974741179);
                                 }
                                 ChannelCategoryViews.categoryPlaceholder(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 87592857;
                                     break l2;
                                 }
@@ -1344,8 +1344,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.fragment.channels.directoryv2.tabs.ComposableSingletons$ChannelDirectoryShimmerKt.lambda$-1712025421.<anonymous> (ChannelDirectoryShimmer.kt:29)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.fragment.channels.directoryv2.tabs.ComposableSingletons$ChannelDirectoryShimmerKt.lambda$-1712025421.<anonymous> (ChannelDirectoryShimmer.kt:29)",
                                             -903800252);
                                 }
                                 // eight placeholder rows
@@ -1356,7 +1356,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 do {
                                     ChannelShimmerViews.shimmerRow(composer, 0);
                                 } while (++index < 8);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1085846028;
                                     break l2;
                                 }
@@ -1369,12 +1369,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.fragment.managefolders.ComposableSingletons$DirectManageFoldersEducationSheetKt.lambda$453189234.<anonymous> (DirectManageFoldersEducationSheet.kt:42)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.fragment.managefolders.ComposableSingletons$DirectManageFoldersEducationSheetKt.lambda$453189234.<anonymous> (DirectManageFoldersEducationSheet.kt:42)",
                                             2078424670);
                                 }
                                 ManageFoldersViews.educationContent(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1748071283;
                                     break l2;
                                 }
@@ -1387,12 +1387,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, FlagMath.differs(flags & 0x11, 16))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.fragment.recipientpicker.aistudio.ComposableSingletons$AiStudioRecipientPickerScreenKt.lambda$978057739.<anonymous> (AiStudioRecipientPickerScreen.kt:163)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.fragment.recipientpicker.aistudio.ComposableSingletons$AiStudioRecipientPickerScreenKt.lambda$978057739.<anonymous> (AiStudioRecipientPickerScreen.kt:163)",
                                             -1876275049);
                                 }
                                 AiStudioPickerViews.pickerContent(composer, 0);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -2116664678;
                                     break l2;
                                 }
@@ -1405,13 +1405,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.inbox.feature.channelinvites.ui.ComposableSingletons$ChannelInvitesRowKt.lambda$-2053730795.<anonymous> (ChannelInvitesRow.kt:302)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.inbox.feature.channelinvites.ui.ComposableSingletons$ChannelInvitesRowKt.lambda$-2053730795.<anonymous> (ChannelInvitesRow.kt:302)",
                                             -457759503);
                                 }
                                 // Every argument after the composer is a literal passed as given.
                                 LoadingViews.spinner(composer, null, 14.0F, 48, 5, 0L);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1430686199;
                                     break l2;
                                 }
@@ -1424,12 +1424,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) composerArg;
                             int flags = Casts.toInt(changedArg);
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRender(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.restyleplus.ui.ComposableSingletons$UnifiedMediaViewerKt.lambda$55122269.<anonymous> (UnifiedMediaViewer.kt:33)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.restyleplus.ui.ComposableSingletons$UnifiedMediaViewerKt.lambda$55122269.<anonymous> (UnifiedMediaViewer.kt:33)",
                                             -1230814875);
                                 }
                                 // Id 214 also draws nothing between the trace start and end.
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1655885803;
                                     break l2;
                                 }
@@ -1449,15 +1449,15 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.aimusicclip.ui.ComposableSingletons$AIMusicClipItemKt.lambda$181077976.<anonymous> (AIMusicClipItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.aimusicclip.ui.ComposableSingletons$AIMusicClipItemKt.lambda$181077976.<anonymous> (AIMusicClipItem.kt:13)",
                                             -154576310);
                                 }
                                 // Item cases forward item.message with a changed value of 0. The
                                 // merged flags only feed the render decision and are not passed
                                 // on.
                                 AiMusicClipViews.musicClip(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1966378464;
                                     break l2;
                                 }
@@ -1472,12 +1472,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // Uses readFlags with no null check or merge step. The whole item goes
                             // through with flags & 0xe.
                             int flags = ParamUtils.readFlags(changedArg, item);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.doodlespace.ui.ComposableSingletons$DoodleSpaceItemKt.lambda$-1554111085.<anonymous> (DoodleSpaceItem.kt:13)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.doodlespace.ui.ComposableSingletons$DoodleSpaceItemKt.lambda$-1554111085.<anonymous> (DoodleSpaceItem.kt:13)",
                                         -241378781);
                             }
                             DoodleSpaceViews.doodleSpace(localComposer, null, item, flags & 0xe, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1345117261;
                                 break l2;
                             }
@@ -1488,12 +1488,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             EphemeralityNuxItem item = (EphemeralityNuxItem) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, item);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.ephemeralitymodenux.ui.ComposableSingletons$EphemeralityModeNuxItemKt.lambda$1108489843.<anonymous> (EphemeralityModeNuxItem.kt:15)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.ephemeralitymodenux.ui.ComposableSingletons$EphemeralityModeNuxItemKt.lambda$1108489843.<anonymous> (EphemeralityModeNuxItem.kt:15)",
                                         633246407);
                             }
                             EphemeralityNuxViews.nuxItem(localComposer, null, item, flags & 0xe, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 1388743578;
                                 break l2;
                             }
@@ -1509,12 +1509,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.expandabletext.ui.ComposableSingletons$ExpandableTextItemKt.lambda$1278780500.<anonymous> (ExpandableTextItem.kt:20)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.expandabletext.ui.ComposableSingletons$ExpandableTextItemKt.lambda$1278780500.<anonymous> (ExpandableTextItem.kt:20)",
                                             -1157097610);
                                 }
                                 ExpandableTextViews.expandableText(composer, null, item.content, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1057412864;
                                     break l2;
                                 }
@@ -1532,12 +1532,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.expiredplaceholder.ui.ComposableSingletons$ExpiredPlaceholderMessageItemKt.lambda$-639555895.<anonymous> (ExpiredPlaceholderMessageItem.kt:17)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.expiredplaceholder.ui.ComposableSingletons$ExpiredPlaceholderMessageItemKt.lambda$-639555895.<anonymous> (ExpiredPlaceholderMessageItem.kt:17)",
                                             -1987487428);
                                 }
                                 ExpiredPlaceholderViews.expiredPlaceholder(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1416006201;
                                     break l2;
                                 }
@@ -1555,12 +1555,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.filexma.ui.ComposableSingletons$FileXmaItemKt.lambda$2032282149.<anonymous> (FileXmaItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.filexma.ui.ComposableSingletons$FileXmaItemKt.lambda$2032282149.<anonymous> (FileXmaItem.kt:13)",
                                             -380781166);
                                 }
                                 FileXmaViews.fileXma(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -2135209244;
                                     break l2;
                                 }
@@ -1578,12 +1578,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.gif.ui.ComposableSingletons$GifItemKt.lambda$757822954.<anonymous> (GifItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.gif.ui.ComposableSingletons$GifItemKt.lambda$757822954.<anonymous> (GifItem.kt:13)",
                                             -1628321439);
                                 }
                                 GifViews.gif(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -707975998;
                                     break l2;
                                 }
@@ -1601,12 +1601,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.hidden.ui.ComposableSingletons$HiddenMessageItemKt.lambda$55445498.<anonymous> (HiddenMessageItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.hidden.ui.ComposableSingletons$HiddenMessageItemKt.lambda$55445498.<anonymous> (HiddenMessageItem.kt:13)",
                                             451068725);
                                 }
                                 HiddenMessageViews.hiddenMessage(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1971477400;
                                     break l2;
                                 }
@@ -1619,12 +1619,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             InstantReplyItem item = (InstantReplyItem) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, item);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.instantreply.ui.ComposableSingletons$InstantReplyMessageListItemKt.lambda$612296382.<anonymous> (InstantReplyMessageListItem.kt:13)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.instantreply.ui.ComposableSingletons$InstantReplyMessageListItemKt.lambda$612296382.<anonymous> (InstantReplyMessageListItem.kt:13)",
                                         1184759656);
                             }
                             InstantReplyViews.instantReply(localComposer, null, item, flags & 0xe, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1192561214;
                                 break l2;
                             }
@@ -1640,12 +1640,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.like.ui.ComposableSingletons$LikeItemKt.lambda$-2041779432.<anonymous> (LikeItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.like.ui.ComposableSingletons$LikeItemKt.lambda$-2041779432.<anonymous> (LikeItem.kt:13)",
                                             -935224823);
                                 }
                                 LikeViews.like(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 450409848;
                                     break l2;
                                 }
@@ -1663,12 +1663,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.linkmessage.ui.ComposableSingletons$LinkMessageItemKt.lambda$1045857045.<anonymous> (LinkMessageItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.linkmessage.ui.ComposableSingletons$LinkMessageItemKt.lambda$1045857045.<anonymous> (LinkMessageItem.kt:13)",
                                             1819768374);
                                 }
                                 LinkMessageViews.linkMessage(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1766116192;
                                     break l2;
                                 }
@@ -1681,12 +1681,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             NewMessageSeparatorItem item = (NewMessageSeparatorItem) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, item);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.newmessageseparator.ui.ComposableSingletons$NewMessageSeparatorItemKt.lambda$403343859.<anonymous> (NewMessageSeparatorItem.kt:12)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.newmessageseparator.ui.ComposableSingletons$NewMessageSeparatorItemKt.lambda$403343859.<anonymous> (NewMessageSeparatorItem.kt:12)",
                                         1049273745);
                             }
                             SeparatorViews.newMessageSeparator(localComposer, null, item, flags & 0xe, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = -1268576078;
                                 break l2;
                             }
@@ -1702,12 +1702,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.pendingriffsticker.ui.ComposableSingletons$PendingRiffStickerItemKt.lambda$1127835823.<anonymous> (PendingRiffStickerItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.pendingriffsticker.ui.ComposableSingletons$PendingRiffStickerItemKt.lambda$1127835823.<anonymous> (PendingRiffStickerItem.kt:13)",
                                             -1614035957);
                                 }
                                 PendingRiffStickerViews.pendingRiffSticker(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1536374133;
                                     break l2;
                                 }
@@ -1720,12 +1720,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             TransparencyNoticeItem item = (TransparencyNoticeItem) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, item);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.permishtransparencynotice.ui.ComposableSingletons$PermishTransparencyNoticeItemKt.lambda$224757747.<anonymous> (PermishTransparencyNoticeItem.kt:15)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.permishtransparencynotice.ui.ComposableSingletons$PermishTransparencyNoticeItemKt.lambda$224757747.<anonymous> (PermishTransparencyNoticeItem.kt:15)",
                                         -561552072);
                             }
                             TransparencyNoticeViews.transparencyNotice(localComposer, null, item, flags & 0xe, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 2050701694;
                                 break l2;
                             }
@@ -1741,12 +1741,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.polls.ui.ComposableSingletons$PollsItemKt.lambda$-1695035190.<anonymous> (PollsItem.kt:14)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.polls.ui.ComposableSingletons$PollsItemKt.lambda$-1695035190.<anonymous> (PollsItem.kt:14)",
                                             -1924663699);
                                 }
                                 PollViews.poll(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1494676513;
                                     break l2;
                                 }
@@ -1764,12 +1764,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.sticker.ui.ComposableSingletons$AnimatedStickerItemKt.lambda$462487931.<anonymous> (AnimatedStickerItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.sticker.ui.ComposableSingletons$AnimatedStickerItemKt.lambda$462487931.<anonymous> (AnimatedStickerItem.kt:13)",
                                             842912340);
                                 }
                                 AnimatedStickerViews.animatedSticker(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 264631418;
                                     break l2;
                                 }
@@ -1787,12 +1787,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.sticker.ui.ComposableSingletons$StaticStickerItemKt.lambda$290242534.<anonymous> (StaticStickerItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.sticker.ui.ComposableSingletons$StaticStickerItemKt.lambda$290242534.<anonymous> (StaticStickerItem.kt:13)",
                                             524856633);
                                 }
                                 StaticStickerViews.staticSticker(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1792059261;
                                     break l2;
                                 }
@@ -1810,12 +1810,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.storesticker.ui.ComposableSingletons$StoreStickerItemKt.lambda$1866324130.<anonymous> (StoreStickerItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.storesticker.ui.ComposableSingletons$StoreStickerItemKt.lambda$1866324130.<anonymous> (StoreStickerItem.kt:13)",
                                             -190552260);
                                 }
                                 StoreStickerViews.storeSticker(composer, null, item.message, 0, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1477117548;
                                     break l2;
                                 }
@@ -1833,14 +1833,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.textmessage.ui.ComposableSingletons$TextMessageItemKt.lambda$1011905081.<anonymous> (TextMessageItem.kt:14)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.textmessage.ui.ComposableSingletons$TextMessageItemKt.lambda$1011905081.<anonymous> (TextMessageItem.kt:14)",
                                             1977077505);
                                 }
                                 // textMessage gets 6 as its last int where the other message items
                                 // pass 2.
                                 TextMessageViews.textMessage(composer, null, item.content, 0, 6);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 831563562;
                                     break l2;
                                 }
@@ -1853,12 +1853,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             TimestampSeparatorItem item = (TimestampSeparatorItem) param;
                             Composer localComposer = (Composer) composerArg;
                             int flags = ParamUtils.readFlags(changedArg, item);
-                            if (ComposeTrace.isTracing()) {
-                                ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.timestamp.ui.ComposableSingletons$TimestampSeparatorItemKt.lambda$842430474.<anonymous> (TimestampSeparatorItem.kt:15)",
+                            if (ComposeTracer.isTracing()) {
+                                ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.timestamp.ui.ComposableSingletons$TimestampSeparatorItemKt.lambda$842430474.<anonymous> (TimestampSeparatorItem.kt:15)",
                                         -1754173853);
                             }
                             TimestampSeparatorViews.timestampSeparator(localComposer, null, item, flags & 0xe, 2);
-                            if (ComposeTrace.isTracing()) {
+                            if (ComposeTracer.isTracing()) {
                                 traceKey = 550096313;
                                 break l2;
                             }
@@ -1874,14 +1874,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, item);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.message.voice.ui.ComposableSingletons$VoiceItemKt.lambda$-643221426.<anonymous> (VoiceItem.kt:13)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.voice.ui.ComposableSingletons$VoiceItemKt.lambda$-643221426.<anonymous> (VoiceItem.kt:13)",
                                             1900411130);
                                 }
                                 // Both trailing booleans are false here. The voice reply cases
                                 // pass other combinations and other int masks.
                                 VoiceViews.voiceMessage(composer, null, item.message, 0, 14, false, false);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 631697915;
                                     break l2;
                                 }
@@ -1899,8 +1899,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$PostLiveTextReplyItemKt.lambda$605659760.<anonymous> (PostLiveTextReplyItem.kt:44)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$PostLiveTextReplyItemKt.lambda$605659760.<anonymous> (PostLiveTextReplyItem.kt:44)",
                                             1739370056);
                                 }
                                 // renderReplyText draws and chooses the exit like renderScreen:
@@ -1923,14 +1923,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1284825441.<anonymous> (ThreadViewReplyItemFactory.kt:141)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1284825441.<anonymous> (ThreadViewReplyItemFactory.kt:141)",
                                             -1738256025);
                                 }
                                 // Reply cases forward the reply object and flags & 0xe, where the
                                 // matching message item case forwards item.message and 0.
                                 StoreStickerViews.storeSticker(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1540431127;
                                     break l2;
                                 }
@@ -1948,12 +1948,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1673190510.<anonymous> (ThreadViewReplyItemFactory.kt:139)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1673190510.<anonymous> (ThreadViewReplyItemFactory.kt:139)",
                                             452111419);
                                 }
                                 GifViews.gif(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 483228204;
                                     break l2;
                                 }
@@ -1971,8 +1971,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2058113754.<anonymous> (ThreadViewReplyItemFactory.kt:308)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2058113754.<anonymous> (ThreadViewReplyItemFactory.kt:308)",
                                             -317157169);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -1993,12 +1993,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2139372901.<anonymous> (ThreadViewReplyItemFactory.kt:377)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2139372901.<anonymous> (ThreadViewReplyItemFactory.kt:377)",
                                             1263518956);
                                 }
                                 GifViews.gif(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1086715676;
                                     break l2;
                                 }
@@ -2016,12 +2016,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-441754772.<anonymous> (ThreadViewReplyItemFactory.kt:212)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-441754772.<anonymous> (ThreadViewReplyItemFactory.kt:212)",
                                             1838433291);
                                 }
                                 AiMusicClipViews.musicClip(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1471864726;
                                     break l2;
                                 }
@@ -2039,8 +2039,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-454109881.<anonymous> (ThreadViewReplyItemFactory.kt:300)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-454109881.<anonymous> (ThreadViewReplyItemFactory.kt:300)",
                                             -403008166);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -2061,12 +2061,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-472135879.<anonymous> (ThreadViewReplyItemFactory.kt:318)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-472135879.<anonymous> (ThreadViewReplyItemFactory.kt:318)",
                                             -219234679);
                                 }
                                 ReplyMediaViews.replyMedia(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -706986059;
                                     break l2;
                                 }
@@ -2084,8 +2084,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-624464674.<anonymous> (ThreadViewReplyItemFactory.kt:291)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-624464674.<anonymous> (ThreadViewReplyItemFactory.kt:291)",
                                             595858536);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -2108,15 +2108,15 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1062164754.<anonymous> (ThreadViewReplyItemFactory.kt:210)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1062164754.<anonymous> (ThreadViewReplyItemFactory.kt:210)",
                                             -577494658);
                                 }
                                 // The caller's bits 1 to 3 go in the flags position, with 14 and
                                 // both booleans false, the same trailing values as the voice
                                 // message item.
                                 VoiceViews.voiceMessage(composer, null, reply, flags & 0xe, 14, false, false);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -292961906;
                                     break l2;
                                 }
@@ -2134,15 +2134,15 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1080011457.<anonymous> (ThreadViewReplyItemFactory.kt:412)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1080011457.<anonymous> (ThreadViewReplyItemFactory.kt:412)",
                                             -536977978);
                                 }
                                 // & binds tighter than |, so this is (flags & 0xe) | 0xc00. It
                                 // keeps bits 1 to 3 from the merged flags and always sets bits 10
                                 // and 11. Example: flags 0x1f gives 0x0e | 0xc00 = 0xc0e.
                                 VoiceViews.voiceMessage(composer, null, reply, flags & 0xe | 0xc00, 6, false, true);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 175514844;
                                     break l2;
                                 }
@@ -2160,8 +2160,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$115805346.<anonymous> (ThreadViewReplyItemFactory.kt:351)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$115805346.<anonymous> (ThreadViewReplyItemFactory.kt:351)",
                                             675454012);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -2182,8 +2182,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1224897076.<anonymous> (ThreadViewReplyItemFactory.kt:431)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1224897076.<anonymous> (ThreadViewReplyItemFactory.kt:431)",
                                             -1593581131);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -2204,12 +2204,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1431341516.<anonymous> (ThreadViewReplyItemFactory.kt:386)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1431341516.<anonymous> (ThreadViewReplyItemFactory.kt:386)",
                                             -1494047863);
                                 }
                                 AnimatedStickerViews.animatedSticker(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -626544046;
                                     break l2;
                                 }
@@ -2227,8 +2227,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1583641262.<anonymous> (ThreadViewReplyItemFactory.kt:242)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1583641262.<anonymous> (ThreadViewReplyItemFactory.kt:242)",
                                             -1053557536);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -2249,8 +2249,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1719809219.<anonymous> (ThreadViewReplyItemFactory.kt:342)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1719809219.<anonymous> (ThreadViewReplyItemFactory.kt:342)",
                                             -29293500);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -2271,14 +2271,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1759969519.<anonymous> (ThreadViewReplyItemFactory.kt:245)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1759969519.<anonymous> (ThreadViewReplyItemFactory.kt:245)",
                                             -441662865);
                                 }
                                 // Same expandableText view as the expandable text item, fed the
                                 // reply and flags & 0xe instead of item.content and 0.
                                 ExpandableTextViews.expandableText(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 209460908;
                                     break l2;
                                 }
@@ -2296,12 +2296,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1902911272.<anonymous> (ThreadViewReplyItemFactory.kt:223)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$1902911272.<anonymous> (ThreadViewReplyItemFactory.kt:223)",
                                             -2053162797);
                                 }
                                 ExpiredPlaceholderViews.expiredPlaceholder(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1760699097;
                                     break l2;
                                 }
@@ -2319,8 +2319,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$2144421590.<anonymous> (ThreadViewReplyItemFactory.kt:359)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$2144421590.<anonymous> (ThreadViewReplyItemFactory.kt:359)",
                                             -1922146863);
                                 }
                                 // Same precedence as the other voice reply: (flags & 0xe) | 0x180
@@ -2329,7 +2329,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 // from those of the other voice cases, so keep each call's
                                 // literals with its own case.
                                 VoiceViews.voiceMessage(composer, null, reply, flags & 0xe | 0x180, 10, true, false);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -905700658;
                                     break l2;
                                 }
@@ -2347,12 +2347,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$229887680.<anonymous> (ThreadViewReplyItemFactory.kt:227)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$229887680.<anonymous> (ThreadViewReplyItemFactory.kt:227)",
                                             -1531983831);
                                 }
                                 ReplyAttachmentViews.replyAttachment(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1370530090;
                                     break l2;
                                 }
@@ -2370,12 +2370,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$608117333.<anonymous> (ThreadViewReplyItemFactory.kt:405)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$608117333.<anonymous> (ThreadViewReplyItemFactory.kt:405)",
                                             171325272);
                                 }
                                 ExpandableTextViews.expandableText(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = 1428122899;
                                     break l2;
                                 }
@@ -2393,8 +2393,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$632849669.<anonymous> (ThreadViewReplyItemFactory.kt:316)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$632849669.<anonymous> (ThreadViewReplyItemFactory.kt:316)",
                                             1486873552);
                                 }
                                 if (renderReplyText(composer, reply, flags)) {
@@ -2415,12 +2415,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 flags |= KeyFlags.changedBits(composer, reply);
                             }
                             if (RenderGate.shouldRender(composer, flags, SkipFlags.needsRenderWithArg(flags))) {
-                                if (ComposeTrace.isTracing()) {
-                                    ComposeTrace.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$679221178.<anonymous> (ThreadViewReplyItemFactory.kt:138)",
+                                if (ComposeTracer.isTracing()) {
+                                    ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$679221178.<anonymous> (ThreadViewReplyItemFactory.kt:138)",
                                             -530217194);
                                 }
                                 AnimatedStickerViews.animatedSticker(composer, null, reply, flags & 0xe, 2);
-                                if (ComposeTrace.isTracing()) {
+                                if (ComposeTracer.isTracing()) {
                                     traceKey = -1368075167;
                                     break l2;
                                 }
@@ -2442,7 +2442,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
             }
             // Reached only through break l2, with traceKey holding the value the jumping case
             // assigned just before the jump.
-            ComposeTrace.traceEnd(traceKey);
+            ComposeTracer.traceEnd(traceKey);
         }
         // Every handled id returns UnitValue.INSTANCE, whether or not it drew anything or traced.
         return UnitValue.INSTANCE;
@@ -2487,11 +2487,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                                 // The start event is emitted only while tracing is active. The
                                 // matching end below is gated by its own, separate
                                 // isTraceInProgress call.
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.projects.ui.ComposableSingletons$ProjectsScreenKt.lambda$862813831.<anonymous> (ProjectsScreen.kt:383)", 1953347114);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.projects.ui.ComposableSingletons$ProjectsScreenKt.lambda$862813831.<anonymous> (ProjectsScreen.kt:383)", 1953347114);
                                 }
                                 ChapterComponents.render(composer, null, 0, 1);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -93617190;
                                     break;
                                 }
@@ -2508,11 +2508,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, Errors.notEquals(changed & 0x11, 16))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.quickpromotion.debug.devtoolv2.ComposableSingletons$QuickPromotionDevToolV2ViewKt.lambda$1192671933.<anonymous> (QuickPromotionDevToolV2View.kt:153)", 1375645883);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.quickpromotion.debug.devtoolv2.ComposableSingletons$QuickPromotionDevToolV2ViewKt.lambda$1192671933.<anonymous> (QuickPromotionDevToolV2View.kt:153)", 1375645883);
                                 }
                                 QuickPromotionDevToolV2View.render(composer, 0);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -600724690;
                                     break;
                                 }
@@ -2547,11 +2547,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // Same shape as case 73, except the flag handed to shouldCompose comes
                             // from isNotFlagGroupB(changed) rather than the 0x11 comparison.
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.schools.affiliatedaccounts.ui.ComposableSingletons$AffiliatedAccountsComponentKt.lambda$1078287316.<anonymous> (AffiliatedAccountsComponent.kt:163)", 42955912);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.schools.affiliatedaccounts.ui.ComposableSingletons$AffiliatedAccountsComponentKt.lambda$1078287316.<anonymous> (AffiliatedAccountsComponent.kt:163)", 42955912);
                                 }
                                 AffiliatedAccountsComponent.render(composer, 0);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1318333664;
                                     break;
                                 }
@@ -2564,11 +2564,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.schools.affiliatedaccounts.ui.ComposableSingletons$RecommendAccountsSearchComponentKt.lambda$1661002009.<anonymous> (RecommendAccountsSearchComponent.kt:93)", 1326811802);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.schools.affiliatedaccounts.ui.ComposableSingletons$RecommendAccountsSearchComponentKt.lambda$1661002009.<anonymous> (RecommendAccountsSearchComponent.kt:93)", 1326811802);
                                 }
                                 RecommendAccountsSearchComponent.render(composer, 0);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -1150963503;
                                     break;
                                 }
@@ -2581,11 +2581,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.schools.channels.ui.ComposableSingletons$SchoolChannelsComponentKt.lambda$-668219153.<anonymous> (SchoolChannelsComponent.kt:74)", 1863055698);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.schools.channels.ui.ComposableSingletons$SchoolChannelsComponentKt.lambda$-668219153.<anonymous> (SchoolChannelsComponent.kt:74)", 1863055698);
                                 }
                                 SchoolChannelsComponent.render(composer, 0);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 41000141;
                                     break;
                                 }
@@ -2598,10 +2598,10 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.schools.management.ui.ComposableSingletons$SchoolOnboardingCommonComponentsKt.lambda$-2057898472.<anonymous> (SchoolOnboardingCommonComponents.kt:63)", 13346474);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.ComposableSingletons$SchoolOnboardingCommonComponentsKt.lambda$-2057898472.<anonymous> (SchoolOnboardingCommonComponents.kt:63)", 13346474);
                                 }
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -694026416;
                                     break;
                                 }
@@ -2614,14 +2614,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, Errors.notEquals(changed & 0x11, 16))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SettingsScreenKt.lambda$-1060307529.<anonymous> (SettingsScreen.kt:277)", -1460067504);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SettingsScreenKt.lambda$-1060307529.<anonymous> (SettingsScreen.kt:277)", -1460067504);
                                 }
                                 // Cases 83 and 85 run the same SettingsScreen2.render(composer, 0)
                                 // body under different trace names, so editing that method changes
                                 // both ids.
                                 SettingsScreen2.render(composer, 0);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1114983347;
                                     break;
                                 }
@@ -2634,13 +2634,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, Errors.notEquals(changed & 0x11, 16))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SettingsScreenKt.lambda$1815798201.<anonymous> (SettingsScreen.kt:405)", 933807282);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SettingsScreenKt.lambda$1815798201.<anonymous> (SettingsScreen.kt:405)", 933807282);
                                 }
                                 // Unlike cases 83 and 85, this one renders SettingsScreenBody with
                                 // a null argument.
                                 SettingsScreenBody.render(composer, null, 0, 1);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -902024434;
                                     break;
                                 }
@@ -2653,11 +2653,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, Errors.notEquals(changed & 0x11, 16))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SettingsScreenKt.lambda$821058159.<anonymous> (SettingsScreen.kt:335)", -295567854);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SettingsScreenKt.lambda$821058159.<anonymous> (SettingsScreen.kt:335)", -295567854);
                                 }
                                 SettingsScreen2.render(composer, 0);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1283695831;
                                     break;
                                 }
@@ -2670,11 +2670,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.dalnera.shortdrama.seriessheet.ui.ComposableSingletons$PickSeriesContentKt.lambda$925026510.<anonymous> (PickSeriesContent.kt:79)", -368384677);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.shortdrama.seriessheet.ui.ComposableSingletons$PickSeriesContentKt.lambda$925026510.<anonymous> (PickSeriesContent.kt:79)", -368384677);
                                 }
                                 PickSeriesContent.render(composer, null, 0, 1);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1960886221;
                                     break;
                                 }
@@ -2701,11 +2701,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // bits 1 to 3 (mask 0xe) reach the callee. For example, changed = 0x1B
                             // becomes 0x1B & 0xe = 0xA.
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchShoppingNavigationKt.lambda$-544992421.<anonymous> (HatchShoppingNavigation.kt:49)", -2031977815);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchShoppingNavigationKt.lambda$-544992421.<anonymous> (HatchShoppingNavigation.kt:49)", -2031977815);
                             }
                             HatchShoppingNavigation.renderProductDetails(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -601751738;
                                 break;
                             }
@@ -2716,11 +2716,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchShoppingResultsKey key = (HatchShoppingResultsKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchShoppingNavigationKt.lambda$1096187201.<anonymous> (HatchShoppingNavigation.kt:52)", -973085982);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchShoppingNavigationKt.lambda$1096187201.<anonymous> (HatchShoppingNavigation.kt:52)", -973085982);
                             }
                             HatchShoppingResultsNavigation.renderShoppingResults(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -507271369;
                                 break;
                             }
@@ -2731,14 +2731,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialDetailsScreenKey key = (HatchCredentialDetailsScreenKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-1285962019.<anonymous> (HatchWidgetNavigation.kt:46)", 1043556288);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-1285962019.<anonymous> (HatchWidgetNavigation.kt:46)", 1043556288);
                             }
                             // Cases 92 and 99 both call renderCredentialScreen, one with a details
                             // key and one with a store key, so a change to that method affects
                             // both ids.
                             HatchWidgetNavigation.renderCredentialScreen(composer2, key, changed & 0xe);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1339034213;
                                 break;
                             }
@@ -2749,11 +2749,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchBrowserScreenKey key = (HatchBrowserScreenKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-1886278149.<anonymous> (HatchWidgetNavigation.kt:28)", -1662485780);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-1886278149.<anonymous> (HatchWidgetNavigation.kt:28)", -1662485780);
                             }
                             HatchBrowserNavigation.renderBrowser(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 1826379389;
                                 break;
                             }
@@ -2764,11 +2764,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialSheetKey key = (HatchCredentialSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-1973191702.<anonymous> (HatchWidgetNavigation.kt:40)", -95237306);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-1973191702.<anonymous> (HatchWidgetNavigation.kt:40)", -95237306);
                             }
                             HatchWidgetNavigation.renderCredentialSheet(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 1600903147;
                                 break;
                             }
@@ -2779,11 +2779,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorApiKeySheetKey key = (HatchConnectorApiKeySheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-2046857073.<anonymous> (HatchWidgetNavigation.kt:63)", 1039014684);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-2046857073.<anonymous> (HatchWidgetNavigation.kt:63)", 1039014684);
                             }
                             HatchConnectorApiKeyNavigation.renderApiKeySheet(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 1200786690;
                                 break;
                             }
@@ -2794,11 +2794,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchFlightOfferSheetKey key = (HatchFlightOfferSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-2079765638.<anonymous> (HatchWidgetNavigation.kt:57)", -858452217);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-2079765638.<anonymous> (HatchWidgetNavigation.kt:57)", -858452217);
                             }
                             HatchFlightOfferNavigation.renderFlightOffer(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 899577394;
                                 break;
                             }
@@ -2809,8 +2809,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchInternalLinkSheetKey key = (HatchInternalLinkSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-45273473.<anonymous> (HatchWidgetNavigation.kt:60)", -146265181);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$-45273473.<anonymous> (HatchWidgetNavigation.kt:60)", -146265181);
                             }
                             // The boolean from renderScreenWithState alone decides the exit. True
                             // goes to traceEventEnd; false returns without ending a trace. This
@@ -2827,8 +2827,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchSpaceScreenKey key = (HatchSpaceScreenKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$1548237150.<anonymous> (HatchWidgetNavigation.kt:30)", 1675464186);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$1548237150.<anonymous> (HatchWidgetNavigation.kt:30)", 1675464186);
                             }
                             if (renderScreenWithState(composer2, key, changed)) {
                                 traceKey = 1913934559;
@@ -2841,11 +2841,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchCredentialStoreScreenKey key = (HatchCredentialStoreScreenKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$329154333.<anonymous> (HatchWidgetNavigation.kt:43)", -289087126);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$329154333.<anonymous> (HatchWidgetNavigation.kt:43)", -289087126);
                             }
                             HatchWidgetNavigation.renderCredentialScreen(composer2, key, changed & 0xe);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 201934595;
                                 break;
                             }
@@ -2856,8 +2856,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchVoicesSheetKey key = (HatchVoicesSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$59341336.<anonymous> (HatchWidgetNavigation.kt:52)", 1486174890);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$59341336.<anonymous> (HatchWidgetNavigation.kt:52)", 1486174890);
                             }
                             if (renderScreenWithState(composer2, key, changed)) {
                                 traceKey = -1989407093;
@@ -2870,8 +2870,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchIdeaSheetKey key = (HatchIdeaSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$620496080.<anonymous> (HatchWidgetNavigation.kt:26)", -1583975544);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$620496080.<anonymous> (HatchWidgetNavigation.kt:26)", -1583975544);
                             }
                             if (renderScreenWithState(composer2, key, changed)) {
                                 traceKey = 1756344897;
@@ -2884,8 +2884,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchFileScreenKey key = (HatchFileScreenKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$727572543.<anonymous> (HatchWidgetNavigation.kt:35)", 2128110282);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$727572543.<anonymous> (HatchWidgetNavigation.kt:35)", 2128110282);
                             }
                             if (renderScreenWithState(composer2, key, changed)) {
                                 traceKey = 694730050;
@@ -2898,8 +2898,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchVoicePreviewSheetKey key = (HatchVoicePreviewSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$760681996.<anonymous> (HatchWidgetNavigation.kt:49)", -1855099529);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$760681996.<anonymous> (HatchWidgetNavigation.kt:49)", -1855099529);
                             }
                             if (renderScreenWithState(composer2, key, changed)) {
                                 traceKey = -2096566083;
@@ -2912,8 +2912,8 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchActionFailureSheetKey key = (HatchActionFailureSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$975361390.<anonymous> (HatchWidgetNavigation.kt:66)", 917071655);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.ComposableSingletons$HatchWidgetNavigationKt.lambda$975361390.<anonymous> (HatchWidgetNavigation.kt:66)", 917071655);
                             }
                             if (renderScreenWithState(composer2, key, changed)) {
                                 traceKey = -430847161;
@@ -2928,13 +2928,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // hasChanged collapses the change state to 1 or 0, so the callee
                             // receives a single bit rather than a mask.
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchApprovalsNavigationKt.lambda$496008220.<anonymous> (HatchApprovalsNavigation.kt:41)", 578266219);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.permissionview.ComposableSingletons$HatchApprovalsNavigationKt.lambda$496008220.<anonymous> (HatchApprovalsNavigation.kt:41)", 578266219);
                             }
                             // Only approvalId and conversationId are taken from the key; the key
                             // object itself is not passed on.
                             HatchApprovalsNavigation.renderApprovalHistoryDetails(composer2, null, key.approvalId, key.conversationId, changed, 4);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 723490749;
                                 break;
                             }
@@ -2948,10 +2948,10 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // skip test, so the body always runs. Cases 107, 114 and 120 use the
                             // same pattern.
                             if (ArrayFactory.isTracing(third)) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchChatEntryProviderKt.lambda$-1155150150.<anonymous> (HatchChatEntryProvider.kt:25)", -1418406977);
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchChatEntryProviderKt.lambda$-1155150150.<anonymous> (HatchChatEntryProvider.kt:25)", -1418406977);
                             }
                             HatchChatEntryProvider.renderChatEntry(composer2, 0);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1264665674;
                                 break;
                             }
@@ -2961,10 +2961,10 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer composer2 = (Composer) second;
                             if (ArrayFactory.isTracing(third)) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchChatEntryProviderKt.lambda$-2033922458.<anonymous> (HatchChatEntryProvider.kt:28)", 772445673);
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchChatEntryProviderKt.lambda$-2033922458.<anonymous> (HatchChatEntryProvider.kt:28)", 772445673);
                             }
                             HatchThreadDetailsScreenKt.HatchThreadDetailsScreen(composer2, null, 0, 1);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -288031681;
                                 break;
                             }
@@ -2989,13 +2989,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // The skip flag is computed after the OR above, so isNotFlagGroupC
                             // sees the modifier bits even when the caller supplied none.
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupC(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchConversationKt.lambda$1096519272.<anonymous> (HatchConversation.kt:279)", -372561223);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchConversationKt.lambda$1096519272.<anonymous> (HatchConversation.kt:279)", -372561223);
                                 }
                                 // changed & 0xe forwards only bits 1 to 3, the modifier's state,
                                 // and drops bit 0 and everything from bit 4 up.
                                 HatchConversation.renderConversation(composer, modifier, changed & 0xe, 0);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 381595094;
                                     break;
                                 }
@@ -3008,11 +3008,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchMediaViewerKey key = (HatchMediaViewerKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMediaNavigationKt.lambda$1848864696.<anonymous> (HatchMediaNavigation.kt:47)", 1518306024);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMediaNavigationKt.lambda$1848864696.<anonymous> (HatchMediaNavigation.kt:47)", 1518306024);
                             }
                             HatchMediaNavigation.renderMediaViewer(composer2, key, changed & 0xe);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 456815134;
                                 break;
                             }
@@ -3023,13 +3023,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchReactionPickerKey key = (HatchReactionPickerKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$-1784232890.<anonymous> (HatchMessageNavigation.kt:31)", -1861049324);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$-1784232890.<anonymous> (HatchMessageNavigation.kt:31)", -1861049324);
                             }
                             // Only the message id is forwarded from the key. Cases 111 and 113 do
                             // the same with their own keys.
                             HatchMessageNavigation.renderReactionPicker(composer2, key.messageId, changed);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 731647496;
                                 break;
                             }
@@ -3040,11 +3040,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchUnsendNuxKey key = (HatchUnsendNuxKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$162494326.<anonymous> (HatchMessageNavigation.kt:26)", 1844264527);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$162494326.<anonymous> (HatchMessageNavigation.kt:26)", 1844264527);
                             }
                             HatchMessageNavigation.renderUnsendNux(composer2, key.messageId, changed);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -34215676;
                                 break;
                             }
@@ -3055,13 +3055,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchRichFormatScreenKey key = (HatchRichFormatScreenKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$1629943333.<anonymous> (HatchMessageNavigation.kt:20)", -770917040);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$1629943333.<anonymous> (HatchMessageNavigation.kt:20)", -770917040);
                             }
                             // Only key.content is forwarded. The change bit is 0 or 1, as set by
                             // hasChanged above.
                             RichFormatFullscreenKt.renderRichFormat(composer2, key.content, changed);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -626844522;
                                 break;
                             }
@@ -3072,11 +3072,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchMessageSourcesKey key = (HatchMessageSourcesKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$196180586.<anonymous> (HatchMessageNavigation.kt:23)", -1859908630);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchMessageNavigationKt.lambda$196180586.<anonymous> (HatchMessageNavigation.kt:23)", -1859908630);
                             }
                             HatchMessageNavigation.renderMessageSources(composer2, key.messageId, changed);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -220996302;
                                 break;
                             }
@@ -3086,10 +3086,10 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer composer2 = (Composer) second;
                             if (ArrayFactory.isTracing(third)) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchVoicePreviewEnvironmentKt.lambda$1315461946.<anonymous> (HatchVoicePreviewEnvironment.kt:110)", 707027437);
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchVoicePreviewEnvironmentKt.lambda$1315461946.<anonymous> (HatchVoicePreviewEnvironment.kt:110)", 707027437);
                             }
                             HatchVoicePreviewEnvironment.renderVoicePreview(composer2, null, 0, 1);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1336732228;
                                 break;
                             }
@@ -3100,11 +3100,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchPublishDisclosureSheetKey key = (HatchPublishDisclosureSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$-1088482630.<anonymous> (HatchFileActionNavigation.kt:356)", -2050038822);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$-1088482630.<anonymous> (HatchFileActionNavigation.kt:356)", -2050038822);
                             }
                             HatchPublicationScreens.renderDisclosureSheet(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -628539090;
                                 break;
                             }
@@ -3120,12 +3120,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             // The start gate depends on the key through isTracingWithKey, but the
                             // end below still checks isTraceInProgress.
                             if (MiscHelpers2.isTracingWithKey(key)) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$1410361231.<anonymous> (HatchFileActionNavigation.kt:350)", 2131956798);
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$1410361231.<anonymous> (HatchFileActionNavigation.kt:350)", 2131956798);
                             }
                             // A file publish passes "file", the file id and the file name, and
                             // null in the slot where the space variant passes its description.
                             HatchPublicationScreens.renderPublishSheet(composer2, null, "file", key.fileId, key.fileName, null, 6, 24);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1074092564;
                                 break;
                             }
@@ -3136,13 +3136,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchSpacePublishSheetKey key = (HatchSpacePublishSheetKey) first;
                             Composer composer2 = Errors.toComposer(second, third);
                             if (MiscHelpers2.isTracingWithKey(key)) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$165474416.<anonymous> (HatchFileActionNavigation.kt:353)", -2037705861);
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$165474416.<anonymous> (HatchFileActionNavigation.kt:353)", -2037705861);
                             }
                             // Same publish sheet as case 116, but with "space", the space id, the
                             // space name and the space description. The last argument also differs
                             // from case 116.
                             HatchPublicationScreens.renderPublishSheet(composer2, null, "space", key.spaceId, key.spaceName, key.spaceDescription, 6, 8);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1191184718;
                                 break;
                             }
@@ -3153,11 +3153,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchPublishUnpublishDialogKey key = (HatchPublishUnpublishDialogKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$166081135.<anonymous> (HatchFileActionNavigation.kt:359)", 588670219);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ComposableSingletons$HatchFileActionNavigationKt.lambda$166081135.<anonymous> (HatchFileActionNavigation.kt:359)", 588670219);
                             }
                             HatchPublicationScreens.renderUnpublishDialog(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -707565503;
                                 break;
                             }
@@ -3168,14 +3168,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchIdeaCardDetailSheetKey key = (HatchIdeaCardDetailSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.ideas.ComposableSingletons$HatchIdeasNavigationKt.lambda$-1637442440.<anonymous> (HatchIdeasNavigation.kt:19)", 1382545068);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.ComposableSingletons$HatchIdeasNavigationKt.lambda$-1637442440.<anonymous> (HatchIdeasNavigation.kt:19)", 1382545068);
                             }
                             // changed is passed twice, once as an int and once as changed != 0.
                             // Because it can only be 0 or 1 here, the boolean is true exactly when
                             // changed is 1.
                             HatchIdeaCardDetails.renderIdeaCardDetail(composer2, null, null, null, key.ideaId, null, changed, 62, changed != 0);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1964949713;
                                 break;
                             }
@@ -3185,10 +3185,10 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                         {
                             Composer composer2 = (Composer) second;
                             if (ArrayFactory.isTracing(third)) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.ideas.ComposableSingletons$HatchIdeasNavigationKt.lambda$1425537888.<anonymous> (HatchIdeasNavigation.kt:17)", 1644113181);
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.ComposableSingletons$HatchIdeasNavigationKt.lambda$1425537888.<anonymous> (HatchIdeasNavigation.kt:17)", 1644113181);
                             }
                             HatchIdeasNavigation.renderIdeas(composer2, null, 0, 1);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1354233596;
                                 break;
                             }
@@ -3199,12 +3199,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchIdeaFeedbackWriteSheetKey key = (HatchIdeaFeedbackWriteSheetKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.ideas.ComposableSingletons$HatchIdeasNavigationKt.lambda$1663376154.<anonymous> (HatchIdeasNavigation.kt:23)", -15689498);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.ComposableSingletons$HatchIdeasNavigationKt.lambda$1663376154.<anonymous> (HatchIdeasNavigation.kt:23)", -15689498);
                             }
                             // Only the idea id is taken from the feedback key.
                             HatchIdeasNavigation.renderFeedbackWriteSheet(composer2, key.ideaId, changed);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1070814563;
                                 break;
                             }
@@ -3215,11 +3215,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchLibraryMoveSpaceKey key = (HatchLibraryMoveSpaceKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$-1212053665.<anonymous> (HatchLibraryNavigation.kt:87)", -1605423116);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$-1212053665.<anonymous> (HatchLibraryNavigation.kt:87)", -1605423116);
                             }
                             HatchLibraryNavigation.renderMoveSpace(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1981613335;
                                 break;
                             }
@@ -3230,11 +3230,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchLibraryRenameSpaceKey key = (HatchLibraryRenameSpaceKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$-259533036.<anonymous> (HatchLibraryNavigation.kt:81)", 2123540643);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$-259533036.<anonymous> (HatchLibraryNavigation.kt:81)", 2123540643);
                             }
                             HatchLibraryNavigation.renderRenameSpace(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1055168707;
                                 break;
                             }
@@ -3245,11 +3245,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchLibraryDeleteSpaceKey key = (HatchLibraryDeleteSpaceKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = HashUtils.changedFlags(third, key);
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$1508009190.<anonymous> (HatchLibraryNavigation.kt:84)", -416416219);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$1508009190.<anonymous> (HatchLibraryNavigation.kt:84)", -416416219);
                             }
                             HatchLibraryNavigation.renderDeleteSpace(composer2, null, key, changed & 0xe, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 1990150762;
                                 break;
                             }
@@ -3260,13 +3260,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchLibraryScreenKey key = (HatchLibraryScreenKey) first;
                             Composer composer2 = (Composer) second;
                             int changed = FlagHelpers.hasChanged(third, key) ? 1 : 0;
-                            if (ComposerTracing.isTraceInProgress()) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$1759790939.<anonymous> (HatchLibraryNavigation.kt:78)", -767172419);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.library.ComposableSingletons$HatchLibraryNavigationKt.lambda$1759790939.<anonymous> (HatchLibraryNavigation.kt:78)", -767172419);
                             }
                             // The library screen receives key.folderId rather than the key, along
                             // with the 0-or-1 change bit.
                             HatchLibraryScreen.renderLibrary(composer2, null, key.folderId, changed, 2);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 839214986;
                                 break;
                             }
@@ -3277,10 +3277,10 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.navigation.ComposableSingletons$HatchNavDisplayKt.lambda$1515773015.<anonymous> (HatchNavDisplay.kt:35)", -613157011);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.navigation.ComposableSingletons$HatchNavDisplayKt.lambda$1515773015.<anonymous> (HatchNavDisplay.kt:35)", -613157011);
                                 }
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -803020777;
                                     break;
                                 }
@@ -3293,10 +3293,10 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.common.ComposableSingletons$HatchPageScreenKt.lambda$-1699105232.<anonymous> (HatchPageScreen.kt:71)", -1069685672);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.common.ComposableSingletons$HatchPageScreenKt.lambda$-1699105232.<anonymous> (HatchPageScreen.kt:71)", -1069685672);
                                 }
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1253956078;
                                     break;
                                 }
@@ -3309,13 +3309,13 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$-1458320137.<anonymous> (HatchConnectorCatalogScreen.kt:158)", -1140771500);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$-1458320137.<anonymous> (HatchConnectorCatalogScreen.kt:158)", -1140771500);
                                 }
                                 // Cases 128 and 130 render the same primary section under
                                 // different trace names.
                                 HatchConnectorCatalogScreen.renderPrimarySection(composer, null, 0, 1);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 270131714;
                                     break;
                                 }
@@ -3328,11 +3328,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$-543099948.<anonymous> (HatchConnectorCatalogScreen.kt:289)", 972685705);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$-543099948.<anonymous> (HatchConnectorCatalogScreen.kt:289)", 972685705);
                                 }
                                 HatchConnectorCatalogScreen.renderSecondarySection(composer, null, 0, 1);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1405029670;
                                     break;
                                 }
@@ -3345,11 +3345,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$1041827415.<anonymous> (HatchConnectorCatalogScreen.kt:733)", -909894586);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$1041827415.<anonymous> (HatchConnectorCatalogScreen.kt:733)", -909894586);
                                 }
                                 HatchConnectorCatalogScreen.renderPrimarySection(composer, null, 0, 1);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -576183418;
                                     break;
                                 }
@@ -3362,12 +3362,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$727161913.<anonymous> (HatchConnectorCatalogScreen.kt:287)", 1886149867);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorCatalogScreenKt.lambda$727161913.<anonymous> (HatchConnectorCatalogScreen.kt:287)", 1886149867);
                                 }
                                 // The category label is always the literal "device" for this id.
                                 HatchConnectorCatalogScreen.renderCategoryLabel(composer, "device", 6);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -845534896;
                                     break;
                                 }
@@ -3380,14 +3380,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, Errors.notEquals(changed & 0x11, 16))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorDetailsScreenKt.lambda$-9933603.<anonymous> (HatchConnectorDetailsScreen.kt:481)", -1956437472);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorDetailsScreenKt.lambda$-9933603.<anonymous> (HatchConnectorDetailsScreen.kt:481)", -1956437472);
                                 }
                                 // Cases 132 and 134 make the identical renderSection call, with
                                 // true as the final argument. Case 133 passes different numbers
                                 // and false.
                                 HatchConnectorDetailsScreen.renderSection(composer, null, 48, 1, true);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 42548052;
                                     break;
                                 }
@@ -3400,11 +3400,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, Errors.notEquals(changed & 0x11, 16))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorDetailsScreenKt.lambda$9865508.<anonymous> (HatchConnectorDetailsScreen.kt:154)", -1589719851);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorDetailsScreenKt.lambda$9865508.<anonymous> (HatchConnectorDetailsScreen.kt:154)", -1589719851);
                                 }
                                 HatchConnectorDetailsScreen.renderSection(composer, null, 0, 3, false);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -637387551;
                                     break;
                                 }
@@ -3417,11 +3417,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             composer = (Composer) second;
                             int changed = CollectionUtils.toInt(third);
                             if (MiscHelpers2.shouldCompose(composer, changed, Errors.notEquals(changed & 0x11, 16))) {
-                                if (ComposerTracing.isTraceInProgress()) {
-                                    ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorLinkedAccountsKt.lambda$-379755584.<anonymous> (HatchConnectorLinkedAccounts.kt:78)", 1130274769);
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorLinkedAccountsKt.lambda$-379755584.<anonymous> (HatchConnectorLinkedAccounts.kt:78)", 1130274769);
                                 }
                                 HatchConnectorDetailsScreen.renderSection(composer, null, 48, 1, true);
-                                if (ComposerTracing.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 966994751;
                                     break;
                                 }
@@ -3434,12 +3434,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                             HatchConnectorDisconnectSheetKey key = (HatchConnectorDisconnectSheetKey) first;
                             Composer composer2 = Errors.toComposer(second, third);
                             if (MiscHelpers2.isTracingWithKey(key)) {
-                                ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1069214146.<anonymous> (HatchConnectorSettingsNavigation.kt:119)", 264744470);
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1069214146.<anonymous> (HatchConnectorSettingsNavigation.kt:119)", 264744470);
                             }
                             // Only connectorId is taken from the key. As in case 116, no change
                             // bits are computed and there is no skip test.
                             HatchConnectorDetailsScreen.renderDisconnectSheet(composer2, null, key.connectorId, null, 48, 4);
-                            if (ComposerTracing.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1426072344;
                                 break;
                             }
@@ -3456,7 +3456,7 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // Each case passes its own end key here, and it is a different number from the one
                 // it gave traceEventStart, so moving or copying a case means carrying both numbers
                 // with it.
-                ComposerTracing.traceEventEnd(traceKey);
+                ComposeTracer.traceEventEnd(traceKey);
                 break exit;
             }
             // Runs only when shouldCompose returned false. In that case the body and both trace
@@ -3522,12 +3522,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // nothing. The start and end trace calls are each guarded by isEnabled, so neither
                 // is written while tracing is off.
                 if (ComposeChecks.shouldCompose(composer, changed, ChangedBits.hasChanges(changed))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTemplateBottomSheetGridKt.lambda$493499279.<anonymous> (TextComposerTemplateBottomSheetGrid.kt:214)", 2004760573);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTemplateBottomSheetGridKt.lambda$493499279.<anonymous> (TextComposerTemplateBottomSheetGrid.kt:214)", 2004760573);
                     }
                     ComposeLayoutHost.placeLayout(composer, null, 0.5f, 48, 1, ThemeProvider2.current(composer).typography);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(1830916226);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1830916226);
                     }
                     break;
                 } else {
@@ -3538,12 +3538,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer2 = (Composer) p1;
                 int changed2 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer2, changed2, ChangedBits.hasChanges(changed2))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTextTemplateBottomSheetGridKt.lambda$693051688.<anonymous> (TextComposerTextTemplateBottomSheetGrid.kt:185)", 274569752);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTextTemplateBottomSheetGridKt.lambda$693051688.<anonymous> (TextComposerTextTemplateBottomSheetGrid.kt:185)", 274569752);
                     }
                     ComposeLayoutHost.placeLayout(composer2, null, 0.5f, 48, 1, ThemeProvider2.current(composer2).typography);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-1135052376);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1135052376);
                     }
                     break;
                 } else {
@@ -3585,14 +3585,14 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer3 = (Composer) p1;
                 int changed3 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer3, changed3, ChangedBits.hasChanges(changed3))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.compose.igds.components.peoplecell.ComposableSingletons$IgdsPeopleCellKt.lambda$327476827.<anonymous> (IgdsPeopleCell.kt:224)", 1875964141);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.compose.igds.components.peoplecell.ComposableSingletons$IgdsPeopleCellKt.lambda$327476827.<anonymous> (IgdsPeopleCell.kt:224)", 1875964141);
                     }
                     // Nothing is emitted between the trace markers, so this body contributes only
                     // the skip decision and tracing. Cases 46, 47, 48, 61 and 69 have the same
                     // shape.
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-39053557);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-39053557);
                     }
                     break;
                 } else {
@@ -3603,11 +3603,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer4 = (Composer) p1;
                 int changed4 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer4, changed4, ChangedBits.hasChanges(changed4))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.compose.igds.components.peoplecell.ComposableSingletons$IgdsPeopleCellKt.lambda$477510103.<anonymous> (IgdsPeopleCell.kt:172)", -156176424);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.compose.igds.components.peoplecell.ComposableSingletons$IgdsPeopleCellKt.lambda$477510103.<anonymous> (IgdsPeopleCell.kt:172)", -156176424);
                     }
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-1220688005);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1220688005);
                     }
                     break;
                 } else {
@@ -3618,11 +3618,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer5 = (Composer) p1;
                 int changed5 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer5, changed5, ChangedBits.hasChanges(changed5))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.compose.igds.components.shutter.ComposableSingletons$IgdsShutterBottomBarKt.lambda$1086708400.<anonymous> (IgdsShutterBottomBar.kt:45)", 1963998155);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.compose.igds.components.shutter.ComposableSingletons$IgdsShutterBottomBarKt.lambda$1086708400.<anonymous> (IgdsShutterBottomBar.kt:45)", 1963998155);
                     }
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-193270014);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-193270014);
                     }
                     break;
                 } else {
@@ -3633,11 +3633,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer6 = (Composer) p1;
                 int changed6 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer6, changed6, ChangedBits.hasChanges(changed6))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.compose.igds.components.shutter.ComposableSingletons$IgdsShutterBottomBarKt.lambda$1696803433.<anonymous> (IgdsShutterBottomBar.kt:46)", 969525432);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.compose.igds.components.shutter.ComposableSingletons$IgdsShutterBottomBarKt.lambda$1696803433.<anonymous> (IgdsShutterBottomBar.kt:46)", 969525432);
                     }
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-1040943047);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1040943047);
                     }
                     break;
                 } else {
@@ -3648,12 +3648,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer7 = (Composer) p1;
                 int changed7 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer7, changed7, ChangedBits.hasChanges(changed7))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.creator.agent.settings.avoidedtopics.fragment.ComposableSingletons$AvoidedTopicDetailFragmentKt.lambda$1370299111.<anonymous> (AvoidedTopicDetailFragment.kt:287)", 20678381);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.creator.agent.settings.avoidedtopics.fragment.ComposableSingletons$AvoidedTopicDetailFragmentKt.lambda$1370299111.<anonymous> (AvoidedTopicDetailFragment.kt:287)", 20678381);
                     }
                     AvoidedTopicsScreen.show(composer7, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-528378235);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-528378235);
                     }
                     break;
                 } else {
@@ -3664,12 +3664,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer8 = (Composer) p1;
                 int changed8 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer8, changed8, ChangedBits.hasChanges(changed8))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.creator.agent.settings.facts.fragment.ComposableSingletons$FactListScreenKt.lambda$270060223.<anonymous> (FactListScreen.kt:163)", 1722797963);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.creator.agent.settings.facts.fragment.ComposableSingletons$FactListScreenKt.lambda$270060223.<anonymous> (FactListScreen.kt:163)", 1722797963);
                     }
                     FactListRow.render(composer8, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(622668918);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(622668918);
                     }
                     break;
                 } else {
@@ -3683,12 +3683,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // and 4) and composes only when the result is not 16. Changed 16 gives 16 and may
                 // skip, while 17, 1 or 0 go on to compose.
                 if (ComposeChecks.shouldCompose(composer9, changed9, IntCompare.differs(changed9 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomSheetComposeExamplesFragmentKt.lambda$661570501.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:141)", 551412221);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomSheetComposeExamplesFragmentKt.lambda$661570501.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:141)", 551412221);
                     }
                     BottomSheetUtils.render(composer9, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-1636804164);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1636804164);
                     }
                     break;
                 } else {
@@ -3699,12 +3699,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer10 = (Composer) p1;
                 int changed10 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer10, changed10, ChangedBits.hasChanges(changed10))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.direct.inbox.notes.tray.presentation.view.item.school.bulletinboard.ComposableSingletons$SchoolNotesBottomSheetContentKt.lambda$754089448.<anonymous> (SchoolNotesBottomSheetContent.kt:251)", 224514006);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.direct.inbox.notes.tray.presentation.view.item.school.bulletinboard.ComposableSingletons$SchoolNotesBottomSheetContentKt.lambda$754089448.<anonymous> (SchoolNotesBottomSheetContent.kt:251)", 224514006);
                     }
                     SchoolPogsSheet.render(composer10, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-649702457);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-649702457);
                     }
                     break;
                 } else {
@@ -3715,12 +3715,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer11 = (Composer) p1;
                 int changed11 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer11, changed11, ChangedBits.hasChanges(changed11))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.gaming.gamehub.ui.components.ComposableSingletons$AvatarQuestsSectionKt.lambda$-1430014660.<anonymous> (AvatarQuestsSection.kt:50)", 2038942452);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.ComposableSingletons$AvatarQuestsSectionKt.lambda$-1430014660.<anonymous> (AvatarQuestsSection.kt:50)", 2038942452);
                     }
                     AvatarQuestsSection.render(composer11, null, 0, 1);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(355092889);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(355092889);
                     }
                     break;
                 } else {
@@ -3731,12 +3731,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer12 = (Composer) p1;
                 int changed12 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer12, changed12, ChangedBits.hasChanges(changed12))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.gaming.gamehub.ui.components.ComposableSingletons$RemixDetailsSheetKt.lambda$1672170439.<anonymous> (RemixDetailsSheet.kt:160)", 1545640516);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.ComposableSingletons$RemixDetailsSheetKt.lambda$1672170439.<anonymous> (RemixDetailsSheet.kt:160)", 1545640516);
                     }
                     BottomSheetHost4.render(composer12, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-1918300792);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1918300792);
                     }
                     break;
                 } else {
@@ -3747,12 +3747,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer13 = (Composer) p1;
                 int changed13 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer13, changed13, ChangedBits.hasChanges(changed13))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.gaming.gamehub.ui.components.myRemixesShelfSection.<anonymous> (RemixShelf.kt:146)", -833818837);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.myRemixesShelfSection.<anonymous> (RemixShelf.kt:146)", -833818837);
                     }
                     RemixGameIds.renderHeader(composer13, "remix_creations_section_loading_header", 12.0f, R.string.loading_loading_remixes, 384);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(1696745813);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1696745813);
                     }
                     break;
                 } else {
@@ -3763,12 +3763,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer14 = (Composer) p1;
                 int changed14 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer14, changed14, ChangedBits.hasChanges(changed14))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.gaming.gamehub.ui.components.remixableGamesShelfSection.<anonymous> (RemixShelf.kt:86)", -1987688987);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.gaming.gamehub.ui.components.remixableGamesShelfSection.<anonymous> (RemixShelf.kt:86)", -1987688987);
                     }
                     RemixGameIds.renderHeader(composer14, "remix_source_section_loading_header", 12.0f, R.string.loading_remixable_games, 384);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-19014214);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-19014214);
                     }
                     break;
                 } else {
@@ -3779,11 +3779,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer15 = (Composer) p1;
                 int changed15 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer15, changed15, ChangedBits.hasChanges(changed15))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$AccountInsightsScaffoldKt.lambda$1681125948.<anonymous> (AccountInsightsScaffold.kt:98)", 1309745868);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$AccountInsightsScaffoldKt.lambda$1681125948.<anonymous> (AccountInsightsScaffold.kt:98)", 1309745868);
                     }
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(1954206432);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1954206432);
                     }
                     break;
                 } else {
@@ -3794,12 +3794,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer16 = (Composer) p1;
                 int changed16 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer16, changed16, IntCompare.differs(changed16 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$ContentSectionKt.lambda$1453731989.<anonymous> (ContentSection.kt:104)", -1566031920);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$ContentSectionKt.lambda$1453731989.<anonymous> (ContentSection.kt:104)", -1566031920);
                     }
                     AccountInsightsContent.render(composer16, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(50826599);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(50826599);
                     }
                     break;
                 } else {
@@ -3811,23 +3811,23 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // There is no skip check here. The body renders on every call, and p2 only decides
                 // whether the start marker is written.
                 if (TraceGate.shouldTrace(p2)) {
-                    ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeContentSectionKt.lambda$-112761798.<anonymous> (HomeContentSection.kt:74)", -1027764939);
+                    ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeContentSectionKt.lambda$-112761798.<anonymous> (HomeContentSection.kt:74)", -1027764939);
                 }
                 AccountInsightsContent.renderBottom(composer17, 0);
-                if (ComposerTracing.isEnabled()) {
-                    ComposerTracing.end(-1330195248);
+                if (ComposeTracer.isEnabled()) {
+                    ComposeTracer.end(-1330195248);
                 }
                 break;
             case 64:
                 Composer composer18 = (Composer) p1;
                 int changed18 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer18, changed18, IntCompare.differs(changed18 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeContentSectionKt.lambda$-920220816.<anonymous> (HomeContentSection.kt:57)", -1879188008);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeContentSectionKt.lambda$-920220816.<anonymous> (HomeContentSection.kt:57)", -1879188008);
                     }
                     AccountInsightsContent.renderTop(composer18, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(524168158);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(524168158);
                     }
                     break;
                 } else {
@@ -3839,23 +3839,23 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 // Like case 63, this renders on every call, and p2 only decides whether the start
                 // marker is written.
                 if (TraceGate.shouldTrace(p2)) {
-                    ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeContentSectionKt.lambda$384284928.<anonymous> (HomeContentSection.kt:64)", 611190219);
+                    ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeContentSectionKt.lambda$384284928.<anonymous> (HomeContentSection.kt:64)", 611190219);
                 }
                 HomeContentSection.render(composer19, null, 0, 1);
-                if (ComposerTracing.isEnabled()) {
-                    ComposerTracing.end(1974726799);
+                if (ComposeTracer.isEnabled()) {
+                    ComposeTracer.end(1974726799);
                 }
                 break;
             case 66:
                 Composer composer20 = (Composer) p1;
                 int changed20 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer20, changed20, IntCompare.differs(changed20 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeTabContentKt.lambda$1171640946.<anonymous> (HomeTabContent.kt:114)", 1889964038);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeTabContentKt.lambda$1171640946.<anonymous> (HomeTabContent.kt:114)", 1889964038);
                     }
                     HomeTabContent.render(composer20, null, 0.0f, 0, 3);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-2144061771);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-2144061771);
                     }
                     break;
                 } else {
@@ -3866,12 +3866,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer21 = (Composer) p1;
                 int changed21 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer21, changed21, IntCompare.differs(changed21 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeTabContentKt.lambda$645645257.<anonymous> (HomeTabContent.kt:128)", 2034257911);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$HomeTabContentKt.lambda$645645257.<anonymous> (HomeTabContent.kt:128)", 2034257911);
                     }
                     HomeTabContent.render(composer21, null, 0.0f, 0, 3);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-968488113);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-968488113);
                     }
                     break;
                 } else {
@@ -3882,12 +3882,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer22 = (Composer) p1;
                 int changed22 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer22, changed22, IntCompare.differs(changed22 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$PreviousBioLinksScreenKt.lambda$-509430897.<anonymous> (PreviousBioLinksScreen.kt:111)", -1964847338);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$PreviousBioLinksScreenKt.lambda$-509430897.<anonymous> (PreviousBioLinksScreen.kt:111)", -1964847338);
                     }
                     AccountInsightsContent.render(composer22, 0);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(344435578);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(344435578);
                     }
                     break;
                 } else {
@@ -3898,11 +3898,11 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer23 = (Composer) p1;
                 int changed23 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer23, changed23, ChangedBits.hasChanges(changed23))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$SummaryMetricTileKt.lambda$-509530261.<anonymous> (SummaryMetricTile.kt:42)", 1092249731);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.insights.accountinsights.ui.ComposableSingletons$SummaryMetricTileKt.lambda$-509530261.<anonymous> (SummaryMetricTile.kt:42)", 1092249731);
                     }
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-956783318);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-956783318);
                     }
                     break;
                 } else {
@@ -3916,12 +3916,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer24 = (Composer) p1;
                 int changed24 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer24, changed24, IntCompare.differs(changed24 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.loot.inventory.ui.ComposableSingletons$LootInventoryPagedGridKt.lambda$-1422733348.<anonymous> (LootInventoryPagedGrid.kt:70)", -1238822916);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.loot.inventory.ui.ComposableSingletons$LootInventoryPagedGridKt.lambda$-1422733348.<anonymous> (LootInventoryPagedGrid.kt:70)", -1238822916);
                     }
                     LootInventoryGrid.render(composer24, null, 0, 1);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-1226178813);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1226178813);
                     }
                     break;
                 } else {
@@ -3932,12 +3932,12 @@ public final class ComposableLambdaDispatcher extends LambdaBase implements Func
                 Composer composer25 = (Composer) p1;
                 int changed25 = ComposeArgs.toInt(p2);
                 if (ComposeChecks.shouldCompose(composer25, changed25, IntCompare.differs(changed25 & 17, 16))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.start("com.dalnera.projects.ui.ComposableSingletons$ChapterComponentsKt.lambda$-68264434.<anonymous> (ChapterComponents.kt:258)", 644047644);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.start("com.dalnera.projects.ui.ComposableSingletons$ChapterComponentsKt.lambda$-68264434.<anonymous> (ChapterComponents.kt:258)", 644047644);
                     }
                     ChapterComponents.render(composer25, null, 0, 1);
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.end(-1303770568);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1303770568);
                     }
                     break;
                 } else {

@@ -136,8 +136,8 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
                 if (!ComposerUtils.changedBoolean(composer14, iIntValue, ChangeUtils.isNotSpecialFlagA(iIntValue))) {
                     composer14.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.traceEvent("instagram.features.direct.inbox.feature.folderrowpill.ui.MeasuredPillRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FolderRowPillRow.kt:307)", 2147010128);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.traceEvent("instagram.features.direct.inbox.feature.folderrowpill.ui.MeasuredPillRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FolderRowPillRow.kt:307)", 2147010128);
                     }
                     Flag flag = (Flag) this.third;
                     if (flag instanceof TextItemState) {
@@ -167,7 +167,7 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
                         PillRowRenderer.renderCompact(composer14, (ThreeIntState) flag, (Observer) this.fifth, 0, this.firstFlag);
                     }
                     if (ArrayFactory.isFirstTime(composer14, false)) {
-                        ComposerTracing.endTrace(1032360188);
+                        ComposeTracer.endTrace(1032360188);
                     }
                 }
                 objError = Unit.INSTANCE;

@@ -70,8 +70,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomSheetComposeExamplesFragmentKt.lambda$1029145638.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:283)", -63865345);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomSheetComposeExamplesFragmentKt.lambda$1029145638.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:283)", -63865345);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 NoIcon noIcon = NoIcon.INSTANCE;
@@ -90,7 +90,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.updateRememberedValue(cached);
                 }
                 DescriptionSection.textField(composer, modifier, noIcon, text, "Input Box", (Function1) cached, 24960);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -467058394;
                     break;
                 }
@@ -110,8 +110,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2003449458.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:85)", 440731236);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2003449458.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:85)", 440731236);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamBits.isChanged(flags, 4);
@@ -134,7 +134,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 PhoneNumberField.render(null, null, null, composer, modifier, null, null, null, text, "Phone number", onValueChange,
                         (Function1) onSelect, countryCodes, 0, 28032, 24576, 16352, false, false);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1555511337;
                     break;
                 }
@@ -151,8 +151,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2011448432.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:114)", -1974631936);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2011448432.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:114)", -1974631936);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
@@ -163,7 +163,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.textField(composer, ModifierFactory.DEFAULT, ConfirmedIcon.INSTANCE, text, "Form field (confirmed)", onValueChange, 28032);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 1182164590;
                     break;
                 }
@@ -180,8 +180,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2019447406.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:137)", 248571100);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2019447406.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:137)", 248571100);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
@@ -192,7 +192,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.singleLineField(composer, ModifierFactory.DEFAULT, text, "Long field (single line)", onValueChange);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1280250498;
                     break;
                 }
@@ -209,8 +209,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2027446380.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:180)", 1161830392);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-2027446380.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:180)", 1161830392);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
@@ -221,7 +221,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.countedField(composer, ModifierFactory.DEFAULT, null, null, text, "Form field (disabled)", onValueChange, 3456, 196608, 229360);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1407947841;
                     break;
                 }
@@ -239,8 +239,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-320626922.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:64)", 1670001658);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$-320626922.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:64)", 1670001658);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 NoIcon noIcon = NoIcon.INSTANCE;
@@ -252,7 +252,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.updateRememberedValue(cached);
                 }
                 DescriptionSection.detailedField(null, null, null, composer, modifier, null, noIcon, "This is optional detail text to provide additional context or guidance, it can overflow to multiple lines.", null, text, "Form field with detail text", null, (Function1) cached, 0, 0, 28032, 3072, 253920, false, false, false, false);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1656120813;
                     break;
                 }
@@ -269,8 +269,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$124036755.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:149)", -1160938768);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$124036755.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:149)", -1160938768);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
@@ -281,7 +281,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.multiLineField(composer, ModifierFactory.DEFAULT, text, "Long field (multi-line)", onValueChange, 2, 12586368);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 1968705278;
                     break;
                 }
@@ -298,8 +298,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$132035729.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:124)", 1361263922);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$132035729.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:124)", 1361263922);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
@@ -310,7 +310,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.textField(composer, ModifierFactory.DEFAULT, new StateInitializer("This field always has an error."), text, "Form field (error)", onValueChange, 28032);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 511161757;
                     break;
                 }
@@ -326,8 +326,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$148033677.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:76)", 1518537851);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$148033677.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:76)", 1518537851);
                 }
                 BlendSource options = ListFactory.of(new String[]{"Option 1", "Option 2", "Option 3"});
                 BaseModifier modifier = ModifierFactory.DEFAULT;
@@ -339,7 +339,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.updateRememberedValue(cached);
                 }
                 DropdownField.render(composer, modifier, null, null, null, "Dropdown", (Function1) cached, options, 100663734, 248, false, false);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -2125537639;
                     break;
                 }
@@ -359,8 +359,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsPromotionalDialogComposeExamplesFragmentKt.lambda$-1468661415.<anonymous> (IgdsPromotionalDialogComposeExamplesFragment.kt:61)", -681364658);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsPromotionalDialogComposeExamplesFragmentKt.lambda$-1468661415.<anonymous> (IgdsPromotionalDialogComposeExamplesFragment.kt:61)", -681364658);
                 }
                 int paramBits = flags & 0xe;
                 // Bits 0xe of flags describe p1. A value of 4 forces a rebuild without asking the
@@ -395,7 +395,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 }
                 Function0 onSecondary = (Function0) secondaryCached;
                 PromoDialog.render(composer, "Single action", StringTable.get(2354), "Primary action", "Secondary action", onDismiss, onPrimary, onSecondary, 100859958, 0, 130196);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1773640793;
                     break;
                 }
@@ -412,8 +412,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsPromotionalDialogComposeExamplesFragmentKt.lambda$-1534431919.<anonymous> (IgdsPromotionalDialogComposeExamplesFragment.kt:88)", -1175145895);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsPromotionalDialogComposeExamplesFragmentKt.lambda$-1534431919.<anonymous> (IgdsPromotionalDialogComposeExamplesFragment.kt:88)", -1175145895);
                 }
                 // The illustration settings and bullet cells are built on every pass rather than
                 // remembered. BulletCells.create takes the composer and runs before the callback
@@ -439,7 +439,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 PromoDialog.renderWithIllustration(composer, null, null, null, illustrationConfig, "Single action with bullet cells",
                         "This promo dialog has bullet cells.", "Primary action", null, onDismiss,
                         (Function0) primaryCached, null, bulletCells, 0.0f, 196662, 32768, 114564, 0L, false, false, false);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 2120957793;
                     break;
                 }
@@ -456,8 +456,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.debug.devoptions.igds.compose.IgdsFormFieldComposeExamples.<anonymous>.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:96)", -1716027413);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.debug.devoptions.igds.compose.IgdsFormFieldComposeExamples.<anonymous>.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:96)", -1716027413);
                 }
                 String text = ComposeOutlines.readText(holder.text);
                 boolean invalid = ParamFlags.isChanged(flags, 4);
@@ -469,7 +469,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Function1 onValueChange = (Function1) cached;
                 DescriptionSection.countedField(composer, ModifierFactory.DEFAULT, (ContentState) holder.state.getValue(), 10, text,
                         "Form field (loading) with character count", onValueChange, 3456, 384, 258016);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1054953798;
                     break;
                 }
@@ -487,8 +487,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.schools.affiliatedaccounts.add.ui.ComposableSingletons$AddToDirectoryCantFindBottomSheetKt.lambda$-897202716.<anonymous> (AddToDirectoryCantFindBottomSheet.kt:25)", 882255);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.schools.affiliatedaccounts.add.ui.ComposableSingletons$AddToDirectoryCantFindBottomSheetKt.lambda$-897202716.<anonymous> (AddToDirectoryCantFindBottomSheet.kt:25)", 882255);
                 }
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.VALUE;
@@ -509,7 +509,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.updateRememberedValue(cached);
                 }
                 CantFindSheet.render(composer, (Function0) cached, 0);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 1887391348;
                     break;
                 }
@@ -524,11 +524,11 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$-467093977.<anonymous> (MediaTagSuggestionListComponent.kt:200)", 1114631191);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$-467093977.<anonymous> (MediaTagSuggestionListComponent.kt:200)", 1114631191);
                 }
                 EmptyStateText.render(LayoutHelpers.padding(16.0f, 0.0f), composer, null, StringResources.get(composer, 2131984970), 1572864, 262078);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 414174200;
                     break;
                 }
@@ -541,14 +541,14 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$2078614879.<anonymous> (MediaTagSuggestionListComponent.kt:82)", -1798219341);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$2078614879.<anonymous> (MediaTagSuggestionListComponent.kt:82)", -1798219341);
                 }
                 Insets insets = LayoutHelpers.padding(16.0f, 0.0f);
                 String subtitle = StringResources.get(composer, 2131984968);
                 EmptyStateText.renderWithTitle(insets, composer, null, null, null, null, StringResources.get(composer, 2131984969), null, null,
                         subtitle, null, null, null, null, null, null, null, 1572864, 0, 261822, 0L, 0L);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -944437900;
                     break;
                 }
@@ -561,11 +561,11 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$236302280.<anonymous> (MediaTagSuggestionListComponent.kt:125)", -651254165);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.dalnera.tagging.view.ComposableSingletons$MediaTagSuggestionListComponentKt.lambda$236302280.<anonymous> (MediaTagSuggestionListComponent.kt:125)", -651254165);
                 }
                 EmptyStateText.render(LayoutHelpers.padding(16.0f, 0.0f), composer, null, StringResources.get(composer, 2131984971), 1572864, 262078);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -216205076;
                     break;
                 }
@@ -578,11 +578,11 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchHelpSupportSettingsScreenKt.lambda$1782520993.<anonymous> (HatchHelpSupportSettingsScreen.kt:84)", -1300751947);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchHelpSupportSettingsScreenKt.lambda$1782520993.<anonymous> (HatchHelpSupportSettingsScreen.kt:84)", -1300751947);
                 }
                 SupportScreen.render(composer, null, 0, 1);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1045865054;
                     break;
                 }
@@ -594,7 +594,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // call. FlagMath.shouldTrace(p3) decides whether a trace begins, but the end at
                 // the bottom depends only on ComposeTrace.isTracing().
                 if (FlagMath.shouldTrace(p3)) {
-                    ComposeTrace.begin("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchSupportNavigationKt.lambda$-1669940972.<anonymous> (HatchSupportNavigation.kt:42)", 938933601);
+                    ComposeTracer.begin("com.meta.hatch.ui.settings.support.ComposableSingletons$HatchSupportNavigationKt.lambda$-1669940972.<anonymous> (HatchSupportNavigation.kt:42)", 938933601);
                 }
                 Object navigator = LayoutHelpers.navigator(composer);
                 boolean invalid = composer.changed(navigator);
@@ -615,7 +615,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 Object actionCached = composer.rememberedValue();
                 SupportScreen.renderNavigation(composer, null, onBack,
                         (Function0) (actionInvalid || actionCached == ComposerEmpty.VALUE ? ParamBits.rememberAction(composer, navigator, 31) : actionCached), navTarget, 0, 8);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -779883339;
                     break;
                 }
@@ -624,7 +624,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 18: {
                 Composer composer = (Composer) p2;
                 if (FlagMath.shouldTrace(p3)) {
-                    ComposeTrace.begin("com.meta.hatch.ui.status.activity.ComposableSingletons$HatchActivityNavigationKt.lambda$944495403.<anonymous> (HatchActivityNavigation.kt:84)", 1129460695);
+                    ComposeTracer.begin("com.meta.hatch.ui.status.activity.ComposableSingletons$HatchActivityNavigationKt.lambda$944495403.<anonymous> (HatchActivityNavigation.kt:84)", 1129460695);
                 }
                 Object navigator = LayoutHelpers.navigator(composer);
                 String title = StringResources.get(composer, 2131983933);
@@ -635,7 +635,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 PageScreenKt.render(composer, null, title,
                         (Function0) (invalid || cached == ComposerEmpty.VALUE ? NavActions.remember(composer, navigator, 41) : cached), ActivityPage.CONTENT,
                         805306368, 508);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 373157722;
                     break;
                 }
@@ -644,7 +644,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 19: {
                 Composer composer = (Composer) p2;
                 if (FlagMath.shouldTrace(p3)) {
-                    ComposeTrace.begin("com.meta.hatch.ui.status.browser.ComposableSingletons$HatchBrowserStatusNavigationKt.lambda$-1407952179.<anonymous> (HatchBrowserStatusNavigation.kt:104)", -1298955890);
+                    ComposeTracer.begin("com.meta.hatch.ui.status.browser.ComposableSingletons$HatchBrowserStatusNavigationKt.lambda$-1407952179.<anonymous> (HatchBrowserStatusNavigation.kt:104)", -1298955890);
                 }
                 composer.consume(BrowserLocals.KEY);
                 Object navigator = LayoutHelpers.navigator(composer);
@@ -654,7 +654,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 PageScreenKt.render(composer, null, title,
                         (Function0) (invalid || cached == ComposerEmpty.VALUE ? NavActions.remember(composer, navigator, 44) : cached), BrowserPage.CONTENT,
                         805306368, 508);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -142216802;
                     break;
                 }
@@ -663,7 +663,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
             case 20: {
                 Composer composer = (Composer) p2;
                 if (FlagMath.shouldTrace(p3)) {
-                    ComposeTrace.begin("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$1518235947.<anonymous> (HatchUpcomingNavigation.kt:154)", 48079543);
+                    ComposeTracer.begin("com.meta.hatch.ui.status.upcoming.ComposableSingletons$HatchUpcomingNavigationKt.lambda$1518235947.<anonymous> (HatchUpcomingNavigation.kt:154)", 48079543);
                 }
                 Object navigator = LayoutHelpers.navigator(composer);
                 String title = StringResources.get(composer, 2131983935);
@@ -672,7 +672,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 PageScreenKt.render(composer, null, title,
                         (Function0) (invalid || cached == ComposerEmpty.VALUE ? NavActions.remember(composer, navigator, 45) : cached), UpcomingPage.CONTENT,
                         805306368, 508);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 1272528093;
                     break;
                 }
@@ -690,8 +690,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("instagram.features.creation.capture.quickcapture.ComposableSingletons$QuickCaptureEditControllerKt.lambda$-648459748.<anonymous> (QuickCaptureEditController.kt:3977)", 1444177010);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("instagram.features.creation.capture.quickcapture.ComposableSingletons$QuickCaptureEditControllerKt.lambda$-648459748.<anonymous> (QuickCaptureEditController.kt:3977)", 1444177010);
                 }
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.VALUE;
@@ -706,7 +706,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.updateRememberedValue(cached);
                 }
                 EditControlBar.render(composer, null, (Function0) cached, 0, 2);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1767780978;
                     break;
                 }
@@ -723,8 +723,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("instagram.features.direct.messagethread.messageactions.debuginfo.ComposableSingletons$MaisaMessageDebugSheetKt.lambda$868002897.<anonymous> (MaisaMessageDebugSheet.kt:95)", -2048083401);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("instagram.features.direct.messagethread.messageactions.debuginfo.ComposableSingletons$MaisaMessageDebugSheetKt.lambda$868002897.<anonymous> (MaisaMessageDebugSheet.kt:95)", -2048083401);
                 }
                 Object remembered = composer.rememberedValue();
                 Object empty = ComposerEmpty.VALUE;
@@ -741,7 +741,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.updateRememberedValue(cached);
                 }
                 Buttons.primary(composer, modifier, buttonStyle, "Done", (Function0) cached, 3120);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -849421684;
                     break;
                 }
@@ -759,8 +759,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("instagram.features.direct.thread.feature.messagelist.message.placeholder.ui.ComposableSingletons$PlaceholderMessageItemKt.lambda$-1042349691.<anonymous> (PlaceholderMessageItem.kt:19)", -458415149);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("instagram.features.direct.thread.feature.messagelist.message.placeholder.ui.ComposableSingletons$PlaceholderMessageItemKt.lambda$-1042349691.<anonymous> (PlaceholderMessageItem.kt:19)", -458415149);
                 }
                 Object handler = composer.consume(MessageLocals.HANDLER);
                 MessageItem messageItem = placeholderItem.message;
@@ -773,7 +773,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.updateRememberedValue(cached);
                 }
                 MessageBubble.render(composer, null, messageItem, (Function0) cached, 0, 4);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -486649840;
                     break;
                 }
@@ -791,13 +791,13 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1601675046.<anonymous> (ThreadViewReplyItemFactory.kt:395)", -1935839839);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-1601675046.<anonymous> (ThreadViewReplyItemFactory.kt:395)", -1935839839);
                 }
                 // flags & 0xe hands ReplyPreview the change bits already worked out for operandL.
                 // For example, flags 0x16 passes 0x6 and flags 0x14 passes 0x4.
                 ReplyPreview.render(composer, null, operandL, null, flags & 0xe, 6);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 1736607725;
                     break;
                 }
@@ -815,8 +815,8 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2083626237.<anonymous> (ThreadViewReplyItemFactory.kt:215)", -1340358002);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-2083626237.<anonymous> (ThreadViewReplyItemFactory.kt:215)", -1340358002);
                 }
                 Object local = composer.consume(AndroidCompositionLocals_androidKt.A05);
                 // The same rule applies to the value consumed from A05: the retry action captures
@@ -830,7 +830,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                 // The change bits for messageItem are forwarded the same way; for example, flags
                 // 0x12 passes 0x2.
                 MessageBubble.render(composer, null, messageItem, (Function0) cached, flags & 0xe, 4);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = 1223167106;
                     break;
                 }
@@ -848,11 +848,11 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                if (ComposeTrace.isTracing()) {
-                    ComposeTrace.begin("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-948372531.<anonymous> (ThreadViewReplyItemFactory.kt:238)", 205217258);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.begin("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ComposableSingletons$ThreadViewReplyItemFactoryKt.lambda$-948372531.<anonymous> (ThreadViewReplyItemFactory.kt:238)", 205217258);
                 }
                 ReplyPreview.render(composer, null, operandL, null, flags & 0xe, 6);
-                if (ComposeTrace.isTracing()) {
+                if (ComposeTracer.isTracing()) {
                     traceKey = -1078454274;
                     break;
                 }
@@ -863,7 +863,7 @@ public final class ComposableSingletonsLambda extends LambdaBase implements Func
         // before it, so the key is always assigned here. When tracing is off, each case returns
         // from inside its own block and never reaches this line. Each case pairs its own begin
         // name with its own end key, so a body moved to another case must take both with it.
-        ComposeTrace.end(traceKey);
+        ComposeTracer.end(traceKey);
         return Unit.INSTANCE;
     }
 }

@@ -50,15 +50,15 @@ class ComposeContentLambda(
                 // The content is skipped when the low two bits of changed are 2 and the composer
                 // allows skipping. Trace start and end calls must stay paired.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "androidx.compose.foundation.layout.BoxWithConstraints.<anonymous>.<anonymous>.<anonymous> (BoxWithConstraints.kt:66)",
                             1000853359,
                         )
                     }
                     content.invoke(scope, composer, 0)
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(400842342)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(400842342)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -111,8 +111,8 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "androidx.compose.ui.window.Popup.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AndroidPopup.android.kt:441)",
                             -787781655,
                         )
@@ -195,8 +195,8 @@ class ComposeContentLambda(
                     CallbackRunner.set(composer, composed, CallbackDefaults.SetModifier)
                     block.invoke(composer, 0)
                     ComposerHandleImpl.markRoot(composerImpl, true)
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-680995817)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-680995817)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -209,8 +209,8 @@ class ComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "androidx.compose.ui.window.Popup.<anonymous>.<anonymous>.<anonymous> (AndroidPopup.android.kt:440)",
                             -1956914911,
                         )
@@ -224,8 +224,8 @@ class ComposeContentLambda(
                         1022273628,
                     )
                     CompositionProvider.provide(composer, providedValue, content)
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(1148920694)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1148920694)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -239,15 +239,15 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "androidx.navigation.compose.LocalOwnersProvider.<anonymous> (NavBackStackEntryProvider.kt:55)",
                             637157608,
                         )
                     }
                     NavOwnersProvider.provide(composer, second as NavEntry, first as BinaryFunction, 0)
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-134507443)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-134507443)
                     }
                 }
                 return Unit
@@ -257,8 +257,8 @@ class ComposeContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "androidx.navigation.compose.NavHost.<anonymous>.<anonymous> (NavHost.kt:711)",
                             2063024444,
                         )
@@ -266,8 +266,8 @@ class ComposeContentLambda(
                     val entry = first as BackStackItem
                     val content = entry.destination as ComposeNavDestination
                     content.content.invoke(second, entry, composer, 0)
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-1405714390)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1405714390)
                     }
                 }
                 return Unit

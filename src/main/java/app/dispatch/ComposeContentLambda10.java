@@ -67,8 +67,8 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "com.dalnera.barcelona.feed.post.ui.PostPreview.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:977)",
                            662436562
                         );
@@ -77,7 +77,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                      ImageOptions imageOptions = ImageCrop.DEFAULT;
                      Alignment2 alignment = ModifierFactory.DEFAULT_ALIGNMENT;
                      ImageContent.image(composer2, alignment, imageOptions, (ImageUrl)this.captured);
-                     if (ComposerTracing.isTracing()) {
+                     if (ComposeTracer.isTracing()) {
                         key = -973773977;
                         break;
                      }
@@ -89,8 +89,8 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "com.dalnera.barcelona.share.story.PostStickerDrawable.<anonymous>.<anonymous> (PostStickerDrawable.kt:656)", 630334840
                         );
                      }
@@ -120,7 +120,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                         false,
                         false
                      );
-                     if (ComposerTracing.isTracing()) {
+                     if (ComposeTracer.isTracing()) {
                         key = 1146126839;
                         break;
                      }
@@ -132,15 +132,15 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsHeadlineComposeFragment.onCreateView.<anonymous>.<anonymous> (IgdsHeadlineComposeFragment.kt:50)",
                            -254719161
                         );
                      }
 
                      HeadlineExamples.show(composer2, (User)this.captured, 0);
-                     if (ComposerTracing.isTracing()) {
+                     if (ComposeTracer.isTracing()) {
                         key = 331539705;
                         break;
                      }
@@ -152,8 +152,8 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, Errors.notEqual(key & 3, 2))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsHeadlineComposeFragment.onCreateView.<anonymous> (IgdsHeadlineComposeFragment.kt:49)",
                            -730870140
                         );
@@ -182,15 +182,15 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsTabBarComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsTabBarComposeExamplesFragment.kt:37)",
                            1261673877
                         );
                      }
 
                      TabBarExamples.show(composer2, (User)this.captured, 0);
-                     if (ComposerTracing.isTracing()) {
+                     if (ComposeTracer.isTracing()) {
                         key = 2053898265;
                         break;
                      }
@@ -202,8 +202,8 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeBits.shouldRun(key & 3))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.section.particles.ParticleEmitterDemoFragment.onCreateView.<anonymous> (ParticleEmitterDemoFragment.kt:71)",
                            2084528339
                         );
@@ -379,8 +379,8 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "instagram.features.clips.sharedactivity.fragment.SharedActivityLandingFragment.onCreateView.<anonymous> (SharedActivityLandingFragment.kt:66)",
                            656153891
                         );
@@ -444,7 +444,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                         12607488,
                         256
                      );
-                     if (ComposerTracing.isTracing()) {
+                     if (ComposeTracer.isTracing()) {
                         key = -821555189;
                         break;
                      }
@@ -456,8 +456,8 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "instagram.features.creation.drafts.fragments.FeedDraftsFragment.onCreateView.<anonymous> (FeedDraftsFragment.kt:96)",
                            -542947099
                         );
@@ -515,8 +515,8 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
                   if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
-                     if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                     if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                            "instagram.features.creation.navigation.multidestination.clips.honolulu.ui.MusicButton.<anonymous> (MusicButton.kt:45)",
                            523370670
                         );
@@ -531,7 +531,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                      ImageContent.imageWithDescription(
                         composer2, AlphaModifiers.background(paddedModifier, ShapeDefaults.roundedCorners(6.0F), backgroundColor), imageOptions, coverUrl, title
                      );
-                     if (ComposerTracing.isTracing()) {
+                     if (ComposeTracer.isTracing()) {
                         key = 1091745166;
                         break;
                      }
@@ -575,7 +575,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                         CameraAREffect effect = effectSource.getEffect();
                         // Effects that react to touches keep the tap for themselves.
                         if (effect != null
-                           && (effect.extras.get(StringResolverTable.get(68)) != null
+                           && (effect.extras.get(StringResolverTable.lookupString(68)) != null
                               || effect.isInteractive()
                               || effect.target != null && effect.targetType != IntConstants.DEFAULT)) {
                            // A tap claimed by the selected effect ends here and never reaches
@@ -702,7 +702,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
             }
 
             // key holds the value assigned by the case that broke out of the switch.
-            ComposerTracing.traceEnd(key);
+            ComposeTracer.traceEnd(key);
             break done;
          }
 

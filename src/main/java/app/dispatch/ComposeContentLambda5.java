@@ -42,8 +42,8 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                 if (!ComposerUtils.shouldExecute(composer, changed, ChangeUtils.isChanged(changed))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.acamera.out.timeline.ig.fragment.IgSimpleComposeView.<anonymous>.<anonymous> (IgSimpleComposeView.kt:22)", 40852090);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.acamera.out.timeline.ig.fragment.IgSimpleComposeView.<anonymous>.<anonymous> (IgSimpleComposeView.kt:22)", 40852090);
                     }
                     // For classId 0, second is the ModuleFragment whose module name and lazy
                     // session feed the effect picker. first is passed through as its callback.
@@ -51,8 +51,8 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     String moduleName = fragment.getModuleName();
                     EffectPickerRenderer.render(composer, (Key2) BundleSession.lazySession(fragment).getValue(),
                             moduleName, (SuspendFunction2) this.first, 0, 56, false);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-94018366);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-94018366);
                     }
                 }
                 break;
@@ -63,8 +63,8 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                 if (!ComposerUtils.shouldExecute(composer, changed, ChangeUtils.isChanged(changed))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.comments.mvvm.view.compose.composer.EmojiSelectionItem.<anonymous> (EmojiSelectionItem.kt:101)", 67353553);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.comments.mvvm.view.compose.composer.EmojiSelectionItem.<anonymous> (EmojiSelectionItem.kt:101)", 67353553);
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Object semanticsSource = this.second;
@@ -86,7 +86,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                                             ? ArrayFactory.rememberClick(composer, clickSource, 123)
                                             : onClick)), 18.0f)), new ItemShape(0)),
                             ComposerScope.colors(composer).textColor)) {
-                        ComposerTracing.traceEventEnd(-1374749730);
+                        ComposeTracer.traceEventEnd(-1374749730);
                     }
                 }
                 break;
@@ -239,8 +239,8 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                 if (!ComposerUtils.shouldExecute(composer, changed, Errors.notEqual(changed & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.feed.adapter.row.contentcontrol.ContentControlView.Content.<anonymous> (ContentControlViewBinder.kt:116)", -1604468277);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.feed.adapter.row.contentcontrol.ContentControlView.Content.<anonymous> (ContentControlViewBinder.kt:116)", -1604468277);
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
@@ -351,7 +351,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                                     0.0f, 8.0f, 8.0f, 0.0f),
                             closeIcon, closeColor);
                     if (ComposerUtils.endGroupsAndCheckTrace(impl, endFlag)) {
-                        ComposerTracing.traceEventEnd(414297738);
+                        ComposeTracer.traceEventEnd(414297738);
                     }
                 }
                 break;

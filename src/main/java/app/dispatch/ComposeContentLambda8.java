@@ -57,8 +57,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                     // lets the group be skipped. Otherwise skipToGroupEnd below keeps the slot
                     // table in step.
                     if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.maskNotEqual(changed & 3, 2))) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.dalnera.basel.text.composer.ui.compose.ToolbarOverflowMenu.<anonymous> (ToolbarOverflowMenu.kt:85)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.basel.text.composer.ui.compose.ToolbarOverflowMenu.<anonymous> (ToolbarOverflowMenu.kt:85)",
                                     -1896825369);
                         }
                         // Here scale is used as a layout weight, not as a density.
@@ -87,7 +87,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         content.invoke(ColorScheme.defaultScheme, composer, 6);
                         if (Clock2.hasChangesPending(composerImpl)) {
                             groupKey = -255993156;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                         break;
                     }
@@ -99,8 +99,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                     composer = (Composer) composerObj;
                     int changed = ObjectUtils.toInt(changedBox);
                     if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.maskNotEqual(changed & 3, 2))) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.dalnera.quicksnap.camera.ui.QuickSnapMentionedUsersSheet.<anonymous> (QuickSnapMentionedUsersSheet.kt:79)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.quicksnap.camera.ui.QuickSnapMentionedUsersSheet.<anonymous> (QuickSnapMentionedUsersSheet.kt:79)",
                                     -187123685);
                         }
                         AutoCutAudioState audioState = (AutoCutAudioState) captured;
@@ -135,7 +135,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         ComposerUtils.updateModifierFloat0d(composer, emptyModifier, scaleValue);
                         if (Clock2.hasChangesPending(composerImpl)) {
                             groupKey = 1715057192;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                         break;
                     }
@@ -147,8 +147,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                     composer = (Composer) composerObj;
                     int changed = ObjectUtils.toInt(changedBox);
                     if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.maskNotEqual(changed & 3, 2))) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.dalnera.quicksnap.viewer.compose.QuickSnapViewerMentionedUsersSheet.<anonymous> (QuickSnapViewerMentionedUsersSheet.kt:64)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.QuickSnapViewerMentionedUsersSheet.<anonymous> (QuickSnapViewerMentionedUsersSheet.kt:64)",
                                     161902509);
                         }
                         AutoCutAudioState audioState = (AutoCutAudioState) captured;
@@ -180,7 +180,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         ComposerUtils.updateModifierFloat0d(composer, emptyModifier, scaleValue);
                         if (Clock2.hasChangesPending(composerImpl)) {
                             groupKey = 465484038;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                         break;
                     }
@@ -192,8 +192,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                     composer = (Composer) composerObj;
                     int changed = ObjectUtils.toInt(changedBox);
                     if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.maskNotEqual(changed & 3, 2))) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.text.createPlaceChipContent.<anonymous>.<anonymous> (InlineEntityChips.kt:671)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.text.createPlaceChipContent.<anonymous>.<anonymous> (InlineEntityChips.kt:671)",
                                     -1685197992);
                         }
                         // The text style can be absent, and in that case nothing is rendered.
@@ -220,7 +220,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         }
                         if (ArrayFactory.isReplacing(composer, false)) {
                             groupKey = 1956070983;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                         break;
                     }
@@ -245,8 +245,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                     composer = (Composer) composerObj;
                     int changed = ObjectUtils.toInt(changedBox);
                     if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.maskNotEqual(changed & 3, 2))) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.VideoEditBottomSheetContentController.initialize.<anonymous>.<anonymous> (VideoEditBottomSheetContentController.kt:199)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.VideoEditBottomSheetContentController.initialize.<anonymous>.<anonymous> (VideoEditBottomSheetContentController.kt:199)",
                                     930401444);
                         }
                         SettingsHolder8 settings = (SettingsHolder8) captured;
@@ -325,8 +325,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         // For example, a density of 2.5 gives 100 by 150; fractions are truncated.
                         int thumbWidth = (int) (40.0F * density);
                         int thumbHeight = (int) (60.0F * density);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.rememberGenerateTrimThumbnails (VideoEditBottomSheetContentController.kt:571)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.rememberGenerateTrimThumbnails (VideoEditBottomSheetContentController.kt:571)",
                                     1359269959);
                         }
                         ThumbnailRange trimRange = ThumbnailsHelper.remember(composer);
@@ -359,8 +359,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         // This effect is keyed on count and thumbnail size, so a density change
                         // restarts it.
                         ClickableModifiers.effect(composer, count, thumbHeightBox, thumbWidthBox, (SuspendFunction2) cachedEffect);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(1463164637);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(1463164637);
                         }
                         Object trimValue = trimState.getValue();
                         FilmstripTimelineView view = (FilmstripTimelineView) target;
@@ -376,8 +376,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         // Both cover bounds read 0 until their flows emit.
                         int coverStart = ObjectUtils.toInt(FlowStateCollector.collectAsState(composer, null, null, viewModel.coverStartFlow, 0, 7).getValue());
                         int coverEnd = ObjectUtils.toInt(FlowStateCollector.collectAsState(composer, null, null, viewModel.coverEndFlow, 0, 7).getValue());
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.rememberGenerateCoverThumbnails (VideoEditBottomSheetContentController.kt:629)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.rememberGenerateCoverThumbnails (VideoEditBottomSheetContentController.kt:629)",
                                     -1149278510);
                         }
                         ThumbnailRange coverRange = ThumbnailsHelper.remember(composer);
@@ -407,8 +407,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                             composer.updateRememberedValue(cachedCoverEffect);
                         }
                         ClickableModifiers.effectWithKeys(composer, (SuspendFunction2) cachedCoverEffect, keys);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(1461009369);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(1461009369);
                         }
                         Object coverValue = coverState.getValue();
                         boolean changedCoverState = ComposerHelper.hasChangedTwoObjects(composer, settings, coverState);
@@ -553,9 +553,9 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         // The flag ints and the long are passed through unchanged. trimEndReady is
                         // the derived-state check taken at 392.
                         VideoEditContentRenderer.render(coverBitmap, composer, coverDerived, previewDerived, null, view, viewModel, listener26, listener27, listener25, defaultAction, action40, action41, action42, action43, action36, action37, action38, (Function1) cached39, 24960, 1572864, 524288, 90000L, trimEndReady);
-                        if (ComposerTracing.isTraceInProgress()) {
+                        if (ComposeTracer.isTraceInProgress()) {
                             groupKey = -1236604198;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                         break;
                     }
@@ -568,8 +568,8 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                     int changed = ObjectUtils.toInt(changedBox);
                     // This kind uses a different skip predicate from the others.
                     if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.VideoEditBottomSheetContentController.initialize.<anonymous> (VideoEditBottomSheetContentController.kt:192)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.VideoEditBottomSheetContentController.initialize.<anonymous> (VideoEditBottomSheetContentController.kt:192)",
                                     -492510556);
                         }
                         SettingsHolder8 settings = (SettingsHolder8) captured;
@@ -581,9 +581,9 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         // kind-5 body renders inside the effect picker.
                         EffectPickerRenderer.render(composer, session, "VideoEditBottomSheetContentController",
                                 Cache.remember(composer, new ComposeContentLambda8(targetValue, settings, scaleValue, 5), -1399222761));
-                        if (ComposerTracing.isTraceInProgress()) {
+                        if (ComposeTracer.isTraceInProgress()) {
                             groupKey = -756589343;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                         break;
                     }

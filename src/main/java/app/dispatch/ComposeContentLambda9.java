@@ -41,8 +41,8 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 // check. When it returns false, the body does not run and the composer jumps to
                 // the end of the group.
                 if (ComposerUtils.changedBoolean(composer7, changed7, ExceptionFactory.requireEqual(changed7 & 3, 2))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.facts.fragment.FactsFragment.onCreateView.<anonymous>.<anonymous> (FactsFragment.kt:41)", -676779910);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.facts.fragment.FactsFragment.onCreateView.<anonymous>.<anonymous> (FactsFragment.kt:41)", -676779910);
                     }
                     FactsFragment factsFragment = (FactsFragment) this.target;
                     Modifier.Companion modifierMaterialize12 = Modifier.Companion;
@@ -81,7 +81,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         // and end keys of each case paired if either is changed.
                         if (Clock2.isComposing(composerImpl7)) {
                             groupKey = -1344093216;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                     } else {
                         // The explicit throw after the helper means this branch can never fall
@@ -100,8 +100,8 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 Composer composer = (Composer) obj;
                 int changed = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer, changed, ExceptionFactory.requireEqual(changed & 3, 2))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.improveai.ImproveYourAiFragment.onCreateView.<anonymous>.<anonymous> (ImproveYourAiFragment.kt:89)", -818120193);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.improveai.ImproveYourAiFragment.onCreateView.<anonymous>.<anonymous> (ImproveYourAiFragment.kt:89)", -818120193);
                     }
                     ImproveYourAiState improveYourAiState = (ImproveYourAiState) this.target;
                     Modifier.Companion modifierMaterialize2 = Modifier.Companion;
@@ -142,7 +142,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         ImproveAiInfo.emit(composer, (ThreadsRequest) improveYourAiState.request.getValue(), improveYourAiValue, function02, (Function1) composeTypeCastRememberGroupR, 0);
                         if (Clock2.isComposing(composerImpl)) {
                             groupKey = 274308971;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                     } else {
                         ComposeError.throwIllegalApplier();
@@ -156,8 +156,8 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 Composer composer3 = (Composer) obj;
                 int changed3 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer3, changed3, ExceptionFactory.requireEqual(changed3 & 3, 2))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.keyword.KeywordResponsesFragment.onCreateView.<anonymous>.<anonymous> (KeywordResponsesListFragment.kt:75)", 89448446);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.keyword.KeywordResponsesFragment.onCreateView.<anonymous>.<anonymous> (KeywordResponsesListFragment.kt:75)", 89448446);
                     }
                     KeywordResponsesState keywordResponsesState = (KeywordResponsesState) this.target;
                     Lazy lazyValue22 = keywordResponsesState.loader;
@@ -215,7 +215,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         KeywordResponsesContent.emit(composer3, listState, (Function0) composeTypeCastRememberRprHolder, (Function1) composeTypeCastRememberGroupR2, (Function1) composeTypeCastRememberGroupR22, 0);
                         if (Clock2.isComposing(composerImpl3)) {
                             groupKey = 1177505468;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                     } else {
                         ComposeError.throwIllegalApplier();
@@ -229,8 +229,8 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 Composer composer4 = (Composer) obj;
                 int changed4 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer4, changed4, ExceptionFactory.requireEqual(changed4 & 3, 2))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.crossappdata.CrossAppDataPlaygroundFragment.onCreateView.<anonymous>.<anonymous> (CrossAppDataPlaygroundFragment.kt:51)", -810349089);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.crossappdata.CrossAppDataPlaygroundFragment.onCreateView.<anonymous>.<anonymous> (CrossAppDataPlaygroundFragment.kt:51)", -810349089);
                     }
                     Object obj3 = this.target;
                     Modifier.Companion companion = Modifier.Companion;
@@ -263,7 +263,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         CrossAppDataPlaygroundKt.buildDebugOptionList(composer4, function1, (Function1) composeTypeCastRememberGroupR4, 6);
                         if (Clock2.isComposing(composerImpl4)) {
                             groupKey = 594565660;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                     } else {
                         ComposeError.throwIllegalApplier();
@@ -277,8 +277,8 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 Composer composer5 = (Composer) obj;
                 int changed5 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer5, changed5, ExceptionFactory.requireEqual(changed5 & 3, 2))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsActionBarComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsActionBarComposeExamplesFragment.kt:43)", 861043571);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsActionBarComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsActionBarComposeExamplesFragment.kt:43)", 861043571);
                     }
                     User user = (User) this.target;
                     Modifier.Companion modifierMaterialize8 = Modifier.Companion;
@@ -299,7 +299,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         IgdsActionBarActions.emitActionBar(composer5, user, 0);
                         if (Clock2.isComposing(composerImpl5)) {
                             groupKey = 1598219328;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                     } else {
                         ComposeError.throwIllegalApplier();
@@ -313,8 +313,8 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 Composer composer6 = (Composer) obj;
                 int changed6 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer6, changed6, ExceptionFactory.requireEqual(changed6 & 3, 2))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsBottomSheetComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:56)", 2019816660);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsBottomSheetComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsBottomSheetComposeExamplesFragment.kt:56)", 2019816660);
                     }
                     SessionHolder4 sessionHolder4 = (SessionHolder4) this.target;
                     // The current user is read from the session only when the slot is still empty,
@@ -347,7 +347,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         BottomSheetUtils.emitContent(composer6, user2, 0);
                         if (Clock2.isComposing(composerImpl6)) {
                             groupKey = -1022768903;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                     } else {
                         ComposeError.throwIllegalApplier();
@@ -361,8 +361,8 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                 Composer composer2 = (Composer) obj;
                 int changed2 = ObjectUtils.asInt(obj2);
                 if (ComposerUtils.changedBoolean(composer2, changed2, ExceptionFactory.requireEqual(changed2 & 3, 2))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.creation.genai.memories.AIMemoriesSearchFragment.onCreateView.<anonymous>.<anonymous> (AIMemoriesSearchFragment.kt:101)", 1158945883);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.creation.genai.memories.AIMemoriesSearchFragment.onCreateView.<anonymous>.<anonymous> (AIMemoriesSearchFragment.kt:101)", 1158945883);
                     }
                     AIMemoriesSearchState aIMemoriesSearchState = (AIMemoriesSearchState) this.target;
                     Modifier.Companion modifierMaterialize3 = Modifier.Companion;
@@ -381,7 +381,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                         AIMemoriesSearchContent.emit(composer2, modifierMaterialize3, (PresenterBase) aIMemoriesSearchState.presenter.getValue(), 6);
                         if (Clock2.isComposing(composerImpl2)) {
                             groupKey = 526261032;
-                            ComposerTracing.traceEventEnd(groupKey);
+                            ComposeTracer.traceEventEnd(groupKey);
                         }
                     } else {
                         ComposeError.throwIllegalApplier();

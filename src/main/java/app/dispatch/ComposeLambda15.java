@@ -957,15 +957,15 @@ public final class ComposeLambda15 extends LambdaBase implements SuspendFunction
             if (MiscHelpers2.changedBoolean(composer, startChangedFlags, Clock2.isNotTwo(startChangedFlags))) {
                // Trace calls are made only while a trace is in progress. The label string is
                // passed through unchanged.
-               if (ComposerTracing.isTraceInProgress()) {
-                  ComposerTracing.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.sources.DividerLine (MetaAISourcesList.kt:691)",
+               if (ComposeTracer.isTraceInProgress()) {
+                  ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.sources.DividerLine (MetaAISourcesList.kt:691)",
                           116199426);
                }
                // The modifier is built inside out. padding wraps defaultModifier first and alpha
                // is applied on top of that. visible is passed as its own argument, not folded into
                // the modifier.
                if (ChangeUtils.drawAndCheckResult(composer, ModifierFactory.withAlpha(BooleanAppender.paddingAll(ModifierFactory.defaultModifier, searchResultTextSpec.padding), searchResultTextSpec.alpha), searchResultTextSpec.visible)) {
-                  ComposerTracing.traceEventEnd(-509048740);
+                  ComposeTracer.traceEventEnd(-509048740);
                }
             } else {
                // The skip path emits nothing new. It still needs the endRestartGroup that follows,

@@ -130,8 +130,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 }
                 // The end call depends on invokeContent's result rather than on isTracing, so the
                 // two calls must be kept in step if either is changed.
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.startTracing("androidx.compose.material3.FadeInFadeOutWithScale.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SnackbarHost.kt:395)", -1791227699);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.startTracing("androidx.compose.material3.FadeInFadeOutWithScale.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SnackbarHost.kt:395)", -1791227699);
                 }
                 Function3 content0 = (Function3) this.firstArg;
                 Object contentArg0 = this.secondArg;
@@ -139,7 +139,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 // content function.
                 Preconditions.checkNotNullValue(contentArg0);
                 if (FlagUtils.invokeContent(contentArg0, composer2, content0, 0)) {
-                    ComposerTracing.endTracing(1795993341);
+                    ComposeTracer.endTracing(1795993341);
                 }
                 break;
 
@@ -149,13 +149,13 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 // The group is composed only when shouldCompose agrees. Otherwise skipToGroupEnd
                 // keeps the earlier output. Every composable kind here follows this pattern.
                 if (ComposeGroupUtils.shouldCompose(composer22, iAsIndex, ChangeUtils.isNotSpecialFlagA(iAsIndex))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.acamera.out.timeline.common.ui.provenance.C2paProvenanceSheetFragment.show.<anonymous> (C2paProvenanceSheetFragment.kt:24)", 570774549);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.acamera.out.timeline.common.ui.provenance.C2paProvenanceSheetFragment.show.<anonymous> (C2paProvenanceSheetFragment.kt:24)", 570774549);
                     }
                     // secondArg must be a ProvenanceInfo and firstArg an Integer for this kind.
                     ProvenanceSheetHelper.show(composer22, null, (ProvenanceInfo) this.secondArg, (Integer) this.firstArg, 0, 4);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(97053540);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(97053540);
                     }
                     break;
                 }
@@ -166,8 +166,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer23 = (Composer) obj;
                 int iAsIndex2 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer23, iAsIndex2, ChangeUtils.isNotSpecialFlagA(iAsIndex2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.aistudio.yourais.YourAIsFragment.onCreateView.<anonymous>.<anonymous> (YourAIsFragment.kt:109)", -1291012527);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.aistudio.yourais.YourAIsFragment.onCreateView.<anonymous>.<anonymous> (YourAIsFragment.kt:109)", -1291012527);
                     }
                     State listState = (State) this.firstArg;
                     // Every getValue call here is a state read. A change to the list state
@@ -211,7 +211,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         ScreenContent.renderTabs(composer23, (SeeAllTracker) screenHolder2.tabNavigatorState.getValue(), screenHolder2, null, function2, function1, arrayState, 0, 32);
                     }
                     if (ArrayFactory.shouldEndTrace(composer23)) {
-                        ComposerTracing.endTracing(1705684133);
+                        ComposeTracer.endTracing(1705684133);
                     }
                     break;
                 }
@@ -242,8 +242,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer24 = (Composer) obj;
                 int iAsIndex3 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer24, iAsIndex3, ChangeUtils.isNotSpecialFlagA(iAsIndex3))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.basel.postcapture.block.presentation.ui.BlockBottomSheetViewController.initialize.<anonymous>.<anonymous> (BlockBottomSheetViewController.kt:53)", 195806943);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.basel.postcapture.block.presentation.ui.BlockBottomSheetViewController.initialize.<anonymous>.<anonymous> (BlockBottomSheetViewController.kt:53)", 195806943);
                     }
                     BlockSheetState blockSheetState = (BlockSheetState) this.secondArg;
                     ClipsParams2 params = blockSheetState.params;
@@ -267,8 +267,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     }
                     Function1 function23 = (Function1) (ClickHandler5) cache7;
                     GridContent.render((LazyGridState) this.firstArg, composer24, null, function0, function22, function23, arrayStateWrapperValue, emptyArrayState, 0, 32);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(-1467038756);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(-1467038756);
                     }
                     break;
                 }
@@ -288,8 +288,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer25 = (Composer) obj;
                 int iAsIndex4 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer25, iAsIndex4, ChangeUtils.isNotSpecialFlagA(iAsIndex4))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeFragment.onCreateView.<anonymous>.<anonymous> (AlbumPickerComposeFragment.kt:49)", 380559990);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeFragment.onCreateView.<anonymous>.<anonymous> (AlbumPickerComposeFragment.kt:49)", 380559990);
                     }
                     AlbumPickerHolder albumPicker = (AlbumPickerHolder) this.secondArg;
                     State stateHolder3CollectAsState$default2 = ComposeStateFactory.collectAsState$default(composer25, null, null, albumPicker.getState().albums, 0, 7);
@@ -320,8 +320,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         composer25.updateRememberedValue(cache10);
                     }
                     AlbumPickerContent.render(lazyListState, composer25, null, mediaUploader, albumPickerState, fn1, fn2, (SuspendFunction2) cache10, value3, value4, 0, 768, false);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(-2084361710);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(-2084361710);
                     }
                     break;
                 }
@@ -334,8 +334,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 // This kind tests only the low two bits of the mask (masked with 3) against 2, not
                 // isNotSpecialFlagA.
                 if (ComposeGroupUtils.shouldCompose(composer26, iAsIndex5, Errors.maskMatches(iAsIndex5 & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.direct.fragment.thread.threaddetail.metaai.MetaAiVoiceSettingsFragment.onCreateView.<anonymous> (MetaAiVoiceSettingsFragment.kt:106)", 1135433219);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.direct.fragment.thread.threaddetail.metaai.MetaAiVoiceSettingsFragment.onCreateView.<anonymous> (MetaAiVoiceSettingsFragment.kt:106)", 1135433219);
                     }
                     MetaAiVoiceState voiceState = (MetaAiVoiceState) this.secondArg;
                     State stateHolder3CollectAsState2 = ComposerHelper.collectAsState(composer26, ((MetaAiVoiceSettings) voiceState.settings.getValue()).voice, 0);
@@ -351,7 +351,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     ComposeUtils2.endGroup(composer26, false);
                     Function3 content8 = (Function3) this.firstArg;
                     if (FlagUtils.invokeContent(stateHolder3CollectAsState2.getValue(), composer26, content8, 0)) {
-                        ComposerTracing.endTracing(781215066);
+                        ComposeTracer.endTracing(781215066);
                     }
                     break;
                 }
@@ -362,8 +362,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer27 = (Composer) obj;
                 int iAsIndex6 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer27, iAsIndex6, Errors.maskMatches(iAsIndex6 & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:70)", 563465871);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:70)", 563465871);
                     }
                     Object objKeyOrNull2 = ContextUtils4.getOrNull(this.firstArg);
                     // A group is opened even when the state holds null. This keeps the slot layout
@@ -375,7 +375,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         ComposeInvokeUtils.invokeWithInt(objKeyOrNull2, composer27, ((ModelStateItem) this.secondArg).callback.firstArg, 0);
                     }
                     if (ArrayFactory.endGroupFlag(composer27, false)) {
-                        ComposerTracing.endTracing(-850059945);
+                        ComposeTracer.endTracing(-850059945);
                     }
                     break;
                 }
@@ -386,8 +386,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer28 = (Composer) obj;
                 int iAsIndex7 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer28, iAsIndex7, ChangeUtils.isNotSpecialFlagA(iAsIndex7))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:69)", 1220876699);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:69)", 1220876699);
                     }
                     ModelStateItem item = (ModelStateItem) this.secondArg;
                     String str = item.tag;
@@ -396,7 +396,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // A fresh kind-9 lambda around the same state and item is built on every pass
                     // through this group.
                     if (FlagUtils.invokeForSession(composer28, userSession, new ComposeLambda17(mutableState2, item, 9), str, -1317758805)) {
-                        ComposerTracing.endTracing(1647546193);
+                        ComposeTracer.endTracing(1647546193);
                     }
                     break;
                 }
@@ -407,8 +407,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer29 = (Composer) obj;
                 int iAsIndex8 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer29, iAsIndex8, Errors.maskMatches(iAsIndex8 & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:83)", -1788817568);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:83)", -1788817568);
                     }
                     Object objKeyOrNull3 = ContextUtils4.getOrNull(this.firstArg);
                     if (objKeyOrNull3 == null) {
@@ -418,7 +418,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         ComposeInvokeUtils.invokeWithInt(objKeyOrNull3, composer29, ((ModelStateItem) this.secondArg).callback.firstArg, 0);
                     }
                     if (ArrayFactory.endGroupFlag(composer29, false)) {
-                        ComposerTracing.endTracing(1514079974);
+                        ComposeTracer.endTracing(1514079974);
                     }
                     break;
                 }
@@ -429,8 +429,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer210 = (Composer) obj;
                 int iAsIndex9 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer210, iAsIndex9, ChangeUtils.isNotSpecialFlagA(iAsIndex9))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:82)", -791361509);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:82)", -791361509);
                     }
                     ModelStateItem item2 = (ModelStateItem) this.secondArg;
                     String str2 = item2.tag;
@@ -439,7 +439,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // A fresh kind-11 lambda is built on every pass. It reads the same state and
                     // item as this one.
                     if (FlagUtils.invokeForSession(composer210, userSession2, new ComposeLambda17(mutableState3, item2, 11), str2, -1433783556)) {
-                        ComposerTracing.endTracing(693291657);
+                        ComposeTracer.endTracing(693291657);
                     }
                     break;
                 }
@@ -476,8 +476,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer211 = (Composer) obj;
                 int iAsIndex11 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer211, iAsIndex11, Errors.maskMatches(iAsIndex11 & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.nux.fragment.QuickPermissionsNuxFragment.onCreateView.<anonymous>.<anonymous> (QuickPermissionsNuxFragment.kt:118)", 1326305677);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.nux.fragment.QuickPermissionsNuxFragment.onCreateView.<anonymous>.<anonymous> (QuickPermissionsNuxFragment.kt:118)", 1326305677);
                     }
                     // The key passed to the effect is the constant unit value, so the key never
                     // changes between compositions. Only the cached block below is rebuilt, when
@@ -549,8 +549,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         composer211.updateRememberedValue(cache18);
                     }
                     QuickPermissionsContent.render(composer211, null, uiState, function03, function04, function05, function06, function07, (Function0) cache18, function13, 0, 256);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(1693408534);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(1693408534);
                     }
                     break;
                 }
@@ -561,14 +561,14 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer212 = (Composer) obj;
                 int iAsIndex12 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer212, iAsIndex12, ChangeUtils.isNotSpecialFlagA(iAsIndex12))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.nux.fragment.QuickPermissionsNuxFragment.onCreateView.<anonymous> (QuickPermissionsNuxFragment.kt:117)", 1699655778);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.nux.fragment.QuickPermissionsNuxFragment.onCreateView.<anonymous> (QuickPermissionsNuxFragment.kt:117)", 1699655778);
                     }
                     Object second15 = this.secondArg;
                     Object first15 = this.firstArg;
                     // A fresh kind-14 lambda with the same captured values is built on every pass.
                     if (FlagUtils.invokeKeyed(composer212, new ComposeLambda17(first15, second15, 14), 842625253)) {
-                        ComposerTracing.endTracing(-969566364);
+                        ComposeTracer.endTracing(-969566364);
                     }
                     break;
                 }
@@ -579,8 +579,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer213 = (Composer) obj;
                 int iAsIndex13 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer213, iAsIndex13, ChangeUtils.isNotSpecialFlagA(iAsIndex13))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous>.<anonymous> (WaConnectFragment.kt:148)", -4791162);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous>.<anonymous> (WaConnectFragment.kt:148)", -4791162);
                     }
                     Fragment fragment = (Fragment) this.secondArg;
                     ConnectViewData connectData = (ConnectViewData) this.firstArg;
@@ -594,8 +594,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     ConnectButton.render(composer213, null, requiredString, requiredString2,
                             (Function0) (ClickHandler5) (zChangedInvalidate19 || cache19 == ComposerEmpty.EMPTY ? CallbackHelper.rememberFHolder(composer213, fragment, 49) : cache19), i2,
                             0, 16);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(-845847768);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(-845847768);
                     }
                     break;
                 }
@@ -606,14 +606,14 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer214 = (Composer) obj;
                 int iAsIndex14 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer214, iAsIndex14, ChangeUtils.isNotSpecialFlagA(iAsIndex14))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous> (WaConnectFragment.kt:147)", 1477636828);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous> (WaConnectFragment.kt:147)", 1477636828);
                     }
                     Object second17 = this.secondArg;
                     Object first17 = this.firstArg;
                     // A fresh kind-16 lambda with the same captured values is built on every pass.
                     if (FlagUtils.invokeKeyed(composer214, new ComposeLambda17(first17, second17, 16), -1477725607)) {
-                        ComposerTracing.endTracing(-2059651398);
+                        ComposeTracer.endTracing(-2059651398);
                     }
                     break;
                 }
@@ -641,13 +641,13 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer215 = (Composer) obj;
                 int iAsIndex15 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer215, iAsIndex15, ChangeUtils.isNotSpecialFlagA(iAsIndex15))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.rolls.consumption.RollsHomeFragment.onCreateView.<anonymous> (RollsHomeFragment.kt:100)", -699257453);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.rolls.consumption.RollsHomeFragment.onCreateView.<anonymous> (RollsHomeFragment.kt:100)", -699257453);
                     }
                     Object second20 = this.secondArg;
                     Object first20 = this.firstArg;
                     if (FlagUtils.invokeKeyed(composer215, new RollsAction(first20, second20, 5), -649675575)) {
-                        ComposerTracing.endTracing(-1952447719);
+                        ComposeTracer.endTracing(-1952447719);
                     }
                     break;
                 }
@@ -658,8 +658,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer216 = (Composer) obj;
                 int iAsIndex16 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer216, iAsIndex16, ChangeUtils.isNotSpecialFlagA(iAsIndex16))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.share.facebook.fragment.QuickCaptureAddToStoryDualDestinationFragment.renderUpdatedWhatsAppUi.<anonymous> (QuickCaptureAddToStoryDualDestinationFragment.kt:383)", -1456577698);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.share.facebook.fragment.QuickCaptureAddToStoryDualDestinationFragment.renderUpdatedWhatsAppUi.<anonymous> (QuickCaptureAddToStoryDualDestinationFragment.kt:383)", -1456577698);
                     }
                     StoryCrosspostSettingsViewModel storyCrosspostSettingsViewModel = (StoryCrosspostSettingsViewModel) this.firstArg;
                     State settingsHolder = ComposerHelper.collectAsState(composer216, storyCrosspostSettingsViewModel.settingsState, 0);
@@ -667,7 +667,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // The settings state is collected here and handed to the nested action along
                     // with secondArg and the view model.
                     if (FlagUtils.invokeKeyed(composer216, new CrosspostAction(6, settingsHolder, second21, storyCrosspostSettingsViewModel), -1357084706)) {
-                        ComposerTracing.endTracing(-1265486492);
+                        ComposeTracer.endTracing(-1265486492);
                     }
                     break;
                 }
@@ -678,8 +678,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer217 = (Composer) obj;
                 int iAsIndex17 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer217, iAsIndex17, Errors.maskMatches(iAsIndex17 & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.subs.nux.StoryPostSubSpotlightOverlay.show.<anonymous>.<anonymous> (StoryPostSubSpotlightOverlay.kt:75)", -1302567341);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.subs.nux.StoryPostSubSpotlightOverlay.show.<anonymous>.<anonymous> (StoryPostSubSpotlightOverlay.kt:75)", -1302567341);
                     }
                     EmptyResult emptyResult2 = (EmptyResult) this.firstArg;
                     Object second22 = this.secondArg;
@@ -687,8 +687,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     Object cache20 = composer217.rememberedValue();
                     SpotlightOverlay.show(composer217, null, emptyResult2,
                             (Function0) (ClickHandler5) (zChangedInvalidate20 || cache20 == ComposerEmpty.EMPTY ? ComposeBooleanDefaults.rememberLambda(composer217, second22, 19) : cache20), 0, 2);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(-107016719);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(-107016719);
                     }
                     break;
                 }
@@ -699,8 +699,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer218 = (Composer) obj;
                 int iAsIndex18 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer218, iAsIndex18, ChangeUtils.isNotSpecialFlagA(iAsIndex18))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("com.dalnera.subs.nux.StoryPostSubSpotlightOverlay.show.<anonymous> (StoryPostSubSpotlightOverlay.kt:74)", 2110769655);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("com.dalnera.subs.nux.StoryPostSubSpotlightOverlay.show.<anonymous> (StoryPostSubSpotlightOverlay.kt:74)", 2110769655);
                     }
                     TapOverlayController overlayController = (TapOverlayController) this.secondArg;
                     String str3 = overlayController.tag;
@@ -709,7 +709,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // A fresh kind-22 lambda is built on every pass. Its first field is
                     // emptyResult3 and its second is the controller.
                     if (BooleanBoxes.changedObjectOr(composer218, userSession3, new ComposeLambda17(emptyResult3, overlayController, 22), str3, 527518113)) {
-                        ComposerTracing.endTracing(-179141955);
+                        ComposeTracer.endTracing(-179141955);
                     }
                     break;
                 }
@@ -776,8 +776,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer219 = (Composer) obj;
                 int iAsIndex20 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer219, iAsIndex20, Errors.maskMatches(iAsIndex20 & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("instagram.features.creation.capture.quickcapture.sundial.ClipsPostCaptureController.initC2paProvenanceIcon.<anonymous>.<anonymous> (ClipsPostCaptureController.kt:1343)", -1562352559);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("instagram.features.creation.capture.quickcapture.sundial.ClipsPostCaptureController.initC2paProvenanceIcon.<anonymous>.<anonymous> (ClipsPostCaptureController.kt:1343)", -1562352559);
                     }
                     ClipsPostCaptureController controller = (ClipsPostCaptureController) this.secondArg;
                     ProvenanceValue provenanceValue = (ProvenanceValue) controller.provenanceFlow.getValue();
@@ -794,8 +794,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                         composer219.updateRememberedValue(cache21);
                     }
                     ProvenanceIcon.render(composer219, provenanceInfo, (Function0) cache21, 0);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(-309411098);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(-309411098);
                     }
                     break;
                 }
@@ -806,8 +806,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer220 = (Composer) obj;
                 int iAsIndex21 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer220, iAsIndex21, Errors.maskMatches(iAsIndex21 & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:52)", 1115635387);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:52)", 1115635387);
                     }
                     ThreadList threadList = (ThreadList) this.firstArg;
                     Object second28 = this.secondArg;
@@ -816,8 +816,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     // The callback is keyed on secondArg alone. The thread list is passed to
                     // render directly on each pass.
                     ViolationBanner.render(composer220, threadList, (Function1) (zChangedInvalidate22 || cache22 == ComposerEmpty.EMPTY ? CallbackHelper.rememberKeyedValue(composer220, second28, 36) : cache22), 0);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(714096232);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(714096232);
                     }
                     break;
                 }
@@ -828,13 +828,13 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer221 = (Composer) obj;
                 int iAsIndex22 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer221, iAsIndex22, ChangeUtils.isNotSpecialFlagA(iAsIndex22))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:51)", 835083072);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:51)", 835083072);
                     }
                     ThreadList threadList2 = (ThreadList) this.firstArg;
                     ActivityFlowController flowController = (ActivityFlowController) this.secondArg;
                     if (FlagUtils.invokeKeyed(composer221, new ComposeLambda17(threadList2, flowController, 28), 2065341694)) {
-                        ComposerTracing.endTracing(-1596145613);
+                        ComposeTracer.endTracing(-1596145613);
                     }
                     break;
                 }
@@ -845,15 +845,15 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer222 = (Composer) obj;
                 int iAsIndex23 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer222, iAsIndex23, ChangeUtils.isNotSpecialFlagA(iAsIndex23))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:50)", 1514852354);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:50)", 1514852354);
                     }
                     ActivityFlowController flowController2 = (ActivityFlowController) this.secondArg;
                     UserSession userSession4 = flowController2.session;
                     ThreadList threadList3 = (ThreadList) this.firstArg;
                     if (ComposeBooleanChanged.emitWithNameB(composer222, userSession4, "creator_ai_violation_banner",
                             ComposeLambdaFactory.composableLambda(composer222, new ComposeLambda17(threadList3, flowController2, 29), 2013882560))) {
-                        ComposerTracing.endTracing(2062844092);
+                        ComposeTracer.endTracing(2062844092);
                     }
                     break;
                 }
@@ -864,8 +864,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer223 = (Composer) obj;
                 int i3 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer223, i3, ChangeUtils.isNotSpecialFlagA(i3))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateMusicPlayback.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:3579)", -1964060081);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateMusicPlayback.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:3579)", -1964060081);
                     }
                     NotesCreationState notesState = (NotesCreationState) this.firstArg;
                     NotesBannerState bannerState = (NotesBannerState) ComposeStateFactory.collectAsState$default(composer223, null, null, notesState.flow, 0, 7).getValue();
@@ -876,8 +876,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     NotesBanner.render(composer223, null, bannerState,
                             (Function0) (ClickHandler5) (zChangedInvalidate23 || cache23 == ComposerEmpty.EMPTY ? ComposeLayoutHelpers.rememberGroupU(composer223, notesState, 8) : cache23), 0, 8,
                             ((ColorValue) ((AudioOverlayHolder3) this.secondArg).colorState.getValue()).value);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(1688571398);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(1688571398);
                     }
                     break;
                 }
@@ -888,8 +888,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 Composer composer224 = (Composer) obj;
                 int iAsIndex24 = CollectionUtils.asIndex(obj2);
                 if (ComposeGroupUtils.shouldCompose(composer224, iAsIndex24, ChangeUtils.isNotSpecialFlagA(iAsIndex24))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTracing("instagram.features.explore.feature.interest.ui.InterestPillBarView.setupContextMenuOverlay.<anonymous>.<anonymous>.<anonymous> (InterestPillBarView.kt:229)", 847955262);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTracing("instagram.features.explore.feature.interest.ui.InterestPillBarView.setupContextMenuOverlay.<anonymous>.<anonymous>.<anonymous> (InterestPillBarView.kt:229)", 847955262);
                     }
                     ViewStateFlow viewStateFlow = ((FeedViewModel) this.firstArg).scopeRef;
                     HeightUtils headerHeight = null;
@@ -946,8 +946,8 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                     }
                     ComposeUtils2.endGroup(composer224, false);
                     InterestPillBar.render(composer224, headerHeight, function08, function09, function010, function011, iCountOf, 0, 0);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTracing(-1378809906);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTracing(-1378809906);
                     }
                     break;
                 }

@@ -144,8 +144,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Each trace start sits under the same check as its matching end. New work
                     // belongs between the two so that sections stay paired.
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.start("instagram.features.direct.thread.feature.messagelist.message.infra.ui.ThreadViewMessageViewHolder.setThreadContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ThreadViewMessageViewHolder.kt:77)", -1613391178);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.start("instagram.features.direct.thread.feature.messagelist.message.infra.ui.ThreadViewMessageViewHolder.setThreadContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ThreadViewMessageViewHolder.kt:77)", -1613391178);
                     }
                     // The content renderer and the message, bubble and thread parts all come from
                     // the state in secondary, read on each execution. Primary is handed through
@@ -154,8 +154,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                     MessageItemContent messageitemcontent = threadviewmessagestate.content;
                     Object threadstate = this.primary;
                     messageitemcontent.renderContent(composer, threadviewmessagestate.messageState, threadviewmessagestate.bubbleState, threadviewmessagestate.threadState, threadstate, 37376);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.end(2110542016);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.end(2110542016);
                     }
                 } else {
                     // When nothing changed, skipToGroupEnd keeps the content emitted earlier.
@@ -184,8 +184,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         final Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.newsfeed.followrequests.ui.compose.FollowRequestItemContent.<anonymous> (FollowRequestsCompose.kt:122)", -1308521509);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.newsfeed.followrequests.ui.compose.FollowRequestItemContent.<anonymous> (FollowRequestsCompose.kt:122)", -1308521509);
             }
             ConfirmDeleteItem confirmdeleteitem = (ConfirmDeleteItem) lambda.secondary;
             // The follow action is rebuilt on every execution from the item's target. Only the
@@ -202,8 +202,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                 composer.updateRememberedValue(object2);
             }
             FollowActionComposable.render(composer, null, follow_action_followaction3, null, (Function0) object2, 196608, 30, false, false);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(252394816);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(252394816);
             }
         } else {
             composer.skipToGroupEnd();
@@ -218,8 +218,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         // This body and a few others decide skipping by whether the low two bits equal 2, rather
         // than through the helper the other bodies use.
         if (ComposerUtils.changedBoolean(composer, i, ExceptionFactory.intEquals(i & 3, 2))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.creation.genai.stickerfactory.ui.StickerFactoryFragment.onCreateView.<anonymous> (StickerFactoryFragment.kt:58)", -1910844210);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.creation.genai.stickerfactory.ui.StickerFactoryFragment.onCreateView.<anonymous> (StickerFactoryFragment.kt:58)", -1910844210);
             }
             PagerState2 pagerstate2 = (PagerState2) lambda.primary;
             Object pagerstate2state2 = lambda.secondary;
@@ -232,8 +232,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
                 object = RememberHelpers.rememberCallback(composer, pagerstate2state2, 61);
             }
             PagerStateBinder.bind(composer, pagerstate2, (Function1) object, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(-1316881679);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(-1316881679);
             }
         } else {
             composer.skipToGroupEnd();
@@ -246,13 +246,13 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ExceptionFactory.intEquals(i & 3, 2))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:258)", -725442964);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:258)", -725442964);
             }
             // Primary is the sheet callback. The state is read from secondary on each execution.
             ClipEffectComposables.renderSheet(composer, null, (Function0) lambda.primary, 0, 2, ((ViewModelState5) lambda.secondary).state);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(-786762505);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(-786762505);
             }
         } else {
             composer.skipToGroupEnd();
@@ -265,12 +265,12 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ExceptionFactory.intEquals(i & 3, 2))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:209)", -766271502);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:209)", -766271502);
             }
             ClipEffectComposables.renderOptions(composer, null, (EffectSelectionEvent) lambda.primary, (Function1) lambda.secondary, 0, 2);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(-462752344);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(-462752344);
             }
         } else {
             composer.skipToGroupEnd();
@@ -295,8 +295,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ExceptionFactory.intEquals(flags & 3, 2))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("instagram.features.feed.adapter.row.ufi.ui.MediaUfiComposeBinder.ComposeViewContextStrategy.bind.<anonymous> (MediaUfiComposeBinder.kt:240)", 1220733779);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("instagram.features.feed.adapter.row.ufi.ui.MediaUfiComposeBinder.ComposeViewContextStrategy.bind.<anonymous> (MediaUfiComposeBinder.kt:240)", 1220733779);
             }
             MediaUfiBinder binder = (MediaUfiBinder) relatedState.secondary;
             MediaUfiModel model = (MediaUfiModel) relatedState.primary;
@@ -304,8 +304,8 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
             // remembered.
             MediaState2 state = MediaUfiBinder.buildState(binder, model);
             binder.render(composer, model.ufiData, state, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(2047634120);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(2047634120);
             }
         } else {
             composer.skipToGroupEnd();
@@ -318,15 +318,15 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.direct.inbox.notes.immersive.TextNoteContent.<anonymous> (NotesImmersiveViewerScreen.kt:1108)", 790905479);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.direct.inbox.notes.immersive.TextNoteContent.<anonymous> (NotesImmersiveViewerScreen.kt:1108)", 790905479);
             }
             // This is the same body as the music note. The header row shows the note's image url,
             // with primary as the modifier.
             ImageUrl imageUrl = ((NoteUiModel) lambda.secondary).imageUrl;
             HeaderRowRenderer.render(composer, (Modifier) lambda.primary, imageUrl, 0, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(407970647);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(407970647);
             }
         } else {
             composer.skipToGroupEnd();
@@ -339,13 +339,13 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
         if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.direct.messagethread.compose.ExpandableTextMessage.<anonymous>.<anonymous> (ExpandableTextMessage.kt:74)", -1951333364);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.direct.messagethread.compose.ExpandableTextMessage.<anonymous>.<anonymous> (ExpandableTextMessage.kt:74)", -1951333364);
             }
             MessageText messagetext = (MessageText) lambda.primary;
             ExpandableTextRenderer.render(composer, (Modifier) lambda.secondary, messagetext, 0, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(887559279);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(887559279);
             }
         } else {
             composer.skipToGroupEnd();
@@ -512,14 +512,14 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.meta.metaai.shared.compose.ui.coreux.code.MetaAICodeInlineCardComposeProvider.content.<anonymous> (MetaAICodeInlineCardComposeProvider.kt:47)", 1354857569);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.code.MetaAICodeInlineCardComposeProvider.content.<anonymous> (MetaAICodeInlineCardComposeProvider.kt:47)", 1354857569);
             }
             CodeCardData codecarddata = (CodeCardData) relatedObject.secondary;
             FlagHolder2 flagholder2 = (FlagHolder2) relatedObject.primary;
             EventA2.render(composer, null, null, flagholder2, codecarddata, 48, 12);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(-1245503522);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(-1245503522);
             }
         } else {
             composer.skipToGroupEnd();
@@ -532,14 +532,14 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.meta.metaai.shared.compose.ui.coreux.latex.MetaAILatexComposeProvider.content.<anonymous>.<anonymous> (MetaAILatexComposeProvider.kt:77)", 802422559);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.latex.MetaAILatexComposeProvider.content.<anonymous>.<anonymous> (MetaAILatexComposeProvider.kt:77)", 802422559);
             }
             LatexMessage latexMessage = (LatexMessage) relatedObject.secondary;
             LatexStyle latexStyle = (LatexStyle) relatedObject.primary;
             LatexComposables.render(composer, null, LatexDefaults.DEFAULT, latexStyle, latexMessage, 384, 8);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(1589574083);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(1589574083);
             }
         } else {
             composer.skipToGroupEnd();
@@ -553,14 +553,14 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.meta.metaai.shared.compose.ui.coreux.reels.MetaAIReelComposeProvider.content.<anonymous>.<anonymous> (MetaAIReelComposeProvider.kt:102)", -1285268315);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.reels.MetaAIReelComposeProvider.content.<anonymous>.<anonymous> (MetaAIReelComposeProvider.kt:102)", -1285268315);
             }
             ReelSpec reelspec = (ReelSpec) relatedObject.secondary;
             ReelEffect reeleffect = (ReelEffect) relatedObject.primary;
             ReelComposables.render(composer, null, reeleffect, null, reelspec, 0, 10);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(-1137067233);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(-1137067233);
             }
         } else {
             composer.skipToGroupEnd();
@@ -573,13 +573,13 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.direct.inbox.notes.immersive.MusicNoteContent.<anonymous> (NotesImmersiveViewerScreen.kt:1164)", 604673670);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.direct.inbox.notes.immersive.MusicNoteContent.<anonymous> (NotesImmersiveViewerScreen.kt:1164)", 604673670);
             }
             ImageUrl imageUrl = ((NoteUiModel) relatedObject.secondary).imageUrl;
             HeaderRowRenderer.render(composer, (Modifier) relatedObject.primary, imageUrl, 0, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(132773640);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(132773640);
             }
         } else {
             composer.skipToGroupEnd();
@@ -592,13 +592,13 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.meta.metaai.shared.compose.ui.coreux.sources.MetaAISearchResultV2ComposeProvider.content.<anonymous>.<anonymous>.<anonymous> (MetaAISearchResultV2ComposeProvider.kt:114)", -1442608485);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.sources.MetaAISearchResultV2ComposeProvider.content.<anonymous>.<anonymous>.<anonymous> (MetaAISearchResultV2ComposeProvider.kt:114)", -1442608485);
             }
             SearchResultListSpec searchresultlistspec = (SearchResultListSpec) relatedObject.secondary;
             ComposeBrushFactory.render(composer, null, (SearchResultEffect) relatedObject.primary, null, searchresultlistspec, 0, 10);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(-1652295135);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(-1652295135);
             }
         } else {
             composer.skipToGroupEnd();
@@ -611,13 +611,13 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.meta.metaai.shared.compose.ui.coreux.sources.MetaAISearchResultComposeProvider.content.<anonymous>.<anonymous> (MetaAISearchResultComposeProvider.kt:157)", 2035168217);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.sources.MetaAISearchResultComposeProvider.content.<anonymous>.<anonymous> (MetaAISearchResultComposeProvider.kt:157)", 2035168217);
             }
             SearchResultSpec searchresultspec = (SearchResultSpec) relatedObject.secondary;
             MetaAiEffectStore.render(composer, null, (SearchResultLegacyEffect) relatedObject.primary, null, searchresultspec, 0, 10);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(937515695);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(937515695);
             }
         } else {
             composer.skipToGroupEnd();
@@ -630,15 +630,15 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ExceptionFactory.intEquals(flags & 3, 2))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.direct.aiagent.sources.AiAgentSourcesBottomSheet.Companion.createContentView.<anonymous> (AiAgentSourcesBottomSheet.kt:62)", 791034395);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.direct.aiagent.sources.AiAgentSourcesBottomSheet.Companion.createContentView.<anonymous> (AiAgentSourcesBottomSheet.kt:62)", 791034395);
             }
             AiAgentSourcesModel aiagentsourcesmodel = (AiAgentSourcesModel) relatedObject.secondary;
             // Primary is handed to the sources UI as a two-argument suspend function, so it must
             // have that type for this kind.
             AiAgentSourcesComposables.render(composer, aiagentsourcesmodel, (SuspendFunction2) relatedObject.primary, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(655036950);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(655036950);
             }
         } else {
             composer.skipToGroupEnd();
@@ -678,12 +678,12 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:223)", 1409924099);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:223)", 1409924099);
             }
             ClipEffectComposables.renderRow(composer, null, (EffectRowSpec) lambda.secondary, (Function1) lambda.primary, 0, 4);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(593805867);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(593805867);
             }
         } else {
             composer.skipToGroupEnd();
@@ -696,12 +696,12 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:179)", 277961125);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:179)", 277961125);
             }
             ClipEffectComposables.renderSwitch(composer, null, (EffectSheetSwitchSpec) lambda.secondary, (Function1) lambda.primary, 0, 4);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(732746565);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(732746565);
             }
         } else {
             composer.skipToGroupEnd();
@@ -714,15 +714,15 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
         if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.start("com.dalnera.direct.fragment.thread.chatsettings.DirectCustomThemeCropFragment.onCreateView.<anonymous> (DirectCustomThemeCropFragment.kt:99)", -1768047625);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.start("com.dalnera.direct.fragment.thread.chatsettings.DirectCustomThemeCropFragment.onCreateView.<anonymous> (DirectCustomThemeCropFragment.kt:99)", -1768047625);
             }
             CoverImageCropFragment coverimagecropfragment = (CoverImageCropFragment) lambda.secondary;
             // Primary must be the crop view and secondary the crop fragment. Both are passed
             // through on each execution.
             CoverImageCropFragment.render(composer, (CropImageView) lambda.primary, coverimagecropfragment, 0);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.end(746601805);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.end(746601805);
             }
         } else {
             composer.skipToGroupEnd();

@@ -58,8 +58,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 // When this is false the body is skipped. skipToGroupEnd then keeps the slot table
                 // aligned for the skipped group.
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous>.<anonymous> (PostSingleMedia.kt:752)", 1544247172);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous>.<anonymous> (PostSingleMedia.kt:752)", 1544247172);
                     }
                     // Only the bits of 14 from the mask are forwarded, and 48 is always ORed in,
                     // so the inner content always receives those two bits. For example, changed =
@@ -85,8 +85,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous>.<anonymous> (PostSingleMedia.kt:788)", 1294891837);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous>.<anonymous> (PostSingleMedia.kt:788)", 1294891837);
                     }
                     if (FlagUtils.invokeContent(obj, composer, (Function3) this.capture, (changed & 14) | 48)) {
                         traceKey = 2087339159;
@@ -110,8 +110,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 // Unlike the cases using needsRecompose, the skip check here compares the bits of
                 // 19 against 18. Any other combination of those bits forces the body to run.
                 if (ComposerUtils.shouldExecute(composer, changed, ExceptionFactory.notEqual(changed & 19, 18))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.barcelona.highlighter.ui.HighlightEmojiPicker.<anonymous>.<anonymous> (HighlightEmojiPicker.kt:76)", -982651630);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.barcelona.highlighter.ui.HighlightEmojiPicker.<anonymous>.<anonymous> (HighlightEmojiPicker.kt:76)", -982651630);
                     }
                     ItemCountListener itemCountListener = (ItemCountListener) this.capture;
                     // Slots are read in a fixed order: three callbacks, the first chip, three more
@@ -153,7 +153,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // differ.
                     ChipRowRenderer.render(composer, modifierScope.applyAlignment(center, modifierScope.weight(root, 1.0F, true)), duration, function04, function05,
                             function06, null, ChipStyle.STYLE_SECONDARY, 12607926, 32, secondSelected);
-                    if (ComposerTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = -976206315;
                         break;
                     }
@@ -166,8 +166,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 // There is no shouldExecute check here, so the content is invoked on every call.
                 // obj2 is passed on without a cast.
                 int changed = HashUtils.toIntChecked(obj3, obj);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.insights.accountinsights.ui.AIGuidanceUnit.<anonymous>.<anonymous> (AIGuidanceUnit.kt:444)", 1517815157);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.AIGuidanceUnit.<anonymous>.<anonymous> (AIGuidanceUnit.kt:444)", 1517815157);
                 }
                 if (FlagUtils.invokeContent(obj, obj2, (Function3) this.capture, (changed & 14) | 48)) {
                     traceKey = 1233845711;
@@ -183,8 +183,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.insights.accountinsights.ui.AudienceMainContent.<anonymous>.<anonymous> (AudienceTabContent.kt:309)", 554943089);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.AudienceMainContent.<anonymous>.<anonymous> (AudienceTabContent.kt:309)", 554943089);
                     }
                     if (FlagUtils.invokeContent(obj, composer, (Function3) this.capture, (changed & 14) | 48)) {
                         traceKey = -1396164913;
@@ -203,8 +203,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.insights.accountinsights.ui.OverviewTabContent.<anonymous>.<anonymous> (OverviewTabContent.kt:186)", -1074220905);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.OverviewTabContent.<anonymous>.<anonymous> (OverviewTabContent.kt:186)", -1074220905);
                     }
                     if (FlagUtils.invokeContent(obj, composer, (Function3) this.capture, (changed & 14) | 48)) {
                         traceKey = -658681121;
@@ -225,8 +225,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed = ComposerChanges.changedFlags(composer, modifierScope) | changed;
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.loot.ui.screen.CanvasItemMetadataShimmer.<anonymous> (CanvasItemMetaDataContainer.kt:347)", 1472299561);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.loot.ui.screen.CanvasItemMetadataShimmer.<anonymous> (CanvasItemMetaDataContainer.kt:347)", 1472299561);
                     }
                     UiModifierRoot root = Modifier.Companion;
                     Modifier weight = modifierScope.weight(root, 1.0F, true);
@@ -260,7 +260,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // 44.0F / 2.0F evaluates to 22.0F, which is half the width given to the
                     // modifier.
                     ShimmerBox.draw(composer, ModifierFactory.width(root, 44.0F), shimmerBrush, 44.0F / 2.0F, 432, 0);
-                    if (ComposerTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = 1088927281;
                         break;
                     }
@@ -280,8 +280,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 // The skip decision comes from changedFlagFor on the mask and obj. There is no
                 // separate step that ORs in the composer's flags.
                 if (ComposerUtils.shouldExecute(composer, changed, ColorUtils2.changedFlagFor(changed, obj))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.save.fragment.ComposableSingletons$SavedCollectionCollaboratorListComposeFragmentKt.lambda$-1861767394.<anonymous>.<anonymous> (SavedCollectionCollaboratorListComposeFragment.kt:160)", 1534332320);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.save.fragment.ComposableSingletons$SavedCollectionCollaboratorListComposeFragmentKt.lambda$-1861767394.<anonymous>.<anonymous> (SavedCollectionCollaboratorListComposeFragment.kt:160)", 1534332320);
                     }
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
                     Alignment3 center = Alignments.CENTER;
@@ -339,8 +339,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
             }
             case 13: {
                 int changed = HashUtils.toIntChecked(obj3, obj);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.FadeAnimatedVisibility.<anonymous> (ContextualBackgroundScreen.kt:222)", 1746990835);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.FadeAnimatedVisibility.<anonymous> (ContextualBackgroundScreen.kt:222)", 1746990835);
                 }
                 // Only the bits of 14 are forwarded, without the 48 that cases 0 to 5 add.
                 if (FlagUtils.invokeContent(obj, obj2, (Function3) this.capture, changed & 14)) {
@@ -365,11 +365,11 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 if (ComposerUtils.shouldExecute(composer, changed, ColorUtils2.changedFlagFor(changed, obj))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.fragment.sharesheet.ComposableSingletons$DirectShareSheetRevealGroupMemberFragmentKt.lambda$123700377.<anonymous>.<anonymous>.<anonymous> (DirectShareSheetRevealGroupMemberFragment.kt:90)", -782417386);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.fragment.sharesheet.ComposableSingletons$DirectShareSheetRevealGroupMemberFragmentKt.lambda$123700377.<anonymous>.<anonymous>.<anonymous> (DirectShareSheetRevealGroupMemberFragment.kt:90)", -782417386);
                     }
                     ComposeHelpers5.setImageAsset(composer, ((ColorHolder2) this.capture).value);
-                    if (ComposerTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = 1179481249;
                         break;
                     }
@@ -384,8 +384,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 // needsRecomposeNoArgs takes only the mask; obj does not take part in the skip
                 // decision.
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecomposeNoArgs(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.messagethread.collections.fragment.SuggestedPeopleCell.<anonymous> (DirectAddCollaboratorsFragment.kt:521)", 1808814892);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.messagethread.collections.fragment.SuggestedPeopleCell.<anonymous> (DirectAddCollaboratorsFragment.kt:521)", 1808814892);
                     }
                     Modifier fill = ModifierFactory.fillModifier(Modifier.Companion);
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
@@ -407,7 +407,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     // The captured content runs inside the node just created. Case 18 repeats this
                     // body, differing only in its trace name and keys.
                     ComposeHelpers5.invokeAndMarkDirty(state, GroupMemberItem.GROUP_MEMBER, composer, content, 54);
-                    if (ComposerTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = -1470356485;
                         break;
                     }
@@ -420,8 +420,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecomposeNoArgs(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.messagethread.collections.fragment.AddCollaboratorsListCell.<anonymous> (DirectNewGroupCollectionFragment.kt:444)", -1360140903);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.messagethread.collections.fragment.AddCollaboratorsListCell.<anonymous> (DirectNewGroupCollectionFragment.kt:444)", -1360140903);
                     }
                     Modifier fill = ModifierFactory.fillModifier(Modifier.Companion);
                     ArrangementSpec arrangement = LayoutSpecs.DEFAULT_ARRANGEMENT;
@@ -440,7 +440,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     ComposerState.createOrReuseNode(composer, state, nodeFactory);
                     ComposeHelpersKt.recordFiveSlots(composer, createWithSpacing, locals, materialized, keyHash);
                     ComposeHelpers5.invokeAndMarkDirty(state, GroupMemberItem.GROUP_MEMBER, composer, content, 54);
-                    if (ComposerTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = -1133905017;
                         break;
                     }
@@ -459,8 +459,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 }
                 // This uses the same bits 19 against 18 comparison as case 2.
                 if (ComposerUtils.shouldExecute(composer, changed, ExceptionFactory.notEqual(changed & 19, 18))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.standarddxma.ui.StandardDxmaItem.<init>.<anonymous> (StandardDxmaItem.kt:26)", -1616573279);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.standarddxma.ui.StandardDxmaItem.<init>.<anonymous> (StandardDxmaItem.kt:26)", -1616573279);
                     }
                     DxmaItemModel dxmaItemModel = dxmaItemHolder.item;
                     DxmaBindingHolder dxmaBindingHolder = (DxmaBindingHolder) this.capture;
@@ -533,8 +533,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.bindPerPosition.<anonymous> (ThreadViewReplyItemFactory.kt:127)", 1936206353);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.bindPerPosition.<anonymous> (ThreadViewReplyItemFactory.kt:127)", 1936206353);
                     }
                     // Cases 20 to 23 pass 0 here instead of a value derived from changed, so the
                     // inner content always receives an empty mask.
@@ -555,8 +555,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.bindPerPosition.<anonymous> (ThreadViewReplyItemFactory.kt:128)", 304846087);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.bindPerPosition.<anonymous> (ThreadViewReplyItemFactory.kt:128)", 304846087);
                     }
                     if (FlagUtils.invokeContent(obj, composer, (Function3) this.capture, 0)) {
                         traceKey = -723935445;
@@ -575,8 +575,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.contextReplyItem.<no name provided>.<init>.<anonymous> (ThreadViewReplyItemFactory.kt:475)", -2135428628);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.contextReplyItem.<no name provided>.<init>.<anonymous> (ThreadViewReplyItemFactory.kt:475)", -2135428628);
                     }
                     if (FlagUtils.invokeContent(obj, composer, (Function3) this.capture, 0)) {
                         traceKey = -1456310785;
@@ -595,8 +595,8 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
                 if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.contextReplyItem.<no name provided>.<init>.<anonymous> (ThreadViewReplyItemFactory.kt:476)", -1541172899);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.contextReplyItem.<no name provided>.<init>.<anonymous> (ThreadViewReplyItemFactory.kt:476)", -1541172899);
                     }
                     if (FlagUtils.invokeContent(obj, composer, (Function3) this.capture, 0)) {
                         traceKey = -1502679859;
@@ -612,7 +612,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 return null;
         }
         // This line is reached only through a break, and every such path has set traceKey.
-        ComposerTracing.traceEventEnd(traceKey);
+        ComposeTracer.traceEventEnd(traceKey);
         return Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ public final class ComposeLambda5 extends LambdaBase
                         // for this schema.
                         NullChecks.checkNotNull(value);
                         GraphQLNode v =
-                                value.getTreeNode(
+                                value.AUX(
                                         "ig4a-instagram-schema", -677352041);
                         NullChecks.checkNotNull(v);
                         EmptyFieldList emptyFields =
@@ -198,7 +198,7 @@ public final class ComposeLambda5 extends LambdaBase
                         throw ExceptionFactory.createAndThrow();
                     }
                     GraphQLNode v1 =
-                            user.getTreeNode(
+                            user.AUX(
                                     "itas-android", 896124919);
                     NullChecks.checkNotNull(v1);
                     String s2 = v1.getString(-1700852929);
@@ -387,7 +387,7 @@ public final class ComposeLambda5 extends LambdaBase
                                 return result;
                             }
                             GraphQLNode v2 =
-                                    user1.getTreeNode(
+                                    user1.AUX(
                                             "ig4a-instagram-schema",
                                             -740533375);
                             NullChecks.checkNotNull(v2);
@@ -716,7 +716,7 @@ public final class ComposeLambda5 extends LambdaBase
                             (Media) router.mediaFlow.getValue();
                     NullChecks.checkNotNull(value);
                     GraphQLNode v =
-                            value.getTreeNode(
+                            value.AUX(
                                     "itas-android", 1930490687);
                     NullChecks.checkNotNull(v);
                     RecipeAttributionRouter.route(v, selection, router);
@@ -742,7 +742,7 @@ public final class ComposeLambda5 extends LambdaBase
                         // lambda as is.
                         if (media != null) {
                             GraphQLNode v =
-                                    media.getTreeNode(
+                                    media.AUX(
                                             "itas-android", 234804225);
                             NullChecks.checkNotNull(v);
                             EmptyFieldList emptyFields =
@@ -896,7 +896,7 @@ public final class ComposeLambda5 extends LambdaBase
                     if (logger != null) {
                         Media media = actions.media;
                         GraphQLNode v =
-                                media.getTreeNode(
+                                media.AUX(
                                         "ig4a-instagram-schema",
                                         248914993);
                         NullChecks.checkNotNull(v);
@@ -927,7 +927,7 @@ public final class ComposeLambda5 extends LambdaBase
                     ModuleFactory moduleFactory =
                             (ModuleFactory) capturedRef;
                     GraphQLNode v =
-                            media.getTreeNode(
+                            media.AUX(
                                     "itas-android", -201341168);
                     NullChecks.checkNotNullExpressionValue(v, 0);
                     boolean z = moduleFactory.isLive;

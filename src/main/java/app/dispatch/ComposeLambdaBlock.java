@@ -51,16 +51,16 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 // Only the low two bits of changed0 matter. With changed0 = 6, 6 & 3 == 2, so the
                 // composer may skip the body.
                 if (composer.shouldExecute(changed0 & 1, (changed0 & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.acamera.out.timeline.ig.fragment.IgStackedTimelineFragment.onCreateView.<anonymous> (IgStackedTimelineFragment.kt:205)", 445691282);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.acamera.out.timeline.ig.fragment.IgStackedTimelineFragment.onCreateView.<anonymous> (IgStackedTimelineFragment.kt:205)", 445691282);
                     }
                     ToolbarState toolbarState = (ToolbarState) this.secondArg;
                     // All five values are provided together, so the remembered content sees one
                     // consistent snapshot of toolbarState.
                     ProvidedValue[] viewValues = new ProvidedValue[]{StickerHolder.LOCAL.provides(toolbarState.stickerState.getValue()), ExperimentParamHolder.LOCAL.provides(toolbarState.experimentParamState.getValue()), ColorHolder3.LOCAL.provides(toolbarState.colorState.getValue()), AltExperimentParamHolder.LOCAL.provides(toolbarState.altExperimentParamState.getValue()), ExtraParamHolder.LOCAL.provides(toolbarState.extraParam)};
                     CompositionProvider.provideValues(composer, Cache.rememberBlock(composer, new HatchChatLambda(this.firstArg, toolbarState, 1), 1424596101), viewValues);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(1747640577);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1747640577);
                     }
                 } else {
                     // A skipped body must still skip to the group end, or the group structure
@@ -75,8 +75,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 // Opened here and closed by the endGroup after the loop. The two calls must stay
                 // paired.
                 it.startReplaceableGroup(1233068742);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.creation.capture.quickcapture.actionbar.compose.VerticalCreationToolbar.<anonymous>.<anonymous>.<anonymous> (VerticalCreationToolbar.kt:304)", -1518739899);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.creation.capture.quickcapture.actionbar.compose.VerticalCreationToolbar.<anonymous>.<anonymous>.<anonymous> (VerticalCreationToolbar.kt:304)", -1518739899);
                 }
                 List entries = (List) this.secondArg;
                 Map titles = (Map) this.firstArg;
@@ -111,8 +111,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                     toolbarItems.add(new ToolbarItem(iconPainter, null, null, title, count, false, true, false, false, false));
                 }
                 ListState items = ListFactory.listOf(toolbarItems);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-1085448711);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1085448711);
                 }
                 ComposerImpl.endGroup((ComposerImpl) it, false);
                 return items;
@@ -144,8 +144,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 Composer it2 = (Composer) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
                 if (it2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.creation.genai.magicmod.common.ui.MagicModToolbar.<anonymous>.<anonymous> (MagicModToolbar.kt:179)", -1022020118);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creation.genai.magicmod.common.ui.MagicModToolbar.<anonymous>.<anonymous> (MagicModToolbar.kt:179)", -1022020118);
                     }
                     // Every branch below leaves exactly one group open for the endGroup after the
                     // if/else.
@@ -176,8 +176,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                         ComposerImpl.endGroup((ComposerImpl) it2, false);
                     }
                     ComposerImpl.endGroup((ComposerImpl) it2, false);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(667725201);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(667725201);
                     }
                 } else {
                     it2.skipToGroupEnd();
@@ -188,14 +188,14 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 Composer it3 = (Composer) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
                 if (it3.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.dalnera.direct.messagethread.compose.TextMessage.<anonymous>.<anonymous> (TextMessage.kt:120)", 1875403923);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.direct.messagethread.compose.TextMessage.<anonymous>.<anonymous> (TextMessage.kt:120)", 1875403923);
                     }
                     ScreenKey segment = (ScreenKey) this.secondArg;
                     // The two trailing values are passed through unchanged.
                     TextMessageRenderer.render(it3, (TextContent) this.firstArg, segment, 512, 0);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-1581626420);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1581626420);
                     }
                 } else {
                     it3.skipToGroupEnd();
@@ -230,8 +230,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 Composer it = (Composer) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
                 if (it.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.creation.capture.quickcapture.QuickCaptureEditController.setFaceMentionPillContent.<anonymous> (QuickCaptureEditController.kt:7583)", -1589313880);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.QuickCaptureEditController.setFaceMentionPillContent.<anonymous> (QuickCaptureEditController.kt:7583)", -1589313880);
                     }
                     AREffectsController controller = (AREffectsController) this.secondArg;
                     String moduleName = controller.moduleRef.getModuleName();
@@ -242,8 +242,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                             moduleName,
                             Cache.rememberBlock(it, new SwitchedFunction22(controller, this.firstArg, 17), -1952934073)
                     );
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-1791454816);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1791454816);
                     }
                 } else {
                     it.skipToGroupEnd();
@@ -254,8 +254,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 Composer it = (Composer) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
                 if (it.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.gallery.FullScreenGalleryCreationSurface.setupComposeGalleryMenu.<anonymous> (FullScreenGalleryCreationSurface.kt:3029)", -1383725783);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.gallery.FullScreenGalleryCreationSurface.setupComposeGalleryMenu.<anonymous> (FullScreenGalleryCreationSurface.kt:3029)", -1383725783);
                     }
                     AutoCutInterstitialController controller = (AutoCutInterstitialController) this.secondArg;
                     String moduleName2 = controller.moduleRef.getModuleName();
@@ -266,8 +266,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                             moduleName2,
                             Cache.rememberBlock(it, new ComposeContentLambda13(this.firstArg, controller, 35), 438694006)
                     );
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(2127142932);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(2127142932);
                     }
                 } else {
                     it.skipToGroupEnd();
@@ -278,8 +278,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 Composer it = (Composer) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
                 if (it.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.messagethread.MessageComposableHolder.onBindData.<anonymous> (MessageComposableHolder.kt:125)", 315839000);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.messagethread.MessageComposableHolder.onBindData.<anonymous> (MessageComposableHolder.kt:125)", 315839000);
                     }
                     MessageComposableHolder localThis = (MessageComposableHolder) this.secondArg;
                     MessageBindings bindings = localThis.bindings;
@@ -301,8 +301,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                             false,
                             false
                     );
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-622068104);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-622068104);
                     }
                 } else {
                     it.skipToGroupEnd();
@@ -313,8 +313,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                 Composer composer2 = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.stories.mvvm.feature.header.ui.StoryHeaderViewComponent.renderComposeTitleRow.<anonymous> (StoryHeaderViewComponent.kt:278)", -1141755522);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.stories.mvvm.feature.header.ui.StoryHeaderViewComponent.renderComposeTitleRow.<anonymous> (StoryHeaderViewComponent.kt:278)", -1141755522);
                     }
                     StoryHeaderViewComponent localThis = (StoryHeaderViewComponent) this.secondArg;
                     String headerTag = localThis.headerTag;
@@ -325,8 +325,8 @@ public final class ComposeLambdaBlock extends LambdaBase implements SuspendFunct
                             headerTag,
                             Cache.rememberBlock(composer2, new ComposeLambda(localThis, this.firstArg, 15), 1759688807)
                     );
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(953833156);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(953833156);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -59,13 +59,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 // The body runs only when changedBoolean says the inputs changed or a skip is not
                 // allowed. Otherwise skipToGroupEnd keeps the previous output.
                 if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotFlagGroupB(changed))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:539)", -964093489);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:539)", -964093489);
                     }
                     ComposerUtils.spacerWithWidth(composer, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 105149009;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -75,13 +75,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer2, changed2, ChangeUtils.isNotFlagGroupB(changed2))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:540)", 540616839);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:540)", 540616839);
                     }
                     ComposerUtils.spacerWithWidth(composer2, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -1500963456;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -91,13 +91,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer3, changed3, ChangeUtils.isNotFlagGroupB(changed3))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:541)", -1578719613);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:541)", -1578719613);
                     }
                     ComposerUtils.spacerWithWidth(composer3, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 1410686954;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,13 +107,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer4, changed4, ChangeUtils.isNotFlagGroupB(changed4))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:542)", -134828990);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:542)", -134828990);
                     }
                     ComposerUtils.spacerWithWidth(composer4, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 213405119;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -123,13 +123,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer5, changed5, ChangeUtils.isNotFlagGroupB(changed5))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:543)", 810928783);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:543)", 810928783);
                     }
                     ComposerUtils.spacerWithWidth(composer5, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -2053663267;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -139,13 +139,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer6, changed6, ChangeUtils.isNotFlagGroupB(changed6))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:544)", -194124724);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:544)", -194124724);
                     }
                     ComposerUtils.spacerWithWidth(composer6, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -949329410;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -155,8 +155,8 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer7, changed7, ChangeUtils.isNotFlagGroupB(changed7))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous> (PostHeaderUsernameInlineContent.kt:219)", -1723506091);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous> (PostHeaderUsernameInlineContent.kt:219)", -1723506091);
                     }
                     IconPainter threadsIcon = IconRes.painter(composer7, R.drawable.instagram_app_threads_pano_outline_16);
                     long threadsIconColor = ComposerUtils.iconColor(composer7);
@@ -164,7 +164,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     // ComposerTracing.isEnabled().
                     if (ComposeBooleanReader.showIcon(composer7, ModifierFactory.size(Modifier.Companion, this.padding), threadsIcon, threadsIconColor)) {
                         traceKey = 954185936;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -174,13 +174,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer8 = (Composer) obj2;
                 int changed8 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer8, changed8, ChangeUtils.isNotFlagGroupB(changed8))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.barcelona.feed.post.ui.QuotePostCaption.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:1389)", -1330343903);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.QuotePostCaption.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:1389)", -1330343903);
                     }
                     IconPainter quoteIcon = IconRes.painter(composer8, R.drawable.barcelona_quote_filled_14);
                     if (ComposeBooleanReader.showIcon(composer8, ModifierFactory.size(Modifier.Companion, this.padding), quoteIcon, ComposerUtils.iconColor(composer8))) {
                         traceKey = -385505702;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -190,15 +190,15 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer9 = (Composer) obj2;
                 int changed9 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer9, changed9, ChangeUtils.isNotFlagGroupB(changed9))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:583)", 1745122341);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:583)", 1745122341);
                     }
                     // 20 dp minus padding, clamped so a padding above 20 gives a zero-height
                     // spacer rather than a negative one. Example: padding 8 gives 12.
                     ComposerUtils.spacerWithHeight(composer9, Modifier.Companion, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(20.0f, this.padding), 0.0f).value);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -1945265787;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -208,8 +208,8 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer10 = (Composer) obj2;
                 int changed10 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer10, changed10, ChangeUtils.changedWithScope(changed10, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:591)", -522295287);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:591)", -522295287);
                     }
                     String label = StringResources.string(composer10, 2131985221);
                     TextStyle labelStyle = ThemeProvider2.textStyle(composer10, ThemeTokens.INSTANCE.body);
@@ -220,9 +220,9 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     // created and registered; later compositions reuse the stored one.
                     Object rememberedValue = composer10.rememberedValue();
                     IconRenderer.text(composer10, ComposerUtils.applyFunction1ModifierFlag(labelModifier, rememberedValue == ComposerEmpty.INSTANCE ? ComposerDefaults.createAndRegister(composer10, 169) : rememberedValue, false), labelStyle, label);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 1818555611;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -232,17 +232,17 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer11 = (Composer) obj2;
                 int changed11 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer11, changed11, ChangeUtils.changedWithScope(changed11, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:528)", 2053954233);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:528)", 2053954233);
                     }
                     String label2 = StringResources.string(composer11, 2131985231);
                     TextStyle labelStyle2 = ThemeProvider2.textStyle(composer11, ThemeTokens.INSTANCE.body);
                     Modifier labelModifier2 = PaddingUtils.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, ComposeStateUtils.coerceDpAtLeast(ComposeBooleanReader.dpMinus(12.0f, this.padding), 0.0f).value);
                     Object rememberedValue2 = composer11.rememberedValue();
                     IconRenderer.text(composer11, ComposerUtils.applyFunction1ModifierFlag(labelModifier2, rememberedValue2 == ComposerEmpty.INSTANCE ? ComposerDefaults.createAndRegister(composer11, 170) : rememberedValue2, false), labelStyle2, label2);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -1979790581;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -272,13 +272,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer12 = (Composer) obj2;
                 int changed12 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer12, changed12, ChangeUtils.isNotFlagGroupB(changed12))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.compose.igds.components.mediabutton.createSpacerContent.<anonymous> (IgdsMediaButton.kt:348)", -1960537408);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.compose.igds.components.mediabutton.createSpacerContent.<anonymous> (IgdsMediaButton.kt:348)", -1960537408);
                     }
                     ComposeBooleanReader.spacerOfSize(composer12, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 365090266;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -305,13 +305,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 // opened by startGroupAndCheckTracing must be closed by endGroup before returning,
                 // or the composer's group nesting is left unbalanced.
                 if (ComposerUtils.startGroupAndCheckTracing(composer13, 1696281411)) {
-                    ComposerTracing.begin("com.dalnera.creation.genai.common.ui.legacyKeyboardBottomPadding.<anonymous> (ImeUtils.kt:36)", 217117845);
+                    ComposeTracer.begin("com.dalnera.creation.genai.common.ui.legacyKeyboardBottomPadding.<anonymous> (ImeUtils.kt:36)", 217117845);
                 }
                 // The padding is applied to a fresh Modifier.Companion chain, not to a modifier
                 // passed in.
                 Modifier paddedModifier = ContextUtils3.padding(Modifier.Companion, this.padding);
-                if (ComposerTracing.isEnabled()) {
-                    ComposerTracing.end(-260330446);
+                if (ComposeTracer.isEnabled()) {
+                    ComposeTracer.end(-260330446);
                 }
                 ListFactory2.endGroup(composer13);
                 return paddedModifier;
@@ -355,8 +355,8 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 // Body runs unless the masked flags equal exactly 18. Otherwise the previous
                 // output is reused through skipToGroupEnd.
                 if (ComposerUtils.changedBoolean(composer14, changed13, ExceptionFactory.notEqual(changed13 & 19, 18))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.gaming.gamehub.ui.components.RemixShelfShimmer.<anonymous>.<anonymous> (RemixShelf.kt:360)", 1519448528);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.gaming.gamehub.ui.components.RemixShelfShimmer.<anonymous>.<anonymous> (RemixShelf.kt:360)", 1519448528);
                     }
                     float maxWidth = boxScope.getMaxWidth();
                     float f = this.padding;
@@ -390,7 +390,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     } while (index < 4);
                     if (Clock2.endNodeTraced(composerImpl, false, true)) {
                         traceKey = 1774962690;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -400,8 +400,8 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer15 = (Composer) obj2;
                 int changed14 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer15, changed14, ColorUtils2.changedWithScope(changed14, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenLeaveEarlyAccess.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenLeaveEarlyAccess.kt:106)", -1122800445);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenLeaveEarlyAccess.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenLeaveEarlyAccess.kt:106)", -1122800445);
                     }
                     // Here padding is a total width, not spacing. The text takes 85% of it, so a
                     // padding of 200 gives 170.
@@ -409,9 +409,9 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     String leaveText = StringResources.string(composer15, 2131977079);
                     long leaveTextColor = ComposerUtils.textColor(composer15);
                     IconRenderer.textWithColor(composer15, leaveModifier, ComposerUtils.textStyle(composer15), leaveText, leaveTextColor);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -498744022;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -421,13 +421,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer16 = (Composer) obj2;
                 int changed15 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer16, changed15, ColorUtils2.changedWithScope(changed15, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenLeaveEarlyAccess.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenLeaveEarlyAccess.kt:115)", -1148133360);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenLeaveEarlyAccess.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenLeaveEarlyAccess.kt:115)", -1148133360);
                     }
                     ColorUtils2.textResource(composer16, ModifierFactory.width(Modifier.Companion, this.padding * 0.85f), 2131977078);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 846979869;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -437,17 +437,17 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer17 = (Composer) obj2;
                 int changed16 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer17, changed16, ColorUtils2.changedWithScope(changed16, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenRestart.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenRestart.kt:107)", 715026451);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenRestart.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenRestart.kt:107)", 715026451);
                     }
                     // Same pattern with a 75% share, so a padding of 200 gives 150.
                     Modifier restartModifier = ModifierFactory.width(Modifier.Companion, this.padding * 0.75f);
                     String restartText = StringResources.string(composer17, 2131977070);
                     long restartTextColor = ComposerUtils.textColor(composer17);
                     IconRenderer.textWithColor(composer17, restartModifier, ComposerUtils.textStyle(composer17), restartText, restartTextColor);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -870341936;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -457,13 +457,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer18 = (Composer) obj2;
                 int changed17 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer18, changed17, ColorUtils2.changedWithScope(changed17, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenRestart.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenRestart.kt:116)", 829219033);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenRestart.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenRestart.kt:116)", 829219033);
                     }
                     ColorUtils2.textResource(composer18, ModifierFactory.width(Modifier.Companion, this.padding * 0.75f), 2131977088);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -324061148;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -473,16 +473,16 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer19 = (Composer) obj2;
                 int changed18 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer19, changed18, ColorUtils2.changedWithScope(changed18, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenWaitlist.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenWaitlist.kt:107)", 529225569);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenWaitlist.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenWaitlist.kt:107)", 529225569);
                     }
                     Modifier waitlistModifier = ModifierFactory.width(Modifier.Companion, this.padding * 0.85f);
                     String waitlistText = StringResources.string(composer19, 2131977091);
                     long waitlistTextColor = ComposerUtils.textColor(composer19);
                     IconRenderer.textWithColor(composer19, waitlistModifier, ComposerUtils.textStyle(composer19), waitlistText, waitlistTextColor);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -22360772;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -492,13 +492,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer20 = (Composer) obj2;
                 int changed19 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer20, changed19, ColorUtils2.changedWithScope(changed19, obj))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenWaitlist.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenWaitlist.kt:116)", -919539457);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInScreenWaitlist.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomecomingOptInScreenWaitlist.kt:116)", -919539457);
                     }
                     ColorUtils2.textResource(composer20, ModifierFactory.width(Modifier.Companion, this.padding * 0.85f), 2131977089);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -1014732697;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -570,14 +570,14 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer21 = (Composer) obj2;
                 int changed20 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer21, changed20, ChangeUtils.isNotFlagGroupB(changed20))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.fileviewer.HatchFileViewerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchFileViewerContent.kt:190)", 978581650);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.fileviewer.HatchFileViewerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchFileViewerContent.kt:190)", 978581650);
                     }
                     // Adds a fixed 16 dp to padding, so a padding of 8 gives a 24 dp spacer.
                     ComposerUtils.spacerWithHeight(composer21, Modifier.Companion, this.padding + 16.0f);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 1733657463;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -587,13 +587,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer22 = (Composer) obj2;
                 int changed21 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer22, changed21, ChangeUtils.isNotFlagGroupB(changed21))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.settings.connectors.ConnectorCatalogList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogList.kt:50)", -1397896478);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.settings.connectors.ConnectorCatalogList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogList.kt:50)", -1397896478);
                     }
                     ComposerUtils.spacerWithHeight(composer22, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -813493342;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -603,13 +603,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer23 = (Composer) obj2;
                 int changed22 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer23, changed22, ChangeUtils.isNotFlagGroupB(changed22))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialCustomConnectorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:801)", -1088605103);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialCustomConnectorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:801)", -1088605103);
                     }
                     ComposerUtils.spacerWithHeight(composer23, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 986845323;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -619,13 +619,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer24 = (Composer) obj2;
                 int changed23 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer24, changed23, ChangeUtils.isNotFlagGroupB(changed23))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialDetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:378)", -442126293);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialDetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:378)", -442126293);
                     }
                     ComposerUtils.spacerWithHeight(composer24, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 1215167936;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -635,13 +635,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer25 = (Composer) obj2;
                 int changed24 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer25, changed24, ChangeUtils.isNotFlagGroupB(changed24))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:217)", 1373271301);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:217)", 1373271301);
                     }
                     ComposerUtils.spacerWithHeight(composer25, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 1282814410;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -651,13 +651,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer26 = (Composer) obj2;
                 int changed25 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer26, changed25, ChangeUtils.isNotFlagGroupB(changed25))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:940)", -1571073175);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:940)", -1571073175);
                     }
                     ComposerUtils.spacerWithHeight(composer26, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -156513853;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -667,13 +667,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer27 = (Composer) obj2;
                 int changed26 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer27, changed26, ChangeUtils.isNotFlagGroupB(changed26))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:1017)", -2126865601);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:1017)", -2126865601);
                     }
                     ComposerUtils.spacerWithHeight(composer27, Modifier.Companion, this.padding + 16.0f);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 1506702804;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }
@@ -683,13 +683,13 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 Composer composer28 = (Composer) obj2;
                 int changed27 = ObjectUtils.unboxInt(obj3);
                 if (ComposerUtils.changedBoolean(composer28, changed27, ChangeUtils.isNotFlagGroupB(changed27))) {
-                    if (ComposerTracing.isEnabled()) {
-                        ComposerTracing.begin("com.meta.hatch.ui.settings.wallet.HatchWalletScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchWalletScreen.kt:177)", 1138991156);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.settings.wallet.HatchWalletScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchWalletScreen.kt:177)", 1138991156);
                     }
                     ComposerUtils.spacerWithHeight(composer28, Modifier.Companion, this.padding);
-                    if (ComposerTracing.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 500683559;
-                        ComposerTracing.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     return Unit.INSTANCE;
                 }

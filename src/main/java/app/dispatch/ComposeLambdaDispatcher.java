@@ -57,14 +57,14 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                     // The start and end trace calls are each guarded by the enable check, so with
                     // tracing off only the check runs. The id numbers are passed through
                     // unchanged.
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("com.dalnera.compose.igds.components.button.IgdsButton.<anonymous> (IgdsButton.kt:235)", 1371030170);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("com.dalnera.compose.igds.components.button.IgdsButton.<anonymous> (IgdsButton.kt:235)", 1371030170);
                     }
                     // The state is always resolved with true, and the result goes straight to the
                     // button renderer.
                     ButtonRendererKt.renderButton(composer, null, ButtonDefaults.themedColors(composer), 64, 1, ((ButtonState) this.receiver).resolveState(true));
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.endTrace(-962030808);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.endTrace(-962030808);
                     }
                 } else {
                     // Skipping keeps this group's previous output when its inputs are unchanged.
@@ -75,8 +75,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne2 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne2, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne2))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("com.dalnera.shortdrama.reorderepisodes.ShortDramaSeriesReorderEpisodesFragment.onCreateView.<anonymous>.<anonymous> (ShortDramaSeriesReorderEpisodesFragment.kt:134)", 1275761932);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("com.dalnera.shortdrama.reorderepisodes.ShortDramaSeriesReorderEpisodesFragment.onCreateView.<anonymous>.<anonymous> (ShortDramaSeriesReorderEpisodesFragment.kt:134)", 1275761932);
                     }
                     Lazy reorderSelectedCount = ((ShortDramaSeriesReorderEpisodesFragment) this.receiver).reorderSelectedCount;
                     if (DirectUiUtils.getIntValue(reorderSelectedCount) > 0) {
@@ -105,7 +105,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                     // This call closes whichever group was opened above, and its result alone
                     // decides whether the trace is ended.
                     if (MediaDeleteQueue.endBooleanGroup(composer, false)) {
-                        ComposerTracing.endTrace(-766103166);
+                        ComposeTracer.endTrace(-766103166);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -143,8 +143,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne3 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne3, Errors.lowBitsWith(bitsPlusOne3 & 3, 2))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.clips.blend.ui.BlendFragment.onCreateView.<anonymous> (BlendFragment.kt:109)", 371572921);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.clips.blend.ui.BlendFragment.onCreateView.<anonymous> (BlendFragment.kt:109)", 371572921);
                     }
                     BlendScreenHolder blendScreenHolder = (BlendScreenHolder) this.receiver;
                     Lazy lazyValue2 = blendScreenHolder.membershipState;
@@ -239,8 +239,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         }
                     }
                     BlendInviteScreenKt.blendInviteScreen(composer, actionSource2, blendInviteState, blendId, (Function0) rememberedValue2, (Function0) rememberedValue3, 0, 0, systemDarkModeBannerBinding, selected);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.endTrace(479985026);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.endTrace(479985026);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -250,8 +250,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne4 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne4, Errors.lowBitsWith(bitsPlusOne4 & 3, 2))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.creation.genai.attribution.bottomsheet.CreationGenAIAttributionBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (CreationGenAIAttributionBottomSheetFragment.kt:301)", 124932122);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.creation.genai.attribution.bottomsheet.CreationGenAIAttributionBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (CreationGenAIAttributionBottomSheetFragment.kt:301)", 124932122);
                     }
                     CreationGenAIAttributionBottomSheetFragment creationGenAIAttributionBottomSheetFragment = (CreationGenAIAttributionBottomSheetFragment) this.receiver;
                     CreationGenAIAttributionBottomSheetParams creationGenAIAttributionBottomSheetParams = creationGenAIAttributionBottomSheetFragment.params;
@@ -460,7 +460,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         }
                     }
                     if (MediaDeleteQueue.endRestartCheck(composer)) {
-                        ComposerTracing.endTrace(1155100590);
+                        ComposeTracer.endTrace(1155100590);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -470,8 +470,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne5 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne5, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne5))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ClipsCameraCreationFragment.onCreateView.<anonymous> (ClipsCameraCreationFragment.kt:720)", -1928893902);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ClipsCameraCreationFragment.onCreateView.<anonymous> (ClipsCameraCreationFragment.kt:720)", -1928893902);
                     }
                     Integer num6 = IntConstants.DEFAULT;
                     ClipsCameraState clipsCameraState = (ClipsCameraState) ClipsCameraStateHolder.obtainViewModel(composer).uiStateFlow.getValue();
@@ -494,7 +494,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         throw ComposeHelpers5.throwNoWhenBranchMatched(composer, 1762057898);
                     }
                     if (MediaDeleteQueue.endRestartCheck(composer)) {
-                        ComposerTracing.endTrace(-2055145343);
+                        ComposeTracer.endTrace(-2055145343);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -504,8 +504,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne6 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne6, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne6))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.creation.sharesheet.rowitems.ShareToWhatsAppRowItem.content.<anonymous> (ShareToWhatsAppRowItem.kt:403)", 992572964);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.creation.sharesheet.rowitems.ShareToWhatsAppRowItem.content.<anonymous> (ShareToWhatsAppRowItem.kt:403)", 992572964);
                     }
                     ShareRowHost shareRowHost = (ShareRowHost) this.receiver;
                     State readStateValue = ComposeStateFactory.createStateHolder(composer, null, null, shareRowHost.flow, 0, 7);
@@ -557,7 +557,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         composer.startReplaceableGroup(-277309459);
                     }
                     if (MediaDeleteQueue.endBooleanGroup(composer, false)) {
-                        ComposerTracing.endTrace(-700474805);
+                        ComposeTracer.endTrace(-700474805);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -567,14 +567,14 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne7 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne7, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne7))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:567)", 519228024);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:567)", 519228024);
                     }
                     // Kinds 9 and 11 render "Edit" with no click handler. requireContext throws if
                     // the fragment is not attached.
                     ActionBarHelper.renderTextAction(composer, null, ((Fragment) this.receiver).requireContext().getString(R.string.edit), null, 0, 6);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.endTrace(-903124339);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.endTrace(-903124339);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -584,8 +584,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne8 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne8, Errors.lowBitsWith(bitsPlusOne8 & 3, 2))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:585)", 591198150);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:585)", 591198150);
                     }
                     String string2 = ((Fragment) this.receiver).requireContext().getString(R.string.done);
                     boolean changed6 = composer.changedInstance(this.receiver);
@@ -597,8 +597,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         composer.updateRememberedValue(rememberedValue12);
                     }
                     ActionBarHelper.renderTextAction(composer, null, string2, (Function0) rememberedValue12, 0, 2);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.endTrace(831437812);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.endTrace(831437812);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -608,12 +608,12 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne9 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne9, ComposeBitMasks.isNotSpecialFlagA(bitsPlusOne9))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:613)", 897177100);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:613)", 897177100);
                     }
                     ActionBarHelper.renderTextAction(composer, null, ((Fragment) this.receiver).requireContext().getString(R.string.edit), null, 0, 6);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.endTrace(-256392585);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.endTrace(-256392585);
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -623,8 +623,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                 composer = (Composer) a1;
                 int bitsPlusOne10 = CollectionUtils.asInt(a2);
                 if (MiscHelpers2.changedBoolean(composer, bitsPlusOne10, Errors.lowBitsWith(bitsPlusOne10 & 3, 2))) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:641)", 949498543);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.direct.inbox.customerdetails.ui.BusinessInboxCustomerDetailsFragment.configureActionBar.<anonymous>.<anonymous>.<anonymous> (BusinessInboxCustomerDetailsFragment.kt:641)", 949498543);
                     }
                     // Kind 12 shows "Edit" but, unlike kinds 9 and 11, attaches a remembered back
                     // lambda with selector 9.
@@ -636,8 +636,8 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         composer.updateRememberedValue(rememberedValue13);
                     }
                     ActionBarHelper.renderTextAction(composer, null, string3, (Function0) rememberedValue13, 0, 2);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.endTrace(1582402828);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.endTrace(1582402828);
                     }
                 } else {
                     composer.skipCurrentGroup();

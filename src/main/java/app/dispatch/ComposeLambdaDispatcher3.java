@@ -147,8 +147,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // of composed.
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.acamera.out.timeline.ig.ui.overlay.TextToSpeechOverlay.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TextToSpeechOverlayContent.kt:152)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.acamera.out.timeline.ig.ui.overlay.TextToSpeechOverlay.Content.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TextToSpeechOverlayContent.kt:152)",
                                             62761927);
                                 }
                                 String id = item.id;
@@ -172,7 +172,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                                 ? RememberOutlines.rememberAction(groupComposer, item, onSelect, 16)
                                                 : remembered),
                                         changed >> 3 & 0xe, selected, active);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 385211686;
                                     break;
                                 }
@@ -191,8 +191,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.acamera.out.timeline.ig.ui.overlay.VoiceEffectOverlayContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VoiceEffectOverlayContent.kt:164)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.acamera.out.timeline.ig.ui.overlay.VoiceEffectOverlayContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VoiceEffectOverlayContent.kt:164)",
                                             1186717325);
                                 }
                                 String id = item.id;
@@ -213,7 +213,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                                         selectedState, 7)
                                                 : remembered),
                                         changed >> 3 & 0xe, selected);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1621022496;
                                     break;
                                 }
@@ -227,15 +227,15 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // index picks the item from the current pages list on every call.
                             int page = CoreOutlines.unboxInt(second);
                             int changed = CoreOutlines.unboxInt(fourth);
-                            if (ComposeTrace.isTraceInProgress()) {
-                                ComposeTrace.traceEventStart("com.dalnera.barcelona.common.ui.pager.BdsHorizontalPager.<anonymous> (BdsHorizontalPager.kt:63)",
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.dalnera.barcelona.common.ui.pager.BdsHorizontalPager.<anonymous> (BdsHorizontalPager.kt:63)",
                                         762534649);
                             }
                             Object pageItem = ListOutlines.elementAt(
                                     CastOutlines.asList(((PagerModel) this.capturedFirst).pages.getValue()), page);
                             QuadFunction content = (QuadFunction) this.capturedSecond;
                             ContentOutlines.invokeContent(page, pageItem, third, content, changed >> 3 & 0xe);
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 987032474;
                                 break;
                             }
@@ -254,8 +254,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.barcelona.highlighter.ui.EmojiPickerContent.<anonymous>.<anonymous>.<anonymous> (HighlightEmojiPicker.kt:160)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.barcelona.highlighter.ui.EmojiPickerContent.<anonymous>.<anonymous>.<anonymous> (HighlightEmojiPicker.kt:160)",
                                             -639794705);
                                 }
                                 String text = emoji.unicode;
@@ -276,7 +276,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                                 ? TripleLambdaFactory.remember(groupComposer, emoji, owner, onPick, 7)
                                                 : remembered)),
                                         10.0F, 8.0F), null, text, 3072, 65524, 0L, color);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1113470458;
                                     break;
                                 }
@@ -295,8 +295,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.basel.text.composer.ui.compose.WysiwygTranscriptEditorNavBar.<anonymous> (TextComposerTranscriptEditorBottomSheet.kt:1069)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.basel.text.composer.ui.compose.WysiwygTranscriptEditorNavBar.<anonymous> (TextComposerTranscriptEditorBottomSheet.kt:1069)",
                                             -1376756513);
                                 }
                                 StateValue playback = (StateValue) this.capturedFirst;
@@ -313,7 +313,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                         SizeModifiers.wrap(ModifierOutlines.clickableItem(RowScopeDefaults.INSTANCE,
                                                 modifier, ComposeOutlines.box(0), this.capturedSecond)),
                                         icon, description);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -996283173;
                                     break;
                                 }
@@ -326,8 +326,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Media media = (Media) second;
                             ComposerApi composer = (ComposerApi) third;
                             int changed = RememberOutlines.unboxIntChecked(fourth, media);
-                            if (ComposeTrace.isTraceInProgress()) {
-                                ComposeTrace.traceEventStart("com.dalnera.business.scheduling.ScheduledContentFragmentV2.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScheduledContentFragmentV2.kt:222)",
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventStart("com.dalnera.business.scheduling.ScheduledContentFragmentV2.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScheduledContentFragmentV2.kt:222)",
                                         -88292555);
                             }
                             ScheduledContentHost host = (ScheduledContentHost) this.capturedFirst;
@@ -357,7 +357,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             ScheduledMediaTile.render(composer, logger, media, openAction, onSelect, changed >> 3 & 0xe,
                                     selected);
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 1512778855;
                                 break;
                             }
@@ -507,14 +507,14 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.compose.igds.components.mediagrid.IgdsMediaGrid.<anonymous>.<anonymous>.<anonymous> (IgdsMediaGrid.kt:100)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.compose.igds.components.mediagrid.IgdsMediaGrid.<anonymous>.<anonymous>.<anonymous> (IgdsMediaGrid.kt:100)",
                                             -522699599);
                                 }
                                 MediaGridCell.render(groupComposer,
                                         (MediaGridItem) ListOutlines.elementAt(this.capturedFirst, index),
                                         (Integer) this.capturedSecond, 0);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -641478845;
                                     break;
                                 }
@@ -527,7 +527,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             int index = CoreOutlines.unboxInt(second);
                             ComposerApi composer = (ComposerApi) third;
                             if (TraceOutlines.unboxAndTrace(fourth)) {
-                                ComposeTrace.traceEventStart("com.dalnera.creation.genai.glasseslux.GlassesLuxResultContent.<anonymous>.<anonymous>.<anonymous> (GlassesLuxResultOverlay.kt:263)",
+                                ComposeTracer.traceEventStart("com.dalnera.creation.genai.glasseslux.GlassesLuxResultContent.<anonymous>.<anonymous>.<anonymous> (GlassesLuxResultOverlay.kt:263)",
                                         -1556667195);
                             }
                             // Index 0 shows the first captured bitmap. Any other index shows the
@@ -548,7 +548,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ContentScaleSpec scale = ImageScales.DEFAULT;
                             ImageComposables.image(composer, SizeModifiers.FILL_MAX_SIZE, scale, image,
                                     "GlassesLuxResultOverlay");
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 1239748982;
                                 break;
                             }
@@ -560,7 +560,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ComposerApi composer = (ComposerApi) third;
                             boolean flag = ChangedOutlines.unboxFlag(fourth, first);
                             if (ScopeOutlines.traceCheck(source)) {
-                                ComposeTrace.traceEventStart("com.dalnera.creator.agent.settings.content.sources.fragment.Layout.<anonymous>.<anonymous>.<anonymous> (YourInstagramContentScreen.kt:89)",
+                                ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.content.sources.fragment.Layout.<anonymous>.<anonymous>.<anonymous> (YourInstagramContentScreen.kt:89)",
                                         1196245898);
                             }
                             Integer iconRes = source.iconRes;
@@ -590,7 +590,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             Function1 onToggle = (Function1) remembered;
                             SettingsRow.render(composer, icon, new SwitchAccessory(enabled, onToggle), title);
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -309721676;
                                 break;
                             }
@@ -601,7 +601,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             Option option = (Option) second;
                             ComposerApi composer = (ComposerApi) third;
                             if (InvokeOutlines.unboxAndTraceFor(fourth, option)) {
-                                ComposeTrace.traceEventStart("com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.InteractiveThemeGuidedFlowScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InteractiveThemeGuidedFlowScreen.kt:77)",
+                                ComposeTracer.traceEventStart("com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.InteractiveThemeGuidedFlowScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InteractiveThemeGuidedFlowScreen.kt:77)",
                                         1269604146);
                             }
                             String title = option.title;
@@ -620,7 +620,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ThemeOptionCard.render(composer,
                                     LayoutModifiers.wrapHeight(PaddingModifiers.paddingDefault(Modifier.Companion)),
                                     title, subtitle, imageUrl, onClick, 196608, 0, selected);
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -1792977203;
                                 break;
                             }
@@ -640,8 +640,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             boolean missing = false;
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.direct.inbox.stories.friendapps.StoriesFriendAppPog.<anonymous> (StoriesFriendAppContent.kt:91)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.direct.inbox.stories.friendapps.StoriesFriendAppPog.<anonymous> (StoriesFriendAppContent.kt:91)",
                                             -1565275789);
                                 }
                                 ImmutableItems apps = (ImmutableItems) this.capturedSecond;
@@ -667,7 +667,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 // to 10..12. For example, 0x20 becomes 0x800.
                                 FriendAppPog.render(groupComposer, modifier, apps, changed << 6 & 0x1c00, 0, highlighted,
                                         missing);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -1673838554;
                                     break;
                                 }
@@ -684,8 +684,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.friendmap.visits.ui.consumption.MediaGrid.<anonymous>.<anonymous>.<anonymous> (PlaceDetailsBottomSheet.kt:551)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.friendmap.visits.ui.consumption.MediaGrid.<anonymous>.<anonymous>.<anonymous> (PlaceDetailsBottomSheet.kt:551)",
                                             1786212458);
                                 }
                                 // An index past the list yields null. The null branch opens an
@@ -726,7 +726,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                         {
                             int index = CoreOutlines.unboxInt(second);
                             if (TraceOutlines.unboxAndTrace(fourth)) {
-                                ComposeTrace.traceEventStart("com.dalnera.insights.accountinsights.ui.AccountInsightsTabPager.<anonymous> (AccountInsightsTabPager.kt:64)",
+                                ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.AccountInsightsTabPager.<anonymous> (AccountInsightsTabPager.kt:64)",
                                         1989976504);
                             }
                             Function3 pageContent = (Function3) this.capturedSecond;
@@ -746,7 +746,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ComposerApi composer = (ComposerApi) third;
                             int changedFlag = ChangedOutlines.unboxFlag(fourth, first) ? 1 : 0;
                             if (ScopeOutlines.traceCheck(links)) {
-                                ComposeTrace.traceEventStart("com.dalnera.insights.accountinsights.ui.PreviousBioLinksScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PreviousBioLinksScreen.kt:90)",
+                                ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.PreviousBioLinksScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PreviousBioLinksScreen.kt:90)",
                                         -932104728);
                             }
                             boolean linksChanged = composer.changed(links);
@@ -779,7 +779,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                     (Function1) (contentChanged || rememberedContent == ComposerEmpty.EMPTY
                                             ? ListLambdaFactory.remember(composer, rememberedLinks, uiState, 4)
                                             : rememberedContent));
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 1717771436;
                                 break;
                             }
@@ -790,7 +790,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             DevToolSurface surface = (DevToolSurface) second;
                             ComposerApi composer = (ComposerApi) third;
                             if (InvokeOutlines.unboxAndTraceFor(fourth, surface)) {
-                                ComposeTrace.traceEventStart("com.dalnera.quickpromotion.debug.devtoolv2.QuickPromotionDevToolV2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickPromotionDevToolV2View.kt:161)",
+                                ComposeTracer.traceEventStart("com.dalnera.quickpromotion.debug.devtoolv2.QuickPromotionDevToolV2Screen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickPromotionDevToolV2View.kt:161)",
                                         1584732794);
                             }
                             DevToolScreenModel model = (DevToolScreenModel) this.capturedFirst;
@@ -835,7 +835,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                     (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                             ? ObjectLambdaFactory.remember(composer, resolved, onClose, 60) : remembered),
                                     0);
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = -402620070;
                                 break;
                             }
@@ -858,7 +858,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ComposerApi composer = (ComposerApi) third;
                             int changedFlag = ChangedOutlines.unboxFlag(fourth, cameraScope) ? 1 : 0;
                             if (ScopeOutlines.traceCheck(slot)) {
-                                ComposeTrace.traceEventStart("com.dalnera.quicksnap.camera.ui.UndoButtonSlot.<anonymous> (QuickSnapCameraScreen.kt:2572)",
+                                ComposeTracer.traceEventStart("com.dalnera.quicksnap.camera.ui.UndoButtonSlot.<anonymous> (QuickSnapCameraScreen.kt:2572)",
                                         1276807994);
                             }
                             VisibilityTransition transition = cameraScope.getTransition();
@@ -924,8 +924,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             boolean itemUnchanged = false;
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x91, 144))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.dalnera.save.fragment.SavedGridView.<anonymous>.<anonymous>.<anonymous> (SavedGridComposeFragment.kt:136)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.dalnera.save.fragment.SavedGridView.<anonymous>.<anonymous>.<anonymous> (SavedGridComposeFragment.kt:136)",
                                             752573143);
                                 }
                                 // Selected means the captured id collection contains this item's
@@ -944,7 +944,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                         (Function0) (invalid || remembered == ComposerEmpty.EMPTY
                                                 ? ItemLambdaFactory.remember(groupComposer, item, onTap, 11) : remembered),
                                         itemBits | 6, selected);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -671061652;
                                     break;
                                 }
@@ -987,8 +987,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     MaskOutlines.needsComposeFloats(changed))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.actions.HatchShoppingScreen.<anonymous> (HatchShoppingDestination.kt:62)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.actions.HatchShoppingScreen.<anonymous> (HatchShoppingDestination.kt:62)",
                                             -140053049);
                                 }
                                 StateValue uiState = (StateValue) this.capturedFirst;
@@ -1032,7 +1032,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ComposerApi composer = (ComposerApi) third;
                             int changed = ArgOutlines.unboxIntChecked(fourth, block);
                             if (ScopeOutlines.traceCheck(style)) {
-                                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.view.rememberHatchCodeBlockRenderer.<anonymous>.<anonymous> (HatchChatEnvironment.kt:215)",
+                                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.rememberHatchCodeBlockRenderer.<anonymous>.<anonymous> (HatchChatEnvironment.kt:215)",
                                         535656609);
                             }
                             PainterApi icon = (PainterApi) this.capturedSecond;
@@ -1055,7 +1055,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // "changed & 0x7e" keeps the bits of the block and style, bits 1..6,
                             // then sets 0x1000.
                             CodeBlockView.render(composer, null, icon, block, style, action, changed & 0x7e | 0x1000, 4);
-                            if (ComposeTrace.isTraceInProgress()) {
+                            if (ComposeTracer.isTraceInProgress()) {
                                 traceKey = 973925818;
                                 break;
                             }
@@ -1080,8 +1080,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             // 0 clear and bits 1, 4 and 7 set.
                             if (SkipOutlines.shouldCompose(groupComposer, changed,
                                     BitOutlines.differs(changed & 0x93, 146))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("com.meta.hatch.ui.settings.connectors.HatchConnectorCategoryScreen.<anonymous> (HatchConnectorCatalogScreen.kt:278)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.HatchConnectorCategoryScreen.<anonymous> (HatchConnectorCatalogScreen.kt:278)",
                                             -1927299938);
                                 }
                                 LazyListState listState = LazyListStates.rememberListState(groupComposer);
@@ -1111,7 +1111,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 int shifted = changed << 12;
                                 ConnectorCategoryList.render(listState, groupComposer, null, onBack, onSelect, firstDp,
                                         secondDp, SkipOutlines.mergeMask(shifted, 0xe000 & shifted | 0x30), 8, false);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 1275692512;
                                     break;
                                 }
@@ -1124,7 +1124,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                             ComposerApi composer = (ComposerApi) third;
                             int changedFlag = ChangedOutlines.unboxFlag(fourth, first) ? 1 : 0;
                             if (ScopeOutlines.traceCheck(second)) {
-                                ComposeTrace.traceEventStart("instagram.features.clips.blend.ui.BlendViewerNuxFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BlendViewerNuxFragment.kt:141)",
+                                ComposeTracer.traceEventStart("instagram.features.clips.blend.ui.BlendViewerNuxFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BlendViewerNuxFragment.kt:141)",
                                         1052517580);
                             }
                             MutableState variantState = (MutableState) this.capturedSecond;
@@ -1200,8 +1200,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("instagram.features.clips.sharedactivity.fragment.SharedInterestGrid.<anonymous>.<anonymous>.<anonymous> (SharedInterestScreen.kt:195)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("instagram.features.clips.sharedactivity.fragment.SharedInterestGrid.<anonymous>.<anonymous>.<anonymous> (SharedInterestScreen.kt:195)",
                                             -1364918011);
                                 }
                                 SharedInterest interest = (SharedInterest) ListOutlines.elementAt(this.capturedSecond, index);
@@ -1221,7 +1221,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 SharedInterestTile.render(groupComposer,
                                         LayoutModifiers.aspectRatio(SizeModifiers.FILL_MAX_WIDTH, 0.73714286F, false),
                                         imageUrl, subtitle, onClick, 3072, 0);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = -550794913;
                                     break;
                                 }
@@ -1265,8 +1265,8 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                 changed |= ChangedOutlines.changedIntBits(groupComposer, index);
                             }
                             if (SkipOutlines.shouldCompose(groupComposer, changed, MaskOutlines.needsCompose(changed))) {
-                                if (ComposeTrace.isTraceInProgress()) {
-                                    ComposeTrace.traceEventStart("instagram.features.creation.capture.quickcapture.scheduled.ScheduledStoriesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScheduledStoriesGridComposeFragment.kt:106)",
+                                if (ComposeTracer.isTraceInProgress()) {
+                                    ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.scheduled.ScheduledStoriesScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ScheduledStoriesGridComposeFragment.kt:106)",
                                             -697818685);
                                 }
                                 // The cast requires the loaded state, and the index must lie
@@ -1275,7 +1275,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                                         .items.get(index);
                                 ScheduledStoryTile.render(groupComposer, ScopeOutlines.fillWidth(Modifier.Companion),
                                         media, (StoryTileCallbacks) this.capturedSecond, 384, 0);
-                                if (ComposeTrace.isTraceInProgress()) {
+                                if (ComposeTracer.isTraceInProgress()) {
                                     traceKey = 343282554;
                                     break;
                                 }
@@ -1409,7 +1409,7 @@ public final class ComposeLambdaDispatcher3 extends LambdaBase implements QuadFu
                 }
                 // Reached only when a case set traceKey and left the switch with a plain break.
                 // Each such case opened a trace event earlier with its own start key.
-                ComposeTrace.traceEventEnd(traceKey);
+                ComposeTracer.traceEventEnd(traceKey);
                 break done;
             }
             // This is the skip path. The changed bits showed nothing to recompose, so the case's

@@ -43,8 +43,8 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 }
                 // Trace start and end are written only while a trace is in progress, and they must
                 // stay paired.
-                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("com.dalnera.creation.genai.magicmod.common.ui.ComposableSingletons$MagicModImageKt.lambda$52640285.<anonymous> (MagicModImage.kt:45)", 1996910945);
-                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(-1255547409);
+                if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.dalnera.creation.genai.magicmod.common.ui.ComposableSingletons$MagicModImageKt.lambda$52640285.<anonymous> (MagicModImage.kt:45)", 1996910945);
+                if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventEnd(-1255547409);
                 break;
             }
             // Measure lambda: measures the child and lays it out at its width.
@@ -97,11 +97,11 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 if (!$composer.shouldExecute(dirty & 1, ExceptionFactory.differs(dirty & 0x11, 16))) {
                     $composer.skipToGroupEnd(); break;
                 }
-                if (ComposerTracing.isTraceInProgress()) {
+                if (ComposeTracer.isTraceInProgress()) {
                     if (type == 4) {
-                        ComposerTracing.traceEventStart("instagram.features.creation.genai.photorestyle.ui.ComposableSingletons$PhotoRestylePresetCarouselKt.lambda$-185229446.<anonymous> (PhotoRestylePresetCarousel.kt:601)", 1242324987);
+                        ComposeTracer.traceEventStart("instagram.features.creation.genai.photorestyle.ui.ComposableSingletons$PhotoRestylePresetCarouselKt.lambda$-185229446.<anonymous> (PhotoRestylePresetCarousel.kt:601)", 1242324987);
                     } else {
-                        ComposerTracing.traceEventStart("instagram.features.creation.genai.photorestyle.ui.ComposableSingletons$PhotoRestylePresetCarouselKt.lambda$309204575.<anonymous> (PhotoRestylePresetCarousel.kt:571)", 1396598027);
+                        ComposeTracer.traceEventStart("instagram.features.creation.genai.photorestyle.ui.ComposableSingletons$PhotoRestylePresetCarouselKt.lambda$309204575.<anonymous> (PhotoRestylePresetCarousel.kt:571)", 1396598027);
                     }
                 }
                 AlignmentValue layoutscoperef = Alignments.ROW_VERTICAL;
@@ -158,7 +158,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                     drawIcon($composer, composerimpl, modifier, IconRes.load($composer, R.drawable.instagram_save_outline_24, 0));
                 }
                 // The end key is chosen by type so that it pairs with the start key chosen above.
-                if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd(type == 4 ? -104230626 : -1984257590);
+                if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventEnd(type == 4 ? -104230626 : -1984257590);
             }
         }
         return Unit.INSTANCE;

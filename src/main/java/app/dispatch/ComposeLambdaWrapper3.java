@@ -85,12 +85,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Tracing is checked separately before the start and end calls. The label and
                     // numeric key are used only by these tracing calls.
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:201)", 346907518);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:201)", 346907518);
                     }
                     AiAdvancedSettingsContent.render(composer, (Function0) this.target, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(945391712);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(945391712);
                     }
                 } else {
                     composer.skipGroup();
@@ -100,12 +100,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiSettingsScreen.kt:392)", 556085632);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiSettingsScreen.kt:392)", 556085632);
                     }
                     AiSettingsScreen.render(composer, (Function0) this.target, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(360926533);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(360926533);
                     }
                 } else {
                     composer.skipGroup();
@@ -125,12 +125,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:491)", -225417788);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.home.view.Layout.<anonymous>.<anonymous>.<anonymous> (AiAgentsHomeFragment.kt:491)", -225417788);
                     }
                     HomeLayoutComposables.render(composer, null, (Function0) this.target, 0, 2);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(970186277);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(970186277);
                     }
                 } else {
                     composer.skipGroup();
@@ -147,12 +147,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:4016)", -1549728681);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:4016)", -1549728681);
                     }
                     FeedPostComposables.render(composer, null, (Function0) this.target, 0, 1);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1171880800);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1171880800);
                     }
                 } else {
                     composer.skipGroup();
@@ -181,12 +181,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.compose.igds.components.mediapill.rememberInlineContentFor.<anonymous>.<anonymous> (IgdsMediaPill.kt:331)", 467053995);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.compose.igds.components.mediapill.rememberInlineContentFor.<anonymous>.<anonymous> (IgdsMediaPill.kt:331)", 467053995);
                     }
                     PillComposable.render(composer, (PillMarker) this.target, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-423622028);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-423622028);
                     }
                 } else {
                     composer.skipGroup();
@@ -196,14 +196,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.creator.agent.exampledialog.getExamplesSection.<anonymous> (ExampleDialogComponent.kt:71)", 2026769671);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.creator.agent.exampledialog.getExamplesSection.<anonymous> (ExampleDialogComponent.kt:71)", 2026769671);
                     }
                     // target is cast through ExampleHolder to ExampleItem. A holder of any other
                     // subtype fails with ClassCastException when this case runs.
                     ExampleDialogComposables.render(composer, (ExampleItem) ((ExampleHolder) this.target), 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-399684960);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-399684960);
                     }
                 } else {
                     composer.skipGroup();
@@ -213,12 +213,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsIconsShowcase.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsIconsComposeFragment.kt:123)", -1812518790);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsIconsShowcase.<anonymous>.<anonymous>.<anonymous>.<anonymous> (IgdsIconsComposeFragment.kt:123)", -1812518790);
                     }
                     ComposeIconsHelper.render(composer, (IconItem) this.target, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(888825985);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(888825985);
                     }
                 } else {
                     composer.skipGroup();
@@ -231,14 +231,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 // target instead. Cases 15 to 29 follow the same rule.
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:155)", -1711263635);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:155)", -1711263635);
                     }
                     // toPic receives the composer, so it runs as part of this composition and only
                     // inside the executed branch. A skipped pass does not rebuild the picture.
                     PeopleCellComposables.renderEllipsize(composer, null, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "Verified ellipsize test for very long primary text that should overflow", "Verified ellipsize test for very long secondary text that should overflow", "Verified ellipsize test for very long tertiary text that should overflow since there is bunch of gibberish text that is meant to take up space", null, null, 221240, 6, 0, 8387532, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1647748397);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1647748397);
                     }
                 } else {
                     composer.skipGroup();
@@ -249,12 +249,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:167)", -142266839);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:167)", -142266839);
                     }
                     PeopleCellComposables.renderInternalEllipsize(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "Internal ellipsize test for very long primary text that should overflow", "Internal ellipsize test for very long secondary text that should overflow", "Internal ellipsize test for very long tertiary text that should overflow since there is bunch of gibberish text that is meant to take up space", 221240, 48, 8386508, false, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-962304589);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-962304589);
                     }
                 } else {
                     composer.skipGroup();
@@ -265,12 +265,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:179)", -850470122);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:179)", -850470122);
                     }
                     PeopleCellComposables.renderInternalEllipsize(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "Verified Internal ellipsize test for very long primary text that should overflow", "Verified Internal ellipsize test for very long secondary text that should overflow", "Verified Internal ellipsize test for very long tertiary text that should overflow since there is bunch of gibberish text that is meant to take up space", 221240, 54, 8385484, true, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-2112423532);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-2112423532);
                     }
                 } else {
                     composer.skipGroup();
@@ -281,12 +281,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:293)", -1379180207);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:293)", -1379180207);
                     }
                     PeopleCellComposables.renderDenseStyle(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), CellStyle.denseStyle, "dense_style", null, 56, 0, 8372220, false);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(261186802);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(261186802);
                     }
                 } else {
                     composer.skipGroup();
@@ -297,12 +297,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:301)", -1474872681);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:301)", -1474872681);
                     }
                     PeopleCellComposables.renderDenseStyle(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), CellStyle.denseStyle, "dense_style_verified", null, 56, 6, 8371196, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-74337505);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-74337505);
                     }
                 } else {
                     composer.skipGroup();
@@ -313,12 +313,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:310)", -1401503580);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:310)", -1401503580);
                     }
                     PeopleCellComposables.renderDenseInternal(composer, null, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), CellStyle.denseStyle, "dense_style_internal", null, null, null, null, null, 56, 48, 0, 8370172, false, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-2020083776);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-2020083776);
                     }
                 } else {
                     composer.skipGroup();
@@ -329,12 +329,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:319)", -1278761940);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:319)", -1278761940);
                     }
                     PeopleCellComposables.renderDenseStyle(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), CellStyle.denseStyle, "dense_style", "secondary text", 24632, 0, 8372204, false);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-939304839);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-939304839);
                     }
                 } else {
                     composer.skipGroup();
@@ -345,12 +345,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:328)", -1698902475);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:328)", -1698902475);
                     }
                     PeopleCellComposables.renderDenseStyle(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), CellStyle.denseStyle, "dense_style", "verified", 24632, 6, 8371180, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-281520734);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-281520734);
                     }
                 } else {
                     composer.skipGroup();
@@ -361,12 +361,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:82)", 664964380);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:82)", 664964380);
                     }
                     PeopleCellComposables.renderPrimaryOnly(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "primary_text_only");
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-159461393);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-159461393);
                     }
                 } else {
                     composer.skipGroup();
@@ -377,12 +377,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:101)", -1437235800);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:101)", -1437235800);
                     }
                     PeopleCellComposables.renderPrimary(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "primary_text_verified", null, null, 56, 6, 8387580, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1587196062);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1587196062);
                     }
                 } else {
                     composer.skipGroup();
@@ -393,12 +393,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:105)", 895899978);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:105)", 895899978);
                     }
                     PeopleCellComposables.renderPrimaryInternal(composer, null, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "primary_text_internal", null, null, null, null, 56, 48, 0, 8386556, false, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(267454566);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(267454566);
                     }
                 } else {
                     composer.skipGroup();
@@ -409,12 +409,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:109)", -732611934);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:109)", -732611934);
                     }
                     PeopleCellComposables.renderPrimaryVerifiedInternal(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "primary_text_internal", null, null, 56, 54, 8385532, true, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1949362141);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1949362141);
                     }
                 } else {
                     composer.skipGroup();
@@ -425,12 +425,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:118)", -12624612);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:118)", -12624612);
                     }
                     PeopleCellComposables.renderPrimaryText(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "primary_text", ArgKeys.lookupString(231), null, 24632, 0, 8388588);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(158906911);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(158906911);
                     }
                 } else {
                     composer.skipGroup();
@@ -441,12 +441,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:126)", -1908323222);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:126)", -1908323222);
                     }
                     PeopleCellComposables.renderPrimary(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "primary_text", "verified", null, 24632, 6, 8387564, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1436325440);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1436325440);
                     }
                 } else {
                     composer.skipGroup();
@@ -457,12 +457,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:135)", -2046701856);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:135)", -2046701856);
                     }
                     PeopleCellComposables.renderPrimaryVerifiedInternal(composer, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "primary_text", "verified and internal", null, 24632, 54, 8385516, true, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1518054767);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1518054767);
                     }
                 } else {
                     composer.skipGroup();
@@ -473,12 +473,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:145)", 853202498);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.IgdsPeopleCellExamples.<anonymous>.<anonymous>.<anonymous> (IgdsPeopleCellComposeFragment.kt:145)", 853202498);
                     }
                     PeopleCellComposables.renderEllipsize(composer, null, ProfilePicModel.toPic(composer, (ProfilePicImageUrl) this.target), "Ellipsize test for very long primary text that should overflow", "Ellipsize test for very long secondary text that should overflow", "Ellipsize test for very long tertiary text that should overflow since there is bunch of gibberish text that is meant to take up space", null, null, 221240, 0, 0, 8388556, false);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-2059090514);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-2059090514);
                     }
                 } else {
                     composer.skipGroup();
@@ -497,12 +497,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.direct.event.location.EventLocationSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventLocationSearchScreen.kt:258)", -766720420);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.direct.event.location.EventLocationSearchScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventLocationSearchScreen.kt:258)", -766720420);
                     }
                     EventSearchComposable.render(composer, null, (Function0) this.target, 0, 2);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(275514254);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(275514254);
                     }
                 } else {
                     composer.skipGroup();
@@ -512,12 +512,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.gaming.gamehub.ui.CatalogModalFragment.onCreateView.<anonymous>.<anonymous> (CatalogModalFragment.kt:77)", -172294597);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.CatalogModalFragment.onCreateView.<anonymous>.<anonymous> (CatalogModalFragment.kt:77)", -172294597);
                     }
                     ((CatalogComposable) this.target).render(composer, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1220499579);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1220499579);
                     }
                 } else {
                     composer.skipGroup();
@@ -527,12 +527,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.gaming.gamehub.ui.components.MyRemixesSeeAllScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyRemixesSeeAllScreen.kt:129)", -1177603431);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.components.MyRemixesSeeAllScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MyRemixesSeeAllScreen.kt:129)", -1177603431);
                     }
                     RemixDetailsPanel.render(composer, (Function0) this.target, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-178906440);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-178906440);
                     }
                 } else {
                     composer.skipGroup();
@@ -542,8 +542,8 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.gaming.gamehub.ui.components.RemixDetailsSheetContent.<anonymous>.<anonymous>.<anonymous> (RemixDetailsSheet.kt:165)", -1480482878);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.components.RemixDetailsSheetContent.<anonymous>.<anonymous>.<anonymous> (RemixDetailsSheet.kt:165)", -1480482878);
                     }
                     Object key = this.target;
                     // changed(key) runs before rememberedValue, and both run on every executed
@@ -558,8 +558,8 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         composer.updateRememberedValue(rememberedValue);
                     }
                     BottomSheetHost.render(composer, (Function0) rememberedValue, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-492390903);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-492390903);
                     }
                 } else {
                     composer.skipGroup();
@@ -582,20 +582,20 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 // The flags argument is read and discarded, and there is no shouldExecute test, so
                 // the header renders on every call. obj3 must still be a non-null Number, or the
                 // cast or the unboxing throws.
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventStart("com.dalnera.insights.organic.common.ui.OrganicInsightsHeader.<anonymous>.<anonymous>.<anonymous> (OrganicInsightsHeader.kt:112)", -1841527715);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventStart("com.dalnera.insights.organic.common.ui.OrganicInsightsHeader.<anonymous>.<anonymous>.<anonymous> (OrganicInsightsHeader.kt:112)", -1841527715);
                 }
                 InsightsHeaderComposables.render(composer, null, ((InsightsHeaderItem) ((InsightsHolder) this.target)).holder.header, 0, 6, false);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventEnd(580197072);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventEnd(580197072);
                 }
                 return Unit.INSTANCE;
             case 37:
                 composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventStart("com.dalnera.insights.organic.common.ui.OrganicInsightsHeader.<anonymous>.<anonymous> (OrganicInsightsHeader.kt:107)", -1853757033);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventStart("com.dalnera.insights.organic.common.ui.OrganicInsightsHeader.<anonymous>.<anonymous> (OrganicInsightsHeader.kt:107)", -1853757033);
                 }
                 // Each branch opens a replaceable group under its own key, so exactly one group is
                 // open when control reaches the shared endGroup below. A new branch needs its own
@@ -626,32 +626,32 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     composer.startReplaceableGroup(-259202900);
                 }
                 DefaultComposer.endGroup((DefaultComposer) composer, false);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventEnd(-347603);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventEnd(-347603);
                 }
                 return Unit.INSTANCE;
             case 38:
                 composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // This body matches case 36; only the trace label and keys differ.
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventStart("com.dalnera.insights.organic.longform.ui.ComposableSingletons$LongformInsightsScreenKt.lambda$920406626.<anonymous>.<anonymous> (LongformInsightsScreen.kt:492)", 1968488731);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventStart("com.dalnera.insights.organic.longform.ui.ComposableSingletons$LongformInsightsScreenKt.lambda$920406626.<anonymous>.<anonymous> (LongformInsightsScreen.kt:492)", 1968488731);
                 }
                 InsightsHeaderComposables.render(composer, null, ((InsightsHeaderItem) ((InsightsHolder) this.target)).holder.header, 0, 6, false);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventEnd(-1365271072);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventEnd(-1365271072);
                 }
                 return Unit.INSTANCE;
             case 39:
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.leadads.fragment.mela.LeadAdsMELABottomSheetPresenter.open.<anonymous> (LeadAdsMELABottomSheetPresenter.kt:95)", 43809903);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.leadads.fragment.mela.LeadAdsMELABottomSheetPresenter.open.<anonymous> (LeadAdsMELABottomSheetPresenter.kt:95)", 43809903);
                     }
                     LeadAdsBottomSheet.render(composer, null, (LeadAdsState) this.target, null, null, null, null, 8, 62);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1628818496);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1628818496);
                     }
                 } else {
                     composer.skipGroup();
@@ -661,12 +661,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.loot.stickercreation.ui.LootStickerGalleryGrid.<anonymous>.<anonymous>.<anonymous> (LootStickerGalleryScreen.kt:247)", 185876914);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.loot.stickercreation.ui.LootStickerGalleryGrid.<anonymous>.<anonymous>.<anonymous> (LootStickerGalleryScreen.kt:247)", 185876914);
                     }
                     LootStickerGrid.render(composer, (Function0) this.target, 0);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(751105563);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(751105563);
                     }
                 } else {
                     composer.skipGroup();
@@ -677,14 +677,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.nux.fragment.MadridConnectionsFollowContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MadridConnectionsFollowScreen.kt:102)", -787680140);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.nux.fragment.MadridConnectionsFollowContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MadridConnectionsFollowScreen.kt:102)", -787680140);
                     }
                     // The row argument comes from the value held in target, and the size comes
                     // from the shared dense style.
                     UserRowComposables.renderUserRowWithStyle(composer, ((EventState) this.target).value, CellStyle.denseStyle.size);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-290354054);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-290354054);
                     }
                 } else {
                     composer.skipGroup();
@@ -695,14 +695,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:249)", -2121725140);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:249)", -2121725140);
                     }
                     // Cases 42 to 46 share this body and differ only in the trace label and keys.
                     // Each reads the profile picture URL from the User in target.
                     UserRowComposables.renderSuggestionRow(composer, ProfilePicModel.toPic(composer, ((User) this.target).getProfilePicUrl()), ContactStyle.style);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(64635406);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(64635406);
                     }
                 } else {
                     composer.skipGroup();
@@ -713,12 +713,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:100)", -1240601561);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:100)", -1240601561);
                     }
                     UserRowComposables.renderSuggestionRow(composer, ProfilePicModel.toPic(composer, ((User) this.target).getProfilePicUrl()), ContactStyle.style);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1902791481);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1902791481);
                     }
                 } else {
                     composer.skipGroup();
@@ -729,12 +729,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:142)", 2090041570);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:142)", 2090041570);
                     }
                     UserRowComposables.renderSuggestionRow(composer, ProfilePicModel.toPic(composer, ((User) this.target).getProfilePicUrl()), ContactStyle.style);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1039788339);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1039788339);
                     }
                 } else {
                     composer.skipGroup();
@@ -745,12 +745,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:171)", 110768834);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:171)", 110768834);
                     }
                     UserRowComposables.renderSuggestionRow(composer, ProfilePicModel.toPic(composer, ((User) this.target).getProfilePicUrl()), ContactStyle.style);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-174259259);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-174259259);
                     }
                 } else {
                     composer.skipGroup();
@@ -761,12 +761,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:218)", 585933688);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("com.dalnera.tagging.view.MediaTagSuggestionListComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MediaTagSuggestionListComponent.kt:218)", 585933688);
                     }
                     UserRowComposables.renderSuggestionRow(composer, ProfilePicModel.toPic(composer, ((User) this.target).getProfilePicUrl()), ContactStyle.style);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-335158961);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-335158961);
                     }
                 } else {
                     composer.skipGroup();
@@ -777,14 +777,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventInvitePeopleScreen.kt:261)", 1445812606);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventInvitePeopleScreen.kt:261)", 1445812606);
                     }
                     // Invite rows take their size from inviteStyle, while case 41 uses the dense
                     // style.
                     UserRowComposables.renderUserRowWithStyle(composer, ((ActionHolder) this.target).action, CellStyle.inviteStyle.size);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(243025837);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(243025837);
                     }
                 } else {
                     composer.skipGroup();
@@ -795,12 +795,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.event.invitepeople.GroupChatCell.<anonymous> (EventInvitePeopleScreen.kt:329)", -823143131);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.GroupChatCell.<anonymous> (EventInvitePeopleScreen.kt:329)", -823143131);
                     }
                     UserRowComposables.renderUserRowWithStyle(composer, ((InvitePeopleCallbacks) this.target).callback, CellStyle.inviteStyle.size);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(103149084);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(103149084);
                     }
                 } else {
                     composer.skipGroup();
@@ -811,12 +811,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 i = ((Number) obj3).intValue();
                 NullChecks.checkParameter(obj, 0);
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.inbox.feature.requesteduserrow.ui.RequestedUserRow.<anonymous> (RequestedUserRow.kt:67)", 432938140);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.requesteduserrow.ui.RequestedUserRow.<anonymous> (RequestedUserRow.kt:67)", 432938140);
                     }
                     UserRowComposables.renderRequestedUser(composer, UserExtKt.getAvatar((User) this.target), ContactStyle.style);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(683983011);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(683983011);
                     }
                 } else {
                     composer.skipGroup();
@@ -841,15 +841,15 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 // or an undecided argument could never count as unchanged here. Cases 53 to 76
                 // repeat this pair of steps for their own first argument.
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.messagethread.xmaunifiedresponse.ui.XmaUnifiedResponseItem.<init>.<anonymous> (XmaUnifiedResponseItem.kt:22)", -1001489369);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.messagethread.xmaunifiedresponse.ui.XmaUnifiedResponseItem.<init>.<anonymous> (XmaUnifiedResponseItem.kt:22)", -1001489369);
                     }
                     threadState = xmaItem.threadState;
                     // The feature flags in target are passed as the renderer argument, and the
                     // forwarded flags are 0 rather than i & 14.
                     XmaUnifiedResponseKt.renderXma(composer, null, (DirectFeatureFlags) this.target, threadState, 0, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1473157743);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1473157743);
                     }
                 } else {
                     composer.skipGroup();
@@ -860,15 +860,15 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(messageKey);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.actionlog.ui.ActionLogItem.<init>.<anonymous> (ActionLogItem.kt:17)", -1414422596);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.actionlog.ui.ActionLogItem.<init>.<anonymous> (ActionLogItem.kt:17)", -1414422596);
                 }
                 // There is no shouldExecute test here, so the renderer runs on every invocation. i
                 // & 14 keeps bits 2, 4 and 8 of the incoming flags and forwards them, and drops
                 // bits 1 and 16. For example, i = 23 forwards 6. Case 52 has the same shape.
                 ThreadItemRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, messageKey, i & 14, 4);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventEnd(-324977969);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventEnd(-324977969);
                 }
                 return Unit.INSTANCE;
             case 52:
@@ -876,12 +876,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 NullChecks.checkArgumentNotNull(messageKey);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.actionlog.ui.InstamadilloActionLogItem.<init>.<anonymous> (InstamadilloActionLogItem.kt:18)", 707543264);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.actionlog.ui.InstamadilloActionLogItem.<init>.<anonymous> (InstamadilloActionLogItem.kt:18)", 707543264);
                 }
                 ThreadItemRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, messageKey, i & 14, 4);
-                if (ComposerTracing.isTraceEnabled()) {
-                    ComposerTracing.traceEventEnd(-1591624891);
+                if (ComposeTracer.isTraceEnabled()) {
+                    ComposeTracer.traceEventEnd(-1591624891);
                 }
                 return Unit.INSTANCE;
             case 53:
@@ -893,15 +893,15 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(mediaItem) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.media.ui.MediaItem.<init>.<anonymous> (MediaItem.kt:14)", 1945685245);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.media.ui.MediaItem.<init>.<anonymous> (MediaItem.kt:14)", 1945685245);
                     }
                     // The change bits above compare the whole item, although only its media field
                     // is passed on.
                     info = mediaItem.media;
                     MediaItemRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, info, 0, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(521411778);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(521411778);
                     }
                 } else {
                     composer.skipGroup();
@@ -916,16 +916,16 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(avatarItem) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.AvatarPowerupMessageItem.<init>.<anonymous> (AvatarPowerupMessageItem.kt:19)", -2120571774);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.AvatarPowerupMessageItem.<init>.<anonymous> (AvatarPowerupMessageItem.kt:19)", -2120571774);
                     }
                     AvatarPowerupContent avatarContent = avatarItem.content;
                     PowerupTheme avatarTheme = avatarItem.theme;
                     // The renderer is resolved on every executed pass, just before use. Case 55
                     // does the same.
                     AvatarPowerupRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer.resolve(), avatarTheme, avatarContent, 0, 8);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1419118569);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1419118569);
                     }
                 } else {
                     composer.skipGroup();
@@ -940,14 +940,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(textItem) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupTextMessageItem.<init>.<anonymous> (PowerupTextMessageItem.kt:22)", 942898556);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupTextMessageItem.<init>.<anonymous> (PowerupTextMessageItem.kt:22)", 942898556);
                     }
                     PowerupTextContent textContent = textItem.content;
                     PowerupTheme textTheme = textItem.theme;
                     PowerupTextRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer.resolve(), textTheme, textContent, 0, 8);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1789515112);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1789515112);
                     }
                 } else {
                     composer.skipGroup();
@@ -962,13 +962,13 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(visualItem) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.visual.ui.VisualItem.<init>.<anonymous> (VisualItem.kt:22)", 406619384);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.visual.ui.VisualItem.<init>.<anonymous> (VisualItem.kt:22)", 406619384);
                     }
                     visual = visualItem.visual;
                     VisualRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, visual, 0, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1058112750);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1058112750);
                     }
                 } else {
                     composer.skipGroup();
@@ -983,13 +983,13 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(thumbnailItem) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.visualthumbnail.ui.VisualThumbnailItem.<init>.<anonymous> (VisualThumbnailItem.kt:14)", 705081718);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.visualthumbnail.ui.VisualThumbnailItem.<init>.<anonymous> (VisualThumbnailItem.kt:14)", 705081718);
                     }
                     thumbnail = thumbnailItem.thumb;
                     ThumbnailRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, thumbnail, 0, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1828023558);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1828023558);
                     }
                 } else {
                     composer.skipGroup();
@@ -1004,15 +1004,15 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(info) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:200)", 1191491119);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:200)", 1191491119);
                     }
                     // i & 14 forwards the change bits filled in above, so i = 4 forwards 4. Cases
                     // 53 to 57 pass 0 in this position instead. Cases 58 to 76 all forward the
                     // masked flags.
                     MediaItemRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, info, i & 14, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-607410759);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-607410759);
                     }
                 } else {
                     composer.skipGroup();
@@ -1027,12 +1027,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(visual) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:204)", 1882776950);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:204)", 1882776950);
                     }
                     VisualRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, visual, i & 14, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(283172882);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(283172882);
                     }
                 } else {
                     composer.skipGroup();
@@ -1047,12 +1047,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(thumbnail) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:208)", -1944776076);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:208)", -1944776076);
                     }
                     ThumbnailRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, thumbnail, i & 14, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1072329886);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1072329886);
                     }
                 } else {
                     composer.skipGroup();
@@ -1067,12 +1067,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:235)", 1697244226);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:235)", 1697244226);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(577551808);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(577551808);
                     }
                 } else {
                     composer.skipGroup();
@@ -1087,12 +1087,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:153)", -325847071);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:153)", -325847071);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-691716029);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-691716029);
                     }
                 } else {
                     composer.skipGroup();
@@ -1107,15 +1107,15 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:157)", 164737013);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:157)", 164737013);
                     }
                     // & binds tighter than |, so this is (i & 14) | 3072. With i = 4 after the
                     // fill-in, 3076 is forwarded. The constant bits are added after masking, so
                     // they always reach the callee whatever the incoming flags are.
                     ReplyRenderer.renderDecorated(composer, null, null, null, ((DxmaBindingHolder) this.target).renderer, itemModel, null, null, 0, 0, i & 14 | 3072, 1012, true);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-654552271);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-654552271);
                     }
                 } else {
                     composer.skipGroup();
@@ -1130,14 +1130,14 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(threadState) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:181)", 1445125981);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.binding.<anonymous> (ThreadViewReplyItemFactory.kt:181)", 1445125981);
                     }
                     // The XMA state cases use rendererAlt rather than renderer. Case 73 does the
                     // same.
                     XmaUnifiedResponseKt.renderXma(composer, null, ((DxmaBindingHolder) this.target).rendererAlt, threadState, i & 14, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(365486803);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(365486803);
                     }
                 } else {
                     composer.skipGroup();
@@ -1152,12 +1152,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:370)", -543345975);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:370)", -543345975);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-551553313);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-551553313);
                     }
                 } else {
                     composer.skipGroup();
@@ -1172,12 +1172,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:379)", -1030614826);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:379)", -1030614826);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(998607956);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(998607956);
                     }
                 } else {
                     composer.skipGroup();
@@ -1192,12 +1192,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:388)", -1790745219);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:388)", -1790745219);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1730142881);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1730142881);
                     }
                 } else {
                     composer.skipGroup();
@@ -1212,12 +1212,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:397)", 2024670024);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:397)", 2024670024);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1372358890);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1372358890);
                     }
                 } else {
                     composer.skipGroup();
@@ -1232,12 +1232,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:403)", 1565705680);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:403)", 1565705680);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1644143339);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1644143339);
                     }
                 } else {
                     composer.skipGroup();
@@ -1252,12 +1252,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:421)", 550982045);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:421)", 550982045);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-1324065040);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-1324065040);
                     }
                 } else {
                     composer.skipGroup();
@@ -1272,12 +1272,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:423)", 1475932659);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:423)", 1475932659);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1212781542);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1212781542);
                     }
                 } else {
                     composer.skipGroup();
@@ -1292,12 +1292,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:324)", 940537893);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:324)", 940537893);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-705207406);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-705207406);
                     }
                 } else {
                     composer.skipGroup();
@@ -1312,12 +1312,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(threadState) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:331)", -1512585379);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:331)", -1512585379);
                     }
                     XmaUnifiedResponseKt.renderXma(composer, null, ((DxmaBindingHolder) this.target).rendererAlt, threadState, i & 14, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1175565580);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1175565580);
                     }
                 } else {
                     composer.skipGroup();
@@ -1332,12 +1332,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:344)", -1579407541);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:344)", -1579407541);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(-499474065);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(-499474065);
                     }
                 } else {
                     composer.skipGroup();
@@ -1352,12 +1352,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(itemModel) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:361)", -756804503);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:361)", -756804503);
                     }
                     ReplyRenderer.renderReply(composer, ((DxmaBindingHolder) this.target).renderer, itemModel, i & 14);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(74029905);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(74029905);
                     }
                 } else {
                     composer.skipGroup();
@@ -1372,12 +1372,12 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     i |= composer.changed(thumbnail) ? 4 : 2;
                 }
                 if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:368)", 797930620);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.createDecoratedContextReplyItem.<anonymous> (ThreadViewReplyItemFactory.kt:368)", 797930620);
                     }
                     ThumbnailRenderer.render(composer, null, ((DxmaBindingHolder) this.target).renderer, thumbnail, i & 14, 4);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(85363596);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(85363596);
                     }
                 } else {
                     composer.skipGroup();
@@ -1387,8 +1387,8 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.hymo.ui.HymoFriendPog.<anonymous> (HymoFriendsTraySection.kt:192)", -1487083508);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoFriendPog.<anonymous> (HymoFriendsTraySection.kt:192)", -1487083508);
                     }
                     hypeSheetInfo = (HypeSheetInfo) this.target;
                     title = hypeSheetInfo.title;
@@ -1398,8 +1398,8 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                     // a check.
                     String subtitleText = subtitle == null ? "" : subtitle;
                     HymoTeamBadgeImageKt.HymoTeamBadgeImage(composer, null, new HymoBadgeArgs(title, subtitleText), null, 28.0f, 3.0f, 3456, 18);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1319575637);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1319575637);
                     }
                 } else {
                     composer.skipGroup();
@@ -1411,8 +1411,8 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                 composer = (Composer) obj2;
                 i = ((Number) obj3).intValue();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventStart("instagram.features.hymo.ui.HymoSelfPog.<anonymous> (HymoFriendsTraySection.kt:223)", 1702722165);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoSelfPog.<anonymous> (HymoFriendsTraySection.kt:223)", 1702722165);
                     }
                     hypeSheetInfo = (HypeSheetInfo) this.target;
                     // Only this case allows target to be null. Each outcome opens its own
@@ -1429,8 +1429,8 @@ public final class ComposeLambdaWrapper3 extends LambdaBase implements Function3
                         HymoTeamBadgeImageKt.HymoTeamBadgeImage(composer, null, new HymoBadgeArgs(title, selfSubtitleText), null, 28.0f, 3.0f, 3456, 18);
                     }
                     DefaultComposer.endReplaceableGroup((DefaultComposer) composer);
-                    if (ComposerTracing.isTraceEnabled()) {
-                        ComposerTracing.traceEventEnd(1497346641);
+                    if (ComposeTracer.isTraceEnabled()) {
+                        ComposeTracer.traceEventEnd(1497346641);
                     }
                 } else {
                     composer.skipGroup();

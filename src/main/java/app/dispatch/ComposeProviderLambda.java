@@ -41,8 +41,8 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                 if (!RecomposeChecks.shouldCompose(composer, changedFlags, InlineHelpers.hasChangedBits(changedFlags))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (TraceHelper.isTraceInProgress()) {
-                        TraceHelper.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.bloks.MetaAIBloksComposeProvider.content.<anonymous> (MetaAIBloksComposeProvider.kt:89)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.bloks.MetaAIBloksComposeProvider.content.<anonymous> (MetaAIBloksComposeProvider.kt:89)",
                                 1555936824);
                     }
                     Object chunkValue = composer.consume(SearchResultLocalKey.LOCAL_CHUNK);
@@ -123,7 +123,7 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                         composer.startReplaceGroup(1661582761);
                     }
                     if (GroupHelpers.endGroupAndCheckTrace(composer, false)) {
-                        TraceHelper.traceEventEnd(764397316);
+                        ComposeTracer.traceEventEnd(764397316);
                     }
                 }
                 break;
@@ -134,8 +134,8 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                 // The third argument is false only when the low two bits equal 2, for example
                 // flags 2 or 6 (binary 110).
                 if (RecomposeChecks.shouldCompose(composer, changedFlags, IntChecks.notEqual(changedFlags & 3, 2))) {
-                    if (TraceHelper.isTraceInProgress()) {
-                        TraceHelper.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.post.MetaAIPostComposeProvider.content.<anonymous> (MetaAIPostComposeProvider.kt:79)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.post.MetaAIPostComposeProvider.content.<anonymous> (MetaAIPostComposeProvider.kt:79)",
                                 1824378874);
                     }
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.A01);
@@ -238,8 +238,8 @@ public final class ComposeProviderLambda extends LambdaBase implements TwoArgFun
                     PixelSize localSize = (PixelSize) composer.consume(LocalStyleKeys.LOCAL_SIZE);
                     LocalStyleKeys.render(composer, resolvedMetrics, localSize == null ? pixelSize : localSize,
                             LambdaHelpers.rememberLambda(composer, new PostContentLambda(postCallback, handlerHolder, inspectionTables, f3, f4, 1), -2035729149), 384, 0);
-                    if (TraceHelper.isTraceInProgress()) {
-                        TraceHelper.traceEventEnd(492975460);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(492975460);
                     }
                 } else {
                     composer.skipToGroupEnd();

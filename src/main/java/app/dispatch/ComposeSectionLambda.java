@@ -62,8 +62,8 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
             } else {
                 // Start and end tracing are each guarded by the same check. Keep them paired, so
                 // no trace section is left open.
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.comments.mvvm.view.fragment.commentcomposer.CommentTextInput.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CommentComposer.kt:559)", -1221367359);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.comments.mvvm.view.fragment.commentcomposer.CommentTextInput.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CommentComposer.kt:559)", -1221367359);
                 }
                 
                 Modifier modifier = ModifierFactory.DEFAULT_MODIFIER;
@@ -125,9 +125,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                     
                     ComposerImpl.endGroup(composerImpl, false);
                     ChangeUtils.invokeAndMarkUsed(composerImpl, composer, content, flags);
-                    if (ComposerTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         i = -1659997901;
-                        ComposerTracing.traceEventEnd(i);
+                        ComposeTracer.traceEventEnd(i);
                     }
                 } else {
                     ComposeError.invalidApplier();
@@ -142,15 +142,15 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
             if (!ComposerUtils.changedBoolean(composer2, flags, ExceptionFactory.differs(flags & 17, 16))) {
                 composer2.skipToGroupEnd();
             } else {
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.direct.aiagent.sources.AiAgentSourcesBottomSheet.open.<anonymous> (AiAgentSourcesBottomSheet.kt:37)", 1172627084);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.direct.aiagent.sources.AiAgentSourcesBottomSheet.open.<anonymous> (AiAgentSourcesBottomSheet.kt:37)", 1172627084);
                 }
                 
                 SourcesSheetContent.render(composer2, (SourcesSheetModel) obj5.firstArg, (SuspendFunction2) obj5.secondArg, 0);
 
-                if (ComposerTracing.isTraceInProgress()) {
+                if (ComposeTracer.isTraceInProgress()) {
                     i = 586629636;
-                    ComposerTracing.traceEventEnd(i);
+                    ComposeTracer.traceEventEnd(i);
                 }
             }
         } else if (kind == 2) {
@@ -168,16 +168,16 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
             if (!ComposerUtils.changedBoolean(composer, (int) i, ChangeUtils.isNotFlagGroupC((int) i))) {
                 composer.skipToGroupEnd();
             } else {
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.ProfileBannerRingsNavigator.openRingsPromotionalBottomSheet.<anonymous> (ProfileBannerRingsNavigator.kt:85)", -2089304171);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.ProfileBannerRingsNavigator.openRingsPromotionalBottomSheet.<anonymous> (ProfileBannerRingsNavigator.kt:85)", -2089304171);
                 }
                 
                 CoroutineScope scope = (CoroutineScope) ComposerChanges.rememberScope(composer, composer.rememberedValue(), ComposerEmpty.VALUE);
                 RingsPromoSheetContent.render(composer, null, (RingsPromoModel) obj5.secondArg, new ShutterHandler(fBItemState, (FlagHolder) obj5.firstArg, scope, 8), 0, 4);
 
-                if (ComposerTracing.isTraceInProgress()) {
+                if (ComposeTracer.isTraceInProgress()) {
                     i = -2141353159;
-                    ComposerTracing.traceEventEnd(i);
+                    ComposeTracer.traceEventEnd(i);
                 }
             }
         } else {
@@ -191,8 +191,8 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
             int i2 = (6 & i) == 0 ? i | ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer3, fBItemState2, (int) i) ? 1 : 0) : i;
 
             if (ComposerUtils.changedBoolean(composer3, i2, ChangeUtils.isNotFlagGroupC(i2))) {
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("instagram.features.creation.capture.quickcapture.stickers.util.StickerEntryPointAYTBottomSheet.showAYTBottomSheetForStoryTemplateCreation.<anonymous> (StickerEntryPointAYTBottomSheet.kt:66)", -531222107);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.stickers.util.StickerEntryPointAYTBottomSheet.showAYTBottomSheetForStoryTemplateCreation.<anonymous> (StickerEntryPointAYTBottomSheet.kt:66)", -531222107);
                 }
 
                 UserSession session = (UserSession) obj5.firstArg;
@@ -221,9 +221,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                     KProperty preferenceProperty = AytSheetPrefs.properties[0];
                     AytSheetPrefs.shownCount.write(store, readIndexedValue2, preferenceProperty);
                 }
-                if (ComposerTracing.isTraceInProgress()) {
+                if (ComposeTracer.isTraceInProgress()) {
                     i = 1870119763;
-                    ComposerTracing.traceEventEnd(i);
+                    ComposeTracer.traceEventEnd(i);
                 }
             } else {
                 composer3.skipToGroupEnd();

@@ -64,15 +64,15 @@ public final class ComposeTriLambda extends LambdaBase implements Function3 {
                 } else {
                     // Trace start and end are each guarded by the same tracing check, so they stay
                     // paired.
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("com.dalnera.compose.igds.components.peoplecell.IgdsProfilePicture.<anonymous> (IgdsProfilePicture.kt:301)", 116228340);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("com.dalnera.compose.igds.components.peoplecell.IgdsProfilePicture.<anonymous> (IgdsProfilePicture.kt:301)", 116228340);
                     }
                     // Shifts the modifier's change bits into the callee's slot and keeps bits 7 to
                     // 9 (mask 896). It then sets bits 3 to 5 (56). For example, flags 6 gives 6 <<
                     // 6 = 384, 384 & 896 = 384, and 384 | 56 = 440.
                     PaddedContent.bindIcon(composer, modifier, (FilterOverlayKeyHolder) this.context, (UiPainter) this.extra, (ImageOptions) this.payload, (changedFlags << 6 & 896) | 56, 40);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(1374921453);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(1374921453);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -142,7 +142,7 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
             case 2: {
                 Composer composer = (Composer) p2;
                 if (ComposeHelpers.shouldTraceStart(p3)) {
-                    ComposerTracing.traceStart("instagram.features.creation.capture.quickcapture.suggestions.restyle.ui.StorySuggestionPillView.<anonymous> (StorySuggestionPillView.kt:78)", -338731122);
+                    ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.suggestions.restyle.ui.StorySuggestionPillView.<anonymous> (StorySuggestionPillView.kt:78)", -338731122);
                 }
                 StorySuggestion suggestion = (StorySuggestion) this.context;
                 // Each branch opens a replaceable group under its own key, so the composer treats
@@ -155,7 +155,7 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     composer.startReplaceableGroup(1850639533);
                 }
                 if (ComposeHelpers.shouldTraceEnd(composer)) {
-                    ComposerTracing.traceEnd(2140201451);
+                    ComposeTracer.traceEnd(2140201451);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -165,8 +165,8 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 if (!ComposerUtils.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotFlagGroupB(changedFlags))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart("instagram.features.direct.aiagent.upsell.internal.KaiGroupChatNuxBottomSheet.launch.<anonymous> (KaiGroupChatNuxBottomSheet.kt:148)", 264551005);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart("instagram.features.direct.aiagent.upsell.internal.KaiGroupChatNuxBottomSheet.launch.<anonymous> (KaiGroupChatNuxBottomSheet.kt:148)", 264551005);
                     }
                     KaiNuxState nuxState = (KaiNuxState) this.payload;
                     boolean nuxChanged = composer.changed(nuxState);
@@ -185,8 +185,8 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                         composer.updateRememberedValue(updated);
                     }
                     KaiNuxSheetLauncher.show(composer, null, nuxState, (Function0) updated, 0, 4);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(381212512);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(381212512);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -50,8 +50,8 @@ public abstract class ComposerAttachmentsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.meta.hatch.ui.chat.view.HatchComposerAttachments (HatchComposerAttachments.kt:163)",
                         -785842858);
             }
@@ -60,8 +60,8 @@ public abstract class ComposerAttachmentsKt {
             // With no attachments nothing is emitted. The restart scope is still registered, so a
             // later state change with attachments recomposes this group.
             if (((AttachmentsState) state.getValue()).attachments.isEmpty()) {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(747093793);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(747093793);
                 }
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -117,7 +117,7 @@ public abstract class ComposerAttachmentsKt {
                         ((AttachmentsState) state.getValue()).failedKeys.contains(uriString));
             }
             if (ComposeLayouts.endRowAndCheckTrace(impl, false, true)) {
-                ComposeTracing.traceEventEnd(-1018932440);
+                ComposeTracer.traceEventEnd(-1018932440);
             }
         } else {
             composer.skipToGroupEnd();
@@ -152,8 +152,8 @@ public abstract class ComposerAttachmentsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.meta.hatch.ui.chat.view.HatchComposerReply (HatchComposerAttachments.kt:58)", 822013426);
             }
             HatchChatViewModel viewModel = ChatViewModelProvider.provideChatViewModel(composer);
@@ -181,8 +181,8 @@ public abstract class ComposerAttachmentsKt {
                     ComposableLambdas.rememberComposableLambda(composer,
                             new ReplyPreviewLambda(7, replyState, layoutDirection, reply, viewModel), -1020124873),
                     1600896, 32);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-1582698968);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1582698968);
             }
         } else {
             composer.skipToGroupEnd();
@@ -243,8 +243,8 @@ public abstract class ComposerAttachmentsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.meta.hatch.ui.chat.view.HatchComposerAttachment (HatchComposerAttachments.kt:197)",
                         -1447260251);
             }
@@ -272,7 +272,7 @@ public abstract class ComposerAttachmentsKt {
             ParameterChecks.checkParameter(cache, 1);
             // Inlined thumbnail loading for non-image attachments.
             if (ComposeSupport.startGroupWithTrace(composer, 1282776023)) {
-                ComposeTracing.traceEventStart(
+                ComposeTracer.traceEventStart(
                         "com.meta.hatch.ui.chat.view.rememberHatchComposerThumbnail (HatchComposerFilePreview.kt:133)",
                         2104786588);
             }
@@ -299,8 +299,8 @@ public abstract class ComposerAttachmentsKt {
             // Without a URI no loader is started and the thumbnail stays null. Both branches end
             // the trace and close the group so the structure matches.
             if (uri == null) {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(1809895779);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(1809895779);
                 }
                 ComposerImplementation.endGroup(impl, false);
                 thumbnail = null;
@@ -331,8 +331,8 @@ public abstract class ComposerAttachmentsKt {
                 }
                 thumbnail = (AsyncImageState) ThumbnailStates.produceThumbnail(composer, null, uri, boxedSize, cache,
                         (BiCallback) rememberedLoader).getValue();
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(1466739653);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(1466739653);
                 }
                 ComposerImplementation.endGroup(impl, false);
             }
@@ -471,7 +471,7 @@ public abstract class ComposerAttachmentsKt {
             attachmentDismissButton(composer,
                     PaddingModifiers.paddingOnly(ComposeSupport.align(boxScope, dismissAnchor)), onDismiss, 0, 0);
             if (ComposeSupport.endNodeAndCheckTrace(impl, true)) {
-                ComposeTracing.traceEventEnd(-1014667201);
+                ComposeTracer.traceEventEnd(-1014667201);
             }
         } else {
             composer.skipToGroupEnd();
@@ -511,8 +511,8 @@ public abstract class ComposerAttachmentsKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.meta.hatch.ui.chat.view.HatchAttachmentDismissButton (HatchComposerAttachments.kt:251)",
                         -53926071);
             }
@@ -548,7 +548,7 @@ public abstract class ComposerAttachmentsKt {
             HatchIconViews.renderSizedIcon(composer, ModifierFactory.sizeModifier(Modifier.Companion, 12.0F), closeIcon,
                     12.0F, 3510, 0, tint);
             if (ComposeLayouts.endBoxAndCheckTrace(impl)) {
-                ComposeTracing.traceEventEnd(1810702954);
+                ComposeTracer.traceEventEnd(1810702954);
             }
         } else {
             composer.skipToGroupEnd();

@@ -171,7 +171,7 @@ public final class ComposerDispatcher extends FunctionReferenceBase implements F
                     // other effect.
                     Media media = MediaCache.getInstance(directThreadHolder.userSession).get(str2);
                     if (media != null && pendingRecipientArrayList != null) {
-                        TreeModel tree = media.getTree("ig4a-instagram-schema", -1107998317);
+                        TreeModel tree = media.AUX("ig4a-instagram-schema", -1107998317);
                         Preconditions.checkParameterNotNull(tree, 0);
                         ThreadKey4 threadKey = (ThreadKey4) directThreadHolder.threadKeyProvider.invoke();
                         DirectShareTarget directShareTarget = new DirectShareTarget(null, threadKey, null, null, null, pendingRecipientArrayList, false);

@@ -69,7 +69,7 @@ public final class ComposerTapAction extends LambdaBase
                             // The lazy value is resolved only when a volume mode is in the list.
                             ActionController actionController = (ActionController) lazyValue.getValue();
                             SessionHolder sessionHolder = new SessionHolder();
-                            sessionHolder.session = session;
+                            sessionHolder.userSession = session;
                             // A volatile write. It keeps the holder's session store ordered before
                             // the later stores that hand the holder to the controller.
                             $StoreFenceHelper.DUMMY_VOLATILE = 0;

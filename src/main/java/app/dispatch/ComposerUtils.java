@@ -551,7 +551,7 @@ public abstract class ComposerUtils {
     @dalvik.annotation.optimization.NeverInline
     public static boolean checkNullAndGetFlag(int i, Object obj) {
         NullChecks.checkNotNullAt(obj, i);
-        return ComposerTracing.isTracingEnabled();
+        return ComposeTracer.isTracingEnabled();
     }
 
     /**
@@ -577,7 +577,7 @@ public abstract class ComposerUtils {
     @dalvik.annotation.optimization.NeverInline
     public static boolean getFlagAfterRecordKey(Composer composer, int i) {
         composer.recordKey(i);
-        return ComposerTracing.isTracingEnabled();
+        return ComposeTracer.isTracingEnabled();
     }
 
     /**
@@ -605,7 +605,7 @@ public abstract class ComposerUtils {
 
     public static boolean updateWithSuspendFunction(Composer composer, SuspendFunction2 function) {
         ValueContent.updateValue(composer, function);
-        return ComposerTracing.isTracingEnabled();
+        return ComposeTracer.isTracingEnabled();
     }
 
     /**
@@ -614,12 +614,12 @@ public abstract class ComposerUtils {
     @dalvik.annotation.optimization.NeverInline
     public static boolean setInitialBoolean(UiComposerImpl composerImpl, boolean z) {
         UiComposerImpl.setInitialFlag(composerImpl, z);
-        return ComposerTracing.isTracingEnabled();
+        return ComposeTracer.isTracingEnabled();
     }
 
     public static boolean checkNotNullFlag(Object obj) {
         NullChecks.checkNotNullValue(obj);
-        return ComposerTracing.isTracingEnabled();
+        return ComposeTracer.isTracingEnabled();
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
             // be offered.
             boolean canContact = DeviceUtils.isCallSupported(fragment.requireContext(), false)
                     || DeviceUtils.isMessagingSupported(fragment.requireContext(), false);
-            GraphQLNode config = user.getConfig("itas-android", 919901990);
+            GraphQLNode config = user.AUX("itas-android", 919901990);
             ContactRequestBuilder contactRequestBuilder = new ContactRequestBuilder(config);
             ArrayList contactMethods = ContactMethodProvider.getContactMethods(contactRequestBuilder, fragment.getSession(), canContact);
             // With no contact methods nothing is logged and no sheet is shown.
@@ -72,7 +72,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                 // already open and an eligible session. If any check fails, execution falls
                 // through to the sheet.
                 if (contactMethods.size() == 1) {
-                    GraphQLNode config2 = user.getConfig("itas-android", 898276498);
+                    GraphQLNode config2 = user.AUX("itas-android", 898276498);
                     ItasNode itasNode = new ItasNode(config2);
                     if (!ContactHelper.isFlowDisabled(itasNode) && !fragment.isSheetOpen && ContactEligibility.isEligible(fragment.getSession())) {
                         Object firstMethod = contactMethods.get(0);
@@ -146,7 +146,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                             // request carrying every contact value.
                             default: {
                                 ContactChannelManager contactChannelManager = viewModel.channelManager;
-                                GraphQLNode experimentConfig = user.getConfig("itas-android", -1401995775);
+                                GraphQLNode experimentConfig = user.AUX("itas-android", -1401995775);
                                 NullChecks.checkNotNullValue(experimentConfig);
                                 EmptyList emptyItems = EmptyList.INSTANCE;
                                 SchemaRef schemaRef = new SchemaRef(emptyItems, -1401995775, "itas-android");
@@ -220,7 +220,7 @@ public final class ContactActionHandler extends LambdaBase implements Function0 
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Runs before the flow flag is read again below for the sheet builder.
                 user.syncWithSession(fragment.getSession());
-                GraphQLNode flowConfig = user.getConfig("itas-android", 898276498);
+                GraphQLNode flowConfig = user.AUX("itas-android", 898276498);
                 // Evaluated here because the earlier flow check only runs on the single-method
                 // path.
                 boolean isFlowDisabled = ContactHelper.isFlowDisabled(new ItasNode(flowConfig));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.pando.PandoGraphQLRequest;
 import com.dalnera.aistudio.creation.ugc.repository.ImproveYourAiRepository;
@@ -85,7 +85,7 @@ public final class ContactSyncCoroutine extends SuspendLambdaBase implements Sus
         // the calling block takes its post-suspension path. The coroutine itself is passed as the
         // continuation, and the value returned is either the rows or COROUTINE_SUSPENDED.
         coroutine.state = 1;
-        return DBUtil__DBUtil_androidKt.A02(contactDao.roomDatabase, coroutine, new QueryDispatcher(31), true, true);
+        return DBUtil.performSuspending(contactDao.roomDatabase, true, true, new QueryDispatcher(31), coroutine);
     }
 
     /**

@@ -85,7 +85,7 @@ public final class ContentDeepDiveLambda extends LambdaBase implements Function1
                     if (function3 != null) {
                         final AnalyticsModule analyticsModule = viewpoint.analyticsModule;
                         final String key = viewpoint.holder.key.value;
-                        final String pkString = m.getMediaPk();
+                        final String pkString = m.getPk();
                         Number number;
                         long l;
                         // A null pk, or one that parseOrNull can't turn into a number, is sent as
@@ -221,7 +221,7 @@ public final class ContentDeepDiveLambda extends LambdaBase implements Function1
                 }
                 // Audio logging runs whether or not the prompt request was sent.
                 final ClipsAudioSource2 source = new ClipsAudioSource2(moduleInfo, session);
-                final String pkString = mediaInfo.getMediaPk();
+                final String pkString = mediaInfo.getPk();
                 Number number;
                 long l2;
                 // Same fallback as branch 0: an absent or unparsable pk logs as 0.

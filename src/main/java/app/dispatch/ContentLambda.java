@@ -65,12 +65,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
                     // The render call runs whether or not tracing is enabled; tracing only
                     // brackets it.
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.seriesinsights.ui.SeriesEngagementTilesUnit.<anonymous> (SeriesEngagementTilesUnit.kt:49)", -2084858604);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesEngagementTilesUnit.<anonymous> (SeriesEngagementTilesUnit.kt:49)", -2084858604);
                     }
                     ShimmerPlaceholders.engagementTiles(composer, null, (ShimmerBrush) this.captured, 0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(1627542290);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1627542290);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -83,14 +83,14 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 // Branches that use hasChanges leave the whole flags value to ComposeFlags instead
                 // of testing the two low bits.
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.seriesinsights.ui.SeriesFollowerBreakdownUnit.<anonymous> (SeriesFollowerBreakdownUnit.kt:72)", 509004174);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesFollowerBreakdownUnit.<anonymous> (SeriesFollowerBreakdownUnit.kt:72)", 509004174);
                     }
                     // Cases 1, 4 and 5 share rows(); only the fourth argument differs, 1 here and
                     // in case 5 and 2 in case 4.
                     ShimmerPlaceholders.rows(composer, null, (ShimmerBrush) this.captured, 1, 6, 4);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-320279040);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-320279040);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -101,12 +101,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.seriesinsights.ui.SeriesMetricTilesUnit.<anonymous> (SeriesMetricTilesUnit.kt:60)", 354615484);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesMetricTilesUnit.<anonymous> (SeriesMetricTilesUnit.kt:60)", 354615484);
                     }
                     ShimmerPlaceholders.metricTiles(composer, null, (ShimmerBrush) this.captured, 0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(2095927377);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(2095927377);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -117,12 +117,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.seriesinsights.ui.SeriesTopEpisodesUnit.<anonymous> (SeriesTopEpisodesUnit.kt:142)", -647276862);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesTopEpisodesUnit.<anonymous> (SeriesTopEpisodesUnit.kt:142)", -647276862);
                     }
                     ShimmerPlaceholders.topEpisodes(composer, null, (ShimmerBrush) this.captured, 0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(468492773);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(468492773);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -133,12 +133,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.seriesinsights.ui.SeriesTopSourcesUnit.<anonymous> (SeriesTopSourcesUnit.kt:79)", 1246808053);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesTopSourcesUnit.<anonymous> (SeriesTopSourcesUnit.kt:79)", 1246808053);
                     }
                     ShimmerPlaceholders.rows(composer, null, (ShimmerBrush) this.captured, 2, 6, 4);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-25512435);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-25512435);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -149,12 +149,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.seriesinsights.ui.SeriesViewsOverTimeUnit.<anonymous> (SeriesViewsOverTimeUnit.kt:119)", -628984823);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.seriesinsights.ui.SeriesViewsOverTimeUnit.<anonymous> (SeriesViewsOverTimeUnit.kt:119)", -628984823);
                     }
                     ShimmerPlaceholders.rows(composer, null, (ShimmerBrush) this.captured, 1, 6, 4);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-746447746);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-746447746);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -165,8 +165,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.leadads.dialogbuilder.LeadAdsConfirmationBottomSheetFragment.onCreateView.<anonymous> (LeadAdsConfirmationBottomSheetFragment.kt:57)", -641098717);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.leadads.dialogbuilder.LeadAdsConfirmationBottomSheetFragment.onCreateView.<anonymous> (LeadAdsConfirmationBottomSheetFragment.kt:57)", -641098717);
                     }
                     // The state is collected from the view model's flow each time the body runs,
                     // and only its current value is rendered.
@@ -174,8 +174,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                             (LeadAdsConfirmationState) FlowStates.collect(composer, null, null,
                                     ((LeadAdsConfirmationViewModel) ((LeadAdsConfirmationHost) this.captured).viewModel.getValue()).state, 0, 7).getValue(),
                             null, null, null, null, 8, 62);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-389468932);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-389468932);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -186,12 +186,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.loot.inventory.ui.LootInventoryErrorMessage.<anonymous> (LootInventoryGrid.kt:139)", -989798348);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.loot.inventory.ui.LootInventoryErrorMessage.<anonymous> (LootInventoryGrid.kt:139)", -989798348);
                     }
                     LootInventoryViews.errorMessage(composer, (Function0) this.captured, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1996101036);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1996101036);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -202,12 +202,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.music.search.ui.ImportedAudioEmptyStateViewHolder.bindData.<anonymous>.<anonymous> (ImportedAudioEmptyStateViewHolder.kt:41)", -1958992732);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.music.search.ui.ImportedAudioEmptyStateViewHolder.bindData.<anonymous>.<anonymous> (ImportedAudioEmptyStateViewHolder.kt:41)", -1958992732);
                     }
                     ImportedAudioEmptyState.render(composer, 0, ((ImportedAudioEmptyStateItem) this.captured).title);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(443680604);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(443680604);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -218,13 +218,13 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.music.search.ui.MusicImportActionsViewHolder.bindData.<anonymous>.<anonymous> (MusicImportActionsViewHolder.kt:47)", -1834783088);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.music.search.ui.MusicImportActionsViewHolder.bindData.<anonymous>.<anonymous> (MusicImportActionsViewHolder.kt:47)", -1834783088);
                     }
                     MusicImportActionsItem item = (MusicImportActionsItem) this.captured;
                     MusicImportActionsKt.MusicImportActions(composer, item.primaryAction, item.secondaryAction, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(768824199);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(768824199);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -235,8 +235,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.quickpromotion.debug.ComposeQuickPromotionTestFragment.onCreateView.<anonymous>.<anonymous> (ComposeQuickPromotionTestFragment.kt:81)", 1431101942);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.quickpromotion.debug.ComposeQuickPromotionTestFragment.onCreateView.<anonymous>.<anonymous> (ComposeQuickPromotionTestFragment.kt:81)", 1431101942);
                     }
                     // A new QuickPromotionAction is built only when the target has changed or
                     // nothing is stored yet, so the same callback instance is reused across
@@ -249,8 +249,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     QuickPromotionTestContent.render(composer, (Function0) rememberedValue, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-983782502);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-983782502);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -269,8 +269,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.schools.management.ui.SchoolRemovalBottomSheetFragment.onCreateView.<anonymous> (SchoolRemovalBottomSheetFragment.kt:41)", 2109433465);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.schools.management.ui.SchoolRemovalBottomSheetFragment.onCreateView.<anonymous> (SchoolRemovalBottomSheetFragment.kt:41)", 2109433465);
                     }
                     SchoolRemovalSheet sheet = (SchoolRemovalSheet) this.captured;
                     boolean changed = composer.changed(sheet);
@@ -288,8 +288,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                     Function0 function02 = (Function0) (changed2 || rememberedValue2 == Composables.EMPTY
                             ? BooleanStateFactory.rememberAction(composer, sheet, 33) : rememberedValue2);
                     SchoolRemovalContent.render(composer, sheet.removalState, function0, function02, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1087354523);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1087354523);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -300,8 +300,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.schools.management.ui.SchoolRemovalOptionsBottomSheetFragment.onCreateView.<anonymous> (SchoolRemovalOptionsBottomSheetFragment.kt:34)", 797089273);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.schools.management.ui.SchoolRemovalOptionsBottomSheetFragment.onCreateView.<anonymous> (SchoolRemovalOptionsBottomSheetFragment.kt:34)", 797089273);
                     }
                     SchoolRemovalOptionsSheet sheet = (SchoolRemovalOptionsSheet) this.captured;
                     boolean changed = composer.changed(sheet);
@@ -319,8 +319,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                     // follows its current value.
                     boolean loading = sheet.loading;
                     SchoolRemovalOptionsContent.render(composer, sheet.options, function0, function1, 0, 0, loading);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(946999777);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(946999777);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -429,13 +429,13 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.meta.hatch.ui.chat.widgets.HatchIdeaRows.<anonymous>.<anonymous>.<anonymous> (HatchActionCards.kt:524)", -801835608);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.chat.widgets.HatchIdeaRows.<anonymous>.<anonymous>.<anonymous> (HatchActionCards.kt:524)", -801835608);
                     }
                     IdeaWidgetData data = (IdeaWidgetData) this.captured;
                     IdeaRowContent.render(composer, null, data.title, data.description, data.icon, data.prompt, 44.0F, 24576, 32);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1840455232);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1840455232);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -452,12 +452,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.meta.hatch.ui.navigation.ProvideHatchDialogNavigation.<anonymous> (HatchDialogNavigation.kt:28)", -1675059931);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.meta.hatch.ui.navigation.ProvideHatchDialogNavigation.<anonymous> (HatchDialogNavigation.kt:28)", -1675059931);
                     }
                     HatchDialogHost.render(composer, (TwoArgFunction) this.captured, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(1725317414);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1725317414);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -503,16 +503,16 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.capture.quickcapture.scheduled.ScheduledStoriesGridFragment.onCreateView.<anonymous> (ScheduledStoriesGridFragment.kt:102)", 275311728);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.capture.quickcapture.scheduled.ScheduledStoriesGridFragment.onCreateView.<anonymous> (ScheduledStoriesGridFragment.kt:102)", 275311728);
                     }
                     ScheduledStoriesHost host = (ScheduledStoriesHost) this.captured;
                     ScheduledStoriesGridKt.ScheduledStoriesGrid(composer, null, host,
                             (ScheduledStoriesState) FlowStates.collect(composer, null, null,
                                     ((ScheduledMediaRemover) host.viewModel.getValue()).current, 0, 7).getValue(),
                             0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1992075878);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1992075878);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -523,12 +523,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.capture.quickcapture.stickers.photostrip.PhotostripStickerOverlayController.ensureComposeViewAttached.<anonymous>.<anonymous>.<anonymous> (PhotostripStickerOverlayController.kt:176)", -1651141590);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.capture.quickcapture.stickers.photostrip.PhotostripStickerOverlayController.ensureComposeViewAttached.<anonymous>.<anonymous>.<anonymous> (PhotostripStickerOverlayController.kt:176)", -1651141590);
                     }
                     PhotostripStickerOverlayKt.PhotostripStickerOverlay(composer, (SliderEmojiStore) ((PhotostripController) this.captured).stickerState.getValue(), 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-2069491081);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-2069491081);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -539,8 +539,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.capture.quickcapture.sundial.debug.IgVvpDebugOverlay.show.<anonymous>.<anonymous> (IgVvpDebugOverlay.kt:53)", -599671170);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.capture.quickcapture.sundial.debug.IgVvpDebugOverlay.show.<anonymous>.<anonymous> (IgVvpDebugOverlay.kt:53)", -599671170);
                     }
                     VvpDebugOverlay overlay = (VvpDebugOverlay) this.captured;
                     DebugOverlayKt.DebugOverlay(composer, null, "[internal] VVP Debug",
@@ -549,8 +549,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                                             ((VvpDebugViewModel) overlay.viewModel.getValue()).state, 0, 7), overlay, 63),
                                     729089647),
                             390, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(1497878555);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1497878555);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -561,12 +561,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ClipsTimelineBeatMarkersBottomSheetContentViewController.initialize.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineBeatMarkersBottomSheetContentViewController.kt:274)", -1195410695);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ClipsTimelineBeatMarkersBottomSheetContentViewController.initialize.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineBeatMarkersBottomSheetContentViewController.kt:274)", -1195410695);
                     }
                     AudioController3.showBeatMarkers(composer, (AudioController3) this.captured, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(729828041);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(729828041);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -577,13 +577,13 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ClipsTimelineBeatMarkersBottomSheetContentViewController.initialize.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineBeatMarkersBottomSheetContentViewController.kt:278)", -200028112);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.beatmarkers.ClipsTimelineBeatMarkersBottomSheetContentViewController.initialize.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineBeatMarkersBottomSheetContentViewController.kt:278)", -200028112);
                     }
                     // Same body as case 32; the two differ only in trace label and keys.
                     AudioController3.showBeatMarkers(composer, (AudioController3) this.captured, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-176006827);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-176006827);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -609,12 +609,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.clips.autocut.ui.CreatingFirstDraftBottomSheet.<anonymous> (AutoCutCreatingFirstDraftBottomSheet.kt:73)", 88161552);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.clips.autocut.ui.CreatingFirstDraftBottomSheet.<anonymous> (AutoCutCreatingFirstDraftBottomSheet.kt:73)", 88161552);
                     }
                     AutoCutCancelButton.show(composer, (Function0) this.captured, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1318349388);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1318349388);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -625,12 +625,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.genai.contextualbackground.ui.FooterContent.<anonymous> (ContextualBackgroundScreen.kt:487)", 1875280207);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.genai.contextualbackground.ui.FooterContent.<anonymous> (ContextualBackgroundScreen.kt:487)", 1875280207);
                     }
                     ContextualBackgroundComposable.FooterContent(composer, (Function0) this.captured, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(449500811);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(449500811);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -690,8 +690,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.sharesheet.rowitems.AltTextRowItem.content.<anonymous> (AltTextRowItem.kt:59)", 622407820);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.AltTextRowItem.content.<anonymous> (AltTextRowItem.kt:59)", 622407820);
                     }
                     ActionExempt2 actionExempt2 = (ActionExempt2) this.captured;
                     boolean enabled = actionExempt2.enabled;
@@ -701,8 +701,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                             (Function0) (changed || rememberedValue == Composables.EMPTY
                                     ? ActionDispatcher6.remember(composer, actionExempt2, 104) : rememberedValue),
                             0, enabled);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-40885991);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-40885991);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -722,8 +722,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.sharesheet.rowitems.FeedTagPeopleRowItem.content.<anonymous> (FeedTagPeopleRowItem.kt:57)", -904914386);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.FeedTagPeopleRowItem.content.<anonymous> (FeedTagPeopleRowItem.kt:57)", -904914386);
                     }
                     ShopAction shopAction = (ShopAction) this.captured;
                     FeedTagPeople value = (FeedTagPeople) FlowStates.collect(composer, null, null, shopAction.viewModel.tagState, 0, 7)
@@ -735,8 +735,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     FeedTagPeopleRow.render(composer, null, value, (Function0) rememberedValue, 0, 4);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(2083037863);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(2083037863);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -754,8 +754,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.sharesheet.rowitems.MetaVerifiedOriginalContentReviewRowItem.content.<anonymous> (MetaVerifiedOriginalContentReviewRowItem.kt:61)", -153806823);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.MetaVerifiedOriginalContentReviewRowItem.content.<anonymous> (MetaVerifiedOriginalContentReviewRowItem.kt:61)", -153806823);
                     }
                     ComposerToggleHost composerToggleHost = (ComposerToggleHost) this.captured;
                     MetaVerifiedState value = (MetaVerifiedState) FlowStates.collect(composer, null, null, composerToggleHost.viewModel.reviewState, 0, 7).getValue();
@@ -770,8 +770,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     MetaVerifiedReviewRow.render(composer, null, value, (Function0) rememberedValue2, function12, 0, 8);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1729528442);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1729528442);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -785,8 +785,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.creation.wearables.toolkit.WearablesToolkitSplitCamFragment.onCreateView.<anonymous> (WearablesToolkitSplitCamFragment.kt:80)", 1007656610);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.creation.wearables.toolkit.WearablesToolkitSplitCamFragment.onCreateView.<anonymous> (WearablesToolkitSplitCamFragment.kt:80)", 1007656610);
                     }
                     SplitCamHost host = (SplitCamHost) this.captured;
                     MultiCamLayoutMode value = (MultiCamLayoutMode) FlowStates.collect(composer, null, null,
@@ -814,8 +814,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                             (Function0) (changed4 || rememberedValue4 == Composables.EMPTY
                                     ? LazyActionFunction.remember(composer, host, 753) : rememberedValue4),
                             0, 32);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(652965035);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(652965035);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -826,8 +826,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.channels.nux.ShareToStoryNuxFragment.onCreateView.<anonymous> (ShareToStoryNuxFragment.kt:74)", -792152334);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.channels.nux.ShareToStoryNuxFragment.onCreateView.<anonymous> (ShareToStoryNuxFragment.kt:74)", -792152334);
                     }
                     ShareToStoryNuxHost host = (ShareToStoryNuxHost) this.captured;
                     // count is the current int in the collected state. The two callbacks below are
@@ -847,8 +847,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ShareToStoryNuxContent.render(composer, function05, (Function0) rememberedValue2, count, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(93563810);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(93563810);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -859,14 +859,14 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.channels.directoryv2.DirectoryFragment.onCreateView.<anonymous> (DirectoryFragment.kt:94)", 130895410);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.channels.directoryv2.DirectoryFragment.onCreateView.<anonymous> (DirectoryFragment.kt:94)", 130895410);
                     }
                     DirectoryState directoryState = (DirectoryState) this.captured;
                     DirectoryContent.render(composer, null, (DirectoryFilterState) directoryState.filterState.getValue(), (FragmentController) directoryState.controller.getValue(), 64,
                             4);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1158200125);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1158200125);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -877,16 +877,16 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.channels.directoryv2.tabs.ChannelCategoryFragment.onCreateView.<anonymous> (ChannelCategoryFragment.kt:34)", -2067724974);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.channels.directoryv2.tabs.ChannelCategoryFragment.onCreateView.<anonymous> (ChannelCategoryFragment.kt:34)", -2067724974);
                     }
                     ChannelCategoryHost host = (ChannelCategoryHost) this.captured;
                     // selection and filters are wrapped with asState each time the body runs, and
                     // the view model is read through viewModel.getValue() at the same time.
                     ChannelCategoryContent.render(composer, (ChildRepositoryHolderA) host.viewModel.getValue(), SetFactory3.asState(host.selection),
                             SetFactory3.asState(host.filters), 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-20572046);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-20572046);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -897,8 +897,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.dialog.GroupDetailsOnMobileMsg.onCreateView.<anonymous> (GroupDetailsOnMobileMsg.kt:26)", 1761796281);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.dialog.GroupDetailsOnMobileMsg.onCreateView.<anonymous> (GroupDetailsOnMobileMsg.kt:26)", 1761796281);
                     }
                     Object target = this.captured;
                     boolean changed = composer.changed(target);
@@ -908,8 +908,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     GroupDetailsOnMobileMessage.render(composer, null, (Function0) rememberedValue, 0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(1232599569);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1232599569);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -920,8 +920,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.managefolders.DirectManageFoldersEditFolderFragment.onCreateView.<anonymous> (DirectManageFoldersEditFolderFragment.kt:87)", -837415892);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.managefolders.DirectManageFoldersEditFolderFragment.onCreateView.<anonymous> (DirectManageFoldersEditFolderFragment.kt:87)", -837415892);
                     }
                     EditFolderHost host = (EditFolderHost) this.captured;
                     SearchUiState searchUiState = (SearchUiState) FlowStates.collect(composer, null, null,
@@ -940,8 +940,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ManageFoldersContent.render(composer, null, searchUiState, (Function0) rememberedValue2, function13, 8, 8);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(1679319100);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(1679319100);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -952,8 +952,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.prompts.internal.DirectDailyPromptsCreationNuxFragment.onCreateView.<anonymous> (DirectDailyPromptsCreationNuxFragment.kt:46)", 537324847);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.prompts.internal.DirectDailyPromptsCreationNuxFragment.onCreateView.<anonymous> (DirectDailyPromptsCreationNuxFragment.kt:46)", 537324847);
                     }
                     DailyPromptsNuxState dailyPromptsNuxState = (DailyPromptsNuxState) this.captured;
                     PromptState value = (PromptState) FlowStates.collect(composer, null, null,
@@ -965,8 +965,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     DailyPromptsNux.render(composer, null, value, (Function0) rememberedValue, 0, 4);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-756204837);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-756204837);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -977,8 +977,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.thread.poll.DirectPollMessageDetailsFragment.onCreateView.<anonymous> (DirectPollMessageDetailsFragment.kt:57)", -2081215366);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.thread.poll.DirectPollMessageDetailsFragment.onCreateView.<anonymous> (DirectPollMessageDetailsFragment.kt:57)", -2081215366);
                     }
                     Object target = this.captured;
                     boolean changed = composer.changed(target);
@@ -988,8 +988,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     PollMessageDetails.render(composer, null, (Function1) rememberedValue, 0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1943812258);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1943812258);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1000,12 +1000,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.internal.EventFirstDetailsCoordinator.hostBottomActionBar.<anonymous> (EventFirstDetailsCoordinator.kt:383)", -548152902);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.internal.EventFirstDetailsCoordinator.hostBottomActionBar.<anonymous> (EventFirstDetailsCoordinator.kt:383)", -548152902);
                     }
                     ((EventDetailsSheet) this.captured).showBottomActionBar(composer, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1497144966);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1497144966);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1016,12 +1016,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.internal.EventFirstDetailsCoordinator.updateSection.<anonymous> (EventFirstDetailsCoordinator.kt:345)", 306926357);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.internal.EventFirstDetailsCoordinator.updateSection.<anonymous> (EventFirstDetailsCoordinator.kt:345)", 306926357);
                     }
                     ((EventDetailsSheet) this.captured).updateSection(composer, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1322594103);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1322594103);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1032,15 +1032,15 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.inbox.fragment.DirectUnsupportedThreadPlaceholderFragment.onCreateView.<anonymous> (DirectUnsupportedThreadPlaceholderFragment.kt:38)", 486498249);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.inbox.fragment.DirectUnsupportedThreadPlaceholderFragment.onCreateView.<anonymous> (DirectUnsupportedThreadPlaceholderFragment.kt:38)", 486498249);
                     }
                     UnsupportedThreadPlaceholderKt.UnsupportedThreadPlaceholder(composer, null,
                             (PlaceholderState) FlowStates.collect(composer, null, null,
                                     ((UnsupportedThreadViewModel) ((UnsupportedThreadHost) this.captured).viewModel.getValue()).state, 0, 7).getValue(),
                             0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-296724284);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-296724284);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1051,14 +1051,14 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.inbox.fragment.ui.FragmentDirectUnsupportedThreadPlaceholderScreen.<anonymous> (FragmentDirectUnsupportedThreadPlaceholderScreen.kt:31)", -1205681999);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.inbox.fragment.ui.FragmentDirectUnsupportedThreadPlaceholderScreen.<anonymous> (FragmentDirectUnsupportedThreadPlaceholderScreen.kt:31)", -1205681999);
                     }
                     // The state is passed in directly from captured rather than collected from a
                     // flow, so this body shows whatever state the lambda was built with.
                     UnsupportedThreadPlaceholderKt.UnsupportedThreadPlaceholderScreen(composer, (PlaceholderState) this.captured, 0);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(2005711287);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(2005711287);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1069,12 +1069,12 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.direct.thread.feature.messagelist.message.typingindicator.ui.TypingIndicatorItem.<init>.<anonymous>.<anonymous> (TypingIndicatorItem.kt:23)", 1902177790);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.direct.thread.feature.messagelist.message.typingindicator.ui.TypingIndicatorItem.<init>.<anonymous>.<anonymous> (TypingIndicatorItem.kt:23)", 1902177790);
                     }
                     TypingIndicatorContent.render(composer, null, (TypingIndicatorState) this.captured, 0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-628361516);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-628361516);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1126,8 +1126,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, ComposeFlags.hasChanges(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.longformvideo.ui.LongformFeedScrollFragment.createMetadataHeaderView.<anonymous> (LongformFeedScrollFragment.kt:175)", 1629020904);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.longformvideo.ui.LongformFeedScrollFragment.createMetadataHeaderView.<anonymous> (LongformFeedScrollFragment.kt:175)", 1629020904);
                     }
                     LongformFeedScrollFragment longformFeedScrollFragment = (LongformFeedScrollFragment) this.captured;
                     MetadataHeaderState value = (MetadataHeaderState) FlowStates.collect(composer, null, null,
@@ -1139,8 +1139,8 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     MetadataHeader.render(composer, null, value, (Function0) rememberedValue, 0, 4);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(773156990);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(773156990);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1151,15 +1151,15 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 int flags = ValueUtils.toInt(obj2);
                 if (ComposeSkipping.shouldExecute(composer, flags, IntChecks.notEqual(flags & 3, 2))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("instagram.features.stories.viewer.interstitial.trendingmidcard.StoryInterstitialTrendingMidcardReelViewerItemBinder.Holder.bindContent.<anonymous>.<anonymous> (StoryInterstitialTrendingMidcardReelViewerItemBinder.kt:123)", 1694876293);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("instagram.features.stories.viewer.interstitial.trendingmidcard.StoryInterstitialTrendingMidcardReelViewerItemBinder.Holder.bindContent.<anonymous>.<anonymous> (StoryInterstitialTrendingMidcardReelViewerItemBinder.kt:123)", 1694876293);
                     }
                     TrendingMidcardContentKt.TrendingMidcardPinnedHeader(composer, null,
                             (TrendingMidcardState) FlowStates.collect(composer, null, null, ((CallbackHelper) this.captured).state, 0, 7)
                                     .getValue(),
                             0, 2);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-758972308);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-758972308);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -107,8 +107,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.trace("instagram.features.creation.riff.ui.RiffFragment.onCreateView.<anonymous>.<anonymous> (RiffFragment.kt:173)", -1003614584);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.trace("instagram.features.creation.riff.ui.RiffFragment.onCreateView.<anonymous>.<anonymous> (RiffFragment.kt:173)", -1003614584);
                     }
                     SessionProvider7 fragment = (SessionProvider7) this.target;
                     MutableStateFlow stateFlow = ((ShareContext) fragment.viewModel.getValue()).stateFlow;
@@ -377,7 +377,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         composer.startReplaceGroup(47004470);
                     }
                     if (MiscHelpers2.isRecordedFlag(composerCore, false)) {
-                        ComposerTracing.endTrace(211144344);
+                        ComposeTracer.endTrace(211144344);
                     }
                 }
                 break;
@@ -388,8 +388,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.trace("instagram.features.creation.riff.ui.RiffVideoFragment.onCreateView.<anonymous>.<anonymous> (RiffVideoFragment.kt:245)", -1191569576);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.trace("instagram.features.creation.riff.ui.RiffVideoFragment.onCreateView.<anonymous>.<anonymous> (RiffVideoFragment.kt:245)", -1191569576);
                     }
                     RiffVideoFragment fragment = (RiffVideoFragment) this.target;
                     Lazy viewModel = fragment.viewModel;
@@ -689,7 +689,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         composer.startReplaceGroup(-1441238942);
                     }
                     if (MiscHelpers2.isRecordedFlag(composerCore, false)) {
-                        ComposerTracing.endTrace(593823607);
+                        ComposeTracer.endTrace(593823607);
                     }
                 }
                 break;
@@ -700,8 +700,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.trace("instagram.features.creation.riff.ui.RiffVideoV2Fragment.onCreateView.<anonymous>.<anonymous> (RiffVideoV2Fragment.kt:252)", -1500376414);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.trace("instagram.features.creation.riff.ui.RiffVideoV2Fragment.onCreateView.<anonymous>.<anonymous> (RiffVideoV2Fragment.kt:252)", -1500376414);
                     }
                     RiffVideoV2Fragment fragment = (RiffVideoV2Fragment) this.target;
                     Lazy viewModel = fragment.viewModel;
@@ -1143,7 +1143,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         composer.startReplaceGroup(1811278306);
                     }
                     if (MiscHelpers2.isRecordedFlag(composerCore, false)) {
-                        ComposerTracing.endTrace(-373041459);
+                        ComposeTracer.endTrace(-373041459);
                     }
                 }
                 break;
@@ -1154,8 +1154,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.trace("instagram.features.direct.aiagent.upsell.internal.AiAgentKaiInvocationNuxBottomsheetFragment.onCreateView.<anonymous> (AiAgentKaiInvocationNuxBottomsheetFragment.kt:67)", 1248034484);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.trace("instagram.features.direct.aiagent.upsell.internal.AiAgentKaiInvocationNuxBottomsheetFragment.onCreateView.<anonymous> (AiAgentKaiInvocationNuxBottomsheetFragment.kt:67)", 1248034484);
                     }
                     KaiInvocationNuxFragment fragment = (KaiInvocationNuxFragment) this.target;
                     KaiNuxState value = (KaiNuxState) ComposeStateFactory.collectState(composer, null, null, ((KaiUiState) fragment.uiState.getValue()).stateFlow, 0, 7)
@@ -1241,7 +1241,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         ImageLayout.render(composer, null, painter, text, onLinkClick, (SuspendFunction2) rememberedDismiss, items, 8, 64, loading);
                     }
                     if (ComposeHelpers.isChangedGroup(composer, false)) {
-                        ComposerTracing.endTrace(-249227520);
+                        ComposeTracer.endTrace(-249227520);
                     }
                 }
                 break;
@@ -1255,8 +1255,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.trace("instagram.features.direct.saves.crossapp.CrossAppSavesBottomSheetFragment.onViewCreated.<anonymous> (CrossAppSavesBottomSheetFragment.kt:355)", 1946316215);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.trace("instagram.features.direct.saves.crossapp.CrossAppSavesBottomSheetFragment.onViewCreated.<anonymous> (CrossAppSavesBottomSheetFragment.kt:355)", 1946316215);
                     }
                     // The target must be an ActionBarHelper. viewState is read again on each
                     // access through readSavesState.
@@ -1511,7 +1511,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         }
                     }
                     if (ComposeBitMasks.isChangedGroup(composerCore, false)) {
-                        ComposerTracing.endTrace(-2052466568);
+                        ComposeTracer.endTrace(-2052466568);
                     }
                 }
                 break;
@@ -1522,8 +1522,8 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                 if (!MiscHelpers2.changedBoolean(composer, changedBits, Errors.mergeBitsMaskLow(changedBits & 3, 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.trace("instagram.features.direct.saves.ig.IgSavesBottomSheetFragment.onViewCreated.<anonymous> (IgSavesBottomSheetFragment.kt:314)", -1112876283);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.trace("instagram.features.direct.saves.ig.IgSavesBottomSheetFragment.onViewCreated.<anonymous> (IgSavesBottomSheetFragment.kt:314)", -1112876283);
                     }
                     // Any kind other than 0 to 4 lands here, and the target must be a
                     // ShortDramaController. The layout order matches kind 4 except that no header
@@ -1714,7 +1714,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                         }
                     }
                     if (ComposeBitMasks.isChangedGroup(composerCore, false)) {
-                        ComposerTracing.endTrace(1972190666);
+                        ComposeTracer.endTrace(1972190666);
                     }
                 }
                 break;

@@ -42,7 +42,7 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 // The media must be non-null before its schema node is read for the translation
                 // event.
                 Preconditions.checkNotNull(media);
-                GraphQLNode schemaNode = media.getSchemaNode("itas-android", 614528418);
+                GraphQLNode schemaNode = media.AUX("itas-android", 614528418);
                 SchemaRef schemaRef = CollectionUtils.getSchemaRef(schemaNode, "itas-android", 614528418);
                 // The logged CTA is the opposite of the current caption: Original logs
                 // SHOW_TRANSLATED_TEXT, and any other value logs SHOW_ORIGINAL_TEXT.
@@ -233,7 +233,7 @@ public final class ContextualActionLambda extends LambdaBase implements Function
                 Media media3 = (Media) obj;
                 // The media must be non-null because its id is the navigation target.
                 Preconditions.checkNotNull(media3);
-                ((DirectThreadController) ((MediaHolder11) this.data).params.dependencies.controllerProvider.invoke()).navigator.getDelegate().navigate("", media3.info.id);
+                ((DirectThreadController) ((MediaHolder11) this.data).params.dependencies.controllerProvider.invoke()).navigator.getDelegate().navigate("", media3.data.id);
                 return Unit.INSTANCE;
             // Any caseIndex outside 0 to 32, negatives included, lands here and expects a
             // PrefetchHolder.

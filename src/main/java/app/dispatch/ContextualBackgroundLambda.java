@@ -139,8 +139,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 }
                 // Tracing starts only when enabled, and is paired with the traceEventEnd call at
                 // the end of the case.
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.avatars.AvatarCoinFlipMimicryUpsellBottomSheet.launch.<anonymous> (AvatarCoinFlipMimicryUpsellBottomSheet.kt:59)", -1969851438);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.avatars.AvatarCoinFlipMimicryUpsellBottomSheet.launch.<anonymous> (AvatarCoinFlipMimicryUpsellBottomSheet.kt:59)", -1969851438);
                 }
                 // rememberedValue takes no key, so every read below gets the next stored slot in
                 // order. Adding, removing or reordering any rememberedValue or updateRemembered
@@ -169,8 +169,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.updateRemembered(onLaunch);
                 }
                 CoinFlipUpsellComposable.show($composer, (Function0) onLaunch, 0);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(579422538);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(579422538);
                 }
                 break;
             }
@@ -181,8 +181,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // The single flag derived from p1 and p3 is passed as both of the last two render
                 // arguments.
                 boolean isEmailValid = ComposerChanges.recordBooleanFlag(p3, p1);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.basel.effects.AnimatingSearchBarWithApplyButton.<anonymous>.<anonymous> (VideoEffectSubjectSearchScreen.kt:182)", 921244337);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.basel.effects.AnimatingSearchBarWithApplyButton.<anonymous>.<anonymous> (VideoEffectSubjectSearchScreen.kt:182)", 921244337);
                 }
                 Function1 onApply = (Function1) this.capture0;
                 boolean onApplyChanged = $composer.changedValue(onApply);
@@ -197,8 +197,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 ApplyButtonStyle style = ComposeHelpers.makeApplyState($composer);
                 Integer enabled = Constants.ENABLED;
                 SearchBarApply.render(null, $composer, ((ModifierScope) this.capture2).weight(BaseModifier.INSTANCE, 0.2F, true), style, enabled, label, null, "subject_effect_search_apply", "Apply the typed subject search", onClick, 805309440, 6, 480, isEmailValid, isEmailValid);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(411933184);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(411933184);
                 }
                 break;
             }
@@ -217,8 +217,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.creation.genai.presetbrowser.screen.PresetBrowserBottomSheetFromFragment.<anonymous> (PresetBrowserBottomSheet.kt:51)", -1882935831);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.creation.genai.presetbrowser.screen.PresetBrowserBottomSheetFromFragment.<anonymous> (PresetBrowserBottomSheet.kt:51)", -1882935831);
                 }
                 PresetBrowserState viewState = (PresetBrowserState) this.capture2;
                 StateValue feedStateValue = StateCollector.collect($composer, null, null, viewState.feedStateFlow, 0, 7);
@@ -279,8 +279,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 FeedSheetComposable.render($composer, null, gridState, feedState, null, onClose, onBack, onRetry,
                         (Function0) (confirmChanged || confirmRemembered == empty ? LambdaFactory.create($composer, viewState, 13) : confirmRemembered),
                         onItemAction, onPresetSelected, onGridAction, presetHandler, 0, 0, 224, false, primaryFlag, secondaryFlag);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-500129072);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-500129072);
                 }
                 break;
             }
@@ -293,8 +293,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.creator.agent.settings.audience.AccountCell.<anonymous> (SelectAccountsFragment.kt:271)", -1098870410);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.audience.AccountCell.<anonymous> (SelectAccountsFragment.kt:271)", -1098870410);
                 }
                 boolean selected = ((SelectAccountHolder) this.capture2).selected;
                 Object account = this.capture1;
@@ -306,8 +306,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // The selected flag is read fresh from capture2 on every pass.
                 AccountCellComposable.render($composer,
                         (Function0) (callbackChanged || remembered == ComposerEmpty.EMPTY ? AccountClickFactory.create($composer, callback, account, 24) : remembered), 0, selected);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(1063724895);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(1063724895);
                 }
                 break;
             }
@@ -325,8 +325,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.direct.inbox.friendapps.friendApp.<anonymous> (FriendAppsRegistry.kt:116)", -276788502);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.direct.inbox.friendapps.friendApp.<anonymous> (FriendAppsRegistry.kt:116)", -276788502);
                 }
                 StateValue state = StateProvider.provideState($composer, (StateSource) this.capture2, 0);
                 Object rememberedValue = $composer.rememberedValue();
@@ -354,8 +354,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 }
 
                 ((ContentViewHolder) this.capture0).invoke(lastState.element, this.capture1, p1, $composer, $dirty << 6 & 0x380);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(1026994547);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(1026994547);
                 }
                 break;
             }
@@ -390,8 +390,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.leadads.dialogbuilder.LeadAdsMultiStepFormDialogBuilder.showAsPrismBottomSheet.<anonymous> (LeadAdsMultiStepFormDialogBuilder.kt:173)", 341136158);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.leadads.dialogbuilder.LeadAdsMultiStepFormDialogBuilder.showAsPrismBottomSheet.<anonymous> (LeadAdsMultiStepFormDialogBuilder.kt:173)", 341136158);
                 }
                 LaunchScope composableScope = (LaunchScope) ComposerChanges.createFlowFromJag($composer, $composer.rememberedValue(), ComposerEmpty.EMPTY);
                 LeadTarget successTarget = (LeadTarget) this.capture1;
@@ -412,8 +412,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     secondaryCtaText = null;
                 }
                 MovieGenSheetComposable.render($composer, null, headerText, secondaryCtaText, primaryActionClickListener, secondaryActionClickListener, 0, 196656, 95868);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-1102370759);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-1102370759);
                 }
                 break;
             }
@@ -431,8 +431,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.leadads.dialogbuilder.LeadAdsMultiStepFormDialogBuilder.showAsPrismBottomSheet.<anonymous> (LeadAdsMultiStepFormDialogBuilder.kt:214)", 707478206);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.leadads.dialogbuilder.LeadAdsMultiStepFormDialogBuilder.showAsPrismBottomSheet.<anonymous> (LeadAdsMultiStepFormDialogBuilder.kt:214)", 707478206);
                 }
                 Object rememberedValue = $composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
@@ -515,8 +515,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 }
 
                 LeadStepHost.render($composer, null, config, style, onExecuteAction, onFieldAction, onContactAction, 392, 2);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(14032164);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(14032164);
                 }
                 break;
             }
@@ -562,8 +562,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.loot.ui.screen.CanvasItemMetaDataContainer.<anonymous>.<anonymous>.<anonymous> (CanvasItemMetaDataContainer.kt:173)", 1667442945);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.loot.ui.screen.CanvasItemMetaDataContainer.<anonymous>.<anonymous>.<anonymous> (CanvasItemMetaDataContainer.kt:173)", 1667442945);
                 }
                 ItemMetadataState viewState = (ItemMetadataState) this.capture2;
                 SpinnerShim.renderContent($composer, contentScope.weight(BaseModifier.INSTANCE, 1.0F, true), viewState, 0, 0);
@@ -571,8 +571,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // SECONDARY when pending, and DISABLED otherwise.
                 SpinnerShim.renderButton($composer, null, viewState.isActive ? Constants.ENABLED : viewState.isPending ? Constants.SECONDARY : Constants.DISABLED,
                         (Function0) this.capture1, (Function0) this.capture0, 0, 8);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-1160684137);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-1160684137);
                 }
                 break;
             }
@@ -591,8 +591,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.music.search.ui.CategoriesSuggestionGrid.<anonymous> (CategoriesSuggestionGrid.kt:48)", -1495275185);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.music.search.ui.CategoriesSuggestionGrid.<anonymous> (CategoriesSuggestionGrid.kt:48)", -1495275185);
                 }
                 $composer.startReplaceGroup(-1879625606);
                 List suggestions = (List) this.capture0;
@@ -637,7 +637,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.startReplaceGroup(1859038841);
                 }
                 if (ComposerUtils.setInitialBoolean(composerImpl, false)) {
-                    ComposerTracing.traceEventEnd(1662140847);
+                    ComposeTracer.traceEventEnd(1662140847);
                 }
                 break;
             }
@@ -650,14 +650,14 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.projects.ui.ProjectDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectsScreen.kt:302)", -1632167955);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.projects.ui.ProjectDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectsScreen.kt:302)", -1632167955);
                 }
                 Function0 onBackClick = (Function0) this.capture1;
                 Function0 onOpenImagePicker = (Function0) this.capture0;
                 ProjectCardComposable.render($composer, null, ((ProjectDetailState) this.capture2).cardInfo, onBackClick, onOpenImagePicker, 0, 4);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(716373379);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(716373379);
                 }
                 break;
             }
@@ -670,16 +670,16 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.projects.ui.ProjectDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectsScreen.kt:316)", -1273249555);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.projects.ui.ProjectDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectsScreen.kt:316)", -1273249555);
                 }
                 ProjectDetailState uiState = (ProjectDetailState) this.capture2;
                 ProjectData project = uiState.project;
                 // ideas must be non-null. Only its size is passed on.
                 int ideaCount = uiState.ideas.size();
                 ProjectListComposable.render($composer, null, project, (Function0) this.capture1, (Function0) this.capture0, ideaCount, 0, 16);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(1072588730);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(1072588730);
                 }
                 break;
             }
@@ -692,14 +692,14 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.projects.ui.ProjectDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectsScreen.kt:391)", -1304923789);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.projects.ui.ProjectDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProjectsScreen.kt:391)", -1304923789);
                 }
                 ProjectDetailState uiState = (ProjectDetailState) this.capture2;
                 Function1 onToggleFavorite = (Function1) this.capture1;
                 ProjectFooterComposable.render($composer, uiState, (Function0) this.capture0, onToggleFavorite, 0);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-1218909832);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-1218909832);
                 }
                 break;
             }
@@ -712,8 +712,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.shoplab.productdetail.ShopLabProductDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShopLabProductDetailScreen.kt:289)", 1143282229);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.shoplab.productdetail.ShopLabProductDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShopLabProductDetailScreen.kt:289)", 1143282229);
                 }
                 ProductState productState = (ProductState) this.capture0;
                 boolean isDetails = productState instanceof ProductDetails;
@@ -874,7 +874,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.startReplaceGroup(1859345749);
                 }
                 if (ArrayFactory.endGroupCheck($composer)) {
-                    ComposerTracing.traceEventEnd(1736588361);
+                    ComposeTracer.traceEventEnd(1736588361);
                 }
                 break;
             }
@@ -887,8 +887,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.shoplab.productdetail.ShopLabProductDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShopLabProductDetailScreen.kt:385)", -34970521);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.shoplab.productdetail.ShopLabProductDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShopLabProductDetailScreen.kt:385)", -34970521);
                 }
                 ProductState productState = (ProductState) this.capture1;
                 String customPrompt;
@@ -925,7 +925,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.startReplaceGroup(-1483896647);
                 }
                 if (ArrayFactory.endGroupCheck($composer)) {
-                    ComposerTracing.traceEventEnd(1072421072);
+                    ComposeTracer.traceEventEnd(1072421072);
                 }
                 break;
             }
@@ -943,8 +943,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.dalnera.shortdrama.seriessheet.ui.ShortDramaSeriesSheetLauncher.openAddEpisodeChooser.<anonymous> (ShortDramaSeriesSheetLauncher.kt:304)", 462770812);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.dalnera.shortdrama.seriessheet.ui.ShortDramaSeriesSheetLauncher.openAddEpisodeChooser.<anonymous> (ShortDramaSeriesSheetLauncher.kt:304)", 462770812);
                 }
                 Object viewModel = ComposerChanges.createFlowFromJag($composer, $composer.rememberedValue(), ComposerEmpty.EMPTY);
                 Object onDone = this.capture0;
@@ -954,8 +954,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // every pass because they are not remembered.
                 SectionComposable.render($composer, null, new MutableTaggedAction(19, p1, launcher, series, viewModel, onDone),
                         new MutableTaggedAction(20, p1, launcher, series, viewModel, onDone), 0, 4);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(225786258);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(225786258);
                 }
                 break;
             }
@@ -994,8 +994,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("com.meta.hatch.ui.status.upcoming.UpcomingScreen.<anonymous>.<anonymous>.<anonymous> (UpcomingScreen.kt:174)", 1661608501);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("com.meta.hatch.ui.status.upcoming.UpcomingScreen.<anonymous>.<anonymous>.<anonymous> (UpcomingScreen.kt:174)", 1661608501);
                 }
                 ItemList items = (ItemList) this.capture2;
                 Object handler = this.capture0;
@@ -1010,8 +1010,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.updateRemembered(onItemClick);
                 }
                 ActionPanelComposable.render($composer, null, (Function1) onItemClick, items, 0, 4);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-972569308);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-972569308);
                 }
                 break;
             }
@@ -1036,7 +1036,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // This case has no skip check. It always renders, and p3 only decides whether
                 // tracing starts.
                 if (ArrayFactory.shouldTrace(p3)) {
-                    ComposerTracing.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.ContextualBackgroundScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:186)", -69306542);
+                    ComposeTracer.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.ContextualBackgroundScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:186)", -69306542);
                 }
                 Function0 onDiscardChangesDismiss = (Function0) this.capture0;
                 ContextualBackgroundComposable.render(
@@ -1045,8 +1045,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     onDiscardChangesDismiss, (Function0) this.capture1,
                     0
                 );
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-125591160);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-125591160);
                 }
                 break;
             }
@@ -1055,8 +1055,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
                 // The flag from p1 and p3 is passed both as an int and as three booleans.
                 int animateChips = ComposerChanges.recordBooleanFlag(p3, p1) ? 1 : 0;
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.ContextualBackgroundScreen.<anonymous>.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:192)", 442101452);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.ContextualBackgroundScreen.<anonymous>.<anonymous>.<anonymous> (ContextualBackgroundScreen.kt:192)", 442101452);
                 }
                 ContextualBackgroundState state = (ContextualBackgroundState) this.capture2;
                 // The background row is drawn only while status is ENABLED. Any other status
@@ -1073,7 +1073,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.startReplaceGroup(-1822329996);
                 }
                 if (ArrayFactory.endGroupCheckBool($composer, animateChips != 0)) {
-                    ComposerTracing.traceEventEnd(-74222037);
+                    ComposeTracer.traceEventEnd(-74222037);
                 }
                 break;
             }
@@ -1086,8 +1086,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventInvitePeopleScreen.kt:271)", -1717628242);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventInvitePeopleScreen.kt:271)", -1717628242);
                 }
                 Set selectedInvitees = (Set) this.capture2;
                 InvitePersonState invitedPerson = (InvitePersonState) this.capture1;
@@ -1100,8 +1100,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 InvitePersonCheckbox.render($composer,
                         (Function1) (toggleChanged || rememberedValue == ComposerEmpty.EMPTY ? BooleanDefaults.rememberPairAction($composer, invitedPerson, onToggle, 12) : rememberedValue),
                         selected);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(611030961);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(611030961);
                 }
                 break;
             }
@@ -1114,8 +1114,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("instagram.features.direct.fragment.managefolders.Chats.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectManageFoldersAddChatsFragment.kt:175)", -1614390943);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.fragment.managefolders.Chats.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectManageFoldersAddChatsFragment.kt:175)", -1614390943);
                 }
                 SnapshotStateList selectedChatContacts = (SnapshotStateList) this.capture1;
                 Object contact = this.capture2;
@@ -1127,8 +1127,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 InvitePersonCheckbox.render($composer,
                         (Function1) (toggleChanged || rememberedValue == ComposerEmpty.EMPTY ? BooleanDefaults.rememberPairAction($composer, contact, onToggle, 16) : rememberedValue),
                         selected);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-1056083589);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-1056083589);
                 }
                 break;
             }
@@ -1141,13 +1141,13 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiPicker.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomGroupEmojiImagePicker.kt:216)", -2003318394);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiPicker.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomGroupEmojiImagePicker.kt:216)", -2003318394);
                 }
                 ArrayState listState = ListFactory.from((Iterable) this.capture0);
                 ThreadEmojiRenderer.render($composer, (Emoji) this.capture2, (Function1) this.capture1, listState, 0);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventEnd(-204507498);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventEnd(-204507498);
                 }
                 break;
             }
@@ -1246,8 +1246,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("instagram.features.stories.prompt.util.MuseAddYoursBottomSheet.open.<anonymous> (MuseAddYoursBottomSheet.kt:113)", 954813091);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.stories.prompt.util.MuseAddYoursBottomSheet.open.<anonymous> (MuseAddYoursBottomSheet.kt:113)", 954813091);
                 }
                 Object rememberedValue = $composer.rememberedValue();
                 Object empty = ComposerEmpty.EMPTY;
@@ -1322,7 +1322,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     RememberHelpers.runEffect($composer, effect, effectKey);
                 }
                 if (ArrayFactory.endGroupCheckBool($composer, false)) {
-                    ComposerTracing.traceEventEnd(800471081);
+                    ComposeTracer.traceEventEnd(800471081);
                 }
                 break;
             }
@@ -1339,8 +1339,8 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     $composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.traceEventStart("instagram.features.stories.storypeek.ui.compose.StoryPeekCrossFadeLayer.<anonymous> (StoryPeekContent.kt:160)", -1134109455);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEventStart("instagram.features.stories.storypeek.ui.compose.StoryPeekCrossFadeLayer.<anonymous> (StoryPeekContent.kt:160)", -1134109455);
                 }
                 // p1 is the index into the captured items. A null item renders an empty group. A
                 // subtype not handled here throws.
@@ -1390,7 +1390,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     composerImpl = (UiComposerImpl) $composer;
                 }
                 if (ComposerUtils.setInitialBoolean(composerImpl, false)) {
-                    ComposerTracing.traceEventEnd(590144744);
+                    ComposeTracer.traceEventEnd(590144744);
                 }
                 break;
             }

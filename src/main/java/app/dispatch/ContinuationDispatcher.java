@@ -697,7 +697,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 ClickHandler6 handler = (ClickHandler6) disp.secondary;
                 // The same schema name and numeric id must be used here and in the SchemaRef
                 // below.
-                GraphQLNode node = ((Media) disp.primary).findNode("itas-android", 801580718);
+                GraphQLNode node = ((Media) disp.primary).AUX("itas-android", 801580718);
                 Preconditions.checkNotNull(node);
                 EmptyList edges = EmptyList.INSTANCE;
                 SchemaRef ref = new SchemaRef(edges, 801580718, "itas-android");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.room.ObservedTableVersions;
 import androidx.room.TriggerBasedInvalidationTracker;
 import androidx.room.TriggerBasedInvalidationTracker$createFlow$1$2;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.systrace.Systrace;
 import com.dalnera.flashcache.FlashMediaLocalDataSource;
@@ -275,12 +275,12 @@ public final class ContinuationLambda2 extends SuspendLambda implements Function
                   RoomDatabase database = tracker.A03;
                   this.data = collector;
                   this.label = 1;
-                  $result = DBUtil__DBUtil_androidKt.A05(database, this, false);
+                  $result = DBUtil.getCoroutineContext(database, false, this);
                   if ($result == suspended) {
                      return suspended;
                   }
                }
-               // The value returned by DBUtil__DBUtil_androidKt.A05 is the context the refresh
+               // The value returned by DBUtil.getCoroutineContext is the context the refresh
                // runs in.
                _0Jag context = (_0Jag)$result;
                Object tracker = this.owner;

@@ -53,7 +53,7 @@ public final class ContinuationTask extends LambdaBase implements Function0 {
          if (mediaAccess != null) {
             Media media = mediaAccess.getMedia();
             if (media != null) {
-               GraphQLNode node = media.getNodeField("itas-android", 995448449);
+               GraphQLNode node = media.AUX("itas-android", 995448449);
                SchemaRef schemaRef = CollectionUtils.toSchemaRef(node, "itas-android", 995448449);
                ViewModelBase2 itasViewModel = new ItasViewModel(schemaRef, node);
                GraphQLNode itasNode = itasViewModel.node;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.dalnera.basel.text.data.remote.RemoteFontInventoryRepository;
 import com.dalnera.common.session.UserSession;
@@ -190,7 +190,7 @@ public final class CoroutineBody extends SuspendLambda implements Function3 {
                 // The inventory state's database, this continuation and a lambda built from the
                 // two keys go to the database helper. The lambda receives the second argument
                 // first and the first argument second.
-                Object outcome = DBUtil__DBUtil_androidKt.A01(fontInventoryState.database, this, new FontInventoryLambda(secondKey, firstKey, 0));
+                Object outcome = DBUtil.performSuspending(fontInventoryState.database, false, true, new FontInventoryLambda(secondKey, firstKey, 0), this);
                 if (outcome != suspended) {
                     return Unit.INSTANCE;
                 }

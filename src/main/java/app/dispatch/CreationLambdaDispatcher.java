@@ -90,7 +90,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
                 UserSession session = ((BulkReplyFragment) captured).session;
                 Media media = target.getMedia();
                 Preconditions.checkNotNull(media);
-                SchemaNode node = media.getSchemaNode("ig4a-instagram-schema", 315213482);
+                SchemaNode node = media.AUX("ig4a-instagram-schema", 315213482);
                 MediaSchemaInput input = new MediaSchemaInput(
                         CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 315213482),
                         node
@@ -289,7 +289,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
                 Media media = (Media) arg0;
                 Preconditions.checkNotNull(media);
                 CrosspostRequest callback = (CrosspostRequest) captured;
-                SchemaNode node = media.getSchemaNode("ig4a-instagram-schema", 1785714557);
+                SchemaNode node = media.AUX("ig4a-instagram-schema", 1785714557);
                 // The schema node must be present; a null node throws before anything is
                 // submitted.
                 Preconditions.checkNotNull(node);
@@ -666,7 +666,7 @@ public final class CreationLambdaDispatcher extends LambdaBase implements Functi
         if (!isBlocked) {
             UserSession session = fragment.session;
             Preconditions.checkNotNull(media);
-            SchemaNode node = media.getSchemaNode("ig4a-instagram-schema", 315213482);
+            SchemaNode node = media.AUX("ig4a-instagram-schema", 315213482);
             MediaSchemaInput input = new MediaSchemaInput(
                     CollectionUtils.createSchemaRef(node, "ig4a-instagram-schema", 315213482),
                     node

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.facebook.quicklog.QuickPerformanceLogger;
@@ -213,8 +213,10 @@ public final class CreationTaskLambda extends SuspendLambdaBase implements Suspe
                     Context context = (Context) this.argument;
                     MiniGalleryCategoriesService categoriesService = new MiniGalleryCategoriesService(context, session);
                     this.label = 2;
-                    Object cleared = DBUtil__DBUtil_androidKt.A01(categoriesService.repository.dataSource.database, this,
-                            new CategoryTableTask(0));
+                    Object cleared = DBUtil.performSuspending(categoriesService.repository.dataSource.database, false,
+                            true,
+                            new CategoryTableTask(0),
+                            this);
                     if (cleared == suspended) {
                         return suspended;
                     }

@@ -33,7 +33,7 @@ public final class CreativeKeyProvider implements KeyProvider {
                     // The hex part is the caption value's hashCode in hex, or "0" with no caption.
                     // For example, a hashCode of 255 gives "ff".
                     String hexString = Integer.toHexString(captionHash != null ? captionHash.hashCode() : 0);
-                    String childId = child.mediaData.id;
+                    String childId = child.data.id;
                     builder = CollectionUtils.createPrefixedBuilder("pa_creator_creative_", hexString);
                     builder.append("_");
                     builder.append(childId);
@@ -52,7 +52,7 @@ public final class CreativeKeyProvider implements KeyProvider {
                 Object data = bindingFactory.data;
                 String captionHash = FeedItemUtils.getCaptionHash(userSession, (AdEventContext) data);
                 String hexString = Integer.toHexString(captionHash != null ? captionHash.hashCode() : 0);
-                String mediaId = ((Media) data).mediaData.id;
+                String mediaId = ((Media) data).data.id;
                 // The default kind appends the media id after the hex hash, with no separator
                 // added here.
                 builder = CollectionUtils.newBuilder(hexString);

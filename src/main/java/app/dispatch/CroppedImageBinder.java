@@ -65,7 +65,7 @@ public final class CroppedImageBinder implements Runnable {
         Media media = fadingView.media;
         ItasMediaModel itasModel = null;
         if (media != null) {
-            GraphQLNode node = media.getNode("itas-android", -131824035);
+            GraphQLNode node = media.AUX("itas-android", -131824035);
             SchemaRef schemaRef = CollectionUtils.createSchemaRef(node, "itas-android", -131824035);
             itasModel = new ItasMediaModel(schemaRef, node);
         }

@@ -26,8 +26,8 @@ public abstract class CrossAppDataPlaygroundKt {
         // The body runs unless the flags under mask 19 equal 18 exactly. On a skip the composer
         // keeps the output from the last run.
         if (ComposeRuntimeHelpers.shouldExecute(composer, i2, IntCompare.differs(i2 & 19, 18))) {
-            if (TraceHelper.isTracing()) {
-                TraceHelper.beginTrace("com.dalnera.debug.devoptions.crossappdata.BuildDebugOptionList (CrossAppDataPlaygroundFragment.kt:76)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.beginTrace("com.dalnera.debug.devoptions.crossappdata.BuildDebugOptionList (CrossAppDataPlaygroundFragment.kt:76)",
                         1426672708);
             }
             // The three states below hold the Uri text, the overlay toggle and the fetch result.
@@ -111,7 +111,7 @@ public abstract class CrossAppDataPlaygroundKt {
             TextRenderer.renderTextValue(composer, ComposeRuntimeHelpers.getStateString(mutableState3));
             GroupHelper.endGroup(composer);
             if (ComposeRuntimeHelpers.endNodeAndIsTracing(composerCore, true)) {
-                TraceHelper.endTrace(590977092);
+                ComposeTracer.endTrace(590977092);
             }
         } else {
             composer.skipToGroupEnd();

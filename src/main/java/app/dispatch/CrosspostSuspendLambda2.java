@@ -1653,7 +1653,7 @@ public final class CrosspostSuspendLambda2 extends SuspendLambda implements Susp
                     Context2 context2 = (Context2) this.argument2;
                     Media media = crosspostContext.media;
                     Preconditions.checkNotNullValue(media);
-                    GraphQLNode node = media.getNode("itas-android", 563865379);
+                    GraphQLNode node = media.AUX("itas-android", 563865379);
                     NodeSchema schema = CollectionUtils.getSchemaOrNull(node, "itas-android", 563865379);
                     PreviewModel previewModel = new PreviewModel(schema, node);
                     UiThread.post(new PreviewReadyRunnable(crosspostContext));

@@ -301,7 +301,7 @@ public final class CtaRowComponent extends Component {
         PerfLogger perf = PerfLogger.forSession(session);
         Preconditions.checkParameterNotNull(media, 0);
         // The media must expose this node; a null node fails the check and aborts composition.
-        GraphQLNode ctaNode = media.getNode("itas-android", -1638899782);
+        GraphQLNode ctaNode = media.AUX("itas-android", -1638899782);
         Preconditions.checkParameterNotNull(ctaNode, 0);
         List emptyList = CollectionConstants.EMPTY_LIST;
         // The experiment config reuses the id and namespace of the node it wraps, with no extra
@@ -691,7 +691,7 @@ public final class CtaRowComponent extends Component {
             }
             canvasScope.beginComposition(-663313248, 0);
             try {
-                Object[] keys = {media.model.ctaColorKey};
+                Object[] keys = {media.data.ctaColorKey};
                 // Keyed on the media's CTA colour key. The effect receives every colour holder
                 // together with all inputs used for the initial colours, so colours derived there
                 // can differ from the initial ones set above.
@@ -970,7 +970,7 @@ public final class CtaRowComponent extends Component {
             measureCtaText(scope, flow, label);
         }
         LinkRules linkRules = LinkRules.INSTANCE;
-        GraphQLNode schemaNode = media.getNode("ig4a-instagram-schema", 243278754);
+        GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 243278754);
         boolean isExternalLink = linkRules.isExternalLink(session, new LinkSpec(schemaNode), null);
         boolean filledChevron;
         Drawable chevronDrawable;

@@ -92,8 +92,8 @@ public abstract class CustomAiCreationScreenKt {
             shouldRender = true;
         }
         if (ComposeSupport.shouldExecute(composer, dirty, shouldRender)) {
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.CustomAiCreationScreen (CustomAiCreationScreen.kt:66)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.CustomAiCreationScreen (CustomAiCreationScreen.kt:66)",
                         511854698);
             }
             Object remembered = composer.rememberedValue();
@@ -187,14 +187,14 @@ public abstract class CustomAiCreationScreenKt {
             if (pageTitle != null) {
                 composer.startReplaceableGroup(-2082098828);
                 Modifier pageTitleModifier = ModifierExtensions.padding(modifierCompanion, 0.0F, 47.0F, 0.0F, 0.0F);
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.dpToSp (CustomAiCreationScreen.kt:210)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.dpToSp (CustomAiCreationScreen.kt:210)",
                             1782789900);
                 }
                 // 64 is converted to sp through the current density.
                 long fontSize = ((DensityProvider) composer.consume(CompositionLocals.DENSITY)).toSp(64.0F);
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventEnd(580275384);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(580275384);
                 }
                 // dirty >> 6 & 0xe moves pageTitle's slot into the first position: 0x180 >> 6 =
                 // 0x6.
@@ -254,8 +254,8 @@ public abstract class CustomAiCreationScreenKt {
                 composer.updateRememberedValue(focusEffect);
             }
             ListFactory2.sideEffect(composer, focusEffect, effectKey);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(-1868763975);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1868763975);
             }
         } else {
             // When skipped, nothing is emitted and the previous output stays.

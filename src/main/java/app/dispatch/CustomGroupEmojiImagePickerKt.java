@@ -26,24 +26,24 @@ import kotlin.jvm.functions.Function1;
 public abstract class CustomGroupEmojiImagePickerKt {
     public static final FillBrush getBackgroundColorMapping(Composer composer, ArrayState colors) {
         if (ComposeCalls.startGroupTraced(composer, -1864694687)) {
-            ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.getBackgroundColorMapping (CustomGroupEmojiImagePicker.kt:291)",
+            ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.getBackgroundColorMapping (CustomGroupEmojiImagePicker.kt:291)",
                     -1039021652);
         }
         FillBrush brush;
         int traceKey;
         if (colors != null) {
             brush = GradientBrush.linearGradient(colors);
-            if (ComposeTrace.isEnabled()) {
+            if (ComposeTracer.isEnabled()) {
                 traceKey = -1814768719;
-                ComposeTrace.end(traceKey);
+                ComposeTracer.end(traceKey);
             }
         } else {
             // Default gradient when no theme colors are set
             brush = GradientBrush.linearGradient(ListFactory_jvmKt.arrayStateOf(new ColorValue[]{ComposeCalls.colorOf(4283814143L), ComposeCalls.colorOf(4285896663L),
                     ComposeCalls.colorOf(4294942643L)}));
-            if (ComposeTrace.isEnabled()) {
+            if (ComposeTracer.isEnabled()) {
                 traceKey = 293656984;
-                ComposeTrace.end(traceKey);
+                ComposeTracer.end(traceKey);
             }
         }
         ComposeGroups.endGroup(composer, false);
@@ -71,8 +71,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
         // Renders when the dirty mask shows a changed argument. Otherwise skipToGroupEnd keeps the
         // previous output.
         if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiProfilePhoto (CustomGroupEmojiImagePicker.kt:133)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiProfilePhoto (CustomGroupEmojiImagePicker.kt:133)",
                         1540920899);
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -92,8 +92,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // from the gradient background.
             long fontSize = TextUnitKt.A05(48);
             TextViews.text(composer, photoModifier, ComposeCalls.textStyle(composer), text, 3, 3072, 49012, 0L, fontSize);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(1124134969);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(1124134969);
             }
         } else {
             composer.skipToGroupEnd();
@@ -126,8 +126,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
         // 1170 is 0x492. The mask 0x493 keeps bit 0 and one bit from each of the four argument
         // slots. The result is compared against that pattern to decide whether to render.
         if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x493, 1170))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiImage (CustomGroupEmojiImagePicker.kt:250)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiImage (CustomGroupEmojiImagePicker.kt:250)",
                         1655182028);
             }
             Object rememberedLoading = composer.rememberedValue();
@@ -188,7 +188,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 composer.startReplaceGroup(-1496668158);
             }
             if (GroupChecks.endNodeAndTrace(composerImpl, false, true)) {
-                ComposeTrace.end(-1959955350);
+                ComposeTracer.end(-1959955350);
             }
         } else {
             composer.skipToGroupEnd();
@@ -218,8 +218,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.instanceFlagsAt2(composer, onSelect);
         }
         if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiPicker (CustomGroupEmojiImagePicker.kt:204)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiPicker (CustomGroupEmojiImagePicker.kt:204)",
                         -1514907072);
             }
             List emojis = model.emojis;
@@ -244,8 +244,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             Object rememberedContent = composer.rememberedValue();
             LazyColumns.render(spacing, contentPadding, listState, composer, alignment, listModifier, "emoji_picker",
                     (Function1) (contentChanged || rememberedContent == ComposerSlots.EMPTY ? EmojiListLambdas.create(composer, rows, onSelect, selectedEmoji, 47) : rememberedContent), 1772598, 1936);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(-972064496);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(-972064496);
             }
         } else {
             composer.skipToGroupEnd();
@@ -276,8 +276,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
         }
         int spacerIndex = 1;
         if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiRow (CustomGroupEmojiImagePicker.kt:227)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.EmojiRow (CustomGroupEmojiImagePicker.kt:227)",
                         1446902959);
             }
             int emptySlots = 6 - emojis.size();
@@ -322,7 +322,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             }
             Composer2Impl.endGroup(composerImpl);
             if (GroupChecks.endNodeTraced(composerImpl)) {
-                ComposeTrace.end(432276816);
+                ComposeTracer.end(432276816);
             }
         } else {
             composer.skipToGroupEnd();
@@ -353,8 +353,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.instanceFlagsAt2(composer, updater);
         }
         if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.threeArgsDirty(dirty))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.CustomGroupEmojiImagePicker (CustomGroupEmojiImagePicker.kt:75)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.CustomGroupEmojiImagePicker (CustomGroupEmojiImagePicker.kt:75)",
                         -1084616910);
             }
             ModelFlow modelFlow = viewModel.scope;
@@ -434,7 +434,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             // rebuilds it.
             emojiPicker(composer, emoji, value, (Function1) (selectChanged || rememberedSelect == empty ? EmojiSelectLambdas.create(composer, viewModel, updater, 73) : rememberedSelect), 0);
             if (GroupChecks.endNodeTraced(composerImpl)) {
-                ComposeTrace.end(1782777468);
+                ComposeTracer.end(1782777468);
             }
         } else {
             composer.skipToGroupEnd();
@@ -466,8 +466,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.instanceFlagsAt2(composer, onClick);
         }
         if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.ColorThemeOption (CustomGroupEmojiImagePicker.kt:182)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.ColorThemeOption (CustomGroupEmojiImagePicker.kt:182)",
                         -543629671);
             }
             String themeName = Labels.themeName(composer, themeOption.name);
@@ -497,8 +497,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             Object rememberedClick = composer.rememberedValue();
             BrushBoxes.draw(composer, ComposeCalls.clickable(bordered, clickChanged || rememberedClick == ComposerSlots.EMPTY ? ThemeHelpers.selectLambda(composer, onClick, 47, selected) : rememberedClick),
                     getBackgroundColorMapping(composer, ListFactory_jvmKt.toArrayState(themeOption.colors)), 0);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(748689995);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(748689995);
             }
         } else {
             composer.skipToGroupEnd();
@@ -532,8 +532,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.flagsAt3(composer, updater);
         }
         if (ComposeCalls.shouldRender(composer, dirty, IntChecks.differs(dirty & 0x493, 1170))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.ThemesPicker (CustomGroupEmojiImagePicker.kt:162)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.ThemesPicker (CustomGroupEmojiImagePicker.kt:162)",
                         254261287);
             }
             LazyListState listState = ListStates.remember(composer);
@@ -549,8 +549,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
                 composer.updateRememberedValue(content);
             }
             LazyRows.render(null, null, spacing, contentPadding, listState, composer, alignment, listModifier, (Function1) content, 221574, 456, false, false);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(-1373713915);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(-1373713915);
             }
         } else {
             composer.skipToGroupEnd();
@@ -579,8 +579,8 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty |= ChangedFlags.instanceFlagsAt1(composer, onDone);
         }
         if (ComposeCalls.shouldRender(composer, dirty, SkipChecks.twoArgsDirty(dirty))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.direct.fragment.thread.threaddetail.customization.TopRow (CustomGroupEmojiImagePicker.kt:308)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.direct.fragment.thread.threaddetail.customization.TopRow (CustomGroupEmojiImagePicker.kt:308)",
                         1153441197);
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -614,7 +614,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             long trailingSize = TextUnitKt.A05(17);
             TextViews.text(composer, doneModifier, ComposeCalls.textStyle(composer), trailingText, 6, 3072, 49008, ModifierOps.confirmColor(composer), trailingSize);
             if (ComposeCalls.endRowTraced(composerImpl, checkResult)) {
-                ComposeTrace.end(-755248319);
+                ComposeTracer.end(-755248319);
             }
         } else {
             composer.skipToGroupEnd();

@@ -61,8 +61,8 @@ public abstract class CutoutRenderer {
             Integer num4 = defaultNum != 0 ? IntegerConstants.DEFAULT_VARIANT : num3;
             ImageRef imageRef5 = defaultImageRef2 != 0 ? null : imageRef4;
             Function1 function14 = defaultFunction != 0 ? null : function12;
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.ui.CutoutPhotoStickerStylizedImage (CutoutPhotoStickerStylizedImage.kt:67)", 248224807);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.ui.CutoutPhotoStickerStylizedImage (CutoutPhotoStickerStylizedImage.kt:67)", 248224807);
             }
             // The config flag only picks between the enabled and disabled variant passed on as
             // num5.
@@ -129,8 +129,8 @@ public abstract class CutoutRenderer {
             // field inside 7168.
             int i9 = i3 >> 3;
             int i10 = i9 & 7168;
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.ui.detectImageTaps (CutoutPhotoStickerStylizedImage.kt:154)", -16832531);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventStart("com.dalnera.creation.capture.assetpicker.cutout.ui.detectImageTaps (CutoutPhotoStickerStylizedImage.kt:154)", -16832531);
             }
             Setter setter = (Setter) ColorUtils2.rememberSetter(composer, obj);
             Object[] objArr = {Integer.valueOf(width), Integer.valueOf(height), function14};
@@ -143,8 +143,8 @@ public abstract class CutoutRenderer {
                 composer.updateRememberedValue(value4);
             }
             Modifier tapModifier = PointerInputModifiers.pointerInput(sizedModifier, (PointerInputEventHandler) value4, objArr);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd(-1113007643);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventEnd(-1113007643);
             }
             Object value5 = composer.rememberedValue();
             StickerImageRenderer.draw(alignmentProvider, composer,
@@ -192,7 +192,7 @@ public abstract class CutoutRenderer {
                         onSwipe1, onSwipe2, null, 24576, 96);
             }
             if (Clock2.isTracing(composerImpl, false, true)) {
-                ComposerTracing.traceEventEnd(1564065279);
+                ComposeTracer.traceEventEnd(1564065279);
             }
             // The resolved values are written back so that the restart lambda recomposes with them
             // and not with the raw arguments.

@@ -271,7 +271,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                     break;
                 }
                 case 4: {
-                    TreeModel audioTree = media.reinterpret("itas-android", -1722813937);
+                    TreeModel audioTree = media.AUX("itas-android", -1722813937);
                     EmptyList emptyItems = EmptyList.INSTANCE;
                     TreeModel tagTree = audioTree.getChild(1895399585);
                     AbstractCollection tags = TagCollections.getTags(tagTree);
@@ -452,7 +452,7 @@ public final class CyclicSubtitleActionProvider extends LambdaBase implements Fu
                     break;
                 }
                 case 20: {
-                    TreeModel genAiTree = media.reinterpret("itas-android", -392546788);
+                    TreeModel genAiTree = media.AUX("itas-android", -392546788);
                     ConfigKey genAiKey = ConfigKeyFactory.fromTree(genAiTree, "itas-android", -392546788);
                     TreeModel labelTree = new GenAiLabelTree(genAiKey, genAiTree).tree;
                     TreeModel flagTree = labelTree.getOptionalChild(3599307);

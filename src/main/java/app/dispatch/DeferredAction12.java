@@ -201,7 +201,7 @@ public final class DeferredAction12 extends LambdaBase implements Function0 {
                 }
                 break;
             case 11:
-                String str = ((Media) this.argument).mediaInfo.id;
+                String str = ((Media) this.argument).data.id;
                 int i4 = this.index;
                 boolean z2 = this.flag;
                 int i5 = ((CanvasFlowLive) this.target).page;

@@ -418,7 +418,7 @@ public final class DeferredActionLambda3 extends LambdaBase implements Function0
                                 }
                                 case 44: {
                                     Function1 callback = (Function1) this.first;
-                                    GraphQLNode node = ((User) this.second).getChildNode("ig4a-instagram-schema", -356022805);
+                                    GraphQLNode node = ((User) this.second).AUX("ig4a-instagram-schema", -356022805);
                                     // The user must carry this schema node, otherwise the check
                                     // throws.
                                     NullChecks.check(node);

@@ -324,7 +324,7 @@ public final class DeferredActionLambda6 extends LambdaBase implements Function3
                 // unused.
                 NullChecks.checkParam3(view);
                 FeedFragment feed = ((ReelState2) target).feed;
-                feed.openMedia(view, media.owner.username, SessionHelper.fromSession(feed.getSession()));
+                feed.openMedia(view, media.data.username, SessionHelper.fromSession(feed.getSession()));
                 break;
             }
             default:

@@ -72,7 +72,7 @@ public final class DeferredActionTask extends Lambda implements Function0 {
                 // Tracking info is optional, so an item without media is logged with null
                 // tracking.
                 if (failedMedia != null) {
-                    TrackingData trackingData = failedMedia.getTrackingData("itas-android", 907694672);
+                    TrackingData trackingData = failedMedia.AUX("itas-android", 907694672);
                     failureTrackingInfo = new MediaTrackingInfo(ObjectUtils.createTrackingToken(trackingData, "itas-android", 907694672), trackingData);
                 } else {
                     failureTrackingInfo = null;
@@ -97,7 +97,7 @@ public final class DeferredActionTask extends Lambda implements Function0 {
                 Media configuredMedia = feedItem.media;
                 MediaTrackingInfo trackingInfo;
                 if (configuredMedia != null) {
-                    TrackingData trackingData = configuredMedia.getTrackingData("itas-android", 907694672);
+                    TrackingData trackingData = configuredMedia.AUX("itas-android", 907694672);
                     trackingInfo = new MediaTrackingInfo(ObjectUtils.createTrackingToken(trackingData, "itas-android", 907694672), trackingData);
                 } else {
                     trackingInfo = null;

@@ -426,11 +426,11 @@ public final class DeferredStateFactory extends LambdaBase implements Function0 
                return UnitValue.INSTANCE;
             }
             case 16: {
-               String mediaId = ((Media)this.owner).info.id;
+               String mediaId = ((Media)this.owner).data.id;
                Object value = ((StateHolder)this.source).getValue();
                Media currentMedia = (Media)this.state;
                // A null current media is printed as "null" rather than failing.
-               String currentMediaId = currentMedia != null ? currentMedia.info.id : null;
+               String currentMediaId = currentMedia != null ? currentMedia.data.id : null;
                CarouselViewModel viewState = (CarouselViewModel)this.session;
                EventLogger4 logger = CarouselViewModel.logger;
                String captionText = viewState.model.caption.text;

@@ -147,7 +147,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
         // holder.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         SessionHolder holder = new SessionHolder();
-        holder.session = session;
+        holder.userSession = session;
         holder.state = state;
         SessionScope scope = SessionScopes.forSession(session);
         // The deferred value is started in the session's own scope, so it is tied to this session.

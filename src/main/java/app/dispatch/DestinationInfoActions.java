@@ -115,7 +115,7 @@ public final class DestinationInfoActions {
         DestinationInfoLogger logger = this.logger;
         if (logger != null) {
             Media media = this.media;
-            GraphQLNode data = media.getGraphQLNode("ig4a-instagram-schema", 248914993);
+            GraphQLNode data = media.AUX("ig4a-instagram-schema", 248914993);
             EmptyList list = EmptyList.INSTANCE;
             SchemaRef ref = new SchemaRef(list, 248914993, "ig4a-instagram-schema");
             // The destination type name is passed as sourceType and the info type as sourceId.

@@ -54,7 +54,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 // Throws on null before any dialog work starts.
                 Preconditions.checkNotNull(dialogInterface);
                 EmojiPickerController controller = (EmojiPickerController) this.primary;
-                GraphQLNode v = ((User) this.tertiary).getItasChild("itas-android", -1801979714);
+                GraphQLNode v = ((User) this.tertiary).AUX("itas-android", -1801979714);
                 SchemaRef experimentConfig = ObjectUtils.createExperimentConfig(v, "itas-android", -1801979714);
                 ItasNodeBinding binding = new ItasNodeBinding(experimentConfig, v);
                 DialogInterface.OnDismissListener listener = (DialogInterface.OnDismissListener) this.quaternary;
@@ -106,7 +106,7 @@ public final class DialogActionHandler implements DialogInterface.OnClickListene
                 UserSession session = (UserSession) this.primary;
                 Object[] os = new Object[1];
                 Media media = (Media) this.secondary;
-                GraphQLNode v = media.getItasChild("itas-android", -939685516);
+                GraphQLNode v = media.AUX("itas-android", -939685516);
                 Preconditions.checkNotNullAt(v, 0);
                 RequestBuilder2 l = ContinuationFactory.createDefaultQuery(session);
                 os[0] = v.getStringField(3355);

@@ -120,7 +120,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 RequestExecutor.execute(request);
                 return;
             case 4:
-                UserSession userSession2 = ((SessionHolder) this.secondary).session;
+                UserSession userSession2 = ((SessionHolder) this.secondary).userSession;
                 AnalyticsEvent event = AnalyticsLoggerFactory.getLogger((AnalyticsModule) this.primary, userSession2).createEvent(ArgKeys.lookupString(203));
                 event.addIdField("igid", SessionIds.getInstagramId(userSession2));
                 AccessibilityHelper.putEventContext(event, ArgKeys.lookupString(586));

@@ -54,8 +54,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 // 3 or 5 gives a value other than 2, so it is true. When changedBoolean returns
                 // false the whole body is skipped and only skipToGroupEnd runs.
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.aistudio.creation.ugc.fragment.AiCapabilitiesFragment.onCreateView.<anonymous> (AiCapabilitiesFragment.kt:38)",
                                 942655932
                         );
@@ -91,8 +91,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     AiCapabilitiesContent.render(composer, (SuspendFunction2) remembered, capabilities, 0);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(623132243);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(623132243);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -103,8 +103,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.aistudio.creation.ugc.fragment.AiCreationBottomSheetNuxFragment.onCreateView.<anonymous> (AiCreationBottomSheetNuxFragment.kt:57)",
                                 -1229098699
                         );
@@ -131,8 +131,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             nuxSheet.nuxListener
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(1086921615);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(1086921615);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -143,8 +143,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.aistudio.creation.ugc.fragment.AiPublishInReviewFragment.onCreateView.<anonymous> (AiPublishInReviewFragment.kt:33)",
                                 -1656181860
                         );
@@ -157,8 +157,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     PublishInReviewContent.render(requireActivity, composer, 0);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(377404326);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(377404326);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -169,8 +169,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.avatars.coinflip.customization.AvatarCoinFlipCustomizationFragment.setupComposeContent.<anonymous>.<anonymous>.<anonymous> (AvatarCoinFlipCustomizationFragment.kt:266)",
                                 -169775428
                         );
@@ -229,8 +229,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     AvatarCoinFlipScreen.render(composer, null, customizationState, fragmentAction, clickAction, firstCallback,
                             secondCallback, 0, 32);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(951849131);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(951849131);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -241,8 +241,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.avatars.coinflip.customization.AvatarCoinFlipCustomizationFragment.setupComposeContent.<anonymous>.<anonymous> (AvatarCoinFlipCustomizationFragment.kt:265)",
                                 1240086335
                         );
@@ -258,7 +258,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // only when wrapContent returns true, and there is no isTracing check on this
                     // path.
                     if (ComposeBooleanChanged.wrapContent(composer, session, new DirectBadgeListener(editFragment, 3), moduleName, 1336245600)) {
-                        ComposerTracing.traceEnd(-1138847493);
+                        ComposeTracer.traceEnd(-1138847493);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -269,8 +269,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.direct.event.covereditor.EventCoverEditorFragment.buildEditorView.<anonymous> (EventCoverEditorFragment.kt:408)",
                                 684569130
                         );
@@ -299,8 +299,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     CoverEditorControls.renderActionPair(composer, firstAction, secondAction, 0, booleanState);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(1019084255);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(1019084255);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -311,8 +311,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.direct.event.covereditor.EventCoverEditorFragment.buildEditorView.<anonymous> (EventCoverEditorFragment.kt:308)",
                                 -323083175
                         );
@@ -329,8 +329,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             StateUtils.getBooleanState(coverEditorController.enabledState)
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(609471193);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(609471193);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -341,8 +341,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.direct.event.covereditor.EventCoverEditorFragment.buildEditorView.<anonymous> (EventCoverEditorFragment.kt:325)",
                                 517890890
                         );
@@ -362,8 +362,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
 
                     CoverEditorControls.renderSingleAction(composer, action, 0, booleanState);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(757895633);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(757895633);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -374,8 +374,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.direct.fragment.thread.chatsettings.interactivetheme.InteractiveThemePreviewFragment.onCreateView.<anonymous> (InteractiveThemePreviewFragment.kt:67)",
                                 1349003833
                         );
@@ -438,8 +438,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             loading
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-234044922);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-234044922);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -450,8 +450,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.direct.messagethread.messageactions.dialog.ComposeContextMenu.setComponentAndUpdatePosition.<anonymous>.<anonymous> (ComposeContextMenu.kt:103)",
                                 -545428083
                         );
@@ -483,8 +483,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             StateUtils.getBooleanState(menuContent.visible)
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-499162778);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-499162778);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -495,8 +495,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.direct.messagethread.messageactions.dialog.ComposeContextMenu.setComponentAndUpdatePosition.<anonymous> (ComposeContextMenu.kt:102)",
                                 709895031
                         );
@@ -513,7 +513,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     );
 
                     if (ColorDefaults.wrapContent(composer, menuHost.session, "ComposeContextMenu", content)) {
-                        ComposerTracing.traceEnd(-680877462);
+                        ComposeTracer.traceEnd(-680877462);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -524,8 +524,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.igxmeta.musesetup.IgMuseSetupFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (IgMuseSetupFragment.kt:72)",
                                 -1271228096
                         );
@@ -570,8 +570,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             8
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(1320275786);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(1320275786);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -582,8 +582,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.igxmeta.musesetup.IgMuseSetupFragment.onCreateView.<anonymous>.<anonymous> (IgMuseSetupFragment.kt:71)",
                                 1780803747
                         );
@@ -601,7 +601,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             moduleName,
                             -789286032
                     )) {
-                        ComposerTracing.traceEnd(-2086336314);
+                        ComposeTracer.traceEnd(-2086336314);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -612,8 +612,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.nme.metaoneonboarding.MetaOneOnboardingChecklistFragment.onCreateView.<anonymous>.<anonymous> (MetaOneOnboardingChecklistFragment.kt:109)",
                                 -393717707
                         );
@@ -632,7 +632,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             lookupString,
                             -497009598
                     )) {
-                        ComposerTracing.traceEnd(-356662502);
+                        ComposeTracer.traceEnd(-356662502);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -643,8 +643,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.profile.header.feature.bannersrow.banners.music.reply.presentation.fragment.ProfileBannerInteractionSheetFragment.onCreateView.<anonymous> (ProfileBannerInteractionSheetFragment.kt:371)",
                                 1993785740
                         );
@@ -662,7 +662,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             moduleName,
                             -274203654
                     )) {
-                        ComposerTracing.traceEnd(195963633);
+                        ComposeTracer.traceEnd(195963633);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -673,8 +673,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.projects.ui.ProjectsFragment.onCreateView.<anonymous> (ProjectsFragment.kt:120)",
                                 -833000177
                         );
@@ -927,8 +927,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             268435456
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-2093192087);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-2093192087);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -939,8 +939,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.quicksnap.capture.archive.ArchiveQuickSnapFragment.setupInstantsAppUpsell.<anonymous> (ArchiveQuickSnapFragment.kt:506)",
                                 -321237259
                         );
@@ -950,8 +950,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // getSessionFromHost, so any host type it accepts works here.
                     InstantsAppUpsell.render(composer, AnalyticsFields.getSessionFromHost(receiver), 0);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-649874182);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-649874182);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -962,8 +962,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewFragment.setupInstantsAppUpsell.<anonymous> (QuickSnapArchivePreviewFragment.kt:526)",
                                 -902287533
                         );
@@ -972,8 +972,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // Same body as kind 16, reached from a different host.
                     InstantsAppUpsell.render(composer, AnalyticsFields.getSessionFromHost(receiver), 0);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-880597559);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-880597559);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -984,8 +984,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewFragment.showOverflowContextMenu.<anonymous>.<anonymous> (QuickSnapArchivePreviewFragment.kt:1260)",
                                 -1928045163
                         );
@@ -1018,8 +1018,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             visible
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-1646887324);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-1646887324);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1030,8 +1030,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewFragment.showOverflowContextMenu.<anonymous> (QuickSnapArchivePreviewFragment.kt:1259)",
                                 650759722
                         );
@@ -1043,7 +1043,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // Kind 19 wraps kind 18 over the same preview host, named by archiveModuleName
                     // rather than a generic module name.
                     if (ComposeBooleanChanged.wrapContent(composer, session, new DirectBadgeListener(previewHost, 18), moduleName, 912504289)) {
-                        ComposerTracing.traceEnd(-400461026);
+                        ComposeTracer.traceEnd(-400461026);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1103,8 +1103,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewPagerFragment.onCreateView.<anonymous> (QuickSnapArchivePreviewPagerFragment.kt:87)",
                                 1655261517
                         );
@@ -1200,8 +1200,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     // the router's session.
                     InstantsAppUpsell.render(composer, quickSnapReplyRouter.getSession(), 0);
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-806852096);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-806852096);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1212,8 +1212,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "com.dalnera.settings.impl.accessibility.AccessibilityOptionsComposeFragment.onCreateView.<anonymous>.<anonymous> (AccessibilityOptionsComposeFragment.kt:96)",
                                 -183587197
                         );
@@ -1279,8 +1279,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             fifthOption
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-695325796);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-695325796);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1291,8 +1291,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.clips.translations.nux.VoiceTranslationNUXFragment.onCreateView.<anonymous>.<anonymous> (VoiceTranslationNUXFragment.kt:58)",
                                 -2123904833
                         );
@@ -1363,8 +1363,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     ((SessionCacheP) translationFragment.sessionCache.getValue())
                             .update(ModuleHelper.from(translationFragment.analyticsModule));
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(629314065);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(629314065);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1375,8 +1375,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.clips.translations.nux.VoiceTranslationNUXFragment.onCreateView.<anonymous> (VoiceTranslationNUXFragment.kt:57)",
                                 -1483841118
                         );
@@ -1394,7 +1394,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                     );
 
                     if (ColorDefaults.wrapContent(composer, session, AnalyticsKeys.lookupString(191), content)) {
-                        ComposerTracing.traceEnd(1155022473);
+                        ComposeTracer.traceEnd(1155022473);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1433,8 +1433,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.creation.longform.publish.LongformCoverPhotoRowItem.content.<anonymous> (LongformCoverPhotoRowItem.kt:67)",
                                 -486488849
                         );
@@ -1474,8 +1474,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             0
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(229888103);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(229888103);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1486,8 +1486,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.creation.longform.publish.LongformPublishFragment.onCreateView.<anonymous> (LongformPublishFragment.kt:204)",
                                 -924290996
                         );
@@ -1514,8 +1514,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             2
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-1069895082);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-1069895082);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1526,8 +1526,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.creation.longform.publish.LongformPublishFragment.onCreateView.<anonymous> (LongformPublishFragment.kt:230)",
                                 1454575772
                         );
@@ -1581,8 +1581,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             publishing
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-1013631834);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-1013631834);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1593,8 +1593,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.creation.sharesheet.rowitems.LinkToHighlightRowItem.content.<anonymous> (LinkToHighlightRowItem.kt:101)",
                                 -2047195277
                         );
@@ -1656,8 +1656,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             enabled
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(1995027791);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(1995027791);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1668,8 +1668,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.communitychat.ui.CommunityChatCreationNuxFragment.onViewCreated.<anonymous>.<anonymous>.<anonymous> (CommunityChatCreationNuxFragment.kt:59)",
                                 -1962503306
                         );
@@ -1694,8 +1694,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             1
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-838288754);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-838288754);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1706,8 +1706,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.communitychat.ui.CommunityChatCreationNuxFragment.onViewCreated.<anonymous>.<anonymous> (CommunityChatCreationNuxFragment.kt:55)",
                                 -98518341
                         );
@@ -1726,7 +1726,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             stringAt,
                             -1582537755
                     )) {
-                        ComposerTracing.traceEnd(1865978233);
+                        ComposeTracer.traceEnd(1865978233);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1737,8 +1737,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.event.bottomsheet.EventJoinRequestsBottomSheetFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (EventJoinRequestsBottomSheetFragment.kt:64)",
                                 -1233748118
                         );
@@ -1774,8 +1774,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             2
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(-2124636046);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(-2124636046);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1786,8 +1786,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.event.bottomsheet.EventJoinRequestsBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (EventJoinRequestsBottomSheetFragment.kt:60)",
                                 799648507
                         );
@@ -1811,7 +1811,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             constantString,
                             content
                     )) {
-                        ComposerTracing.traceEnd(-1257749393);
+                        ComposeTracer.traceEnd(-1257749393);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1822,8 +1822,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.fragment.channels.timebound.ChannelDurationSelectorFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ChannelDurationSelectorFragment.kt:38)",
                                 1317836868
                         );
@@ -1890,8 +1890,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             48
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(1945208528);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(1945208528);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1902,8 +1902,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.fragment.channels.timebound.ChannelDurationSelectorFragment.onCreateView.<anonymous>.<anonymous> (ChannelDurationSelectorFragment.kt:37)",
                                 131301697
                         );
@@ -1922,7 +1922,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             entryPoint,
                             306462566
                     )) {
-                        ComposerTracing.traceEnd(312351064);
+                        ComposeTracer.traceEnd(312351064);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1933,8 +1933,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.fragment.sharesheet.DirectShareSheetFragment.ensureGridShimmerContent.<anonymous> (DirectShareSheetFragment.kt:3538)",
                                 -1075834524
                         );
@@ -1953,7 +1953,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             moduleName,
                             1102076121
                     )) {
-                        ComposerTracing.traceEnd(-1617527843);
+                        ComposeTracer.traceEnd(-1617527843);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -1964,8 +1964,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "instagram.features.direct.inbox.notes.creation.presentation.fragment.NotesKnowledgeGraphContentPickerBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (NotesKnowledgeGraphContentPickerBottomSheetFragment.kt:59)",
                                 501344186
                         );
@@ -1984,7 +1984,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             lookupString,
                             -1106891445
                     )) {
-                        ComposerTracing.traceEnd(677994089);
+                        ComposeTracer.traceEnd(677994089);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -2027,8 +2027,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
                 if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceStart(
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceStart(
                                 "libraries.foa.products.unifiedresponse.composables.html.UnifiedResponseHtmlComposeProvider.content.<anonymous> (UnifiedResponseHtmlComposeProvider.kt:38)",
                                 369951098
                         );
@@ -2046,8 +2046,8 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
                             8
                     );
 
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.traceEnd(262224403);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.traceEnd(262224403);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -916,7 +916,7 @@ public final class DirectClickListener implements View.OnClickListener {
                 {
                     traceToken = PerfTracer.startTrace(-1856714723);
                     MentionHost host = (MentionHost) target;
-                    GraphNode node = ((User) source).getSchemaNode("ig4a-instagram-schema", 1740261867);
+                    GraphNode node = ((User) source).AUX("ig4a-instagram-schema", 1740261867);
                     SchemaRef schemaRef = CoreUtils.schemaRef(node, "ig4a-instagram-schema", 1740261867);
                     host.onSchemaReady(new SchemaEvent(schemaRef, node));
                     traceEndId = 978438812;
@@ -928,7 +928,7 @@ public final class DirectClickListener implements View.OnClickListener {
                 {
                     traceToken = PerfTracer.startTrace(632379115);
                     MentionHost host = (MentionHost) target;
-                    GraphNode node = ((User) source).getSchemaNode("ig4a-instagram-schema", 1740261867);
+                    GraphNode node = ((User) source).AUX("ig4a-instagram-schema", 1740261867);
                     SchemaRef schemaRef = CoreUtils.schemaRef(node, "ig4a-instagram-schema", 1740261867);
                     host.onSchemaReady(new SchemaEvent(schemaRef, node));
                     traceEndId = 1352775389;

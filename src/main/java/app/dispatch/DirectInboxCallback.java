@@ -721,7 +721,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
             Object candidate = current = item;
             User user = ((RequestedUserState) current).user;
             NullChecks.check(user);
-            GraphQLNode node = user.getSchemaNode("ig4a-instagram-schema", -456891599);
+            GraphQLNode node = user.AUX("ig4a-instagram-schema", -456891599);
             NullChecks.check(node);
             if (!NullChecks.areEqual(node.getStringField(-265713450), userId)) {
                 kept.add(candidate);
@@ -737,7 +737,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                 section.visible = ListUtils4.append(next, section.visible);
                 User user = next.user;
                 NullChecks.check(user);
-                GraphQLNode node = user.getSchemaNode("ig4a-instagram-schema", -456891599);
+                GraphQLNode node = user.AUX("ig4a-instagram-schema", -456891599);
                 NullChecks.check(node);
                 String nextId = node.getStringField(-265713450);
                 // A null id is replaced with a non-null value so the equals call in the loop below
@@ -754,7 +754,7 @@ public final class DirectInboxCallback extends LambdaBase implements Function1 {
                     Object candidate = current = item;
                     User pendingUser = ((RequestedUserState) current).user;
                     NullChecks.check(pendingUser);
-                    GraphQLNode pendingNode = pendingUser.getSchemaNode("ig4a-instagram-schema", -456891599);
+                    GraphQLNode pendingNode = pendingUser.AUX("ig4a-instagram-schema", -456891599);
                     NullChecks.check(pendingNode);
                     if (!nextId.equals(pendingNode.getStringField(-265713450))) {
                         remaining.add(candidate);

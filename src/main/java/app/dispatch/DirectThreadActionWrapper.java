@@ -94,7 +94,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
                 DirectThreadActionWrapper wrapper = (DirectThreadActionWrapper) self;
                 Media media = (Media) arg;
                 NullChecks.check(media);
-                SchemaNode node = media.getTreeValue("ig4a-instagram-schema", 1731154065);
+                SchemaNode node = media.AUX("ig4a-instagram-schema", 1731154065);
                 return SchemaFetcher.fetch(new SchemaNodeWrapper(node), ((SessionProvider2) wrapper.target).getSession());
             }
             case 22: {
@@ -589,7 +589,7 @@ public final class DirectThreadActionWrapper extends LambdaBase implements Funct
         SchemaCallback callback = (SchemaCallback) wrapper.target;
         // The node and the value derived from it under the same schema name and id are delivered
         // together.
-        SchemaNode node = user.getTreeValue("itas-android", -2050371027);
+        SchemaNode node = user.AUX("itas-android", -2050371027);
         SchemaValue schemaValue = CommonUtils.toSchemaValue(node, "itas-android", -2050371027);
         callback.onSchema(new SchemaPayload(schemaValue, node));
         return UnitValue.INSTANCE;

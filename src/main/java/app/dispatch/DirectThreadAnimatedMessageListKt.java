@@ -476,7 +476,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
                 }
             }
             if (ContextUtils3.isTracing(composer)) {
-                ComposerTracing.traceEventStart("instagram.features.direct.messagethread.host.DirectThreadAnimatedMessageList (DirectThreadAnimatedMessageList.kt:93)", 188394611);
+                ComposeTracer.traceEventStart("instagram.features.direct.messagethread.host.DirectThreadAnimatedMessageList (DirectThreadAnimatedMessageList.kt:93)", 188394611);
             }
             // 3670016 covers the scrollPosition field (bits 19 to 21). The state is rebuilt when
             // that field is exactly 1048576, or when bit 2097152 is set and the composer reports a
@@ -510,7 +510,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
             // shift the slots that follow.
             if (gestureHandler2 != null) {
                 if (ComposerUtils.startGroupTraced(composer, 1762737019)) {
-                    ComposerTracing.traceEventStart("com.dalnera.direct.messagethread.compose.gesture.rememberDirectThreadTimestampRevealState (DirectThreadTimestampRevealModifier.kt:85)", 2081762467);
+                    ComposeTracer.traceEventStart("com.dalnera.direct.messagethread.compose.gesture.rememberDirectThreadTimestampRevealState (DirectThreadTimestampRevealModifier.kt:85)", 2081762467);
                 }
                 Object glp20 = composer.rememberedValue();
                 if (glp20 == obj3) {
@@ -518,8 +518,8 @@ public abstract class DirectThreadAnimatedMessageListKt {
                     ((ComposerImpl) composer).updateCachedValue(glp20);
                 }
                 progressHolder = (ProgressHolder) glp20;
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-1986931240);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1986931240);
                 }
                 // The group opened in either branch is closed at the shared endReplaceGroup below,
                 // so both paths must leave exactly one group open.
@@ -540,7 +540,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
             } else {
                 int groupFlags = ColorDefaults.startReplaceGroupWith(composer, -1189579790, dirty);
                 if (ComposerUtils.isTracingWith(checked, state2)) {
-                    ComposerTracing.traceEventStart("instagram.features.direct.messagethread.host.rememberThreadScrollPerfConnection (ThreadScrollPerf.kt:33)", -1015562261);
+                    ComposeTracer.traceEventStart("instagram.features.direct.messagethread.host.rememberThreadScrollPerfConnection (ThreadScrollPerf.kt:33)", -1015562261);
                 }
                 // 14 selects state's field in groupFlags (bits 1 to 3). Example: a field of 2
                 // gives 2 ^ 6 = 4, which is not above 4, and 2 & 6 is not 4, so the field counts
@@ -577,8 +577,8 @@ public abstract class DirectThreadAnimatedMessageListKt {
                 // Keyed on the holder instance, so replacing the holder disposes the effect built
                 // for the previous one.
                 ComposableEffect.disposableEffect(composer, null, obj, (Function1) (holderInstanceChanged || glp24 == obj3 ? ArrayFactory.createRememberedWith(composer, obj, 250) : glp24), checked, 2);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-204265079);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-204265079);
                 }
             }
             // Closes the group opened in the gestureHandler branch on both paths.
@@ -605,8 +605,8 @@ public abstract class DirectThreadAnimatedMessageListKt {
             // The drag effect below is keyed on this field of the list state and rebuilt when it
             // changes.
             Setter setter = state2.A09;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("androidx.compose.foundation.interaction.collectIsDraggedAsState (DragInteraction.kt:77)", 2003521458);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("androidx.compose.foundation.interaction.collectIsDraggedAsState (DragInteraction.kt:77)", 2003521458);
             }
             Object isDragged = ColorUtils2.rememberDraggedState(composer, composer.rememberedValue(), obj3, checked != 0);
             boolean setterChanged = ComposerChecks.changed(composer, setter);
@@ -616,7 +616,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
                 composer.updateRememberedValue(glp27);
             }
             if (BooleanBoxes.launchEffectTraced(composer, glp27, setter)) {
-                ComposerTracing.traceEventEnd(-1061888589);
+                ComposeTracer.traceEventEnd(-1061888589);
             }
             // function10's field is bits 4 to 6 of dirty2. A value of exactly 32 means changed,
             // which rebuilds the wrapper.
@@ -659,8 +659,8 @@ public abstract class DirectThreadAnimatedMessageListKt {
             // for its own parameter order. Reordering parameters on either side requires changing
             // these shifts.
             MessageListKt.renderMessageList(state2, composer, modifier2, null, function02, function1Local, function22, function52, function62, content, flow, changed, ChangeUtils.combineFlags(dirty1 << 18, ComposerUtils.mergeFlags(dirtyShifted, ColorScheme.combineFlags(contentFlags, dirtyShifted & 7168, 57344, dirtyShifted))), 6, 512);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(1483747870);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1483747870);
             }
         } else {
             // Nothing is recomputed and no defaults are applied on this path.

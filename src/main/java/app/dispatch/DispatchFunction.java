@@ -850,7 +850,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
         Media media = (Media) this.capturedB;
         media.setAttachments((List) this.capturedC);
         if (media.isCarousel()) {
-            List children = media.getCarouselChildren();
+            List children = media.getCarouselMedia();
             if (children != null) {
                 MediaAttachment attachment = (MediaAttachment) this.capturedA;
                 for (Media child : (List<Media>) children) {
@@ -891,7 +891,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                 Media media = (Media) this.capturedB;
                 // Children are read before MediaUpdater.apply runs, so the kept list is the one
                 // the media held on entry.
-                List children = media.getCarouselChildren();
+                List children = media.getCarouselMedia();
                 MediaUpdate update = (MediaUpdate) this.capturedA;
                 // The update's carousel items are used only when the update policy applies and
                 // either there are no current children or the merge policy does not apply.
@@ -906,7 +906,7 @@ public final class DispatchFunction extends LambdaBase implements Function0 {
                 MediaUpdateContext updateContext = new MediaUpdateContext(null, sessionHelper, mutedUserIds, false);
                 UpdateGuard.check();
                 MediaUpdater.apply(media, new MediaUpdateTask(updateContext, media, update), 0);
-                media.setCarouselChildren(items);
+                media.setCarouselMedia(items);
                 media.setFeatureEnabled(enabled);
                 return Unit.INSTANCE;
             }

@@ -88,7 +88,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                     FeedCommentProvider feedCommentProvider = mediaCommentListRepository.commentProvider;
                     Media targetMedia = commentTarget.getMedia();
                     Preconditions.checkNotNull(targetMedia);
-                    GraphQLNode itasNode = targetMedia.getConfigNode("itas-android", 1340495517);
+                    GraphQLNode itasNode = targetMedia.AUX("itas-android", 1340495517);
                     Preconditions.checkNotNull(itasNode);
                     FeedCommentProvider.updateCommentState(itasNode, feedCommentProvider, ContentAppealState.Deleted, str);
                     commentKeys.add(new MediaExtraInfo(CommentItemCacheData.forId(str).toKey()));

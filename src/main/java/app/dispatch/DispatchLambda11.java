@@ -249,7 +249,7 @@ public final class DispatchLambda11 extends LambdaBase implements Function1 {
                             User user = (User) it2.next();
                             // A null user or a missing tree node throws, aborting the whole list.
                             NullChecks.check(user);
-                            GraphQLNode convertedConfigNode = user.getTreeNode("ig4a-instagram-schema", 279372647);
+                            GraphQLNode convertedConfigNode = user.AUX("ig4a-instagram-schema", 279372647);
                             NullChecks.check(convertedConfigNode);
                             GraphQLNode reinterpreted = convertedConfigNode.reinterpret(-1350142612);
                             MappedModel model = ItemMapper.map(new ItemWrapper(reinterpreted));

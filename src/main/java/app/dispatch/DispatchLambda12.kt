@@ -60,10 +60,10 @@ class DispatchLambda12(val holder: Any, val type: Int)
                 // false, skipToGroupEnd keeps the previously emitted content instead of rendering
                 // again.
                 if (comp.skipping(changed and 1, changed and 3 != 2)) {
-                    if (ComposeTrace.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         // Begin and end are each guarded by isEnabled, so a trace section is only
                         // opened when it will also be closed.
-                        ComposeTrace.begin(
+                        ComposeTracer.begin(
                             "com.dalnera.music.search.ui.AudioBrowserSearchKeywordComposeViewHolder.<anonymous> (AudioBrowserSearchKeywordComposeViewHolder.kt:51)",
                             -2047758694)
                     }
@@ -71,8 +71,8 @@ class DispatchLambda12(val holder: Any, val type: Int)
                     MusicSearchPanel.render(comp, h.session, h.query,
                         Cache.rememberLambda(comp, HolderContentLambda(h, 73), 994356616),
                         3072, h.isEnabled)
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-1374871671)
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-1374871671)
                     }
                 } else comp.skipToGroupEnd()
             }
@@ -80,8 +80,8 @@ class DispatchLambda12(val holder: Any, val type: Int)
                 val comp = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (comp.skipping(changed and 1, changed and 3 != 2)) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin(
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin(
                             "com.dalnera.music.search.ui.AudioBrowserViewAllResultsComposeViewHolder.<anonymous> (AudioBrowserViewAllResultsComposeViewHolder.kt:41)",
                             1038112700)
                     }
@@ -89,8 +89,8 @@ class DispatchLambda12(val holder: Any, val type: Int)
                     MusicSearchPanel.render(comp, h.session, h.query,
                         Cache.rememberLambda(comp, HolderContentLambda(h, 74), -1214059708),
                         3072, h.isEnabled)
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-946771623)
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-946771623)
                     }
                 } else comp.skipToGroupEnd()
             }
@@ -98,8 +98,8 @@ class DispatchLambda12(val holder: Any, val type: Int)
                 val comp = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (comp.skipping(changed and 1, changed and 3 != 2)) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin(
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin(
                             "com.dalnera.music.search.ui.ImportedAudioEmptyStateViewHolder.bindData.<anonymous> (ImportedAudioEmptyStateViewHolder.kt:36)",
                             1972362259)
                     }
@@ -107,8 +107,8 @@ class DispatchLambda12(val holder: Any, val type: Int)
                     MusicSearchPanel.render(comp, h.session, h.query,
                         Cache.rememberLambda(comp, EmptyStateContentLambda(h, 8), -1007822725),
                         3072, h.isEnabled)
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-119278674)
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-119278674)
                     }
                 } else comp.skipToGroupEnd()
             }
@@ -116,16 +116,16 @@ class DispatchLambda12(val holder: Any, val type: Int)
                 val comp = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (comp.skipping(changed and 1, changed and 3 != 2)) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin(
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin(
                             "com.dalnera.music.search.ui.MusicNullStateLoadingViewHolder.bindData.<anonymous> (MusicNullStateLoadingViewHolder.kt:32)",
                             -1178016275)
                     }
                     val h = holder as NullStateLoadingHolder
                     MusicSearchPanel.render(comp, h.session, h.query, LoadingContent.INSTANCE,
                         3072, h.isEnabled)
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-805353198)
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-805353198)
                     }
                 } else comp.skipToGroupEnd()
             }
@@ -145,8 +145,8 @@ class DispatchLambda12(val holder: Any, val type: Int)
                 val comp = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (comp.skipping(changed and 1, changed and 3 != 2)) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin(
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin(
                             "com.meta.compose.material.bottomsheet.ModalBottomSheetLayout.<anonymous>.<anonymous> (ModalBottomSheet.kt:487)",
                             809408572)
                     }
@@ -183,8 +183,8 @@ class DispatchLambda12(val holder: Any, val type: Int)
                     CallbackRunner.set(comp, layoutModifier, CallbackDefaults.SET_MODIFIER)
                     content.invoke(ColorScheme.INSTANCE, comp, 6)
                     ComposerImpl.endNode(cm, true)
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-235470117)
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-235470117)
                     }
                 } else comp.skipToGroupEnd()
             }

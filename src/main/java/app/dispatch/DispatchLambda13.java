@@ -60,8 +60,8 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                 if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     // Every beginTrace is matched by an endTrace on each return path of the traced
                     // block.
-                    if (TraceHelper.isTracing()) {
-                        TraceHelper.beginTrace("com.dalnera.aistudio.home.view.AiSearchFragment.onCreateView.<anonymous> (AiSearchFragment.kt:110)",
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.beginTrace("com.dalnera.aistudio.home.view.AiSearchFragment.onCreateView.<anonymous> (AiSearchFragment.kt:110)",
                                 -1139001039);
                     }
                     CreateAiEntryHandler handler = (CreateAiEntryHandler) this.target;
@@ -70,8 +70,8 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
 
                     ModifierUpdater.setContent(composer,
                             ComposeLambdaFactory.create(composer, new ProductClickAction(s, handler, 6), -1785327054));
-                    if (TraceHelper.isTracing()) {
-                        TraceHelper.endTrace(-39722298);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-39722298);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -128,8 +128,8 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                 int flags_ev = CollectionUtils.toInt(second);
 
                 if (ComposerUtils.changedBoolean(composer_ev, flags_ev, ComposeBitMasks.isNotSpecialFlagA(flags_ev))) {
-                    if (TraceHelper.isTracing()) {
-                        TraceHelper.beginTrace("com.dalnera.mediaevent.sheet.EventDetailBottomSheetFragment.onCreateView.<anonymous> (EventDetailBottomSheetFragment.kt:186)",
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.beginTrace("com.dalnera.mediaevent.sheet.EventDetailBottomSheetFragment.onCreateView.<anonymous> (EventDetailBottomSheetFragment.kt:186)",
                                 -430923658);
                     }
                     EventDetailCallbacks cb = (EventDetailCallbacks) this.target;
@@ -137,8 +137,8 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                     // With no user there is nothing to show; the trace is still closed before
                     // returning.
                     if (user == null) {
-                        if (TraceHelper.isTracing()) {
-                            TraceHelper.endTrace(558796868);
+                        if (ComposeTracer.isTracing()) {
+                            ComposeTracer.endTrace(558796868);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -171,8 +171,8 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
 
                     ModifierUpdater.setContent(composer_ev, ComposeLambdaFactory.create(composer_ev,
                             new ComposeLambdaBlock2(6, user, cb, cachedImages, walk), -1874881489));
-                    if (TraceHelper.isTracing()) {
-                        TraceHelper.endTrace(1220604546);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(1220604546);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -338,16 +338,16 @@ public final class DispatchLambda13 extends LambdaBase implements SuspendFunctio
                 int flags17 = CollectionUtils.toInt(second);
 
                 if (ComposerUtils.changedBoolean(composer17, flags17, ComposeBitMasks.isNotSpecialFlagA(flags17))) {
-                    if (TraceHelper.isTracing()) {
-                        TraceHelper.beginTrace("instagram.features.clips.translations.audio.fragment.AudioTranslationsApprovalFlowFragment.onCreateView.<anonymous> (AudioTranslationsApprovalFlowFragment.kt:65)",
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.beginTrace("instagram.features.clips.translations.audio.fragment.AudioTranslationsApprovalFlowFragment.onCreateView.<anonymous> (AudioTranslationsApprovalFlowFragment.kt:65)",
                                 -2120851638);
                     }
                     TranslationsApprovalState approvalState = (TranslationsApprovalState) this.target;
                     List translations = approvalState.translations;
                     ModifierUpdater.setContent(composer17, ComposeLambdaFactory.create(composer17,
                             new TranslationsApprovalContent(approvalState, translations, 9), 2021346085));
-                    if (TraceHelper.isTracing()) {
-                        TraceHelper.endTrace(-2137566440);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-2137566440);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -677,7 +677,7 @@ public final class DispatchLambda15 extends LambdaBase implements Function1 {
                         final int spacing = overlayParams.dimens.getSpacing() * 2;
                         Preconditions.checkNotNullAt(context, 0);
                         final String usernameOrEmpty = RequestFactory.getUsernameOrEmpty(cachedUser);
-                        final UserSession session = sessionHolder.session;
+                        final UserSession session = sessionHolder.userSession;
                         // The mention is upper- or lower-cased at the root depending on the
                         // session's experiment state, and is always prefixed with "@".
                         final String mention = CollectionUtils.concatStrings("@", !ExperimentHelper.isEnabledFor(session, true) && !ExperimentHelper.isDisabled(session) ? ComposerUtils.toUpperCaseRoot(usernameOrEmpty) : MapUtils.toLowerCaseRoot(usernameOrEmpty));

@@ -272,7 +272,7 @@ public final class DispatchLambda18 extends LambdaBase implements Function1 {
             }
             case 23: {
                 String input = (String) arg;
-                UserSession session = ((SessionHolder) payload).session;
+                UserSession session = ((SessionHolder) payload).userSession;
                 SessionStringHandler.handle(session, input);
                 return UnitValue.INSTANCE;
             }

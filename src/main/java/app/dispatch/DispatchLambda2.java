@@ -127,7 +127,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final String javaClass = SettingsNavigator.TAG;
             final User user = sn.user;
             _00P9.A0Q(user);
-            final GraphQLNode node = user.getSchemaNode("ig4a-instagram-schema", -1313369889);
+            final GraphQLNode node = user.AUX("ig4a-instagram-schema", -1313369889);
             final SchemaRef schema = CollectionUtils.getSchema(node, "ig4a-instagram-schema", -1313369889);
             return new SchemaHolderA(schema, node);
 
@@ -139,7 +139,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function0 {
             final String javaClass = SettingsNavigator.TAG;
             final User user = sn.user;
             _00P9.A0Q(user);
-            final GraphQLNode node = user.getSchemaNode("itas-android", -830685321);
+            final GraphQLNode node = user.AUX("itas-android", -830685321);
             final SchemaRef schema = CollectionUtils.getSchema(node, "itas-android", -830685321);
             return new SchemaHolderB(schema, node);
 

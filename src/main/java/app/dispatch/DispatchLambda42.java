@@ -189,9 +189,9 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                 if(list.size() == 1) {
                     Product product = (Product)ListUtils4.getSingle(list);
                     if(product != null) {
-                        String productId = product.id;
+                        String productId = product.getId();
                         event.putString(StringTable.getString(961), productId);
-                        event.putString("link_title", product.title);
+                        event.putString("link_title", product.name);
                     }
                 }
                 return unit;
@@ -206,9 +206,9 @@ public final class DispatchLambda42 extends LambdaBase implements Function1 {
                 event.putString(StringTable4.lookupString(331), tableValue);
                 event.setRankingInfoToken(((Media)this.primary).getId());
                 Product product = (Product)this.secondary;
-                String productId = product.id;
+                String productId = product.getId();
                 event.putString(StringTable.getString(961), productId);
-                event.putString("link_title", product.title);
+                event.putString("link_title", product.name);
                 return unit;
             }
             case 13: {

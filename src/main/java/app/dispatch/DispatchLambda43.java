@@ -89,7 +89,7 @@ public final class DispatchLambda43 extends LambdaBase implements Function1 {
                         DirectShareTarget shareTarget = RecipientPickerViewModel.toDirectShareTarget(selected);
                         Media media = selected.media;
                         Preconditions.checkNotNullAt(media, 0);
-                        SectionModel mediaNode = media.getModel("itas-android", 1460752841);
+                        SectionModel mediaNode = media.AUX("itas-android", 1460752841);
                         SchemaRef comments = AnalyticsUtils.createSectionModel(
                                 mediaNode,
                                 "itas-android",

@@ -512,7 +512,7 @@ public final class DispatchLambda7 extends LambdaBase implements Function0 {
         final User user = (User)dispatchLambda7.index;
         final RelationshipInfoDict relationshipInfo = user.getRelationshipInfo();
         final ConfigBuilder2 builder = (relationshipInfo == null ? RelationshipInfoDict.getDefault() : relationshipInfo).toBuilder();
-        final GraphQLNode schemaNode = ((User)dispatchLambda7.receiver$0).getSchemaNode("ig4a-instagram-schema", 2091791965);
+        final GraphQLNode schemaNode = ((User)dispatchLambda7.receiver$0).AUX("ig4a-instagram-schema", 2091791965);
         // The schema node must be present. There is no fallback when it is missing.
         Preconditions.requireNotNull(schemaNode);
         final GraphQLNode childNode = schemaNode.getChildNode(-617021961);

@@ -212,7 +212,7 @@ public final class DispatchLambda9 extends LambdaBase implements Function0 {
                 return UnitValue.INSTANCE;
             case 20:
                 ((ClipsViewerModel) this.arg1).ctaLogger.lazyLogger.getValue();
-                GraphQLNode schemaNode = ((Media) this.arg0).getConfigNode("ig4a-instagram-schema", -1684015349);
+                GraphQLNode schemaNode = ((Media) this.arg0).AUX("ig4a-instagram-schema", -1684015349);
                 // Throws if the media has no schema node, before anything is built.
                 Preconditions.checkNotNull(schemaNode);
                 SchemaConfig schemaConfig = new SchemaConfig(new SchemaRef(EmptyOverrides.INSTANCE, -1684015349, "ig4a-instagram-schema"), schemaNode);

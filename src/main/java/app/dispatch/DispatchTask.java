@@ -118,7 +118,7 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                 // when both are null.
                 return Boolean.valueOf(((TextLabel) this.val$target).text == this.val$delegate);
             case 4: {
-                AdEventBuilder adEventBuilder = new AdEventBuilder(((SessionHolder) this.val$target).session);
+                AdEventBuilder adEventBuilder = new AdEventBuilder(((SessionHolder) this.val$target).userSession);
                 adEventBuilder.module = (NativeModuleInfo) this.val$delegate;
                 return adEventBuilder.build();
             }
@@ -590,7 +590,7 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                 Media media3 = clipsItem4.media;
                 if (media3 != null && MediaExtKt.findRestriction(userSession7, media3) == null
                         && !ContentRules.isBlocked(ContentRuleInput.from(media3))) {
-                    TreeNode tree = media3.getTree("itas-android", -1587654663);
+                    TreeNode tree = media3.AUX("itas-android", -1587654663);
                     boolean allowed = true;
                     // When the tree already holds this value, the rule check is skipped and the
                     // media counts as allowed.
@@ -610,7 +610,7 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                             // Missing ad data falls through to the remaining checks.
                         }
                         if (AdMediaUtils.getOverride(media3) == null) {
-                            TreeNode tree2 = media3.getTree("itas-android", -1020499119);
+                            TreeNode tree2 = media3.AUX("itas-android", -1020499119);
                             TreeNode child = tree2.getChildTree(283678192);
                             TreeNode grandChild;
                             boolean equals;
@@ -621,15 +621,15 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                                 equals = false;
                             }
                             if (!equals && DeviceOverrides.find(userSession7.deviceSession.getDeviceState(), clipsItem4, userSession7) == null) {
-                                TreeNode schemaTree = media3.getTree("ig4a-instagram-schema", 2051213577);
+                                TreeNode schemaTree = media3.AUX("ig4a-instagram-schema", 2051213577);
                                 if (SchemaReader.read(schemaTree) == null) {
                                     // Exposure is logged only when the schema reads null, just
                                     // before the primary and secondary checks.
                                     ExposureLogger.log(278542);
                                     EligibilityChecker eligibilityChecker = new EligibilityChecker(userSession7);
-                                    TreeNode primaryTree = media3.getTree("itas-android", 1466500518);
+                                    TreeNode primaryTree = media3.AUX("itas-android", 1466500518);
                                     if (!eligibilityChecker.checkPrimary(new PrimaryTree(primaryTree))) {
-                                        TreeNode secondaryTree = media3.getTree("itas-android", 1538364745);
+                                        TreeNode secondaryTree = media3.AUX("itas-android", 1538364745);
                                         if (!eligibilityChecker.checkSecondary(new SecondaryTree(secondaryTree))) {
                                             return Boolean.FALSE;
                                         }

@@ -463,7 +463,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             case 43 -> {
                 final Object format = payload;
                 // Assumes the payload is a non-null Media. Case 44 handles a null media.
-                final GraphQLNode asJson = ((Media)format).getSchemaTree("ig4a-instagram-schema", 407188343);
+                final GraphQLNode asJson = ((Media)format).AUX("ig4a-instagram-schema", 407188343);
                 final SchemaRef schemaRef = OutlinedHelpers.schemaRefFor(asJson, "ig4a-instagram-schema", 407188343);
                 yield new MediaSchemaModel(schemaRef, asJson);
             }
@@ -473,7 +473,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
                 if (nonnullable == null) {
                     yield null;
                 }
-                final GraphQLNode asJson = nonnullable.getSchemaTree("ig4a-instagram-schema", 407188343);
+                final GraphQLNode asJson = nonnullable.AUX("ig4a-instagram-schema", 407188343);
                 final SchemaRef schemaRef = OutlinedHelpers.schemaRefFor(asJson, "ig4a-instagram-schema", 407188343);
                 yield new MediaSchemaModel(schemaRef, asJson);
             }

@@ -95,7 +95,7 @@ public final class DispatchingFunction0 extends LambdaBase implements Function0 
                 return new SessionHolder(session);
             } while (false);
             case 4: do {
-                UserSession session = ((SessionHolder) payload).session;
+                UserSession session = ((SessionHolder) payload).userSession;
                 return new EffectViewModel(session);
             } while (false);
             case 5: do {

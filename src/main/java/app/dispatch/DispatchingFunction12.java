@@ -201,7 +201,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                 UserSession session = mediaLoader.session;
                 Integer quality = mediaIdResolver.resolve(session, media);
                 boolean useImageUrl;
-                if (media.isVideoMedia()) {
+                if (media.isVideo()) {
                     Number position = mediaLoader.listener.mediaPosition;
                     // For video, the image URL is used unless mediaPosition is exactly -1. A null
                     // position counts as using it. Non-video media never uses it.
@@ -256,7 +256,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                             || !EligibilityChecker2.isEligible(new ItasAndroidSessionDefault(media))) {
                         // Assets are not inlined here, so fetch them asynchronously.
                         ExecutorFactory executor = mediaLoader.executor;
-                        GraphQLNode node = media.getGraphQLNode("itas-android", 1460650474);
+                        GraphQLNode node = media.AUX("itas-android", 1460650474);
                         Preconditions.checkNotNullParameter(node, 0);
                         MediaCallback5 mediaCallback = new MediaCallback5(clickHandler, mediaLoader, mediaId, imageUrl, mediaKey, 6);
                         GraphQLNode child = node.getChild(486052732);
@@ -268,7 +268,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                         CoroutineLauncher.launch(LaunchContext.DEFAULT, fetchTask, scope);
                         return UnitValue.INSTANCE;
                     }
-                    GraphQLNode node = media.getGraphQLNode("itas-android", -845795063);
+                    GraphQLNode node = media.AUX("itas-android", -845795063);
                     Preconditions.checkNotNullParameter(node, 0);
                     GraphQLNode assetsNode = node.getLinkedNode(-1796546030);
                     // The inline path requires the linked assets node and fails here when it is
@@ -820,7 +820,7 @@ public final class DispatchingFunction12 extends LambdaBase implements Function1
                     User user = clipsItem.getUser(session);
                     // With no user for the item, nothing is logged and the callback is not run.
                     if (user != null) {
-                        GraphQLNode userNode = user.getGraphQLNode("ig4a-instagram-schema", -1073072415);
+                        GraphQLNode userNode = user.AUX("ig4a-instagram-schema", -1073072415);
                         Preconditions.checkNotNullParameter(userNode, 0);
                         SchemaRef schemaRef = new SchemaRef(EmptyFieldSet.INSTANCE, -1073072415, "ig4a-instagram-schema");
                         AdLink adLink = new SocialContextAdLink(schemaRef, userNode);

@@ -688,7 +688,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                     FragmentActivity activity = controller.getActivity();
                     // A null user or a controller with no activity makes this a no-op.
                     if (user != null && activity != null) {
-                        TreeModel followTree = user.readTreeField("itas-android", 247249583);
+                        TreeModel followTree = user.AUX("itas-android", 247249583);
                         // Throws when the user has no follow tree, which stops the whole call
                         // before anything is logged.
                         NullChecks.check(followTree);
@@ -716,7 +716,7 @@ public final class DispatchingFunctionReference3 extends FunctionReferenceBase i
                         TuningEventLogger.logMenuAction(session1, "reels_tuner", "context_menu_action", module, null, menuAction);
                         FollowController followController = FollowController.forSession(SessionHelpers.getSession(controller.sessionProvider));
                         String moduleName = controller.moduleName;
-                        TreeModel userTree = user.readTreeField("itas-android", -1751990453);
+                        TreeModel userTree = user.AUX("itas-android", -1751990453);
                         NullChecks.check(userTree);
                         FieldSpec userSpec = SharedUtils.fieldSpec("itas-android", empty, -1751990453);
                         FollowUserModel followUser = new FollowUserModel(userSpec, userTree);

@@ -158,7 +158,7 @@ public final class DispatchingLambda8 extends LambdaBase implements Function0 {
                      found = selectedMedia;
                   }
 
-                  GraphModel model = found.asGraphModel("itas-android", -2117259827);
+                  GraphModel model = found.AUX("itas-android", -2117259827);
                   Preconditions.checkNotNull(model);
                   EmptyList empty = EmptyList.INSTANCE;
                   new SchemaRef(empty, -2117259827, "itas-android");

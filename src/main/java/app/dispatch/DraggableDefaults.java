@@ -15,8 +15,8 @@ public abstract class DraggableDefaults {
 
     public static final DragState rememberDraggableState(Composer composer, Function1 function1) {
         // Trace start and end run only while tracing is active, and they pair around the body.
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("androidx.compose.foundation.gestures.rememberDraggableState (Draggable.kt:154)", 1295603407);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("androidx.compose.foundation.gestures.rememberDraggableState (Draggable.kt:154)", 1295603407);
         }
         MutableState rememberUpdatedState = RememberState.rememberUpdatedState(composer, function1);
         Object rememberedValue = composer.rememberedValue();
@@ -35,8 +35,8 @@ public abstract class DraggableDefaults {
             ((ComposerHandleImpl) composer).updateRememberedValue(rememberedValue);
         }
         DragState draggableState = (DragState) rememberedValue;
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd(-1758806259);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventEnd(-1758806259);
         }
         return draggableState;
     }

@@ -28,8 +28,8 @@ public final class EditAvatarSheetContent extends StringSpecialValues implements
         Composer composer2 = (Composer) p1;
         int changed = ObjectUtils.toInt(p2);
         if (ComposerUtils.shouldExecute(composer2, changed, ComposeFlags.isChangedBits(changed & 3))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.avatars.coinflip.bottomsheet.CoinFlipEditAvatarBottomSheetComposeView.<anonymous> (CoinFlipEditAvatarBottomSheetComposeView.kt:49)", -989226004);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.avatars.coinflip.bottomsheet.CoinFlipEditAvatarBottomSheetComposeView.<anonymous> (CoinFlipEditAvatarBottomSheetComposeView.kt:49)", -989226004);
             }
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxWidth = ModifierFactory.FILL_MAX_WIDTH;
@@ -74,7 +74,7 @@ public final class EditAvatarSheetContent extends StringSpecialValues implements
             // This runs on every executed path after the children. Only the trace end depends on
             // its result.
             if (ComposeChangeCheck.endNodeAndCheckTrace(impl)) {
-                ComposerTracing.traceEventEnd(888599714);
+                ComposeTracer.traceEventEnd(888599714);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -91,8 +91,8 @@ public abstract class EventMapPreviewKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapPreview (EventMapPreviewFragment.kt:254)", 208928239);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapPreview (EventMapPreviewFragment.kt:254)", 208928239);
             }
             Context context = ComposeLocals.localContext(composer);
             Resources resources = StateValues.localResources(composer);
@@ -238,8 +238,8 @@ public abstract class EventMapPreviewKt {
             }
             // Shifts the content bits 0x30000 down to 0x30 for the caller's content lambda.
             ComposeState.invokeContent(composerImpl, ClickModifiers.scopeModifier(boxScope, ModifierSupport.nodeScope(composerImpl)), composer, content, dirty >> 12 & 0x70);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd(1979633525);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(1979633525);
             }
         } else {
             composer.skipRemainingGroup();
@@ -275,8 +275,8 @@ public abstract class EventMapPreviewKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapNamePlate (EventMapPreviewFragment.kt:341)", -136641176);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapNamePlate (EventMapPreviewFragment.kt:341)", -136641176);
             }
             Context context = ComposeLocals.localContext(composer);
             UserSession session = ComposeSupport.currentUserSession(composer);
@@ -302,8 +302,8 @@ public abstract class EventMapPreviewKt {
             Modifier plateModifier = SizeModifiers.size(OffsetModifiers.offset(resolvedModifier, 0.0F, clickableWidth / 2.0F + 5.0F + height / 2.0F), width, height);
             long tint = ColorValues.UNSPECIFIED;
             IconViews.icon(composer, plateModifier, painter, title, ModifierSupport.nameplateFlags(dirty, 3080), tint);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd(1306414172);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(1306414172);
             }
         } else {
             composer.skipRemainingGroup();
@@ -338,8 +338,8 @@ public abstract class EventMapPreviewKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapThumbnail (EventMapPreviewFragment.kt:371)", 663473147);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.friendmap.mappreview.ui.EventMapThumbnail (EventMapPreviewFragment.kt:371)", 663473147);
             }
             Context context = ComposeLocals.localContext(composer);
             boolean darkMode = ThemeState.isDarkMode();
@@ -376,7 +376,7 @@ public abstract class EventMapPreviewKt {
             PainterApi badgePainter = DrawablePainters.of(drawable, composer);
             IconViews.tintedImage(composer, boxScope.fillParent(companion), badgePainter, ColorValues.UNSPECIFIED);
             if (ComposeChecks.endAndIsTracing(composerImpl)) {
-                ComposeTracing.traceEnd(-202842357);
+                ComposeTracer.traceEnd(-202842357);
             }
         } else {
             composer.skipRemainingGroup();

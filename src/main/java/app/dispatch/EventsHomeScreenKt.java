@@ -107,8 +107,8 @@ public abstract class EventsHomeScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("instagram.features.direct.event.home.EventsHomeScreen (EventsHomeScreen.kt:63)", 158716505);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.direct.event.home.EventsHomeScreen (EventsHomeScreen.kt:63)", 158716505);
             }
             Modifier columnModifier = ComposeSupport.fillSize(resolvedModifier);
             MeasureStrategy measureStrategy = ComposeFlags.columnMeasurePolicy(composer, 0);
@@ -176,7 +176,7 @@ public abstract class EventsHomeScreenKt {
             Function1 listContent = (Function1) rememberedContent;
             LazyLists.column(composer, listModifier, Spacing.of(941), listContent);
             if (ComposeSupport.finishNodeAndTrace(composerInternals, true)) {
-                ComposeTracing.traceEnd(502837776);
+                ComposeTracer.traceEnd(502837776);
             }
         } else {
             composer.skipToGroupEnd();
@@ -226,8 +226,8 @@ public abstract class EventsHomeScreenKt {
             if (countDefault != 0) {
                 resolvedCount = null;
             }
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("instagram.features.direct.event.home.SectionHeader (EventsHomeScreen.kt:315)", -2127489288);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.direct.event.home.SectionHeader (EventsHomeScreen.kt:315)", -2127489288);
             }
             Modifier rowModifier = Paddings.horizontalPadding(LayoutSupport.fillWidth(resolvedModifier));
             MeasureStrategy measureStrategy = LayoutSupport.rowMeasurePolicy(Alignments.centerVertically(), composer);
@@ -252,7 +252,7 @@ public abstract class EventsHomeScreenKt {
                 composer.beginReplaceGroup(-1975804404);
             }
             if (FlagChecks.endNodeAndCheckTrace(composerInternals, false)) {
-                ComposeTracing.traceEnd(-407767782);
+                ComposeTracer.traceEnd(-407767782);
             }
         } else {
             composer.skipToGroupEnd();
@@ -290,16 +290,16 @@ public abstract class EventsHomeScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("instagram.features.direct.event.home.SeeMoreButton (EventsHomeScreen.kt:245)", -312238471);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.direct.event.home.SeeMoreButton (EventsHomeScreen.kt:245)", -312238471);
             }
             String label = StringResources.getString(composer, 2131966413);
             LinkButtonStyle style = LinkButtonStyles.linear(composer);
             Integer variant = EnumOrdinals.FIRST;
             LinkButton.show(composer, ComposeUtils.paddedModifier(ModifierHelpers.wrapWidth(LayoutSupport.fillWidth(resolvedModifier), false)),
                     style, variant, label, onClick, ComposeSupport.combineFlags(dirty << 21, ModifierHelpers.flagBits(dirty)), 3636, enabled);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd(-173314190);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(-173314190);
             }
         } else {
             composer.skipToGroupEnd();

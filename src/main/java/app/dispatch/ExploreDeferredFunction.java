@@ -471,7 +471,7 @@ public final class ExploreDeferredFunction extends LambdaBase implements Functio
                 // session.
                 Preconditions.checkNotNullRef(s);
                 SessionHolder holder = new SessionHolder();
-                holder.session = s;
+                holder.userSession = s;
                 // Store fence so the holder is fully published before it is returned
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return holder;

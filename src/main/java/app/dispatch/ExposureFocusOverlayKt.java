@@ -52,12 +52,12 @@ public abstract class ExposureFocusOverlayKt {
             if (defaultModifier != 0) {
                 modifier1 = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.camera.capture.composable.ExposureFocusOverlay (ExposureFocusOverlay.kt:42)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.camera.capture.composable.ExposureFocusOverlay (ExposureFocusOverlay.kt:42)",
                         -1490899142);
             }
             if (OverlayLayout.render(composer, ComposeSupport.fillModifier(modifier1), new ExposureFocusContentLambda(6, ui, onZoomChange, onDismiss, zoom, onFocusReset), 820429602)) {
-                ComposeTracing.traceEventEnd(-126614918);
+                ComposeTracer.traceEventEnd(-126614918);
             }
         } else {
             composer.skipToGroupEnd();

@@ -40,8 +40,8 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
         Composer composer = (Composer) p1;
         int changedFlags = CollectionUtils.unboxInt(p2);
         if (ComposerUtils.changedBoolean(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart("com.dalnera.compose.ui.facepile.FacePile.<anonymous> (FacePile.kt:69)", -306677218);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.compose.ui.facepile.FacePile.<anonymous> (FacePile.kt:69)", -306677218);
             }
             Modifier modifier = this.modifier;
             ItemList avatars = this.avatars;
@@ -92,7 +92,7 @@ public final class FacePileLambda extends LambdaBase implements TwoArgFunction {
                 UiComposerImpl.endNode(impl);
                 // Both paths return Unit. Tracing only decides whether the trace is closed first.
                 if (ComposeChangeCheck.isTraceRequested(impl)) {
-                    ComposerTracing.traceEnd(909606610);
+                    ComposeTracer.traceEnd(909606610);
                     return UnitValue.INSTANCE;
                 }
                 return UnitValue.INSTANCE;

@@ -49,8 +49,8 @@ public abstract class FaceswapComposables {
             if (modifierDefault != 0) {
                 effectiveModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("instagram.features.direct.restyleplus.ui.FaceswapLikenessButton (FaceswapControlsPanel.kt:105)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.direct.restyleplus.ui.FaceswapLikenessButton (FaceswapControlsPanel.kt:105)",
                         -171377330);
             }
             // Collecting the flow makes this method recompose whenever likeness emits.
@@ -105,7 +105,7 @@ public abstract class FaceswapComposables {
                     (Function0) (dismissLambda == emptyMarker ? ComposeLambdas.stateLambda(composer, expanded, 460) : dismissLambda),
                     onSelect, new ContentLambda(title, settingsIcon, 35), isExpanded);
             if (ComposeChecks.endNodeTraced(composerImpl)) {
-                ComposeTrace.traceEnd(499139120);
+                ComposeTracer.traceEnd(499139120);
             }
         } else {
             composer.skipToGroupEnd();
@@ -149,8 +149,8 @@ public abstract class FaceswapComposables {
             }
             // expanded falls back to its default when the caller omitted it.
             expanded = ComposeSupport.defaultFlag(expandedDefault, expanded);
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("instagram.features.direct.restyleplus.ui.FaceswapControlsPanel (FaceswapControlsPanel.kt:48)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.direct.restyleplus.ui.FaceswapControlsPanel (FaceswapControlsPanel.kt:48)",
                         340752896);
             }
             LikenessState likeness = selection.likeness;
@@ -188,7 +188,7 @@ public abstract class FaceswapComposables {
                 FaceswapEmptyContent.render(composer, actions, likeness, 0);
             }
             if (ComposeFlags.endGroupsTraced(composerImpl, false)) {
-                ComposeTrace.traceEnd(1866786370);
+                ComposeTracer.traceEnd(1866786370);
             }
         } else {
             composer.skipToGroupEnd();

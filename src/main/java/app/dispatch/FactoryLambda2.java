@@ -45,7 +45,7 @@ public final class FactoryLambda2 extends LambdaBase implements Function0 {
         // and any unlisted id read the current playback state value.
         switch (this.$id) {
             case 0:
-                return LoggerFactory.get(((SessionHolder) this.$liveEventType).session);
+                return LoggerFactory.get(((SessionHolder) this.$liveEventType).userSession);
             case 1:
                 UserSession userSession = (UserSession) this.$liveEventType;
                 SessionIdConfig r2 = new SessionIdConfig();

@@ -96,7 +96,7 @@ public final class FeaturedProfileLambda extends LambdaBase implements Function0
                     NullChecks.throwUninitialized("user");
                     throw ExceptionFactory.createAndThrow();
                 }
-                GraphQLNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", 100419442);
+                GraphQLNode schemaNode = user.AUX("ig4a-instagram-schema", 100419442);
                 // A missing schema node fails here, before the pair and task are built around it.
                 NullChecks.checkNotNull(schemaNode);
                 SchemaRef schemaRef = new SchemaRef(EmptySchemaArgs.INSTANCE, 100419442, "ig4a-instagram-schema");

@@ -580,7 +580,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 FragmentActivity activity = optionsHolder.activity;
                 UserSession session = optionsHolder.session;
                 AnalyticsModule analytics = optionsHolder.analytics;
-                GraphQLNode v1 = media.getChild("itas-android", 1231147957);
+                GraphQLNode v1 = media.AUX("itas-android", 1231147957);
                 _00P9.A0Q(v1);
                 SchemaRef mediaSchemaRef = _000H.A0K("itas-android", 1231147957);
                 MediaSchemaNode q = new MediaSchemaNode(mediaSchemaRef, v1);
@@ -650,7 +650,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 ThreadFlags c = (ThreadFlags) captureB;
                 Media media = c.media;
                 _00P9.A0Q(media);
-                GraphQLNode v = media.getChild("itas-android", 1564079129);
+                GraphQLNode v = media.AUX("itas-android", 1564079129);
                 SchemaRef schemaRef = _000H.A0J(v, "itas-android", 1564079129);
                 ViewerNode viewerNode = new ViewerNode(schemaRef, v);
                 ClipsMediaState y = c.state;
@@ -712,7 +712,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
             case 40: {
                 EventHolder h = (EventHolder) o;
                 _00P9.A0Q(h);
-                UserSession session = ((SessionHolder) captureA).session;
+                UserSession session = ((SessionHolder) captureA).userSession;
                 // The CTA dispatch needs the gate on, a story media and a non-null link. The view
                 // is bound in every case.
                 if (AdsGate.isEnabled(session)) {

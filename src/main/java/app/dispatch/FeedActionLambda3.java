@@ -77,19 +77,19 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
                 Media media = (Media) this.primary;
                 // The same schema name and id go to getTreeModel and convert, so the SchemaRecord
                 // pairs the model with the tree it came from.
-                TreeModel tree = media.getTreeModel("ig4a-instagram-schema", 34668794);
+                TreeModel tree = media.AUX("ig4a-instagram-schema", 34668794);
                 SchemaModel schemaModel = TreeModels.convert(tree, "ig4a-instagram-schema", 34668794);
                 return schemaValueHolder.resolve(new SchemaRecord(schemaModel, tree));
             }
             case 2: {
                 ((ConversionStateHolder) this.secondary).schemaParserConfig.getValue();
                 Media media = (Media) this.primary;
-                return SchemaParser.parse(media.getTreeModel("ig4a-instagram-schema", 404229899));
+                return SchemaParser.parse(media.AUX("ig4a-instagram-schema", 404229899));
             }
             case 3: {
                 ((ConversionStateHolder) this.secondary).mediaSettings.optionsConfig.getValue();
                 Media media = (Media) this.primary;
-                TreeModel tree = media.getTreeModel("ig4a-instagram-schema", 1560669238);
+                TreeModel tree = media.AUX("ig4a-instagram-schema", 1560669238);
                 TreeModel child = tree.getChild(663558324);
                 // Stays null when the child node is absent, so MediaOptions.value is null in that
                 // case rather than a default number.
@@ -293,7 +293,7 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
             }
             case 18: {
                 ((MediaCtaManager) this.secondary).components.headerConfig.getValue();
-                TreeModel tree = ((Media) this.primary).getTreeModel("ig4a-instagram-schema", -665590501);
+                TreeModel tree = ((Media) this.primary).AUX("ig4a-instagram-schema", -665590501);
                 // A String hashCode, so equal ids give equal keys but different ids may collide.
                 return tree.getString(3355).hashCode();
             }
@@ -305,7 +305,7 @@ public final class FeedActionLambda3 extends LambdaBase implements Function0
             case 20:
             case 21: {
                 ((MediaCtaManager) this.secondary).components.itasConfig.getValue();
-                TreeModel tree = ((Media) this.primary).getTreeModel("itas-android", 1592425910);
+                TreeModel tree = ((Media) this.primary).AUX("itas-android", 1592425910);
                 // For one element, Arrays.hashCode gives 31 plus the element's hash, or 31 for
                 // null. For the same string, this key differs from kind 18's plain hashCode.
                 return Arrays.hashCode(new Object[]{

@@ -21,7 +21,7 @@ public final class FeedAdModelFactory {
      * already happened if a later required-node lookup throws.
      */
     public final FeedAdModel buildFeedAdModel(UserSession session, Media media, ClipsMediaState clipsState) {
-        GraphNode xdtNode = media.getMediaTreeModel("ig4a-instagram-schema", 1595254930);
+        GraphNode xdtNode = media.AUX("ig4a-instagram-schema", 1595254930);
         GraphNode adMarquee = xdtNode.getNodeField(283678192);
         List adLogs = null;
         if (adMarquee != null) {
@@ -128,7 +128,7 @@ public final class FeedAdModelFactory {
         boolean sameTimezone = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false))
                 .Baf(36324458275227522L);
 
-        GraphNode xdtNode3 = media.getMediaTreeModel("itas-android", -1801477173);
+        GraphNode xdtNode3 = media.AUX("itas-android", -1801477173);
         GraphNode refNode = xdtNode3.getRequiredNode(-2033172156);
         GraphNode trackingData = refNode.getRequiredNode(595384872);
         // True only when the tracking data is eligible, the first flag is on and the second flag
@@ -143,7 +143,7 @@ public final class FeedAdModelFactory {
             }
         }
 
-        GraphNode xdtNode4 = media.getMediaTreeModel("itas-android", 1510632453);
+        GraphNode xdtNode4 = media.AUX("itas-android", 1510632453);
         GraphNode refNode2 = xdtNode4.getRequiredNode(-2033172156);
         GraphNode trackingData2 = refNode2.getRequiredNode(595384872);
         // Uses the same eligibility check and first flag as above, then reads the second value

@@ -100,7 +100,7 @@ public final class FeedAttributionUseCase {
                 if (!onlyDisplayText) {
                     boolean isSelfAttributed = Boolean.TRUE.equals(media.isSelfAttributed());
                     String mediaId = media.getId();
-                    String ownerName = MediaExtKt.getOwnerName(media.mediaInfo.ownerId);
+                    String ownerName = MediaExtKt.getOwnerName(media.data.ownerId);
                     String permalink = media.getPermalink();
                     DrawableKey drawable = DrawableKeyFactory.create(session);
                     String linkUrl = result.linkUrl;
@@ -138,7 +138,7 @@ public final class FeedAttributionUseCase {
                     if (!StringUtils.isEmpty(secondConfigValue)) {
                         boolean isSelfAttributed = Boolean.TRUE.equals(media.isSelfAttributed());
                         String mediaId = media.getId();
-                        String ownerName = MediaExtKt.getOwnerName(media.mediaInfo.ownerId);
+                        String ownerName = MediaExtKt.getOwnerName(media.data.ownerId);
                         String permalink = media.getPermalink();
                         DrawableKey drawable = DrawableKeyFactory.create(session);
                         state = new AttributionStateDetails(null, drawable, media,
@@ -215,7 +215,7 @@ public final class FeedAttributionUseCase {
     public final MediaViewState createMediaViewState(Media media) {
         UserSession session = this.session;
         MediaViewFactory fac = new MediaViewFactory(session);
-        String ownerId = media.mediaInfo.ownerId;
+        String ownerId = media.data.ownerId;
         String response = MediaResponseMapper.mapToResponse(MediaExtKt.getMediaType(media));
         boolean sponsored = media.isSponsored();
         boolean attributed = media.isAttributionEnabled();
@@ -265,7 +265,7 @@ public final class FeedAttributionUseCase {
 
     public final CtaExtensionModel createCtaExtensionUseCase(Media media) {
         // The named node must be present. The child read below is wrapped without a null check.
-        GraphQLNode node = media.getNamedNode("itas-android", -799532561);
+        GraphQLNode node = media.AUX("itas-android", -799532561);
         Preconditions.checkNotNullAt(node, 0);
         UserSession session = this.session;
         CtaExtensionFactory fac = new CtaExtensionFactory(session);

@@ -80,7 +80,7 @@ public final class FeedCallback extends LambdaBase implements Function0 {
             return null;
          }
          case 3: {
-            UserSession session = ((SessionHolder) this.arg1).session;
+            UserSession session = ((SessionHolder) this.arg1).userSession;
             NullChecks.checkNotNullAt(session, 0);
             GiftingAnalytics analytics = new GiftingAnalytics(session);
             // The value is set after construction and before build(), so build() sees it.
@@ -466,7 +466,7 @@ public final class FeedCallback extends LambdaBase implements Function0 {
             MediaActionController controller = (MediaActionController) this.arg1;
             UserSession session = controller.session;
             Context context = controller.context;
-            GraphQLNode mediaNode = ((Media) this.arg0).getTree("itas-android", -1005085680);
+            GraphQLNode mediaNode = ((Media) this.arg0).AUX("itas-android", -1005085680);
             // The media tree must exist. A missing tree fails here, before any session or context
             // check.
             NullChecks.checkNotNull(mediaNode);

@@ -34,7 +34,7 @@ public final class FeedImpressionHandler extends FeedItemCallbacks {
       Preconditions.checkNotNullAt(mediaBuilder, 0);
       Preconditions.checkNotNullAt(media, 1);
       // The ad node must be present; a null node fails the precondition.
-      GraphQLNode ads = media.toNode("itas-android", 2137556029);
+      GraphQLNode ads = media.AUX("itas-android", 2137556029);
       Preconditions.checkNotNullAt(ads, 0);
       EmptyItemList empty = EmptyItemList.INSTANCE;
       SchemaRef schemaRef = new SchemaRef(empty, 2137556029, "itas-android");
@@ -66,7 +66,7 @@ public final class FeedImpressionHandler extends FeedItemCallbacks {
    public final void onStoryBound(MediaBuilder mediaBuilder, Media media, ClipsMediaState state) {
       Preconditions.checkNotNullAt(mediaBuilder, 0);
       Preconditions.checkNotNullAt(media, 1);
-      GraphQLNode ads = media.toNode("itas-android", 2137556029);
+      GraphQLNode ads = media.AUX("itas-android", 2137556029);
       Preconditions.checkNotNullAt(ads, 0);
       EmptyItemList empty = EmptyItemList.INSTANCE;
       SchemaRef schemaRef = new SchemaRef(empty, 2137556029, "itas-android");

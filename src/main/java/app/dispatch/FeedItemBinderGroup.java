@@ -123,7 +123,7 @@ public final class FeedItemBinderGroup {
             // This is set before prepareMedia and before any row is built, so both see whether the
             // item is an explore story.
             state.isExploreStory = feedItem.getItemType() == FeedItemType.EXPLORE_STORY;
-            GraphQLNode mediaNode = media.getLinkedNode("ig4a-instagram-schema", 1171756220);
+            GraphQLNode mediaNode = media.AUX("ig4a-instagram-schema", 1171756220);
             SchemaRegistry registry = SchemaRegistry.INSTANCE;
             // This only warms the header controller as a side effect; no row is added here.
             if (ExperimentConfigChecker.isEligible(new EligibilityInput(media))) {
@@ -162,10 +162,10 @@ public final class FeedItemBinderGroup {
                 // a non-zero gapPosition. The row carries a RowItem wrapping the media, not the
                 // bare media.
                 if ((feedFilter.isEnabledFor(filterInput, moduleProvider.getModuleName())
-                        || group.hasOverride(new ActionInput(media.getLinkedNode("itas-android", -428344155))))
+                        || group.hasOverride(new ActionInput(media.AUX("itas-android", -428344155))))
                         && state.gapPosition != 0) {
                     ExperimentReader resolver = this.rowTypeResolver;
-                    GraphQLNode gapNode = media.getLinkedNode("itas-android", -516825440);
+                    GraphQLNode gapNode = media.AUX("itas-android", -516825440);
                     String moduleName = moduleProvider.getModuleName();
                     GraphQLNode gapChild = gapNode.getChild(1435065251);
                     int ordinal = (resolver.useLitho(new GapInput(gapChild), RowLayoutType.GAP_HEADER, moduleName) ? RowViewType.LITHO_GAP_HEADER : RowViewType.GAP_HEADER).ordinal();
@@ -256,12 +256,12 @@ public final class FeedItemBinderGroup {
                     if (!feedFilter.isEnabledFor(new FeedFilterInput(carouselFilterNode), moduleProvider.getModuleName())) {
                         GraphQLNode carouselActionNode = carouselNode.getChild(1813835311).getLinkedNode("itas-android", -428344155);
                         if (!group.hasOverride(new ActionInput(carouselActionNode)) && !seriesEnabled) {
-                            GraphQLNode carouselInputNode = media.getLinkedNode("itas-android", 119460313);
+                            GraphQLNode carouselInputNode = media.AUX("itas-android", 119460313);
                             CarouselInput carouselInput = new CarouselInput(carouselInputNode);
                             RowLayoutType carouselType = RowLayoutType.CAROUSEL_CONTENT;
                             String carouselModule = moduleProvider.getModuleName();
                             ExperimentReader carouselResolver = this.rowTypeResolver;
-                            GraphQLNode carouselLayoutNode = media.getLinkedNode("itas-android", -132911817);
+                            GraphQLNode carouselLayoutNode = media.AUX("itas-android", -132911817);
                             new SchemaRef(registry, -132911817, "itas-android");
                             GraphQLNode carouselGate = carouselLayoutNode.getChild(1435065251);
                             RowViewType carouselRowType;
@@ -289,7 +289,7 @@ public final class FeedItemBinderGroup {
                     RowLayoutType headerType = RowLayoutType.MEDIA_HEADER;
                     String headerModule = moduleProvider.getModuleName();
                     ExperimentReader headerResolver = this.rowTypeResolver;
-                    GraphQLNode headerLayoutNode = media.getLinkedNode("itas-android", -132911817);
+                    GraphQLNode headerLayoutNode = media.AUX("itas-android", -132911817);
                     new SchemaRef(registry, -132911817, "itas-android");
                     GraphQLNode headerGate = headerLayoutNode.getChild(1435065251);
                     RowViewType headerRowType;
@@ -441,7 +441,7 @@ public final class FeedItemBinderGroup {
                         state.markRowType(RowViewType.LITHO_COALESCED_FOOTER.ordinal());
                     }
                 }
-                GraphQLNode controlNode = media.getLinkedNode("ig4a-instagram-schema", -1405745360);
+                GraphQLNode controlNode = media.AUX("ig4a-instagram-schema", -1405745360);
                 String currentModule = moduleProvider.getModuleName();
                 // Content-control rows are considered only for these two module names.
                 if ("feed_timeline".equals(currentModule) || StringTable.get(224).equals(currentModule)) {
@@ -596,11 +596,11 @@ public final class FeedItemBinderGroup {
                         break;
                     case 5: {
                         CaptionHasher captionHasher = (CaptionHasher) stateHolder.captionHasherLazy.getValue();
-                        hash = CaptionHasher.hash(media.getLinkedNode("ig4a-instagram-schema", 559375817), captionHasher);
+                        hash = CaptionHasher.hash(media.AUX("ig4a-instagram-schema", 559375817), captionHasher);
                         break;
                     }
                     case 6:
-                        hash = ItasNodeHasher.hash(media.getLinkedNode("itas-android", 1252869058));
+                        hash = ItasNodeHasher.hash(media.AUX("itas-android", 1252869058));
                         break;
                     case 7:
                     case 8:
@@ -643,7 +643,7 @@ public final class FeedItemBinderGroup {
                         hash = ViewModelHasher.hash(userSession, media, moduleNameProvider, (ClipsMediaState) item);
                         break;
                     case 26:
-                        hash = SchemaNodeHasher.hash(media.getLinkedNode("ig4a-instagram-schema", -738281300));
+                        hash = SchemaNodeHasher.hash(media.AUX("ig4a-instagram-schema", -738281300));
                         break;
                     case 27:
                         // Rows that hash to a fixed 0 compare equal for every media item.
@@ -667,7 +667,7 @@ public final class FeedItemBinderGroup {
                         stateHolder.scalarRowsLazy.getValue();
                         // Arrays.hashCode over one element gives 31 plus the element's hash code,
                         // or just 31 when the field is null.
-                        hash = Arrays.hashCode(new Object[]{media.getLinkedNode("itas-android", -98318432).getScalarField(3355)});
+                        hash = Arrays.hashCode(new Object[]{media.<GraphQLNode>AUX("itas-android", -98318432).getScalarField(3355)});
                         break;
                     case 55:
                         stateHolder.zeroHashRowLazy.getValue();

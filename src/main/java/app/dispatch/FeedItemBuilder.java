@@ -39,14 +39,14 @@ public final class FeedItemBuilder {
         // they call this.
         GraphQLNode textInfoNode = null;
         GraphQLNode headerNode = null;
-        GraphQLNode mediaNode = media.reinterpret("itas-android", -6301895);
+        GraphQLNode mediaNode = media.AUX("itas-android", -6301895);
         EmptyList emptyList = EmptyList.INSTANCE;
         headerBlock:
         {
             // The header is built only for isPreview; the engagement row below does not depend on
             // it.
             if (isPreview) {
-                GraphQLNode stateNode = media.reinterpret("itas-android", 935365305);
+                GraphQLNode stateNode = media.AUX("itas-android", 935365305);
                 GraphQLNode innerNode = stateNode.getNode(-1198382791);
                 boolean hasHeaderNode = false;
                 if (innerNode != null) {
@@ -75,7 +75,7 @@ public final class FeedItemBuilder {
                 // includeOnTopFeedMixFeedbackItem selects the full author header. Otherwise a
                 // compact header is used, which carries no counts, username or author details.
                 if (includeOnTopFeedMixFeedbackItem) {
-                    GraphQLNode userNode = user.reinterpret("itas-android", 787635335);
+                    GraphQLNode userNode = user.AUX("itas-android", 787635335);
                     DataHolder holder = new DataHolder(emptyList, 787635335, "itas-android");
                     NodeWrapper userWrapper = new UserNodeWrapper(holder, userNode);
                     boolean isHidden = ExperimentStore.getInstance(userSession).contains(new MediaKey(media));
@@ -509,7 +509,7 @@ public final class FeedItemBuilder {
         // A hidden post collapses to a single tombstone item and nothing else built so far is
         // returned. The check uses the outer post's id, not the displayed post's.
         if (HiddenMediaStore.getInstance(userSession).contains(mediaId)) {
-            GraphQLNode hiddenNode = media.reinterpret("itas-android", 1722829986);
+            GraphQLNode hiddenNode = media.AUX("itas-android", 1722829986);
             UserPreferences preferences = UserPreferences.getInstance(userSession);
             GraphQLNode ownerNode = hiddenNode.getRequiredNode(226138874);
             // The hidden variants are chosen when the stored preference for the owner's id equals

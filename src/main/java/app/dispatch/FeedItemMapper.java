@@ -75,7 +75,7 @@ public final class FeedItemMapper extends ReelActionHost {
             User user2 = adViewerCallbacks.getUser();
             String userId;
             if (user2 != null) {
-                GraphQLNode node = user2.getSchemaNode("ig4a-instagram-schema", -49535705);
+                GraphQLNode node = user2.AUX("ig4a-instagram-schema", -49535705);
                 NullChecks.check(node);
                 EmptyList emptyValues = EmptyList.INSTANCE;
                 SchemaRef config = new SchemaRef(emptyValues, -49535705, "ig4a-instagram-schema");
@@ -141,7 +141,7 @@ public final class FeedItemMapper extends ReelActionHost {
             Media media = item.storyMedia;
             String overlayLayoutType;
             if (media != null) {
-                GraphQLNode node = media.getSchemaNode("itas-android", -1915753132);
+                GraphQLNode node = media.AUX("itas-android", -1915753132);
                 NullChecks.check(node);
                 EmptyList emptyValues = EmptyList.INSTANCE;
                 SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");
@@ -275,7 +275,7 @@ public final class FeedItemMapper extends ReelActionHost {
         String overlayLayoutType;
         // Read the same way as on the ad path.
         if (media != null) {
-            GraphQLNode node = media.getSchemaNode("itas-android", -1915753132);
+            GraphQLNode node = media.AUX("itas-android", -1915753132);
             NullChecks.check(node);
             EmptyList emptyValues = EmptyList.INSTANCE;
             SchemaRef config = new SchemaRef(emptyValues, -1915753132, "itas-android");

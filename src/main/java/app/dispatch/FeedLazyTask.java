@@ -157,7 +157,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
             }
             throw th;
         }
-        if (TraceUtils.isTraceEnabled()) {
+        if (ComposeTracer.isTraceEnabled()) {
             TraceSection.end(-2033997558);
         }
         return trayHolder;
@@ -186,7 +186,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
             }
             throw th;
         }
-        if (TraceUtils.isTraceEnabled()) {
+        if (ComposeTracer.isTraceEnabled()) {
             TraceSection.end(911495139);
         }
         return megaphoneBuilder;
@@ -432,7 +432,7 @@ public final class FeedLazyTask extends LambdaBase implements Function0 {
                 UserSession userSession7 = ((PreviewEligibility) this.secondary).userSession;
                 // The captured media supplies the effect node. The caption is tagged with the
                 // module name from primary.
-                GraphQLNode effectGraphQLNode = ((Media) this.tertiary).getEffectGraphQLNode("itas-android", -1340952487);
+                GraphQLNode effectGraphQLNode = ((Media) this.tertiary).AUX("itas-android", -1340952487);
                 return FeedItemUtils.createItasCaption(userSession7, new ItasArgsB(effectGraphQLNode), ((NativeModuleInfo) this.primary).getModuleName());
             case 17:
                 ((Function3) this.secondary).invoke(this.primary, this.tertiary, EntryPoint.END_SCENE_CTA);

@@ -44,8 +44,8 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
         // Renders only when shouldRender allows, based on bits 0x11 of the change flags. Otherwise
         // the earlier output is reused via skipToGroupEnd.
         if (ComposeChecks.shouldRender(composer, changedFlags, IntChecks.differs(changedFlags & 0x11, 16))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2233)", 194431349);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2233)", 194431349);
             }
             boolean z = this.isCompact;
             PostRowState postRowState = this.rowState;
@@ -222,7 +222,7 @@ public final class FeedPostRowContent extends LambdaBase implements Function3 {
             }
             // Ends the row group. The trace is closed only when tracing is active.
             if (ComposeGroups.endGroupTraced(composer, false)) {
-                ComposeTracing.traceEventEnd(1046222944);
+                ComposeTracer.traceEventEnd(1046222944);
             }
         } else {
             composer.skipToGroupEnd();

@@ -89,8 +89,8 @@ public final class FeedPostRowContent2 extends LambdaBase implements Function3 {
         int i = BoxedValues.unboxInt(obj3);
         // When the flags show nothing to redraw, skipToGroupEnd keeps the previous row output.
         if (ComposeHelpers.shouldCompose(composer, i, FlagChecks.flagsDiffer(i, obj))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous>.<anonymous> (FeedPostRow.kt:4174)",
                         -1002383216);
             }
@@ -162,8 +162,8 @@ public final class FeedPostRowContent2 extends LambdaBase implements Function3 {
                                     isFocused, expanded, showCounts),
                             -543772758),
                     100663296, 0, expanded, isFocused, selected);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-871135720);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-871135720);
             }
         } else {
             composer.skipToGroupEnd();

@@ -427,7 +427,7 @@ public final class FeedProductTagger extends FundraiserEligibility {
             while (userIterator.hasNext()) {
                 User user = AccessibilityHelper.nextUser(userIterator);
                 NullChecks.checkNotNull(user);
-                GraphQLNode userNode = user.getExperimentValue("itas-android", -55577256);
+                GraphQLNode userNode = user.AUX("itas-android", -55577256);
                 SchemaRef config = SharedHelpers.getExperimentConfigFor(userNode, "itas-android", -55577256);
                 userEntries.add(new ExperimentEntry(config, userNode));
             }

@@ -505,7 +505,7 @@ public final class FeedProviderFactory extends LambdaBase implements Function0 {
                 }
                 case 24: {
                   Context context = AppContextProvider.getContext();
-                  UserSession session = ((SessionHolder) payload).session;
+                  UserSession session = ((SessionHolder) payload).userSession;
                   PendingHelper pendingHelper = new PendingHelper();
                   PendingCallback callback = new PendingCallback();
                   return new PendingHelperHolder(context, callback, session, pendingHelper);

@@ -182,7 +182,7 @@ public final class FeedbackViewsLambda extends LambdaBase implements Function0 {
                 NullChecks.checkNotNullParameter(eyedropper, 14);
                 return new BrushPaletteController(requireContext, resources,
                         firstView, secondView, requireViewStub,
-                        requireViewStub2, sessionHolder.session,
+                        requireViewStub2, sessionHolder.userSession,
                         buttonViewHolder, brushPaletteView,
                         paletteCallbacks, controller, null,
                         controller, eyedropper, floatingIndicator, strokeWidthTool,

@@ -404,7 +404,7 @@ public final class FieldExtractor extends LambdaBase implements Function1 {
                 Preconditions.checkParameterNotNull(media, 0);
                 // The node must be present, or this throws. The same id and name are passed to
                 // SchemaRef, so the two must stay in step.
-                GraphQLNode node = media.readNode("itas-android", -1590896042);
+                GraphQLNode node = media.AUX("itas-android", -1590896042);
                 Preconditions.checkParameterNotNull(node, 0);
                 return new ExperimentValue(new SchemaRef(EmptyList.INSTANCE, -1590896042, "itas-android"), node);
             }

@@ -442,7 +442,7 @@ public final class FloatingContextFactory {
                                 }
                                 ContextInfo contextInfo = item.getContextInfo();
                                 String contextText = contextInfo != null ? contextInfo.getText() : null;
-                                GraphQLNode userNode = user.toTree("itas-android", 174679740);
+                                GraphQLNode userNode = user.AUX("itas-android", 174679740);
                                 CodePurgeLogger.logUsage("android_purge_26_q2_FriendlyViewerExperimentUtil_shouldUserShowAsBubble");
                                 GraphQLNode friendlyNode = userNode.getChild(-617021961);
                                 if (friendlyNode != null) {

@@ -60,7 +60,7 @@ public final class FollowCallbacks implements FollowListener {
         BloksModel cct = (BloksModel) this.callbackArg;
         AppContext appContext = (AppContext) this.activity;
         Preconditions.checkNotNull(user);
-        GraphQLNode configNode = user.getNode("itas-android", 1009357453);
+        GraphQLNode configNode = user.AUX("itas-android", 1009357453);
         SchemaRef experimentConfig = ObjectUtils.experimentConfig(configNode, "itas-android", 1009357453);
         FollowActions.follow(new FollowRequest(experimentConfig, configNode), appContext, cct, (UserSession) this.userSession, followButton);
     }

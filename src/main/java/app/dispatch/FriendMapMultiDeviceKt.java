@@ -25,8 +25,8 @@ public abstract class FriendMapMultiDeviceKt {
         // The body is skipped only when dirty & 3 equals 2, which means the single input is
         // unchanged.
         if (ComposeUtils.shouldRun(composer, dirty, IntCompare.notEqual(dirty & 3, 2))) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceSubtitle (FriendMapMultiDeviceScreen.kt:80)", -1555490188);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceSubtitle (FriendMapMultiDeviceScreen.kt:80)", -1555490188);
             }
             Modifier modifier = BoxModifiers.paddingSymmetric(Modifier.Companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width),
                     DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width));
@@ -43,8 +43,8 @@ public abstract class FriendMapMultiDeviceKt {
             String text = StateFactory.stringResource(composer, textRes);
             long textColor = ComposeUtils.secondaryTextColor(composer);
             TextViews.styledText(composer, modifier, LayoutHelpers.bodyStyle(composer), text, textColor);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd(-446150396);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(-446150396);
             }
         } else {
             composer.skipRemainingGroup();
@@ -68,8 +68,8 @@ public abstract class FriendMapMultiDeviceKt {
             dirty = changed;
         }
         if (ComposeUtils.shouldRun(composer, dirty, IntCompare.notEqual(dirty & 3, 2))) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceTitle (FriendMapMultiDeviceScreen.kt:45)", -790876072);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceTitle (FriendMapMultiDeviceScreen.kt:45)", -790876072);
             }
             UiModifierCompanion companion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingEdges(companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f,
@@ -111,7 +111,7 @@ public abstract class FriendMapMultiDeviceKt {
             long titleColor = NodeColors.textColor(composer, composerImpl, false);
             TextViews.titleText(composer, ComposeUtils.titleStyle(composer), title, titleColor);
             if (ComposeChecks.endAndIsTracing(composerImpl)) {
-                ComposeTracing.traceEnd(2107423491);
+                ComposeTracer.traceEnd(2107423491);
             }
         } else {
             composer.skipRemainingGroup();
@@ -135,8 +135,8 @@ public abstract class FriendMapMultiDeviceKt {
             dirty = changed;
         }
         if (ComposeUtils.shouldRun(composer, dirty, IntCompare.notEqual(dirty & 3, 2))) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceScreenBottomButtons (FriendMapMultiDeviceScreen.kt:100)", 1502946475);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceScreenBottomButtons (FriendMapMultiDeviceScreen.kt:100)", 1502946475);
             }
             String primaryLabel = StringResources.get(composer, 2131976854);
             String secondaryLabel = StringResources.get(composer, 2131967676);
@@ -159,8 +159,8 @@ public abstract class FriendMapMultiDeviceKt {
                 composer.writeRemembered(secondarySlot);
             }
             ButtonBars.twoButtons(composer, null, primaryLabel, secondaryLabel, primaryAction, (Function0) secondarySlot, 0, 196656, 95868);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd(1859538677);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(1859538677);
             }
         } else {
             composer.skipRemainingGroup();
@@ -187,8 +187,8 @@ public abstract class FriendMapMultiDeviceKt {
             dirty |= ChangeBits.forSlot1Boolean(composer, otherDevice);
         }
         if (ComposeUtils.shouldRun(composer, dirty, ComposeHelpers.shouldRunTwoSlots(dirty))) {
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceScreen (FriendMapMultiDeviceScreen.kt:29)", 1102072693);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceScreen (FriendMapMultiDeviceScreen.kt:29)", 1102072693);
             }
             Modifier screenModifier = ComposeLocals.padded(SizeModifiers.FILL_MAX_SIZE, DimensionResources.dimenDp(composer, R.dimen.action_bar_centered_headers_reels_icon_size));
             HorizontalAlignmentApi horizontalAlignment = Alignments.COLUMN;
@@ -211,7 +211,7 @@ public abstract class FriendMapMultiDeviceKt {
             // The callbacks bits are already in slot 0, so they pass through with a plain mask.
             FriendMapMultiDeviceScreenBottomButtons(composer, callbacks, dirty & 0xe);
             if (ComposeChecks.endAndIsTracing(composerImpl)) {
-                ComposeTracing.traceEnd(-1153203820);
+                ComposeTracer.traceEnd(-1153203820);
             }
         } else {
             composer.skipRemainingGroup();

@@ -1241,7 +1241,7 @@ public final class FriendMapSuspendLambda extends SuspendLambdaBase implements S
                                 ArrayList models = CollectionUtils.newSizedList(users);
                                 for (User user : (List<User>) users) {
                                     Preconditions.checkNotNullIndexed(user, 0);
-                                    SchemaValue value = user.getSchemaValue("itas-android", -989926139);
+                                    SchemaValue value = user.AUX("itas-android", -989926139);
                                     Preconditions.checkNotNullIndexed(value, 0);
                                     EmptyList emptyList = EmptyList.INSTANCE;
                                     SchemaHandle handle = new SchemaHandle(emptyList, -989926139, "itas-android");
@@ -1384,7 +1384,7 @@ public final class FriendMapSuspendLambda extends SuspendLambdaBase implements S
                         AbstractCollection friends = CollectionUtils.newSizedList(users);
                         for (User user : (List<User>) users) {
                             Preconditions.checkNotNullIndexed(user, 0);
-                            SchemaValue value = user.getSchemaValue("ig4a-instagram-schema", -1918152141);
+                            SchemaValue value = user.AUX("ig4a-instagram-schema", -1918152141);
                             Preconditions.checkNotNullIndexed(value, 0);
                             EmptyList emptyList = EmptyList.INSTANCE;
                             SchemaHandle handle = new SchemaHandle(emptyList, -1918152141, "ig4a-instagram-schema");
@@ -2227,7 +2227,7 @@ public final class FriendMapSuspendLambda extends SuspendLambdaBase implements S
                     if (media == null) {
                         throw CollectionUtils.newNullPointer();
                     }
-                    SchemaValue value = media.getSchemaValue("itas-android", -502209722);
+                    SchemaValue value = media.AUX("itas-android", -502209722);
                     SchemaHandle handle = CollectionUtils.schemaHandleFor(value, "itas-android", -502209722);
                     SchemaModel model = new FeedMediaModel(handle, value);
                     boolean updated = false;

@@ -395,8 +395,8 @@ public final class GameHubFragment extends SessionProvider {
         }
 
         if (RecomposeChecks.shouldCompose(composer, changedFlags, Errors.maskedValue(changedFlags & 3, 2))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart("com.dalnera.gaming.gamehub.ui.GameHubFragment.LogRemixEntryExposure (GameHubFragment.kt:276)", 1630808338);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventStart("com.dalnera.gaming.gamehub.ui.GameHubFragment.LogRemixEntryExposure (GameHubFragment.kt:276)", 1630808338);
             }
             UnitValue unit = UnitValue.INSTANCE;
             boolean changed = composer.changed(gameHubFragment);
@@ -408,7 +408,7 @@ public final class GameHubFragment extends SessionProvider {
                 composer.updateRememberedValue(rememberedValue);
             }
             if (ComposeHelpers3.checkFunctionState(composer, rememberedValue, unit)) {
-                ComposerTracing.traceEventEnd(-1535710552);
+                ComposeTracer.traceEventEnd(-1535710552);
             }
         } else {
             composer.skipToGroupEnd();

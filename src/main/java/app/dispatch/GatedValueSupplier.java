@@ -415,7 +415,7 @@ public final class GatedValueSupplier extends LambdaBase implements Function0 {
             case 69:
                 // The same string and int are used both to fetch the node and to build the schema
                 // below. Changing one without the other makes them disagree.
-                GraphQLNode node2 = ((Media) target).getNode("itas-android", -862952025);
+                GraphQLNode node2 = ((Media) target).AUX("itas-android", -862952025);
                 Preconditions.checkNotNull(node2);
                 EmptyListInstance emptyList = EmptyListInstance.INSTANCE;
                 // The schema is built with an empty list.

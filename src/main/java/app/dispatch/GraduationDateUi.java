@@ -47,8 +47,8 @@ public abstract class GraduationDateUi {
         // be skipped only when those bits equal 0x2492, i.e. every slot reports unchanged and
         // nothing is forced.
         if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x2493, 9362))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.GraduationDateContent (SchoolOnboardingGraduationDateContent.kt:65)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.GraduationDateContent (SchoolOnboardingGraduationDateContent.kt:65)",
                         -857772900);
             }
             LayoutAlignment alignment = LayoutAlignments.DEFAULT;
@@ -100,7 +100,7 @@ public abstract class GraduationDateUi {
             int shifted = dirty >> 3;
             DatePicker(composer, num, num2, onDateClick, onLinkClick, ComposeHelpers.mergeFlags(shifted, dirty << 3 & 0x70 | shifted & 0xe));
             if (RuntimeHelpers.endNodeTraced(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(-543525282);
+                ComposeTracer.traceEventEnd(-543525282);
             }
         } else {
             composer.skipToGroupEnd();
@@ -147,8 +147,8 @@ public abstract class GraduationDateUi {
         // equal 0x492482. Slot 1's bit is not in the mask, so secondaryAction's field never blocks
         // a skip.
         if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(0x492483 & dirty, 4793474))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingGradudationDateContent (SchoolOnboardingGraduationDateContent.kt:38)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingGradudationDateContent (SchoolOnboardingGraduationDateContent.kt:38)",
                         1741447691);
             }
             Object remembered = composer.rememberedValue();
@@ -159,8 +159,8 @@ public abstract class GraduationDateUi {
             OnboardingFieldUi.DatePickerField(composer, OnboardingField.GRADUATION_DATE, primaryAction, noOpCallback,
                     ContentLambdas.remember(composer, new GraduationDatePickerContent(14, firstContentAction, num2, secondContentAction, info, num), 2141743528), state,
                     ComposeUtils.combineFlags(dirty & 0xe, 100663728, dirty));
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-918902168);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-918902168);
             }
         } else {
             composer.skipToGroupEnd();
@@ -194,8 +194,8 @@ public abstract class GraduationDateUi {
         // Mask 0x493 keeps bit 0 plus one bit from each of the four slot fields; skipping needs
         // them to equal 0x492.
         if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x493, 1170))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.DatePicker (SchoolOnboardingGraduationDateContent.kt:101)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.DatePicker (SchoolOnboardingGraduationDateContent.kt:101)",
                         -478715301);
             }
             String linkText = TextResources.defaultLinkText(composer);
@@ -240,7 +240,7 @@ public abstract class GraduationDateUi {
             IgClickableTextKt.IgClickableText(composer, paddedModifier, helpText, textStyle,
                     (Function1) (linkClickChanged || rememberedLink == empty ? ComposeUtils.rememberLinkCallback(composer, onLinkClick, 120) : rememberedLink), 54, textColor);
             if (RuntimeHelpers.endNodeTraced(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(-66163086);
+                ComposeTracer.traceEventEnd(-66163086);
             }
         } else {
             composer.skipToGroupEnd();

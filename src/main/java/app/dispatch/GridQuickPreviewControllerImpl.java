@@ -386,7 +386,7 @@ public final class GridQuickPreviewControllerImpl
                 session,
                 moduleName,
                 userId,
-                media != null ? media.info.id : null);
+                media != null ? media.data.id : null);
     }
 
     public static final void stopPeekAnimation(
@@ -1097,7 +1097,7 @@ public final class GridQuickPreviewControllerImpl
                                         controller.addLikeMenuItem(list, featuredPinsEnabled);
                                         continue;
                                     case 1: {
-                                        GraphQLNode node = peekMedia.getNode("itas-android", -76524171);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", -76524171);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(fields, -76524171, "itas-android");
                                         CommentTarget target = new CommentTarget(schemaRef, node);
@@ -1118,7 +1118,7 @@ public final class GridQuickPreviewControllerImpl
                                         continue;
                                     }
                                     case 2: {
-                                        GraphQLNode node = peekMedia.getNode("itas-android", 311208206);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", 311208206);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(fields, 311208206, "itas-android");
                                         // Direct share adds its own entry when allowed.
@@ -1147,7 +1147,7 @@ public final class GridQuickPreviewControllerImpl
                                         continue;
                                     }
                                     case 6: {
-                                        GraphQLNode node = peekMedia.getNode("itas-android", -2075825669);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", -2075825669);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(fields, -2075825669, "itas-android");
                                         FeaturedPinTarget pinTarget = new FeaturedPinTarget(schemaRef, node);
@@ -1203,7 +1203,7 @@ public final class GridQuickPreviewControllerImpl
                                         // Without a navigator the tab index falls back to 0.
                                         int tabIndex = navigator != null ? navigator.getTabIndex() : 0;
                                         UserSession session1 = controller.userSession;
-                                        GraphQLNode pinNode2 = peekMedia.getNode("itas-android", 1205372477);
+                                        GraphQLNode pinNode2 = peekMedia.AUX("itas-android", 1205372477);
                                         String string;
                                         Drawable drawable;
                                         ClickAction action;
@@ -1218,7 +1218,7 @@ public final class GridQuickPreviewControllerImpl
                                                 // The tab pin entry appears only while the tab is
                                                 // under its pin limit.
                                                 if (!ProfileTabIndex.isAtPinLimit(session1, tabIndex)) {
-                                                    GraphQLNode pinTargetNode = peekMedia.getNode("itas-android", 10239817);
+                                                    GraphQLNode pinTargetNode = peekMedia.AUX("itas-android", 10239817);
                                                     SchemaRef pinRef = new SchemaRef(fields, 10239817, "itas-android");
                                                     PinTarget pin = new PinTarget(pinRef, pinTargetNode);
                                                     Context context = controller.context;
@@ -1234,9 +1234,9 @@ public final class GridQuickPreviewControllerImpl
                                                 // pin entry.
                                                 limitSurface = PinLimitSurface.PIN_LIMIT_INCREASE_POSTS_TAB;
                                             } else {
-                                                GraphQLNode unpinNode = peekMedia.getNode("itas-android", -2142871818);
+                                                GraphQLNode unpinNode = peekMedia.AUX("itas-android", -2142871818);
                                                 if (AdActionChecker.canUnpin(unpinNode, session1, controller.gridNavigatorListener)) {
-                                                    GraphQLNode unpinTargetNode = peekMedia.getNode("itas-android", 285795555);
+                                                    GraphQLNode unpinTargetNode = peekMedia.AUX("itas-android", 285795555);
                                                     SchemaRef unpinRef = new SchemaRef(fields, 285795555, "itas-android");
                                                     UnpinTarget unpin = new UnpinTarget(unpinRef, unpinTargetNode);
                                                     Context context = controller.context;
@@ -1245,11 +1245,11 @@ public final class GridQuickPreviewControllerImpl
                                                     action = new MenuActionListener2(unpin, controller, 4);
                                                     break pinItem;
                                                 }
-                                                GraphQLNode clipsPinNode = peekMedia.getNode("itas-android", 1022727841);
+                                                GraphQLNode clipsPinNode = peekMedia.AUX("itas-android", 1022727841);
                                                 // Before falling back to unpin-from-clips,
                                                 // pin-to-clips is checked against the pin limit.
                                                 if (!AdActionChecker.canPinToClips(clipsPinNode, session1, controller.gridNavigatorListener)) {
-                                                    GraphQLNode clipsUnpinNode = peekMedia.getNode("itas-android", 562077848);
+                                                    GraphQLNode clipsUnpinNode = peekMedia.AUX("itas-android", 562077848);
                                                     if (AdActionChecker.canUnpinFromClips(clipsUnpinNode, session1, controller.gridNavigatorListener)) {
                                                         Context context = controller.context;
                                                         string = context.getString(2131972649);
@@ -1340,7 +1340,7 @@ public final class GridQuickPreviewControllerImpl
                                         // story entry, which goes through item, or adds nothing
                                         // more.
                                         if (ClipsEventHelper.INSTANCE.canShare(controller.userSession, peekMedia)) {
-                                            GraphQLNode node = peekMedia.getNode("itas-android", -1977015226);
+                                            GraphQLNode node = peekMedia.AUX("itas-android", -1977015226);
                                             EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                             SchemaRef schemaRef = new SchemaRef(fields, -1977015226, "itas-android");
                                             ShareTarget target = new ShareTarget(schemaRef, node);
@@ -1431,18 +1431,18 @@ public final class GridQuickPreviewControllerImpl
                                         boostItem:
                                         {
                                             if (controller.canManage) {
-                                                GraphQLNode node = peekMedia.getNode("itas-android", -1081121347);
+                                                GraphQLNode node = peekMedia.AUX("itas-android", -1081121347);
                                                 EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                                 UserSession session1 = controller.userSession;
                                                 if (!SponsoredActionCheck.canAdd(node, session1)) {
-                                                    GraphQLNode removeNode = peekMedia.getNode("itas-android", 1630245230);
+                                                    GraphQLNode removeNode = peekMedia.AUX("itas-android", 1630245230);
                                                     // Without any add or remove boost action, control
                                                     // falls to the profile entry below.
                                                     if (!SponsoredActionCheck.canRemove(removeNode, session1)) {
                                                         break boostItem;
                                                     }
                                                 }
-                                                GraphQLNode boostNode = peekMedia.getNode("itas-android", -1077537742);
+                                                GraphQLNode boostNode = peekMedia.AUX("itas-android", -1077537742);
                                                 SchemaRef schemaRef = new SchemaRef(fields, -1077537742, "itas-android");
                                                 BoostTarget target = new BoostTarget(schemaRef, boostNode);
                                                 GraphQLNode targetNode = target.node;
@@ -1481,7 +1481,7 @@ public final class GridQuickPreviewControllerImpl
                                                 break;
                                             }
                                         }
-                                        GraphQLNode node = peekMedia.getNode("itas-android", 507347513);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", 507347513);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(fields, 507347513, "itas-android");
                                         ProfileTarget target = new ProfileTarget(schemaRef, node);
@@ -1511,7 +1511,7 @@ public final class GridQuickPreviewControllerImpl
                                             seriesContext = true;
                                         }
                                         EligibilityChecker3 checker = EligibilityChecker3.INSTANCE;
-                                        GraphQLNode removeNode = peekMedia.getNode("itas-android", 564667777);
+                                        GraphQLNode removeNode = peekMedia.AUX("itas-android", 564667777);
                                         int labelRes;
                                         PeekCreateAction createAction;
                                         int iconRes;
@@ -1528,7 +1528,7 @@ public final class GridQuickPreviewControllerImpl
                                             createAction = new PeekCreateAction(peekMedia, controller, targetId, 1, seriesContext);
                                             iconRes = R.drawable.instagram_circle_subtract_outline_24;
                                         } else {
-                                            GraphQLNode addNode = peekMedia.getNode("itas-android", 822593339);
+                                            GraphQLNode addNode = peekMedia.AUX("itas-android", 822593339);
                                             if (!checker.isEligibleFromNullable(new MediaPredicate(addNode))) {
                                                 continue;
                                             }
@@ -1546,7 +1546,7 @@ public final class GridQuickPreviewControllerImpl
                                         break;
                                     }
                                     case 9: {
-                                        GraphQLNode node = peekMedia.getNode("itas-android", -1931157491);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", -1931157491);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(fields, -1931157491, "itas-android");
                                         PanoTarget panoTarget = new PanoTarget(schemaRef, node);
@@ -1569,7 +1569,7 @@ public final class GridQuickPreviewControllerImpl
                                         continue;
                                     }
                                     case 10: {
-                                        GraphQLNode node = peekMedia.getNode("itas-android", -1432133456);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", -1432133456);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(fields, -1432133456, "itas-android");
                                         InsightsTarget target = new InsightsTarget(schemaRef, node);
@@ -1628,7 +1628,7 @@ public final class GridQuickPreviewControllerImpl
                                     }
                                     case 12: {
                                         UserSession session1 = controller.userSession;
-                                        GraphQLNode node = peekMedia.getNode("itas-android", 21026224);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", 21026224);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         GraphQLNode reelsNode = node.getNode(-325596694);
                                         SchemaRef schemaRef = new SchemaRef(fields, -325596694, "itas-android");
@@ -1679,7 +1679,7 @@ public final class GridQuickPreviewControllerImpl
                                     }
                                     case 13: {
                                         UserSession session1 = controller.userSession;
-                                        GraphQLNode node = peekMedia.getNode("itas-android", -1101283222);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", -1101283222);
                                         // The view-series entry needs a series node and the series
                                         // feature enabled.
                                         if (node.getOptionalNode(1926580662) != null && ClipsSegmentChecker.isSeriesEnabled(session1)) {
@@ -1692,7 +1692,7 @@ public final class GridQuickPreviewControllerImpl
                                     }
                                     case 14: {
                                         UserSession session1 = controller.userSession;
-                                        GraphQLNode node = peekMedia.getNode("itas-android", -1976787522);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", -1976787522);
                                         ActionFilter filter = ActionFilter.INSTANCE;
                                         GraphQLNode configNode = node.getNode(473732277);
                                         // Removing from a series needs the action filter, a series
@@ -1707,7 +1707,7 @@ public final class GridQuickPreviewControllerImpl
                                         continue;
                                     }
                                     case 15: {
-                                        GraphQLNode node = peekMedia.getNode("itas-android", 886960949);
+                                        GraphQLNode node = peekMedia.AUX("itas-android", 886960949);
                                         EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                         SchemaRef schemaRef = new SchemaRef(fields, 886960949, "itas-android");
                                         PinnedPostTarget target = new PinnedPostTarget(schemaRef, node);
@@ -1783,7 +1783,7 @@ public final class GridQuickPreviewControllerImpl
                                 if (mediaForOptions == null) {
                                     throw new IllegalStateException("Required value was null.");
                                 }
-                                GraphQLNode node = mediaForOptions.getNode("itas-android", 311208206);
+                                GraphQLNode node = mediaForOptions.AUX("itas-android", 311208206);
                                 EmptyFieldSet fields = EmptyFieldSet.INSTANCE;
                                 SchemaRef schemaRef = new SchemaRef(fields, 311208206, "itas-android");
                                 // Direct share uses the current media, which must be set.
@@ -1994,7 +1994,7 @@ public final class GridQuickPreviewControllerImpl
         // The current media may be null between peeks.
         Media media = currentMedia;
         // Null when no media is being peeked.
-        return media != null ? media.info.id : null;
+        return media != null ? media.data.id : null;
     }
 
     @Override
@@ -2071,7 +2071,7 @@ public final class GridQuickPreviewControllerImpl
             int offset;
             // A pending offset is consumed only by the media it was stored for, and both shared
             // fields are cleared so it applies to a single peek.
-            if ((media != null ? media.info.id : "").equals(SelectionHolder4.pendingMediaId)) {
+            if ((media != null ? media.data.id : "").equals(SelectionHolder4.pendingMediaId)) {
                 offset = SelectionHolder4.pendingOffset;
                 SelectionHolder4.pendingMediaId = null;
                 SelectionHolder4.pendingOffset = 0;

@@ -42,8 +42,8 @@ public abstract class HalloweenGreetingOverlayKt {
             if (modifierDefault != 0) {
                 resolvedModifier = LayoutModifier.EMPTY;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.camera.ui.QuickSnapHalloweenGreetingOverlay (QuickSnapHalloweenGreetingOverlay.kt:35)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.camera.ui.QuickSnapHalloweenGreetingOverlay (QuickSnapHalloweenGreetingOverlay.kt:35)",
                         2102121410);
             }
             boolean typefaceChanged = composer.changed(typeface);
@@ -83,7 +83,7 @@ public abstract class HalloweenGreetingOverlayKt {
             TextStyleSpec style = new TextStyleSpec(null, null, fontFamily, null, null, null, 3, 0, color, fontSize, unspecified, unsetColor, unspecified);
             TextComposables.text(composer, Paddings.padding(LayoutModifier.EMPTY, 0.0F, 36.0F), style, text);
             if (ComposePairs.endGroupAndCheckTrace(composerImpl)) {
-                ComposeTrace.traceEventEnd(1189258818);
+                ComposeTracer.traceEventEnd(1189258818);
             }
         } else {
             composer.skipToGroupEnd();

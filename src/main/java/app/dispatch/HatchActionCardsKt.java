@@ -88,8 +88,8 @@ public abstract class HatchActionCardsKt {
             }
             // Trace events are emitted only while a trace is running. Each start here is paired
             // with the matching end event before the compose path finishes.
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.CredentialCardButton (HatchActionCards.kt:433)", 605874775);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.CredentialCardButton (HatchActionCards.kt:433)", 605874775);
             }
             Object haptics = UiSupport.haptics(composer);
             // Fails fast on a null presentation, before anything reads its fields.
@@ -134,8 +134,8 @@ public abstract class HatchActionCardsKt {
             CardButtons.cardButton(animation, composer, LayoutSupport.fillWidth(actualModifier), enabledValue, "credentialCardButton",
                     LambdaMemo.rememberLambda(composer, new CredentialButtonContent(holder, haptics, context, credential, savedLabel, label, 0, enabled), -1137920976),
                     dirty >> 3 & 0xe | 0x6c00 | dirty & 0x380, 0);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(762469813);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(762469813);
             }
         } else {
             // Skip path: nothing is emitted, and this group's earlier output stays in place.
@@ -185,16 +185,16 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.InternalLinkIcon (HatchActionCards.kt:374)", -1047571214);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.InternalLinkIcon (HatchActionCards.kt:374)", -1047571214);
             }
             Boolean enabledValue = enabled;
             CardButtons.cardButton(animation, composer,
                     GroupSupport.background(UiSupport.clipCircle(SizeSupport.iconSize(actualModifier)), HatchTheme.colors(composer).iconBackground),
                     enabledValue, "internalLinkIcon", LambdaMemo.rememberLambda(composer, new InternalLinkIconContent(iconUrl, 27), -966785677),
                     dirty >> 3 & 0xe | 0x6c00 | dirty & 0x380, 0);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(-273010806);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-273010806);
             }
         } else {
             composer.skipToGroupEnd();
@@ -239,15 +239,15 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.InternalLinkSubtitle (HatchActionCards.kt:411)", -145249919);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.InternalLinkSubtitle (HatchActionCards.kt:411)", -145249919);
             }
             String label = UiStrings.string(composer, 2131968644);
             CardButtons.cardButton(animation, composer, actualModifier, enabled, "internalLinkSubtitle",
                     LambdaMemo.rememberLambda(composer, new InternalLinkSubtitleContent(label, subtitle, 5), -1237788876),
                     dirty >> 3 & 0xe | 0x6c00 | dirty >> 6 & 0x70 | dirty & 0x380, 0);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(-2006433403);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-2006433403);
             }
         } else {
             composer.skipToGroupEnd();
@@ -279,8 +279,8 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaDivider (HatchActionCards.kt:642)", 1983644718);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaDivider (HatchActionCards.kt:642)", 1983644718);
             }
             // The line fills the width inside padding arguments of 70, 0, 14 and 0. Its height
             // comes from SizeSupport and its color from the theme's divider color. The helper's
@@ -288,7 +288,7 @@ public abstract class HatchActionCardsKt {
             if (ChangeSupport.divider(composer,
                     SizeSupport.dividerHeight(PaddingSupport.padding(LayoutSupport.fillWidth(modifier), 70.0F, 0.0F, 14.0F, 0.0F)),
                     HatchTheme.colors(composer).divider)) {
-                ComposeTrace.traceEventEnd(-555155111);
+                ComposeTracer.traceEventEnd(-555155111);
             }
         } else {
             composer.skipToGroupEnd();
@@ -462,8 +462,8 @@ public abstract class HatchActionCardsKt {
             if (iconDefault != 0) {
                 actualLeadingIcon = null;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchActionButton (HatchActionCards.kt:104)", 1433306457);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchActionButton (HatchActionCards.kt:104)", 1433306457);
             }
             HatchColors colors = HatchTheme.colors(composer);
             // The coroutine scope is remembered with the composition. It feeds the launching click
@@ -596,7 +596,7 @@ public abstract class HatchActionCardsKt {
             // Closes the loading replace group and the outer node. The result decides whether the
             // trace end event is emitted.
             if (StateSupport.endGroups(impl, false, true)) {
-                ComposeTrace.traceEventEnd(-1595954722);
+                ComposeTracer.traceEventEnd(-1595954722);
             }
         } else {
             composer.skipToGroupEnd();
@@ -637,8 +637,8 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.ConnectorCardButton (HatchActionCards.kt:296)", 1782582574);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.ConnectorCardButton (HatchActionCards.kt:296)", 1782582574);
             }
             Object haptics = UiSupport.haptics(composer);
             // The controller may be absent. It is still used as a key for the effects below.
@@ -743,8 +743,8 @@ public abstract class HatchActionCardsKt {
             // flags the other card buttons pass.
             CardButtons.animatedCardButton(StateReads.isSet(animateState) ? AnimationSupport.tween(300, 0) : new SnapSpec(0), composer, connected, "connectorCardCta",
                     LambdaMemo.rememberLambda(composer, new ConnectorButtonContent(holder, actualModifier, context, haptics, presentation, 5, connected, reconnect), 2080256184), 27648);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(760918474);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(760918474);
             }
         } else {
             composer.skipToGroupEnd();
@@ -786,8 +786,8 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchInternalLinkCard (HatchActionCards.kt:246)", -1505993030);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchInternalLinkCard (HatchActionCards.kt:246)", -1505993030);
             }
             String actionType = presentation.actionType;
             SavedStatus savedStatus;
@@ -797,7 +797,7 @@ public abstract class HatchActionCardsKt {
             if ("credentials_vault".equals(actionType)) {
                 composer.startReplaceGroup(-330868292);
                 if (GroupSupport.startTracedGroup(composer, 1386827616)) {
-                    ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.rememberSavedCredential (HatchActionCards.kt:359)",
+                    ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.rememberSavedCredential (HatchActionCards.kt:359)",
                             535460529);
                 }
                 // The resolved key is cached per credentialKey, as in credentialCardButton. Here,
@@ -820,9 +820,9 @@ public abstract class HatchActionCardsKt {
                 // own trace event.
                 if (resolved == null) {
                     savedStatus = SavedStatus.UNKNOWN;
-                    if (ComposeTrace.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = 89816993;
-                        ComposeTrace.traceEventEnd(traceKey);
+                        ComposeTracer.traceEventEnd(traceKey);
                     }
                 } else {
                     // The handler's saved-credentials flow is collected as state, so the card
@@ -830,9 +830,9 @@ public abstract class HatchActionCardsKt {
                     Set saved = (Set) FlowCollect.collectAsStateWithInitial(composer, null, ServiceSupport.actionHandler(composer).savedCredentials(), 48).getValue();
                     if (saved == null) {
                         savedStatus = SavedStatus.UNKNOWN;
-                        if (ComposeTrace.isTraceInProgress()) {
+                        if (ComposeTracer.isTraceInProgress()) {
                             traceKey = 1310076277;
-                            ComposeTrace.traceEventEnd(traceKey);
+                            ComposeTracer.traceEventEnd(traceKey);
                         }
                     } else {
                         if (saved.contains(resolved)) {
@@ -840,9 +840,9 @@ public abstract class HatchActionCardsKt {
                         } else {
                             savedStatus = SavedStatus.NOT_SAVED;
                         }
-                        if (ComposeTrace.isTraceInProgress()) {
+                        if (ComposeTracer.isTraceInProgress()) {
                             traceKey = -932018626;
-                            ComposeTrace.traceEventEnd(traceKey);
+                            ComposeTracer.traceEventEnd(traceKey);
                         }
                     }
                 }
@@ -974,7 +974,7 @@ public abstract class HatchActionCardsKt {
                     break;
             }
             if (StateSupport.endGroups(impl, false, true)) {
-                ComposeTrace.traceEventEnd(-2406585);
+                ComposeTracer.traceEventEnd(-2406585);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1019,15 +1019,15 @@ public abstract class HatchActionCardsKt {
                 if (modifierDefault != 0) {
                     actualModifier = Modifier.Companion;
                 }
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaRows (HatchActionCards.kt:480)", 1783739101);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaRows (HatchActionCards.kt:480)", 1783739101);
                 }
                 // An empty list with no navigation emits nothing, not even the card background.
                 // The early return still closes the restart group and registers its own restart
                 // block.
                 if (ideas.isEmpty() && navigation == null) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(1479386700);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1479386700);
                     }
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
@@ -1305,7 +1305,7 @@ public abstract class HatchActionCardsKt {
                                 composer.startReplaceGroup(-1044790773);
                             }
                             if (StateSupport.endGroups(impl, false, true)) {
-                                ComposeTrace.traceEventEnd(32728615);
+                                ComposeTracer.traceEventEnd(32728615);
                             }
                             break composed;
                         }
@@ -1405,8 +1405,8 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchTextWithButtonHeaderRow (HatchActionCards.kt:199)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchTextWithButtonHeaderRow (HatchActionCards.kt:199)",
                         -920329992);
             }
             // The draw lambda is created only while the slot is empty and is never rekeyed, so the
@@ -1466,7 +1466,7 @@ public abstract class HatchActionCardsKt {
             // Closes the text column and the row. The result decides whether the trace end event
             // is emitted.
             if (StateSupport.endNodeGroups(impl, true)) {
-                ComposeTrace.traceEventEnd(-13958586);
+                ComposeTracer.traceEventEnd(-13958586);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1503,8 +1503,8 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchTextWithButtonCard (HatchActionCards.kt:164)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchTextWithButtonCard (HatchActionCards.kt:164)",
                         1445204955);
             }
             ActionHandler handler = ServiceSupport.actionHandler(composer);
@@ -1607,7 +1607,7 @@ public abstract class HatchActionCardsKt {
                 actionButton(composer, null, null, label, (Function0) click, null, 0.0F, 0.5F, 0, 805330944, 0, 1506, enabled, primary, true, false);
             }
             if (StateSupport.endGroups(impl, false, true)) {
-                ComposeTrace.traceEventEnd(2028721954);
+                ComposeTracer.traceEventEnd(2028721954);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1665,8 +1665,8 @@ public abstract class HatchActionCardsKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaThumbnail (HatchActionCards.kt:661)", 1541224444);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaThumbnail (HatchActionCards.kt:661)", 1541224444);
             }
             HatchColors colors = HatchTheme.colors(composer);
             // The resolver is read on each composition and keys both the state and the load
@@ -1713,7 +1713,7 @@ public abstract class HatchActionCardsKt {
                 RemoteImage.asyncImage(composer, SizeSupport.size(actualModifier, size), ContentScales.CROP, ServiceSupport.imageLoader(composer), url, contentDescription, null,
                         dirty >> 6 & 0x70 | 0xc00, 16);
                 if (ComposeSupport.endReplaceTraced(composer, false)) {
-                    ComposeTrace.traceEventEnd(399831075);
+                    ComposeTracer.traceEventEnd(399831075);
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -1761,7 +1761,7 @@ public abstract class HatchActionCardsKt {
                 ValueSupport.icon(composer, SizeSupport.size(Modifier.Companion, iconSize), painter, colors.primaryContent);
             }
             if (ChangeSupport.endGroupTraced(impl, false)) {
-                ComposeTrace.traceEventEnd(346006672);
+                ComposeTracer.traceEventEnd(346006672);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1832,8 +1832,8 @@ public abstract class HatchActionCardsKt {
             if (iconDefault != 0) {
                 actualLeadingIcon = null;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaRow (HatchActionCards.kt:599)", -1509508962);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.widgets.HatchIdeaRow (HatchActionCards.kt:599)", -1509508962);
             }
             // The clickable is applied to the full-width node before padding of 14 and 12, so
             // presses on the padding also count. enabled gates the click.
@@ -1915,7 +1915,7 @@ public abstract class HatchActionCardsKt {
                 composer.startReplaceGroup(1767065715);
             }
             if (StateSupport.endGroups(impl, false, endedNode)) {
-                ComposeTrace.traceEventEnd(-18064024);
+                ComposeTracer.traceEventEnd(-18064024);
             }
         } else {
             composer.skipToGroupEnd();

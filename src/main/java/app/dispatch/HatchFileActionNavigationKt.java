@@ -36,8 +36,8 @@ public abstract class HatchFileActionNavigationKt {
         // Bit 16 of flags marks isDestructive as left at its default, which resolves to false. The
         // delete item is the only caller that passes flags 0 with true.
         boolean resolvedDestructive = ComposerUtils.defaultFalseWhen(flags & 16, isDestructive);
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.rememberFileActionMenuOption (HatchFileActionNavigation.kt:334)", -864258408);
+        if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.rememberFileActionMenuOption (HatchFileActionNavigation.kt:334)", -864258408);
         }
 
         // The group is keyed with actionRequest.
@@ -71,7 +71,7 @@ public abstract class HatchFileActionNavigationKt {
         }
         FileActionMenuItem result = (FileActionMenuItem) nextSlot;
         if (ComposerUtils.setInitialBoolean((ComposerImpl) composer, false)) {
-            ComposerTracing.traceEventEnd(619790775);
+            ComposeTracer.traceEventEnd(619790775);
         }
         return result;
     }
@@ -81,8 +81,8 @@ public abstract class HatchFileActionNavigationKt {
      * and the returned action are each rebuilt only when their own inputs change.
      */
     public static final Function0 rememberHatchSpaceDownload(Composer composer, final String fileId, String mimeType, int flags) {
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.rememberHatchSpaceDownload (HatchFileActionNavigation.kt:64)", -1038534156);
+        if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.rememberHatchSpaceDownload (HatchFileActionNavigation.kt:64)", -1038534156);
         }
         Object repository = composer.consume(repositoryKey);
 
@@ -141,8 +141,8 @@ public abstract class HatchFileActionNavigationKt {
         }
 
         Function0 result = (Function0) nextSlot;
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd(-997393740);
+        if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEventEnd(-997393740);
         }
         return result;
     }
@@ -254,8 +254,8 @@ public abstract class HatchFileActionNavigationKt {
                 effectiveEventSource = EventSource3.DEFAULT;
             }
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.HatchFileActionMenu (HatchFileActionNavigation.kt:130)", -469653384);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.HatchFileActionMenu (HatchFileActionNavigation.kt:130)", -469653384);
             }
 
             final HatchFileActionRepository repository = (HatchFileActionRepository) composer.consume(repositoryKey);
@@ -502,8 +502,8 @@ public abstract class HatchFileActionNavigationKt {
             // with any change to parameter order.
             ActionMenuSheet.show(composer, effectiveModifier, onPin, itemList, shiftedMask & 112 | (shiftedMask & 14 | 24576) | 512 | changedMask >> 12 & 7168, 0, packed, isPinned);
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd(882397507);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventEnd(882397507);
             }
         } else {
             composer.skipToGroupEnd();
@@ -543,8 +543,8 @@ public abstract class HatchFileActionNavigationKt {
             if (modifierDefault != 0) {
                 effectiveModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.HatchFileDeleteDialog (HatchFileActionNavigation.kt:365)", 1747784488);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.HatchFileDeleteDialog (HatchFileActionNavigation.kt:365)", 1747784488);
             }
 
             final Object repository = composer.consume(repositoryKey);
@@ -582,8 +582,8 @@ public abstract class HatchFileActionNavigationKt {
             // the dialog.
             DialogSheet.show(composer, effectiveModifier, ContextUtils3.resolveString(composer, deleteDialogKey.titleResId, 2131968818), StringResources2.getString(composer, 2131968817), confirmDelete, ComposeLambdaFactory.rememberComposableLambda(composer, new DeleteDialogLambda(deleteDialogKey, repository, layoutDir, confirmDelete, localContext, context, eventSource, primaryActionLabel, 1), -176581861), maskedFlags << 6 & 7168 | 24576, 0);
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd(-160002545);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventEnd(-160002545);
             }
         } else {
             composer.skipToGroupEnd();
@@ -616,12 +616,12 @@ public abstract class HatchFileActionNavigationKt {
         }
 
         if (ComposerUtils.changedBoolean(composer, changedMask, ChangeUtils.hasChangedBits(changedMask))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ProvideHatchFileActionEnvironment (HatchFileActionNavigation.kt:56)", 173438297);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ProvideHatchFileActionEnvironment (HatchFileActionNavigation.kt:56)", 173438297);
             }
             Object resolved = repositoryKey.resolve(actionRepository);
             if (ComposerHelper.invokeBooleanWithFlags(composer, resolved, content, changedMask)) {
-                ComposerTracing.traceEventEnd(-643248470);
+                ComposeTracer.traceEventEnd(-643248470);
             }
         } else {
             composer.skipToGroupEnd();

@@ -35,8 +35,8 @@ public abstract class HatchIdeaFeedbackWriteSheet {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.sharefeedback.HatchIdeaFeedbackWriteSheet (HatchIdeaFeedbackWriteSheet.kt:41)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.sharefeedback.HatchIdeaFeedbackWriteSheet (HatchIdeaFeedbackWriteSheet.kt:41)",
                         1938062839);
             }
             Object focusRequester = GroupHelpers.rememberFocusRequester(composer);
@@ -54,8 +54,8 @@ public abstract class HatchIdeaFeedbackWriteSheet {
                     ComposableLambdas.rememberLambda(composer,
                             new FeedbackSheetContent(contentColor, contentAlpha, textState, onSubmit, focusRequester, placeholder, text, 1),
                             353356656));
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(-48716924);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-48716924);
             }
         } else {
             composer.skipToGroupEnd();

@@ -55,8 +55,8 @@ public abstract class HatchPublicationScreens {
             if (modifierDefault != 0) {
                 contentModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.PublicationContent (HatchPublicationScreens.kt:141)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("com.meta.hatch.ui.fileviewer.actions.PublicationContent (HatchPublicationScreens.kt:141)",
                         -1908060648);
             }
             HatchFileActionRepository repository = (HatchFileActionRepository) composer.consume(FileActionLocals.REPOSITORY);
@@ -416,7 +416,7 @@ public abstract class HatchPublicationScreens {
                     throw ChangeFlags.badBranch(composer, group, 2121487369, false);
             }
             if (SkipFlags.endGroupTracing(group, false)) {
-                ComposeTrace.end(55208209);
+                ComposeTracer.end(55208209);
             }
         } else {
             composer.skipToGroupEnd();
@@ -460,8 +460,8 @@ public abstract class HatchPublicationScreens {
             if (modifierDefault != 0) {
                 sheetModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.HatchPublishDisclosureSheet (HatchPublicationScreens.kt:407)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("com.meta.hatch.ui.fileviewer.actions.HatchPublishDisclosureSheet (HatchPublicationScreens.kt:407)",
                         2090943216);
             }
             HatchFileActionRepository repository = (HatchFileActionRepository) composer.consume(FileActionLocals.REPOSITORY);
@@ -481,7 +481,7 @@ public abstract class HatchPublicationScreens {
                 }
                 ComposeLocals.sideEffect(composer, dismissAction, key, owner);
                 if (ComposeSupport.endGroupTracing(composer, false)) {
-                    ComposeTrace.end(-1081306735);
+                    ComposeTracer.end(-1081306735);
                 }
                 // The early return still ends the restart group and registers the restart lambda,
                 // which keeps the group stack balanced.
@@ -517,8 +517,8 @@ public abstract class HatchPublicationScreens {
             BottomSheets.sheetWithFlags(SheetStates.remember(composer, 0), composer, sheetModifier, SheetConfig.DEFAULT,
                     ComposableLambdas.remember(composer, new DisclosureSheetBody(20, contentHolder, state, key, owner, publishController), -1042112892),
                     ComposeLocals.shiftedFlags(dirty >> 3), 248);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(327799868);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(327799868);
             }
         } else {
             composer.skipToGroupEnd();
@@ -557,8 +557,8 @@ public abstract class HatchPublicationScreens {
             if (modifierDefault != 0) {
                 dialogModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.HatchUnpublishDialog (HatchPublicationScreens.kt:498)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("com.meta.hatch.ui.fileviewer.actions.HatchUnpublishDialog (HatchPublicationScreens.kt:498)",
                         -157711831);
             }
             HatchFileActionRepository repository = (HatchFileActionRepository) composer.consume(FileActionLocals.REPOSITORY);
@@ -576,7 +576,7 @@ public abstract class HatchPublicationScreens {
                 }
                 ComposeLocals.sideEffect(composer, dismissAction, key, owner);
                 if (ComposeSupport.endGroupTracing(composer, false)) {
-                    ComposeTrace.end(2091838913);
+                    ComposeTracer.end(2091838913);
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -613,8 +613,8 @@ public abstract class HatchPublicationScreens {
                     StringResources.getString(composer, 2131969044), onDismiss,
                     ComposableLambdas.remember(composer, new UnpublishDialogButtons(24, onDismiss, publishController, state), -822520487),
                     dirty << 6 & 0x1c00 | 0x6000, 0);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(-1739414267);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(-1739414267);
             }
         } else {
             composer.skipToGroupEnd();
@@ -648,8 +648,8 @@ public abstract class HatchPublicationScreens {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.PublicationBody (HatchPublicationScreens.kt:565)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("com.meta.hatch.ui.fileviewer.actions.PublicationBody (HatchPublicationScreens.kt:565)",
                         1205410098);
             }
             Modifier textModifier = ComposeHelpers.fillWidth(modifier);
@@ -659,8 +659,8 @@ public abstract class HatchPublicationScreens {
                     ExecutionHelpers.semantics(textModifier,
                             semanticsBlock == RememberSentinel.EMPTY ? SemanticsLambdas.remember(composer, 284) : semanticsBlock, false),
                     TextStyles.withColor(HatchTypography.body(composer), HatchColors.secondary(composer)), text, dirty & 0xe);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(723308656);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(723308656);
             }
         } else {
             composer.skipToGroupEnd();
@@ -694,8 +694,8 @@ public abstract class HatchPublicationScreens {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.PublicationHeading (HatchPublicationScreens.kt:552)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("com.meta.hatch.ui.fileviewer.actions.PublicationHeading (HatchPublicationScreens.kt:552)",
                         -84677855);
             }
             Modifier textModifier = ComposeHelpers.fillWidth(modifier);
@@ -704,8 +704,8 @@ public abstract class HatchPublicationScreens {
                     ExecutionHelpers.semantics(textModifier,
                             semanticsBlock == RememberSentinel.EMPTY ? SemanticsLambdas.remember(composer, 285) : semanticsBlock, false),
                     TextStyles.withColor(ComposeResources.typography(composer).headline, HatchColors.primary(composer)), text, dirty & 0xe);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(-1879048438);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(-1879048438);
             }
         } else {
             composer.skipToGroupEnd();
@@ -760,8 +760,8 @@ public abstract class HatchPublicationScreens {
             if (spaceIdDefault != 0) {
                 resolvedSpaceId = null;
             }
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("com.meta.hatch.ui.fileviewer.actions.HatchPublishSheet (HatchPublicationScreens.kt:89)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("com.meta.hatch.ui.fileviewer.actions.HatchPublishSheet (HatchPublicationScreens.kt:89)",
                         -1082063952);
             }
             HatchFileActionRepository repository = (HatchFileActionRepository) composer.consume(FileActionLocals.REPOSITORY);
@@ -826,7 +826,7 @@ public abstract class HatchPublicationScreens {
                 BottomSheets.emptySheet(composer, sheetModifier, SheetConfig.DEFAULT,
                         ComposableLambdas.remember(composer, new CloseSheetLambda(owner, 24), -986651966));
                 if (ExecutionHelpers.closeGroupTracing(group, false)) {
-                    ComposeTrace.end(532252290);
+                    ComposeTracer.end(532252290);
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -850,8 +850,8 @@ public abstract class HatchPublicationScreens {
             StateValue state = LifecycleStates.collect(composer, null, null, publishController.stateFlow, 0, 7);
             BottomSheets.sheet(SheetStates.remember(composer, 0), composer, sheetModifier, SheetConfig.DEFAULT,
                     ComposableLambdas.remember(composer, new PublishSheetBody(state, publishController, resolvedSpaceId, 5), 629466237), 248);
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.end(743451678);
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.end(743451678);
             }
             // Restores the caller's modifier before it is handed to the restart lambda below.
             sheetModifier = outerModifier;

@@ -59,8 +59,8 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 // sameRow is 1 when p1 equals the row state, else 0. It goes in as the last
                 // argument of renderElement.
                 int sameRow = ObjectUtils.equalsObjects(p1, navigationRowState) ? 1 : 0;
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:495)", -263369504);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:495)", -263369504);
                 }
                 SuspendFunction2 listener = (SuspendFunction2) this.arg0;
                 SettingChangeCallback firstCallback = (SettingChangeCallback) this.arg5;
@@ -71,8 +71,8 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 // (changedFlags >> 3) & 14 moves the row's change bits down into the first slot.
                 // For example, 0x30 >> 3 = 6, and 6 & 14 = 6.
                 ElementsKt.renderElement(composer, firstCallback, secondCallback, thirdCallback, navigationRowState, (SettingsScreenViewModel) this.arg6, onChange, (Function1) this.arg3, (Function1) this.arg7, listener, secondListener, (changedFlags >> 3) & 14, sameRow);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-958666028);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-958666028);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -80,7 +80,7 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 Composer composer2 = (Composer) p3;
                 int changed = ObjectUtils.asInt(p4);
                 if (ComposerUtils.shouldTraceWith(0, p1)) {
-                    ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchMediaViewer.<anonymous>.<anonymous> (HatchMediaViewer.kt:169)", 1668031121);
+                    ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchMediaViewer.<anonymous>.<anonymous> (HatchMediaViewer.kt:169)", 1668031121);
                 }
                 List<HatchAttachmentFile> list = (List) this.arg5;
                 // page must index the attachment list; List.get throws IndexOutOfBoundsException
@@ -170,8 +170,8 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 }
                 Modifier rememberModifier = ComposerUtils.thenRemembered(then, rememberedValue4);
                 MediaViewerRenderer.render(composer2, rememberModifier, hatchAttachmentFile, dragDismissState, mediaKey, dismissCallback, stateCallback, function12, unwrapFloat, 196608, 0, 0, isCurrentPage, booleanState, idle, booleanState2);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-1514067155);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1514067155);
                 }
                 return Unit.INSTANCE;
             default:
@@ -195,14 +195,14 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous> (HatchLibraryScreen.kt:204)", -326037340);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous> (HatchLibraryScreen.kt:204)", -326037340);
                     }
                     AlignmentSpec alignmentSpec = ModifierFactory.DEFAULT_ALIGNMENT;
                     LibraryListItemContent content = new LibraryListItemContent((LazyListState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, (StateHolder2) this.arg3, (StateHolder2) this.arg4, (AnalyticsLogger18) this.arg5, (LibraryState) this.arg6, (HatchLibraryRepository) this.arg7, (ScreenScope) this.arg8, valueDp, valueDp2);
                     // traceEventEnd runs only when renderContent returns true.
                     if (LibraryScreenHelper.renderContent(composer3, alignmentSpec, content, 867259122)) {
-                        ComposerTracing.traceEventEnd(-693780861);
+                        ComposeTracer.traceEventEnd(-693780861);
                         break;
                     }
                 }

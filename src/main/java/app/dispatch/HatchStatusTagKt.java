@@ -68,7 +68,7 @@ public abstract class HatchStatusTagKt {
             }
 
             if (ContextUtils3.isTraceEnabled(composer)) {
-                ComposerTracing.traceEvent("com.meta.hatch.ui.settings.common.HatchStatusTag (HatchStatusTag.kt:29)",
+                ComposeTracer.traceEvent("com.meta.hatch.ui.settings.common.HatchStatusTag (HatchStatusTag.kt:29)",
                         -1210768107);
             }
 
@@ -106,7 +106,7 @@ public abstract class HatchStatusTagKt {
                     text, effFlags & 14);
 
             if (Clock2.shouldRecord(comp)) {
-                ComposerTracing.traceEnd(190199132);
+                ComposeTracer.traceEnd(190199132);
             }
         }
 

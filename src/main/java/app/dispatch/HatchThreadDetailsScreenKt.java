@@ -94,8 +94,8 @@ public abstract class HatchThreadDetailsScreenKt {
             // section in threadDetailsSections passes defaults 6, which sets bits 2 and 4, so both
             // the modifier and the divider go through default handling.
             showDivider = ComposeOps.resolveDefault(dividerDefault, showDivider);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsSection (HatchThreadDetailsScreen.kt:540)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsSection (HatchThreadDetailsScreen.kt:540)",
                         994593201);
             }
             // The title is wrapped into a composable block under a fixed key. SectionRenderer
@@ -106,8 +106,8 @@ public abstract class HatchThreadDetailsScreenKt {
             // marks one more slot of the renderer call as known.
             SectionRenderer.render(columnScope, composer, PaddingModifiers.sectionPadding(resolvedModifier), null, onClick, titleContent,
                     FlagCombiner.combine(dirty << 6, dirty & 0xe | 0x180), 5, false, showDivider);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1411747403);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1411747403);
             }
         } else {
             composer.skipToGroupEnd();
@@ -145,8 +145,8 @@ public abstract class HatchThreadDetailsScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchThreadDetailsScreen (HatchThreadDetailsScreen.kt:87)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchThreadDetailsScreen (HatchThreadDetailsScreen.kt:87)",
                         -139826503);
             }
             ProvidableCompositionLocal viewModelLocal = HatchChatLocals.LocalChatViewModel;
@@ -269,8 +269,8 @@ public abstract class HatchThreadDetailsScreenKt {
             // the modifier is always passed explicitly.
             HatchThreadDetailsContent(composer, resolvedModifier, detailsState, onBack, isTabSelected, (Function1) onTabClick,
                     0xe000 & dirty << 12, 0);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-1861381019);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1861381019);
             }
         } else {
             composer.skipToGroupEnd();
@@ -309,8 +309,8 @@ public abstract class HatchThreadDetailsScreenKt {
                 if (modifierDefault != 0) {
                     resolvedModifier = Modifier.Companion;
                 }
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsTextAction (HatchThreadDetailsScreen.kt:318)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsTextAction (HatchThreadDetailsScreen.kt:318)",
                             -136006423);
                 }
                 ProvidableCompositionLocal defaultsLocal = ThreadDetailsDefaults.LocalDefaults;
@@ -344,16 +344,16 @@ public abstract class HatchThreadDetailsScreenKt {
                                 shadowColor = colors.shadow, shadowColor), shape, colors.buttonBackground), shape, colors.buttonBorder),
                                 shape)) : Modifier.Companion),
                                 "hatch_thread_details_text_action"), action, 0, 0);
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd(2104728424);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(2104728424);
                         }
                         break rendered;
                     }
                 }
                 // This is reached when the provider is null or the action is blank. It ends its
                 // own trace, closes the restart group and returns.
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-468536486);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-468536486);
                 }
                 // The not-shown path attaches its restart scope with kind 181. The shared tail
                 // below uses 180.
@@ -422,8 +422,8 @@ public abstract class HatchThreadDetailsScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsShortcut (HatchThreadDetailsScreen.kt:353)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsShortcut (HatchThreadDetailsScreen.kt:353)",
                         707563121);
             }
             HatchColors threadColors = NodeHelpers.currentColors(composer);
@@ -500,7 +500,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     TextStyle.copy(ResourceHelpers.typography(composer).caption, null, 16744319, 0L, 0L, TextUnitKt.A05(0), 0L), label,
                     selected ? threadColors.primaryText : threadColors.secondaryText);
             if (ComposeOps.endNodeTracing(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(-1016565777);
+                ComposeTracer.traceEventEnd(-1016565777);
             }
         } else {
             composer.skipToGroupEnd();
@@ -569,8 +569,8 @@ public abstract class HatchThreadDetailsScreenKt {
                 resolvedModifier = Modifier.Companion;
             }
             compact = ComposeOps.resolveDefault(compactDefault, compact);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsRow (HatchThreadDetailsScreen.kt:558)", 295254007);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsRow (HatchThreadDetailsScreen.kt:558)", 295254007);
             }
             composer.consume(ThreadDetailsDefaults.LocalDefaults);
             String label = StringResources.stringResource(composer, labelRes);
@@ -590,8 +590,8 @@ public abstract class HatchThreadDetailsScreenKt {
                     (Function0) (clickChanged || rememberedClick == RememberSentinel.EMPTY
                     ? AnalyticsEvents.createClick(composer, hatchScreenTab, onTabClick, 41) : rememberedClick), leading, trailing,
                     0x380000 & dirty | 0xc00, 0, 900, selected, compact, false);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-1652823962);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1652823962);
             }
         } else {
             composer.skipToGroupEnd();
@@ -641,8 +641,8 @@ public abstract class HatchThreadDetailsScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchThreadDetailsContent (HatchThreadDetailsScreen.kt:162)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchThreadDetailsContent (HatchThreadDetailsScreen.kt:162)",
                         -851025839);
             }
             ProvidableCompositionLocal colorsLocal = ThreadDetailsDefaults.LocalColors;
@@ -881,7 +881,7 @@ public abstract class HatchThreadDetailsScreenKt {
             threadDetailsSections(composer, null, wrappedTitle, isTabSelected, onTabClick, dirty >> 3 & 0x3f0, 8);
             ComposeOps.navigationBarsSpacer(composer, empty);
             if (GroupHelpers.endNodeTracing(composerImpl, argumentsPresent)) {
-                ComposeTracing.traceEventEnd(1323589504);
+                ComposeTracer.traceEventEnd(1323589504);
             }
         } else {
             composer.skipToGroupEnd();
@@ -929,8 +929,8 @@ public abstract class HatchThreadDetailsScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsSections (HatchThreadDetailsScreen.kt:403)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ThreadDetailsSections (HatchThreadDetailsScreen.kt:403)",
                         263613535);
             }
             Modifier columnModifier = LayoutOps.fillMaxWidth(resolvedModifier);
@@ -994,7 +994,7 @@ public abstract class HatchThreadDetailsScreenKt {
                     ? SectionActions.remember(composer, isTabSelected, onTabClick, 10) : rememberedFourth), 3078, 2,
                     true);
             if (ComposeOps.endNodeTracing(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(1942252169);
+                ComposeTracer.traceEventEnd(1942252169);
             }
         } else {
             composer.skipToGroupEnd();

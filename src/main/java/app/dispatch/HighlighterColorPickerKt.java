@@ -51,8 +51,8 @@ public abstract class HighlighterColorPickerKt {
             if (defaultModifier != 0x0) {
                 companion = Modifier.Companion;
             }
-            if (TraceUtils.isTraceInProgress()) {
-                TraceUtils.traceEventStart("com.dalnera.barcelona.highlighter.ui.HighlighterColorPicker (HighlighterColorPicker.kt:56)", 1660938499);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.highlighter.ui.HighlighterColorPicker (HighlighterColorPicker.kt:56)", 1660938499);
             }
             Object rememberFloat = composer.rememberedValue();
             final Object empty = ComposerEmpty.EMPTY;
@@ -84,8 +84,8 @@ public abstract class HighlighterColorPickerKt {
             final Modifier strokeModifier = BorderStrokeFactory.applyBorderStroke(applyFunction1Modifier, defaultColor);
             final long colorScheme = ThemeColors.currentColorScheme(composer);
             SwatchRenderer.renderSwatch(null, composer, strokeModifier, defaultColor, ComposeLambdaFactory.rememberComposableLambda(composer, new SwatchLambda(colorSet, value, 4), 257645018), 0.0f, 1572912, 56, colorScheme, 0L);
-            if (TraceUtils.isTraceInProgress()) {
-                TraceUtils.traceEventEnd(-119436266);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-119436266);
             }
         }
         else {
@@ -122,8 +122,8 @@ public abstract class HighlighterColorPickerKt {
             n3 |= ChangeUtils.objectFlag256Or128(composer, function0);
         }
         if (ComposerUtils.changedBoolean(composer, n3, SkipFlagUtils.isNotFlagGroupE(n3))) {
-            if (TraceUtils.isTraceInProgress()) {
-                TraceUtils.traceEventStart("com.dalnera.barcelona.highlighter.ui.ColorSwatch (HighlighterColorPicker.kt:112)", -718656553);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.highlighter.ui.ColorSwatch (HighlighterColorPicker.kt:112)", -718656553);
             }
             Modifier companion = Modifier.Companion;
             final Modifier modifier2 = ModifierFactory.createModifier(companion);
@@ -137,7 +137,7 @@ public abstract class HighlighterColorPickerKt {
             final long fillColor = colorSet.fillColor;
             final Modifier filled = ContentOptions.applyFill(then, HighlighterBrushes.swatchBrush, fillColor);
             if (ContextUtils3.ifChanged(composer, ClickableFactory.clickable(FlagUtils.alphaOf(0.9f), filled, function0))) {
-                TraceUtils.traceEventEnd(-1749487804);
+                ComposeTracer.traceEventEnd(-1749487804);
             }
         }
         else {

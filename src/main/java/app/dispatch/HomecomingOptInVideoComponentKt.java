@@ -39,8 +39,8 @@ public abstract class HomecomingOptInVideoComponentKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInVideoComponent (HomecomingOptInVideoComponent.kt:27)", 810344484);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.homecoming.optin.ui.compose.HomecomingOptInVideoComponent (HomecomingOptInVideoComponent.kt:27)", 810344484);
             }
             Context context = ContextUtils3.localContext(composer);
             boolean contextChanged = composer.changed(context);
@@ -97,7 +97,7 @@ public abstract class HomecomingOptInVideoComponentKt {
                 PainterImage.image(composer, currentModifier, null, IconRes.painterResource(composer, R.drawable.ig_homecoming_opt_in_experience_ig_homecoming_opt_in_one_card_layout, 0, 2, false), ImageCrop.FIT, FlagMath.mergeFlags(dirty, 24632), 104);
             }
             if (TraceChecks.endGroupAndCheckTracing(composer, false)) {
-                ComposerTracing.traceEventEnd(2129502145);
+                ComposeTracer.traceEventEnd(2129502145);
             }
         } else {
             composer.skipToGroupEnd();

@@ -477,8 +477,8 @@ public final class HostRecomposeLambda extends LambdaBase implements BinaryFunct
                 // The dirty check on the incoming flags picks between running the body and the
                 // skipGroup call below. No trace section is opened on the skip path.
                 if (ComposeChecks.shouldRun(composer, flags, DirtyFlags.isDirty(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.NotesTrayPogItemDefinition.PogItemViewHolder.handleSelfNoteAmbientLocationText.<anonymous>.<anonymous> (NotesTrayPogItemDefinition.kt:500)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.NotesTrayPogItemDefinition.PogItemViewHolder.handleSelfNoteAmbientLocationText.<anonymous>.<anonymous> (NotesTrayPogItemDefinition.kt:500)",
                                 -377833746);
                     }
                     // The raw changedFlags value is passed on here, not the value from
@@ -498,8 +498,8 @@ public final class HostRecomposeLambda extends LambdaBase implements BinaryFunct
                     LocationSubtextKt.LocationSubtext(composer, null, text,
                             (Function0) (anyChanged || remembered == ComposerEmpty.EMPTY ? CallbackFactory.create(composer, location, holder, 7) : remembered), null, defaults, changed,
                             0, 48);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.end(-2049046509);
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.end(-2049046509);
                     }
                     break;
                 }
@@ -512,8 +512,8 @@ public final class HostRecomposeLambda extends LambdaBase implements BinaryFunct
                 composer = (ComposeContext) obj;
                 int flags = Boxing.unboxInt(obj2);
                 if (ComposeChecks.shouldRun(composer, flags, DirtyFlags.isDirty(flags))) {
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.NotesTrayPogItemDefinition.PogItemViewHolder.handleSelfNoteAmbientLocationText.<anonymous> (NotesTrayPogItemDefinition.kt:499)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.NotesTrayPogItemDefinition.PogItemViewHolder.handleSelfNoteAmbientLocationText.<anonymous> (NotesTrayPogItemDefinition.kt:499)",
                                 680608436);
                     }
                     NotePogItemDefinition holder = (NotePogItemDefinition) this.second;
@@ -530,7 +530,7 @@ public final class HostRecomposeLambda extends LambdaBase implements BinaryFunct
                     // and module name. The trace section is closed here only when provide returns
                     // true.
                     if (SessionLocals.provide(composer, session, new HostRecomposeLambda(location, holder, text, defaults, changed, 46), moduleName, -89017204)) {
-                        ComposeTrace.end(1116967221);
+                        ComposeTracer.end(1116967221);
                     }
                     break;
                 }

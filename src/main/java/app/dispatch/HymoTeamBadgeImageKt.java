@@ -64,8 +64,8 @@ public abstract class HymoTeamBadgeImageKt {
             if (onClickDefault != 0) {
                 onClick = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.hymo.ui.HymoTeamBadgeImage (HymoTeamBadgeImage.kt:32)", -1225463545);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.hymo.ui.HymoTeamBadgeImage (HymoTeamBadgeImage.kt:32)", -1225463545);
             }
             Modifier base = Modifier.Companion;
             // Clicks are wired only when onClick is non-null. Otherwise the plain base modifier
@@ -82,8 +82,8 @@ public abstract class HymoTeamBadgeImageKt {
             // Order: size, circular background, click handling, then a circular border of width f2
             // around the whole chain.
             ImageContent.urlImage(composer, ContextUtils3.border(ContentOptions.background(sized, shape, color).then(clickModifier), shape, f2), imageOptions, simpleImageUrl, description);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(1542417055);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1542417055);
             }
         } else {
             composer.skipToGroupEnd();

@@ -187,7 +187,7 @@ public final class IabLaunchHelper {
          }
       }
 
-      GraphQLNode mediaNode = media.getFieldNode("itas-android", 1423203551);
+      GraphQLNode mediaNode = media.AUX("itas-android", 1423203551);
       SchemaRef schemaRef = CollectionUtils.getSchemaRef(mediaNode, "itas-android", 1423203551);
       // The static title is set only when every condition in isCaptionLearnMoreEnabled holds.
       if (isCaptionLearnMoreEnabled(new CaptionContext(schemaRef, mediaNode), session, adItem)) {

@@ -105,8 +105,8 @@ public abstract class IdeaContextMenu {
                     if (shareDisabledDefault != 0) {
                         shareDisabled = false;
                     }
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu (IdeaContextMenu.kt:85)", -990423283);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu (IdeaContextMenu.kt:85)", -990423283);
                     }
                     CompositionLocal2 colorLocal = ContentLocals.CONTENT_COLOR;
                     ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -168,8 +168,8 @@ public abstract class IdeaContextMenu {
                     viewState.setVisible(visible);
                     // Nothing to show while the menu is hidden and not animating.
                     if (!Unboxing.booleanValue(viewState.getTitle()) && !Unboxing.booleanValue(viewState.getSubtitle())) {
-                        if (ComposeTrace.isTraceInProgress()) {
-                            ComposeTrace.traceEventEnd(-2009523125);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-2009523125);
                         }
                         scope = composer.endRestartGroup();
                         if (scope != null) {
@@ -220,7 +220,7 @@ public abstract class IdeaContextMenu {
                     }
                     boolean isVisible = Unboxing.booleanValue(currentState);
                     if (GroupTracing.startTracedGroup(composer, -1496380026)) {
-                        ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:120)",
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:120)",
                                 -1464554262);
                     }
                     // Scale is 0.8 when hidden and 1.0 when visible. The target scale below uses
@@ -229,8 +229,8 @@ public abstract class IdeaContextMenu {
                     if (isVisible) {
                         initialScale = 1.0F;
                     }
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(1980317453);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1980317453);
                     }
                     Float initialScaleValue = NodeUpdates.boxedTarget(groupComposer, initialScale, false);
                     boolean scaleTargetChanged = composer.changed(transition);
@@ -238,15 +238,15 @@ public abstract class IdeaContextMenu {
                     boolean targetVisible = StateHelpers.stateBoolean(scaleTargetChanged || scaleTargetRemembered == empty
                             ? DerivedStates.rememberDerived(composer, transition, 60) : scaleTargetRemembered);
                     if (GroupTracing.startTracedGroup(composer, -1496380026)) {
-                        ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:120)",
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:120)",
                                 1399838328);
                     }
                     float targetScale = 0.8F;
                     if (targetVisible) {
                         targetScale = 1.0F;
                     }
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(1344816010);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1344816010);
                     }
                     Float targetScaleValue = NodeUpdates.boxedTarget(groupComposer, targetScale, false);
                     boolean scaleSegmentChanged = composer.changed(transition);
@@ -255,7 +255,7 @@ public abstract class IdeaContextMenu {
                             ? DerivedStates.rememberDerived(composer, transition, 61) : scaleSegmentRemembered);
                     NullChecks.check(scaleSegment, 0);
                     if (GroupTracing.startTracedGroup(composer, 378262539)) {
-                        ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:115)",
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:115)",
                                 1555455150);
                     }
                     Boolean hidden = false;
@@ -269,8 +269,8 @@ public abstract class IdeaContextMenu {
                         Easing2 snapEasing = Easings.SNAP_EASING;
                         scaleSpec = new AnimationSpec2(snapEasing, 0, 0);
                     }
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(2089058380);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(2089058380);
                     }
                     ComposerImpl2.endReplaceGroup(groupComposer, false);
                     AnimatedState scale = Transitions.createTransitionAnimation(scaleSpec, transition, floatConverter, composer,
@@ -299,12 +299,12 @@ public abstract class IdeaContextMenu {
                     // the segment.
                     int alphaVisible = Unboxing.booleanValue(alphaState) ? 1 : 0;
                     if (GroupTracing.startTracedGroup(composer, 1144262130)) {
-                        ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:127)",
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:127)",
                                 -1242367688);
                     }
                     float initialAlpha = AlphaValues.alphaFor(alphaVisible);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(1193125293);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1193125293);
                     }
                     Float initialAlphaValue = NodeUpdates.boxedTarget(groupComposer, initialAlpha, false);
                     boolean alphaTargetChanged = composer.changed(transition);
@@ -312,12 +312,12 @@ public abstract class IdeaContextMenu {
                     int targetAlphaVisible = StateHelpers.stateBoolean(alphaTargetChanged || alphaTargetRemembered == empty
                             ? DerivedStates.rememberDerived(composer, transition, 62) : alphaTargetRemembered) ? 1 : 0;
                     if (GroupTracing.startTracedGroup(composer, 1144262130)) {
-                        ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:127)",
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:127)",
                                 -846092387);
                     }
                     float targetAlpha = AlphaValues.alphaFor(targetAlphaVisible);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(109057335);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(109057335);
                     }
                     Float targetAlphaValue = NodeUpdates.boxedTarget(groupComposer, targetAlpha, false);
                     boolean alphaSegmentChanged = composer.changed(transition);
@@ -326,14 +326,14 @@ public abstract class IdeaContextMenu {
                             ? DerivedStates.rememberDerived(composer, transition, 63) : alphaSegmentRemembered);
                     NullChecks.check(alphaSegment, 0);
                     if (GroupTracing.startTracedGroup(composer, -1276062601)) {
-                        ComposeTrace.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:124)",
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaContextMenu.<anonymous> (IdeaContextMenu.kt:124)",
                                 100169178);
                     }
                     // The fade gets duration 30 only on the hidden-to-shown segment. Any other
                     // segment gets 0.
                     AnimationSpec2 alphaSpec = ComposeChanges.tweenSpec(alphaSegment.isTransitioning(hidden, shown) ? 30 : 0, 0);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(-1027357340);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1027357340);
                     }
                     ComposerImpl2.endReplaceGroup(groupComposer, false);
                     AnimatedState alpha = Transitions.createTransitionAnimation(alphaSpec, transition, floatConverter, composer,
@@ -380,7 +380,7 @@ public abstract class IdeaContextMenu {
                                     colorState, items, contentColor, scale), -1674635322),
                             dirty >> 3 & 0x70 | 0xd80, 0);
                     if (GroupTracing.endTracedGroup(groupComposer, true)) {
-                        ComposeTrace.traceEventEnd(352337070);
+                        ComposeTracer.traceEventEnd(352337070);
                     }
                 } else {
                     composer.skipToGroupEnd();

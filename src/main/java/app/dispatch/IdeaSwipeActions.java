@@ -78,8 +78,8 @@ public abstract class IdeaSwipeActions {
             rowModifier = Modifier.Companion;
          }
 
-         if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("com.meta.hatch.ui.ideas.IdeaRowSwipeContainer (IdeaSwipeActions.kt:160)", 1135245699);
+         if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.meta.hatch.ui.ideas.IdeaRowSwipeContainer (IdeaSwipeActions.kt:160)", 1135245699);
          }
 
          ScreenDensity density = CollectionUtils5.currentDensity(composer);
@@ -188,7 +188,7 @@ public abstract class IdeaSwipeActions {
          // Shifting right by six moves the content's change bits into place for the callee. For
          // example, 0x800 becomes 0x20.
          if (FlagUtils.shouldRender(StringUtils2.attachCallback(offsetModifier, radialEffect), composer, content, dirty >> 6 & 0x70)) {
-            ComposeTracing.traceEventEnd(-2077348577);
+            ComposeTracer.traceEventEnd(-2077348577);
          }
       } else {
          composer.skipToGroupEnd();

@@ -56,8 +56,8 @@ public final class IdentityContent extends LambdaBase implements Function3 {
         // Unlike the box-scoped lambdas, the receiver is not null-checked here; only its change
         // bits are read.
         if (ComposeFlow.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirtyFor(iIntValue, obj))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.settings.identity.IdentityContent.<anonymous> (HatchIdentityScreen.kt:145)", 1864973438);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.identity.IdentityContent.<anonymous> (HatchIdentityScreen.kt:145)", 1864973438);
             }
             EmptyModifier emptyModifier = Modifier.Companion;
             FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
@@ -267,8 +267,8 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             // The bottom gap is 16 dp plus cardSpacing; for example, a cardSpacing of 8 dp gives
             // 24 dp.
             StateReader.applyCardSpacing(composer, composerImpl, emptyModifier, 16.0F + f, true);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-2100488875);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-2100488875);
             }
         } else {
             composer.skipToGroupEnd();

@@ -12,8 +12,8 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
         // The body runs only when shouldExecute allows it for the flags in i. Otherwise the
         // previous output is kept by skipping to the group end.
         if (ComposeRuntimeHelpers.shouldExecute(composer, i, CollectionUtils.anyBitSet(i))) {
-            if (TraceHelper.isTracing()) {
-                TraceHelper.beginTrace("com.dalnera.debug.devoptions.igds.compose.IgdsButtonComposeStyleExamples (IGDSButtonComposeStyleExamplesFragment.kt:51)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.beginTrace("com.dalnera.debug.devoptions.igds.compose.IgdsButtonComposeStyleExamples (IGDSButtonComposeStyleExamplesFragment.kt:51)",
                         1801212065);
             }
             ItemRenderer itemRenderer = ItemRendererUtils.rememberItemRenderer(composer, 0);
@@ -163,7 +163,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             // This closes the open node and also reports whether tracing is on, so endTrace runs
             // only when beginTrace did.
             if (ComposeChangeCheck.endNodeAndCheckTrace(composerCore, true)) {
-                TraceHelper.endTrace(-1525193032);
+                ComposeTracer.endTrace(-1525193032);
             }
         } else {
             composer.skipToGroupEnd();

@@ -963,7 +963,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                     // one this step is skipped silently and the rest still runs.
                     if (sessionHolder != null) {
                         AvatarVideoCallback callback = new AvatarVideoCallback(callId, holder, 28);
-                        UserSession session = sessionHolder.session;
+                        UserSession session = sessionHolder.userSession;
                         GraphQLService service = ApiHelpers.graphQLServiceFor(session);
                         ParamsBuilder params = ApiHelpers.paramsBuilder();
                         ParamsBuilder extraParams = ApiHelpers.paramsBuilder();
@@ -1002,7 +1002,7 @@ public final class ImageOptionsLambda extends LambdaBase implements Function3 {
                                 if (sessionHolder2 != null) {
                                     ResultCallback result = new ResultCallback(allAllowed, remaining, holder, callId, 12);
                                     Preconditions.checkNotNullArg(userId, 0);
-                                    UserSession session = sessionHolder2.session;
+                                    UserSession session = sessionHolder2.userSession;
                                     LazyService lazyService = ServiceLocator2.get(session, 180314);
                                     Long numericId = LongParser.toLongOrNull(userId);
                                     String requestTag = ResolverTable.getString(0);

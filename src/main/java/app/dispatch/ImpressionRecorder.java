@@ -36,7 +36,7 @@ public final class ImpressionRecorder implements Handler4 {
                String itemKey = MediaExtKt.getItemKey(media, meta.key);
                if (itemKey != null) {
                   MediaIdCache mediaCache = this.cache;
-                  String mediaId = media.model.mediaId;
+                  String mediaId = media.data.id;
                   ConcurrentHashMap map = mediaCache.mediaIdsByKey;
                   Object keys = map.get(mediaId);
                   // If another thread inserts a set between get and putIfAbsent, that set is

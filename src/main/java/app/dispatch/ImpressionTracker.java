@@ -89,10 +89,10 @@ public final class ImpressionTracker implements SessionListener2 {
                 if (media == null) {
                     return;
                 }
-                FieldReader paramFields = media.getFieldReader("itas-android", 1888541310);
+                FieldReader paramFields = media.AUX("itas-android", 1888541310);
                 FieldRegistry registry = FieldRegistry.instance;
                 ViewModelBase2 paramReader = new ItasParamReader(new FieldKey(registry, 1888541310, "itas-android"), paramFields);
-                FieldReader secondaryFields = media.getFieldReader("itas-android", 873711852);
+                FieldReader secondaryFields = media.AUX("itas-android", 873711852);
                 ItasSecondaryReader secondaryReader = new ItasSecondaryReader(new FieldKey(registry, 873711852, "itas-android"), secondaryFields);
                 // Decides whether the split or non-split config flag gates logging further down.
                 boolean splitInfra = (Boolean) paramReader.fields.resolve(1898781796, new DispatchedFunction0(paramReader, 70));

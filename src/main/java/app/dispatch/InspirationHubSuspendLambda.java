@@ -704,7 +704,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                             while (iterator.hasNext()) {
                                 User user = AccessibilityHelper.nextUser(iterator);
                                 Preconditions.checkNotNull(user);
-                                GraphQLNode node = user.getNode("itas-android", 697503930);
+                                GraphQLNode node = user.AUX("itas-android", 697503930);
                                 items.add(ItemFactory.create(session, new NodeWrapper(node), null, null, AnalyticsHelper2.checkMatch(user, userId)));
                             }
                             TextView view = (TextView) argument;
@@ -1201,7 +1201,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                     } else {
                         Media media = shareHost.media;
                         Preconditions.checkNotNull(media);
-                        GraphQLNode node = media.getNode("itas-android", 1859883672);
+                        GraphQLNode node = media.AUX("itas-android", 1859883672);
                         SchemaRef experimentConfig = ObjectUtils.getExperimentConfig(node, "itas-android", 1859883672);
                         boolean eligible = ShareTargetHost.isEligible(new ShareEligibility(experimentConfig, node), shareHost);
                         View view = (View) extra;

@@ -157,8 +157,8 @@ public abstract class InstantsFriendAppContent {
         // The body runs unless both parameters are known to be unchanged and skipping is allowed.
         // In the skip case, skipToGroupEnd keeps the previous output.
         if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyContent (InstantsFriendAppContent.kt:344)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyContent (InstantsFriendAppContent.kt:344)",
                         1909012498);
             }
             // Null and whitespace-only prompts both take this path, so no paint or arc state is
@@ -167,7 +167,7 @@ public abstract class InstantsFriendAppContent {
                 EmptyUiModifier emptyModifier = ComposerOps.replaceGroupModifier(composer, 361188157);
                 renderEmptyCameraIcon(composer, boxScope.align(Alignments.CENTER, emptyModifier), 0, 0);
                 if (ComposeNodes.endGroupTraced(composer, false)) {
-                    ComposerTracing.traceEventEnd(-732675920);
+                    ComposeTracer.traceEventEnd(-732675920);
                 }
                 // Every exit, including this early return, has to close the restart group opened
                 // above, or the composer's group stack goes out of balance.
@@ -183,8 +183,8 @@ public abstract class InstantsFriendAppContent {
             // Shifts prompt's change bits from 0x30 down to the 0x6 position that the remember
             // checks below read.
             int promptFlags = dirty >> 3 & 0xe;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.rememberInstantsArcPrompt (InstantsFriendAppContent.kt:364)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.rememberInstantsArcPrompt (InstantsFriendAppContent.kt:364)",
                         1736803448);
             }
             Context context = CompositionLocals.localContext(composer);
@@ -239,12 +239,12 @@ public abstract class InstantsFriendAppContent {
                 ((ComposerCore) composer).updateValue(remembered);
             }
             ArcProgressState progressState = (ArcProgressState) remembered;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(1441209550);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1441209550);
             }
             int progressIndex = progressState.index;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.rememberArcOnProgress (InstantsFriendAppContent.kt:411)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.rememberArcOnProgress (InstantsFriendAppContent.kt:411)",
                         -663732276);
             }
             // The revealed flag is saved keyed on prompt, so a different prompt starts with fresh
@@ -276,8 +276,8 @@ public abstract class InstantsFriendAppContent {
             }
             ComposerOps.launchedEffect(composer, rememberedEffect, animatedValue);
             AnimatedState progress = animatedValue.valueState;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(290159668);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(290159668);
             }
             EmptyUiModifier emptyModifier = Modifier.Companion;
             Modifier arcModifier = boxScope.matchParentSize(emptyModifier);
@@ -286,8 +286,8 @@ public abstract class InstantsFriendAppContent {
             DrawingSupport.drawArc(composer, arcModifier, drawChanged || rememberedDraw == empty ? ArcDrawLambda.create(composer, progress, progressState, 14) : rememberedDraw);
             // cardOffset (≈ 14.33) keeps the icon clear of the card's bottom edge.
             renderEmptyCameraIcon(composer, PaddingSupport.padding(boxScope.align(BoxAlignments.BOTTOM, emptyModifier), cardOffset), 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-1656151104);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1656151104);
             }
         } else {
             composer.skipToGroupEnd();
@@ -320,14 +320,14 @@ public abstract class InstantsFriendAppContent {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyCameraIcon (InstantsFriendAppContent.kt:425)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyCameraIcon (InstantsFriendAppContent.kt:425)",
                         -954973082);
             }
             IconPainter cameraIcon = IconResources.painterResource(composer, R.drawable.instagram_camera_filled_24, 0, 2, false);
             long tint = ComposeGroups.iconTint(composer);
             if (ComposeValues.iconTraced(composer, SizeModifiers.defaultIconSize(modifier), cameraIcon, tint)) {
-                ComposerTracing.traceEventEnd(-1698208158);
+                ComposeTracer.traceEventEnd(-1698208158);
             }
         } else {
             composer.skipToGroupEnd();
@@ -361,8 +361,8 @@ public abstract class InstantsFriendAppContent {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsPhotoCard (InstantsFriendAppContent.kt:276)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsPhotoCard (InstantsFriendAppContent.kt:276)",
                         -471565595);
             }
             MeasureRule measureRule = ComposeGroups.boxPolicy(false);
@@ -389,7 +389,7 @@ public abstract class InstantsFriendAppContent {
             ImageContent.renderImage(composer, imageModifier, crop, null, CARD_IMAGE_EFFECT, imageUrl, config, null, null, null, dirty & 0xe | 0x61b0, 48, 26600, 0L);
             ComposeNodes.overlay(composer, fill, 0, Build.VERSION.SDK_INT >= 31 ? CARD_OVERLAY : ColorValue.withAlpha(1.0F, CARD_OVERLAY));
             if (ComposeState.endNodeTraced(composerCore)) {
-                ComposerTracing.traceEventEnd(875467500);
+                ComposeTracer.traceEventEnd(875467500);
             }
         } else {
             composer.skipToGroupEnd();
@@ -430,15 +430,15 @@ public abstract class InstantsFriendAppContent {
                 if (modifierDefault != 0) {
                     resolvedModifier = Modifier.Companion;
                 }
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsFriendAppContent (InstantsFriendAppContent.kt:97)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsFriendAppContent (InstantsFriendAppContent.kt:97)",
                             257583264);
                 }
                 // Nothing is emitted for these two states, but the restart scope is still
                 // attached, so a later state change can recompose this call.
                 if (friendAppsState.equals(InactiveState.INSTANCE) || friendAppsState.equals(UnavailableState.INSTANCE)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-833936179);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-833936179);
                     }
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
@@ -543,8 +543,8 @@ public abstract class InstantsFriendAppContent {
                 HeaderRenderer.render(composer, resolvedModifier, accentColor, title, title, subtitle,
                         (Function1) (callbackChanged || rememberedCallback == SlotSentinel.EMPTY ? MutableStateSetter.createSetter(composer, onSelect, summary, 79) : rememberedCallback),
                         ComposableLambdas.rememberComposable(composer, new InstantsStackContent(participants, thread, 15), -1356839516), widthValue, dirty << 3 & 0x1c00, 1600, loaded);
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventEnd(-1974203959);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1974203959);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -582,8 +582,8 @@ public abstract class InstantsFriendAppContent {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyStack (InstantsFriendAppContent.kt:321)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyStack (InstantsFriendAppContent.kt:321)",
                         1934087107);
             }
             Modifier stackModifier = SizeModifiers.requiredHeight(SizeModifiers.requiredWidth(resolvedModifier, 94.0F), 86.0F);
@@ -621,7 +621,7 @@ public abstract class InstantsFriendAppContent {
             // Only the prompt's change bits are forwarded to renderEmptyContent.
             renderEmptyContent(ComposeFactories.boxScopeOf(composer, innerModifier, setModifier), composer, prompt, ComposeFactories.childFlags(dirty));
             if (BoxNodes.endNodeTraced(composerCore)) {
-                ComposerTracing.traceEventEnd(-1778907866);
+                ComposeTracer.traceEventEnd(-1778907866);
             }
         } else {
             composer.skipToGroupEnd();
@@ -655,8 +655,8 @@ public abstract class InstantsFriendAppContent {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsVerticalStack (InstantsFriendAppContent.kt:161)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsVerticalStack (InstantsFriendAppContent.kt:161)",
                         1703241048);
             }
             // Exactly one item changes how each card layer is computed.
@@ -692,8 +692,8 @@ public abstract class InstantsFriendAppContent {
             ComposerCore.createNode(composer, composerCore, nodeFactory);
             NodeUpdates.applyNode(composer, stackPolicy, localMap, materialized, keyHash);
             int itemsFlags = dirty & 0xe;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.rememberInstantsStackCards (InstantsFriendAppContent.kt:243)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.rememberInstantsStackCards (InstantsFriendAppContent.kt:243)",
                         -312194515);
             }
             Object rememberedCards = composer.rememberedValue();
@@ -730,7 +730,7 @@ public abstract class InstantsFriendAppContent {
                 composer.updateRememberedValue(rememberedSync);
             }
             if (DrawingSupport.launchedEffectTraced(composer, rememberedSync, items)) {
-                ComposerTracing.traceEventEnd(-761746352);
+                ComposeTracer.traceEventEnd(-761746352);
             }
             Object rememberedSelector = composer.rememberedValue();
             Function1 firstKey = (Function1) (rememberedSelector == empty ? CompositionLocals.rememberSelector(composer, 41) : rememberedSelector);
@@ -774,7 +774,7 @@ public abstract class InstantsFriendAppContent {
             }
             renderAuthorAvatar(composer, avatarUrl, 0, showBadge);
             if (ComposeGroups.endGroupTraced(composerCore, true)) {
-                ComposerTracing.traceEventEnd(1782513493);
+                ComposeTracer.traceEventEnd(1782513493);
             }
         } else {
             composer.skipToGroupEnd();
@@ -803,8 +803,8 @@ public abstract class InstantsFriendAppContent {
         ScopeUpdateScope restartScope;
         int restartKind;
         if (ComposeGroups.shouldCompose(composer, dirty, BoolOps.differs(dirty & 0x13, 18))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsAuthorAvatar (InstantsFriendAppContent.kt:294)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsAuthorAvatar (InstantsFriendAppContent.kt:294)",
                         -1170949816);
             }
             // The badge replaces the avatar entirely, so avatarUrl is not loaded on this path.
@@ -814,7 +814,7 @@ public abstract class InstantsFriendAppContent {
                 long tint = BADGE_TINT;
                 IconViews.drawIcon(composer, PaddingSupport.padding(ComposeGroups.withBackground(ComposeState.sized(Modifier.Companion, AVATAR_SIZE), BADGE_BACKGROUND), AVATAR_BADGE_PADDING), badgeIcon, tint);
                 if (ComposeNodes.endGroupTraced(composer, false)) {
-                    ComposerTracing.traceEventEnd(1375258303);
+                    ComposeTracer.traceEventEnd(1375258303);
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -828,8 +828,8 @@ public abstract class InstantsFriendAppContent {
             // Forwards avatarUrl's change bits (0xe) so the image skips reloading when the URL is
             // unchanged.
             ImageContent.renderAvatar(composer, ComposeState.sized(Modifier.Companion, AVATAR_SIZE), ImageScales.CROP, avatarUrl, AUTHOR_IMAGE_CONFIG, dirty & 0xe | 0x6030, 30696);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-196982272);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-196982272);
             }
         } else {
             composer.skipToGroupEnd();

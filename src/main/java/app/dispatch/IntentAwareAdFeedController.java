@@ -87,7 +87,7 @@ public final class IntentAwareAdFeedController extends BaseBundleFeedController 
       arguments.putInt("contextual_feed_multi_ad_unit_chaining_position", new SettingsModel(clientGapRules).getChainingPosition());
       arguments.putString("contextual_feed_multi_ad_unit_id", pivot.getMultiAdUnitId());
       arguments.putString("contextual_feed_inventory_source", pivot.inventorySource);
-      arguments.putString(StringResources.getString(390), media.model.id);
+      arguments.putString(StringResources.getString(390), media.data.id);
       // The anchor tracking token and ad id exist only for ad media. For organic anchors they stay
       // null, and so do anchorTrackingToken and anchorAdId after onCreate.
       if (media.isAd()) {
@@ -570,7 +570,7 @@ public final class IntentAwareAdFeedController extends BaseBundleFeedController 
                // request.
                media.setLoggingId(HashUtils.randomId());
                json.startObject();
-               json.writeStringField("id", media.model.id);
+               json.writeStringField("id", media.data.id);
                json.writeNumberField("type", adType != null ? adType.intValue() : 0);
                json.endObject();
             }
@@ -785,7 +785,7 @@ public final class IntentAwareAdFeedController extends BaseBundleFeedController 
       // only when the first shown item is the anchor media.
       if (!usesAnchorScopedState(this)) {
          Media firstMedia = (Media) CollectionUtils.firstOrNull(this.feedItemProvider.getItems());
-         if (!NullChecks.areEqual(firstMedia != null ? firstMedia.model.id : null, this.anchorMediaId)) {
+         if (!NullChecks.areEqual(firstMedia != null ? firstMedia.data.id : null, this.anchorMediaId)) {
             return false;
          }
       }

@@ -125,7 +125,7 @@ public final class InteractiveTaskRunner extends Lambda implements Function0 {
             // facepile, or a detached anchor.
             User user = holder.session.getUserStore().getUser(holder.userId);
             if (user != null) {
-                GraphQLNode mediaData = user.getSchemaField("ig4a-instagram-schema", 39376373);
+                GraphQLNode mediaData = user.AUX("ig4a-instagram-schema", 39376373);
                 _00P9.A0Q(mediaData);
                 String mediaId = ObjectUtils.stringValue(mediaData);
                 if (mediaId != null) {

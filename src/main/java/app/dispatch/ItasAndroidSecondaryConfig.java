@@ -5,7 +5,7 @@ import com.dalnera.user.model.User;
 public abstract class ItasAndroidSecondaryConfig {
     public static final SecondaryItasConfig getSecondaryConfigValue(User user) {
         // Shares the config group with ItasAndroidConfig4; only the numeric key differs.
-        GraphQLNode configNode = user.getConfigNode("itas-android", -1454495966);
+        GraphQLNode configNode = user.AUX("itas-android", -1454495966);
         return new SecondaryItasConfig(configNode);
     }
 }

@@ -6,7 +6,7 @@ public abstract class ItasCredentialFactory {
     public static final ItasCredential createItasCredential(User user) {
         Preconditions.checkNotNull(user);
         // The schema and the node are read under the same key and id.
-        GraphQLNode node = user.getNode("itas-android", 702816892);
+        GraphQLNode node = user.AUX("itas-android", 702816892);
         return new ItasCredential(CollectionUtils.resolveSchema(node, "itas-android", 702816892), node);
     }
 }

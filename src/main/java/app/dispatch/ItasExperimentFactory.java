@@ -8,7 +8,7 @@ public abstract class ItasExperimentFactory {
      */
     public static final ExtraData forUser(User user) {
         NullChecks.checkNotNullParameter(user);
-        GraphQLNode config = user.getExperimentConfig("itas-android", 1603726946);
+        GraphQLNode config = user.AUX("itas-android", 1603726946);
         return new ExtraData(CoreHelpers.createAccessor(config, "itas-android", 1603726946), config);
     }
 }

@@ -7,7 +7,7 @@ public abstract class ItasFactory {
      * Wraps the media's "itas-android" schema field. media must be non-null.
      */
     public static final ItasInfo fromMedia(Media media) {
-        GraphQLNode additionalInfo = media.getSchemaField("itas-android", -1980184124);
+        GraphQLNode additionalInfo = media.AUX("itas-android", -1980184124);
         return new ItasInfo(additionalInfo);
     }
 }

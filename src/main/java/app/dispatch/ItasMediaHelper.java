@@ -11,7 +11,7 @@ public abstract class ItasMediaHelper {
         Preconditions.checkNotNullValue(media);
 
         // The node name and id must match the SchemaRef below, which uses the same pair.
-        GraphQLNode itasNode = media.getItasNode("itas-android", -314178155);
+        GraphQLNode itasNode = media.AUX("itas-android", -314178155);
         // A missing node fails here before any ItasInfo is built.
         Preconditions.checkNotNullValue(itasNode);
 

@@ -13,7 +13,7 @@ public abstract class ItasParamFactory {
      */
     public static final ItasMediaParam getItasParam(Media media) {
         Preconditions.checkParameter(media, 0);
-        GraphQLNode itasNode = media.getSubtree("itas-android", 113266997);
+        GraphQLNode itasNode = media.AUX("itas-android", 113266997);
         return new ItasMediaParam(itasNode);
     }
 }

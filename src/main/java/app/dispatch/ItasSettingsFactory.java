@@ -6,7 +6,7 @@ public abstract class ItasSettingsFactory {
     public static final ItasSettings fromUser(User user) {
         Preconditions.checkNotNull(user);
         // user must be non-null, and the name and id must match in both calls.
-        GraphQLNode node = user.getSchemaNode("itas-android", -1589702096);
+        GraphQLNode node = user.AUX("itas-android", -1589702096);
         SchemaRef schemaRef = CollectionUtils.schemaRefOf(node, "itas-android", -1589702096);
         return new ItasSettings(schemaRef, node);
     }

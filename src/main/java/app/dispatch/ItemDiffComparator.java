@@ -32,9 +32,9 @@ public final class ItemDiffComparator extends ItemComparatorBase {
                             Media oldMedia = oldSeries.coverMedia;
                             // A missing cover gives a null id, so two series without covers still
                             // match on this field.
-                            String oldMediaId = oldMedia != null ? oldMedia.model.id : null;
+                            String oldMediaId = oldMedia != null ? oldMedia.data.id : null;
                             Media newMedia = newSeries.coverMedia;
-                            if (Preconditions.areEqual(oldMediaId, newMedia != null ? newMedia.model.id : null)) {
+                            if (Preconditions.areEqual(oldMediaId, newMedia != null ? newMedia.data.id : null)) {
                                 return true;
                             }
                         }

@@ -118,7 +118,7 @@ public final class ItemFieldReader implements FieldReader {
             // Type 0 needs a media on the ad item; it is checked before its node is read.
             Media media = adItem2.media;
             Preconditions.checkNotNull(media);
-            GraphQLNode node = media.getNode("itas-android", 134762122);
+            GraphQLNode node = media.AUX("itas-android", 134762122);
             viewModelBase2 = new MediaBinderA(CollectionUtils.getSchema(node, "itas-android", 134762122), node);
             graphQLNode = viewModelBase2.node;
             i2 = 40;
@@ -152,7 +152,7 @@ public final class ItemFieldReader implements FieldReader {
             Preconditions.checkNotNull(adItem2);
             Media media = adItem2.media;
             Preconditions.checkNotNull(media);
-            GraphQLNode node = media.getNode("itas-android", 831937329);
+            GraphQLNode node = media.AUX("itas-android", 831937329);
             viewModelBase2 = new PrimaryItemBinder(CollectionUtils.getSchema(node, "itas-android", 831937329), node);
             graphQLNode = viewModelBase2.node;
             i2 = 102;
@@ -381,7 +381,7 @@ public final class ItemFieldReader implements FieldReader {
             Preconditions.checkNotNull(adItem2);
             Media media = adItem2.media;
             Preconditions.checkNotNull(media);
-            GraphQLNode node = media.getNode("itas-android", 1278074851);
+            GraphQLNode node = media.AUX("itas-android", 1278074851);
             viewModelBase2 = new MediaBinderC(CollectionUtils.getSchema(node, "itas-android", 1278074851), node);
             graphQLNode = viewModelBase2.node;
             i2 = 101;

@@ -82,7 +82,7 @@ public final class ItemFilterFunction extends LambdaBase
             Preconditions.checkNotNull(product);
             // Dereferenced below, so type 6 throws if `expectedValue` is null.
             String expected = this.expectedValue;
-            User user = product.user;
+            User user = product.merchant;
             String username = null;
             if(user != null) {
                String name = user.getUsername();
@@ -105,7 +105,7 @@ public final class ItemFilterFunction extends LambdaBase
          case 8: {
             Product product = (Product) value;
             Preconditions.checkNotNull(product);
-            User user = product.user;
+            User user = product.merchant;
             String username = null;
             if(user != null) {
                String name = user.getUsername();

@@ -235,7 +235,7 @@ public final class ItemStateFactory extends LambdaBase implements Function0 {
                 // A null user yields null. Otherwise the config node must be non-null and is
                 // paired with the config for the same key.
                 if (user3 != null) {
-                    GraphQLNode entryNode = user3.getConfigNode("itas-android", 1487334661);
+                    GraphQLNode entryNode = user3.AUX("itas-android", 1487334661);
                     NullChecks.checkNotNull(entryNode);
                     SchemaRef config = ObjectUtils.getConfig("itas-android", 1487334661);
                     return new ExperimentSource(config, entryNode);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import org.json.JSONObject;
 
-public final class JsonBackedModelC extends GraphQlObject implements JsonModelInterface {
+public final class JsonBackedModelC extends JsonModelBase implements JsonModelInterface {
     /**
      * Rejects a null JSONObject before the superclass constructor receives it.
      */

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import org.json.JSONObject;
 
-public final class JsonItemFourth extends GraphQlObject implements JsonSerializable {
+public final class JsonItemFourth extends JsonModelBase implements JsonSerializable {
     public JsonItemFourth(JSONObject object) {
         // A null object reaches the superclass constructor before this check throws.
         super(object);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import org.json.JSONObject;
 
-public final class JsonModelDelta extends GraphQlObject implements JsonModelInterface {
+public final class JsonModelDelta extends JsonModelBase implements JsonModelInterface {
     public JsonModelDelta(JSONObject jSONObject) {
         super(jSONObject);
         // A null argument reaches super(jSONObject) before it is checked here.

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import org.json.JSONObject;
 
-public final class JsonModelEpsilon extends GraphQlObject implements JsonModelInterface {
+public final class JsonModelEpsilon extends JsonModelBase implements JsonModelInterface {
     public JsonModelEpsilon(JSONObject jSONObject) {
         super(jSONObject);
         // Null is rejected only after the superclass constructor has run.

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * The superclass constructor receives the object before this null check runs.
  */
-public final class JsonPayloadA extends GraphQlObject implements JsonModelInterface {
+public final class JsonPayloadA extends JsonModelBase implements JsonModelInterface {
     public JsonPayloadA(JSONObject object) {
         super(object);
         Preconditions.checkNotNull(object);

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * The superclass constructor receives the object before this null check runs.
  */
-public final class JsonPayloadB extends GraphQlObject implements JsonModelInterface {
+public final class JsonPayloadB extends JsonModelBase implements JsonModelInterface {
     public JsonPayloadB(JSONObject object) {
         super(object);
         Preconditions.checkNotNull(object);

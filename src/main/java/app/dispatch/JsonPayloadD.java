@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * The superclass constructor receives the object before this null check runs.
  */
-public final class JsonPayloadD extends GraphQlObject implements JsonModelInterface {
+public final class JsonPayloadD extends JsonModelBase implements JsonModelInterface {
     public JsonPayloadD(JSONObject object) {
         super(object);
         Preconditions.checkNotNull(object);

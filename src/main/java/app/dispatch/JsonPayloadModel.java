@@ -2,7 +2,7 @@ package app.dispatch;
 
 import org.json.JSONObject;
 
-public final class JsonPayloadModel extends GraphQlObject implements JsonSerializable {
+public final class JsonPayloadModel extends JsonModelBase implements JsonSerializable {
     public JsonPayloadModel(JSONObject jSONObject) {
         super(checkObject(jSONObject));
     }

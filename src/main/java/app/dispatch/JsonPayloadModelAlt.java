@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Holds a JSON object and rejects null before the base constructor receives it.
  */
-public final class JsonPayloadModelAlt extends GraphQlObject implements JsonSerializable {
+public final class JsonPayloadModelAlt extends JsonModelBase implements JsonSerializable {
     public JsonPayloadModelAlt(JSONObject jSONObject) {
         super(checkObject(jSONObject));
     }

@@ -45,7 +45,7 @@ public final class KeyGenerator2 implements ItemKeyGenerator {
                 sb.append(str);
                 // If there is no media at that index, the key is only the prefix and the hash.
                 if (media != null) {
-                    sb.append(media.model.id);
+                    sb.append(media.data.id);
                 }
                 return sb.toString();
             case 1:

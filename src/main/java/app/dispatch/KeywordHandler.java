@@ -71,8 +71,8 @@ public final class KeywordHandler extends StringSpecialValues implements Suspend
                 Composer composer2 = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
                 if (ComposerUtils.shouldExecute(composer2, changed, ChangeUtils.isChanged(changed))) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("instagram.features.direct.fragment.thread.actionbar.internal.DirectThreadActionBarConfigurerUtil.addVideoCallButtonWithGreenDot.<anonymous> (DirectThreadActionBarConfigurerUtil.kt:604)", -1209364269);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.actionbar.internal.DirectThreadActionBarConfigurerUtil.addVideoCallButtonWithGreenDot.<anonymous> (DirectThreadActionBarConfigurerUtil.kt:604)", -1209364269);
                     }
                     View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.LocalView);
                     ButtonConfig buttonConfig = new ButtonConfig();
@@ -94,8 +94,8 @@ public final class KeywordHandler extends StringSpecialValues implements Suspend
                         composer2.updateRememberedValue(clickTask);
                     }
                     ActionBarButton.render(composer2, null, buttonConfig, (Function0) clickTask, 0, 4);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(240014336);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(240014336);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -77,8 +77,8 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
       // The same skip rule as the feed body applies: with nothing to recompose, the body is
       // skipped and Unit is returned.
       if (ComposerUtils.changedBoolean(composer, changed, Errors.intMask(changed & 3, 2))) {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.KirbyCustomAiCreationFragment.onCreateView.<anonymous> (KirbyCustomAiCreationFragment.kt:83)",
+         if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.KirbyCustomAiCreationFragment.onCreateView.<anonymous> (KirbyCustomAiCreationFragment.kt:83)",
                   937081348);
          }
 
@@ -133,8 +133,8 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          MultiCaseLambda6 primaryAction = new MultiCaseLambda6(fragment, 12);
          AiCharactersBackCallback backCallback = new AiCharactersBackCallback(fragment, 6);
          ScreenConfig screenConfig = new ScreenConfig(primaryText, secondaryText, primaryAction, backCallback, true, canSubmit);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.KirbyCustomAiCreationFragment.getTitle (KirbyCustomAiCreationFragment.kt:122)",
+         if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.KirbyCustomAiCreationFragment.getTitle (KirbyCustomAiCreationFragment.kt:122)",
                   -442557135);
          }
 
@@ -149,7 +149,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          }
 
          if (ComposeHelpers.shouldTrace(composer, false)) {
-            ComposerTracing.traceEventEnd(-1146827462);
+            ComposeTracer.traceEventEnd(-1146827462);
          }
 
          String subtitle = AccessibilityHelper.getStringOrNull(fragment.subtitle);
@@ -169,8 +169,8 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          boolean campaignAllowed = !"inspirational_campaign".equals(fragment.campaignType.getValue()) && AiSettingsTextCallbackHolder.isEnabled(fragment.getSession());
          ItemList suggestionItems = ListFactory2.fromIterable((Iterable)suggestions.getValue());
          ComposeHelpersKt.renderScreen(composer, screenConfig, title, subtitle, description, hint, suggestionsState.count, suggestionsState.hasMore, onDescriptionChange, suggestionItems, maxLength, 0, 0, flagEnabled, campaignAllowed);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd(-1544322555);
+         if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventEnd(-1544322555);
          }
       } else {
          composer.skipToGroupEnd();
@@ -280,8 +280,8 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
             // reports nothing to recompose, the body is skipped with skipToGroupEnd and Unit is
             // still returned.
             if (ComposerUtils.changedBoolean(composer, changed, Errors.intMask(changed & 3, 2))) {
-               if (ComposerTracing.isTraceInProgress()) {
-                  ComposerTracing.traceEventStart("com.dalnera.newsfeed.fragment.NewsfeedYouComposeFragment.onCreateView.<anonymous>.<anonymous> (NewsfeedYouComposeFragment.kt:1054)",
+               if (ComposeTracer.isTraceInProgress()) {
+                  ComposeTracer.traceEventStart("com.dalnera.newsfeed.fragment.NewsfeedYouComposeFragment.onCreateView.<anonymous>.<anonymous> (NewsfeedYouComposeFragment.kt:1054)",
                         -167609817);
                }
 
@@ -905,8 +905,8 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                   actionBar.refresh();
                }
 
-               if (ComposerTracing.isTraceInProgress()) {
-                  ComposerTracing.traceEventEnd(-821756787);
+               if (ComposeTracer.isTraceInProgress()) {
+                  ComposeTracer.traceEventEnd(-821756787);
                }
             } else {
                composer.skipToGroupEnd();

@@ -244,7 +244,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 // numeric.
                 long parsedUserId = Long.parseLong(reshareSession.userId);
                 Media media = (Media) arg1;
-                GraphQLNode mediaNode = media.getNode("itas-android", -1719940682);
+                GraphQLNode mediaNode = media.AUX("itas-android", -1719940682);
                 reshareDeps.report(HashUtils.toId(ClipsViewerSourceNavigator.resolve(new SourceWrapper(mediaNode))), AppHelpers.toLongValue(media.getPk()), moduleName, parsedUserId);
                 function = SetFactory3.createFunction(637);
                 return new ResultWrapper2(function);

@@ -170,7 +170,7 @@ public final class LambdaDispatcher8 extends LambdaBase implements Function0 {
                 Function0 secondaryFactory = (Function0) this.fourth;
                 PresenterDelegate delegate = (PresenterDelegate) this.second;
                 SessionHolder sessionHolder = new SessionHolder();
-                sessionHolder.session = session;
+                sessionHolder.userSession = session;
                 // This volatile write follows the holder's field store so that store is not
                 // reordered past it before the holder is shared.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -177,7 +177,7 @@ public final class LambdaTask2 extends LambdaBase implements Function0 {
                 MediaCache.getInstance(directAggregatedMediaViewerController.mediaContext).put((Media) this.capturedSecond);
                 // reloadMedia runs last, after the media is in the cache and the pending action is
                 // set.
-                directAggregatedMediaViewerController.pendingAction = new ActionSwitchTask(10, this.capturedFirst, directAggregatedMediaViewerController, new RiffMedia$IgMedia(((Media) this.capturedSecond).mediaData.id, this.capturedText));
+                directAggregatedMediaViewerController.pendingAction = new ActionSwitchTask(10, this.capturedFirst, directAggregatedMediaViewerController, new RiffMedia$IgMedia(((Media) this.capturedSecond).data.id, this.capturedText));
                 directAggregatedMediaViewerController.reloadMedia();
                 return Unit.INSTANCE;
             case 7:

@@ -191,7 +191,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                User user = (User) first;
                NullChecks.check(user);
                SuspendFunction2 schemaHandler = ((FeatureHolder) wrapper.target).schemaHandler;
-               TreeValue tree = user.getTree("itas-android", -342373754);
+               TreeValue tree = user.AUX("itas-android", -342373754);
                NullChecks.check(tree);
                EmptyListValue emptyList = EmptyListValue.INSTANCE;
                SchemaRef schemaRef = new SchemaRef(emptyList, -342373754, "itas-android");
@@ -592,7 +592,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                                           // Without either, mediaId stays null but the other
                                           // fields are still reported.
                                           if (media != null || (media = current.fallbackMedia) != null) {
-                                             TreeValue mediaTree = media.getTree("ig4a-instagram-schema", 1330327476);
+                                             TreeValue mediaTree = media.AUX("ig4a-instagram-schema", 1330327476);
                                              NullChecks.check(mediaTree);
                                              mediaId = mediaTree.getOptionalString(764203016);
                                              sponsored = current.sponsored;

@@ -342,7 +342,7 @@ public final class LazyActionLambda extends LambdaBase implements Function0 {
                     }
 
                     String caption = holder.caption;
-                    GraphQLNode root = media.getGraphNode("ig4a-instagram-schema", 1595254930);
+                    GraphQLNode root = media.AUX("ig4a-instagram-schema", 1595254930);
                     // The root node is required and fails the check when absent. Below it, any
                     // missing child leaves the flag false.
                     NullChecks.checkNotNull(root);

@@ -537,7 +537,7 @@ public final class LazyBinder extends LambdaBase implements Function0 {
                 UserSession session = TaggingActivity.sessionOf((TaggingActivity) this.target);
                 Checks.requireNonNullFirst(session);
                 out = new SessionHolder();
-                ((SessionHolder) out).session = session;
+                ((SessionHolder) out).userSession = session;
                 break;
             }
             case 30: {

@@ -220,7 +220,7 @@ public final class LazyInvokeTask extends LambdaBase implements Function0 {
                 // media id equals key. Otherwise the saved position from source is used.
                 if (feedVideoPresenter.getPlaybackState() != PlaybackState.IDLE) {
                     Media media = feedVideoPresenter.getMedia();
-                    if (Preconditions.areEqual(media != null ? media.model.id : null, this.key)) {
+                    if (Preconditions.areEqual(media != null ? media.data.id : null, this.key)) {
                         VideoPlayer player = feedVideoPresenter.player;
                         // A missing player yields 0, not the saved position.
                         position = player != null ? player.getCurrentPosition() : 0;

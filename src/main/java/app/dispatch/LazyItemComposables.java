@@ -28,12 +28,12 @@ public abstract class LazyItemComposables {
         // 1170 is 2+16+128+1024, all four unchanged, with the force bit clear. Only then may the
         // composer skip the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)", -1793582144);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt:124)", -1793582144);
             }
             ((ContentHolder) holder).provideContent(composer, key, Cache.rememberLambda(composer, new SkippableItemContent(itemProvider, key, index), 980966366), 48);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-2077600726);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-2077600726);
             }
         } else {
             composer.skipToGroupEnd();

@@ -310,7 +310,7 @@ public final class LazyProfileFactory extends LambdaBase implements Function0 {
                     UserSession session = (UserSession) source;
                     SessionHolder holder = new SessionHolder();
                     result = holder;
-                    holder.session = session;
+                    holder.userSession = session;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     return result;
                 }

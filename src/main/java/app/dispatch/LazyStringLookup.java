@@ -173,7 +173,7 @@ public final class LazyStringLookup extends LambdaBase implements Function0 {
                                     // is resolved and checked before the flag is tested.
                                     Media media = (Media) target;
                                     if (media != null) {
-                                        GraphQLNode child = media.getItasNode("itas-android", -1005085680);
+                                        GraphQLNode child = media.AUX("itas-android", -1005085680);
                                         Preconditions.checkNotNullParam(child);
                                         EmptyParams empty = EmptyParams.INSTANCE;
                                         SchemaRef config = new SchemaRef(empty, -1005085680, "itas-android");

@@ -62,8 +62,8 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             iIntValue |= ComposeKeys.changedMask(composer, boxScope);
         }
         if (ComposeFlow.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirty(iIntValue))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous>.<anonymous> (HatchLibraryScreen.kt:205)", -846105047);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous>.<anonymous> (HatchLibraryScreen.kt:205)", -846105047);
             }
             DensityInfo localDensity = PaddingHelpers.density(composer);
             // Header height in pixels is the body font size plus 36 px, rounded. For example, a 16
@@ -145,7 +145,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
             }
             HatchLibraryScreenKt.LibrarySegments(composer, PainterFactory.paddingOrZero(CollectionUtils5.layoutModifier(emptyModifier, (Function1) objRememberedValue4)), applyColorFillPaint, iIntValue2, 0, 0);
             if (StateValues.endNodeTraced(composerImpl)) {
-                ComposeTracing.traceEventEnd(241513982);
+                ComposeTracer.traceEventEnd(241513982);
             }
         } else {
             // Nothing this lambda reads has changed, so the whole group is skipped.

@@ -690,7 +690,7 @@ public final class LinkingTask2 extends LambdaBase implements Function0 {
                         eventLog.setActionSource(ActionSource2.TAG_ABOVE_PROFILE, "action_source");
                         String str6 = userTag.url;
                         eventLog.putString("link_url", str6);
-                        eventLog.putString("link_title", userTag.title);
+                        eventLog.putString("link_title", userTag.name);
                         eventLog.putString(StringTable3.lookupString(17), strText);
                         eventLog.putString("target_url", str6);
                         Preconditions.checkNotNull(userTag);

@@ -560,7 +560,7 @@ public final class ListKeyMapper extends LambdaBase implements Function1 {
                     NullChecks.checkNotNull(a);
                     // The pool entry must be a valid UUID string. Otherwise UUID.fromString throws
                     // IllegalArgumentException and nothing is written.
-                    UUID sinkUuid = UUID.fromString(StringResolverTable.get(218));
+                    UUID sinkUuid = UUID.fromString(StringResolverTable.lookupString(218));
                     NullChecks.checkReturnNotNull(sinkUuid);
                     a.write(UuidCodec.toBytes(sinkUuid));
                     return Unit.INSTANCE;

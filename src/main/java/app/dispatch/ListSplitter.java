@@ -166,7 +166,7 @@ public abstract class ListSplitter {
      * Never returns null. Media without children gets the shared EmptyList instance.
      */
     public static List getChildMedia(Media media) {
-        List children = media.getChildren();
+        List children = media.getCarouselMedia();
         return children != null ? children : EmptyList.instance;
     }
 
@@ -253,7 +253,7 @@ public abstract class ListSplitter {
         if (tile != null) {
             Media media = tile.media;
             if (media != null) {
-                event.putString("displayed_m_pk", media.info.pk);
+                event.putString("displayed_m_pk", media.data.pk);
             }
         }
     }

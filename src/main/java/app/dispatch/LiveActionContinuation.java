@@ -1764,7 +1764,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
         while (iterator.hasNext()) {
             User user = ScreenHelpers.nextUser(iterator);
             String userId = user.getId();
-            NetworkStack node = user.getExtra("itas-android", -1654234584);
+            NetworkStack node = user.AUX("itas-android", -1654234584);
             // The extra node is required. A user without it fails the check.
             Preconditions.checkParameter(node, 0);
             NetworkStack child = ArgValidator.getSubObject(node);

@@ -89,8 +89,8 @@ public abstract class LocationSubtextKt {
                 onLongClick = null;
             }
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.beginTrace(
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.beginTrace(
                         "com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.compose.LocationSubtext (LocationSubtext.kt:44)",
                         -751229490);
             }
@@ -105,8 +105,8 @@ public abstract class LocationSubtextKt {
             }
 
             // Get color attribute
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.beginTrace(
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.beginTrace(
                         "com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.compose.attributeColor (LocationSubtext.kt:94)",
                         -1361419203);
             }
@@ -120,8 +120,8 @@ public abstract class LocationSubtextKt {
 
             ColorTokens colorTokens = ColorValue.DEFAULT_TOKENS;
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.endTrace(-92199686);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.endTrace(-92199686);
             }
 
             // Apply modifier wrapper based on subtext availability
@@ -237,7 +237,7 @@ public abstract class LocationSubtextKt {
 
             // Close the group
             if (ComposerUtils.setInitialBoolean(composerImpl, true)) {
-                ComposerTracing.endTrace(1680903658);
+                ComposeTracer.endTrace(1680903658);
             }
         } else {
             // Nothing changed, so the previous output is kept without re-running the body.

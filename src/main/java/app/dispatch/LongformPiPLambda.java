@@ -29,8 +29,8 @@ public final class LongformPiPLambda extends LambdaBase implements SuspendFuncti
         int changedFlags = CommonHelpers.toInt(obj2);
         // When the composer reports nothing changed, the whole group is skipped.
         if (RenderChecks.shouldCompose(composer, changedFlags, ChangeFlags.isForced(changedFlags))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("instagram.features.longformvideo.feature.pip.ui.LongformVideoPiPFragment.onCreateView.<anonymous> (LongformVideoPiPFragment.kt:110)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.longformvideo.feature.pip.ui.LongformVideoPiPFragment.onCreateView.<anonymous> (LongformVideoPiPFragment.kt:110)",
                         517454586);
             }
             String str = this.label;
@@ -55,9 +55,9 @@ public final class LongformPiPLambda extends LambdaBase implements SuspendFuncti
                 composer.updateRememberedValue(exitValue);
             }
             LongformPiPContent.render(composer, viewerState, str, clickHandler, (Function1) exitValue, f, 0, j);
-            if (ComposeTracing.isTraceInProgress()) {
+            if (ComposeTracer.isTraceInProgress()) {
                 // The end marker is emitted only while tracing, matching the start above.
-                ComposeTracing.traceEventEnd(1269313754);
+                ComposeTracer.traceEventEnd(1269313754);
             }
         } else {
             composer.skipToGroupEnd();

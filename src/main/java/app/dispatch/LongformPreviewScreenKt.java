@@ -55,8 +55,8 @@ public abstract class LongformPreviewScreenKt {
             if (modifierDefaulted != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.longformvideo.upload.preview.LongformPreviewScreen (LongformPreviewScreen.kt:62)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.longformvideo.upload.preview.LongformPreviewScreen (LongformPreviewScreen.kt:62)",
                         -2038570966);
             }
             ItemLoader2 scrubberState = ItemLoaderFactory.remember(composer);
@@ -130,7 +130,7 @@ public abstract class LongformPreviewScreenKt {
             // slot, where the scrubber row takes viewModel.
             LongformPreviewScrubberRow(composer, viewModel, scrubberState, dirty >> 3 & 0xe);
             if (ComposeSupport.shouldEndTrace(composerImpl, true)) {
-                ComposeTrace.end(-11135395);
+                ComposeTracer.end(-11135395);
             }
         } else {
             composer.skipGroup();
@@ -160,8 +160,8 @@ public abstract class LongformPreviewScreenKt {
         // 18 is the pair of values marking both slots unchanged with bit 0 clear. Any other
         // combination recomposes.
         if (ComposeSupport.shouldExecute(composer, dirty, Errors.notEqual(dirty & 0x13, 18))) {
-            if (ComposeTrace.isEnabled()) {
-                ComposeTrace.begin("instagram.features.longformvideo.upload.preview.LongformPreviewScrubberRow (LongformPreviewScreen.kt:132)",
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.begin("instagram.features.longformvideo.upload.preview.LongformPreviewScrubberRow (LongformPreviewScreen.kt:132)",
                         -2139163733);
             }
             // Remembered slots are read in call order, so the scrub position, host and setter
@@ -206,7 +206,7 @@ public abstract class LongformPreviewScreenKt {
             // isActive is read again here, after the scrubber has composed.
             TimeLabels.endLabel(composer, null, viewModel, viewModelFlags | 0xc00, 4, scrubberState.isActive(), false);
             if (GroupSupport.endNodeAndCheckTrace(composerImpl)) {
-                ComposeTrace.end(1296160707);
+                ComposeTracer.end(1296160707);
             }
         } else {
             composer.skipGroup();

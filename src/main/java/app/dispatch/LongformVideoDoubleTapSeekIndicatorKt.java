@@ -36,16 +36,16 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
       if (modifierDefault != 0) {
         modifier = Modifier.Companion;
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.skip.ui.doubletapseek.LongformVideoDoubleTapSeekIndicator (LongformVideoDoubleTapSeekIndicator.kt:24)", -521925815);
+      if (ComposeTracer.isTraceInProgress()) {
+        ComposeTracer.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.skip.ui.doubletapseek.LongformVideoDoubleTapSeekIndicator (LongformVideoDoubleTapSeekIndicator.kt:24)", -521925815);
       }
       Boolean value = (Boolean) captionState4.visibleState.getValue();
       // A null state returns early but still ends the restart group and installs a restart block.
       // This keeps the groups balanced and lets the indicator be restarted once the state has a
       // value.
       if (value == null) {
-        if (ComposerTracing.isTraceInProgress()) {
-          ComposerTracing.traceEventEnd(-437743864);
+        if (ComposeTracer.isTraceInProgress()) {
+          ComposeTracer.traceEventEnd(-437743864);
         }
         record = composer.endRestartGroup();
         if (record != null) {
@@ -94,7 +94,7 @@ public abstract class LongformVideoDoubleTapSeekIndicatorKt {
       long contentColor = ComposerUtils.getContentColor(composer);
       IconRenderer.renderText(composer, textModifier, ListFactory2.createDefault(composer), label, contentColor);
       if (ComposeChangeCheck.shouldEndGroup(composerImpl)) {
-        ComposerTracing.traceEventEnd(-81851503);
+        ComposeTracer.traceEventEnd(-81851503);
       }
     } else {
       composer.skipToGroupEnd();

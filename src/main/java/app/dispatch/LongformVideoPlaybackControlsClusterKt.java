@@ -42,8 +42,8 @@ public abstract class LongformVideoPlaybackControlsClusterKt {
       if (modifierDefault != 0) {
         modifier = Modifier.Companion;
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.ui.LongformVideoPlaybackControlsCluster (LongformVideoPlaybackControlsCluster.kt:29)", -842028583);
+      if (ComposeTracer.isTraceInProgress()) {
+        ComposeTracer.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.ui.LongformVideoPlaybackControlsCluster (LongformVideoPlaybackControlsCluster.kt:29)", -842028583);
       }
       Modifier paddedModifier = ListFactory2.withDefaultPadding(modifier);
       MeasurePolicy rowMeasurePolicy = ComposerTransforms.createMeasurePolicy(composer);
@@ -71,7 +71,7 @@ public abstract class LongformVideoPlaybackControlsClusterKt {
       ComposerUtils.addSpacer(composer, defaultModifier, 24.0f);
       TransportButtons.renderSecondary(composer, null, listController, rangeCallback, buttonChanged, 4);
       if (ComposeChangeCheck.shouldEndGroup(composerImpl)) {
-        ComposerTracing.traceEventEnd(-2049013588);
+        ComposeTracer.traceEventEnd(-2049013588);
       }
     } else {
       composer.skipToGroupEnd();

@@ -32,14 +32,14 @@ public abstract class LongformVideoSpeedPillKt {
       if (modifierDefault != 0) {
         modifier = Modifier.Companion;
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.speed.ui.LongformVideoSpeedPill (LongformVideoSpeedPill.kt:29)", -16885467);
+      if (ComposeTracer.isTraceInProgress()) {
+        ComposeTracer.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.speed.ui.LongformVideoSpeedPill (LongformVideoSpeedPill.kt:29)", -16885467);
       }
       // A null speed still ends the restart group and installs a restart block, so the groups stay
       // balanced.
       if (speed == null) {
-        if (ComposerTracing.isTraceInProgress()) {
-          ComposerTracing.traceEventEnd(234751903);
+        if (ComposeTracer.isTraceInProgress()) {
+          ComposeTracer.traceEventEnd(234751903);
         }
         record = composer.endRestartGroup();
         if (record != null) {
@@ -85,7 +85,7 @@ public abstract class LongformVideoSpeedPillKt {
       // The overlay receives the same rounded value as the text, so the two always agree.
       PillIconOverlay.render(composer, null, roundedSpeed, 0, 2);
       if (ComposerUtils.shouldEndNode(composerImpl, true)) {
-        ComposerTracing.traceEventEnd(1903395693);
+        ComposeTracer.traceEventEnd(1903395693);
       }
     } else {
       composer.skipToGroupEnd();

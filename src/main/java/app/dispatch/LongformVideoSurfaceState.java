@@ -285,7 +285,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
             // tree and a non-empty creator id. Missing any one gives NoCreator.
             Media media = MediaRepository.lookup(session = creatorEnv.session, mediaId);
             if (media != null) {
-                TreeNode creatorRoot = media.getTree("ig4a-instagram-schema", -960862117);
+                TreeNode creatorRoot = media.AUX("ig4a-instagram-schema", -960862117);
                 List emptyList = EmptyLists.EMPTY;
                 SchemaKey creatorKey = new SchemaKey(emptyList, -960862117, "ig4a-instagram-schema");
                 TreeNode userNode = new MediaCreatorTree(creatorKey, creatorRoot).node.optionalNode(3599307);
@@ -294,7 +294,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                     TreeNode creatorNode = creatorTree.node;
                     String creatorId = creatorNode.getString(3355);
                     if (creatorId.length() != 0) {
-                        TreeNode labelRoot = media.getTree("ig4a-instagram-schema", -1161396249);
+                        TreeNode labelRoot = media.AUX("ig4a-instagram-schema", -1161396249);
                         SchemaKey labelKey = new SchemaKey(emptyList, -1161396249, "ig4a-instagram-schema");
                         TreeWrapper labelTree = new MediaLabelTree(labelKey, labelRoot);
                         Attribution attribution = media.getAttribution();
@@ -415,7 +415,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                         } else {
                             labels = emptyList;
                         }
-                        TreeNode itasNode = media.getTree("itas-android", 1292470470);
+                        TreeNode itasNode = media.AUX("itas-android", 1292470470);
                         ItasTree itasTree = new ItasTree(itasNode);
                         UserSession creatorSession = creatorEnv.session;
                         Integer ctaStringRes = null;
@@ -449,7 +449,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
                             ctaInfo = null;
                         }
                         String mediaPk;
-                        String currentPk = mediaPk = media.model.pk;
+                        String currentPk = mediaPk = media.data.pk;
                         AttributionCache cachedAttribution = creatorEnv.attributionCache;
                         String resolvedAttributionId = null;
                         // The attribution cache is per media. It is reused only when its mediaPk

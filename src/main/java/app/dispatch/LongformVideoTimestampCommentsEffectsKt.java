@@ -23,8 +23,8 @@ public abstract class LongformVideoTimestampCommentsEffectsKt {
       dirty |= ComposerChanges.changedBits1(composer, listController);
     }
     if (ComposerUtils.shouldExecute(composer, dirty, ExceptionFactory.maskEquals(dirty & 0x13, 18))) {
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.timestampcomments.ui.LongformVideoTimestampCommentsEffects (LongformVideoTimestampCommentsEffects.kt:18)", -1660672586);
+      if (ComposeTracer.isTraceInProgress()) {
+        ComposeTracer.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.timestampcomments.ui.LongformVideoTimestampCommentsEffects (LongformVideoTimestampCommentsEffects.kt:18)", -1660672586);
       }
       // The effect is rebuilt when flow is a new instance or listController's bits mark it
       // changed. Otherwise the remembered effect keeps the earlier pair.
@@ -35,7 +35,7 @@ public abstract class LongformVideoTimestampCommentsEffectsKt {
         composer.updateRememberedValue(rememberedValue);
       }
       if (BooleanDefaults.shouldCollect(composer, rememberedValue, listController, flow)) {
-        ComposerTracing.traceEventEnd(1544956268);
+        ComposeTracer.traceEventEnd(1544956268);
       }
     } else {
       composer.skipToGroupEnd();

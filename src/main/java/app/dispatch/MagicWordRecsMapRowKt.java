@@ -162,8 +162,8 @@ public abstract class MagicWordRecsMapRowKt {
                     Object remembered = composer.rememberedValue();
                     function12 = (Function1) (remembered == ComposerEmpty.Empty ? BooleanDefaults.rememberGroupB(composer, 73) : remembered);
                 }
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.MagicWordRecsMapRow (MagicWordRecsMapRow.kt:55)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.MagicWordRecsMapRow (MagicWordRecsMapRow.kt:55)",
                             -1798508073);
                 }
                 ProvidableLocal localSession = SessionCompositionLocal.LocalKey;
@@ -177,8 +177,8 @@ public abstract class MagicWordRecsMapRowKt {
                 // nothing is remembered yet. A non-null result ends the group with restart kind 1
                 // and draws nothing.
                 if (!ObjectUtils.isNull(invalid || rememberedValue == ComposerEmpty.Empty ? ComposerUtils.boxBoolean(composer, RecsRepositoryProvider.INSTANCE.getRecommendations(userSession, num2)) : rememberedValue)) {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(221279289);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(221279289);
                     }
                     scope = composer.endRestartGroup();
                     if (scope == null) {
@@ -205,7 +205,7 @@ public abstract class MagicWordRecsMapRowKt {
                                 ComposerUtils.mergeBitsMaskE000000(i6 << 24, ColorDefaults.mergeBits22(i5, ComposeLocals.mergeBits4(0xe000 & i5, 12583296, i5, 458752))), 8,
                                 z2);
                         if (ArrayFactory.recordFlag(composer, false)) {
-                            ComposerTracing.traceEventEnd(789444180);
+                            ComposeTracer.traceEventEnd(789444180);
                         }
                         scope = composer.endRestartGroup();
                         if (scope != null) {
@@ -226,8 +226,8 @@ public abstract class MagicWordRecsMapRowKt {
                         ComposerCore.end(composerCore, false);
                         // 0x3fe keeps slots 0..2, which hold str, i and str2.
                         int stateFlags = i5 & 0x3fe;
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsMapRowState (MagicWordRecsMapRowState.kt:171)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsMapRowState (MagicWordRecsMapRowState.kt:171)",
                                     1814829995);
                         }
                         UserSession stateSession = ComposeLocals.consumeSession(composer, localSession);
@@ -293,8 +293,8 @@ public abstract class MagicWordRecsMapRowKt {
                             ((ComposerCore) composer).updateCachedValue(stateValue);
                         }
                         MagicWordRecsMapRowState state = (MagicWordRecsMapRowState) stateValue;
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(-6684489);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-6684489);
                         }
                         // The effect restarts whenever the current key or the state object
                         // changes.
@@ -309,8 +309,8 @@ public abstract class MagicWordRecsMapRowKt {
                         // Each movable group is keyed by str, so every magic word keeps its own
                         // sheet state when rows move.
                         composer.startMovableGroup(-187889617, str);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsListSheetState (MagicWordRecsListSheet.kt:83)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsListSheetState (MagicWordRecsListSheet.kt:83)",
                                     775304129);
                         }
                         SheetController listSheetController = BottomSheetHelper.rememberBottomSheetState(composer);
@@ -337,13 +337,13 @@ public abstract class MagicWordRecsMapRowKt {
                             ((ComposerCore) composer).updateCachedValue(listValue);
                         }
                         MagicWordRecsListSheetState listSheetState = (MagicWordRecsListSheetState) listValue;
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(-1362553825);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-1362553825);
                         }
                         ComposerCore.end(composerCore, false);
                         composer.startMovableGroup(-187887079, str);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsLocationDetailSheetState (MagicWordRecsLocationDetailSheet.kt:95)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsLocationDetailSheetState (MagicWordRecsLocationDetailSheet.kt:95)",
                                     1700700999);
                         }
                         SheetController detailSheetController = BottomSheetHelper.rememberBottomSheetState(composer);
@@ -362,13 +362,13 @@ public abstract class MagicWordRecsMapRowKt {
                             ((ComposerCore) composer).updateCachedValue(detailValue);
                         }
                         MagicWordRecsLocationDetailSheetState detailSheetState = (MagicWordRecsLocationDetailSheetState) detailValue;
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(1737002787);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(1737002787);
                         }
                         ComposerCore.end(composerCore, false);
                         composer.startMovableGroup(-187884297, str);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsLocationMapDialogState (MagicWordRecsLocationMapDialog.kt:103)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.barcelona.location.recommendations.ui.rememberMagicWordRecsLocationMapDialogState (MagicWordRecsLocationMapDialog.kt:103)",
                                     -436482059);
                         }
                         // With no inputs, the dialog state is never reset by keys; it survives
@@ -378,8 +378,8 @@ public abstract class MagicWordRecsMapRowKt {
                         Object initValue = composer.rememberedValue();
                         MagicWordRecsLocationMapDialogState dialogState = (MagicWordRecsLocationMapDialogState) SaveableStates.remember(composer, saver,
                                 (Function0) (initValue == empty ? DerivedStates.rememberDialogStateFactory(composer, 173) : initValue), inputs, 384);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(592863338);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(592863338);
                         }
                         ComposerCore.end(composerCore, false);
                         // Both branches open a group, so the end call after them always balances.
@@ -441,8 +441,8 @@ public abstract class MagicWordRecsMapRowKt {
                         }
                         MagicWordRecsContent.render(composer, headerModifier, summary, (Function0) openValue, function03, onLocationClick, onToggle, rowContent, i,
                                 ComposerUtils.mergeBitsMask70000000(i5, i5 << 3 & 0x380 | i5 >> 9 & 0x70000), 0, loading, z3);
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd(83216588);
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(83216588);
                         }
                         break body;
                     }
@@ -453,7 +453,7 @@ public abstract class MagicWordRecsMapRowKt {
                             ComposerUtils.mergeBitsMaskE000000(i6 << 21,
                             FlagBits.mergeShifted(i5 >> 6, ArrayFactory.mergeBits3(i5 & 0x3fe, shifted & 0x1c00, shifted) | shifted & 0x70000)), 0, z2, z3);
                     if (ComposerUtils.setInitialBoolean(composerCore, false)) {
-                        ComposerTracing.traceEventEnd(-2097206240);
+                        ComposeTracer.traceEventEnd(-2097206240);
                     }
                     scope = composer.endRestartGroup();
                     if (scope == null) {

@@ -1159,7 +1159,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             if (media.isCarousel()) {
                                                                                                 ((CarouselStateTracker) ServiceRegistry.get(AppContext.get(), 213131))
                                                                                                         .track(mediaState, CarouselKeys.of(media));
-                                                                                                TreeNode carouselTree = media.getTree("ig4a-instagram-schema",
+                                                                                                TreeNode carouselTree = media.AUX("ig4a-instagram-schema",
                                                                                                         1866719622);
                                                                                                 NullChecks.check(carouselTree);
                                                                                                 EmptyList noItems = EmptyList.INSTANCE;
@@ -1181,7 +1181,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             // before the binder decides.
                                                                                             Lazy sponsoredLazy = helper.sponsoredMediaBinder;
                                                                                             SponsoredMediaBinder sponsoredBinder = (SponsoredMediaBinder) sponsoredLazy.getValue();
-                                                                                            TreeNode sponsoredTree = media.getTree("itas-android", 514530556);
+                                                                                            TreeNode sponsoredTree = media.AUX("itas-android", 514530556);
                                                                                             NullChecks.check(sponsoredTree, 0);
                                                                                             if (SponsoredMediaBinder.shouldUse(sponsoredTree, sponsoredBinder,
                                                                                                     helper.module.getModuleName())) {
@@ -1666,7 +1666,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                         Lazy pivotLazy = helper.pivotBinder;
                                                                                         PivotBinder pivotRowBinder = (PivotBinder) pivotLazy.getValue();
                                                                                         NullChecks.check(media, 0);
-                                                                                        TreeNode pivotTree = media.getTree("itas-android",
+                                                                                        TreeNode pivotTree = media.AUX("itas-android",
                                                                                                 -1462667238);
                                                                                         NullChecks.check(pivotTree, 0);
                                                                                         List adItems = EmptyList.INSTANCE;
@@ -1695,7 +1695,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                                     } while (DismissedAds.get(pivotRowBinder.session)
                                                                                                             .isDismissed(adUnit.tree.getString(3355)));
                                                                                                     PivotItem pivot = PivotFactory.get(session).create(media, adjustedPosition);
-                                                                                                    TreeNode pivotRoot = media.getTree("itas-android",
+                                                                                                    TreeNode pivotRoot = media.AUX("itas-android",
                                                                                                             -1741991261);
                                                                                                     NullChecks.check(pivotRoot, 0);
                                                                                                     TreeNode pivotNode = pivotRoot.requireChild(-1830116765);
@@ -3326,7 +3326,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             if ((item != null ? item.getType() : null) == ItemKey.MEDIA) {
                 Media media = item.getMedia();
                 if (media != null) {
-                    TreeNode mediaTree = media.getTree("ig4a-instagram-schema", 5884485);
+                    TreeNode mediaTree = media.AUX("ig4a-instagram-schema", 5884485);
                     NullChecks.check(mediaTree);
                     TreeNode ownerNode = mediaTree.requireNode(-765209693);
                     TreeModel owner = (TreeModel) ModelResolver.resolve(session, new UserTreeRef(ownerNode), ResolvePolicy.DEFAULT);
@@ -3591,7 +3591,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                 FeedItem targetItem = (FeedItem) target;
                                                 Media media = targetItem.getMedia();
                                                 if (media != null) {
-                                                    TreeNode seenTree = media.getTree("ig4a-instagram-schema", 1317604217);
+                                                    TreeNode seenTree = media.AUX("ig4a-instagram-schema", 1317604217);
                                                     NullChecks.check(seenTree, 0);
                                                     EmptyList noItems = EmptyList.INSTANCE;
                                                     TreeRef seenRef = new TreeRef(noItems, 1317604217, "ig4a-instagram-schema");
@@ -3742,7 +3742,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
             if (item.getType() == ItemKey.MEDIA) {
                 Media media = item.getMedia();
                 if (media != null) {
-                    TreeNode tree = media.getTree("itas-android", 243839141);
+                    TreeNode tree = media.AUX("itas-android", 243839141);
                     NullChecks.check(tree);
                     EmptyList noItems = EmptyList.INSTANCE;
                     TreeRef ref = new TreeRef(noItems, 243839141, "itas-android");

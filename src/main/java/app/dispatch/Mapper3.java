@@ -369,7 +369,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 44: {
         final Media h = (Media)param;
         NullChecks.checkNotNull(h);
-        final GraphQLNode node2 = h.findNode("ig4a-instagram-schema", -275602202);
+        final GraphQLNode node2 = h.AUX("ig4a-instagram-schema", -275602202);
         NullChecks.checkNotNull(node2);
         final EmptyList a4 = EmptyList.INSTANCE;
         return new BaseItemStateA(new SchemaRef(a4, -275602202, "ig4a-instagram-schema"), node2);
@@ -1290,7 +1290,7 @@ public final class Mapper3 extends LambdaBase implements Function1 {
       case 137: {
         final Media j3 = (Media)param;
         NullChecks.checkNotNull(j3);
-        final GraphQLNode node3 = j3.findNode("itas-android", -1384033609);
+        final GraphQLNode node3 = j3.AUX("itas-android", -1384033609);
         NullChecks.checkNotNull(node3);
         final EmptyList a30 = EmptyList.INSTANCE;
         return new ExperimentItemB(new SchemaRef(a30, -1384033609, "itas-android"), node3);

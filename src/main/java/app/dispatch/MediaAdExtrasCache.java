@@ -37,13 +37,13 @@ public final class MediaAdExtrasCache {
     public final AdExtrasEntry getOrCreateEntry(Media media, int i) {
         AdExtrasEntry result;
         Map map = this.itemsById;
-        String id2 = media.info.id;
+        String id2 = media.data.id;
         if (!map.containsKey(id2)) {
             ArrayList list = CollectionUtils.newArrayList();
             // This node is dereferenced below without a null check.
             GraphQLNode relatedMedia = CollectionUtils.getNode(media, -844419101);
             EmptyList emptyItems = EmptyList.INSTANCE;
-            List childMedia = media.getChildMedia();
+            List childMedia = media.getCarouselMedia();
             if (childMedia != null) {
                 for (Media media2 : (List<Media>) childMedia) {
                     RelatedMediaItem item = new RelatedMediaItem(0);

@@ -131,7 +131,7 @@ public final class MediaBindLambda extends LambdaBase implements BinaryFunction 
                         Guards.checkNotNull(media);
                         // The tag lookup and the marker use the same name and id, so they must be
                         // changed together.
-                        MediaTag mediaTag = media.getTaggedInfo("itas-android", 1157635865);
+                        MediaTag mediaTag = media.AUX("itas-android", 1157635865);
                         ConfigMarker marker = CommonChecks.markerFor(mediaTag, "itas-android", 1157635865);
                         MediaViewBinder.bind(actionView, itemState, new TaggedMediaConfig(marker, mediaTag), !itemState.isActive());
                         // Single-media feeds get no state listener and have their click listener

@@ -117,7 +117,7 @@ public final class MediaCallback4 implements MediaCallback2 {
                     // One of two subtitle strings is picked by flag 5 of the aux node. When the
                     // media field is null, the non-flag string is used.
                     if (media4 != null) {
-                        GraphQLNode auxNode = media4.getAuxNode("itas-android", 240952029);
+                        GraphQLNode auxNode = media4.AUX("itas-android", 240952029);
                         SchemaRef schemaRef = AnalyticsUtils.getSchemaRef(auxNode, "itas-android", 0, 240952029);
                         ViewModelBase2 viewModel = new ViewModelBase2(schemaRef, auxNode);
                         if (GraphQLNode.hasFlag(viewModel.schema, viewModel, 5)) {
@@ -138,7 +138,7 @@ public final class MediaCallback4 implements MediaCallback2 {
                 // linkInfo stays null when there is no media and is passed to the click listener
                 // as null.
                 if (media5 != null) {
-                    GraphQLNode linkNode = media5.getAuxNode("itas-android", -1828707521);
+                    GraphQLNode linkNode = media5.AUX("itas-android", -1828707521);
                     SchemaRef linkSchemaRef = AnalyticsUtils.getSchemaRef(linkNode, "itas-android", 0, -1828707521);
                     linkInfo = new LinkInfo(linkSchemaRef, linkNode);
                 } else {
@@ -279,7 +279,7 @@ public final class MediaCallback4 implements MediaCallback2 {
                             ViewUtils.setEnabledFlag(mediaViewHolder3.shareButton, 572904886, false);
                             ViewUtils.setGone(mediaViewHolder3.progressBar, -355506623);
                             if (media.isCarousel()) {
-                                List childMedia = media.getChildMedia();
+                                List childMedia = media.getCarouselMedia();
                                 // A carousel with no child list falls back to a one-item list
                                 // holding the media itself.
                                 if (childMedia == null) {

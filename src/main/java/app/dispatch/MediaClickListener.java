@@ -85,7 +85,7 @@ public final class MediaClickListener implements View.OnClickListener {
             MediaViewModel viewModel = (MediaViewModel)this.owner;
             // Each config node lookup pairs the same id with a resolveSchema call. A changed id
             // must change in both places.
-            GraphQLNode node = ((Media)this.arg).getConfigNode("itas-android", 296249234);
+            GraphQLNode node = ((Media)this.arg).AUX("itas-android", 296249234);
             SchemaRef schema = CollectionUtils.resolveSchema(node, "itas-android", 296249234);
             ItasShownEvent shownEvent = new ItasShownEvent(schema, node);
             viewModel.actions.onItasShown(shownEvent);
@@ -97,7 +97,7 @@ public final class MediaClickListener implements View.OnClickListener {
             MediaViewModel viewModel = (MediaViewModel)this.owner;
             Media media = (Media)this.arg;
             NullChecks.checkNotNull(media);
-            GraphQLNode node = media.getConfigNode("itas-android", 1843314148);
+            GraphQLNode node = media.AUX("itas-android", 1843314148);
             SchemaRef schema = CollectionUtils.resolveSchema(node, "itas-android", 1843314148);
             ItasSelectedEvent selectedEvent = new ItasSelectedEvent(schema, node);
             viewModel.actions.onItasSelected(selectedEvent);
@@ -117,7 +117,7 @@ public final class MediaClickListener implements View.OnClickListener {
             ClipsEventSink eventSink = (ClipsEventSink)this.arg;
             Media media = (Media)this.owner;
             NullChecks.checkNotNull(media);
-            GraphQLNode node = media.getConfigNode("itas-android", -365707039);
+            GraphQLNode node = media.AUX("itas-android", -365707039);
             SchemaRef schema = CollectionUtils.resolveSchema(node, "itas-android", -365707039);
             eventSink.onItasTapped(new ItasTapEvent(schema, node));
             endId = 2137124358;

@@ -24,7 +24,7 @@ public final class MediaHeaderProfileNameGenerator {
      */
     public final HeaderResult generateHeaderName(Media media, ClipsMediaState clipsState, final String profileName, boolean showVerified) {
         Preconditions.checkParameter(media, 0);
-        GraphQLNode itasNode = media.getSubtree("itas-android", -424256396);
+        GraphQLNode itasNode = media.AUX("itas-android", -424256396);
         Preconditions.checkParameter(itasNode, 0);
         EmptyList emptyList = EmptyList.INSTANCE;
         SchemaRef schemaRef = new SchemaRef(emptyList, -424256396, "itas-android");

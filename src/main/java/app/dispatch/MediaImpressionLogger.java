@@ -176,7 +176,7 @@ public final class MediaImpressionLogger {
         String carouselCoverMediaId = mediaMetadataHelper.getCarouselCoverMediaId(carouselHelper, mediaState.carouselIndex);
         Long carouselContainerMediaId = mediaMetadataHelper.getCarouselContainerMediaId(carouselHelper);
         Long carouselIndex = mediaMetadataHelper.getCarouselIndex(CarouselIndex.get(media), mediaState.carouselIndex);
-        GraphQLNode algotuneRoot = media.getGraphNode("itas-android", -86937415);
+        GraphQLNode algotuneRoot = media.AUX("itas-android", -86937415);
         Preconditions.checkNotNullAt(algotuneRoot, 0);
         List list = EmptyLists.EMPTY;
         String algotunePreferenceRawValue = MediaMetadataHelper.getAlgotunePreferenceRawValue(algotuneRoot, presenceParams);
@@ -187,7 +187,7 @@ public final class MediaImpressionLogger {
             interestId = MediaMetadataHelper.getAlgotuneInterestId(algotuneRoot, presenceParams);
         }
 
-        GraphQLNode algotuneModeRoot = media.getGraphNode("itas-android", -1134888926);
+        GraphQLNode algotuneModeRoot = media.AUX("itas-android", -1134888926);
         Preconditions.checkNotNullAt(algotuneModeRoot, 0);
         String algotuneMode;
         // Presence params take precedence. The media's graph node is consulted only when the param
@@ -245,7 +245,7 @@ public final class MediaImpressionLogger {
         }
         Long hashtagId = MediaMetadataHelper.getHashtagId(presenceParams);
         String hashtagName = MediaMetadataHelper.getHashtagName(presenceParams);
-        GraphQLNode audienceRoot = media.getGraphNode("itas-android", 951152493);
+        GraphQLNode audienceRoot = media.AUX("itas-android", 951152493);
         Preconditions.checkNotNullAt(audienceRoot, 0);
         GraphQLNode audienceNode = audienceRoot.getRequiredTree(863026989);
         // A media without this required tree aborts the impression with an exception. By then the
@@ -299,7 +299,7 @@ public final class MediaImpressionLogger {
         Long mediaAuthorId = author != null ? LongParser.parseOrNull(author.getId(), 10) : null;
 
         SuggestionGate suggestionGate = SuggestionGate.INSTANCE;
-        GraphQLNode viewNode = media.getGraphNode("itas-android", 1604461873);
+        GraphQLNode viewNode = media.AUX("itas-android", 1604461873);
         Preconditions.checkNotNullAt(viewNode, 0);
         String viewModuleName = analyticsModule.getModuleName();
         Preconditions.checkNotNullAt(viewModuleName, 4);
@@ -380,7 +380,7 @@ public final class MediaImpressionLogger {
         new SchemaRef(list, 1451219731, "itas-android");
 
         NamedLikers namedLikers = NamedLikers.INSTANCE;
-        GraphQLNode likersNode = media.getOptionalTree(-257232888);
+        GraphQLNode likersNode = media.getNode(-257232888);
         long numNamedLikers = namedLikers.getNamedLikers(session, new PostLikers(likersNode)).size();
         String playlistIdRaw = playlistContext.playlistId;
         Long playlistId = playlistIdRaw != null ? LongParser.parseNoRadix(playlistIdRaw) : null;
@@ -417,10 +417,10 @@ public final class MediaImpressionLogger {
         }
         BubbleContext bubbleContext = BubbleContextFactory.create(media);
         ArrayList friendlyBubbleUserIds = BubbleLogging.getFriendlyBubbleUserIds(bubbleContext, analyticsModule.getModuleName());
-        GraphQLNode pollNode = media.getGraphNode("itas-android", 1075587190);
+        GraphQLNode pollNode = media.AUX("itas-android", 1075587190);
         Preconditions.checkNotNullAt(pollNode, 0);
         ArrayList pollVoteUserIds = BubbleLogging.getPollVoteUserIds(pollNode);
-        GraphQLNode commentPollRoot = media.getGraphNode("itas-android", -548585373);
+        GraphQLNode commentPollRoot = media.AUX("itas-android", -548585373);
         Preconditions.checkNotNullAt(commentPollRoot, 0);
         GraphQLNode commentPollNode = commentPollRoot.getObject(-118047050);
         String pollVoteType = commentPollNode != null && commentPollNode.getObject(3446719) != null ? ReplySource.COMMENT_POLL.toString() : null;
@@ -433,7 +433,7 @@ public final class MediaImpressionLogger {
         } else {
             clientReceiveTime = null;
         }
-        GraphQLNode translationNode = media.getGraphNode("itas-android", 569461472);
+        GraphQLNode translationNode = media.AUX("itas-android", 569461472);
         UnusedRequest translationRequest = new UnusedRequest(translationNode);
         boolean captionEdited = mediaState.captionMode.value != CaptionValue.Original;
         CaptionResult captionResult = LinkResolver.resolveTranslations(translationRequest, session, (String) mediaState.translationLanguage.value, captionEdited, false);
@@ -446,7 +446,7 @@ public final class MediaImpressionLogger {
         // for any non-null list.
         if (deliveryMethods != null) {
             if (deliveryMethods.contains(QuotedString.CLOSED_CAPTION)) {
-                GraphQLNode subtitleNode = media.getGraphNode("itas-android", -1792547333);
+                GraphQLNode subtitleNode = media.AUX("itas-android", -1792547333);
                 Preconditions.checkNotNull(subtitleNode);
                 SchemaRef subtitleConfig = ConfigHolder.createConfig("itas-android", -1792547333);
                 subtitleLanguage = CaptionTranslator.getSubtitleLanguage(new CaptionRequest(subtitleConfig, subtitleNode));
@@ -633,7 +633,7 @@ public final class MediaImpressionLogger {
         boolean hasCta = CarouselRule.hasCta(mediaState);
 
         ServiceLocator2.getService(344594);
-        GraphQLNode commentPreviewRoot = media.getGraphNode("itas-android", 1852884021);
+        GraphQLNode commentPreviewRoot = media.AUX("itas-android", 1852884021);
         Preconditions.checkNotNullAt(commentPreviewRoot, 0);
         boolean isRestricted = Flag2.isRestricted(session, MediaUtils.get(media), null, false, false);
         PerfMarker.mark("android_purge_26_q2_ClipsCommentPreviewVisibilityUtil_mediaQualifiesForCommentPreview");
@@ -1192,7 +1192,7 @@ public final class MediaImpressionLogger {
         analyticsEvent.putString("cdd_prompt_id", mediaId.length() == 0 ? null : (String) selfCache.promptIds.get(mediaId));
         analyticsEvent.putNested(metaAiEligibility, "metaai_eligibility");
         analyticsEvent.putString("exit_scroll_direction", exitScrollDirection);
-        GraphQLNode rapNode = media.getGraphNode("itas-android", 1888769690);
+        GraphQLNode rapNode = media.AUX("itas-android", 1888769690);
         analyticsEvent.putBoolean("is_rap_eligible", CommentSheetGate.isRapEligible(session, new RapRequest(rapNode)));
         // As in the organic impression, the unified request id is logged only when the config flag
         // is on.

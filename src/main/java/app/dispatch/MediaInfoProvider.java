@@ -217,7 +217,7 @@ public final class MediaInfoProvider implements VisibilityChecker2 {
         Preconditions.checkNotNull(media);
         // A binder is built from the node and its resolved context, and the experiment check runs
         // against that binder.
-        GraphQLNode node = media.getNode("itas-android", 274936514);
+        GraphQLNode node = media.AUX("itas-android", 274936514);
         NodeContext nodeContext = CollectionUtils.resolveContext(node, "itas-android", 274936514);
         AdLink2 adLink2 = new TertiaryItemBinder(nodeContext, node);
         return ExperimentLookup.checkExperiment(adLink2.node, adLink2, 203);

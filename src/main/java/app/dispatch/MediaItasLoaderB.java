@@ -7,7 +7,7 @@ public abstract class MediaItasLoaderB {
      * Same steps as MediaItasLoader, but with its own id and ItasHandleB.
      */
     public static final ItasHandleB createItasHandle(Media media) {
-        GraphQLNode auxNode = media.getConfigNode("itas-android", 1223469755);
+        GraphQLNode auxNode = media.AUX("itas-android", 1223469755);
         SchemaRef experimentConfig = ObjectUtils.resolveConfig(auxNode, "itas-android", 1223469755);
         return new ItasHandleB(experimentConfig, auxNode);
     }

@@ -76,12 +76,12 @@ public final class MediaItemFactory {
         HashMap tagMap = MediaExtKt.getTagMap(media);
         HashMap mentionMap = MediaExtKt.getMentionMap(media);
         Map productMap;
-        List children = media.getChildren();
+        List children = media.getCarouselMedia();
         if (children != null) {
             ArrayList pairs = new ArrayList();
             for (Object child : children) {
                 Media childMedia = (Media) child;
-                String mediaId = childMedia.info.mediaId;
+                String mediaId = childMedia.data.id;
                 ProductList productList = childMedia.getProductList();
                 List convertedList;
                 ArrayList converted;
@@ -177,12 +177,12 @@ public final class MediaItemFactory {
             for (Object item : mediaList) {
                 Media childMedia = (Media) item;
                 Preconditions.requireNonNullValue(childMedia);
-                GraphQLNode childSchemaNode = childMedia.getNodeByType("itas-android", -1132632877);
+                GraphQLNode childSchemaNode = childMedia.AUX("itas-android", -1132632877);
                 SchemaRef childRef = SchemaRefs.create(childSchemaNode, "itas-android", -1132632877);
                 childModels.add(new ChildItasModel(childRef, childSchemaNode));
             }
             ArrayList childModelList = new ArrayList(childModels);
-            GraphQLNode parentNode = media.getNodeByType("itas-android", -1242315369);
+            GraphQLNode parentNode = media.AUX("itas-android", -1242315369);
             SchemaRef parentRef = SchemaRefs.create(parentNode, "itas-android", -1242315369);
             computeScoreResult = scorer.computeScoreResult(userSession, new ParentItasModel(parentRef, parentNode), childModelList);
         }
@@ -199,19 +199,19 @@ public final class MediaItemFactory {
         }
         ExperimentGate gate = ExperimentGate.forSession(userSession);
         boolean isEligibleForExperimentation = gate.isEligible(new MediaEligibilityInput(media));
-        String mediaId = media.info.mediaId;
-        String mediaId2 = firstMediaNode.info.mediaId;
+        String mediaId = media.data.id;
+        String mediaId2 = firstMediaNode.data.id;
         List usersList = firstMediaNode.getUsers();
         if (usersList == null) {
             usersList = EmptyList.EMPTY;
         }
-        GraphQLNode parentItasNode = media.getNodeByType("itas-android", 67279592);
+        GraphQLNode parentItasNode = media.AUX("itas-android", 67279592);
         // The parent and the item must both carry this itas node, or build throws before any
         // handler is created.
         Preconditions.requireNonNullAt(parentItasNode, 0);
         List emptyList = EmptyList.EMPTY;
         ViewModelBase2 feedViewModel = new FeedViewModel(new SchemaRef(emptyList, 67279592, "itas-android"), parentItasNode);
-        GraphQLNode childItasNode = firstMediaNode.getNodeByType("itas-android", 67279592);
+        GraphQLNode childItasNode = firstMediaNode.AUX("itas-android", 67279592);
         Preconditions.requireNonNullAt(childItasNode, 0);
         ViewModelBase2 feedViewModel2 = new FeedViewModel(new SchemaRef(emptyList, 67279592, "itas-android"), childItasNode);
         boolean showEndCard;
@@ -227,7 +227,7 @@ public final class MediaItemFactory {
             showEndCard = itasBadge || itasIndicator;
         }
         // This node is checked for presence only. Its value is not used.
-        Preconditions.requireNonNullAt(media.getNodeByType("itas-android", -1468683887), 0);
+        Preconditions.requireNonNullAt(media.AUX("itas-android", -1468683887), 0);
         boolean isEligibleForEndCard = false;
         // End-card eligibility applies only when fromParent is true. More than two items always
         // qualify, exactly two depend on the config, and zero or one never qualify.
@@ -307,7 +307,7 @@ public final class MediaItemFactory {
         ItemTask itemTask = new ItemTask(2, flow, this, media, feature, firstMediaNode);
         ClipsPrefetchTask clipsPrefetchTask = new ClipsPrefetchTask(flow, 40);
         MediaCallbackSet mediaCallbackSet = new MediaCallbackSet(clickHandler, extensionHandler, actionSet, binderTask, clipsPrefetchTask, multiTaskFunction3, itemTask, clickHandler2, contextHandler, impressionHandler, mediaAction, mediaAction2, mediaAction3, mediaCallbacks);
-        GraphQLNode audienceNode = media.getNodeByType("itas-android", -1053049987);
+        GraphQLNode audienceNode = media.AUX("itas-android", -1053049987);
         AudienceType audienceType = MediaExtKt.toAudienceType(new AudienceInput(audienceNode));
         CarouselInfo carouselInfo2 = firstMediaNode.getCarouselInfo();
         List carouselItems = carouselInfo2 != null ? carouselInfo2.getCarouselItems() : null;
@@ -315,14 +315,14 @@ public final class MediaItemFactory {
         ExperimentFlags flags = this.checker;
         boolean showCarouselIndicator;
         if (flags.isEnabled(new MediaEligibility(firstMediaNode))) {
-            GraphQLNode flagNode = firstMediaNode.getNodeByType("itas-android", -1873772781);
+            GraphQLNode flagNode = firstMediaNode.AUX("itas-android", -1873772781);
             // True only when the eligibility check passes and the flag check for this node fails.
             showCarouselIndicator = !ExperimentFlags.checkFlag(flags, new ExperimentCheck(flagNode))
                     || !flags.isEnabled(new MediaEligibility(firstMediaNode));
         } else {
             showCarouselIndicator = false;
         }
-        GraphQLNode scoreNode = media.getNodeByType("itas-android", 704116179);
+        GraphQLNode scoreNode = media.AUX("itas-android", 704116179);
         Preconditions.requireNonNullAt(scoreNode, 0);
         GraphQLNode scoreChild = scoreNode.getChildNode(283678192);
         GraphQLNode scoreGrandChild;
@@ -335,7 +335,7 @@ public final class MediaItemFactory {
             scoreText = null;
         }
         double score = ExperimentFlags.parseDouble(scoreText);
-        GraphQLNode scoreNode2 = media.getNodeByType("itas-android", 704116179);
+        GraphQLNode scoreNode2 = media.AUX("itas-android", 704116179);
         Preconditions.requireNonNullAt(scoreNode2, 0);
         GraphQLNode scoreChild2 = scoreNode2.getChildNode(283678192);
         GraphQLNode scoreGrandChild2;
@@ -394,7 +394,7 @@ public final class MediaItemFactory {
         // The config is queried only when one of the two features would apply. Both final flags
         // require it.
         if (shouldShowCommentsBtn || supportsShopFromStoreExtension) {
-            shopFromStoreExtensionEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(sessionHolder.session, false)).isEnabled(36333945855700863L);
+            shopFromStoreExtensionEnabled = ((MobileConfigUnsafeContext) MobileConfigProvider.forSession(sessionHolder.userSession, false)).isEnabled(36333945855700863L);
         }
         boolean shouldShowCommentsBtn2 = shouldShowCommentsBtn && shopFromStoreExtensionEnabled;
         boolean supportsShopFromStoreExtension2 = supportsShopFromStoreExtension && shopFromStoreExtensionEnabled;
@@ -454,7 +454,7 @@ public final class MediaItemFactory {
                 && !options.isEmpty();
         String mcqQuestionText = questionData != null ? questionData.getText() : null;
 
-        GraphQLNode leadFormNode = media.getNodeByType("itas-android", -866354643);
+        GraphQLNode leadFormNode = media.AUX("itas-android", -866354643);
         Preconditions.requireNonNullAt(leadFormNode, 0);
         LeadFormBinder leadFormBinder = new LeadFormBinder(new SchemaRef(emptyList, -866354643, "itas-android"), leadFormNode);
         int position = flow.position;
@@ -583,9 +583,9 @@ public final class MediaItemFactory {
         GraphQLNode formIdNode = AdInfoResolver.resolve(media).node.getNode(-969806239);
         String formId = new NodeStringValue(formIdNode).getValue();
 
-        GraphQLNode itasNode = media.getNodeByType("itas-android", 1870145847);
+        GraphQLNode itasNode = media.AUX("itas-android", 1870145847);
         Preconditions.requireNonNullAt(itasNode, 0);
-        GraphQLNode childNode = firstMediaNode.getNodeByType("itas-android", 1870145847);
+        GraphQLNode childNode = firstMediaNode.AUX("itas-android", 1870145847);
         Preconditions.requireNonNullAt(childNode, 0);
 
         // The name comes first from the parent's string child, where blank counts as missing. Next
@@ -768,7 +768,7 @@ public final class MediaItemFactory {
                 : null;
 
         // Index of this child within the parent's children, falling back to the flow position.
-        List childrenList = media.getChildren();
+        List childrenList = media.getCarouselMedia();
         // Counts children until the first id match. targetIndex is -1 when there is no match.
         // Example: ids [a, b, c] with mediaId2 c gives 2, and an absent id falls back to
         // flow.position.
@@ -781,7 +781,7 @@ public final class MediaItemFactory {
                     targetIndex = -1;
                     break;
                 }
-                if (mediaId2.equals(((Media) childIterator.next()).info.mediaId)) {
+                if (mediaId2.equals(((Media) childIterator.next()).data.id)) {
                     break;
                 }
                 targetIndex++;

@@ -66,7 +66,7 @@ public final class MediaItemFactory2 {
         User user2 = media.getUser();
         String caption = media.getCaption();
         // The cast to int keeps only the low 32 bits of a larger value.
-        int takenAtSeconds = (int) media.getTakenAtSeconds();
+        int takenAtSeconds = (int) media.getTakenAt();
         FeedSource series = media.getSeries();
         ShareTarget shareTarget = series != null ? (ShareTarget) series.getForSession(SessionHelper.getSession(userSession)) : null;
         ScrollTarget scrollTarget = MediaExtKt.getScrollTarget(media);

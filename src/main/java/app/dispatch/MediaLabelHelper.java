@@ -84,7 +84,7 @@ public final class MediaLabelHelper {
             case 11:
                 {
                     ServiceLocator2.markEvent(344849);
-                    GraphQLNode child = media.getNode("itas-android", -242516799);
+                    GraphQLNode child = media.AUX("itas-android", -242516799);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
                     GraphQLNode nullableObject = child.getNullableObject(-330642303);
@@ -121,7 +121,7 @@ public final class MediaLabelHelper {
             case 15:
                 {
                     ServiceLocator2.markEvent(344851);
-                    GraphQLNode child = media.getNode("itas-android", 182512652);
+                    GraphQLNode child = media.AUX("itas-android", 182512652);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
                     ExperimentStore store = new ExperimentStore(x, 182512652, "itas-android");
@@ -159,7 +159,7 @@ public final class MediaLabelHelper {
                 }
             case 18:
                 {
-                    GraphQLNode child = media.getNode("itas-android", 536558090);
+                    GraphQLNode child = media.AUX("itas-android", 536558090);
                     Preconditions.checkPosition(child, 0);
                     // Only the first element of the collection is read. Each element must be
                     // non-null before it is wrapped.
@@ -210,7 +210,7 @@ public final class MediaLabelHelper {
             case 19:
                 {
                     ServiceLocator2.markEvent(344416);
-                    GraphQLNode child = media.getNode("itas-android", -1298585274);
+                    GraphQLNode child = media.AUX("itas-android", -1298585274);
                     Preconditions.checkPosition(child, 0);
                     EmptyList x = EmptyList.INSTANCE;
                     GraphQLNode nullableObject = child.getNullableObject(-1386710778);
@@ -235,7 +235,7 @@ public final class MediaLabelHelper {
             case 20:
                 {
                     // Reads resolvedMedia rather than media, unlike the other cases.
-                    GraphQLNode child = resolvedMedia.getNode("itas-android", -150218188);
+                    GraphQLNode child = resolvedMedia.AUX("itas-android", -150218188);
                     Preconditions.checkPosition(child, 0);
                     String text;
                     GraphQLNode trackRef = child.getChild(3599307);
@@ -323,7 +323,7 @@ public final class MediaLabelHelper {
             if (t != null) {
                 AbstractCollection filtered = CollectionFilter.filter(new CollectionInput(t));
                 if (!filtered.isEmpty()) {
-                    media.isReel();
+                    media.isClips();
                     tags.addAll(filtered);
                 }
             }
@@ -331,7 +331,7 @@ public final class MediaLabelHelper {
 
         // Barcelona tag
         if (collected == null) {
-            GraphQLNode tagFlagNode = media.getNode("itas-android", 244276300);
+            GraphQLNode tagFlagNode = media.AUX("itas-android", 244276300);
             Preconditions.checkPosition(tagFlagNode, 0);
             EmptyList flagEmpty = EmptyList.INSTANCE;
             ExperimentStore tagFlagEs = new ExperimentStore(flagEmpty, 244276300, "itas-android");
@@ -366,11 +366,11 @@ public final class MediaLabelHelper {
         if (tags.isEmpty()) {
             // The ad tag is a fallback, used only when every earlier source left the list empty.
             TagRecommender recommender = (TagRecommender) ServiceLocator2.getService(ContextProvider.get(), 344882);
-            GraphQLNode recNode = media.getNode("itas-android", 1917746929);
+            GraphQLNode recNode = media.AUX("itas-android", 1917746929);
             boolean shouldRecommend = recommender.shouldRecommend(session, new TagRecommenderInput(recNode));
             if (shouldRecommend) {
                 ServiceLocator2.markEvent(344882);
-                GraphQLNode advAdNode = media.getNode("itas-android", 141428935);
+                GraphQLNode advAdNode = media.AUX("itas-android", 141428935);
                 Preconditions.checkPosition(advAdNode, 0);
                 EmptyList advEmpty = EmptyList.INSTANCE;
                 State2 state = priority.state;
@@ -566,7 +566,7 @@ public final class MediaLabelHelper {
                 return !FundraiserCheck.isFundraiser(session, media);
             case 15:
                 ServiceLocator2.markEvent(344851);
-                GraphQLNode likersNode = media.getNode("itas-android", -889878742);
+                GraphQLNode likersNode = media.AUX("itas-android", -889878742);
                 Preconditions.checkPosition(likersNode, 0);
                 EmptyList likersEmpty = EmptyList.INSTANCE;
                 GraphQLNode likersObj = likersNode.getNullableObject(-978004246);
@@ -654,7 +654,7 @@ public final class MediaLabelHelper {
             case 19:
                 {
                     ServiceLocator2.markEvent(344416);
-                    GraphQLNode topicNode = media.getNode("itas-android", -1298585274);
+                    GraphQLNode topicNode = media.AUX("itas-android", -1298585274);
                     Preconditions.checkPosition(topicNode, 0);
                     EmptyList topicEmpty = EmptyList.INSTANCE;
                     GraphQLNode topicObj = topicNode.getNullableObject(-1386710778);
@@ -677,7 +677,7 @@ public final class MediaLabelHelper {
                 }
             case 20:
                 {
-                    GraphQLNode child = mediaForIndicator.getNode("itas-android", -150218188);
+                    GraphQLNode child = mediaForIndicator.AUX("itas-android", -150218188);
                     Preconditions.checkPosition(child, 0);
                     GraphQLNode trackRef = child.getChild(3599307);
                     if (trackRef != null) {
@@ -732,7 +732,7 @@ public final class MediaLabelHelper {
      */
     public final MediaLabelType resolveType(UserSession session, Media media, Media realMedia) {
         // Story templates are recognised only on reels.
-        if (media.isReel()) {
+        if (media.isClips()) {
             StoryTemplateInput stInput = new StoryTemplateInput(media);
             boolean isST = StoryTemplateCheck.isStoryTemplate(stInput);
             if (isST) {
@@ -780,7 +780,7 @@ public final class MediaLabelHelper {
             // A fundraiser label needs badge text and a tier name equal to the table entry. A
             // missing tier gives a null name, which String.equals never matches.
             if (badgeText != null) {
-                GraphQLNode tierInfo = realMedia.getNode("itas-android", 367790613);
+                GraphQLNode tierInfo = realMedia.AUX("itas-android", 367790613);
                 Preconditions.checkPosition(tierInfo, 0);
                 GraphQLNode tier = tierInfo.getChild(-1513490504);
                 String tierName = tier != null ? tier.getString(285947337) : null;
@@ -799,12 +799,12 @@ public final class MediaLabelHelper {
 
         // CLIPS and METADATA are possible only when the gate reports no products.
         if (!hasProducts) {
-            if (media.isReel() || media.hasClips()) {
+            if (media.isClips() || media.hasClips()) {
                 return MediaLabelType.CLIPS;
             }
 
             ServiceLocator2.markEvent(344416);
-            GraphQLNode node = media.getNode("itas-android", 61611466);
+            GraphQLNode node = media.AUX("itas-android", 61611466);
             Preconditions.checkPosition(node, 0);
             EmptyList metaEmpty = EmptyList.INSTANCE;
             ServiceLocator2.markEvent(344442);
@@ -824,7 +824,7 @@ public final class MediaLabelHelper {
             }
         }
 
-        GraphQLNode musicCfgNode = media.getNode("itas-android", -1117869269);
+        GraphQLNode musicCfgNode = media.AUX("itas-android", -1117869269);
         Preconditions.checkPosition(musicCfgNode, 0);
         EmptyList musicEmptySink = EmptyList.INSTANCE;
         ExperimentStore musicCfgSink = new ExperimentStore(musicEmptySink, -1117869269, "itas-android");
@@ -836,7 +836,7 @@ public final class MediaLabelHelper {
             resolvedProxy.node.prefetchAndNotify(3355);
         }
 
-        GraphQLNode mediaCfgNode = media.getNode("ig4a-instagram-schema", 1340912136);
+        GraphQLNode mediaCfgNode = media.AUX("ig4a-instagram-schema", 1340912136);
         Preconditions.checkPosition(mediaCfgNode, 0);
         ExperimentStore mediaCfgSink = new ExperimentStore(musicEmptySink, 1340912136, "ig4a-instagram-schema");
         ProductCheckInput pci = new ProductCheckInput(mediaCfgSink, mediaCfgNode);
@@ -893,13 +893,13 @@ public final class MediaLabelHelper {
                         : !media.hasProductTags())
                 && !SuggestionCheck.isSuggested(session, media)) {
             TagRecommender recommender = (TagRecommender) ServiceLocator2.getService(ContextProvider.get(), 344882);
-            GraphQLNode recNode = media.getNode("itas-android", 1917746929);
+            GraphQLNode recNode = media.AUX("itas-android", 1917746929);
             if (!recommender.shouldRecommend(session, new TagRecommenderInput(recNode))) {
                 TagCollection tagCollection = media.getTagCollection();
                 if (tagCollection != null && !CollectionFilter.filter(new CollectionInput(tagCollection)).isEmpty()) {
-                    media.isReel();
+                    media.isClips();
                 } else {
-                    GraphQLNode tagFlagNode = media.getNode("itas-android", 244276300);
+                    GraphQLNode tagFlagNode = media.AUX("itas-android", 244276300);
                     Preconditions.checkPosition(tagFlagNode, 0);
                     EmptyList flagEmpty = EmptyList.INSTANCE;
                     ExperimentStore tagFlagEs = new ExperimentStore(flagEmpty, 244276300, "itas-android");

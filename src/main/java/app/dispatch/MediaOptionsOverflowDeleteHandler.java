@@ -204,7 +204,7 @@ public final class MediaOptionsOverflowDeleteHandler implements CallerContextabl
             messageRes = 2131961155;
         }
         UiHelpers3.appendStringResource(context, sb, messageRes);
-        GraphQLNode itasNode = media.getTreeField("itas-android", -366134475);
+        GraphQLNode itasNode = media.AUX("itas-android", -366134475);
         // Destinations are read from the media's tree field, wrapped the way buildDeleteOptions
         // expects.
         ArrayList buildDeleteOptions = buildDeleteOptions(userSession, new MediaItemHolder(itasNode));

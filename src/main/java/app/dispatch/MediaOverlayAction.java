@@ -88,7 +88,7 @@ public final class MediaOverlayAction extends FunctionReferenceBase implements F
                 if (mediaOverlayTarget instanceof MediaOverlayFeedItem) {
                     Media media = ((MediaOverlayFeedItem) mediaOverlayTarget).media;
                     ShareAnalyticsHelper.sendShare(FeedItemWrapper.wrap(MediaExtKt.asMediaRef(media, sizeOf)), session);
-                    String ownerId = media.getOwnerId();
+                    String ownerId = media.getAuthorId();
                     // Tracking, the follow step and the eligibility check all require both an
                     // owner id and a user.
                     if (ownerId != null) {

@@ -20,8 +20,8 @@ public abstract class MediaOwnerResolver {
         if (media != null) {
             // This branch also runs when both values are false; it replaces the media with its
             // first carousel child.
-            if (media.isCarouselMedia() == listCheck) {
-                List children = media.getCarouselChildren();
+            if (media.isCarousel() == listCheck) {
+                List children = media.getCarouselMedia();
                 // A missing children list, or a null first child below, goes straight to the
                 // product fallback without looking at any owner.
                 if (children == null) {
@@ -34,7 +34,7 @@ public abstract class MediaOwnerResolver {
                     return product != null ? ProductNameUtil.userFromProduct(product) : user;
                 }
             }
-            String ownerId = media.getOwnerId();
+            String ownerId = media.getAuthorId();
             if (ownerId != null) {
                 // The owner must already be cached; a null ownerId or a cache miss drops to the
                 // product fallback.

@@ -104,7 +104,7 @@ public final class MediaPostTapPresenter {
     }
 
     public final boolean presentIfEligible(Media media, ClipsMediaState clipsMediaState) {
-        GraphQLNode graphQLNode = media.getConfigNode("itas-android", -87222978);
+        GraphQLNode graphQLNode = media.AUX("itas-android", -87222978);
         ConfigContext configContext = CollectionUtils.resolveContext(graphQLNode, "itas-android", -87222978);
         // Eligibility is evaluated before the config flag, so the SuspendAction may run even when
         // the final flag is off.

@@ -131,7 +131,7 @@ public final class MediaProductTags implements ProductTagProvider {
     public final boolean hasValidProduct() {
         Media media2 = this.source.ownerMedia;
         Preconditions.checkNotNull(media2);
-        GraphQLNode action = media2.getTree("itas-android", 1254085112);
+        GraphQLNode action = media2.AUX("itas-android", 1254085112);
         SchemaRef config = ObjectUtils.configForTree(action, "itas-android", 1254085112);
         AdLink2 actionStubFive = new ActionStubFive(config, action);
         EligibilityTask eligibilityTask = new EligibilityTask(this, 4);
@@ -171,7 +171,7 @@ public final class MediaProductTags implements ProductTagProvider {
     public final MediaKind getMediaType() {
         Media media2 = this.source.media;
         Preconditions.checkNotNullAt(media2, 0);
-        GraphQLNode media = media2.getTree("itas-android", 223357257);
+        GraphQLNode media = media2.AUX("itas-android", 223357257);
         Preconditions.checkNotNullAt(media, 0);
         GraphQLNode productTag = media.getOptionalTree(283678192);
         // The kind comes from the product-tag number when it maps to a value; otherwise it is

@@ -311,7 +311,7 @@ public final class MediaRowPresenter {
     }
 
     public final void showItemMenu(View view, Media media, int position) {
-        GraphQLNode itemNode = media.getTreeNode("itas-android", 1311040024);
+        GraphQLNode itemNode = media.AUX("itas-android", 1311040024);
         SchemaRef config = ObjectUtils.newExperimentConfig("itas-android", 1311040024);
         // The click is logged with the product-detail format, a fresh id and an empty click source
         // before either menu is shown, whichever branch follows.

@@ -13,7 +13,7 @@ public abstract class MediaSchemaHelper {
     public static final SchemaTree getSchema(Media media) {
         Preconditions.checkParameter(media, 0);
 
-        GraphQLNode schemaNode = media.getSchemaNode(
+        GraphQLNode schemaNode = media.AUX(
                 "ig4a-instagram-schema",
                 711346161);
 

@@ -14,7 +14,7 @@ public final class MediaSchemaReader implements StringFieldProvider {
         Media media = mediaHolder2.source.getMedia();
         if (media != null) {
             // The type ID passed to getTree must match the one given to SchemaRef below.
-            GraphQLNode node = media.getTree("ig4a-instagram-schema", -185359322);
+            GraphQLNode node = media.AUX("ig4a-instagram-schema", -185359322);
             NullChecks.checkNotNull(node);
             SchemaRef schemaRef = new SchemaRef(EmptyPath.INSTANCE, -185359322, "ig4a-instagram-schema");
             TreeQuery captionQuery = new CaptionQuery(schemaRef, node);
@@ -34,7 +34,7 @@ public final class MediaSchemaReader implements StringFieldProvider {
         NullChecks.checkNotNull(mediaHolder2);
         Media media = mediaHolder2.source.getMedia();
         if (media != null) {
-            GraphQLNode node = media.getTree("ig4a-instagram-schema", -207611352);
+            GraphQLNode node = media.AUX("ig4a-instagram-schema", -207611352);
             NullChecks.checkNotNull(node);
             SchemaRef schemaRef = new SchemaRef(EmptyPath.INSTANCE, -207611352, "ig4a-instagram-schema");
             TreeQuery subtitleQuery = new SubtitleQuery(schemaRef, node);
@@ -52,7 +52,7 @@ public final class MediaSchemaReader implements StringFieldProvider {
         NullChecks.checkNotNull(mediaHolder2);
         Media media = mediaHolder2.source.getMedia();
         if (media != null) {
-            GraphQLNode node = media.getTree("ig4a-instagram-schema", -1636936001);
+            GraphQLNode node = media.AUX("ig4a-instagram-schema", -1636936001);
             NullChecks.checkNotNull(node);
             GraphQLNode child = node.getTreeOrNull(283678192);
             if (child != null) {
@@ -73,7 +73,7 @@ public final class MediaSchemaReader implements StringFieldProvider {
         NullChecks.checkNotNull(mediaHolder2);
         Media media = mediaHolder2.source.getMedia();
         if (media != null) {
-            GraphQLNode node = media.getTree("ig4a-instagram-schema", -2140590382);
+            GraphQLNode node = media.AUX("ig4a-instagram-schema", -2140590382);
             NullChecks.checkNotNull(node);
             SchemaRef schemaRef = new SchemaRef(EmptyPath.INSTANCE, -2140590382, "ig4a-instagram-schema");
             TreeQuery descriptionQuery = new DescriptionQuery(schemaRef, node);
@@ -91,7 +91,7 @@ public final class MediaSchemaReader implements StringFieldProvider {
         NullChecks.checkNotNull(mediaHolder2);
         Media media = mediaHolder2.source.getMedia();
         if (media != null) {
-            GraphQLNode node = media.getTree("ig4a-instagram-schema", 1331083349);
+            GraphQLNode node = media.AUX("ig4a-instagram-schema", 1331083349);
             NullChecks.checkNotNull(node);
             SchemaRef schemaRef = new SchemaRef(EmptyPath.INSTANCE, 1331083349, "ig4a-instagram-schema");
             TreeQuery authorQuery = new AuthorQuery(schemaRef, node);
@@ -109,7 +109,7 @@ public final class MediaSchemaReader implements StringFieldProvider {
         NullChecks.checkNotNull(mediaHolder2);
         Media media = mediaHolder2.source.getMedia();
         if (media != null) {
-            GraphQLNode node = media.getTree("ig4a-instagram-schema", -1518449900);
+            GraphQLNode node = media.AUX("ig4a-instagram-schema", -1518449900);
             NullChecks.checkNotNull(node);
             SchemaRef schemaRef = new SchemaRef(EmptyPath.INSTANCE, -1518449900, "ig4a-instagram-schema");
             TreeQuery labelQuery = new LabelQuery(schemaRef, node);

@@ -936,14 +936,14 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                                                     // thumbnail info returns without loading anything.
                                                                     if (items != null) {
                                                                         Media media = (Media) ListUtils.firstOrNull(items);
-                                                                        if (media != null && media.getLocalUri() != null
+                                                                        if (media != null && media.getImageUri() != null
                                                                                 && MediaExtKt.getThumbnailInfo(media) != null) {
                                                                             try {
                                                                                 InputStream opened;
                                                                                 try {
                                                                                     ContentResolver contentResolver = ((Context) slot4)
                                                                                             .getContentResolver();
-                                                                                    String localUri = media.getLocalUri();
+                                                                                    String localUri = media.getImageUri();
                                                                                     if (localUri == null) {
                                                                                         throw CollectionUtils.nullPointer();
                                                                                     }

@@ -122,13 +122,13 @@ public final class MediaStateProvider {
                 // The pair and detailed paths require media and throw on null; the simple path
                 // passes it on as is.
                 Preconditions.checkNotNull(media);
-                GraphQLNode bindingNode = media.getNodeFor("itas-android", -61260634);
+                GraphQLNode bindingNode = media.AUX("itas-android", -61260634);
                 Preconditions.checkNotNull(bindingNode);
                 EmptyList platforms = EmptyList.INSTANCE;
                 SchemaRef bindingConfig = new SchemaRef(platforms, -61260634, "itas-android");
                 ItemBinding binding = userValue.bind(flags, new UserInput(bindingConfig, bindingNode));
                 RankValue rankValue = (RankValue) sessionLazy.getValue();
-                GraphQLNode linkedNode = media.getNodeFor("itas-android", 58387951);
+                GraphQLNode linkedNode = media.AUX("itas-android", 58387951);
                 Preconditions.checkNotNullParam(linkedNode, 0);
                 GraphQLNode adNode = linkedNode.getNode(1106269712);
                 Preconditions.checkNotNullParam(adNode, 0);
@@ -155,7 +155,7 @@ public final class MediaStateProvider {
             if (featureGate.isEnabled(new FeatureInput(featureNode), session)) {
                 DisplayValue displayValue = (DisplayValue) nuxLazy.getValue();
                 Preconditions.checkNotNullParam(media, 0);
-                GraphQLNode sequenceNode = media.getNodeFor("itas-android", 1115891539);
+                GraphQLNode sequenceNode = media.AUX("itas-android", 1115891539);
                 Preconditions.checkNotNullParam(sequenceNode, 0);
                 EmptyList platforms = EmptyList.INSTANCE;
                 GraphQLNode checkNode = sequenceNode.getNode(397209381);
@@ -227,7 +227,7 @@ public final class MediaStateProvider {
                 // The linked meta is built exactly as in the pair path. Keep the two in step so
                 // both shapes carry the same meta.
                 RankValue rankValue = (RankValue) sessionLazy.getValue();
-                GraphQLNode linkedNode = media.getNodeFor("itas-android", 58387951);
+                GraphQLNode linkedNode = media.AUX("itas-android", 58387951);
                 Preconditions.checkNotNullParam(linkedNode, 0);
                 GraphQLNode adNode = linkedNode.getNode(1106269712);
                 Preconditions.checkNotNullParam(adNode, 0);
@@ -552,9 +552,9 @@ public final class MediaStateProvider {
             // 3 when callbacks exist and can show, 1 when they exist but cannot, and 0 when there
             // are none. The callbacks use this.userSession, not the session parameter.
             if (!inlineMode) {
-                GraphQLNode userNode = user.getNodeFor("itas-android", -1995198889);
+                GraphQLNode userNode = user.AUX("itas-android", -1995198889);
                 Preconditions.checkNotNullParam(userNode, 0);
-                GraphQLNode prefetchMediaNode = media.getNodeFor("itas-android", 104088644);
+                GraphQLNode prefetchMediaNode = media.AUX("itas-android", 104088644);
                 Preconditions.checkNotNullParam(prefetchMediaNode, 0);
                 int state;
                 if (userNode.getString(-1519460916) != null) {
@@ -665,7 +665,7 @@ public final class MediaStateProvider {
             }
             return UiStateEmpty.INSTANCE;
         }
-        GraphQLNode mediaInfoNode = media.getNodeFor("itas-android", -1978991348);
+        GraphQLNode mediaInfoNode = media.AUX("itas-android", -1978991348);
         Preconditions.checkNotNullParam(mediaInfoNode, 0);
         EmptyList platforms = EmptyList.INSTANCE;
         SchemaRef mediaInfoConfig = new SchemaRef(platforms, -1978991348, "itas-android");
@@ -737,10 +737,10 @@ public final class MediaStateProvider {
                 headerFlag = false;
             }
         }
-        GraphQLNode placementNode = media.getNodeFor("itas-android", -120030666);
+        GraphQLNode placementNode = media.AUX("itas-android", -120030666);
         boolean placementAllowed = MediaKey2.isPlacementAllowed(new PlacementNode(placementNode), flags.isNested);
         State stateHolder = (State) audienceLazy.getValue();
-        GraphQLNode headerOwnerNode = media.getNodeFor("itas-android", 1243966215);
+        GraphQLNode headerOwnerNode = media.AUX("itas-android", 1243966215);
         Preconditions.checkNotNullParam(headerOwnerNode, 0);
         SchemaRef headerOwnerConfig = new SchemaRef(platforms, 1243966215, "itas-android");
         AdLink2 headerOwner = new HeaderOwnerNode(headerOwnerConfig, headerOwnerNode);
@@ -822,7 +822,7 @@ public final class MediaStateProvider {
             if (!ImmutableList.copyOf(userNodes).isEmpty()) {
                 UserValue userValue = (UserValue) stateHolder.secondState.getValue();
                 Preconditions.checkNotNull(media);
-                GraphQLNode bindingNode = media.getNodeFor("itas-android", -61260634);
+                GraphQLNode bindingNode = media.AUX("itas-android", -61260634);
                 Preconditions.checkNotNull(bindingNode);
                 SchemaRef bindingConfig = new SchemaRef(platforms, -61260634, "itas-android");
                 banner = userValue.bind(flags, new UserInput(bindingConfig, bindingNode));
@@ -837,7 +837,7 @@ public final class MediaStateProvider {
         ActionState actionState = ((ActionProvider) ratioLazy.getValue()).create(graph, pending = itemState.isPending);
         detailsLazy.getValue();
         MediaDetailsState details = new MediaDetailsState(media);
-        GraphQLNode sharingNode = media.getNodeFor("itas-android", 640724730);
+        GraphQLNode sharingNode = media.AUX("itas-android", 640724730);
         Preconditions.checkNotNullParam(sharingNode, 0);
         SchemaRef sharingConfig = new SchemaRef(platforms, 640724730, "itas-android");
         AdLink2 sharing = new MediaSharingNode(sharingConfig, sharingNode);
@@ -876,7 +876,7 @@ public final class MediaStateProvider {
             sharingFlags = new SharingFlags(false, false);
         }
         captionLazy.getValue();
-        GraphQLNode captionNode = media.getNodeFor("itas-android", -1307889273);
+        GraphQLNode captionNode = media.AUX("itas-android", -1307889273);
         Preconditions.checkNotNullParam(captionNode, 0);
         SchemaRef captionConfig = new SchemaRef(platforms, -1307889273, "itas-android");
         AdLink2 caption = new MediaSharingNode2(captionConfig, captionNode);
@@ -946,9 +946,9 @@ public final class MediaStateProvider {
         }
         ItemBinding binding = uiState.binding;
         PrefetchFactory prefetchFactory = PrefetchFactory.INSTANCE;
-        GraphQLNode prefetchNode = media.getNodeFor("itas-android", 615457511);
+        GraphQLNode prefetchNode = media.AUX("itas-android", 615457511);
         AdViewerCallbacks callbacks = prefetchFactory.create(session, flags, new PrefetchRequest2(prefetchNode));
-        GraphQLNode audioMediaNode = media.getNodeFor("itas-android", 2139621908);
+        GraphQLNode audioMediaNode = media.AUX("itas-android", 2139621908);
         Preconditions.checkNotNullParam(audioMediaNode, 0);
         SchemaRef audioConfig = new SchemaRef(platforms, 2139621908, "itas-android");
         AdLink2 audio = new AudioNode(audioConfig, audioMediaNode);
@@ -1087,7 +1087,7 @@ public final class MediaStateProvider {
         boolean userFlagC = user.AHa();
         String profileText = user.A7b();
         String secondaryText = user.A7h();
-        GraphQLNode actionsNode = media.getNodeFor("itas-android", -1304359705);
+        GraphQLNode actionsNode = media.AUX("itas-android", -1304359705);
         Preconditions.checkNotNullParam(actionsNode, 0);
         SchemaRef actionsConfig = new SchemaRef(platforms, -1304359705, "itas-android");
         GraphQLNode entriesNode = new AudienceFetch(actionsConfig, actionsNode).node.getChild(1014553961);
@@ -1128,7 +1128,7 @@ public final class MediaStateProvider {
         }
         boolean pinned;
         if (isLiveGraph) {
-            GraphQLNode pinNode = media.getNodeFor("itas-android", -17558832);
+            GraphQLNode pinNode = media.AUX("itas-android", -17558832);
             Preconditions.checkNotNullParam(pinNode, 0);
             SchemaRef pinConfig = new SchemaRef(platforms, -17558832, "itas-android");
             // For live graphs the pinned audience node is required; a missing one throws a
@@ -1228,7 +1228,7 @@ public final class MediaStateProvider {
         Media attributionMedia = MediaResolver.resolve(attributionLinkNode, layoutHelper, true);
         AudioGate audioGate = AudioGate.INSTANCE;
         Preconditions.checkNotNullParam(attributionMedia, 0);
-        GraphQLNode vowelMediaNode = attributionMedia.getNodeFor("itas-android", -1636093978);
+        GraphQLNode vowelMediaNode = attributionMedia.AUX("itas-android", -1636093978);
         Preconditions.checkNotNullParam(vowelMediaNode, 0);
         SchemaRef vowelConfig = new SchemaRef(platforms, -1636093978, "itas-android");
         AdLink2 vowel = new VowelNode(vowelConfig, vowelMediaNode);
@@ -1351,7 +1351,7 @@ public final class MediaStateProvider {
                             // BarcelonaCheck is off. The imagine check ends the chain only when
                             // some entry has the imagine video source and the MobileConfig flag is
                             // on; otherwise the music and fallback chains run.
-                            GraphQLNode imagineMediaNode = attributionMedia.getNodeFor("itas-android", 2053597356);
+                            GraphQLNode imagineMediaNode = attributionMedia.AUX("itas-android", 2053597356);
                             Preconditions.checkNotNullParam(imagineMediaNode, 0);
                             SchemaRef imagineConfig = new SchemaRef(platforms, 2053597356, "itas-android");
                             AbstractCollection imagineEntries = new ImagineNode(imagineConfig, imagineMediaNode).node
@@ -1445,7 +1445,7 @@ public final class MediaStateProvider {
                             // comes first or second, so reordering these checks changes both which
                             // partner wins and the order in the carousel.
                             if (showMusicAttribution) {
-                                GraphQLNode musicNode = attributionMedia.getNodeFor("itas-android", 235084416);
+                                GraphQLNode musicNode = attributionMedia.AUX("itas-android", 235084416);
                                 if (!AudioGate.isMusicSuppressed(new MusicNode(musicNode))) {
                                     if (AudioGate.showsAuthenticityTag(AuthenticityLookup.of(attributionMedia))) {
                                         list = new ArrayList<>();
@@ -1462,7 +1462,7 @@ public final class MediaStateProvider {
                                         list.add(AttributionType.BASEL_ATTRIBUTION);
                                         break attributions;
                                     }
-                                    GraphQLNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
+                                    GraphQLNode vibesMediaNode = attributionMedia.AUX("itas-android", -316442328);
                                     Preconditions.checkNotNullParam(vibesMediaNode, 0);
                                     SchemaRef vibesConfig = new SchemaRef(platforms, -316442328,
                                             "itas-android");
@@ -1473,7 +1473,7 @@ public final class MediaStateProvider {
                                         list.add(AttributionType.MUSIC_ATTRIBUTION);
                                         break attributions;
                                     }
-                                    GraphQLNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
+                                    GraphQLNode metaAiMediaNode = attributionMedia.AUX("itas-android", -1739324913);
                                     Preconditions.checkNotNullParam(metaAiMediaNode, 0);
                                     SchemaRef metaAiConfig = new SchemaRef(platforms, -1739324913,
                                             "itas-android");
@@ -1544,7 +1544,7 @@ public final class MediaStateProvider {
                                     if (AudioGate.showsOriginalityLabel(layoutSession,
                                             BadgeMapper.map(new BadgeSource(attributionMedia)))) {
                                         list = new ArrayList<>();
-                                        GraphQLNode originalityMediaNode = attributionMedia.getNodeFor("itas-android",
+                                        GraphQLNode originalityMediaNode = attributionMedia.AUX("itas-android",
                                                 2096078490);
                                         if (MediaLookup2.isPrimary(new OriginalityNode(originalityMediaNode))) {
                                             list.add(AttributionType.ORIGINALITY_INFO_LABEL);
@@ -1585,7 +1585,7 @@ public final class MediaStateProvider {
                             // check below ends the chain, so earlier checks take precedence.
                             // Single-type results have no second slot, while paired results may
                             // carry HIDDEN as a placeholder.
-                            GraphQLNode vibesMediaNode = attributionMedia.getNodeFor("itas-android", -316442328);
+                            GraphQLNode vibesMediaNode = attributionMedia.AUX("itas-android", -316442328);
                             Preconditions.checkNotNullParam(vibesMediaNode, 0);
                             SchemaRef vibesConfig = new SchemaRef(platforms, -316442328, "itas-android");
                             if (AudioGate.showsVibesAttribution(layoutSession, new VibesNode(vibesConfig, vibesMediaNode))) {
@@ -1593,7 +1593,7 @@ public final class MediaStateProvider {
                                 list.add(AttributionType.VIBES_APP_ATTRIBUTION);
                                 break attributions;
                             }
-                            GraphQLNode metaAiMediaNode = attributionMedia.getNodeFor("itas-android", -1739324913);
+                            GraphQLNode metaAiMediaNode = attributionMedia.AUX("itas-android", -1739324913);
                             Preconditions.checkNotNullParam(metaAiMediaNode, 0);
                             SchemaRef metaAiConfig = new SchemaRef(platforms, -1739324913, "itas-android");
                             if (AudioGate.showsMetaAiAttribution(layoutSession,
@@ -1679,7 +1679,7 @@ public final class MediaStateProvider {
                                 list.add(secondary);
                                 break attributions;
                             }
-                            GraphQLNode affiliateMediaNode = attributionMedia.getNodeFor("itas-android", 1999763217);
+                            GraphQLNode affiliateMediaNode = attributionMedia.AUX("itas-android", 1999763217);
                             Preconditions.checkNotNullParam(affiliateMediaNode, 0);
                             SchemaRef affiliateConfig = new SchemaRef(platforms, 1999763217, "itas-android");
                             if (new AffiliateNode(affiliateConfig, affiliateMediaNode).node.getChild(-1521819552) != null) {
@@ -1687,7 +1687,7 @@ public final class MediaStateProvider {
                                 list.add(AttributionType.AFFILIATE_TAG);
                                 break attributions;
                             }
-                            GraphQLNode remixMediaNode = attributionMedia.getNodeFor("itas-android", 149687493);
+                            GraphQLNode remixMediaNode = attributionMedia.AUX("itas-android", 149687493);
                             Preconditions.checkNotNullParam(remixMediaNode, 0);
                             SchemaRef remixConfig = new SchemaRef(platforms, 149687493, "itas-android");
                             GraphQLNode remixReshareNode = new RemixNode(remixConfig, remixMediaNode).node
@@ -1787,7 +1787,7 @@ public final class MediaStateProvider {
                 if (!list.contains(AttributionType.GEN_AI_ATTRIBUTION)) {
                     AttributionType aigmLabel = AttributionType.AIGM_ACCOUNT_LABEL;
                     if (!list.contains(aigmLabel)) {
-                        GraphQLNode aigmMediaNode = attributionMedia.getNodeFor("itas-android", -1445028647);
+                        GraphQLNode aigmMediaNode = attributionMedia.AUX("itas-android", -1445028647);
                         Preconditions.checkNotNullParam(aigmMediaNode, 0);
                         SchemaRef aigmConfig = new SchemaRef(platforms, -1445028647, "itas-android");
                         AdLink2 aigm = new AigmNode(aigmConfig, aigmMediaNode);
@@ -2132,7 +2132,7 @@ public final class MediaStateProvider {
         ClipsEventSink sink = layoutProvider.eventSource;
         Preconditions.checkNotNullParam(clickMedia, 2);
         if (((MobileConfigUnsafeContext) MobileConfigProvider.get(layoutSession, false)).Baf(36318720197404781L)) {
-            Preconditions.checkNotNull(clickMedia.getNodeFor("itas-android", -1313100238));
+            Preconditions.checkNotNull(clickMedia.AUX("itas-android", -1313100238));
         }
         CarouselSettings settings;
         // Two or more entries get a rotating carousel with a click handler and bounds from
@@ -2182,7 +2182,7 @@ public final class MediaStateProvider {
         // Ads and AM4 media show the badge. Other media need the feature gate or, failing that,
         // FeatureCheck.
         if (!AdCheck.isAd(new AdInput(media)) && !media.AM4()) {
-            GraphQLNode adFeatureNode = media.getNodeFor("itas-android", -1174053125);
+            GraphQLNode adFeatureNode = media.AUX("itas-android", -1174053125);
             if (!featureGate.isEnabled(new FeatureInput(adFeatureNode), session)) {
                 boolean checked = FeatureCheck.check(FeatureNodeFactory.create(media), session);
                 showsBadge = false;
@@ -2196,7 +2196,7 @@ public final class MediaStateProvider {
             showsBadge = true;
         }
         previewLazy.getValue();
-        GraphQLNode subtitleMediaNode = media.getNodeFor("itas-android", -1760762885);
+        GraphQLNode subtitleMediaNode = media.AUX("itas-android", -1760762885);
         Preconditions.checkNotNullParam(subtitleMediaNode, 0);
         SchemaRef subtitleConfig = new SchemaRef(platforms, -1760762885, "itas-android");
         AdLink2 subtitle = new SubtitleNode(subtitleConfig, subtitleMediaNode);
@@ -2219,7 +2219,7 @@ public final class MediaStateProvider {
         } else {
             formatsEnabled = true;
         }
-        GraphQLNode labelMediaNode = media.getNodeFor("itas-android", 1640450657);
+        GraphQLNode labelMediaNode = media.AUX("itas-android", 1640450657);
         Preconditions.checkNotNullParam(labelMediaNode, 0);
         SchemaRef labelConfig = new SchemaRef(platforms, 1640450657, "itas-android");
         boolean showsLabel;
@@ -2301,7 +2301,7 @@ public final class MediaStateProvider {
         MediaConfig mediaConfig = state.config;
         Media media = mediaConfig.media;
         Preconditions.checkNotNullParam(media, 0);
-        GraphQLNode stateMediaNode = media.getNodeFor("itas-android", 1939211873);
+        GraphQLNode stateMediaNode = media.AUX("itas-android", 1939211873);
         Preconditions.checkNotNullParam(stateMediaNode, 0);
         EmptyList platforms = EmptyList.INSTANCE;
         SchemaRef stateConfig = new SchemaRef(platforms, 1939211873, "itas-android");
@@ -2326,7 +2326,7 @@ public final class MediaStateProvider {
                 // Any of these ends in false: a true value here, a close-friends audience,
                 // inactive branded content, or an affiliate child.
                 if (!(Boolean) stateNode.resolveValue(269985941, new DeferredProvider(mediaState, 55))) {
-                    GraphQLNode audienceMediaNode = media.getNodeFor("itas-android", -1053049987);
+                    GraphQLNode audienceMediaNode = media.AUX("itas-android", -1053049987);
                     if (MediaExtKt.A0o(new AudienceMediaNode(audienceMediaNode)) != AudienceType.CLOSE_FRIENDS) {
                         boolean active = (Boolean) stateNode.resolveValue(1898781796, new DeferredProvider(mediaState, 56));
                         Boolean brandedValue = stateNode.getBoolean(933367942);

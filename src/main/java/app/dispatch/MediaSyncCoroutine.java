@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.facebook.quicklog.QuickPerformanceLoggerProvider;
@@ -206,7 +206,7 @@ public final class MediaSyncCoroutine extends SuspendingBlock implements BinaryF
             slot = outcome;
             extraSlot = file;
             label = 2;
-            if (DBUtil__DBUtil_androidKt.A01(cacheDao.database, this, new DatabaseAction(entry, cacheDao, 12)) == suspended) {
+            if (DBUtil.performSuspending(cacheDao.database, false, true, new DatabaseAction(entry, cacheDao, 12), this) == suspended) {
                 return suspended;
             }
         }

@@ -137,7 +137,7 @@ public final class MediaSyncRunnable extends LambdaBase implements Function0 {
             MediaItemHolder4 holder = (MediaItemHolder4) this.source;
             Media media = holder.media;
             NullChecks.check(media);
-            GraphQLNode mediaNode = media.getChild("itas-android", -1246736494);
+            GraphQLNode mediaNode = media.AUX("itas-android", -1246736494);
             AdLink2 mediaSource = new ParamSourceVariant(ObjectUtils.createConfigChecked(mediaNode, "itas-android", -1246736494), mediaNode);
             ServiceLocator2.getService(180462);
             UserSession session = holder.session;

@@ -41,7 +41,7 @@ public final class MediaTouchListener implements View.OnTouchListener {
                 Preconditions.checkNotNullAt(media, 0);
                 // getGraphNode and createSectionModel get the same schema name and type id, so
                 // change them together.
-                GraphQLNode node = media.getGraphNode("ig4a-instagram-schema", 1573714393);
+                GraphQLNode node = media.AUX("ig4a-instagram-schema", 1573714393);
                 SchemaRef schema = AnalyticsUtils.createSectionModel(node, "ig4a-instagram-schema", 0, 1573714393);
                 ViewModelBase2 wrapper = new SchemaWrapper(schema, node);
                 SessionInfo info = itemHost.info;

@@ -39,8 +39,8 @@ public abstract class MediaUploadComponentKt {
         // The body is skipped only when the masked bits equal 1170 (0x492), meaning every slot
         // reports unchanged. Any other pattern runs it.
         if (ComposeSupport.shouldExecute(composer, dirty, Comparisons.notEqual(dirty & 0x493, 1170))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.MediaUploadComponent (MediaUploadComponent.kt:45)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.MediaUploadComponent (MediaUploadComponent.kt:45)",
                         1734931524);
             }
             UserPreferences preferences = UserPreferences.forSession(ComposeUtils.currentUserSession(composer));
@@ -106,7 +106,7 @@ public abstract class MediaUploadComponentKt {
             Object rememberedLongClick = composer.rememberedValue();
             ImageViews.image(composer, ClickHelpers.longClickable(clickable, onLongClickChanged || rememberedLongClick == empty ? LayoutHelpers.rememberLongClickCallback(composer, onLongClick, 32) : rememberedLongClick), painter);
             if (GroupChecks.endNodeAndTrace(node)) {
-                ComposeTracing.traceEventEnd(1830742363);
+                ComposeTracer.traceEventEnd(1830742363);
             }
         } else {
             composer.skipToGroupEnd();

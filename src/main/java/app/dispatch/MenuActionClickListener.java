@@ -95,7 +95,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
         int handle = PerfTracer.start(marker);
         Object store = ((BirthdayCenterAdapter) self.payload).actionHandler;
         User user = (User) self.host;
-        GraphQLNode exposure = user.resolveNode("itas-android", 252051639);
+        GraphQLNode exposure = user.AUX("itas-android", 252051639);
         // The node resolved for "itas-android" is checked before it is marked as exposed.
         NullChecks.requireNonNull(exposure);
         SettingsViewModel2.markExposure(exposure, (SettingsViewModel2) store);
@@ -886,7 +886,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     int handleName = -483749007;
                     // The experiment id and handle are resolved once; the same pair then builds
                     // the SchemaRef.
-                    GraphQLNode node = user.resolveNode(experimentId, handleName);
+                    GraphQLNode node = user.AUX(experimentId, handleName);
                     SchemaRef experimentConfig = CommonHelpers.getExperimentConfig(node, experimentId, handleName);
                     ItasRequest request = new ItasRequest(experimentConfig, node);
                     launcher.launch(request);

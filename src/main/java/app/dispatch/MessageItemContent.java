@@ -48,16 +48,16 @@ public abstract class MessageItemContent extends BaseItemContent {
         // The body runs only when the change bits demand it. Otherwise the whole group is skipped.
         if (ComposerUtils.changedBoolean(composer, localChanged,
                 JobLauncherKt.flagsDiffer(localChanged & 0x2003, 8194))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.traceEvent("com.dalnera.direct.thread.feature.messagelist.message.infra.contract.ThreadViewItem.MessageItem.Content (ThreadViewItem.kt:49)",
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.traceEvent("com.dalnera.direct.thread.feature.messagelist.message.infra.contract.ThreadViewItem.MessageItem.Content (ThreadViewItem.kt:49)",
                         -1499703620);
             }
 
             MessageContentRenderer.render(composer, itemBinder,
                     Cache.getOrCreate(composer, LambdaFactory.composableLambda(item, this, 30), -681649733), 56);
 
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.traceEnd(-700562495);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.traceEnd(-700562495);
             }
         } else {
             composer.skipToGroupEnd();

@@ -274,7 +274,7 @@ public abstract class MessageListKt {
                 }
             }
             if (ComposerQueries.isTracing(composer)) {
-                ComposeTracing.traceEventStart(
+                ComposeTracer.traceEventStart(
                         "instagram.features.direct.messagethread.host.DirectThreadMessageList (DirectThreadMessageList.kt:61)",
                         1271506222);
             }
@@ -439,8 +439,8 @@ public abstract class MessageListKt {
             // to 1, the modifier slot from 1 to 3, and dirty1 moves up 12 bits.
             content.invoke(uiState.getValue(), currentListState, contentScope, currentModifier, composer,
                     ComposeGuards.combineFlags(dirty1 << 12, dirty << 6 & 0x1c00 | dirty >> 3 & 0x70));
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-1858326585);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1858326585);
             }
         } else {
             composer.skipToGroupEnd();

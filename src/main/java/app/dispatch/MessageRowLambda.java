@@ -75,8 +75,8 @@ public final class MessageRowLambda extends LambdaBase implements QuadFunction {
             i |= RegisterCallback2.changedInstanceSecond(composer, function1);
         }
         if (MiscHelpers2.shouldCompose(composer, i, ComposeUtils2.hasChangedParams(i))) {
-            if (TraceHelper.isTracing()) {
-                TraceHelper.traceStart("com.meta.hatch.ui.chat.view.HatchMessageRow.<anonymous> (HatchMessages.kt:118)", 2083934722);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.HatchMessageRow.<anonymous> (HatchMessages.kt:118)", 2083934722);
             }
             // BubbleInsetsLocal is bound to this row's callback, so content inside sees this
             // callback and not an outer one.
@@ -101,7 +101,7 @@ public final class MessageRowLambda extends LambdaBase implements QuadFunction {
             // The content lambda is created again on each composition of this body. The trace is
             // closed only when provideLocal returns true.
             if (RegisterCallback2.provideLocal(composer, provided, new MessageRowContentLambda(holder, modifier, chatMessage, scheme, messageDimens, rowContent, str, function0, function1, f, f2, first, second, third, fourth, fifth, sixth, seventh, eighth), 2103346292)) {
-                TraceHelper.traceEnd(797810589);
+                ComposeTracer.traceEnd(797810589);
             }
         } else {
             composer.skipToGroupEnd();

@@ -454,7 +454,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                             // `children` must support indexed access. A previous child with no
                             // media yet leaves this child's replyToId null.
                             Media media = ((PendingMediaItem) parent.children.get(position - 1)).media;
-                            replyToId = media != null ? media.mediaData.id : null;
+                            replyToId = media != null ? media.data.id : null;
                         }
                         params.replyToId = replyToId;
                         position = next;

@@ -4,7 +4,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.wearable.datax.Connection;
 import com.meta.timetools.core.screentime.serverconfig.ScreenTimeConfigBundle;
@@ -415,11 +415,11 @@ public final class ModifierHandler extends Lambda implements Function2 {
                     if (retentionTask != null) {
                         try {
                             long j5 = sizeKey.timeMs - screenTimeState.baseTime;
-                            DBUtil__DBUtil_androidKt.A04(
+                            DBUtil.performBlocking(
                                     ((ScreenTimeDaoHolder) retentionTask.daoProvider.invoke()).roomDatabase,
-                                    new WorkSpecQuery(j5, 3),
                                     false,
-                                    i2 != 0);
+                                    i2 != 0,
+                                    new WorkSpecQuery(j5, 3));
                         } catch (Exception e) {
                             // Retention failures are logged and swallowed so event handling
                             // continues.

@@ -113,7 +113,7 @@ public final class ModuleInitializer extends LambdaBase implements Function0 {
                 UserSession userSession = (UserSession) this.target;
                 DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
                 SessionHolder holder = new SessionHolder();
-                holder.session = userSession;
+                holder.userSession = userSession;
                 holder.lazyValue = Lazies.of(new DispatcherLambda(dispatcherProvider, 7));
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 return holder;

@@ -603,7 +603,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FragmentRef fragmentRef = holder.fragmentRef;
                 if (fragmentRef != null) {
                     Media media = (Media) secondary;
-                    GraphQLNode node = media.getConfigNode("itas-android", -1530318908);
+                    GraphQLNode node = media.AUX("itas-android", -1530318908);
                     SchemaRef schema = CollectionUtils.getExperimentConfig(node, "itas-android", -1530318908);
                     ExperimentValue value = new ExperimentValue(schema, node);
                     int pos = viewHolder.getAdapterPosition();

@@ -293,7 +293,7 @@ public final class MultiActionContinuation extends SuspendLambdaBase implements 
                     // error type.
                     String failureReason = errorType == CredentialsErrorType.INVALID_WEBSITE
                             ? StringHelpers.getString(31)
-                            : StringResolverTable.getString(156);
+                            : StringResolverTable.lookupString(156);
                     EventSource3 source = EventSource3.COVER_PICKER;
                     EventName4 event = EventName4.SAVE_FAILED;
                     Integer tokenState = hasAuthToken ? IntEnumValues.WITH_TOKEN : IntEnumValues.WITHOUT_TOKEN;

@@ -237,7 +237,7 @@ public final class MultiActionLambda2 extends LambdaBase implements TwoArgFuncti
                 // session.
                 int color = context.getColor(AiCommandGate.isEnabled(userSession) ? R.color.ai_command_from_others_end_color
                         : R.color.badge_color);
-                GraphQLNode node = ((Media) this.second).getTreeNode("itas-android", 1861823293);
+                GraphQLNode node = ((Media) this.second).AUX("itas-android", 1861823293);
                 // Throws when the media lacks the requested tree node.
                 Preconditions.checkNotNull(node);
                 return AiBadgeUtils.create(userSession,

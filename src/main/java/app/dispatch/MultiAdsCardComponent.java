@@ -591,7 +591,7 @@ public final class MultiAdsCardComponent extends ResolvableComponent {
         CardSpec cardSpec;
         // A media card is used only for single-media ads with no attributes; everything else gets
         // a collection card. attributes must be non-null, because isEmpty is called on it.
-        if (!adMedia.hasMultipleMedia() && this.attributes.isEmpty()) {
+        if (!adMedia.isCarousel() && this.attributes.isEmpty()) {
             int position = this.index;
             ClipsItem specItem = this.item;
             String id = specItem.getId();

@@ -422,7 +422,7 @@ public final class MultiCaseLambda4 extends LambdaBase implements Function0 {
                      SchemaNodeRef nodeRef;
                      // Without media, `playMedia` receives a null node reference.
                      if (media != null) {
-                        final GraphQLNode mediaNode = media.readSchemaNode("itas-android", -439925624);
+                        final GraphQLNode mediaNode = media.AUX("itas-android", -439925624);
                         NullChecks.requireNotNullElement(mediaNode);
                         final DefaultSchemaFields fields = DefaultSchemaFields.INSTANCE;
                         final SchemaRef schemaRef = new SchemaRef(fields, -439925624, "itas-android");

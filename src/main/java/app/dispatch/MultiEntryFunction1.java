@@ -777,7 +777,7 @@ public final class MultiEntryFunction1 extends FunctionReferenceBase implements 
                                     }
                                     Media media = (Media) item;
                                     Preconditions.checkParameterIsNotNull(media, 0);
-                                    GraphQLItas graphQLNode = media.getItasTree("itas-android", 96991871);
+                                    GraphQLItas graphQLNode = media.AUX("itas-android", 96991871);
                                     Preconditions.checkParameterIsNotNull(graphQLNode, 0);
                                     EmptyItemList emptyList = EmptyItemList.INSTANCE;
                                     SchemaRef schemaRef = new SchemaRef(emptyList, 96991871, "itas-android");

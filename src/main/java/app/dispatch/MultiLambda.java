@@ -54,14 +54,14 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
          // redrawn. The trace start and end calls are each guarded by the same isTracing check, so
          // they are issued as a pair.
          if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.startTrace("com.dalnera.compose.fragment.IgComposeView.<anonymous>.<anonymous>.<anonymous> (IgComposeView.kt:75)",
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.startTrace("com.dalnera.compose.fragment.IgComposeView.<anonymous>.<anonymous>.<anonymous> (IgComposeView.kt:75)",
                   -1908850999);
             }
 
             ComposableHost.renderContent(composer, null, ComposeLambdaFactory.create(composer, new ComposeLambda7(this.captured, 14), 538284363), 384, 3, false);
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.endTrace(-969342429);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.endTrace(-969342429);
             }
          } else {
             // Skipping keeps the composer's group structure in step without emitting new content.
@@ -94,8 +94,8 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
          if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.startTrace("com.dalnera.music.search.MusicBrowserHomeFragment.setupPillTabList.<anonymous>.<anonymous> (MusicBrowserHomeFragment.kt:892)",
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.startTrace("com.dalnera.music.search.MusicBrowserHomeFragment.setupPillTabList.<anonymous>.<anonymous> (MusicBrowserHomeFragment.kt:892)",
                   -1838972904);
             }
 
@@ -104,8 +104,8 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
             UserSession session = fragment.getSession();
             boolean notEnabled = !fragment.enabled;
             ComponentRenderer.renderPillTabs(composer, session, query, ComposeLambdaFactory.create(composer, new PillTabLambda(fragment, 4), -314151325), 1572864, 56, notEnabled);
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.endTrace(-313666173);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.endTrace(-313666173);
             }
          } else {
             composer.skipToGroupEnd();
@@ -292,16 +292,16 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
          if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.startTrace("instagram.features.creation.capture.quickcapture.gallery.gallerygrid.CreationGalleryController.<anonymous>.<anonymous>.<anonymous> (CreationGalleryController.kt:848)",
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.gallery.gallerygrid.CreationGalleryController.<anonymous>.<anonymous>.<anonymous> (CreationGalleryController.kt:848)",
                   1922840329);
             }
 
             ActionSheetState state = (ActionSheetState)this.captured;
             String moduleName = state.analyticsModule.getModuleName();
             ComponentRenderer.renderWithModule(composer, state.session, moduleName, ComposeLambdaFactory.create(composer, new ClipsActionFunction(state, 24), 1444777535));
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.endTrace(862024302);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.endTrace(862024302);
             }
          } else {
             composer.skipToGroupEnd();
@@ -315,8 +315,8 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
          if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.startTrace("instagram.features.creation.capture.quickcapture.stickers.photostrip.PhotostripStickerOverlayController.ensureComposeViewAttached.<anonymous>.<anonymous> (PhotostripStickerOverlayController.kt:175)",
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.stickers.photostrip.PhotostripStickerOverlayController.ensureComposeViewAttached.<anonymous>.<anonymous> (PhotostripStickerOverlayController.kt:175)",
                   -1598936269);
             }
 
@@ -324,8 +324,8 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
             UserSession session = host.session;
             CachedComposable content = ComposeLambdaFactory.create(composer, new ContentLambda(host, 30), -1862946466);
             ComponentRenderer.renderWithSession(composer, session, StringTable.getString(124), content);
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.endTrace(2017835975);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.endTrace(2017835975);
             }
          } else {
             composer.skipToGroupEnd();
@@ -336,15 +336,15 @@ public final class MultiLambda extends LambdaBase implements SuspendFunction2 {
          Composer composer = (Composer)first;
          int changed = CollectionUtils.requireInt(second);
          if (RecomposeHelper.shouldCompose(composer, changed, BooleanUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.startTrace("instagram.features.creation.genai.photorestyle.ui.PhotoRestyleFragment.onCreateView.<anonymous> (PhotoRestyleFragment.kt:554)",
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.startTrace("instagram.features.creation.genai.photorestyle.ui.PhotoRestyleFragment.onCreateView.<anonymous> (PhotoRestyleFragment.kt:554)",
                   -881471262);
             }
 
             long accentColor = IgThemeKt.getColors(composer).accentColor;
             ValueContent.renderValueContent(composer, ComposeLambdaFactory.create(composer, new ClipsPlaybackLambda(this.captured, 153), -1553813491), accentColor);
-            if (ComposerTracing.isTracing()) {
-               ComposerTracing.endTrace(1143451971);
+            if (ComposeTracer.isTracing()) {
+               ComposeTracer.endTrace(1143451971);
             }
          } else {
             composer.skipToGroupEnd();

@@ -528,7 +528,7 @@ public final class MultiLambda2 extends LambdaBase implements Function1 {
             if (media != null) {
                 // The same name and number go to both getTreeNode and findSchema; they must stay
                 // identical for the schema to match the node.
-                GraphQLNode treeNode = media.getTreeNode("itas-android", -1534951684);
+                GraphQLNode treeNode = media.AUX("itas-android", -1534951684);
                 SchemaRef findSchema = CollectionUtils.findSchema(treeNode, "itas-android", -1534951684);
                 itasModel = new ItasModel(findSchema, treeNode);
             }

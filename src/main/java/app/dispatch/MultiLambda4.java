@@ -490,7 +490,7 @@ public final class MultiLambda4 extends LambdaBase implements Function1 {
                                 }
                                 if (!StickerHolder.isReady(item, k)) {
                                     if (media != null) {
-                                        SchemaValue v = media.getSchemaField("ig4a-instagram-schema", -57110038);
+                                        SchemaValue v = media.AUX("ig4a-instagram-schema", -57110038);
                                         NullChecks.checkNotNull(v);
                                         SchemaDefaults defaults = SchemaDefaults.INSTANCE;
                                         SchemaKey schemaKey = new SchemaKey(defaults, -57110038, "ig4a-instagram-schema");

@@ -332,7 +332,7 @@ public final class MultiModeTouchHandler extends RecyclerTouchListener {
                                 if (cardInfo2 != null) {
                                     Media media = cardInfo2.media;
                                     if (media != null) {
-                                        str = media.model.id;
+                                        str = media.data.id;
                                     }
                                 }
                             }

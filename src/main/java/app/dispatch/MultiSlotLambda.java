@@ -164,7 +164,7 @@ public final class MultiSlotLambda extends MultiTable2 implements Invokable2 {
                             // Reached only when model, metadata, counter info and count node all
                             // exist. Otherwise the media is left untouched.
                             media.update(modelBuilder.build());
-                            media.notifyUpdated(session);
+                            media.notifyChanged(session);
                         }
                     }
                     return Unit.INSTANCE;

@@ -319,7 +319,7 @@ public final class MultiStageTask extends SuspendBlock implements TwoArgFunction
             throw Helpers.missingValue();
         }
         String id = track.getId();
-        UserSession session = ((SessionHolder) task.holder).session;
+        UserSession session = ((SessionHolder) task.holder).userSession;
         String label = TrackLabels.displayName((Context) task.captured, session, track);
         // A missing display name becomes an empty string, so SoundItem never gets a null name.
         String name = label == null ? "" : label;

@@ -1092,7 +1092,7 @@ public final class MultiStateCoroutine2 extends SuspendLambdaBase implements Two
                         ResultChecks.throwOnFailure(result);
                         return UnitValue.INSTANCE;
                     }
-                    UserSession session = ((SessionHolder) unwrapResult(result, this)).session;
+                    UserSession session = ((SessionHolder) unwrapResult(result, this)).userSession;
                     // label is set before commit, so a suspended commit resumes into the finished
                     // path and does not write again.
                     this.label = 1;

@@ -300,7 +300,7 @@ public final class MultiTask2 extends LambdaBase implements Function0 {
             }
 
             NullChecks.checkNotNullLocal(user);
-            GraphQLNode itasNode = user.getItasNode("itas-android", -382755314);
+            GraphQLNode itasNode = user.AUX("itas-android", -382755314);
             SchemaRef schemaRef = CoreHelpers.getSchemaRef(itasNode,
                 "itas-android", -382755314);
             RecyclerBinder.applyUpdate(new UserDictUpdate(schemaRef, itasNode), binder, userId);

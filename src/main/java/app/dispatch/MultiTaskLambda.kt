@@ -255,16 +255,16 @@ class MultiTaskLambda private constructor(
         // When the guard fails, the group is skipped entirely. Trace start and end are emitted
         // only while tracing is enabled.
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.dalnera.creation.capture.assetpicker.cutout.ui.setIgContent.<anonymous> (CutoutPhotoStickerStylizedImage.kt:141)",
                     -1596941951
                 )
             }
             val key = text
             SpanFactory.invoke(composer, secondary as Key2, key, primary as TwoArgFunction, 0, 60, false)
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventEnd(-1302626569)
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventEnd(-1302626569)
             }
             return
         }
@@ -275,8 +275,8 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.NotesTrayPogItemDefinition.PogItemViewHolder.bind.<anonymous>.<anonymous> (NotesTrayPogItemDefinition.kt:273)",
                     -257828475
                 )
@@ -299,8 +299,8 @@ class MultiTaskLambda private constructor(
                 null,
                 R.drawable.instagram_location_arrow_filled_24, R.attr.igds_color_location_pin, 0, 48
             )
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventEnd(275238404)
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventEnd(275238404)
             }
             return
         }
@@ -311,8 +311,8 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.dalnera.direct.inbox.notes.tray.presentation.view.item.note.NotesTrayPogItemDefinition.PogItemViewHolder.bind.<anonymous> (NotesTrayPogItemDefinition.kt:272)",
                     -3564729
                 )
@@ -328,7 +328,7 @@ class MultiTaskLambda private constructor(
                     composer, userSession, MultiTaskLambda(location, target, label, 6), moduleName, -1381954161
                 )
             ) {
-                ComposerTracing.traceEventEnd(922345827)
+                ComposeTracer.traceEventEnd(922345827)
             }
             return
         }
@@ -339,16 +339,16 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.dalnera.fanclub.settings.adapter.FanClubMainRecommendationViewHolder.setIgContent.<anonymous> (FanClubMainRecommendationViewHolder.kt:79)",
                     -361617697
                 )
             }
             val key = text
             SpanFactory.invoke(composer, secondary as Key2, key, primary as TwoArgFunction, 0, 60, false)
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventEnd(-1269272929)
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventEnd(-1269272929)
             }
             return
         }
@@ -359,8 +359,8 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.dalnera.insights.common.ui.InsightsInfoSheetHost.<anonymous> (InsightsInfoSheetHost.kt:69)",
                     -1714728531
                 )
@@ -368,8 +368,8 @@ class MultiTaskLambda private constructor(
             val content = primary as InsightsInfoContent
             val label = text
             InsightsHostRenderer.render(composer, content, secondary as ItemKind, label, 0)
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventEnd(-867071959)
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventEnd(-867071959)
             }
             return
         }
@@ -390,8 +390,8 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.dalnera.music.search.ui.MusicCategoriesSuggestionViewHolder.bindData.<anonymous>.<anonymous> (MusicCategoriesSuggestionViewHolder.kt:57)",
                     -2116787039
                 )
@@ -419,8 +419,8 @@ class MultiTaskLambda private constructor(
                 composer.updateRememberedValue(rememberedHandler)
             }
             LocationSubtext.invoke(composer, null, rememberedHandler as TwoArgFunction, function, items, 0, 8)
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventEnd(1083256351)
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventEnd(1083256351)
             }
             return
         }
@@ -431,8 +431,8 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.dalnera.music.search.ui.MusicCategoriesSuggestionViewHolder.bindData.<anonymous> (MusicCategoriesSuggestionViewHolder.kt:52)",
                     -1397273604
                 )
@@ -448,8 +448,8 @@ class MultiTaskLambda private constructor(
                 MediaFlowStore.get(composer, MultiTaskLambda(holder, item, label, 11), 445954646),
                 3072, flag
             )
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventEnd(2038066722)
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventEnd(2038066722)
             }
             return
         }
@@ -493,8 +493,8 @@ class MultiTaskLambda private constructor(
         // Unlike the other compose branches, this one decides only from the low two bits of
         // changed compared with 2. For example, changed = 6 gives 6 and 3 = 2.
         if (ComposeGuards.shouldCompose(composer, changed, ComposeArgs.differ(changed and 3, 2))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "com.meta.metaai.shared.compose.ui.coreux.text.MetaAIRichTextComposeProvider.content.<anonymous>.<anonymous>.<anonymous> (MetaAIRichTextComposeProvider.kt:143)",
                     2006965022
                 )
@@ -502,8 +502,8 @@ class MultiTaskLambda private constructor(
             val label = text
             val args = secondary as MetaAiRichTextArgs
             RichTextProvider.render(composer, null, primary as RichTextStyle, args, label, 0, 2)
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventEnd(-460407544)
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventEnd(-460407544)
             }
             return
         }
@@ -525,8 +525,8 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "instagram.features.creation.capture.quickcapture.storyediting.ui.StoryEditHeaderComponent.onEnterPostcapture.<anonymous> (StoryEditHeaderComponent.kt:53)",
                     -1017108479
                 )
@@ -540,7 +540,7 @@ class MultiTaskLambda private constructor(
                     composer, session, HeaderContentLambda(label, payload, 32), moduleName, -783213228
                 )
             ) {
-                ComposerTracing.traceEventEnd(-718631748)
+                ComposeTracer.traceEventEnd(-718631748)
             }
             return
         }
@@ -554,7 +554,7 @@ class MultiTaskLambda private constructor(
     private fun composeSortOptions(first: Any?, second: Any?): Any? {
         val composer = ComposeArgs.composerOf(first, second)
         if (ComposeGuards.startTraced(composer, -142159970)) {
-            ComposerTracing.traceEventStart(
+            ComposeTracer.traceEventStart(
                 "instagram.features.direct.inbox.feature.inboxheader.ui.MRSortHeader.<anonymous>.<anonymous>.<anonymous> (InboxHeader.kt:279)",
                 1591519304
             )
@@ -580,8 +580,8 @@ class MultiTaskLambda private constructor(
         // The options are copied into an immutable list, so later changes to the builder list do
         // not reach callers.
         val result = ImmutableLists.toImmutable(ListCopies.toList(options))
-        if (ComposerTracing.isEnabled()) {
-            ComposerTracing.traceEventEnd(1410758232)
+        if (ComposeTracer.isEnabled()) {
+            ComposeTracer.traceEventEnd(1410758232)
         }
         GroupHandle.finish(group, false)
         return result
@@ -591,8 +591,8 @@ class MultiTaskLambda private constructor(
         val composer = first as Composer
         val changed = CollectionUtils.toInt(second)
         if (ComposeGuards.shouldCompose(composer, changed, ComposeFlags.isDirty(changed))) {
-            if (ComposerTracing.isEnabled()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isEnabled()) {
+                ComposeTracer.traceEventStart(
                     "instagram.features.direct.messagethread.spacer.SpacerComposeViewHolder.<anonymous> (SpacerComposeViewHolder.kt:30)",
                     1785907877
                 )
@@ -602,7 +602,7 @@ class MultiTaskLambda private constructor(
                     composer, primary as Key2, LambdaFactory.create(secondary, 177), label, -947541454
                 )
             ) {
-                ComposerTracing.traceEventEnd(484162461)
+                ComposeTracer.traceEventEnd(484162461)
             }
             return
         }

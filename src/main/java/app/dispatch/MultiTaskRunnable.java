@@ -1063,7 +1063,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Function0 {
 
                     Context context = scope.getContext();
                     SessionHolder sessionHolder = (SessionHolder) fourth;
-                    UserSession session = sessionHolder.session;
+                    UserSession session = sessionHolder.userSession;
 
                     int backgroundColor = CanvasStringResolver.resolveColor(scope, R.color.bds_black);
                     int color = SessionValues.readInt(session, backgroundColor);

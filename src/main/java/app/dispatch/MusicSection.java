@@ -82,7 +82,7 @@ public final class MusicSection {
                     while (rowMediaIterator.hasNext()) {
                         Media rowMedia = AccessibilityHelper.nextMedia(rowMediaIterator);
                         Preconditions.checkNotNull(rowMedia);
-                        GraphQLNode itasNode = rowMedia.getItasNode("itas-android", -1252416904);
+                        GraphQLNode itasNode = rowMedia.AUX("itas-android", -1252416904);
                         SchemaRef schemaRef = CollectionUtils.getSchemaRef(itasNode, "itas-android", -1252416904);
                         rows.add(new FeedRowLoader(schemaRef, itasNode));
                     }

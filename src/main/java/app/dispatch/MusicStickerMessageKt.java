@@ -361,7 +361,7 @@ public abstract class MusicStickerMessageKt {
             Object renderer = composer.rememberedValue();
             if (sessionChanged || renderer == empty) {
                 SessionHolder sessionHolder = new SessionHolder();
-                sessionHolder.session = session;
+                sessionHolder.userSession = session;
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 Integer mode = IntConstants.DEFAULT_MODE;
                 renderer = new AvatarRenderer(context, session, imageUrl, sessionHolder, null, mode, null, "", "", -1, false,

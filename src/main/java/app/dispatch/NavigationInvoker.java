@@ -481,7 +481,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                     CodePurgeLogger.log("android_purge_26_q2_AdsOverflowNavigator_showAdsOverflowMenu");
                     Media media = ClipsItems.getMedia(item);
                     Preconditions.requireNonNullAt(media, 0);
-                    TreeNode schemaNode = media.getSchemaNode("ig4a-instagram-schema", 972330009);
+                    TreeNode schemaNode = media.AUX("ig4a-instagram-schema", 972330009);
                     SchemaKey schemaKey = CollectionUtils.schemaKeyFor(schemaNode, "ig4a-instagram-schema", 972330009);
                     SchemaObject adSchema = new AdSchema(schemaKey, schemaNode);
                     AiLabelProvider labelProvider = (AiLabelProvider) ServiceRegistry.get(213020);

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.google.common.collect.ImmutableList;
 import com.dalnera.common.session.UserSession;
@@ -587,7 +587,7 @@ public final class NewsfeedCoroutine extends SuspendLambdaBase implements Suspen
         // The database is taken from the provider on each run rather than held by this class.
         NotificationDao dao = ((IgNotificationsDatabase) repository.databaseProvider.get()).notificationDao();
         String userId = repository.session.userId;
-        DBUtil__DBUtil_androidKt.A06(dao.database, new UserScopedQuery(userId, 10));
+        DBUtil.performBlocking(dao.database, false, true, new UserScopedQuery(userId, 10));
         return Unit.INSTANCE;
     }
 

@@ -181,8 +181,8 @@ public abstract class NoteReplyComposerBarKt {
             }
             isFocused = ComposeDefaults.booleanOrFallback(focusedDefault, isFocused);
             resolvedPlaceholder = ComposeDefaults.stringOrDefault(placeholder, placeholderDefault);
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.NoteReplyComposerBar (NoteReplyComposerBar.kt:57)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.NoteReplyComposerBar (NoteReplyComposerBar.kt:57)",
                         -1624995245);
             }
             UserSession session = ArrayFactory.getUserSession(composer);
@@ -221,10 +221,10 @@ public abstract class NoteReplyComposerBarKt {
             } else {
                 revealEnabled = false;
             }
-            if (TraceHelper.isTraceInProgress()) {
+            if (ComposeTracer.isTraceInProgress()) {
                 // Trace start for the reveal-state block. Its matching end follows once the reveal
                 // state is cached, so the two must stay paired.
-                TraceHelper.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.rememberNoteReplyCommentRevealState (NoteReplyCommentReveal.kt:56)",
+                ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.rememberNoteReplyCommentRevealState (NoteReplyCommentReveal.kt:56)",
                         -1395011356);
             }
             AnimatedValue primaryAnimation = (AnimatedValue) RememberUtils.rememberAnimatedValue(composer, composer.rememberedValue(), empty);
@@ -255,8 +255,8 @@ public abstract class NoteReplyComposerBarKt {
                 ((ComposerImpl) composer).updateCachedValue(cachedRevealState);
             }
             NoteReplyCommentRevealState revealState = (NoteReplyCommentRevealState) cachedRevealState;
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventEnd(-134504021);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-134504021);
             }
             // The controller is the view's tag, but only if it is a
             // NoteReplyComposerBarController. Before the view exists, or with any other tag, the
@@ -325,8 +325,8 @@ public abstract class NoteReplyComposerBarKt {
                 composer.updateRememberedValue(viewFactory);
             }
             AndroidViews.androidView(composer, barModifier, (Function1) viewFactory);
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventEnd(250156792);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(250156792);
             }
         } else {
             // Skipping still has to close the restart group, so the slot table stays aligned with

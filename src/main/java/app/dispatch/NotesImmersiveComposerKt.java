@@ -92,8 +92,8 @@ public abstract class NotesImmersiveComposerKt {
             }
             z2 = ComposeSupport.flagOrDefault(i11, z2);
             str3 = ComposeSupport.stringOrDefault(str2, i13);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace("com.dalnera.direct.inbox.notes.immersive.NotesImmersiveComposer (NotesImmersiveComposer.kt:93)", -662751083);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.immersive.NotesImmersiveComposer (NotesImmersiveComposer.kt:93)", -662751083);
             }
             Boolean boolValue = (Boolean) function03.invoke();
             boolean booleanValue = boolValue;
@@ -157,7 +157,7 @@ public abstract class NotesImmersiveComposerKt {
             int i18 = i3 >> 9;
             ComposerForNote(composer, modifier2Then, commentsSheet, str, str3, function0, autoCutAudioState3, ComposeSupport.maskFlags(i18, FlagMath.shiftedFlags(i18, i17)), 0, zUnboxBoolean, z13);
             if (ArrayFactory.shouldEndTrace(composer, false)) {
-                ComposerTracing.endTrace(-1013256664);
+                ComposeTracer.endTrace(-1013256664);
             }
         } else {
             composer.skipToGroupEnd();
@@ -209,8 +209,8 @@ public abstract class NotesImmersiveComposerKt {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace("com.dalnera.direct.inbox.notes.immersive.ComposerForNote (NotesImmersiveComposer.kt:150)", -517765573);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.immersive.ComposerForNote (NotesImmersiveComposer.kt:150)", -517765573);
             }
             NoteState noteState = (NoteState) FlowStateCollector.collectAsState(composer, null, null, commentsSheet.key, 0, 7).getValue();
             NoteLoading noteLoading;
@@ -222,7 +222,7 @@ public abstract class NotesImmersiveComposerKt {
                 composer.startReplaceableGroup(-1360387763);
                 ComposableEmitter.emit(composer, modifier2);
                 if (ArrayFactory.shouldEndTrace(composer, false)) {
-                    ComposerTracing.endTrace(-1219142723);
+                    ComposeTracer.endTrace(-1219142723);
                 }
                 // This path returns early, so it must close the restart group itself. Otherwise
                 // the shared close below would not run for it.
@@ -237,8 +237,8 @@ public abstract class NotesImmersiveComposerKt {
             // re-shifted to the bar's parameter order.
             NoteReplyComposerBarKt.NoteReplyComposerBar(composer, modifier2, (LifecycleOwner) ColorScheme.readLifecycleOwner(composer), noteDraft, commentsSheet, null, str2, null, function0, null, autoCutAudioState,
                     ComposeSupport.shiftFlags(i3 << 15, ChangeFlagsExtra.mergeFlags(i3 << 12, FlagOps.combine(8, i3 & 112, i3))), i3 >> 15 & 126, 304, z, z2);
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.endTrace(2035388338);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.endTrace(2035388338);
             }
         } else {
             composer.skipToGroupEnd();

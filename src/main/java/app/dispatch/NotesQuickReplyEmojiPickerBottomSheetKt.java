@@ -29,8 +29,8 @@ public abstract class NotesQuickReplyEmojiPickerBottomSheetKt {
             dirty |= ChangeTracking.changedInstanceSlot2(composer, onDismissRequest);
         }
         if (ComposeDefaults.shouldExecute(composer, dirty, ComposerChecks.dirtyDiffers(dirty))) {
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.floatingrow.NotesQuickReplyEmojiPickerBottomSheet (NotesQuickReplyEmojiPickerBottomSheet.kt:31)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.floatingrow.NotesQuickReplyEmojiPickerBottomSheet (NotesQuickReplyEmojiPickerBottomSheet.kt:31)",
                         -918970729);
             }
             UserSession session = ArrayFactory.getUserSession(composer);
@@ -58,8 +58,8 @@ public abstract class NotesQuickReplyEmojiPickerBottomSheetKt {
             int shifted = dirty << 3;
             ComposerTransforms.bottomSheet(composer, sheetModifier, visible, "NoteEmojiPicker", onDismissRequest, content, null, BitUtils.orAll(100663366, shifted & 0x70, shifted),
                     12582960, 128752, 0L, false, sheetFlag);
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventEnd(-1731743105);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1731743105);
             }
         } else {
             composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class NudityResultTask extends LambdaBase implements Function0 {
             SessionHolder holder = (SessionHolder) this.source;
             int nude = this.nudityFlag ? 1 : 0;
             String uri = this.mediaUri;
-            UserSession session = holder.session;
+            UserSession session = holder.userSession;
             PipelineManager pipeline = PipelineManager.forSession(session);
             // Inference is marked done before the model lookup, so a missing model still advances
             // the stage before the error is recorded.

@@ -209,8 +209,8 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                     if (shouldRender) {
                         // Trace start and end are each guarded by isTraceInProgress. The end key
                         // differs from the start key and must stay paired with it.
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingSwitchSchoolFragment.onCreateView.<anonymous> (SchoolOnboardingSwitchSchoolFragment.kt:33)",
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingSwitchSchoolFragment.onCreateView.<anonymous> (SchoolOnboardingSwitchSchoolFragment.kt:33)",
                                     2121544444);
                         }
                         SchoolOnboardingFragmentBase fragment = (SchoolOnboardingFragmentBase) owner;
@@ -241,16 +241,16 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                             composer.updateRememberedValue(secondaryCached);
                         }
                         SwitchSchoolScreen.render(composer, info, primaryAction, (Function0) secondaryCached, onboardingData(state).pendingEvent, 0);
-                        if (ComposeTracing.isTraceInProgress()) {
+                        if (ComposeTracer.isTraceInProgress()) {
                             traceKey = 1717213005;
-                            ComposeTracing.traceEventEnd(traceKey);
+                            ComposeTracer.traceEventEnd(traceKey);
                         }
                     } else {
                         composer.skipToGroupEnd();
                     }
                 } else if (shouldRender) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingGraduationDateFragment.onCreateView.<anonymous> (SchoolOnboardingGraduationDateFragment.kt:45)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingGraduationDateFragment.onCreateView.<anonymous> (SchoolOnboardingGraduationDateFragment.kt:45)",
                                 1794247884);
                     }
                     SchoolOnboardingFragmentBase fragment = (SchoolOnboardingFragmentBase) owner;
@@ -301,9 +301,9 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                         composer.updateRememberedValue(stateCached);
                     }
                     GraduationDateScreen.render(composer, info, graduationMonth, graduationYear, confirmAction, fragmentAction, dateAction, (Function0) stateCached, pendingEvent, 0);
-                    if (ComposeTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = -1986378548;
-                        ComposeTracing.traceEventEnd(traceKey);
+                        ComposeTracer.traceEventEnd(traceKey);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -312,8 +312,8 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                 composer = (Composer) p0;
                 int changed = CollectionUtils.toInt(p1);
                 if (ComposeGate.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingConfirmSchoolFragment.onCreateView.<anonymous> (SchoolOnboardingConfirmSchoolFragment.kt:32)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolOnboardingConfirmSchoolFragment.onCreateView.<anonymous> (SchoolOnboardingConfirmSchoolFragment.kt:32)",
                                 220751134);
                     }
                     SchoolOnboardingFragmentBase fragment = (SchoolOnboardingFragmentBase) owner;
@@ -406,9 +406,9 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                     }
                     ConfirmSchoolScreen.render(composer, confirmationState, selectedOption, title, subtitle, primaryAction, secondaryAction, taskAction, callbackAction, schoolAction,
                             eventAction, inputAction, onboardingData(state).pendingEvent, 0, 0, confirmed, showExtra, featureEnabled);
-                    if (ComposeTracing.isTraceInProgress()) {
+                    if (ComposeTracer.isTraceInProgress()) {
                         traceKey = 816739719;
-                        ComposeTracing.traceEventEnd(traceKey);
+                        ComposeTracer.traceEventEnd(traceKey);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -421,8 +421,8 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
             if (!ComposeGate.shouldCompose(composer, changed, ChangedFlags.needsRender(changed))) {
                 composer.skipToGroupEnd();
             } else {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventStart("com.dalnera.direct.inbox.notes.immersive.NotesImmersiveViewerFragment.onCreateView.<anonymous> (NotesImmersiveViewerFragment.kt:258)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.immersive.NotesImmersiveViewerFragment.onCreateView.<anonymous> (NotesImmersiveViewerFragment.kt:258)",
                             403373734);
                 }
                 NotesViewerFragment notesViewerFragment = (NotesViewerFragment) owner;
@@ -552,9 +552,9 @@ public final class OnboardingContentLambda extends LambdaBase implements Suspend
                 SuspendFunction2 dispatcher = (SuspendFunction2) dispatcherHandler;
                 HeaderRowRenderer.render(composer, null, bounds, imageRef, profilePicImageUrl, viewerState, notesViewerConfig, notesValue, primaryAction, extraAction, secondaryAction,
                         (Function0) tertiaryHandler, modelAction, noteAction, (Function1) updateHandler, dispatcher, trayAction, 384, 0, 128);
-                if (ComposeTracing.isTraceInProgress()) {
+                if (ComposeTracer.isTraceInProgress()) {
                     traceKey = 1322653854;
-                    ComposeTracing.traceEventEnd(traceKey);
+                    ComposeTracer.traceEventEnd(traceKey);
                 }
             }
         }

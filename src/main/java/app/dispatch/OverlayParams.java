@@ -302,7 +302,7 @@ public final class OverlayParams extends LambdaBase implements Function1 {
                     if (product != null) {
                         boolean eligible = TrackingUtils.isEligible(session, list, media.getProductTags());
                         event.putString("link_url", product.url);
-                        event.putString("link_title", product.title);
+                        event.putString("link_title", product.name);
                         String productLabel = StringUtils.toStringOrNull(TrackingUtils.buildProductLabel(product, eligible));
                         event.putString(LoggingKeys.get(17), productLabel);
                         NullChecks.check(product);

@@ -151,7 +151,7 @@ public final class PairClickDispatcher implements View.OnClickListener {
                     // Copies a link only when the user is loaded and the node yields a string.
                     // Both failure cases show the same toast.
                     if (value != null) {
-                        GraphQLNode node = value.getTreeNode("ig4a-instagram-schema", 834261844);
+                        GraphQLNode node = value.AUX("ig4a-instagram-schema", 834261844);
                         // Throws if the tree node is null.
                         Preconditions.checkNotNullIndexed(node, 0);
                         String s = ProfileViewUtils.getStringValue(node);

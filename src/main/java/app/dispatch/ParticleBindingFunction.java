@@ -218,7 +218,7 @@ public final class ParticleBindingFunction extends LambdaBase implements Functio
                     // a present user's list is posted even if that list is null, while a missing
                     // user posts no list event at all.
                     if (user != null) {
-                        NullChecks.requireFirstArg(user.getField("itas-android", -974989978));
+                        NullChecks.requireFirstArg(user.AUX("itas-android", -974989978));
                         FieldOrigin origin = FieldOrigin.DEFAULT;
                         new FieldRequest(origin, -974989978, "itas-android");
                         hasUser = 1;

@@ -115,8 +115,8 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1199415228.<anonymous>.<anonymous>.<anonymous> (HatchConnectorSettingsNavigation.kt:95)", -1695525428);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorSettingsNavigationKt.lambda$-1199415228.<anonymous>.<anonymous>.<anonymous> (HatchConnectorSettingsNavigation.kt:95)", -1695525428);
                     }
                     ConnectorActions connectorActions = (ConnectorActions) composer.consume(ConnectorKeys.CONNECTOR_ACTIONS);
                     HatchConnectorConnectSheetKey sheetKey = (HatchConnectorConnectSheetKey) this.target;
@@ -129,8 +129,8 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                     // connectorId must be non-empty before the presentation is built.
                     Preconditions.checkNotEmpty(connectorId, 0);
                     composer.startReplaceableGroup(383642374);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ProvideHatchSettingsEnvironment.<anonymous>.<no name provided>.Connect (HatchSettingsEnvironment.kt:103)", -2010155355);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ProvideHatchSettingsEnvironment.<anonymous>.<no name provided>.Connect (HatchSettingsEnvironment.kt:103)", -2010155355);
                     }
                     // The presentation is cached in the composer slot. It is rebuilt only when one
                     // of the five sheet-key inputs changed or the slot is still empty.
@@ -163,11 +163,11 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                     }
                     // nextSlot holds either the presentation just built or the cached one.
                     HatchConnectorApiKeyNavigation.render(composer, companion, null, (InternalLinkActionCardPresentation) nextSlot, connectorActions.actionRoute, null, 384, 24);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(-630122253);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-630122253);
                     }
                     if (ComposeHelpers.shouldRestart(composer, false)) {
-                        ComposerTracing.traceEventEnd(380795251);
+                        ComposeTracer.traceEventEnd(380795251);
                         break;
                     }
                 }
@@ -180,8 +180,8 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                     mediaComposer.skipToGroupEnd();
                     break;
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.media.image.MetaAIMediaImageComposeProvider.content.<anonymous> (MetaAIMediaImageComposeProvider.kt:51)", 200358792);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.meta.metaai.shared.compose.ui.coreux.media.image.MetaAIMediaImageComposeProvider.content.<anonymous> (MetaAIMediaImageComposeProvider.kt:51)", 200358792);
                     }
                     Object consume = mediaComposer.consume(SearchResultLocalKey.MEDIA_CONTENT);
                     CanvasCtaConfig canvasCtaConfig = null;
@@ -254,8 +254,8 @@ public final class PaymentCardActions extends LambdaBase implements SuspendFunct
                     // The content lambda captures the CTA model, target and callback slot. It is
                     // remembered under a fixed key.
                     CanvasRenderer.render(mediaComposer, callbackHolder, ComposeLambdaFactory.remember(mediaComposer, new ComposeContentLambda7(13, canvasCtaModel, content, callbackSlot), 624844607), 48);
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd(139504689);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(139504689);
                         break;
                     }
                 }

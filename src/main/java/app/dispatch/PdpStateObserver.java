@@ -55,7 +55,7 @@ public final class PdpStateObserver implements Observer {
                 Preconditions.throwUninitialized("media");
                 throw ExceptionFactory.createAndThrow();
             }
-            GraphQLNode offerExposureNode = media.getConfigNode("itas-android", 708075411);
+            GraphQLNode offerExposureNode = media.AUX("itas-android", 708075411);
             GraphQLNode booleanNode = offerExposureNode.get(-1924137435);
             GridDataSource gridSource = new GridDataSource(booleanNode);
             // These fields are written first because the scroll check and the native-grid CTA
@@ -761,7 +761,7 @@ public final class PdpStateObserver implements Observer {
                 Preconditions.throwUninitialized("media");
                 throw ExceptionFactory.createAndThrow();
             }
-            String originalUrl = media.info.linkUrl;
+            String originalUrl = media.data.linkUrl;
             EntryPoint entryPoint = EntryPoint.DLP_MINI_PDP_VISIT_WEBSITE_CTA;
             String entrypointStr = fragment.entrypointEnum;
             if (entrypointStr == null) {

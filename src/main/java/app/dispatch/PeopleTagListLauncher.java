@@ -31,7 +31,7 @@ public abstract class PeopleTagListLauncher {
         if (activity != null) {
             Media media = (Media) MediaCache.getInstance(userSession).getById(sourceSelector, mediaId);
             if (media != null) {
-                List collabUserList = media.getCollaborators();
+                List collabUserList = media.getCoauthors();
                 if (collabUserList != null && !collabUserList.isEmpty()) {
                     PeopleTagListFragment people = new PeopleTagListFragment();
                     Bundle args = BundleFactory.newBundle();

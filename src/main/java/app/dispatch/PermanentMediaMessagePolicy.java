@@ -124,7 +124,7 @@ public final class PermanentMediaMessagePolicy implements MessagePolicy {
         if (audienceKey.getContent() != null) {
             Media media = audienceKey.media;
             if (media != null) {
-                String mediaId = media.mediaData.id;
+                String mediaId = media.data.id;
                 if (ExperimentHelper.isRestrictionEnabled(userSession)) {
                     Number number = audienceKey.getProgress(mediaId);
                     // With the restriction experiment on, a progress of exactly 100 for the media

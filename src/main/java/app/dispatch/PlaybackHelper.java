@@ -137,7 +137,7 @@ public final class PlaybackHelper {
         String sig = MediaSignatureEncoder.encode(signatureInput);
         Boolean flagA = media.getStateFlag();
 
-        GraphQLNode root = media.getNode("itas-android", 2091234221);
+        GraphQLNode root = media.AUX("itas-android", 2091234221);
         UpcomingEvent event = MediaExtKt.getUpcomingEvent(session, media);
         Boolean flagB = Boolean.valueOf(false);
         if (event != null) {
@@ -168,7 +168,7 @@ public final class PlaybackHelper {
             noteItems = notes.getItems();
         }
         Boolean flagC = Boolean.valueOf(false);
-        GraphQLNode reacts = media.findChild(-1562871028);
+        GraphQLNode reacts = media.getNode(-1562871028);
         if (reacts != null) {
             Boolean v = reacts.getBoolean(731335067);
             // A missing node, a null value and false all yield false.
@@ -420,15 +420,15 @@ public final class PlaybackHelper {
         boolean attributionEligible = EligibilityGate.isEligible(
                 session, new EligibilityProbe(media)) || feedAttribution;
         AttributionConfigProvider attrConfig = (AttributionConfigProvider) this.feedFlag.getValue();
-        String userName = media.owner.username;
-        String productType = media.getProductType();
+        String userName = media.data.username;
+        String productType = media.getProductTypeName();
 
         CoauthorInfo coauthor = media.getCoauthorInfo();
         String coauthorName = null;
         if (coauthor != null) {
             Media coauthorMedia = coauthor.getMedia();
             if (coauthorMedia != null) {
-                coauthorName = coauthorMedia.owner.username;
+                coauthorName = coauthorMedia.data.username;
             }
         }
         CoauthorInfo coauthor2 = media.getCoauthorInfo();
@@ -616,7 +616,7 @@ public final class PlaybackHelper {
         ImageInfo info = MediaExtKt.getImageInfo(media);
         String imageUrl = info != null ? ImageInfoUtil.getUrl(info) : null;
         String referrer = (String) ghCache.referrerTag.getValue();
-        GraphQLNode linkRoot = media.getNode("itas-android", 1168197167);
+        GraphQLNode linkRoot = media.AUX("itas-android", 1168197167);
         // link stays null unless the gate is on and every node down to a non-null target string
         // exists.
         if (LinkGate.isEnabled(session)) {
@@ -658,7 +658,7 @@ public final class PlaybackHelper {
             isLive = true;
         }
 
-        GraphQLNode chainRoot = media.getNode("itas-android", -736424693);
+        GraphQLNode chainRoot = media.AUX("itas-android", -736424693);
         SchemaRef chainRef = new SchemaRef(emptyItems, -736424693, "itas-android");
         ChainSource chainSource = new ChainSource(chainRef, chainRoot);
         GraphQLNode sourceNode = chainSource.node;

@@ -98,8 +98,8 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
         // When the flags show nothing to redraw, the else branch calls skipToGroupEnd, which keeps
         // the previous output for this item.
         if (ComposeHelpers.shouldCompose(composer, i, ExceptionFactory.notEqual(i & 0x13, 18))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.dalnera.barcelona.feed.post.ui.PostCarousel.<anonymous> (PostCarousel.kt:293)",
                         257670511);
             }
@@ -480,7 +480,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                 composer.startReplaceGroup(1877850228);
             }
             if (ComposeHelpers.endGroupTracing(group, false)) {
-                ComposerTracing.traceEventEnd(-1216396890);
+                ComposeTracer.traceEventEnd(-1216396890);
             }
         } else {
             composer.skipToGroupEnd();

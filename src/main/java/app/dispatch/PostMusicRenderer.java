@@ -328,7 +328,7 @@ public abstract class PostMusicRenderer {
                 }
             }
             if (ComposeUtils.isTracing(composer)) {
-                ComposeTracing.traceStart("com.dalnera.barcelona.feed.post.ui.PostMusic (PostMusic.kt:150)", -719216867);
+                ComposeTracer.traceStart("com.dalnera.barcelona.feed.post.ui.PostMusic (PostMusic.kt:150)", -719216867);
             }
             // Bits 13-15 hold the tracker slot; 0x4000 within them means the tracker differs from
             // last time.
@@ -363,8 +363,8 @@ public abstract class PostMusicRenderer {
             UiContext uiContext = UiContextFactory.createUiContext(composer);
             LifecycleHandle lifecycle = ((LifecycleProvider) CompositionLocals.read(LifecycleLocals.OWNER,
                     ComposerCore.localsOf(composerCore))).getLifecycle();
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.barcelona.audio.ui.rememberPostMusicState (PostMusicState.kt:254)", -211832629);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.barcelona.audio.ui.rememberPostMusicState (PostMusicState.kt:254)", -211832629);
             }
             Context context = ComposeUtils.currentContext(composer);
             UserSession playerSession = SessionLocals.current(composer, sessionKey);
@@ -396,7 +396,7 @@ public abstract class PostMusicRenderer {
             if (BooleanBoxes.runEffectWithKey(composer,
                     stateChanged || stateEffect == empty ? EffectFactory.create(composer, musicState, 33) : stateEffect,
                     musicState)) {
-                ComposeTracing.traceEnd(-1073912696);
+                ComposeTracer.traceEnd(-1073912696);
             }
             MutableState enabledState = StateHelpers.rememberUpdated(composer, resolvedEnabled);
             MutableState secondaryState = StateHelpers.rememberUpdated(composer, resolvedSecondary);
@@ -489,8 +489,8 @@ public abstract class PostMusicRenderer {
             // Moves the burstKey slot (bits 25-27 of dirty1) down to bits 1-3. For example,
             // 0x4000000 becomes 4.
             int burstBits = dirty1 >> 24 & 0xe;
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.barcelona.audio.ui.rememberMusicBurstTrigger (MusicBurstAnimation.kt:102)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.barcelona.audio.ui.rememberMusicBurstTrigger (MusicBurstAnimation.kt:102)",
                         -349314370);
             }
             // XOR with 6 gives a value above 4 only when the slot is uncertain (0), and only then
@@ -523,11 +523,11 @@ public abstract class PostMusicRenderer {
                 composer.updateRememberedValue(burstEffect);
             }
             if (BooleanBoxes.runEffect(composer, burstEffect, burstKey)) {
-                ComposeTracing.traceEnd(-905912932);
+                ComposeTracer.traceEnd(-905912932);
             }
             int burstCount = burstTrigger.counter.getIntValue();
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart("com.dalnera.barcelona.audio.ui.rememberAlbumArtBounceScale (MusicBurstAnimation.kt:390)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.barcelona.audio.ui.rememberAlbumArtBounceScale (MusicBurstAnimation.kt:390)",
                         552418773);
             }
             BounceAnimation bounce = (BounceAnimation) RememberHelpers.rememberAnimatable(composer, empty);
@@ -541,7 +541,7 @@ public abstract class PostMusicRenderer {
                 composer.updateRememberedValue(bounceEffect);
             }
             if (BooleanBoxes.runEffect(composer, bounceEffect, boxedCount)) {
-                ComposeTracing.traceEnd(2043923709);
+                ComposeTracer.traceEnd(2043923709);
             }
             Object scaleValue = composer.rememberedValue();
             // No keys are checked, so the scale provider is created once and never rebuilt on
@@ -599,8 +599,8 @@ public abstract class PostMusicRenderer {
                     autoPlay),
                     220086031), displayMode, FlagMath.combine(dirty1, dirty >> 21 & 0x380 | 0x30000), 16,
                     checkFlag != 0);
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceEnd(1155012270);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(1155012270);
             }
         } else {
             composer.skipToGroupEnd();

@@ -110,8 +110,8 @@ implements BenefitFetcher {
         // When no input changed and the composer allows it, the whole body is skipped and the slot
         // table jumps to the group end.
         if (SkipChecks.shouldRender($composer, $dirty, GroupHelpers.hasChanges($dirty))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous> (PostSingleMedia.kt:616)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous> (PostSingleMedia.kt:616)",
                         -1478866397);
             }
             ComposeStateHolder params = this.$params;
@@ -388,10 +388,10 @@ implements BenefitFetcher {
             int height = params.height;
             MediaTags.render($composer, $this$BoxWithConstraints.matchParentSize(Modifier.Companion), layoutCallback, extras, width,
                     height, 0, 0);
-            if (ComposeTracing.isTraceInProgress()) {
+            if (ComposeTracer.isTraceInProgress()) {
                 // This closes the trace event opened before rendering, and it runs only while
                 // tracing is active.
-                ComposeTracing.traceEventEnd(1500251585);
+                ComposeTracer.traceEventEnd(1500251585);
             }
         } else {
             $composer.skipToGroupEnd();

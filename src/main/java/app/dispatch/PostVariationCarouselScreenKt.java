@@ -36,8 +36,8 @@ public abstract class PostVariationCarouselScreenKt {
         // Skipped only when the masked dirty bits equal 1170 (0x492), which means all four slots
         // report unchanged.
         if (ComposeSupport.shouldExecute(composer, dirty, Comparisons.notEqual(dirty & 0x493, 1170))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PostVariationCarouselScreen (PostVariationCarouselScreen.kt:48)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PostVariationCarouselScreen (PostVariationCarouselScreen.kt:48)",
                         -50779304);
             }
             LazyListState listState = LazyListStates.remember(composer, 0, 0, 0, defaultFlags);
@@ -156,7 +156,7 @@ public abstract class PostVariationCarouselScreenKt {
             }
             BottomButtons.primaryButton(composer, buttonText, onButtonClick, buttonEnabled);
             if (ComposeSupport.endNodeAndIsTracing(node, true)) {
-                ComposeTracing.traceEventEnd(840546683);
+                ComposeTracer.traceEventEnd(840546683);
             }
         } else {
             composer.skipToGroupEnd();

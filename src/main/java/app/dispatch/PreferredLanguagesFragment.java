@@ -98,7 +98,7 @@ public final class PreferredLanguagesFragment extends SessionProvider2 implement
         }
         // media is only set in onViewCreated, so taps logged earlier go without its config node.
         if (media != null) {
-            GraphQLNode node = media.getConfigNode("itas-android", 98546463);
+            GraphQLNode node = media.AUX("itas-android", 98546463);
             SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", 98546463);
             params = new TapLogParams(schemaRef, node);
         }
@@ -119,7 +119,7 @@ public final class PreferredLanguagesFragment extends SessionProvider2 implement
         }
         Media media = fragment.media;
         if (media != null) {
-            GraphQLNode node = media.getConfigNode("itas-android", -127885227);
+            GraphQLNode node = media.AUX("itas-android", -127885227);
             SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "itas-android", -127885227);
             params = new LanguagesLogParams(schemaRef, node);
         }

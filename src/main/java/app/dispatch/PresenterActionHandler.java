@@ -93,7 +93,7 @@ public final class PresenterActionHandler extends Lambda implements Function1 {
                             if (handler != null) {
                                 Media media = itemState.media;
                                 FeedItemContext itemContext = itemState.itemContext;
-                                handler.invoke(media, itemContext, media.mediaInfo.extraInfo, itemContext.trackingInfo, position, extra);
+                                handler.invoke(media, itemContext, media.data.extraInfo, itemContext.trackingInfo, position, extra);
                             }
                         }
                     } else {

@@ -46,7 +46,7 @@ public final class PreviewFunction extends LambdaBase implements Function0 {
          // The media must be present before its node is read. When no time range is set, this
          // check is never reached.
          NullChecks.requireNonNull(media);
-         GraphQLNode mediaNode = media.getNode("itas-android", -1906492982);
+         GraphQLNode mediaNode = media.AUX("itas-android", -1906492982);
          NullChecks.requireNonNull(mediaNode);
          SchemaRoot root = SchemaRoot.INSTANCE;
          NullChecks.requireNonNull(session);

@@ -105,7 +105,7 @@ public final class ProductActionSheetHelper {
           // Set to ONE or ZERO from a boolean node field. It picks the secondary button label and
           // is also passed to the secondary handler.
           Number areFieldsEqual = ProfileViewUtils.equalsBooleanField(MediaNodes.getMediaNode(media, 1260908157, 0), -966722636, true) ? IntConstants.ONE : IntConstants.ZERO;
-          GraphQLNode depTree = media.getSchemaNode("ig4a-instagram-schema", 523888826);
+          GraphQLNode depTree = media.AUX("ig4a-instagram-schema", 523888826);
           SchemaRef schemaRef = ViewUtils5.getSchemaRef(depTree, "ig4a-instagram-schema", EmptyList.INSTANCE, 523888826);
           SchemaViewModel schemaViewModel = new SchemaViewModel(schemaRef, depTree);
           ProductActionSheetArgs productActionSheetArgs = new ProductActionSheetArgs();

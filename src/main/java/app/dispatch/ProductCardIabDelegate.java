@@ -197,7 +197,7 @@ public final class ProductCardIabDelegate implements CardLifecycleListener {
             return;
         }
 
-        ProductDetailsProductItemDictIntf details = product.details;
+        ProductDetailsProductItemDictIntf details = product.productItem;
         // Proceeds only for products whose CTA link type is DEEPLINK_OR_IAB, and only while the
         // card is still added.
         if (ShoppingHelpers.getCtaInfo(details, 1375235996)

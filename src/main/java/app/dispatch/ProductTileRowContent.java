@@ -40,8 +40,8 @@ public final class ProductTileRowContent extends LambdaBase implements Function3
         ComposeContext composer = (ComposeContext) obj2;
         int changedFlags = Boxing.toInt(obj3);
         if (ComposeChecks.shouldRender(composer, changedFlags, ComposeMasks.isDirty(changedFlags, obj))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2613)", 1040698283);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2613)", 1040698283);
             }
             PostRowState postRowState = this.rowState;
             String title = CommonHelpers.titleOf(postRowState);
@@ -88,8 +88,8 @@ public final class ProductTileRowContent extends LambdaBase implements Function3
             }
             MagicWordRecsMapRowKt.render(composer, null, layoutHost, num, title, str, function0, function02, (Function1) remembered3, i, 0, 0, 320, z, z2, false);
             // The trace is closed only when one is in progress.
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(933710697);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(933710697);
             }
         } else {
             composer.skipToGroupEnd();

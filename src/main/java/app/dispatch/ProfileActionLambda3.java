@@ -62,7 +62,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                 if (userEntry != null && (user = userEntry.user) != null) {
                     // The schema name and number passed here must match those given to
                     // sectionModelOf on the next line.
-                    GraphQLNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1623645309);
+                    GraphQLNode schemaNode = user.AUX("ig4a-instagram-schema", -1623645309);
                     SectionModel sectionModel = CollectionUtils.sectionModelOf(schemaNode, "ig4a-instagram-schema", -1623645309);
                     SchemaBinding schemaBinding = new ProfileSchemaBinding(sectionModel, schemaNode);
                     ModelStore modelStore = ModelStore.getInstance(profileHeaderViewModel.userSession);
@@ -129,7 +129,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                     Preconditions.checkFieldSet("displayedUser");
                     throw ExceptionFactory.createAndThrow();
                 }
-                GraphQLNode schemaNode = user.getSchemaNode("itas-android", -2126507323);
+                GraphQLNode schemaNode = user.AUX("itas-android", -2126507323);
                 SectionModel sectionModel = CollectionUtils.sectionModelOf(schemaNode, "itas-android", -2126507323);
                 AvatarSchemaBinding avatarSchemaBinding = new AvatarSchemaBinding(sectionModel, schemaNode);
                 ViewModelLazy avatarViewModel = profileFragment.avatarViewModel;
@@ -154,7 +154,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                 if (mediaItem != null) {
                     User user = mediaItem.user;
                     if (user != null) {
-                        GraphQLNode schemaNode = user.getSchemaNode("itas-android", 1442962335);
+                        GraphQLNode schemaNode = user.AUX("itas-android", 1442962335);
                         SectionModel sectionModel = CollectionUtils.sectionModelOf(schemaNode, "itas-android", 1442962335);
                         MediaSchemaBinding mediaSchemaBinding = new MediaSchemaBinding(sectionModel, schemaNode);
                         String value = SchemaReader.readString(mediaSchemaBinding);
@@ -216,7 +216,7 @@ public final class ProfileActionLambda3 extends Lambda implements Function0 {
                 User user = profileInfoHolder.user;
                 // user must be non-null here.
                 Preconditions.checkNonNullArg(user, 0);
-                GraphQLNode schemaNode = user.getSchemaNode("itas-android", 1025211841);
+                GraphQLNode schemaNode = user.AUX("itas-android", 1025211841);
                 SectionModel sectionModel = AnalyticsUtils.createSectionModel(schemaNode, "itas-android", 0, 1025211841);
                 SchemaBinding schemaBinding = new SchemaBindingAlt(sectionModel, schemaNode);
                 Object invokeWithCallback = BundleStringReader.invokeWithCallback(schemaBinding.configNode, schemaBinding, 268);

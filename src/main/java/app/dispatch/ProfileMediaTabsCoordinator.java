@@ -342,7 +342,7 @@ public final class ProfileMediaTabsCoordinator implements MediaIterable
     public final void fetchMediaItems(final GridPosition gridPosition, final List list) {
         final Media media = gridPosition.media;
         if (media != null) {
-            final String id = media.info.id;
+            final String id = media.data.id;
             final ListState listState = this.listState;
             final FeedActionTask feedActionTask = new FeedActionTask(6, this, gridPosition, list);
             final Publisher publisher = (Publisher)ServiceLocator2.get(listState.session, 131072);

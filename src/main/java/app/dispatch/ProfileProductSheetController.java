@@ -180,7 +180,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
         if (media == null) return;
 
         AdEligibility eligibility = AdEligibility.INSTANCE;
-        GraphQLNode itasNode = media.getConfigNode("itas-android", -716209107);
+        GraphQLNode itasNode = media.AUX("itas-android", -716209107);
         List emptyList = EmptyList.INSTANCE;
         SchemaRef existingConfig = new SchemaRef(emptyList, -716209107, "itas-android");
         ExperimentParams experimentParams = new ExperimentParams(existingConfig, itasNode);
@@ -499,7 +499,7 @@ public final class ProfileProductSheetController extends SheetControllerBase {
 
         // Without media, params stays null and eligibility is checked with null.
         if (media != null) {
-            GraphQLNode node = media.getConfigNode("itas-android", -716209107);
+            GraphQLNode node = media.AUX("itas-android", -716209107);
             EmptyList emptyList = EmptyList.INSTANCE;
             SchemaRef main = new SchemaRef(emptyList, -716209107, "itas-android");
             params = new ExperimentParams(main, node);
@@ -585,11 +585,11 @@ public final class ProfileProductSheetController extends SheetControllerBase {
             User user = fragment.getUser();
             if (user != null) {
                 String userId = user.getId();
-                GraphQLNode nodeA = media.getConfigNode("itas-android", 366361441);
+                GraphQLNode nodeA = media.AUX("itas-android", 366361441);
                 NodeWrapper wrapper = new NodeWrapper(nodeA);
                 cacheShown = NodeEligibility.isEligible(wrapper, session);
                 if (cacheShown) {
-                    GraphQLNode nodeB = media.getConfigNode("itas-android", 385324556);
+                    GraphQLNode nodeB = media.AUX("itas-android", 385324556);
                     GraphQLNode subNode = nodeB.getChild(283678192);
                     boolean flag = subNode != null
                         ? Boolean.valueOf(true).equals(subNode.getBooleanValue(2019950168))
@@ -629,11 +629,11 @@ public final class ProfileProductSheetController extends SheetControllerBase {
             boolean eligibleForNode = AdEligibility.isEligibleForNode(session, holder);
             if (!eligibleForNode) return false;
 
-            GraphQLNode mediaNode = media.getConfigNode("itas-android", 366361441);
+            GraphQLNode mediaNode = media.AUX("itas-android", 366361441);
             NodeWrapper mediaWrapper = new NodeWrapper(mediaNode);
             cacheShown = NodeEligibility.isEligible(mediaWrapper, session);
             if (cacheShown) {
-                GraphQLNode cacheNode = media.getConfigNode("itas-android", 385324556);
+                GraphQLNode cacheNode = media.AUX("itas-android", 385324556);
                 GraphQLNode subNode = cacheNode.getChild(283678192);
                 boolean flag = subNode != null
                     ? Boolean.valueOf(true).equals(subNode.getBooleanValue(2019950168))

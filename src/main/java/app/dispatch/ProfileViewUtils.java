@@ -105,7 +105,7 @@ public abstract class ProfileViewUtils {
 
     @NeverInline
     public static GraphQLNode getUserNestedObject(User user, String fieldName, int fieldId, int index) {
-        GraphQLNode node = user.getNestedNode(fieldName, fieldId);
+        GraphQLNode node = user.AUX(fieldName, fieldId);
         Preconditions.checkNotNullAt(node, index);
         return node;
     }

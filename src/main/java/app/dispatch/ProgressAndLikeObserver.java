@@ -32,7 +32,7 @@ public final class ProgressAndLikeObserver extends FunctionReferenceAdapter impl
                 if (reelContent != null) {
                     Media media = reelContent.data.media;
                     if (media != null) {
-                        GraphQLNode node = media.getTreeModel("ig4a-instagram-schema", 1670683932);
+                        GraphQLNode node = media.AUX("ig4a-instagram-schema", 1670683932);
                         Preconditions.checkNotNull(node);
                         String storyId = node.getString(3355);
                         // Applies the update only to the story now bound; updates for other story

@@ -58,8 +58,8 @@ public final class PromotionPreviewFragment extends InstagramFragment implements
         // are left as they were.
         if (promotionPreviewFragment.targetId != null) {
             mediaBuilder.targetId = promotionPreviewFragment.targetId;
-            if (media.hasChildMedia()) {
-                List<Media> childMedia = media.getChildMedia();
+            if (media.isCarousel()) {
+                List<Media> childMedia = media.getCarouselMedia();
                 ArrayList arrayList = null;
                 // A parent that reports children but returns a null list gets its children set to
                 // null.

@@ -183,7 +183,7 @@ public final class PromptFetchCallback implements FutureCallback {
                         dataBuilder.setSuggestedPrompt(promptInfo);
                         XDTClipsMetaAIContentDeepDivePromptDataImpl promptData = dataBuilder.build();
                         if (media != null) {
-                            List childMedia = media.getChildMediaList();
+                            List childMedia = media.getCarouselMedia();
                             // Media with child items is updated only when the flag is on.
                             // Otherwise the result is recorded with true and the rest of this item
                             // is skipped.

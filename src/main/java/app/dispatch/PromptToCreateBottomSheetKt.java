@@ -77,8 +77,8 @@ public abstract class PromptToCreateBottomSheetKt {
                     onRegenerateValue = CallbackDefaults.rememberNoOp(composer, 24);
                 }
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PromptToCreateBottomSheet (PromptToCreateBottomSheet.kt:36)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.PromptToCreateBottomSheet (PromptToCreateBottomSheet.kt:36)",
                         2081152679);
             }
             Object remembered = composer.rememberedValue();
@@ -145,8 +145,8 @@ public abstract class PromptToCreateBottomSheetKt {
             BottomSheetComponentKt.BottomSheetComponent(composer, header, sheetState, title, (Function0) dismiss,
                     ComposableLambdas.remember(composer, new SheetContentLambda(3, onCreateValue, controller, promptList, draft, promptText, editFlag, sheetState), 1542352108), dirty >> 9 & 0x70 | 0x40,
                     131044);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-152351930);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-152351930);
             }
         } else {
             composer.skipToGroupEnd();

@@ -74,7 +74,7 @@ public final class ProviderLambda5 extends LambdaBase implements Function0<Objec
         int primaryNumber = arguments.getInt(ArgStrings.get(191), 0);
         int auxiliaryNumber = arguments.getInt(ArgStrings.get(193), 0);
         SessionHolder sessionHolder = new SessionHolder();
-        sessionHolder.session = session;
+        sessionHolder.userSession = session;
         MusicReplySheetArgs args = new MusicReplySheetArgs();
         args.userCacheBundle = userCacheBundle;
         args.sessionHolder = sessionHolder;

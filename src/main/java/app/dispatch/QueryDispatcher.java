@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public final class QueryDispatcher implements BooleanArgFunction, Function1 {
     public static Object runQuery(RoomDatabase db, Continuation continuation, int kind) {
         // The new instance's kind picks which block runs. Only the kinds whose case casts arg to
         // Database perform a query, so any other kind would run a non-database block.
-        return DBUtil__DBUtil_androidKt.A02(db, continuation, new QueryDispatcher(kind), true, false);
+        return DBUtil.performSuspending(db, true, false, new QueryDispatcher(kind), continuation);
     }
 
     @Override

@@ -46,15 +46,15 @@ public final class QuickSnapArchiveDetailPager extends LambdaBase implements Ben
         // changedFlag is 0 or 1. It is passed as both change arguments to render and decides
         // whether the trace end fires at the bottom.
         int changedFlag = ComposerChanges.unboxAndCheck(p4, p1) ? 1 : 0;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("com.dalnera.quicksnap.archive.detail.compose.QuickSnapArchiveDetailPagerScreen.<anonymous>.<anonymous> (QuickSnapArchiveDetailPagerScreen.kt:195)", 1920177008);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.detail.compose.QuickSnapArchiveDetailPagerScreen.<anonymous>.<anonymous> (QuickSnapArchiveDetailPagerScreen.kt:195)", 1920177008);
         }
         // An index past the key list yields null. The page then renders nothing and returns early,
         // closing the trace only if one is in progress.
         Object key = CollectionUtils.getOrNull(ColorScheme.unwrapList(this.itemKeys), page);
         if (key == null) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-1339832808);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1339832808);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class QuickSnapArchiveDetailPager extends LambdaBase implements Ben
             ComposeSemanticsHelper.renderFallback(composer, BitmapSource.getBitmapSourceKeyed(composer, 1222727711));
         }
         if (ArrayFactory.endRestartWithFlag(composer, changedFlag != 0)) {
-            ComposerTracing.traceEventEnd(-1365786320);
+            ComposeTracer.traceEventEnd(-1365786320);
         }
         return Unit.INSTANCE;
     }

@@ -46,16 +46,16 @@ public final class QuickSnapArchiveNavHostContent extends LambdaBase implements 
         int changed = ObjectUtils.asInt(p4);
         // sameEntry is 1 when p1 equals the entry, else 0. It is passed three times to render.
         int sameEntry = ObjectUtils.equalsObjects(p1, entry) ? 1 : 0;
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.QuickSnapArchiveNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapArchiveNavHost.kt:336)", -2079092794);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.QuickSnapArchiveNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapArchiveNavHost.kt:336)", -2079092794);
         }
         // changed & 112 keeps the entry's change bits, and | 6 fills the first slot for the
         // constant "Grid" argument.
         NavHostUtils.renderNavLabel(composer, entry, "Grid", changed & 112 | 6);
         ArchiveNavHostRenderer.render(composer, this.viewModel, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.itemAction, this.index, sameEntry, sameEntry, sameEntry, this.firstFlag, this.secondFlag, this.thirdFlag);
         // Both paths return Unit; only the trace end depends on tracing.
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd(-2136634090);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventEnd(-2136634090);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -268,7 +268,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
                     }
                 }
                 if (ComposeDefaults.isTracing(composer)) {
-                    ComposeTrace.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.QuickSnapArchiveTabScreen (QuickSnapArchiveTabScreen.kt:128)",
+                    ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.QuickSnapArchiveTabScreen (QuickSnapArchiveTabScreen.kt:128)",
                             542885282);
                 }
                 Context context = ComposeContext.localContext(composer);
@@ -306,7 +306,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
                     long placeholderValue = ComposeContext.groupValue(composer, -551836492);
                     Backgrounds.draw(composer, PlaceholderContent.INSTANCE, placeholderValue);
                     if (ComposeLambdas.endGroupAndCheckTrace(composer, false)) {
-                        ComposeTrace.traceEventEnd(-1395228611);
+                        ComposeTracer.traceEventEnd(-1395228611);
                     }
                     restartScope = composer.endRestartGroup();
                     if (restartScope != null) {
@@ -469,7 +469,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
                     composer.startReplaceGroup(-560392151);
                 }
                 if (ComposeOps.endGroupAndCheckTrace(group, false)) {
-                    ComposeTrace.traceEventEnd(1486725625);
+                    ComposeTracer.traceEventEnd(1486725625);
                 }
             } else {
                 composer.skipToGroupEnd();

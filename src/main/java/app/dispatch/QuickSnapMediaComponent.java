@@ -282,8 +282,8 @@ public abstract class QuickSnapMediaComponent {
             resolvedOnPausePlay = CallbackDefaults.functionOrNull(onPausePlay, onPausePlayDefault);
             resolvedOnScrubEnd = CallbackDefaults.functionOrNull(onScrubEnd, onScrubEndDefault);
             resolvedOnLongPress = ComposeRemember.lambdaOrNull(onLongPress, onLongPressDefault);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.quicksnap.common.ui.media.QuickSnapMediaComponent (QuickSnapMediaComponent.kt:98)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.common.ui.media.QuickSnapMediaComponent (QuickSnapMediaComponent.kt:98)",
                         1074027170);
             }
             // The session is read from SessionCompositionLocal.LOCAL. It is the key for the config
@@ -292,8 +292,8 @@ public abstract class QuickSnapMediaComponent {
             UserSession session = ComposeScopes.currentUserSession(composer, sessionLocal);
             Object effectScope = ComposeScopes.rememberEffectScope(composer);
             MusicPlayerState musicState = MusicPlayerStateFactory.create(composer);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.quicksnap.common.ui.media.rememberQuickSnapMusicPlayerState (QuickSnapMusicPlayerState.kt:110)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.common.ui.media.rememberQuickSnapMusicPlayerState (QuickSnapMusicPlayerState.kt:110)",
                         179968150);
             }
             Object context = ComposeDefaults.currentContext(composer);
@@ -326,7 +326,7 @@ public abstract class QuickSnapMediaComponent {
             if (ComposeEffects.disposableEffectTraced(composer,
                     playerChanged || playerEffect == _01s1.A00 ? PlayerLambdas.create(composer, playerState, 101) : playerEffect,
                     playerState)) {
-                ComposeTracing.traceEventEnd(698587232);
+                ComposeTracer.traceEventEnd(698587232);
             }
             // The latest onSwipeDown is kept in a MutableState, so the effect launched later reads
             // the current callback without being relaunched.
@@ -773,7 +773,7 @@ public abstract class QuickSnapMediaComponent {
                 composer.updateRememberedValue(advanceEffect);
             }
             if (ComposeEffects.launchedEffectTraced(composer, advanceEffect, sessionLoadingKey)) {
-                ComposeTracing.traceEventEnd(1083203182);
+                ComposeTracer.traceEventEnd(1083203182);
             }
         } else {
             // Reached when shouldExecute says there is nothing to redo. Only skipToGroupEnd is called, and

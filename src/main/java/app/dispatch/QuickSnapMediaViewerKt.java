@@ -473,7 +473,7 @@ public abstract class QuickSnapMediaViewerKt {
             }
             // Tracing is optional and does not change what is composed.
             if (ComposeUtil.isTracing(composer)) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.viewer.compose.QuickSnapMediaViewerScreen (QuickSnapMediaViewerScreen.kt:146)",
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.QuickSnapMediaViewerScreen (QuickSnapMediaViewerScreen.kt:146)",
                         268298379);
             }
             // firstItem is null when there are no groups or the first group is empty. The code
@@ -515,8 +515,8 @@ public abstract class QuickSnapMediaViewerKt {
                 lifecycleCallback = BitmapSource.rememberComposeLifecycleCallbacks(groupComposer, lifecycleChanged || lifecycleSlot == empty ? LifecycleCallbacks.create(composer, lifecycleOwner, updatedFunction015, 77) : lifecycleSlot, checkChanged != 0);
             }
             Object currentId = currentIdState.getValue();
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberNestedScrollConnection (QuickSnapMediaViewerScreen.kt:679)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberNestedScrollConnection (QuickSnapMediaViewerScreen.kt:679)",
                         1221019184);
             }
             MutableState updatedScrollCallback = MutableStateFactory.rememberUpdatedState(composer, function15);
@@ -528,8 +528,8 @@ public abstract class QuickSnapMediaViewerKt {
                 composer.updateRememberedValue(listener);
             }
             ScrollListener scrollListener = (ScrollListener) scrollSlot;
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(-167975748);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-167975748);
             }
             boolean canSkipAuthor = profileState.canSkipAuthor();
             User author;
@@ -542,8 +542,8 @@ public abstract class QuickSnapMediaViewerKt {
                 displayName = "";
             }
             // Context menu items.
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.viewer.compose.createQuickSnapContextMenuItems (QuickSnapContextMenuItems.kt:38)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.createQuickSnapContextMenuItems (QuickSnapContextMenuItems.kt:38)",
                         612482314);
             }
             // Menu order is: view profile, optional skip-author, mute, unfollow, report. The list
@@ -573,13 +573,13 @@ public abstract class QuickSnapMediaViewerKt {
             menuItems.add(MenuItems.create(composer, MenuAction.UNFOLLOW, StringResources2.getString(composer, R.string.quick_snap_menu_unfollow)));
             menuItems.add(MenuItems.create(composer, MenuAction.REPORT, StringResources2.getString(composer, R.string.quick_snap_menu_report)));
             ItemList menuItemList = ComposeLists.endGroupWith(groupComposer, CollectionFactory.toImmutableList(menuItems), checkChanged != 0);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(513693507);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(513693507);
             }
             RecordedObject recordedObject = (RecordedObject) RecordedObjects.remember(composer, empty);
             // Reaction particles.
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberReactionParticleConfigurator (Common.kt:26)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberReactionParticleConfigurator (Common.kt:26)",
                         222466006);
             }
             DensityInfo reactionDensity = LocalReader.consume(composer, densityKey);
@@ -615,13 +615,13 @@ public abstract class QuickSnapMediaViewerKt {
                 composer.updateRememberedValue(reactionSlot);
             }
             ParticleConfigurator particleConfigurator = (ParticleConfigurator) reactionSlot;
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(-1677101529);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1677101529);
             }
             AnimatedParticleEffectState reactionEffectState = ParticleEffects.remember(composer, particleConfigurator, checkChanged, checkChanged);
             // Back-to-school burst particles.
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberBackToSchoolBurstConfigurator (BackToSchoolParticles.kt:47)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberBackToSchoolBurstConfigurator (BackToSchoolParticles.kt:47)",
                         -1660796229);
             }
             DensityInfo burstDensity = LocalReader.consume(composer, densityKey);
@@ -651,8 +651,8 @@ public abstract class QuickSnapMediaViewerKt {
                 composer.updateRememberedValue(burstSlot);
             }
             ParticleConfigurator burstConfigurator = (ParticleConfigurator) burstSlot;
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(676380255);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(676380255);
             }
             AnimatedParticleEffectState burstEffectState = ParticleEffects.remember(composer, burstConfigurator, checkChanged, checkChanged);
             Object offsetSlot = composer.rememberedValue();
@@ -680,8 +680,8 @@ public abstract class QuickSnapMediaViewerKt {
             // Moves z4's 3-bit state from slot 1 of dirty3 (bits 4-6) to bits 10-12, the position
             // the transition check below expects.
             int transitionBits = dirty3 << 6 & 0x1c00;
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberAuthorPogTransition (QuickSnapAuthorPogTransition.kt:110)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberAuthorPogTransition (QuickSnapAuthorPogTransition.kt:110)",
                         -1245887068);
             }
             Object sessionValue = LocalLookup.read(sessionKey, ComposerCore.localsOf(composerCore));
@@ -724,8 +724,8 @@ public abstract class QuickSnapMediaViewerKt {
                 composer.updateRememberedValue(transition);
             }
             BitmapSource.applyTransition(composer, transition, mediaId, authorId, skipFlag);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(2077590162);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(2077590162);
             }
             MutableState counterState = (MutableState) RememberHelper.rememberCounterState(composer, composer.rememberedValue(), empty);
             int gateMode = FeatureGate.resolveMode(composer, checkChanged, featureEnabled);
@@ -745,8 +745,8 @@ public abstract class QuickSnapMediaViewerKt {
                 composer.updateRememberedValue(searchSlot);
             }
             SearchConfig searchConfig = (SearchConfig) searchSlot;
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberBackToSchoolParticleTypes (BackToSchoolParticles.kt:88)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.rememberBackToSchoolParticleTypes (BackToSchoolParticles.kt:88)",
                         1315222753);
             }
             Object particleSlot = composer.rememberedValue();
@@ -764,8 +764,8 @@ public abstract class QuickSnapMediaViewerKt {
                 composer.updateRememberedValue(particleSlot);
             }
             List particleTypes = (List) particleSlot;
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(1246294998);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1246294998);
             }
             BottomSheetItemState sheetState = SheetStates.rememberSheetState(null, composer, SheetPosition.Hidden, 0.6F, null, 3078, checkChangedKey6);
             BottomSheetItemState secondarySheetState = SheetStates.rememberDefaultSheetState(composer);
@@ -829,8 +829,8 @@ public abstract class QuickSnapMediaViewerKt {
                     function14, function16, sheetCallback, function19Local, function110Local, function111Local, function113Local, function112Local,
                     suspendFunction23Local, suspendFunction2, suspendFunction22, function3, firstGroup, menuItemList, gateMode, featureEnabled, z4, z2, z3, z6, z, z5, z7), -40028061), 384,
                     3);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd(1415718429);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1415718429);
             }
         } else {
             // Nothing relevant changed, so this pass reuses the previous content.

@@ -89,7 +89,7 @@ public final class QuietModeCoroutine extends SuspendLambda implements Function1
                                 ResultKt.throwOnFailure(obj);
                             } else {
                                 ResultKt.throwOnFailure(obj);
-                                UserSession userSession = ((SessionHolder) this.owner).session;
+                                UserSession userSession = ((SessionHolder) this.owner).userSession;
                                 boolean isQuietModeEnabled = this.enabled;
                                 // The only suspension point in this branch is execute. The
                                 // preference write and the request building below run once, before
@@ -136,7 +136,7 @@ public final class QuietModeCoroutine extends SuspendLambda implements Function1
                             // with Unit and changes nothing, and any other result type throws.
                             if (result instanceof SuccessResult) {
                                 boolean isQuietModeEnabled = this.enabled;
-                                TimeSpentSettings.forSession(((SessionHolder) this.owner).session).setQuietMode(isQuietModeEnabled);
+                                TimeSpentSettings.forSession(((SessionHolder) this.owner).userSession).setQuietMode(isQuietModeEnabled);
                                 TimeSpentState entry = (TimeSpentState) this.input;
                                 // With a null input the setting is still stored, but the tracker
                                 // reset, the per-session updates and the event are skipped, and

@@ -34,8 +34,8 @@ public abstract class QuoteMessagePreviewKt {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.barcelona.messaging.livechat.quotemessage.ui.QuoteMessagePreviewFallback (QuoteMessagePreviewFallback.kt:33)", -1811450642);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.barcelona.messaging.livechat.quotemessage.ui.QuoteMessagePreviewFallback (QuoteMessagePreviewFallback.kt:33)", -1811450642);
             }
             RowArrangement arrangement = LayoutArrangements.ROW_DEFAULT;
             ShapeSpec shape = ArrangementHelpers.defaultShape();
@@ -101,7 +101,7 @@ public abstract class QuoteMessagePreviewKt {
                     ComposerUtils.getTextConfig(composer));
 
             if (Clock2.isTracingEnabled(impl)) {
-                ComposerTracing.traceEventEnd(2029812237);
+                ComposeTracer.traceEventEnd(2029812237);
             }
         } else {
             composer.skipToGroupEnd();

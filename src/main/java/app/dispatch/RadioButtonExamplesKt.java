@@ -31,8 +31,8 @@ public abstract class RadioButtonExamplesKt {
         if (ComposeHelpers.shouldCompose(composer, i, AnyExtensions.toBoolean(i))) {
             // traceEventStart is paired with traceEventEnd below. The end call only runs when the
             // closing helper reports tracing, so the two stay balanced.
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.DisabledStates (IgdsRadioButtonComposeFragment.kt:94)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.DisabledStates (IgdsRadioButtonComposeFragment.kt:94)",
                         1155234857);
             }
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
@@ -96,7 +96,7 @@ public abstract class RadioButtonExamplesKt {
                     3126, 20, true, false);
             IgdsText.renderLabel(composer, ComposeNodeHelpers.bodyStyle(composer), "Disabled Selected", ComposeHelpers.primaryTextColor(composer));
             if (ComposeGroupHelpers.closeNode(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(1774743639);
+                ComposeTracer.traceEventEnd(1774743639);
             }
         } else {
             // When skipping, the composer must still step over this group's slots so later groups
@@ -119,8 +119,8 @@ public abstract class RadioButtonExamplesKt {
     public static final void MultipleGroups(Composer composer, int i) {
         composer.startRestartGroup(1153897338);
         if (ComposeHelpers.shouldCompose(composer, i, AnyExtensions.toBoolean(i))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.MultipleGroups (IgdsRadioButtonComposeFragment.kt:133)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.MultipleGroups (IgdsRadioButtonComposeFragment.kt:133)",
                         -320274145);
             }
             // The two rememberedValue reads fill slots in call order. Swapping them would swap the
@@ -243,7 +243,7 @@ public abstract class RadioButtonExamplesKt {
             // Closes the Group B loop and the column together. Tracing ends only if this reports
             // true.
             if (ComposeGroupHelpers.closeNodes(composerImpl, false, true)) {
-                ComposeTracing.traceEventEnd(-143410387);
+                ComposeTracer.traceEventEnd(-143410387);
             }
         } else {
             composer.skipToGroupEnd();
@@ -261,8 +261,8 @@ public abstract class RadioButtonExamplesKt {
     public static final void RadioButtonExamples(Composer composer, int i) {
         composer.startRestartGroup(809633892);
         if (ComposeHelpers.shouldCompose(composer, i, AnyExtensions.toBoolean(i))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.RadioButtonExamples (IgdsRadioButtonComposeFragment.kt:54)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.RadioButtonExamples (IgdsRadioButtonComposeFragment.kt:54)",
                         -815718352);
             }
             // Scrolling is on the outer column, so all three sections scroll as one.
@@ -290,7 +290,7 @@ public abstract class RadioButtonExamplesKt {
             ComposeUnmanagedView.renderHeader(composer, "Multiple Independent Groups", 6);
             MultipleGroups(composer, 0);
             if (ComposeHelpers.closeNode(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(1673440068);
+                ComposeTracer.traceEventEnd(1673440068);
             }
         } else {
             composer.skipToGroupEnd();
@@ -308,8 +308,8 @@ public abstract class RadioButtonExamplesKt {
     public static final void SingleSelectGroup(Composer composer, int i) {
         composer.startRestartGroup(1238106536);
         if (ComposeHelpers.shouldCompose(composer, i, AnyExtensions.toBoolean(i))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.debug.devoptions.igds.compose.SingleSelectGroup1 (IgdsRadioButtonComposeFragment.kt:68)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.SingleSelectGroup1 (IgdsRadioButtonComposeFragment.kt:68)",
                         -1004688331);
             }
             Object rememberedValue = composer.rememberedValue();
@@ -374,7 +374,7 @@ public abstract class RadioButtonExamplesKt {
                 i2 = i3;
             }
             if (ComposeGroupHelpers.closeNodes(composerImpl, false, true)) {
-                ComposeTracing.traceEventEnd(-1591495412);
+                ComposeTracer.traceEventEnd(-1591495412);
             }
         } else {
             composer.skipToGroupEnd();

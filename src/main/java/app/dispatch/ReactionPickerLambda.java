@@ -82,12 +82,12 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
                     // Trace start and end are each guarded separately by the in-progress check, so
                     // a trace can be open only while tracing is active.
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsDeletionBottomSheet.<anonymous> (AiSettingsScreen.kt:797)", -1754541574);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.AiSettingsDeletionBottomSheet.<anonymous> (AiSettingsScreen.kt:797)", -1754541574);
                     }
                     AiSettingsScreen.showSheet(composer, (Function0) this.capture$1, (Function0) this.capture$2, (Function0) this.capture$3, (Function0) this.capture$0, 0);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(-842422603);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-842422603);
                     }
                     break;
                 }
@@ -98,8 +98,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous>.<anonymous>.<anonymous> (TixuMusicRowComponent.kt:144)", -769392155);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous>.<anonymous>.<anonymous> (TixuMusicRowComponent.kt:144)", -769392155);
                     }
                     RowState rowState = (RowState) StateValues.valueOf(this.capture$0);
                     String label = ((LoadRequest) this.capture$3).label;
@@ -116,8 +116,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                         composer.updateRememberedValue(callback);
                     }
                     MusicRowRenderer.render(composer, musicRowState, rowState, label, (Function1) callback, 0);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(1750474108);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1750474108);
                     }
                     break;
                 }
@@ -130,8 +130,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 // Only the low two bits of changedFlags are compared with 2. For example, flags 6
                 // give 6 & 3 = 2, and flags 5 give 1.
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeHelpers.differs(changedFlags & 3, 2))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous>.<anonymous> (TixuMusicRowComponent.kt:142)", 1640711802);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous>.<anonymous> (TixuMusicRowComponent.kt:142)", 1640711802);
                     }
                     LoadRequest vp = (LoadRequest) this.capture$3;
                     // Each branch opens a replace group with its own key, so switching
@@ -161,7 +161,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                         MusicRowRenderer.render(composer, musicRowState, rowState, label, (Function1) callback, 0);
                     }
                     if (GroupHelpers.endGroupTraced(composer, false)) {
-                        ComposeTrace.traceEventEnd(807928263);
+                        ComposeTracer.traceEventEnd(807928263);
                     }
                     break;
                 }
@@ -172,8 +172,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeHelpers.differs(changedFlags & 3, 2))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous> (TixuMusicRowComponent.kt:137)", -1041594405);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.barcelonaig.tixu.litho.music.TixuMusicRowComponent.render.<anonymous> (TixuMusicRowComponent.kt:137)", -1041594405);
                     }
                     LoadRequest vp = (LoadRequest) this.capture$3;
                     String label = vp.label;
@@ -186,8 +186,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                     // in turn build a selector 1 instance, so cases 3, 2 and 1 nest as one
                     // rendering chain sharing the same four captures.
                     SessionRenderer.render(composer, userSession, label, Cache.rememberLambda(composer, new ReactionPickerLambda(mutableState, canvasStateValue, musicRowState, vp, 2), 324933586), 3072, 0, enabled);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(-372234419);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-372234419);
                     }
                     break;
                 }
@@ -218,15 +218,15 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.direct.collaborativestack.AlbumTitleStepViewFactory.create.<anonymous> (AlbumTitleStepViewFactory.kt:37)", -890834239);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.direct.collaborativestack.AlbumTitleStepViewFactory.create.<anonymous> (AlbumTitleStepViewFactory.kt:37)", -890834239);
                     }
                     Function1 onTitleChanged = (Function1) this.capture$0;
                     // The Function0 slots are passed in the order 3, 1, 2, not in slot order. Keep
                     // this mapping if captures are reordered.
                     AlbumTitleStep.render(composer, null, (Function0) this.capture$3, (Function0) this.capture$1, (Function0) this.capture$2, onTitleChanged, 0, 8);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(144921671);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(144921671);
                     }
                     break;
                 }
@@ -273,8 +273,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.profile.header.feature.avatar.ui.ProfileAvatarViewBinder.ComposeAvatarViewBinder.newView.<anonymous>.<anonymous>.<anonymous> (ProfileAvatarViewBinder.kt:135)", -1717369614);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.avatar.ui.ProfileAvatarViewBinder.ComposeAvatarViewBinder.newView.<anonymous>.<anonymous>.<anonymous> (ProfileAvatarViewBinder.kt:135)", -1717369614);
                     }
                     ViewGroup container = ((ComposeHost) this.capture$2).container;
                     AvatarData avatarData = (AvatarData) this.capture$1;
@@ -283,8 +283,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                     // built.
                     IAvatarViewCallback callback = (IAvatarViewCallback) ObjectUtils.unwrapValue(this.capture$3);
                     AvatarRenderer.render(container, composer, null, avatarData, (AvatarViewConfig) this.capture$0, callback, 0, 16);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(361691105);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(361691105);
                     }
                     break;
                 }
@@ -295,14 +295,14 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposeQuickPromotionTooltipsController.getQuickPromotionTooltipComposable.<anonymous> (ComposeQuickPromotionTooltipsController.kt:173)", -1136147032);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposeQuickPromotionTooltipsController.getQuickPromotionTooltipComposable.<anonymous> (ComposeQuickPromotionTooltipsController.kt:173)", -1136147032);
                     }
                     FragmentEntry entry = (FragmentEntry) this.capture$0;
                     TooltipContent tooltipContent = (TooltipContent) this.capture$1;
                     QuickPromotionRenderer.render(composer, (ToolbarStyleProvider) this.capture$2, tooltipContent, entry, (FragmentRegistry) this.capture$3, 0);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(295211423);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(295211423);
                     }
                     break;
                 }
@@ -325,8 +325,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("com.dalnera.quicksnap.unified.QuickSnapUnifiedFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapUnifiedFragment.kt:657)", -1352623757);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.quicksnap.unified.QuickSnapUnifiedFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuickSnapUnifiedFragment.kt:657)", -1352623757);
                     }
                     Bitmap bitmap = (Bitmap) StateValues.valueOf(this.capture$0);
                     // If the bitmap is null or the session is not eligible, an empty replace group
@@ -347,7 +347,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                         composer.startReplaceGroup(-1738495175);
                     }
                     if (GroupHelpers.endGroup(composer)) {
-                        ComposeTrace.traceEventEnd(-1986084630);
+                        ComposeTracer.traceEventEnd(-1986084630);
                     }
                     break;
                 }
@@ -377,8 +377,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("instagram.features.clips.ar.features.effectspage.ui.ui.EffectsPageScreen.<anonymous>.<anonymous>.<anonymous> (EffectsPageScreen.kt:91)", -935299321);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.clips.ar.features.effectspage.ui.ui.EffectsPageScreen.<anonymous>.<anonymous>.<anonymous> (EffectsPageScreen.kt:91)", -935299321);
                     }
                     EffectsModel effectsModel = (EffectsModel) ObjectUtils.unwrapValue(this.capture$3);
                     // A null model renders the fallback. startWithKey opens that branch's group
@@ -393,7 +393,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                         EffectsPageRenderer.renderFallback(composer, ComposeGroups.startWithKey(composer, 613246440), 6, 0);
                     }
                     if (GroupHelpers.endGroupTraced(composer, false)) {
-                        ComposeTrace.traceEventEnd(843358887);
+                        ComposeTracer.traceEventEnd(843358887);
                     }
                     break;
                 }
@@ -434,14 +434,14 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("instagram.features.direct.messagethread.host.ThreadItemRegistry.Builder.registerNativeThreadItem.<anonymous>.<anonymous>.<anonymous> (ThreadItemRegistry.kt:94)", -859435048);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.messagethread.host.ThreadItemRegistry.Builder.registerNativeThreadItem.<anonymous>.<anonymous>.<anonymous> (ThreadItemRegistry.kt:94)", -859435048);
                     }
                     MessageItemContent content = (MessageItemContent) this.capture$2;
                     Object item = this.capture$3;
                     content.renderContent(composer, ThreadItemDefaults.DEFAULT, (BoundsProvider) this.capture$0, (BoundsConfig) this.capture$1, item, 37376);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(408794383);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(408794383);
                     }
                     break;
                 }
@@ -452,8 +452,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("instagram.features.direct.restyleplus.ui.RestyleControlsPanel.<anonymous>.<anonymous>.<anonymous> (RestyleControlsPanel.kt:157)", -2124740344);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.restyleplus.ui.RestyleControlsPanel.<anonymous>.<anonymous>.<anonymous> (RestyleControlsPanel.kt:157)", -2124740344);
                     }
                     Object firstCapture = this.capture$2;
                     // All four change checks run on every pass, in the same order, and each one
@@ -473,8 +473,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                         composer.updateRememberedValue(action);
                     }
                     RestyleControls.render(composer, null, (Function0) action, 48, 1, true);
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventEnd(816847770);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(816847770);
                     }
                     break;
                 }
@@ -485,8 +485,8 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                 composer = (Composer) first;
                 int changedFlags = ObjectUtils.toInt(second);
                 if (ComposeChecks.shouldCompose(composer, changedFlags, ComposeFlags.hasChanges(changedFlags))) {
-                    if (ComposeTrace.isTraceInProgress()) {
-                        ComposeTrace.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.bloksxma.ui.BloksXmaMessage.<anonymous> (BloksXmaMessage.kt:75)", 1595060918);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.bloksxma.ui.BloksXmaMessage.<anonymous> (BloksXmaMessage.kt:75)", 1595060918);
                     }
                     // The extractor is remembered once per slot and is never keyed on any capture.
                     Object extractor = composer.rememberedValue();
@@ -510,7 +510,7 @@ public final class ReactionPickerLambda extends AbstractLambda implements Binary
                     }
                     // The trace is ended only when emitWithCallbacks returns true.
                     if (ColorDefaults.emitWithCallbacks(composer, modifier, extractorFunction, (Function1) callback, 6)) {
-                        ComposeTrace.traceEventEnd(1946253079);
+                        ComposeTracer.traceEventEnd(1946253079);
                     }
                     break;
                 }

@@ -300,7 +300,7 @@ public final class RecipientPickerViewModel extends Observer2 {
         if (first != null) {
             User user = first.user;
             if (user != null) {
-                GraphQLNode node = user.getUserTree("itas-android", 1412166202);
+                GraphQLNode node = user.AUX("itas-android", 1412166202);
                 SchemaDefaults defaults = SchemaDefaults.INSTANCE;
                 SchemaRef schema = new SchemaRef(defaults, 1412166202, "itas-android");
                 config = new SuggestionConfig(schema, node);
@@ -393,7 +393,7 @@ public final class RecipientPickerViewModel extends Observer2 {
             if (first != null) {
                 Media media = first.media;
                 if (media != null) {
-                    GraphQLNode node = media.getMediaTree("itas-android", -1536726387);
+                    GraphQLNode node = media.AUX("itas-android", -1536726387);
                     // True only when the first recipient's media has this subtree and the flag is
                     // on.
                     if (node.getOptionalTree(1634140841) != null) {

@@ -197,11 +197,11 @@ public final class ReelAttributionHelper {
                         // non-null rather than falling back to the blank state used when media is
                         // absent.
                         GraphQLNode detailsNode =
-                            appAttributionMediaField.getExtension("itas-android", 2066280592);
+                            appAttributionMediaField.AUX("itas-android", 2066280592);
                         Preconditions.checkNotNullParam(detailsNode, 0);
                         EmptyList empty = EmptyList.INSTANCE;
                         GraphQLNode appInfoNode =
-                            appAttributionMediaField.getExtension("itas-android", -447003548);
+                            appAttributionMediaField.AUX("itas-android", -447003548);
                         Preconditions.checkNotNullParam(appInfoNode, 0);
                         // Each field is read through a fresh lookup of the same child node and
                         // null-checked on its own. A missing node or field leaves that title,
@@ -763,7 +763,7 @@ public final class ReelAttributionHelper {
                       AbstractCollection wrapped;
                       if (useStickerCutouts) {
                         if (media != null) {
-                          GraphQLNode cutoutNode = media.getExtension("itas-android", 508412651);
+                          GraphQLNode cutoutNode = media.AUX("itas-android", 508412651);
                           // The cutout extension is asserted non-null whenever media exists.
                           Preconditions.checkNotNullParam(cutoutNode, 0);
                           AbstractCollection cutouts = cutoutNode.getList(-2112149527);
@@ -778,7 +778,7 @@ public final class ReelAttributionHelper {
                           }
                         }
                       } else if (media != null) {
-                        GraphQLNode cutoutNode = media.getExtension("itas-android", 508412651);
+                        GraphQLNode cutoutNode = media.AUX("itas-android", 508412651);
                         Preconditions.checkNotNullParam(cutoutNode, 0);
                         AbstractCollection cutouts = cutoutNode.getList(773495299);
                         if (cutouts != null) {
@@ -902,7 +902,7 @@ public final class ReelAttributionHelper {
                       CharSequence genAIDetectionTitle;
                       String labelText;
                       if (previewImage != null) {
-                        genAiNode = previewImage.getExtension("itas-android", -1523202471);
+                        genAiNode = previewImage.AUX("itas-android", -1523202471);
                         Preconditions.checkNotNullParam(genAiNode, 0);
                         hasLabelNode = 1;
                         GraphQLNode labelNode = genAiNode.getNode(1711962000);
@@ -980,7 +980,7 @@ public final class ReelAttributionHelper {
                               : new ResourceImage(R.drawable.instagram_third_party_gen_ai_pano_outline_24);
                       GenAiLabelNode statusNode;
                       if (previewImage != null) {
-                        GraphQLNode statusGraph = previewImage.getExtension("itas-android", -392546788);
+                        GraphQLNode statusGraph = previewImage.AUX("itas-android", -392546788);
                         SchemaRef schemaRef =
                             SchemaRefFactory.forNode(statusGraph, "itas-android", -392546788);
                         statusNode = new GenAiLabelNode(schemaRef, statusGraph);
@@ -1227,7 +1227,7 @@ public final class ReelAttributionHelper {
                             ArrayList wrappedUsers = new ArrayList<>(size);
                             for (User user : (List<User>) users) {
                               Preconditions.checkNotNullItem(user);
-                              GraphQLNode userNode = user.getExtension("ig4a-instagram-schema", -1295640557);
+                              GraphQLNode userNode = user.AUX("ig4a-instagram-schema", -1295640557);
                               SchemaRef schemaRef =
                                   SchemaRefFactory.forNode(userNode, "ig4a-instagram-schema", -1295640557);
                               wrappedUsers.add(new UserNodeWrapper(schemaRef, userNode));
@@ -1309,7 +1309,7 @@ public final class ReelAttributionHelper {
                       User user = item.stateControlledUser;
                       SpannableStringBuilder builder = new SpannableStringBuilder();
                       if (user != null) {
-                        GraphQLNode labelNode = user.getExtension("itas-android", 483536268);
+                        GraphQLNode labelNode = user.AUX("itas-android", 483536268);
                         Preconditions.checkNotNullParam(labelNode, 0);
                         // The label and the verified flag come from the same user extension. A
                         // missing label leaves the builder empty.
@@ -1557,7 +1557,7 @@ public final class ReelAttributionHelper {
                         WearableAction secondaryAction = new WearableAction(wearable, desiredCallback, 25);
                         Media media = item.media;
                         if (media != null) {
-                          String mediaId = media.info.id;
+                          String mediaId = media.data.id;
                           // A state is built only with a non-empty media id and a creator tool
                           // whose id matches the wearable and whose display name is non-empty.
                           // Each missing link returns null.
@@ -1779,7 +1779,7 @@ public final class ReelAttributionHelper {
                         ownerId = null;
                       }
                       postFactory.ownerId = ownerId;
-                      postFactory.mediaId = media != null ? media.info.id : nullableText;
+                      postFactory.mediaId = media != null ? media.data.id : nullableText;
                       if (media != null) {
                         CrossPostInfo crossPost =
                             MediaExtKt.findCrossPostSource(
@@ -1823,7 +1823,7 @@ public final class ReelAttributionHelper {
                         ownerId = null;
                       }
                       shareFactory.ownerId = ownerId;
-                      shareFactory.mediaId = media != null ? media.info.id : nullableText;
+                      shareFactory.mediaId = media != null ? media.data.id : nullableText;
                       if (media != null) {
                         CrossPostInfo crossPost =
                             MediaExtKt.findCrossPostSource(
@@ -1980,7 +1980,7 @@ public final class ReelAttributionHelper {
                     {
                       Media media = item.media;
                       if (media != null) {
-                        GraphQLNode labelNode = media.getExtension("itas-android", 223716294);
+                        GraphQLNode labelNode = media.AUX("itas-android", 223716294);
                         Preconditions.checkNotNullParam(labelNode, 0);
                         GraphQLNode ownerNode = labelNode.getNode(3599307);
                         if (ownerNode != null) {
@@ -2018,7 +2018,7 @@ public final class ReelAttributionHelper {
                       if (mentionReshareMediaAuthor == null) {
                         String mediaId;
                         if (media != null) {
-                          mediaId = media.info.id;
+                          mediaId = media.data.id;
                           mediaPresence = "present";
                         } else {
                           mediaId = null;
@@ -2033,7 +2033,7 @@ public final class ReelAttributionHelper {
                                 .toString());
                         return null;
                       }
-                      GraphQLNode node = mentionReshareMediaAuthor.getExtension("itas-android", 97400790);
+                      GraphQLNode node = mentionReshareMediaAuthor.AUX("itas-android", 97400790);
                       Preconditions.checkNotNullParam(node, 0);
                       EmptyList empty = EmptyList.INSTANCE;
                       String followedByViewerVideoAuthor = node.getString(-265713450);

@@ -24,7 +24,7 @@ public final class ReelEventLogger4 {
         Media media = item.storyMedia;
         if (media == null) return;
 
-        GraphQLNode node = media.getSchemaNode("ig4a-instagram-schema", -1030284795);
+        GraphQLNode node = media.AUX("ig4a-instagram-schema", -1030284795);
         SchemaRef ref = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -1030284795);
         ViewModelBase2 vm = new SchemaViewModel(ref, node);
         String idStr = MiscHelpers.getStringChild(vm.node, vm, 312);

@@ -251,7 +251,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyLikeProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -1138492615);
+                    treeModel = media.AUX("itas-android", -1138492615);
                     // Media without the requested tree model fails here instead of logging. Media
                     // that is null skips the lookup, and logItem still runs with a null payload.
                     Preconditions.checkNotNullResult(treeModel);
@@ -266,7 +266,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyCommentProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -1878537766);
+                    treeModel = media.AUX("itas-android", -1878537766);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new CommentItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, -1878537766, "itas-android"), treeModel);
@@ -278,7 +278,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyReplyProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -1215144741);
+                    treeModel = media.AUX("itas-android", -1215144741);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new ReplyItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, -1215144741, "itas-android"), treeModel);
@@ -290,7 +290,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyViewerProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", 892980407);
+                    treeModel = media.AUX("itas-android", 892980407);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new ViewerItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, 892980407, "itas-android"), treeModel);
@@ -302,7 +302,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyShareProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", 655993588);
+                    treeModel = media.AUX("itas-android", 655993588);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new ShareItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, 655993588, "itas-android"), treeModel);
@@ -314,7 +314,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyAdProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", 1030164160);
+                    treeModel = media.AUX("itas-android", 1030164160);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new AdItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, 1030164160, "itas-android"), treeModel);
@@ -326,7 +326,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyPollProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", 438230702);
+                    treeModel = media.AUX("itas-android", 438230702);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new PollItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, 438230702, "itas-android"), treeModel);
@@ -338,7 +338,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyQuizProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", 527625366);
+                    treeModel = media.AUX("itas-android", 527625366);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new QuizItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, 527625366, "itas-android"), treeModel);
@@ -362,7 +362,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) loggerProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -1039984649);
+                    treeModel = media.AUX("itas-android", -1039984649);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new LinkItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, -1039984649, "itas-android"), treeModel);
@@ -374,7 +374,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyStickerProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -1768783079);
+                    treeModel = media.AUX("itas-android", -1768783079);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new StickerItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, -1768783079, "itas-android"), treeModel);
@@ -386,7 +386,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyMuteProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -1166367809);
+                    treeModel = media.AUX("itas-android", -1166367809);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new MuteItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, -1166367809, "itas-android"), treeModel);
@@ -398,7 +398,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyReportProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -794904883);
+                    treeModel = media.AUX("itas-android", -794904883);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new ReportItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, -794904883, "itas-android"), treeModel);
@@ -410,7 +410,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyFilterProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", 790489352);
+                    treeModel = media.AUX("itas-android", 790489352);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new FilterItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, 790489352, "itas-android"), treeModel);
@@ -422,7 +422,7 @@ public final class ReelItemDispatcher implements ItemDispatch {
                 ctaLogger = (CtaLogger) lazyCaptionProvider.getValue();
                 media = reelItem.media;
                 if (media != null) {
-                    treeModel = media.getTreeModel("itas-android", -933932174);
+                    treeModel = media.AUX("itas-android", -933932174);
                     Preconditions.checkNotNullResult(treeModel);
                     payload = new CaptionItasPayload(
                         new ModelSchema(ModelFactory.INSTANCE, -933932174, "itas-android"), treeModel);

@@ -54,7 +54,7 @@ public final class ReelLikeHandler implements ReelLikeListener {
     public final void onLikeToggled(LikeAction action, AdViewerCallbacks callbacks, ReelItem reelItem, ReelEvent event) {
         Media media = reelItem.getMedia();
         LikeAction previousAction = MediaExtKt.getLikeAction(media);
-        Boolean previousLikeFlag = media.getLikeFlag();
+        Boolean previousLikeFlag = media.getHasLiked();
         // Set to true only when the requested action is NOT_LIKED. Every other action leaves it
         // false.
         boolean wasPreviouslyLiked = false;
@@ -69,11 +69,11 @@ public final class ReelLikeHandler implements ReelLikeListener {
         ResultHolder resultHolder = new ResultHolder(0);
         if (wasPreviouslyLiked) {
             // Only NOT_LIKED clears the like flag. For other actions the flag is left as it was.
-            media.setLikeFlag(false);
+            media.setHasLiked(false);
         }
 
         DialogState dialogState = DialogState.getInstance(session);
-        String mediaId = media.info.id;
+        String mediaId = media.data.id;
         LikeUpdateEvent update = new LikeUpdateEvent();
         update.mediaId = mediaId;
         update.pending = false;

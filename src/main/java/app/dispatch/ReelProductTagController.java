@@ -476,7 +476,7 @@ public final class ReelProductTagController extends BaseViewModel {
             while (userIterator.hasNext()) {
                 User user = AccessibilityHelper.nextUser(userIterator);
                 Preconditions.checkNotNull(user);
-                GraphQLNode node = user.getNodeByKey("itas-android", 1335986639);
+                GraphQLNode node = user.AUX("itas-android", 1335986639);
                 SchemaRef schemaRef = ObjectUtils.schemaRefFor(node, "itas-android", 1335986639);
                 userCandidates.add(new TagCandidate(schemaRef, node));
             }
@@ -626,7 +626,7 @@ public final class ReelProductTagController extends BaseViewModel {
             if (!currentProductIds.contains(product.getId()) && !selectionTracker.contains(id)) {
                 String productId = product.getId();
                 String userName = null;
-                User owner = product.owner;
+                User owner = product.merchant;
                 if (owner != null) {
                     String ownerName = owner.getUsername();
                     // An empty owner username is treated as no username.

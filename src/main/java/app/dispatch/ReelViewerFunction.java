@@ -210,7 +210,7 @@ public final class ReelViewerFunction extends LambdaBase implements Function0 {
                     if (mediaId == null) {
                         Media media = item.media;
                         if (media != null) {
-                            mediaId = media.info.id;
+                            mediaId = media.data.id;
                         } else {
                             mediaId = null;
                         }
@@ -239,7 +239,7 @@ public final class ReelViewerFunction extends LambdaBase implements Function0 {
         boolean sameId;
         // sameId is true only when the media has an original and its canonical id matches that
         // original id. An empty original id is compared as null.
-        if (media.hasOriginal()) {
+        if (media.hasOriginalId()) {
             String canonicalId = media.getCanonicalId();
             String originalId = media.getOriginalId();
             boolean equal = StringChecks.areEqual(canonicalId, originalId == null || originalId.length() <= 0 ? null : originalId);

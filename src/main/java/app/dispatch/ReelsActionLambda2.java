@@ -265,7 +265,7 @@ public final class ReelsActionLambda2 extends LambdaBase implements Function1 {
             if (user != null) {
                 ClipsCallbacks callbacks = cardState.callbacks;
                 if (callbacks != null) {
-                    GraphQLNode node = user.getNode("itas-android", -1988326370);
+                    GraphQLNode node = user.AUX("itas-android", -1988326370);
                     SchemaRef experimentConfig = ObjectUtils.getExperimentConfigFromNode(node, "itas-android", -1988326370);
                     DismissEvent dismissEvent = new DismissEvent(experimentConfig, node);
                     AnalyticsModule module = cardState.module;

@@ -385,7 +385,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
                 commentMediaId = "";
             }
         } else {
-            commentMediaId = media.info.id;
+            commentMediaId = media.data.id;
         }
         FeedCommentController controller = (FeedCommentController) self.secondary;
         UserSession userSession = controller.userSession;
@@ -398,7 +398,7 @@ public final class ReelsDispatchFunction extends LambdaBase implements Function1
         // The same mode value fills both integer slots of the request.
         CommentRequest request = new CommentRequest(options, source, action, commentContext, mode, mode, requestId, null, false);
         String moduleName = controller.analyticsModule.getModuleName();
-        String mediaId = media.info.id;
+        String mediaId = media.data.id;
         List mediaIds = Collections.singletonList(mediaId);
         long currentTimeMillis = System.currentTimeMillis();
         CommentHelpers.submit(service, new CommentPayload(source, moduleName, "", commentMediaId, mediaId, null, null, null, mediaIds, currentTimeMillis), request);

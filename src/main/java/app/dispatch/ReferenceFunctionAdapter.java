@@ -738,7 +738,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     // one or three, opens the sponsor user's profile instead. Nothing happens at
                     // all when the media has no sponsor user.
                     if (SponsorUtils.getSponsorTags(foo).size() == 2) {
-                        GraphQLNode node = foo.getSchemaNode("itas-android", 273974967);
+                        GraphQLNode node = foo.AUX("itas-android", 273974967);
                         NullChecks.checkNotNullParam(node);
                         SchemaRef naics = CollectionUtils.schemaRef("itas-android", 273974967);
                         SponsorNodeWrapper foo3 = new SponsorNodeWrapper(naics, node);
@@ -752,7 +752,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                             naics1 = "";
                         }
                         ProfileLaunchBuilder foo6 = ProfileLaunchBuilder.create(userSession, naics1, "clips_viewer_go_to_sponsor_profile", helper.analyticsModule.getModuleName());
-                        GraphQLNode node = foo.getSchemaNode("ig4a-instagram-schema", 1177604511);
+                        GraphQLNode node = foo.AUX("ig4a-instagram-schema", 1177604511);
                         NullChecks.checkNotNullParam(node);
                         SchemaRegistry registry = SchemaRegistry.INSTANCE;
                         SchemaRef aestheticValues = new SchemaRef(registry, 1177604511, "ig4a-instagram-schema");
@@ -1235,7 +1235,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     String impressionSource = "clips_reminder_ad_cta_bar_view_in_upcoming_events";
                     helper.eventsLogger.logTap(EventMediaInfo.from(foo), event, impression, impressionSource);
 
-                    GraphQLNode node = foo.getSchemaNode("itas-android", -1179967591);
+                    GraphQLNode node = foo.AUX("itas-android", -1179967591);
                     NullChecks.checkNotNullParamAt(node, 0);
                     SchemaRegistry registry = SchemaRegistry.INSTANCE;
                     ViewModelBase2 viewModel_ = new SponsoredEventInfo(new SchemaRef(registry, -1179967591, "itas-android"), node);

@@ -788,7 +788,7 @@ public final class ReflectiveCallbackAdapter extends FunctionReferenceBase imple
                 if (media != null && ReelDashboardFragment.isSpotlightEligible(receiver)) {
                     ReelDashboardViewModel vm = (ReelDashboardViewModel) receiver.dashboardViewModel.getValue();
                     UserSession session = receiver.getSession();
-                    String mediaId = media.mediaData.id;
+                    String mediaId = media.data.id;
                     Preconditions.checkParameter(session, 0);
                     String userId = session.userId;
                     // The item is extended using the session's user id and the story media's id.

@@ -52,8 +52,8 @@ public abstract class RemovalOptionsUi {
             if (labelDefault != 0) {
                 label = null;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.RemovalOptionsList (SchoolRemovalOptionsBottomSheetComposeView.kt:67)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.RemovalOptionsList (SchoolRemovalOptionsBottomSheetComposeView.kt:67)",
                         718634142);
             }
             Modifier modifier = StepUtils.fullWidth(Modifier.Companion);
@@ -120,7 +120,7 @@ public abstract class RemovalOptionsUi {
                     (Function0) (changedInstance5 || next4 == ComposerEmpty.EMPTY ? ComposeHelpers.rememberRemoveCallback(composer, onSelect, 322) : next4), 0,
                     areEqualProxy4);
             if (SlotChecks.endNode(composerImpl)) {
-                ComposeTracing.traceEventEnd(278430238);
+                ComposeTracer.traceEventEnd(278430238);
             }
         } else {
             composer.skipToGroupEnd();
@@ -151,15 +151,15 @@ public abstract class RemovalOptionsUi {
             dirty |= ChangedFlags.instanceFlagsSlot2(composer, onSelect);
         }
         if (RuntimeHelpers.shouldExecute(composer, dirty, ComposeFlags.threeSlotsDiffer(dirty))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.RemovalOptionRow (SchoolRemovalOptionsBottomSheetComposeView.kt:108)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.RemovalOptionRow (SchoolRemovalOptionsBottomSheetComposeView.kt:108)",
                         -1753921895);
             }
             // Only optionText's field (0xe, bits 1-3) is forwarded; selection and click are
             // bundled into the RemovalOptionClick instance.
             OptionRows.TextRenderer(composer, new RemovalOptionClick(isSelected, onSelect), optionText, dirty & 0xe);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(517623325);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(517623325);
             }
         } else {
             composer.skipToGroupEnd();
@@ -206,8 +206,8 @@ public abstract class RemovalOptionsUi {
             if (labelDefault == 0) {
                 label = p;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.schools.management.ui.SchoolRemovalOptionsBottomSheetComposeView (SchoolRemovalOptionsBottomSheetComposeView.kt:29)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.schools.management.ui.SchoolRemovalOptionsBottomSheetComposeView (SchoolRemovalOptionsBottomSheetComposeView.kt:29)",
                         -1889695661);
             }
             // Preselects the first row that will be shown: snooze when it is included, otherwise
@@ -219,7 +219,7 @@ public abstract class RemovalOptionsUi {
             MutableState selection = (MutableState) (remembered == ComposerEmpty.EMPTY ? ComposeFlags.rememberMutableState(initialOption, composer) : remembered);
             if (BottomSheets.runComposableBlock(composer, new FlamingoRedirectErrorWithTextScaffoldLambda(selection, label, onDismiss, onSelect, includeSnooze),
                     -1289789485)) {
-                ComposeTracing.traceEventEnd(-1308515732);
+                ComposeTracer.traceEventEnd(-1308515732);
             }
         } else {
             composer.skipToGroupEnd();

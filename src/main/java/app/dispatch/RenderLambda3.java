@@ -86,14 +86,14 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 // When nothing changed and the composer allows skipping, skipToGroupEnd keeps the
                 // previous output and none of the body runs.
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:168)", -1849424662);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:168)", -1849424662);
                     }
                     AutoCutAudioState autoCutAudioState = (AutoCutAudioState) this.secondary;
                     boolean enabledSettings = this.enabled;
                     AiAdvancedSettingsContent.showAdvancedSettings(composer, (Function0) this.scope, (ActionHandler) this.payload, autoCutAudioState, 0, enabledSettings);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(1482905096);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(1482905096);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -102,15 +102,15 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:179)", 1662178045);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.aistudio.creation.ugc.screen.AiAdvancedSettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AiAdvancedSettingsScreen.kt:179)", 1662178045);
                     }
                     AutoCutAudioState autoCutAudioState = (AutoCutAudioState) this.secondary;
                     boolean enabledSettings = this.enabled;
                     // Same inputs as case 0, drawn with the compact variant.
                     AiAdvancedSettingsContent.showAdvancedSettingsCompact(composer, (Function0) this.scope, (ActionHandler) this.payload, autoCutAudioState, 0, enabledSettings);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(1793995179);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(1793995179);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -119,8 +119,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5231)", -608572497);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5231)", -608572497);
                     }
                     FeedRowItem feedRowItem = (FeedRowItem) this.payload;
                     // For this case the payload must be a FeedPostHolder.
@@ -151,8 +151,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         composer.updateRememberedValue(rememberedFeedPostRow1);
                     }
                     FeedPostRowRenderer.render(composer, null, mediaDisplayMode, feedPostData, function0FeedPostRow, (Function0) rememberedFeedPostRow1, function1FeedPostRow, 0, 8, unifiedPostRow);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-140070058);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-140070058);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -161,8 +161,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5266)", -974031212);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5266)", -974031212);
                     }
                     FeedRowItem feedRowItem = (FeedRowItem) this.payload;
                     // For this case the payload must be a LinkPreviewHolder. Any of the five
@@ -213,8 +213,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                             (Function0) (changedClickSecondary || rememberedClickSecondary == ComposerEmpty.empty
                                     ? LinkActionFactory.remember(composer, linkPreviewData, feedRowItem, clickOwner, 2) : rememberedClickSecondary),
                             onClickPrimary, null, 0, 144);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-1591818280);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-1591818280);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -223,8 +223,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5381)", 720031219);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5381)", 720031219);
                     }
                     StitchedPostHolder stitchedPostHolder = (StitchedPostHolder) this.payload;
                     StitchedResult stitchedResult = stitchedPostHolder.result;
@@ -247,8 +247,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         composer.updateRememberedValue(rememberedTap);
                     }
                     ZeroOffset.render(composer, headerModifier, stitchedResult, imageUrl, null, (Function0) rememberedTap, 0, 40, false);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(1956223873);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(1956223873);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -257,8 +257,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5478)", 1167326247);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5478)", 1167326247);
                     }
                     boolean enabledRow = this.enabled;
                     MediaDisplayMode mediaDisplayMode = (MediaDisplayMode) this.scope;
@@ -277,8 +277,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     // The action row reads thirdValue and secondValue from the holder, so the
                     // payload must be a DataModel2.
                     FeedPostActionRow.render(null, composer, null, mediaDisplayMode, actionModel, (Function0) rememberedFeedPostRow, null, 0, 464, enabledRow, actionRowHolder.secondValue.value, false);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-289457062);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-289457062);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -287,8 +287,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5624)", 1939902457);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:5624)", 1939902457);
                     }
                     FeedRowItem feedRowItem = (FeedRowItem) this.payload;
                     // For this case the payload must be a SnippetsHolder. The title is derived
@@ -306,8 +306,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     }
                     SnippetsRow.render(composer, null, mediaDisplayMode, snippetsModel, titleText, null, (Function1) rememberedCallbacks, 100666368, 96, enabledSnippetsRow, false,
                             true);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-1443964598);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-1443964598);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -316,8 +316,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2207)", 1901002054);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.barcelona.feed.post.ui.FeedPostRow.<anonymous>.<anonymous> (FeedPostRow.kt:2207)", 1901002054);
                     }
                     FeedRowItem feedRowItem = (FeedRowItem) this.payload;
                     // For this case the payload must be a ClipsFeedItem. Its metadata id is passed
@@ -352,8 +352,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     // groupFlag is passed twice: once as the int itself and once as groupFlag !=
                     // 0.
                     ClipsFeedRow.render(composer, null, mediaDisplayMode, mediaChainItem, function1ClipsFeedRow, groupFlag, 80, enabledRow, clipsFeedItem.metadata.id, groupFlag != 0);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(2062145673);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(2062145673);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -362,8 +362,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.genai.voices.ui.PresetVoicesList.<anonymous> (AIVoiceSelectorScreen.kt:536)", 549270526);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.genai.voices.ui.PresetVoicesList.<anonymous> (AIVoiceSelectorScreen.kt:536)", 549270526);
                     }
                     boolean presetVoicesList = this.enabled;
                     // The extra "original" option appears only when enabled is false. It is marked
@@ -430,8 +430,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         }
                         ListItemRenderer.renderOption(composer, itemModel, null, (Function0) rememberedVoiceClick, 0, 16372, isSelected);
                     }
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-759294387);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-759294387);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -440,7 +440,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 // Cases 9 and 11 have no skip check, so their content is rebuilt on every call.
                 // Tracing here is keyed off p3 rather than a changed mask.
                 if (ArrayFactory.isTraceRequested(p3)) {
-                    ComposerTracing.startTrace("com.dalnera.insights.common.ui.UnitStateContent.<anonymous> (InsightsUnitContent.kt:182)", 2077863356);
+                    ComposeTracer.startTrace("com.dalnera.insights.common.ui.UnitStateContent.<anonymous> (InsightsUnitContent.kt:182)", 2077863356);
                 }
                 AnalyticsLogger26 analyticsLogger = (AnalyticsLogger26) this.payload;
                 boolean isLatestIdInView = this.enabled;
@@ -456,8 +456,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 timestamp renderer = (timestamp) this.secondary;
                 ComposeBooleanReader.invokeContent(likesCountState, ((ComposeDataHolder2) ((ComposeDataWrapper) this.scope)).data, p2, renderer, 0);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.endTrace(936848290);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.endTrace(936848290);
                 }
                 return Unit.INSTANCE;
             }
@@ -465,8 +465,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.newsfeed.followrequests.ui.compose.FollowRequest.<anonymous> (FollowRequest.kt:50)", 135895973);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.newsfeed.followrequests.ui.compose.FollowRequest.<anonymous> (FollowRequest.kt:50)", 135895973);
                     }
                     if (this.enabled) {
                         composer.startReplaceGroup(-723615196);
@@ -506,7 +506,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     // Ending the trace depends on the result of closing the group, not on
                     // isTracing, so the group is closed on every path.
                     if (ArrayFactory.endGroupAndReturn(composer, false)) {
-                        ComposerTracing.endTrace(1633695837);
+                        ComposeTracer.endTrace(1633695837);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -514,7 +514,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
             case 11: {
                 Composer composer2 = (Composer) p2;
                 if (ArrayFactory.isTraceRequested(p3)) {
-                    ComposerTracing.startTrace("com.dalnera.projects.ui.SuggestedChaptersFooter.<anonymous>.<anonymous> (ProjectsScreen.kt:463)", 481847349);
+                    ComposeTracer.startTrace("com.dalnera.projects.ui.SuggestedChaptersFooter.<anonymous>.<anonymous> (ProjectsScreen.kt:463)", 481847349);
                 }
                 // payload must be a ChapterFooterState. Its audio state, both callbacks, label and
                 // hint are passed straight through.
@@ -525,8 +525,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Function1 function1 = (Function1) this.scope;
                 ChapterFooterRenderer.render(composer2, null, (Function0) this.secondary, function1, autoCutAudioState, actionCallback20, actionCallback202, 0, 32, this.enabled, chapterFooterState.footerLabel,
                         chapterFooterState.footerHint);
-                if (ComposerTracing.isTracing()) {
-                    ComposerTracing.endTrace(1189937269);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.endTrace(1189937269);
                 }
                 return Unit.INSTANCE;
             }
@@ -534,8 +534,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.dalnera.schools.channels.ui.joinedChannels.<anonymous> (SchoolChannelsComponent.kt:128)", 1044274088);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.dalnera.schools.channels.ui.joinedChannels.<anonymous> (SchoolChannelsComponent.kt:128)", 1044274088);
                     }
                     // Only isJoined is read from the scope; the invite model and click come from
                     // payload and secondary.
@@ -543,8 +543,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     InviteViewModel2 inviteModel2 = (InviteViewModel2) this.payload;
                     boolean enabledChannel = this.enabled;
                     SchoolChannelsComponent.render(composer, inviteModel2, (Function0) this.secondary, 8, 0, isJoined, enabledChannel);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-2055865008);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-2055865008);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -553,8 +553,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("com.meta.hatch.ui.settings.wallet.PaymentMethodRow.<anonymous>.<anonymous> (HatchWalletScreen.kt:203)", 160016040);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("com.meta.hatch.ui.settings.wallet.PaymentMethodRow.<anonymous>.<anonymous> (HatchWalletScreen.kt:203)", 160016040);
                     }
                     AccountEntry item = (AccountEntry) this.scope;
                     // COMING_SOON takes precedence over enabled. Otherwise an enabled entry shows
@@ -575,7 +575,7 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         TextComposable2.render(composer, TextStyles.withColor(((Pair4) this.payload).textStyle, ColorToken.defaultColor, ((Pair3) this.secondary).colorToken), string3);
                     }
                     if (ArrayFactory.endGroupAndReturn(composer, false)) {
-                        ComposerTracing.endTrace(-992158541);
+                        ComposeTracer.endTrace(-992158541);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -584,8 +584,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("instagram.features.creation.genai.memu.settings.MemuPhotosLayout.<anonymous> (MemuPhotosGridLayout.kt:45)", 204615703);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("instagram.features.creation.genai.memu.settings.MemuPhotosLayout.<anonymous> (MemuPhotosGridLayout.kt:45)", 204615703);
                     }
                     List list = (List) this.payload;
                     boolean enabledItems = this.enabled;
@@ -606,8 +606,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         ListItemLayout.render(composer, (ListItemData) obj, primaryHandler, secondaryHandler, index, 0, enabledItems);
                         index = nextIndex;
                     }
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-1776655082);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-1776655082);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -618,15 +618,15 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChanged(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("instagram.features.direct.channels.polls.internal.DirectMultiMediaPollCreationRootComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:174)", 420434608);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("instagram.features.direct.channels.polls.internal.DirectMultiMediaPollCreationRootComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:174)", 420434608);
                     }
                     AutoCutAudioState viewStates = (AutoCutAudioState) this.payload;
                     AutoCutAudioState autoCutAudioState = (AutoCutAudioState) this.scope;
                     boolean sequentialPollId = this.enabled;
                     PollCreationRoot.render(composer, (PollCreationModel) this.secondary, viewStates, autoCutAudioState, 0, sequentialPollId);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-1183415725);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-1183415725);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -644,8 +644,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     changed = ChangedMasks.changedMask(composer, p1) | changed;
                 }
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWide(changed))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("instagram.features.direct.communitychat.ui.LinkedCommunityChatsComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LinkedCommunityChatsComponent.kt:86)", -572756898);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("instagram.features.direct.communitychat.ui.LinkedCommunityChatsComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LinkedCommunityChatsComponent.kt:86)", -572756898);
                     }
                     boolean chatId = this.enabled;
                     CommunityChatState listener = (CommunityChatState) this.payload;
@@ -653,8 +653,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                     // scope must be a Modifier. It is wrapped with default insets before reaching
                     // the list.
                     LinkedChatsList.render(composer, DefaultModifiers.modifierWithInsets(null, null, (Modifier) this.scope, 2), listener, previousChatId, 0, 0, chatId);
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(1242511485);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(1242511485);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
@@ -665,8 +665,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = ComposerUtils.unboxInt(p3);
                 if (ComposeGroups.shouldRender(composer, changed, ChangedFlags.isChangedWithScope(changed, p1))) {
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.startTrace("instagram.features.direct.genai.music.ui.MusicStyles.<anonymous> (MusicGenScreen.kt:546)", -1443041070);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.startTrace("instagram.features.direct.genai.music.ui.MusicStyles.<anonymous> (MusicGenScreen.kt:546)", -1443041070);
                     }
                     MusicUiItem supportedStyleIds = (MusicUiItem) ((MusicUiState) this.payload);
                     List list = supportedStyleIds.styles;
@@ -701,8 +701,8 @@ public final class RenderLambda3 extends LambdaBase implements Function3 {
                         }
                         ListItemRenderer.renderSpecial(composer, modifierMusicItem, tabItem, null, (Function0) rememberedMusicItem, 0, 16368, isSelected);
                     }
-                    if (ComposerTracing.isTracing()) {
-                        ComposerTracing.endTrace(-1217089092);
+                    if (ComposeTracer.isTracing()) {
+                        ComposeTracer.endTrace(-1217089092);
                     }
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;

@@ -167,7 +167,7 @@ public class ReportActionHandler implements ReportCallback {
             }
             Media media = delegate.getMedia();
             NullChecks.checkNotNull(media);
-            TreeModel treeModel = media.getTreeModel("itas-android", -1613740822);
+            TreeModel treeModel = media.AUX("itas-android", -1613740822);
             TreeMetadata metadata = CommonUtils.getMetadata(treeModel, "itas-android", -1613740822);
             AdLink2 adlink2 = new AdTreeNode(metadata, treeModel);
             // A true flag in the media metadata skips the sheet entirely.
@@ -450,7 +450,7 @@ public class ReportActionHandler implements ReportCallback {
                     // The unit's first media, if any, supplies the node read for the id.
                     Media mediaModel = CheckUtils.getOrNull(candidates, 0);
                     if (mediaModel != null) {
-                        TreeModel mediaTree = mediaModel.getTreeModel("itas-android", 331101131);
+                        TreeModel mediaTree = mediaModel.AUX("itas-android", 331101131);
                         TreeMetadata metadata = TreeUtils.getMetadata(mediaTree, "itas-android", 0, 331101131);
                         adLink2 = new StoryTreeNode(metadata, mediaTree);
                     }

@@ -155,8 +155,8 @@ public abstract class RepostComposerKt {
             if (defaultCaptionState != 0) {
                 currentCaptionState = null;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.dalnera.reposts.ui.composer.RepostComposerScreen (RepostComposerScreen.kt:62)",
                         331166592);
             }
@@ -168,8 +168,8 @@ public abstract class RepostComposerKt {
             // first parameter slot of the nested calls. 0x180 marks their third slot static.
             int dirtyShifted = dirty >> 3;
             int linkFlags = ComposeFactories.combine(dirty1, dirtyShifted & 0xe | 0x180);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "com.dalnera.reposts.ui.composer.RepostDeletionTextUtil.buildDeletionText (RepostDeletionTextUtil.kt:20)",
                         -1763036556);
             }
@@ -204,7 +204,7 @@ public abstract class RepostComposerKt {
             RichText deletionText = textBuilder.build();
             ComposerCore composerCore = (ComposerCore) composer;
             if (ComposeSupport.endGroupAndCheckTracing(composerCore, false)) {
-                ComposeTracing.traceEventEnd(-459021243);
+                ComposeTracer.traceEventEnd(-459021243);
             }
             ModifierRoot modifierRoot = ViewModifier.ROOT;
             FillSpec fillSpec = FillSpecs.MAX_SIZE;
@@ -323,7 +323,7 @@ public abstract class RepostComposerKt {
                         isSubmitEnabled);
             }
             if (ChangedFlags.endGroupsAndCheckTracing(composerCore, false, true)) {
-                ComposeTracing.traceEventEnd(-1775532797);
+                ComposeTracer.traceEventEnd(-1775532797);
             }
         } else {
             composer.skipToGroupEnd();

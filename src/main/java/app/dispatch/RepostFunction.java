@@ -168,7 +168,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
             return Unit.INSTANCE;
          }
          case 9: {
-            UserSession session = ((SessionHolder) this.target).session;
+            UserSession session = ((SessionHolder) this.target).userSession;
             NullChecks.check(session, 0);
             SessionConfig config = MobileConfigProvider.getConfig(session, false);
             ConfigKey2 key = ConfigKey2.DEFAULT;

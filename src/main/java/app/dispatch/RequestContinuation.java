@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.pando.PandoGraphQLRequest;
@@ -143,7 +143,7 @@ public final class RequestContinuation extends SuspendLambdaBase implements Func
                                 // when the call resumes.
                                 this.owner = impl;
                                 this.label = 1;
-                                o1 = DBUtil__DBUtil_androidKt.A02(((DaoWrapper) dao).database, this, new StoreQuery(s, 4), true, false);
+                                o1 = DBUtil.performSuspending(((DaoWrapper) dao).database, true, false, new StoreQuery(s, 4), this);
                                 if (o1 == suspended1) {
                                     return suspended1;
                                 }

@@ -47,7 +47,7 @@ public final class ResourceLambda extends LambdaBase implements Function0 {
                 // The tray must hold a user, and that user must have a graph node. If either is
                 // null, the share does not happen.
                 NullChecks.requireNonNull(user);
-                GraphQLNode node = user.getGraphNode("itas-android", -307784655);
+                GraphQLNode node = user.AUX("itas-android", -307784655);
                 NullChecks.requireNonNull(node);
                 HighlightTrayController.shareToDirect(node, trayController, item);
                 return UnitValue.INSTANCE;
@@ -365,7 +365,7 @@ public final class ResourceLambda extends LambdaBase implements Function0 {
                 User cardUser = commentTarget.user;
                 // The user and its graph node must both be non-null.
                 NullChecks.checkNotNullArgument(cardUser, 0);
-                GraphQLNode cardNode = cardUser.getGraphNode("itas-android", -1041492610);
+                GraphQLNode cardNode = cardUser.AUX("itas-android", -1041492610);
                 NullChecks.checkNotNullArgument(cardNode, 0);
                 UiActionFunction actionFunction = new UiActionFunction(commentTarget, 48);
                 return CardFactory.create(cardContext, cardNode, null, userSession, actionFunction, primaryTextColor, false, false, false, false);

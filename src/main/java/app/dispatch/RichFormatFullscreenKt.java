@@ -35,8 +35,8 @@ public abstract class RichFormatFullscreenKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ZoomableMermaidContent (HatchRichFormatFullscreen.kt:241)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ZoomableMermaidContent (HatchRichFormatFullscreen.kt:241)",
                         -407755096);
             }
             // The rememberedValue reads run in a fixed order: scale, offset, transform callback,
@@ -95,7 +95,7 @@ public abstract class RichFormatFullscreenKt {
             // as a fixed flag for the next slot.
             PainterImage.render(composer, ComposerUtils.withAlignment(alignment, scaleLambda), contentPainter, dirty & 0xe | 0x30, 0);
             if (ComposerUtils.endNodeGroup(composerImpl, true)) {
-                ComposerTracing.traceEventEnd(-1744742708);
+                ComposeTracer.traceEventEnd(-1744742708);
             }
         } else {
             // Nothing changed, so the output from the previous run is kept as it is.
@@ -120,8 +120,8 @@ public abstract class RichFormatFullscreenKt {
         // The body is skipped only when dirty & 3 equals 2: the parameter is unchanged and force
         // bit 0 is clear.
         if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchCodeFullscreen (HatchRichFormatFullscreen.kt:115)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchCodeFullscreen (HatchRichFormatFullscreen.kt:115)",
                         -2054900670);
             }
             Object context = ComposeHelpers.currentContext(composer);
@@ -143,8 +143,8 @@ public abstract class RichFormatFullscreenKt {
             PageScreenKt.render(composer, null, null, Constants.DEFAULT, title, null, navigationAction,
                     Cache.composableLambda(composer, new ScrollFollower(23, codeContent, tokens, localValue), -2104402371),
                     Cache.composableLambda(composer, new CodeBodyLambda(codeContent, tokens, 6), -1832949259), 0.0F, 5, 905972736, 116);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-896349519);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-896349519);
             }
         } else {
             composer.skipToGroupEnd();
@@ -164,8 +164,8 @@ public abstract class RichFormatFullscreenKt {
             dirty = changed;
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 3, 2))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchMermaidFullscreen (HatchRichFormatFullscreen.kt:161)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchMermaidFullscreen (HatchRichFormatFullscreen.kt:161)",
                         -733580317);
             }
             Object context = ComposeHelpers.currentContext(composer);
@@ -188,8 +188,8 @@ public abstract class RichFormatFullscreenKt {
                     Cache.composableLambda(composer, new ContentLambda4(16, tokens, mermaidContent, localValue, savedState), 1665603086),
                     Cache.composableLambda(composer, new ReplyPreviewLambda(9, tokens, mermaidContent, savedState, renderState), 1827394902),
                     0.0F, 0, 905972742, 244);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-14583099);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-14583099);
             }
         } else {
             composer.skipToGroupEnd();
@@ -211,8 +211,8 @@ public abstract class RichFormatFullscreenKt {
             dirty = changed;
         }
         if (ComposerUtils.changedBoolean(composer, dirty, Clock2.lowBitsDiffer(dirty))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchRichFormatFullscreen (HatchRichFormatFullscreen.kt:95)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchRichFormatFullscreen (HatchRichFormatFullscreen.kt:95)",
                         -1107433089);
             }
             Object context = ComposeHelpers.currentContext(composer);
@@ -279,7 +279,7 @@ public abstract class RichFormatFullscreenKt {
                 composer.startReplaceGroup(-81416962);
             }
             if (ArrayFactory.finishGroup(composer, false)) {
-                ComposerTracing.traceEventEnd(1125687596);
+                ComposeTracer.traceEventEnd(1125687596);
             }
         } else {
             composer.skipToGroupEnd();
@@ -309,8 +309,8 @@ public abstract class RichFormatFullscreenKt {
         // 0x93 keeps bit 0 and the low change bit of each of the three parameters. 146 (0x92)
         // means all three are unchanged and there is no force, so the body is skipped.
         if (ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.notEqual(dirty & 0x93, 146))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.HatchElevatedIconButton (HatchRichFormatFullscreen.kt:281)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.HatchElevatedIconButton (HatchRichFormatFullscreen.kt:281)",
                         403711119);
             }
             ProvidableLocal tokensKey = LocalsKey.TOKENS;
@@ -347,8 +347,8 @@ public abstract class RichFormatFullscreenKt {
             // dirty >> 6 moves content's bits from 0x380 down to 0xe, the position emitContent
             // reads them from.
             ComposeBooleanChanged.emitContent(composerImpl, composer, content, dirty >> 6, true);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(419304367);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(419304367);
             }
         } else {
             composer.skipToGroupEnd();
@@ -368,8 +368,8 @@ public abstract class RichFormatFullscreenKt {
             dirty = changed;
         }
         if (ComposerUtils.changedBoolean(composer, dirty, Clock2.lowBitsDiffer(dirty))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.meta.hatch.ui.chat.view.ProvideMessageCodeBlocks (HatchRichFormatFullscreen.kt:77)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ProvideMessageCodeBlocks (HatchRichFormatFullscreen.kt:77)",
                         938022116);
             }
             Object context = ComposeHelpers.currentContext(composer);
@@ -383,7 +383,7 @@ public abstract class RichFormatFullscreenKt {
             // dirty << 3 moves content's bits from 0xe to 0x70, the slot after the provided value.
             if (ComposerHelper.invokeBooleanWithFlags(composer,
                     LocalCodeBlocks.LOCAL.provides(CodeBlockRenderers.remember(composer, linkHandler, 0)), content, dirty << 3)) {
-                ComposerTracing.traceEventEnd(-1083726247);
+                ComposeTracer.traceEventEnd(-1083726247);
             }
         } else {
             composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public abstract class RiskyThreadUtils {
             User user = UserCache.getInstance(userSession).getUser(String.valueOf(j));
             // A user missing from the cache does not block the record.
             if (user != null) {
-                GraphQLNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1690508173);
+                GraphQLNode schemaNode = user.AUX("ig4a-instagram-schema", -1690508173);
                 // Once the user is found, its schema node must exist.
                 Preconditions.checkNotNull(schemaNode);
                 GraphQLNode childNode = schemaNode.getChildNode(-617021961);

@@ -49,8 +49,8 @@ public abstract class SafetyTipsKt {
             currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("instagram.features.direct.fragment.thread.safetytips.SafetyTipSection (SafetyTipsCard.kt:192)", -1181020607);
+         if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.safetytips.SafetyTipSection (SafetyTipsCard.kt:192)", -1181020607);
          }
 
          Modifier columnModifier = PaddingUtils.wrapHeight(PaddingUtils.fillWidth(ListFactory2.fillMaxWidth(currentModifier)));
@@ -74,7 +74,7 @@ public abstract class SafetyTipsKt {
          long bodyColor = ComposerUtils.textColor(composer);
          IconRenderer.bodyText(composer, bodyModifier, bodyStyle, body, BooleanAppender.modifierFlagsLow(dirty), bodyColor);
          if (Clock2.endNodeTraced(composerImpl)) {
-            ComposerTracing.traceEventEnd(1157023562);
+            ComposeTracer.traceEventEnd(1157023562);
          }
       } else {
          composer.skipToGroupEnd();
@@ -141,8 +141,8 @@ public abstract class SafetyTipsKt {
             padding = 12.0F;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("instagram.features.direct.fragment.thread.safetytips.SafetyTipActionPill (SafetyTipsCard.kt:222)", 1196531289);
+         if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.safetytips.SafetyTipActionPill (SafetyTipsCard.kt:222)", 1196531289);
          }
 
          // The clip is applied before clickable, so the touch area follows the rounded outline.
@@ -183,7 +183,7 @@ public abstract class SafetyTipsKt {
          ImageHelper.icon(composer, ModifierFactory.iconSize(none), icon);
          ComposerTransforms.pillLabel(composer, ComposerUtils.pillTextStyle(composer), label, dirty);
          if (ChangeUtils.endNestedNodesTraced(composerImpl)) {
-            ComposerTracing.traceEventEnd(-1030992371);
+            ComposeTracer.traceEventEnd(-1030992371);
          }
       } else {
          composer.skipToGroupEnd();
@@ -236,8 +236,8 @@ public abstract class SafetyTipsKt {
             currentModifier = Modifier.Companion;
          }
 
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart("instagram.features.direct.fragment.thread.safetytips.SafetyTipsCard (SafetyTipsCard.kt:68)", -1612787925);
+         if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.safetytips.SafetyTipsCard (SafetyTipsCard.kt:68)", -1612787925);
          }
 
          AlignmentSpec widthSpec = ModifierFactory.FILL_WIDTH;
@@ -361,7 +361,7 @@ public abstract class SafetyTipsKt {
          // Closes the action container opened by whichever branch ran.
          ComposerImpl.endNode(composerImpl, true);
          if (Clock2.endNodeFlagsTraced(composerImpl, false, true)) {
-            ComposerTracing.traceEventEnd(1245367766);
+            ComposeTracer.traceEventEnd(1245367766);
          }
       } else {
          composer.skipToGroupEnd();

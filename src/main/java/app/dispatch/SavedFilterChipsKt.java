@@ -43,16 +43,16 @@ public abstract class SavedFilterChipsKt {
             if (modifierDefault != 0) {
                 modifier2 = ComposeModifier.DEFAULT;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.direct.saves.ui.SavedFilterChips (SavedFilterChips.kt:20)", -1888837641);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.direct.saves.ui.SavedFilterChips (SavedFilterChips.kt:20)", -1888837641);
             }
             composer.startReplaceableGroup(1443917408);
             List entries = PdpTab.ENTRIES;
             ArrayList items = CommonHelpers.newArrayListSized(entries);
             // Items follow ENTRIES order, and each label is picked by ordinal.
             for (PdpTab tab : (List<PdpTab>) entries) {
-                if (ComposerTracing.isTraceInProgress()) {
-                    ComposerTracing.traceEventStart("com.dalnera.direct.saves.ui.label (SavedFilterChips.kt:43)", -1444384367);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("com.dalnera.direct.saves.ui.label (SavedFilterChips.kt:43)", -1444384367);
                 }
                 int ordinal = tab.ordinal();
                 int labelRes;
@@ -80,7 +80,7 @@ public abstract class SavedFilterChipsKt {
                 }
                 String label = StringResources.getStringRes(composer, labelRes);
                 if (ComposeHelpers.isInserting(composer, false)) {
-                    ComposerTracing.traceEventEnd(1696376461);
+                    ComposeTracer.traceEventEnd(1696376461);
                 }
                 items.add(TabItem2.createTabItem(tab, label, equal));
             }
@@ -119,8 +119,8 @@ public abstract class SavedFilterChipsKt {
             // The dirty bits are shifted into the callee's slots. For example, modifier bits 0x180
             // become 0xC00. 0x6000 is always added.
             LazyListComposable.renderLazyList(null, composer, modifier2, null, IntConstants.DEFAULT_STYLE, onSelectionChanged, null, itemList, selection, dirty << 3 & 0x1c00 | 0x6000, 224);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-1562937822);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1562937822);
             }
         } else {
             composer.skipToGroupEnd();

@@ -80,8 +80,8 @@ public abstract class ScanDebugPanelKt {
             if (defaultModifier != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.casting.ui.ScanDebugPanel (ScanDebugPanel.kt:50)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.casting.ui.ScanDebugPanel (ScanDebugPanel.kt:50)",
                         1217725310);
             }
             ScrollStateHolder scrollState = ScrollSupport.rememberScrollState(composer, 0);
@@ -497,7 +497,7 @@ public abstract class ScanDebugPanelKt {
             CacheDebugSection(composer, textStyle, cacheState, onClearAllCache, onRemoveCachedEntry,
                     ComposeUtils.combineFlags(flags >> 6, flags >> 9 & 0xe));
             if (ComposeModifiers.endNodeAndCheckTrace(composerState, true)) {
-                ComposeTracing.traceEventEnd(-413898314);
+                ComposeTracer.traceEventEnd(-413898314);
             }
         } else {
             composer.skipToGroupEnd();
@@ -539,8 +539,8 @@ public abstract class ScanDebugPanelKt {
         // The body runs unless the composer allows skipping. Skipping is only considered when the
         // masked flag bits equal 1170 (0x492).
         if (ComposeModifiers.shouldExecute(composer, flags, KotlinUtils.differs(flags & 0x493, 1170))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.casting.ui.CacheDebugSection (ScanDebugPanel.kt:246)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.casting.ui.CacheDebugSection (ScanDebugPanel.kt:246)",
                         -741981870);
             }
             long buttonColor = StyleUtils.color(4294929259L);
@@ -581,7 +581,7 @@ public abstract class ScanDebugPanelKt {
                 composer.startReplaceGroup(-2124514104);
                 TextComposables.plainText(composer, style, "No cached devices\n", styleFlags | 6);
                 if (ComposeUtils.endGroupAndCheckTrace(composer, false)) {
-                    ComposeTracing.traceEventEnd(1103334559);
+                    ComposeTracer.traceEventEnd(1103334559);
                 }
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -670,8 +670,8 @@ public abstract class ScanDebugPanelKt {
                             changed || onClear == RememberSentinel.EMPTY
                                     ? LayoutUtils.rememberClick(composer, onClearAllCache, 359) : onClear), 0.0F),
                     buttonStyle, "[Clear All Cache]");
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-746371780);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-746371780);
             }
         } else {
             composer.skipToGroupEnd();

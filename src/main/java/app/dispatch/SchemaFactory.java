@@ -9,7 +9,7 @@ public abstract class SchemaFactory {
    * them together.
    */
   public static final SchemaNode createSchema(Media media) {
-    GraphQLNode schemaNode = media.getNodeByName("ig4a-instagram-schema", 981576942);
+    GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 981576942);
     ParamChecks.checkParameter(schemaNode, 0);
     EmptyTypeList types = EmptyTypeList.INSTANCE;
     SchemaRef schemaRef = new SchemaRef(types, 981576942, "ig4a-instagram-schema");

@@ -105,12 +105,12 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                 return null;
             }
             case 4: {
-                GraphQLNode node = ((MiniPdpItemBuilder) source).media.getNode("itas-android", -1962168);
+                GraphQLNode node = ((MiniPdpItemBuilder) source).media.AUX("itas-android", -1962168);
                 SchemaRef schemaRef = CollectionUtils.getSchemaRefFor(node, "itas-android", -1962168);
                 return new ItasItem(schemaRef, node);
             }
             case 5: {
-                GraphQLNode node = ((Media) source).getNode("ig4a-instagram-schema", 1905883478);
+                GraphQLNode node = ((Media) source).AUX("ig4a-instagram-schema", 1905883478);
                 SchemaRef schemaRef = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", 1905883478);
                 return new MediaSchemaItem(schemaRef, node);
             }
@@ -310,7 +310,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                     while (iterator.hasNext()) {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
-                        GraphQLNode node = media.getNode("ig4a-instagram-schema", 230816770);
+                        GraphQLNode node = media.AUX("ig4a-instagram-schema", 230816770);
                         SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", 230816770);
                         out.add(new MediaItem5(ref, node));
                     }
@@ -326,7 +326,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                     while (iterator.hasNext()) {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
-                        GraphQLNode node = media.getNode("ig4a-instagram-schema", -63680504);
+                        GraphQLNode node = media.AUX("ig4a-instagram-schema", -63680504);
                         SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -63680504);
                         out.add(new MediaItemG(ref, node));
                     }
@@ -342,7 +342,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                     while (iterator.hasNext()) {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
-                        GraphQLNode node = media.getNode("ig4a-instagram-schema", -121301572);
+                        GraphQLNode node = media.AUX("ig4a-instagram-schema", -121301572);
                         SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -121301572);
                         out.add(new MediaItemP(ref, node));
                     }
@@ -361,7 +361,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
             case 28: {
                 Media holderMedia = ((ClipsAdsState) source).mediaHolder.getMedia();
                 if (holderMedia != null) {
-                    GraphQLNode node = holderMedia.getNode("ig4a-instagram-schema", -1727228906);
+                    GraphQLNode node = holderMedia.AUX("ig4a-instagram-schema", -1727228906);
                     SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -1727228906);
                     return new MediaSchemaResult(ref, node);
                 }
@@ -408,7 +408,7 @@ public final class SchemaSupplier extends LambdaBase implements Function0 {
                     while (iterator.hasNext()) {
                         Media media = AccessibilityHelper.nextMedia(iterator);
                         Preconditions.requireValue(media);
-                        GraphQLNode node = media.getNode("ig4a-instagram-schema", -1744134146);
+                        GraphQLNode node = media.AUX("ig4a-instagram-schema", -1744134146);
                         SchemaRef ref = CollectionUtils.getSchemaRefFor(node, "ig4a-instagram-schema", -1744134146);
                         out.add(new MediaItemQ1(ref, node));
                     }

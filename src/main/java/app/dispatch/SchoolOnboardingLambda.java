@@ -405,7 +405,7 @@ public final class SchoolOnboardingLambda extends LambdaBase implements TwoArgFu
                                 // The same naming test picks the link label that is passed to both
                                 // the fetcher and the preview.
                                 String string = i != 0 ? "REELS_PRODUCT_LINK" : StringTable.getString(4198);
-                                String str2 = product.productUrl;
+                                String str2 = product.url;
                                 // A null product URL is resolved as an empty string rather than
                                 // passed on as null.
                                 AdLinkImpl resolveLink = AdDestinationResolver.resolveLink(str2 == null ? "" : str2);

@@ -350,7 +350,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             case 26:
                 // Kinds 26 to 28 run the same lookup and differ only in the holder type the
                 // session is read from.
-                session = ((SessionHolder) this.target).session;
+                session = ((SessionHolder) this.target).userSession;
                 return SessionLookups.lookup(session, this.text);
             case 27:
                 session = ((SessionOwner) this.target).session;

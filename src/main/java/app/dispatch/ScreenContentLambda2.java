@@ -47,8 +47,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.AiAudienceSelectionFragment.onCreateView.<anonymous> (AiAudienceSelectionFragment.kt:75)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.AiAudienceSelectionFragment.onCreateView.<anonymous> (AiAudienceSelectionFragment.kt:75)",
                                 486023019);
                     }
                     AiAudienceSelectionFragment aiAudienceSelectionFragment = (AiAudienceSelectionFragment) this.target;
@@ -253,8 +253,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     StringUtils2.rememberValue(composer, rememberedEffect, unit);
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventEnd(-1499553902);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1499553902);
                     }
                     break;
                 }
@@ -265,8 +265,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.AiCrossAppDiscoverabilityFragment.onCreateView.<anonymous> (AiCrossAppDiscoverabilityFragment.kt:48)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.AiCrossAppDiscoverabilityFragment.onCreateView.<anonymous> (AiCrossAppDiscoverabilityFragment.kt:48)",
                                 2055874940);
                     }
                     AiCrossAppDiscoverabilityFragment aiCrossAppDiscoverabilityFragment = (AiCrossAppDiscoverabilityFragment) this.target;
@@ -327,8 +327,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         throw ThrowHelper.createAndThrow();
                     }
                     CrossAppDiscoverabilityScreen.render(composer, updateDiscoverability, itemList, 0);
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventEnd(1782300160);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1782300160);
                     }
                     break;
                 }
@@ -339,8 +339,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.EditChatThemeFragment.onCreateView.<anonymous> (EditChatThemeFragment.kt:59)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.fragment.EditChatThemeFragment.onCreateView.<anonymous> (EditChatThemeFragment.kt:59)",
                                 -2020707166);
                     }
                     EditChatThemeFragment editChatThemeFragment = (EditChatThemeFragment) this.target;
@@ -386,8 +386,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                                     ? AdFactoryProvider.registerFunction(composer, editChatThemeFragment, 22)
                                     : rememberedSelect),
                             0);
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventEnd(1155508449);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1155508449);
                     }
                     break;
                 }
@@ -398,8 +398,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         composer.skipToGroupEnd();
                         break;
                     }
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventStart("com.dalnera.friendmap.mappreview.ui.EventMapPreviewFragment.onCreateView.<anonymous> (EventMapPreviewFragment.kt:130)",
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart("com.dalnera.friendmap.mappreview.ui.EventMapPreviewFragment.onCreateView.<anonymous> (EventMapPreviewFragment.kt:130)",
                                 959419661);
                     }
                     Fragment fragment = (Fragment) this.target;
@@ -443,8 +443,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     StringUtils2.rememberValue(composer, rememberedEffect, placeId);
                     AppTheme.content(composer,
                             ComposableLambdas.create(composer, new ComposeContentLambda6(arguments, locationState, lookupState, fragment, thumbnailUrl, eventName, 2), 707550796));
-                    if (TraceUtils.isTraceInProgress()) {
-                        TraceUtils.traceEventEnd(-898534511);
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-898534511);
                     }
                     break;
                 }

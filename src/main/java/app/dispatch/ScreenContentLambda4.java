@@ -53,8 +53,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventStart("instagram.features.creation.quickediting.QuickEditFragment.onViewCreated.<anonymous>.<anonymous> (QuickEditFragment.kt:284)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("instagram.features.creation.quickediting.QuickEditFragment.onViewCreated.<anonymous>.<anonymous> (QuickEditFragment.kt:284)",
                             882930329);
                 }
                 QuickEditFragment fragment = (QuickEditFragment) target;
@@ -128,8 +128,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                 NullChecks.checkNotNullArg6(onItemReplaced);
                 NullChecks.checkNotNull(onItemTransformed, 7);
                 RememberHelpers.checkNotNullTail(onRetry, onReset, onClose);
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventStart("instagram.features.creation.quickediting.compose.rememberQuickEditState (QuickEditState.kt:46)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("instagram.features.creation.quickediting.compose.rememberQuickEditState (QuickEditState.kt:46)",
                             -1436141731);
                 }
                 // This state object is remembered once and never rebuilt. The callbacks built
@@ -171,8 +171,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     ((ComposerImplementation) composer).updateCachedValue(stateValue);
                 }
                 QuickEditState quickEditState = (QuickEditState) stateValue;
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventEnd(931631677);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(931631677);
                 }
                 boolean showHint;
                 // The hint shows only if the fragment is eligible and not suppressed. With null
@@ -277,8 +277,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                             }
                             QuickEditContent.render(composer, null, creationSession, mediaProvider, editorActivity, quickEditState,
                                     renderManager, editStateValue, (Function1) onEvent, editMode, 0, 512, isLoading);
-                            if (ComposeTrace.isTraceInProgress()) {
-                                ComposeTrace.traceEventEnd(-2103209599);
+                            if (ComposeTracer.isTraceInProgress()) {
+                                ComposeTracer.traceEventEnd(-2103209599);
                             }
                             break;
                         }
@@ -310,8 +310,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventStart("instagram.features.creation.riff.ui.RiffImageFragment.onCreateView.<anonymous>.<anonymous> (RiffImageFragment.kt:204)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("instagram.features.creation.riff.ui.RiffImageFragment.onCreateView.<anonymous>.<anonymous> (RiffImageFragment.kt:204)",
                             1238228183);
                 }
                 RiffImageFragment fragment = (RiffImageFragment) target;
@@ -568,7 +568,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                 // Closes the dialog group opened in either branch above. Tracing ends only if it
                 // is still in progress.
                 if (ComposeGroups.endGroupAndCheckTracing(composer, false)) {
-                    ComposeTrace.traceEventEnd(74316711);
+                    ComposeTracer.traceEventEnd(74316711);
                 }
                 break;
             }
@@ -580,8 +580,8 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     composer.skipToGroupEnd();
                     break;
                 }
-                if (ComposeTrace.isTraceInProgress()) {
-                    ComposeTrace.traceEventStart("instagram.features.direct.ui.professional.DirectMoveThreadActionBottomSheet.onCreateView.<anonymous> (DirectMoveThreadActionBottomSheet.kt:64)",
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventStart("instagram.features.direct.ui.professional.DirectMoveThreadActionBottomSheet.onCreateView.<anonymous> (DirectMoveThreadActionBottomSheet.kt:64)",
                             -1716132153);
                 }
                 DirectMoveThreadActionBottomSheet sheet = (DirectMoveThreadActionBottomSheet) target;
@@ -655,7 +655,7 @@ public final class ScreenContentLambda4 extends LambdaBase implements TwoArgFunc
                     FolderSelector.show(composer, state, (Function0) onConfirm, items, 0, modeChanged);
                 }
                 if (ComposeGroups.endGroupAndIsTracing(composer)) {
-                    ComposeTrace.traceEventEnd(621653818);
+                    ComposeTracer.traceEventEnd(621653818);
                 }
                 break;
             }

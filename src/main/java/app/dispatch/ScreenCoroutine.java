@@ -703,7 +703,7 @@ public final class ScreenCoroutine extends SuspendLambda implements SuspendFunct
                             break;
                         }
                         LeadAdsPostClickEntryViewModel viewModel = (LeadAdsPostClickEntryViewModel) this.argument;
-                        GraphQLNode schemaNode = media.getConfigNode("ig4a-instagram-schema", 2088049195);
+                        GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", 2088049195);
                         NodeType schemaType = ObjectUtils.nodeTypeFor(schemaNode, "ig4a-instagram-schema", 2088049195);
                         FirstFieldHolder heuristic = new AdSchemaNode(schemaType, schemaNode);
                         CompanionRef companion = LeadAdsPostClickEntryViewModel.COMPANION;

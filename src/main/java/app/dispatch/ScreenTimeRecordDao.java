@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import dalvik.annotation.optimization.NeverInline;
 
@@ -26,25 +26,25 @@ public final class ScreenTimeRecordDao {
 
     public final ScreenTimeRecord loadLatestRecord() {
         // The block's result is cast to ScreenTimeRecord, so it must return that type or null.
-        return (ScreenTimeRecord) DBUtil__DBUtil_androidKt.A04(
+        return (ScreenTimeRecord) DBUtil.performBlocking(
                 roomDatabase,
+                true,
+                false,
                 new DaoReadBlock(
                         this,
-                        29),
-                true,
-                false);
+                        29));
     }
 
     @NeverInline
     public final long insertRecord(ScreenTimeRecord record) {
         // The result is unboxed with longValue, so the write block must return a non-null Number.
-        return ((Number) DBUtil__DBUtil_androidKt.A04(
+        return ((Number) DBUtil.performBlocking(
                 roomDatabase,
+                false,
+                true,
                 new DaoWriteBlock(
                         this,
                         record,
-                        11),
-                false,
-                true)).longValue();
+                        11))).longValue();
     }
 }

@@ -636,7 +636,7 @@ public final class ScrollClickRunnable extends LambdaBase implements Function0 {
                 // Crossposting needs media; this throws before any event is posted or a dialog
                 // opens.
                 NullChecks.check(media2);
-                GraphQLNode graphQLNode = media2.resolveNode("itas-android", 563865379);
+                GraphQLNode graphQLNode = media2.AUX("itas-android", 563865379);
                 SchemaRef schemaRef = ObjectUtils.schemaRefFor(graphQLNode, "itas-android", 563865379);
                 ItasSelection selection = new ItasSelection(schemaRef, graphQLNode);
                 ClipsRenderScheduler.post(new CrosspostEvent(crosspostContext3));

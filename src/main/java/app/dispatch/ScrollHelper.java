@@ -157,7 +157,7 @@ public abstract class ScrollHelper {
    }
 
    public static AnalyticsEvent2 directInboxFilterActions(SessionHolder holder) {
-      UserSession session = holder.session;
+      UserSession session = holder.userSession;
       Preconditions.checkNotNullIndexed(session, 0);
       AdEventBuilder builder = new AdEventBuilder(session);
       builder.source = "direct_inbox";

@@ -105,7 +105,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                 }
             }
         }
-        GraphQLNode wearablesNode = media.getSchemaNode("ig4a-instagram-schema", -1389749850);
+        GraphQLNode wearablesNode = media.AUX("ig4a-instagram-schema", -1389749850);
         Preconditions.requireNonNullAt(wearablesNode, 0);
         List emptyList = EmptyList.EMPTY_LIST;
         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionUseCase_getWearablesUiState");
@@ -158,7 +158,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
             EffectAttribution effectAttribution;
             if (type == AttributionType.SHORT_DRAMA_CREATOR) {
                 TextExtractor shortDramaExtractor = textExtractor;
-                GraphQLNode dramaNode = media.getSchemaNode("ig4a-instagram-schema", 983358907);
+                GraphQLNode dramaNode = media.AUX("ig4a-instagram-schema", 983358907);
                 Preconditions.requireNonNullAt(dramaNode, 0);
                 GraphQLNode seriesNode = dramaNode.getNodeField(-765209693);
                 AdLinkRequest adLinkRequest = new AdLinkRequest(seriesNode);
@@ -300,7 +300,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
             UserSession itemSession = userSession;
             int position = index + 1;
             IconExtractor icons = iconExtractor;
-            GraphQLNode iconNode = media.getSchemaNode("ig4a-instagram-schema", -864129152);
+            GraphQLNode iconNode = media.AUX("ig4a-instagram-schema", -864129152);
             Preconditions.requireNonNullAt(iconNode, 0);
             int iconRes = 0;
             int ordinal = type.ordinal();
@@ -444,7 +444,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                 }
                             } else {
                                 Context descriptionContext = descriptions.userSession.deviceSession.getContext();
-                                GraphQLNode targetNode = media.getSchemaNode("itas-android", 199851074);
+                                GraphQLNode targetNode = media.AUX("itas-android", 199851074);
                                 Preconditions.requireNonNullAt(targetNode, 0);
                                 description = ActionTargetDescriptions.describe(descriptionContext, (ActionTargetRef) ListUtils.firstOrNull(ActionTargetParser.parse(targetNode)));
                                 contentDescription = description;
@@ -469,7 +469,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                         contentDescription = description;
                     }
                 } else {
-                    GraphQLNode peopleNode = media.getSchemaNode("ig4a-instagram-schema", 1463505115);
+                    GraphQLNode peopleNode = media.AUX("ig4a-instagram-schema", 1463505115);
                     Preconditions.requireNonNullAt(peopleNode, 0);
                     Resources resources = descriptions.userSession.deviceSession.getContext().getResources();
                     GraphQLNode taggedNode = peopleNode.getObjectField(-265534876);
@@ -493,7 +493,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                     if (peopleTags != null) {
                         tags.addAll(peopleTags);
                     }
-                    GraphQLNode fbTagsNode = media.getObjectNode(-875432886);
+                    GraphQLNode fbTagsNode = media.getNode(-875432886);
                     if (fbTagsNode != null) {
                         GraphQLNode fbTagsTree = fbTagsNode.getNodeField(-1277123337);
                         AbstractCollection fbTags = FbUserTagReader.read(new FbUserTagSource(fbTagsTree));
@@ -567,7 +567,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                         if (peopleTags != null) {
                                                             tags.addAll(peopleTags);
                                                         }
-                                                        GraphQLNode fbTagsNode = media.getObjectNode(-875432886);
+                                                        GraphQLNode fbTagsNode = media.getNode(-875432886);
                                                         if (fbTagsNode != null) {
                                                             GraphQLNode fbTagsTree = fbTagsNode.getNodeField(-1277123337);
                                                             AbstractCollection fbTags = FbUserTagReader.read(new FbUserTagSource(fbTagsTree));
@@ -598,7 +598,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     }
                                                 case 1:
                                                     {
-                                                        GraphQLNode productNode = media.getSchemaNode("ig4a-instagram-schema", -1029184503);
+                                                        GraphQLNode productNode = media.AUX("ig4a-instagram-schema", -1029184503);
                                                         Preconditions.requireNonNullAt(productNode, 0);
                                                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionTextExtractor_getShoppingAttributionText");
                                                         ProductTagParser parser = ProductTagParser.INSTANCE;
@@ -625,7 +625,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     }
                                                 case 2:
                                                     {
-                                                        GraphQLNode locationNode = media.getSchemaNode("ig4a-instagram-schema", -830313180);
+                                                        GraphQLNode locationNode = media.AUX("ig4a-instagram-schema", -830313180);
                                                         Preconditions.requireNonNullAt(locationNode, 0);
                                                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionTextExtractor_getLocationAttributionText");
                                                         AbstractCollection locationList = locationNode.getListField(-1197189282);
@@ -674,7 +674,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     }
                                                 case 3:
                                                     {
-                                                        GraphQLNode templateNode = media.getSchemaNode("ig4a-instagram-schema", -427629029);
+                                                        GraphQLNode templateNode = media.AUX("ig4a-instagram-schema", -427629029);
                                                         Preconditions.requireNonNullAt(templateNode, 0);
                                                         GraphQLNode attributionNode = templateNode.getObjectField(-343458613);
                                                         GraphQLNode sourceNode;
@@ -714,7 +714,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                         } else {
                                                             badges = null;
                                                         }
-                                                        GraphQLNode effectLocationNode = media.getSchemaNode("ig4a-instagram-schema", -1280664999);
+                                                        GraphQLNode effectLocationNode = media.AUX("ig4a-instagram-schema", -1280664999);
                                                         Preconditions.requireNonNullAt(effectLocationNode, 0);
                                                         int locationCount = 0;
                                                         int effectCount = (effectPreviews != null ? effectPreviews.size() : 0)
@@ -732,7 +732,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     }
                                                 case 7:
                                                     {
-                                                        GraphQLNode wearableNode = media.getSchemaNode("ig4a-instagram-schema", -2110311680);
+                                                        GraphQLNode wearableNode = media.AUX("ig4a-instagram-schema", -2110311680);
                                                         Preconditions.requireNonNullAt(wearableNode, 0);
                                                         GraphQLNode appNode = wearableNode.getObjectField(-1667152236);
                                                         if (appNode != null) {
@@ -743,7 +743,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     }
                                                 case 8:
                                                     {
-                                                        GraphQLNode linkNode = media.getSchemaNode("ig4a-instagram-schema", 1335043801);
+                                                        GraphQLNode linkNode = media.AUX("ig4a-instagram-schema", 1335043801);
                                                         Preconditions.requireNonNullAt(linkNode, 0);
                                                         SchemaRef linkSchemaRef = new SchemaRef(emptyList, 1335043801,
                                                                 "ig4a-instagram-schema");
@@ -758,7 +758,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     break;
                                                 case 10:
                                                     {
-                                                        GraphQLNode eventNode = media.getSchemaNode("itas-android", 1032779221);
+                                                        GraphQLNode eventNode = media.AUX("itas-android", 1032779221);
                                                         UpcomingEventSource eventSource = new UpcomingEventSource(eventNode);
                                                         PerfMarker.mark("android_purge_26_q3_SecondaryAttributionTextExtractor_getUpcomingEventAttributionText");
                                                         UserSession textSession = texts.userSession;
@@ -819,7 +819,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     break;
                                                 case 15:
                                                     {
-                                                        GraphQLNode linkNode = media.getSchemaNode("ig4a-instagram-schema", -1684763429);
+                                                        GraphQLNode linkNode = media.AUX("ig4a-instagram-schema", -1684763429);
                                                         Preconditions.requireNonNullAt(linkNode, 0);
                                                         GraphQLNode urlNode = linkNode.getObjectField(779690685);
                                                         if (urlNode != null) {
@@ -851,7 +851,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     }
                                                 case 18:
                                                     {
-                                                        GraphQLNode worldNode = media.getSchemaNode("ig4a-instagram-schema", -341900746);
+                                                        GraphQLNode worldNode = media.AUX("ig4a-instagram-schema", -341900746);
                                                         Preconditions.requireNonNullAt(worldNode, 0);
                                                         GraphQLNode horizonNode = worldNode.getObjectField(-1694734702);
                                                         Integer worldCount;
@@ -920,7 +920,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     break;
                                                 case 25:
                                                     {
-                                                        GraphQLNode targetNode = media.getSchemaNode("itas-android", 199851074);
+                                                        GraphQLNode targetNode = media.AUX("itas-android", 199851074);
                                                         Preconditions.requireNonNullAt(targetNode, 0);
                                                         ActionTargetRef target = (ActionTargetRef) ListUtils.firstOrNull(ActionTargetParser.parse(targetNode));
                                                         if (target != null) {
@@ -939,7 +939,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                                                     break checkedSequence;
                                                 case 27:
                                                     {
-                                                        GraphQLNode dramaNode = media.getSchemaNode("ig4a-instagram-schema", 983358907);
+                                                        GraphQLNode dramaNode = media.AUX("ig4a-instagram-schema", 983358907);
                                                         Preconditions.requireNonNullAt(dramaNode, 0);
                                                         GraphQLNode seriesNode = dramaNode.getNodeField(-765209693);
                                                         AdLinkRequest request = new AdLinkRequest(seriesNode);
@@ -1035,7 +1035,7 @@ public final class SecondaryAttributionUseCase extends BaseStateHolder {
                 highlightRange = effectAttribution.secondaryRange;
             }
             Preconditions.requireNonNullValue(media);
-            GraphQLNode bindingNode = media.getSchemaNode("ig4a-instagram-schema", -162931452);
+            GraphQLNode bindingNode = media.AUX("ig4a-instagram-schema", -162931452);
             SchemaRef bindingSchemaRef = SchemaRefs.forNode(bindingNode, "ig4a-instagram-schema", -162931452);
             AttributionBinding binding = new AttributionBinding(bindingSchemaRef, bindingNode);
             Preconditions.requireNonNullAt(itemSession, 0);

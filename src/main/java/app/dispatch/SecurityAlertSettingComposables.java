@@ -28,8 +28,8 @@ public abstract class SecurityAlertSettingComposables {
             dirty |= ChangeFlags.changedSlot2(composer, securityAlertData);
         }
         if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("instagram.features.direct.securityalert.setting.ui.Success (SecurityAlertSettingView.kt:50)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.direct.securityalert.setting.ui.Success (SecurityAlertSettingView.kt:50)",
                         -1969284952);
             }
             // The content lambda is rebuilt only when the model or the data change; otherwise the
@@ -42,8 +42,8 @@ public abstract class SecurityAlertSettingComposables {
                     (Function1) (inputsChanged || remembered == Sentinels.EMPTY
                             ? ContentLambdas.build(composer, securityAlertData, settingsModel, 51) : remembered),
                     dirty << 6 & 0x380 | 6, 2042);
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceEnd(222795955);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(222795955);
             }
         } else {
             composer.skipToGroupEnd();
@@ -67,8 +67,8 @@ public abstract class SecurityAlertSettingComposables {
             dirty = changed;
         }
         if (ComposeSupport.shouldExecute(composer, dirty, ComposeChecks.notSkippableSingle(dirty))) {
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("instagram.features.direct.securityalert.setting.ui.SecurityAlertSettingScreen (SecurityAlertSettingView.kt:32)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.direct.securityalert.setting.ui.SecurityAlertSettingScreen (SecurityAlertSettingView.kt:32)",
                         41957395);
             }
             ValueHolder uiState = ValueHelpers.collectState(composer, settingsModel.uiState, 0);
@@ -96,7 +96,7 @@ public abstract class SecurityAlertSettingComposables {
                 composer.startReplaceGroup(-1151089485);
             }
             if (ComposeLambdas.endGroupTraced(composer, false)) {
-                ComposeTrace.traceEnd(963838246);
+                ComposeTracer.traceEnd(963838246);
             }
         } else {
             composer.skipToGroupEnd();

@@ -95,7 +95,7 @@ public final class ServiceFactoryLambda extends LambdaBase implements Function0 
                 return resultCache0;
             }
             case 6: {
-                UserSession session = ((SessionHolder)this.target).session;
+                UserSession session = ((SessionHolder)this.target).userSession;
                 ImageLoaderHolder imageLoaderHolder0 = ImageLoaderHolder.companion.get(session);
                 SessionImageLoader sessionImageLoader0 = new SessionImageLoader();
                 sessionImageLoader0.holder = imageLoaderHolder0;
@@ -143,7 +143,7 @@ public final class ServiceFactoryLambda extends LambdaBase implements Function0 
             case 12: {
                 ComposerView view = (ComposerView)this.target;
                 Media media0 = ComposerView.findMedia(view);
-                return MediaOptions.zipSections(MediaOptions.sectionsFor((media0 == null ? null : media0.info.id)), ViewHelpers.unwrapList(view.items));
+                return MediaOptions.zipSections(MediaOptions.sectionsFor((media0 == null ? null : media0.data.id)), ViewHelpers.unwrapList(view.items));
             }
             case 13: {
                 ComposerView view = (ComposerView)this.target;
@@ -157,7 +157,7 @@ public final class ServiceFactoryLambda extends LambdaBase implements Function0 
                     ResultCache resultCache1 = (ResultCache)CommonUtils.getOrCreate(session, ResultCache.class, new ServiceFactoryLambda(session, 5));
                     Media media1 = ComposerView.findMedia(view);
                     if(media1 != null) {
-                        s1 = media1.info.id;
+                        s1 = media1.data.id;
                     }
                     NullChecks.checkNotNull(resultCache1);
                     CacheEntry cacheEntry0;
@@ -234,7 +234,7 @@ public final class ServiceFactoryLambda extends LambdaBase implements Function0 
             case 19: {
                 Media media2 = LongformVideoFragment.viewModelOf((LongformVideoFragment)this.target).getMedia();
                 if(media2 != null) {
-                    return media2.info.id;
+                    return media2.data.id;
                 }
                 return null;
             }

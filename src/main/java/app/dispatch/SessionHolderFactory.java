@@ -11,7 +11,7 @@ public abstract class SessionHolderFactory {
     public static final SessionHolder createSessionHolder(Object callerThis) {
         UserSession requireSession = ViewHelpers.requireSession(callerThis);
         SessionHolder sessionHolder = new SessionHolder();
-        sessionHolder.session = requireSession;
+        sessionHolder.userSession = requireSession;
         // This volatile write orders the session store before any later store that publishes the
         // holder to other threads.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -57,7 +57,7 @@ public final class SessionProviderLambda extends LambdaBase implements Function0
                 {
                     UserSession userSession = (UserSession) this.captured;
                     SessionHolder holder = new SessionHolder();
-                    holder.session = userSession;
+                    holder.userSession = userSession;
                     // This volatile write comes after the field stores and before the object is
                     // returned, ordering those stores ahead of its publication. The cases below
                     // repeat the pattern.

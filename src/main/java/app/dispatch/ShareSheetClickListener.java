@@ -1621,7 +1621,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         if (media != null && coverCrop != null) {
                             TaskScheduler scheduler = photoHost.surfaceHolder;
                             UserSession session1 = AppHelpers.getUserSession(sessionHolder);
-                            GraphQLNode v = media.getString("ig4a-instagram-schema", 1345136935);
+                            GraphQLNode v = media.AUX("ig4a-instagram-schema", 1345136935);
                             Preconditions.checkNotNull(v, 0);
                             GraphQLNode v1 = coverCrop.config;
                             MediaCroppingCoordinates coordinates = IllegalStateFactory.createCoordinates(v1, v1.getLong(1750260410));
@@ -1788,7 +1788,7 @@ public final class ShareSheetClickListener implements View.OnClickListener {
                         Preconditions.checkNotNull("media");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    ScreenHelpers.startRequest(null, factory.create(session, null, s, media.owner.ownerId, null, false, false), transaction);
+                    ScreenHelpers.startRequest(null, factory.create(session, null, s, media.data.ownerId, null, false, false), transaction);
                     resultToken = 1185366551;
                     break;
                 }

@@ -425,7 +425,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             if (ShareSheetPrefetchGate.isEnabled(directShareSheetFragment.getSession())) {
                 Media media4 = directShareSheetFragment.media;
                 if (media4 != null) {
-                    String cacheKey = media4.getCacheKey();
+                    String cacheKey = media4.getId();
                     // Prefetch runs when the media has a cache key and any one of these holds: the
                     // first flag is off, the second flag is on, or PrefetchSettings is enabled.
                     if (cacheKey != null && (!CollectionUtils.isFlagEnabled(StateUtils.getUserSettings(directShareSheetFragment), 36331862796625807L) || CollectionUtils.isFlagEnabled(StateUtils.getUserSettings(directShareSheetFragment), 36331862796691344L) || PrefetchSettings.isEnabled(directShareSheetFragment.getSession()))) {
@@ -438,7 +438,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                         // Only request a completion callback when nothing is cached yet for the share sheet surface.
                         PrefetchCallback prefetchCallback = surfaceEntries != null && surfaceEntries.get(shareSheetSurface) != null ? null : new PrefetchCallback(directShareSheetFragment, 16);
                         ShareSheetDataStore shareSheetDataStore2 = (ShareSheetDataStore) dataStoreLazy.getValue();
-                        GraphTree prefetchTree = media4.asGraphTree("itas-android", -330999825);
+                        GraphTree prefetchTree = media4.AUX("itas-android", -330999825);
                         SchemaRef prefetchSchema = SchemaRefs.create(prefetchTree, "itas-android", 0, -330999825);
                         shareSheetDataStore2.submit(Collections.singletonList(new PrefetchRequest(prefetchSchema, prefetchTree)), prefetchCallback, false, false);
                     }
@@ -516,7 +516,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             Media media11 = shareSheetState.media;
             String mediaKey = null;
             if (media11 != null) {
-                GraphTree keyTree = media11.asGraphTree("itas-android", 678955029);
+                GraphTree keyTree = media11.AUX("itas-android", 678955029);
                 SchemaRef keySchema = SchemaRefs.create(keyTree, "itas-android", 0, 678955029);
                 TreeModel keyModel = new MediaKeyTree(keySchema, keyTree);
                 mediaKey = TreeReaders.readString(keyModel.tree, keyModel, 193);
@@ -542,7 +542,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             ContentSource contentSource2 = shareSheetState.contentSource;
             int selectedIndex = contentSource2.getCarouselIndex();
             if (media10 != null) {
-                GraphTree carouselTree = media10.asGraphTree("itas-android", 295239466);
+                GraphTree carouselTree = media10.AUX("itas-android", 295239466);
                 SchemaRef carouselSchema = SchemaRefs.create(carouselTree, "itas-android", 0, 295239466);
                 TreeModel carouselModel = new CarouselTree(carouselSchema, carouselTree);
                 // The carousel child is taken only when the media's boolean field is true and the
@@ -554,7 +554,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             XmaType noXmaType = null;
             int shareType = 0;
             if (media10 != null && media10.hasSharePreview() && MediaExtKt.getPreviewItem(media10, 0) != null) {
-                GraphTree previewTree = media10.asGraphTree("itas-android", -660942389);
+                GraphTree previewTree = media10.AUX("itas-android", -660942389);
                 SchemaRef previewSchema = SchemaRefs.create(previewTree, "itas-android", 0, -660942389);
                 TreeModel previewModel = new PreviewTree(previewSchema, previewTree);
                 GraphTree previewFields = previewModel.tree;
@@ -629,7 +629,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                 shareTypeResolved:
                 {
                     if (media10 != null) {
-                        GraphTree adTree = media10.asGraphTree("itas-android", 1003746076);
+                        GraphTree adTree = media10.AUX("itas-android", 1003746076);
                         SchemaRef adSchema = SchemaRefs.create(adTree, "itas-android", 0, 1003746076);
                         TreeModel adModel = new AdTree(adSchema, adTree);
                         GraphTree adFields = adModel.tree;
@@ -781,7 +781,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             SchemaModel carouselChildModel = directShareSheetFragment.carouselChildModel;
             String carouselChildValue = carouselChildModel != null ? TreeReaders.readStringWith(carouselChildModel.tree, new StringProvider(carouselChildModel, 90)) : null;
             Media media13 = directShareSheetFragment.media;
-            Long valueOf2 = media13 != null ? MediaIds.parse(media13.getIdentifier()) : null;
+            Long valueOf2 = media13 != null ? MediaIds.parse(media13.getId()) : null;
             boolean externalShareHidden = ((ShareSheetState) directShareSheetFragment.stateLazy.getValue()).externalShareHidden;
             DirectForwardingParams directForwardingParams2 = directShareSheetFragment.forwardingParams;
             Media media14 = directShareSheetFragment.media;
@@ -944,7 +944,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                             loggedMediaType = null;
                         }
                         Media media18 = directShareSheetFragment.media;
-                        String loggedMediaCode = media18 != null ? media18.getMediaCode() : null;
+                        String loggedMediaCode = media18 != null ? media18.getVideoCode() : null;
                         Media media19 = directShareSheetFragment.media;
                         String loggedMediaToken = media19 != null ? media19.getMediaToken() : null;
                         Media media20 = directShareSheetFragment.media;
@@ -958,7 +958,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                         Media media21 = directShareSheetFragment.media;
                         TreeModel ownerModel;
                         if (media21 != null) {
-                            GraphTree ownerTree = media21.asGraphTree("ig4a-instagram-schema", 1902385580);
+                            GraphTree ownerTree = media21.AUX("ig4a-instagram-schema", 1902385580);
                             SchemaRef ownerSchema = SchemaRefs.create(ownerTree, "ig4a-instagram-schema", 0, 1902385580);
                             ownerModel = new OwnerTree(ownerSchema, ownerTree);
                         } else {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Typed read-only view over a theme JSON object. String getters read by field name.
  */
-public final class ShopifyCartTheme extends GraphQlObject implements ShopifyCartThemeSpec {
+public final class ShopifyCartTheme extends JsonModelBase implements ShopifyCartThemeSpec {
 
 	/**
 	 * The null check runs only after the superclass has received the object.

@@ -29,16 +29,16 @@ public final class SkippableItemContent implements SuspendFunction2 {
         // Skipping is possible only when the low two bits equal 2, meaning unchanged, and the
         // composer permits it.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "androidx.compose.foundation.lazy.layout.SkippableItem.<anonymous> (LazyLayoutItemContentFactory.kt:126)",
                         -1976349686);
             }
 
             itemScope.composeItem(composer, key, resolvedIndex, 0);
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-1837638430);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1837638430);
             }
         } else {
             composer.skipToGroupEnd();

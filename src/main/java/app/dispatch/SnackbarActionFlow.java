@@ -120,7 +120,7 @@ public final class SnackbarActionFlow implements FlowCollector {
         if (this.kind != 0) {
             if (obj instanceof ValueHolder) {
                 PerfMarkers.mark(213027);
-                UserSession userSession = ((SessionHolder) this.host).session;
+                UserSession userSession = ((SessionHolder) this.host).userSession;
                 NullChecks.check(userSession);
                 PrefsStore prefsStore = PrefsStore.forSession(userSession);
                 SettingItem item = (SettingItem) this.logActionAndDismiss;

@@ -591,7 +591,7 @@ public final class SnapFlingController extends BaseFeedFragment implements FeedL
           if (!feedItem.isPlaceholder()) {
             Media media = feedItem.getMedia();
             if (media != null) {
-              GraphQLNode node = media.getSchemaNode("ig4a-instagram-schema", -1723568287);
+              GraphQLNode node = media.AUX("ig4a-instagram-schema", -1723568287);
               SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -1723568287);
               ViewModelBase2 cfgModel = new MediaSchemaModel(schemaRef, node);
               // Media with field flag 253 set is typed NONE, regardless of item type.
@@ -630,7 +630,7 @@ public final class SnapFlingController extends BaseFeedFragment implements FeedL
       Media videoMedia;
       ViewModelBase2 mediaModel;
       if (feedItem != null && (videoMedia = feedItem.getMedia()) != null) {
-        GraphQLNode node = videoMedia.getSchemaNode("ig4a-instagram-schema", -2107776362);
+        GraphQLNode node = videoMedia.AUX("ig4a-instagram-schema", -2107776362);
         SchemaRef schemaRef = CollectionUtils.getSchemaRef(node, "ig4a-instagram-schema", -2107776362);
         mediaModel = new MediaVideoSchemaModel(schemaRef, node);
       } else {

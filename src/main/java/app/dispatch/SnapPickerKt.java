@@ -20,8 +20,8 @@ public abstract class SnapPickerKt {
         }
         // Tracing is guarded so that the event key is only built and emitted while a trace is
         // being recorded.
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventStart("com.dalnera.compose.ui.snappicker.rememberSnapPickerState (SnapPicker.kt:33)", -1470979380);
+        if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEventStart("com.dalnera.compose.ui.snappicker.rememberSnapPickerState (SnapPicker.kt:33)", -1470979380);
         }
 
         // The lazy-list state, scroll holder and scope are remembered on every call, before the
@@ -54,8 +54,8 @@ public abstract class SnapPickerKt {
         }
         LazyListHolder holder = (LazyListHolder) value;
 
-        if (ComposerTracing.isTracing()) {
-            ComposerTracing.traceEventEnd(-610348215);
+        if (ComposeTracer.isTracing()) {
+            ComposeTracer.traceEventEnd(-610348215);
         }
         return holder;
     }
@@ -122,7 +122,7 @@ public abstract class SnapPickerKt {
             }
 
             if (ContextUtils3.isTraceEnabled(composer)) {
-                ComposerTracing.traceEventStart("com.dalnera.compose.ui.snappicker.SnapPicker (SnapPicker.kt:47)", 1464576);
+                ComposeTracer.traceEventStart("com.dalnera.compose.ui.snappicker.SnapPicker (SnapPicker.kt:47)", 1464576);
             }
             Object value = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -139,8 +139,8 @@ public abstract class SnapPickerKt {
                     BitmapSource.withKey(modifier2, changed2 || value2 == empty ? SectionBuilder2.create(composer, scrollableViewCompatHelper, lazyListHolder, 11) : value2),
                     bucket, ComposerUtils.mergeBitsMask70000000(mask2 << 18, ColorDefaults.packBits6(mask2)), 424);
 
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEventEnd(272271154);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEventEnd(272271154);
             }
         } else {
             composer.skipToGroupEnd();

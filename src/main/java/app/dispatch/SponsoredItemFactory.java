@@ -55,7 +55,7 @@ public final class SponsoredItemFactory implements ItemPayloadFactory {
          minDistance = -1;
          maxDistance = -1;
       } else {
-         GraphQLNode positions = media.toNode("itas-android", 796729710);
+         GraphQLNode positions = media.AUX("itas-android", 796729710);
          Preconditions.checkNotNullAt(positions, 0);
          // The distance counts the items strictly between the two positions: current 7 and stored
          // 3 give 7 - 3 - 1 = 3. A current or stored value of -1 means unknown, and the result is
@@ -88,7 +88,7 @@ public final class SponsoredItemFactory implements ItemPayloadFactory {
          }
       }
 
-      GraphQLNode node = media.toNode("itas-android", 125090951);
+      GraphQLNode node = media.AUX("itas-android", 125090951);
       Preconditions.checkNotNullAt(node, 0);
       EmptyItemList empty = EmptyItemList.INSTANCE;
       GraphQLNode sessionNode = node.getNode(-133572139);

@@ -127,7 +127,7 @@ final public class SponsoredReelItemBinder {
                 Media storyMedia = item.storyMedia;
                 PostTapType postTapType = null;
                 if (storyMedia != null) {
-                    GraphQLNode itasRoot = storyMedia.getNode("itas-android", 1098584483);
+                    GraphQLNode itasRoot = storyMedia.AUX("itas-android", 1098584483);
                     GraphQLNode itasConfig = itasRoot.getNestedNode(283678192);
                     if (itasConfig != null) {
                         GraphQLNode itasPrimary = itasConfig.getNestedNode(1431755399);
@@ -470,13 +470,13 @@ final public class SponsoredReelItemBinder {
      */
     public static final void bindSponsoredText(UserSession userSession, AnalyticsModule analytics, ReelItem reelItem, ReelEvent reelEvent, MediaAttributes mediaAttributes, AdItemState adState, AuthorsParams authorsParams, SponsoredReelViewHolder viewHolder, SponsoredReelItemBinder binder, boolean dynamicBrandAllowed) {
         Media media = reelItem.getMedia();
-        GraphQLNode itasRoot = media.getNode("itas-android", 1208498515);
-        GraphQLNode itasNode = media.getNode("itas-android", 366361441);
+        GraphQLNode itasRoot = media.AUX("itas-android", 1208498515);
+        GraphQLNode itasNode = media.AUX("itas-android", 366361441);
         String linkId = null;
         boolean itasIneligible;
         // Without ITAS data this stays false.
         if (ItasCheckHelper.hasItas(new ItasNodeWrapper(itasNode), null)) {
-            GraphQLNode containerNode = media.getNode("itas-android", 923745516);
+            GraphQLNode containerNode = media.AUX("itas-android", 923745516);
             itasIneligible = !ItasEligibilityChecker.instance.isEligible(new ItasContainerModel(containerNode), userSession);
         } else {
             itasIneligible = false;

@@ -696,7 +696,7 @@ public final class StartupUriController implements StartupHandler {
 
         // The event goes to the holder's session, while the user field uses the passed session's
         // user id.
-        UserSession validSession = ((SessionHolder) ServiceLocator2.get(session, 294924)).session;
+        UserSession validSession = ((SessionHolder) ServiceLocator2.get(session, 294924)).userSession;
         Preconditions.checkNotNull(validSession);
 
         AnalyticsFactory2 analyticsFactory = AnalyticsFactory2.forSession(validSession);

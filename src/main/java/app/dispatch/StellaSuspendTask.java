@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.dalnera.common.session.UserSession;
 import com.dalnera.direct.stella.contactsync.database.InstagramContactsDatabase;
@@ -147,7 +147,7 @@ public final class StellaSuspendTask extends SuspendTaskBase implements SuspendF
                     wearableContacts.add(new WearableContact(title, subtitle, caption, tooltip, iconUrl, minIndex, maxIndex, rating, priority, isVisible, isPinned));
                 }
                 this.label = 1;
-                if (DBUtil__DBUtil_androidKt.A00(contactDao.database, this, new ContactInsertTask(wearableContacts, contactDao, 11)) == suspended) {
+                if (DBUtil.performInTransactionSuspending(contactDao.database, new ContactInsertTask(wearableContacts, contactDao, 11), this) == suspended) {
                     return suspended;
                 }
                 return unit;

@@ -1425,7 +1425,7 @@ public final class StoriesPostCaptureActionBarHelper {
             for (User user : (List<User>) hallPassUsers) {
                 // Every member must be non-null and have a schema node, or binding fails.
                 Preconditions.checkNotNullValue(user);
-                GraphQLNode schemaNode = user.getSchemaNode("ig4a-instagram-schema", -1051187561);
+                GraphQLNode schemaNode = user.AUX("ig4a-instagram-schema", -1051187561);
                 Preconditions.checkNotNullValue(schemaNode);
                 String stringField = schemaNode.getStringField(1782139044);
                 String optionalString = schemaNode.getOptionalStringField(3355);

@@ -97,7 +97,7 @@ public final class StoryCtaBuilder {
     if (media != null) {
       LazyModule.load(278542);
       CtaEligibilityChecker eligibilityChecker = new CtaEligibilityChecker(session);
-      TreeNode targetingRoot = media.getTree("itas-android", 2040167066);
+      TreeNode targetingRoot = media.AUX("itas-android", 2040167066);
       NullChecks.checkNotNullAt(targetingRoot, 0);
       TreeSchema schema = TreeSchema.INSTANCE;
       if (((MobileConfigUnsafeContext) eligibilityChecker.configHolder.config).Baf(36322856249999136L)) {
@@ -125,7 +125,7 @@ public final class StoryCtaBuilder {
     boolean chipSuppressed = ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(session, false)).Baf(36312080181560879L);
     int hasStyleTree;
     if (media != null) {
-      styleTree = media.getTree("itas-android", -1882231851);
+      styleTree = media.AUX("itas-android", -1882231851);
       NullChecks.checkNotNullAt(styleTree, 0);
       hasStyleTree = 1;
     } else {
@@ -157,7 +157,7 @@ public final class StoryCtaBuilder {
     }
     int hasExpandedTree;
     if (media != null) {
-      expandedTree = media.getTree("itas-android", -1210598927);
+      expandedTree = media.AUX("itas-android", -1210598927);
       NullChecks.checkNotNullAt(expandedTree, 0);
       hasExpandedTree = 1;
     } else {
@@ -174,7 +174,7 @@ public final class StoryCtaBuilder {
     }
     int hasTwoLineTree;
     if (media != null) {
-      twoLineTree = media.getTree("itas-android", 760440838);
+      twoLineTree = media.AUX("itas-android", 760440838);
       NullChecks.checkNotNullAt(twoLineTree, 0);
       hasTwoLineTree = 1;
     } else {
@@ -279,7 +279,7 @@ public final class StoryCtaBuilder {
       // subtree exists, and it may be null or empty.
       if (media != null) {
         event = MediaExtKt.getUpcomingEvent(session, media);
-        TreeNode ctaRoot = media.getTree("itas-android", 1918579342);
+        TreeNode ctaRoot = media.AUX("itas-android", 1918579342);
         NullChecks.checkNotNullAt(ctaRoot, 0);
         TreeNode ctaInfo = ctaRoot.getOptionalTree(283678192);
         hasCtaInfo = 0;
@@ -347,7 +347,7 @@ public final class StoryCtaBuilder {
         }
         LazyModule.load(278542);
         CtaEligibilityChecker labelChecker = new CtaEligibilityChecker(session);
-        TreeNode labelRoot = media.getTree("itas-android", -45894404);
+        TreeNode labelRoot = media.AUX("itas-android", -45894404);
         NullChecks.checkNotNullAt(labelRoot, 0);
         TreeNode labelTree = labelRoot.getTreeOrNull(1519765372);
         NullChecks.checkNotNull(labelTree);
@@ -374,10 +374,10 @@ public final class StoryCtaBuilder {
           String styleLabel;
           styleLabelLookup: {
             if (media != null) {
-              TreeNode fallbackStyleRoot = media.getTree("itas-android", -1125408058);
+              TreeNode fallbackStyleRoot = media.AUX("itas-android", -1125408058);
               NullChecks.checkNotNullAt(fallbackStyleRoot, 0);
               TreeSchema labelSchema = TreeSchema.INSTANCE;
-              TreeNode resizableRoot = media.getTree("itas-android", 1703281129);
+              TreeNode resizableRoot = media.AUX("itas-android", 1703281129);
               NullChecks.checkNotNullAt(resizableRoot, 0);
               LazyModule.load(278542);
               CtaEligibilityChecker resizeChecker = new CtaEligibilityChecker(session);
@@ -495,7 +495,7 @@ public final class StoryCtaBuilder {
     Integer ctaColor = ColorParser.parseColorOrNull(media != null ? media.getCtaColor() : null);
     int hasCutoutTree;
     if (media != null) {
-      cutoutTree = media.getTree("itas-android", -1139375139);
+      cutoutTree = media.AUX("itas-android", -1139375139);
       NullChecks.checkNotNullAt(cutoutTree, 0);
       hasCutoutTree = 1;
     } else {
@@ -507,7 +507,7 @@ public final class StoryCtaBuilder {
       if (ProductOverlayGate.INSTANCE.isEnabledFor(session, item)) {
         Enum layout;
         if (media != null) {
-          TreeNode layoutRoot = media.getTree("itas-android", 1132119070);
+          TreeNode layoutRoot = media.AUX("itas-android", 1132119070);
           NullChecks.checkNotNullAt(layoutRoot, 0);
           TreeNode overlayInfo = layoutRoot.getOptionalTree(-2032452484);
           if (overlayInfo != null) {
@@ -634,7 +634,7 @@ public final class StoryCtaBuilder {
       if (((MobileConfigUnsafeContext) config).Bam(option, 36312080181626416L)) {
         resizeEnabled = 1;
         if (media != null) {
-          TreeNode widthRoot = media.getTree("itas-android", -1370162451);
+          TreeNode widthRoot = media.AUX("itas-android", -1370162451);
           NullChecks.checkNotNullAt(widthRoot, 0);
           TreeNode widthInfo = widthRoot.getOptionalTree(283678192);
           Number widthValue;
@@ -788,7 +788,7 @@ public final class StoryCtaBuilder {
     if (showChip != 0) {
       int hasChipTree;
       if (media != null) {
-        chipTree = media.getTree("itas-android", -1143076197);
+        chipTree = media.AUX("itas-android", -1143076197);
         NullChecks.checkNotNullAt(chipTree, 0);
         hasChipTree = 1;
       } else {
@@ -844,7 +844,7 @@ public final class StoryCtaBuilder {
     ChipStyleHolder chipStyleHolder = new ChipStyleHolder(chipStyle);
     int hasAnimationTree;
     if (media != null) {
-      animationTree = media.getTree("itas-android", 1093920371);
+      animationTree = media.AUX("itas-android", 1093920371);
       NullChecks.checkNotNullAt(animationTree, 0);
       hasAnimationTree = 1;
     } else {
@@ -897,7 +897,7 @@ public final class StoryCtaBuilder {
     }
     float anchorX;
     if (media != null) {
-      TreeNode anchorRoot = media.getTree("itas-android", 1944829770);
+      TreeNode anchorRoot = media.AUX("itas-android", 1944829770);
       NullChecks.checkNotNullAt(anchorRoot, 0);
       TreeNode anchorOverlay = anchorRoot.getOptionalTree(-2032452484);
       if (anchorOverlay != null) {
@@ -1055,7 +1055,7 @@ public final class StoryCtaBuilder {
           } else {
             int hasInsetTree;
             if (media != null) {
-              insetTree = media.getTree("itas-android", -111370978);
+              insetTree = media.AUX("itas-android", -111370978);
               NullChecks.assertNotNull(insetTree);
               hasInsetTree = 1;
             } else {
@@ -1114,7 +1114,7 @@ public final class StoryCtaBuilder {
       }
     }
     if (!commentPreviewShown && ((AdFeatureState) AdFeatureStore.get(session).state.getValue()).enabled && media != null) {
-      TreeNode cardsRoot = media.getTree("itas-android", 142053868);
+      TreeNode cardsRoot = media.AUX("itas-android", 142053868);
       NullChecks.checkNotNullAt(cardsRoot, 0);
       AbstractCollection cardTrees = cardsRoot.getTreeList(-823445795);
       if (cardTrees != null) {
@@ -1138,7 +1138,7 @@ public final class StoryCtaBuilder {
     if (!isPreview) {
       int hasPerfTree;
       if (media != null) {
-        perfTree = media.getTree("itas-android", -1093364722);
+        perfTree = media.AUX("itas-android", -1093364722);
         NullChecks.checkNotNullAt(perfTree, 0);
         hasPerfTree = 1;
       } else {

@@ -131,7 +131,7 @@ public final class StoryCtaHandler {
             boolean selected = false;
             Media media = reelItem.storyMedia;
             if (media != null) {
-                List carouselItems = media.getCarouselItems();
+                List carouselItems = media.getCarouselMedia();
                 if (carouselItems != null) {
                     Object item = ListUtils4.getItem(carouselItems, pendingIndex);
                     if (item != null) {
@@ -249,7 +249,7 @@ public final class StoryCtaHandler {
             if (activity != null) {
                 Media media = reelItem.storyMedia;
                 if (media != null) {
-                    GraphQLNode schemaNode = media.getSchemaNode("ig4a-instagram-schema", -676668298);
+                    GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", -676668298);
                     ParameterChecks.checkParameter(schemaNode, 0);
                     SchemaRef schemaRef = new SchemaRef(EmptyCollection.INSTANCE, -676668298, "ig4a-instagram-schema");
                     TypedNodeWrapper pickerNode = new MosaicProductPickerNode(schemaRef, schemaNode);
@@ -555,7 +555,7 @@ public final class StoryCtaHandler {
                 }
                 if (media != null) {
                     new SchemaRef(EmptyCollection.INSTANCE, 1217055756, "itas-android");
-                    GraphQLNode childNode = media.getChildNode(283678192);
+                    GraphQLNode childNode = media.getNode(283678192);
                     if (childNode != null) {
                         GraphQLNode childNode2 = childNode.getChildNode(-608037986);
                         if (childNode2 != null && childNode2.getString(-1034922840) != null) {

@@ -166,7 +166,7 @@ public final class StoryCtaOverlayComponent extends ActionWrapper3 {
                     ServiceLocator2.get(196809);
                     UserSession session = this.userSession;
                     NativeModuleInfo provider = this.dataProvider;
-                    GraphQLNode node = media2.getNode("itas-android", 1784444314);
+                    GraphQLNode node = media2.AUX("itas-android", 1784444314);
                     boolean z = this.isCompact;
                     StoryCtaOverlayListener overlayListener = this.listener;
                     // The primary link comes from the media node. The secondary link and its style

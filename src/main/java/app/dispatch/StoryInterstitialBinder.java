@@ -279,7 +279,7 @@ public abstract class StoryInterstitialBinder {
                         userEntries = CollectionUtils.newArrayList(users);
                         for (User user : (List<User>) users) {
                             Preconditions.checkNotNullAt(user, 0);
-                            GraphQLNode userNode = user.getTypedNode("ig4a-instagram-schema", 1415104951);
+                            GraphQLNode userNode = user.AUX("ig4a-instagram-schema", 1415104951);
                             SchemaKey userKey = SchemaKeys.fromNode(userNode, "ig4a-instagram-schema", 0, 1415104951);
                             userEntries.add(new SchemaUserEntry(userKey, userNode));
                         }

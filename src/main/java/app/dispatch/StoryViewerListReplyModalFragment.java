@@ -57,7 +57,7 @@ public final class StoryViewerListReplyModalFragment extends SessionProvider2 im
         if (storyViewerListReplyModalFragment.isAdded()) {
             User cachedUser = ScreenHelpers.getCachedUser(storyViewerListReplyModalFragment.getSession(), userId);
             if (cachedUser != null) {
-                GraphQLNode rawJsonValue = cachedUser.getSchemaNode("ig4a-instagram-schema", -910045162);
+                GraphQLNode rawJsonValue = cachedUser.AUX("ig4a-instagram-schema", -910045162);
                 NullChecks.checkNotNullParameter(rawJsonValue, 0);
                 BaseBundle bundle = storyViewerListReplyModalFragment.mArguments;
                 if (bundle != null) {

@@ -428,7 +428,7 @@ public final class StringKeyFactory extends LambdaBase implements Function1 {
                 Media media = (Media)obj;
                 NullChecks.requireNonNull(media);
                 // media.model must be non-null, because it is read without a check.
-                return media.model.key;
+                return media.data.id;
             }
             case 168:
             case 170:

@@ -3,7 +3,7 @@ package app.dispatch;
 import kotlinx.coroutines.Job;
 import android.bluetooth.BluetoothGatt;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.dalnera.common.session.UserSession;
@@ -476,7 +476,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Suspen
                     // launch.
                     label = 2;
                     DaoWrapper wrapper = (DaoWrapper) dao;
-                    if (DBUtil__DBUtil_androidKt.A00(wrapper.database, this, new CallableLambda(wrapper, 10)) == suspended) {
+                    if (DBUtil.performInTransactionSuspending(wrapper.database, new CallableLambda(wrapper, 10), this) == suspended) {
                         return suspended;
                     }
                 }

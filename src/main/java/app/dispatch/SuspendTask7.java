@@ -254,7 +254,7 @@ public final class SuspendTask7 extends SuspendLambda implements SuspendFunction
                 User user = state.user;
                 UserInfo userInfo;
                 if (user != null) {
-                    GraphUserModel model = user.toGraphModel("itas-android", 2072628205);
+                    GraphUserModel model = user.AUX("itas-android", 2072628205);
                     GraphModelAdapter adapter = CollectionUtils.adaptModel(model, "itas-android", 2072628205);
                     userInfo = new GraphUserInfo(adapter, model);
                 } else {

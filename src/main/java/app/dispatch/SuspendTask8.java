@@ -3,7 +3,7 @@ package app.dispatch;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.video.cache.offline.registry.ig4a.DownloadStatusStoreIg4aImplKt;
 import com.dalnera.common.session.UserSession;
@@ -294,8 +294,8 @@ public final class SuspendTask8 extends SuspendLambda implements Function2 {
                 // suspension.
                 long now = System.currentTimeMillis();
                 this.step = 1;
-                Object updateResult = DBUtil__DBUtil_androidKt.A01(
-                    passed.database, this, new DraftRowUpdate(draftId, now, label));
+                Object updateResult = DBUtil.performSuspending(
+                    passed.database, false, true, new DraftRowUpdate(draftId, now, label), this);
                 if (updateResult == ret) {
                     return ret;
                 }

@@ -1269,7 +1269,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         FanClubMemberListCategoryRepository repository = ((FanClubHolder) firstArg).repository;
                         User user = (User) secondArg;
                         Preconditions.checkNotNull(user);
-                        GraphQLNode node = user.getTreeNode("itas-android", 1066343538);
+                        GraphQLNode node = user.AUX("itas-android", 1066343538);
                         Preconditions.checkNotNull(node);
                         EmptyListValue emptyList = EmptyListValue.INSTANCE;
                         SchemaRef config = new SchemaRef(emptyList, 1066343538, "itas-android");
@@ -1490,7 +1490,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                             Object kept = candidate = entry;
                             User user = (User) candidate;
                             Preconditions.checkNotNull(user);
-                            GraphQLNode node = user.getTreeNode("itas-android", 970477694);
+                            GraphQLNode node = user.AUX("itas-android", 970477694);
                             Preconditions.checkNotNull(node);
                             EmptyListValue emptyList = EmptyListValue.INSTANCE;
                             SchemaRef config = new SchemaRef(emptyList, 970477694, "itas-android");

@@ -7,7 +7,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.aiplatform.modelloaders.nativemodelloader.ig.IgVoltronModelLoader;
 import com.facebook.fbreact.ig4a.nativehorizoncrossscreenpui.HorizonCrossScreenPuiModule;
@@ -392,7 +392,7 @@ implements SuspendFunction2 {
                         dao = database.suggestedUsersDao;
                     }
                 }
-                DBUtil__DBUtil_androidKt.A06(dao.database, new DatabaseActionLambda(34));
+                DBUtil.performBlocking(dao.database, false, true, new DatabaseActionLambda(34));
                 break;
             }
             case 15: {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.util.AtomicFile
-import androidx.room.util.DBUtil__DBUtil_androidKt
+import androidx.room.util.DBUtil
 import com.facebook.distribgw.experimental.kotlin.client.impl.ConfigManager
 import com.dalnera.acamera.external.ig.cache.IgAudioAmplitudeDataCache
 import com.dalnera.basel.carousel.persistence.artifact.CarouselArtifactStore
@@ -82,11 +82,11 @@ class SuspendTaskLambda10(
                 if (useTextAmplitudes) {
                     // A null row means no amplitudes are stored for this media id, and the task
                     // returns null instead of an entry.
-                    val row = DBUtil__DBUtil_androidKt.A04(
+                    val row = DBUtil.performBlocking(
                         audioAmplitudeMetadataDatabase.roomDatabase,
+                        true,
+                        true,
                         AmplitudeTextQuery(mediaId, 2),
-                        true,
-                        true,
                     ) as AmplitudeTextRow? ?: return null
                     entryId = row.id
                     val amplitudes = row.amplitudes
@@ -153,11 +153,11 @@ class SuspendTaskLambda10(
                     byteData.bytes = bytes
                     amplitudeData = byteData
                 } else {
-                    val row = DBUtil__DBUtil_androidKt.A04(
+                    val row = DBUtil.performBlocking(
                         audioAmplitudeMetadataDatabase.roomDatabase,
+                        true,
+                        true,
                         AmplitudeBlobQuery(mediaId, audioAmplitudeMetadataDatabase, 0),
-                        true,
-                        true,
                     ) as AmplitudeBlobRow? ?: return null
                     entryId = row.id
                     // The blob path requires non-null data; a null blob throws here.

@@ -1098,7 +1098,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                         if (product == null) {
                                             break handled;
                                         }
-                                        String productId = product.productId;
+                                        String productId = product.getId();
                                         if (productId == null) {
                                             break handled;
                                         }
@@ -1113,7 +1113,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                             Media media = viewHolderHost2.media;
                                             if (media != null) {
                                                 UserSession session = viewHolderHost2.session;
-                                                GraphQLNode mediaNode = media.getNode("itas-android", 334502420);
+                                                GraphQLNode mediaNode = media.AUX("itas-android", 334502420);
                                                 ItasSchema schema = ObjectUtils.resolveSchema(mediaNode, "itas-android", 334502420);
                                                 NodeHolder target = new ItasItem(schema, mediaNode);
                                                 ServiceHost analyticsHost = viewHolderHost2.analyticsHost;
@@ -1164,7 +1164,7 @@ public final class SuspendTaskLambda11 extends BaseSuspendLambda implements TwoA
                                             Media media = viewHolderHost2.media;
                                             NodeHolder target;
                                             if (media != null) {
-                                                GraphQLNode mediaNode = media.getNode("itas-android", -336908204);
+                                                GraphQLNode mediaNode = media.AUX("itas-android", -336908204);
                                                 ItasSchema schema = ObjectUtils.resolveSchema(mediaNode, "itas-android", -336908204);
                                                 target = new ItasItem2(schema, mediaNode);
                                             } else {

@@ -530,7 +530,7 @@ public final class SwitchCallable2 extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 Media media = ((Media) valueA);
-                String hostMediaId = media.mediaData.id;
+                String hostMediaId = media.data.id;
                 Object priorState = valueB;
                 Object currentState = valueC;
                 ClipsMediaState clipsState3 = (ClipsMediaState) valueD;

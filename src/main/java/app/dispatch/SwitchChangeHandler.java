@@ -268,7 +268,7 @@ public final class SwitchChangeHandler implements OnToggleChangeListener {
                 if (media != null) {
                     // Without media there is no ad link. The banner then gets a null media id, and
                     // the report carries neither node nor id.
-                    GraphQLNode next = media.getNode("itas-android", -759465455);
+                    GraphQLNode next = media.AUX("itas-android", -759465455);
                     NodeSchema schema = ObjectUtils.getNodeSchema(next, "itas-android", -759465455);
                     adLink2 = new SchemaAdLink(schema, next);
                 } else {

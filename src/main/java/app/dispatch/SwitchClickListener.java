@@ -181,7 +181,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // after the progress dialog is already showing and saving is
                                 // already true.
                                 Preconditions.checkNotNull(nextUser);
-                                GraphQLNode node = nextUser.getSchemaNode("ig4a-instagram-schema", -724994691);
+                                GraphQLNode node = nextUser.AUX("ig4a-instagram-schema", -724994691);
                                 SchemaRef schema = CollectionUtils.getSchema(node, "ig4a-instagram-schema", -724994691);
                                 newArrayList3.add(new SchemaItem(schema, node));
                             }

@@ -1163,7 +1163,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     // ref are read with the same key.
                     if (position != -1) {
                         UserActionHandler handler = holder.actionHandler;
-                        SchemaValue value = ((User) this.primary).getSchemaValue("itas-android", 826134988);
+                        SchemaValue value = ((User) this.primary).AUX("itas-android", 826134988);
                         SchemaRef schemaRef = CoreStatics.schemaRefOf(value, "itas-android", 826134988);
                         handler.handle(new UserAction(schemaRef, value), position);
                     }
@@ -1176,7 +1176,7 @@ public final class SwitchClickListener3 implements View.OnClickListener {
                     int position = holder.getBindingPosition();
                     if (position != -1) {
                         UserActionHandler handler = holder.actionHandler;
-                        SchemaValue value = ((User) this.primary).getSchemaValue("itas-android", 826134988);
+                        SchemaValue value = ((User) this.primary).AUX("itas-android", 826134988);
                         SchemaRef schemaRef = CoreStatics.schemaRefOf(value, "itas-android", 826134988);
                         handler.handle(new UserAction(schemaRef, value), position);
                     }

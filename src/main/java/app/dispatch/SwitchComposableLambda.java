@@ -71,8 +71,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 // Trace start and end are both guarded by the same check. The early skip returns
                 // before tracing starts, so no start is ever left unmatched.
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.banyan.debug.ui.compose.FilterSection.<anonymous>.<anonymous>.<anonymous> (BanyanTimelineScreen.kt:170)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.banyan.debug.ui.compose.FilterSection.<anonymous>.<anonymous>.<anonymous> (BanyanTimelineScreen.kt:170)",
                             1601745848);
                 }
                 String name = filter.name();
@@ -88,8 +88,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                         (Function0) (invalid || remembered == SlotSentinel.EMPTY
                                 ? ToggleCallbacks.remember(composer, onToggle, filter, 19) : remembered),
                         0, selectionKey, contains);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(1340753138);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(1340753138);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -105,8 +105,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.barcelona.messaging.emojiphoto.ui.EmojiKeyboard.<anonymous>.<anonymous> (EmojiKeyboard.kt:59)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.barcelona.messaging.emojiphoto.ui.EmojiKeyboard.<anonymous>.<anonymous> (EmojiKeyboard.kt:59)",
                             1489926619);
                 }
                 List emojis = page.emojis;
@@ -134,8 +134,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 EmojiGrid.render(columns, composer, modifier, "emoji_page",
                         (Function1) (invalid || remembered == SlotSentinel.EMPTY
                                 ? EmojiPageContent.remember(composer, page, filtered, onSelect, 12) : remembered));
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(1685245483);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(1685245483);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 ComposerProxy composer = (ComposerProxy) third;
                 int changed = IntUnboxing.requireIntValue(fourth, first);
                 if (ComposeChecks.checkParamTraced(1, segment)) {
-                    ComposeTracing.traceStart("com.dalnera.basel.text.composer.ui.compose.TextComposerHighlightWordsBottomSheet.<anonymous>.<anonymous> (TextComposerHighlightWordsBottomSheet.kt:102)",
+                    ComposeTracer.traceStart("com.dalnera.basel.text.composer.ui.compose.TextComposerHighlightWordsBottomSheet.<anonymous>.<anonymous> (TextComposerHighlightWordsBottomSheet.kt:102)",
                             -579189760);
                 }
                 String text = ScreenHelpers.trimToString(segment.text);
@@ -180,8 +180,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                         ? WordActions.remember(composer, first, onToggle, segment, 18) : remembered);
                 WordChip.render(composer, clickable, null, null, (ChipStyle) this.capturedOwner, text, null, action,
                         196608, 912, 0L, highlighted, true);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(920451591);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(920451591);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -204,16 +204,16 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous> (DraggableLazyGrid.kt:440)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous> (DraggableLazyGrid.kt:440)",
                             -332365215);
                 }
                 Long key = (Long) this.capturedValue;
                 Object item = this.capturedOwner;
                 DraggableContainer.render(composer, key,
                         ComposableLambdas.rememberLambda(composer, new DragContent(first, item, 1, dragging), 1254468299), 48);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(1574241271);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(1574241271);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -234,16 +234,16 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous> (DraggableLazyList.kt:512)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.compose.ui.movique.DraggableItem.<anonymous> (DraggableLazyList.kt:512)",
                             1631880098);
                 }
                 Long key = (Long) this.capturedValue;
                 Object item = this.capturedOwner;
                 DraggableContainer.render(composer, key,
                         ComposableLambdas.rememberLambda(composer, new DragContent(first, item, 2, dragging), -652860815), 48);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(364550814);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(364550814);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -260,8 +260,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.video.crop.ui.ClipsTimelineCropModeSelectionRow.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineCropBottomSheetContent.kt:138)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.stacked.video.crop.ui.ClipsTimelineCropModeSelectionRow.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineCropBottomSheetContent.kt:138)",
                             -123260218);
                 }
                 MutableState selectedMode = (MutableState) this.capturedValue;
@@ -276,8 +276,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                         (Function1) (invalid || remembered == SlotSentinel.EMPTY
                                 ? CropModeCallbacks.remember(composer, onSelect, selectedMode, mode, 15) : remembered),
                         changed >> 3 & 0xe, selected);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(83144580);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(83144580);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -302,8 +302,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.debug.devoptions.igds.compose.IgdsMediaGridSelectionComposeExamples.<anonymous>.<anonymous> (IgdsMediaGridSelectionComposeExamplesFragment.kt:134)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.debug.devoptions.igds.compose.IgdsMediaGridSelectionComposeExamples.<anonymous>.<anonymous> (IgdsMediaGridSelectionComposeExamplesFragment.kt:134)",
                             1416764465);
                 }
                 SnapshotStateList selection = (SnapshotStateList) this.capturedValue;
@@ -326,8 +326,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 MediaGridTile.render(composer, modifier, title, status, onToggle,
                         ComposableLambdas.rememberLambda(composer, new TileOverlay(4, overlayState, contains), -552017703),
                         196608, 0, contains);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(-1090398140);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(-1090398140);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -335,8 +335,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 int count = CommonUtils.unboxInt(second);
                 ComposerProxy composer = (ComposerProxy) third;
                 int flags = ComposeFlags.checkFlags(fourth, first) ? 1 : 0;
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.fanclub.guidance.FanClubCreatorGuidanceFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (FanClubCreatorGuidanceFragment.kt:125)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.fanclub.guidance.FanClubCreatorGuidanceFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (FanClubCreatorGuidanceFragment.kt:125)",
                             980566132);
                 }
                 List items = (List) this.capturedOwner;
@@ -375,7 +375,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     results.add(UnitValue.INSTANCE);
                 }
                 if (RecomposeFlags.closeNode(node, flags != 0)) {
-                    ComposeTracing.traceEnd(-216881814);
+                    ComposeTracer.traceEnd(-216881814);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -384,7 +384,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 ComposerProxy composer = (ComposerProxy) third;
                 int flags = ComposeFlags.checkFlags(fourth, first) ? 1 : 0;
                 if (TraceChecks.checkTraced(input)) {
-                    ComposeTracing.traceStart("com.dalnera.insights.accountinsights.ui.InteractionsByContentTypeUnit.<anonymous>.<anonymous> (InteractionsByContentTypeUnit.kt:85)",
+                    ComposeTracer.traceStart("com.dalnera.insights.accountinsights.ui.InteractionsByContentTypeUnit.<anonymous>.<anonymous> (InteractionsByContentTypeUnit.kt:85)",
                             -330945464);
                 }
                 MutableState filterState = (MutableState) this.capturedOwner;
@@ -479,7 +479,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 InsightsBody.render(composer, null, insightsState, logger, headerTitle, headerSubtitle, null, flags, 18);
                 if (GroupHelpers.endNodeTraced(node)) {
-                    ComposeTracing.traceEnd(1414954387);
+                    ComposeTracer.traceEnd(1414954387);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -488,7 +488,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 EpisodeSelection selection = (EpisodeSelection) second;
                 ComposerProxy composer = FlagUtils.composerOf(third, fourth);
                 if (ComposeChecks.checkTraced(tabState)) {
-                    ComposeTracing.traceStart("com.dalnera.insights.organic.longform.ui.LongformAudienceTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:445)",
+                    ComposeTracer.traceStart("com.dalnera.insights.organic.longform.ui.LongformAudienceTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:445)",
                             948856022);
                 }
                 // A null selection falls back to the captured default.
@@ -497,8 +497,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 Function0 onRetry = (Function0) this.capturedOwner;
                 boolean loading = tabState.loading;
                 DemographicsUnit.DemographicsContent(composer, null, tabState.content, shown, mode, onRetry, 48, 8, loading);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(1882245302);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(1882245302);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -506,8 +506,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 InsightsItem item = (InsightsItem) second;
                 ComposerProxy composer = (ComposerProxy) third;
                 int changed = CommonUtils.unboxInt(fourth);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.insights.organic.post.ui.engagement.EngagementTab.<anonymous>.<anonymous> (EngagementTab.kt:71)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.insights.organic.post.ui.engagement.EngagementTab.<anonymous>.<anonymous> (EngagementTab.kt:71)",
                             -436173797);
                 }
                 // Null and non-null items use different group keys, so switching between them
@@ -531,7 +531,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.startGroup(-451066532);
                 }
                 if (LayoutHelpers.endGroupTraced(composer)) {
-                    ComposeTracing.traceEnd(1991534142);
+                    ComposeTracer.traceEnd(1991534142);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -539,8 +539,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 InsightsItem item = (InsightsItem) second;
                 ComposerProxy composer = (ComposerProxy) third;
                 int changed = CommonUtils.unboxInt(fourth);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.insights.organic.reel.ui.engagement.EngagementTab.<anonymous>.<anonymous> (EngagementTab.kt:89)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.insights.organic.reel.ui.engagement.EngagementTab.<anonymous>.<anonymous> (EngagementTab.kt:89)",
                             -2043413101);
                 }
                 // Null and non-null items use different group keys, so switching between them
@@ -562,7 +562,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.startGroup(1382006697);
                 }
                 if (LayoutHelpers.endGroupTraced(composer)) {
-                    ComposeTracing.traceEnd(1138452863);
+                    ComposeTracer.traceEnd(1138452863);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -578,8 +578,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.insights.seriesinsights.ui.SeriesEpisodeMetricSelector.<anonymous>.<anonymous>.<anonymous> (SeriesRankedEpisodesListScreen.kt:291)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.insights.seriesinsights.ui.SeriesEpisodeMetricSelector.<anonymous>.<anonymous>.<anonymous> (SeriesRankedEpisodesListScreen.kt:291)",
                             1613488643);
                 }
                 MetricOption option = MetricOption.of(metric, StringResources.stableStringResource(composer, metric.labelRes), active);
@@ -595,8 +595,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 Function0 action = (Function0) (invalid || remembered == SlotSentinel.EMPTY
                         ? SelectAction.remember(composer, metric, onSelect, 32) : remembered);
                 MetricSelectorChip.render(composer, modifier, SharedHelpers.styleOf(3), option, mode, action, 12256, selected);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(-1526164421);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(-1526164421);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -612,8 +612,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.nux.fragment.MadridConnectionsFollowContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MadridConnectionsFollowScreen.kt:99)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.nux.fragment.MadridConnectionsFollowContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MadridConnectionsFollowScreen.kt:99)",
                             817396033);
                 }
                 boolean following = ((FollowState) this.capturedValue).followedIds.contains(account.id);
@@ -633,8 +633,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                         avatar,
                         ComposableLambdas.rememberLambda(composer, new FollowButtonContent(account, onFollow, 23, following), -856680069),
                         6, 62900, highlighted, active, active);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(682130096);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(682130096);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -650,8 +650,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.profile.govtransition.ui.GovTransitionMultiAccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GovTransitionMultiAccountScreen.kt:136)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.profile.govtransition.ui.GovTransitionMultiAccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GovTransitionMultiAccountScreen.kt:136)",
                             -639292143);
                 }
                 PainterRef avatar = AvatarPainters.load(composer, account.avatar);
@@ -672,8 +672,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 ListItem.renderSelectable(composer, avatar, title, subtitle, action,
                         ComposableLambdas.rememberLambda(composer, new TrailingContent(trailingState, account, 9), -21625642),
                         active, 4127724, selected);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(-1340655996);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(-1340655996);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -688,8 +688,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsFriendAppContent.<anonymous> (InstantsFriendAppContent.kt:134)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsFriendAppContent.<anonymous> (InstantsFriendAppContent.kt:134)",
                             -35681812);
                 }
                 Alignment alignment = Alignments.DEFAULT;
@@ -707,8 +707,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 SwapContainer.render(composer, alignment, modifier, targetState, "instantsEmptyStackSwap", transition, contentKey,
                         ComposableLambdas.rememberLambda(composer, new StackContent(stack, 15), 1185134633),
                         0x1b6d80 | changed & 0x70, 0);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(314999659);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(314999659);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -723,8 +723,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.shortdrama.selectreels.ui.LoadedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShortDramaSelectExistingClipsScreen.kt:247)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.shortdrama.selectreels.ui.LoadedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShortDramaSelectExistingClipsScreen.kt:247)",
                             -543535080);
                 }
                 SelectState selectState = (SelectState) this.capturedValue;
@@ -764,8 +764,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 ShortDramaHeader.render(composer, null, clip, selectionIndex, StringResources.stableStringResource(composer, labelRes),
                         action, changed >> 3 & 0xe, 16, maxReached);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(568015173);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(568015173);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -787,8 +787,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.dalnera.user.userlist.fragment.InviteToWhatsAppListFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InviteToWhatsAppListFragment.kt:169)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.dalnera.user.userlist.fragment.InviteToWhatsAppListFragment.onCreateView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (InviteToWhatsAppListFragment.kt:169)",
                             -557184814);
                 }
                 // The row reads contacts.get(index), so the list must hold at least index + 1
@@ -826,8 +826,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                                 new LoadMoreTask(viewModel, null, 49), scope);
                     }
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(-685188154);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(-685188154);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -997,8 +997,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("com.meta.hatch.ui.chat.view.ProvideHatchSettingsEnvironment.<anonymous>.<anonymous> (HatchSettingsEnvironment.kt:211)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.ProvideHatchSettingsEnvironment.<anonymous>.<anonymous> (HatchSettingsEnvironment.kt:211)",
                             -529531694);
                 }
                 composer.startGroup(1480903666);
@@ -1010,7 +1010,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 }
                 environment.provide(composer, modifier, settingsKey, BitFlags.combined(flags, flags & 0xe));
                 if (LayoutHelpers.endGroupTraced(composer)) {
-                    ComposeTracing.traceEnd(1534091015);
+                    ComposeTracer.traceEnd(1534091015);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1027,8 +1027,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                     composer.skipGroup();
                     return UnitValue.INSTANCE;
                 }
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventInvitePeopleScreen.kt:259)",
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("instagram.features.direct.event.invitepeople.EventInvitePeopleScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventInvitePeopleScreen.kt:259)",
                             1988194534);
                 }
                 ComposableLambdaRef avatar = ComposableLambdas.rememberLambda(composer, AvatarContent.of(candidate, 47), 1148647043);
@@ -1045,8 +1045,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 ListItem.renderInvite(composer, style, title, subtitle, action, avatar,
                         ComposableLambdas.rememberLambda(composer, new InviteTrailing(24, invitedState, onInvite, candidate), 1867221520),
                         390, 63472);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(81267427);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(81267427);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1056,7 +1056,7 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 ComposerProxy composer = (ComposerProxy) third;
                 int changed = CommonUtils.unboxInt(fourth);
                 if (ComposeChecks.checkParamTraced(0, scope)) {
-                    ComposeTracing.traceStart("instagram.features.direct.messagethread.host.ThreadItemRegistry.Builder.registerNativeThreadItem.<anonymous> (ThreadItemRegistry.kt:84)",
+                    ComposeTracer.traceStart("instagram.features.direct.messagethread.host.ThreadItemRegistry.Builder.registerNativeThreadItem.<anonymous> (ThreadItemRegistry.kt:84)",
                             819633810);
                 }
                 Function1 renderer = (Function1) this.capturedValue;
@@ -1064,8 +1064,8 @@ public final class SwitchComposableLambda extends LambdaBase implements QuadFunc
                 ThreadItemHost.render(composer, scope, renderer,
                         ComposableLambdas.rememberLambda(composer, new ThreadItemContent(item, position, 11), -477732357), position,
                         BitFlags.combined(changed, changed & 0xe | 0xc00), 0);
-                if (ComposeTracing.isTracing()) {
-                    ComposeTracing.traceEnd(1306129439);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(1306129439);
                 }
                 return UnitValue.INSTANCE;
             }

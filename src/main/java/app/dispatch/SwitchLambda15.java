@@ -70,8 +70,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     NullChecks.check(mediaItem);
                     // Tracing is optional. begin and end are guarded separately, and the end key
                     // is a different constant from the begin key.
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.aiconsumption.characters.drafts.ui.NewMediaGridSelectorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewMediaGridSelectorScreen.kt:140)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.aiconsumption.characters.drafts.ui.NewMediaGridSelectorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (NewMediaGridSelectorScreen.kt:140)",
                                 -347418406);
                     }
                     MutableState state = (MutableState) captured;
@@ -93,9 +93,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // Bits of changedFlags are shifted right by 3, masked with 0xe and combined
                     // with 0x6000. For example, changedFlags 0x10 becomes 0x6002.
                     MediaGridCell.render(localComposer, ModifierUtils.fill(ModifierHandle.BASE), mediaItem, selectionNumber, onClick, changedFlags >> 3 & 0xe | 0x6000, contains);
-                    if (ComposeTrace.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 1698281048;
-                        ComposeTrace.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     break;
                 }
@@ -179,8 +179,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     NullChecks.check(option);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.direct.event.ui.EventConfettiEmojiPickerDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventConfettiEmojiPickerDialog.kt:100)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.direct.event.ui.EventConfettiEmojiPickerDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventConfettiEmojiPickerDialog.kt:100)",
                                 533217133);
                     }
                     String emoji = option.emoji;
@@ -198,9 +198,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         localComposer.updateRememberedValue(remembered);
                     }
                     EmojiCell.render(localComposer, null, emoji, (Function0) remembered, 0, 8, selected);
-                    if (ComposeTrace.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 412976835;
-                        ComposeTrace.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     break;
                 }
@@ -218,14 +218,14 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // The body renders unless the flags masked with 0x91 equal exactly 144. When
                     // it does not render, the group is skipped explicitly below.
                     if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
-                        if (ComposeTrace.isEnabled()) {
-                            ComposeTrace.begin("com.dalnera.direct.inbox.notes.friendapps.ActiveNowFriendAppContent.<anonymous> (ActiveNowFriendAppContent.kt:45)",
+                        if (ComposeTracer.isEnabled()) {
+                            ComposeTracer.begin("com.dalnera.direct.inbox.notes.friendapps.ActiveNowFriendAppContent.<anonymous> (ActiveNowFriendAppContent.kt:45)",
                                     1967820876);
                         }
                         FriendAppIcons.render(composer, modifier, (ImmutableItems) captured, 96.0F, 4, flags & 0x70 | 0xd80d80, 7984);
-                        if (ComposeTrace.isEnabled()) {
+                        if (ComposeTracer.isEnabled()) {
                             traceKey = 63974968;
-                            ComposeTrace.end(traceKey);
+                            ComposeTracer.end(traceKey);
                         }
                         break;
                     }
@@ -240,8 +240,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     NullChecks.check(section, 1);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:353)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.organic.longform.ui.LongformOverviewTab.<anonymous>.<anonymous> (LongformInsightsScreen.kt:353)",
                                 1505345091);
                     }
                     List list = section.metrics;
@@ -255,9 +255,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     }
                     ImmutableItems items = (ImmutableItems) remembered;
                     LongformMetricsRow.render(localComposer, null, (Function0) captured, items, 24960, 8, true, true);
-                    if (ComposeTrace.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -525198136;
-                        ComposeTrace.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     break;
                 }
@@ -281,15 +281,15 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         newFlags |= ChangeFlags.changedFlag32(composer, function1);
                     }
                     if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
-                        if (ComposeTrace.isEnabled()) {
-                            ComposeTrace.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:76)",
+                        if (ComposeTracer.isEnabled()) {
+                            ComposeTracer.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:76)",
                                     156941609);
                         }
                         PostReachSection.render(composer, null, ((PostInsightsState) ((MutableStateFlow) captured).getValue()).reachData, function1, function,
                                 newFlags << 3 & 0x3f0, 8);
-                        if (ComposeTrace.isEnabled()) {
+                        if (ComposeTracer.isEnabled()) {
                             traceKey = -1844442193;
-                            ComposeTrace.end(traceKey);
+                            ComposeTracer.end(traceKey);
                         }
                         break;
                     }
@@ -314,15 +314,15 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         newFlags |= ChangeFlags.changedFlag32(composer, function1);
                     }
                     if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
-                        if (ComposeTrace.isEnabled()) {
-                            ComposeTrace.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:83)",
+                        if (ComposeTracer.isEnabled()) {
+                            ComposeTracer.begin("com.dalnera.insights.organic.post.ui.PostInsightsScreen.<anonymous> (PostInsightsScreen.kt:83)",
                                     -334254683);
                         }
                         PostInteractionsSection.render(composer, null, ((PostInsightsState) ((MutableStateFlow) captured).getValue()).interactionData, function1, function,
                                 newFlags << 3 & 0x3f0, 8);
-                        if (ComposeTrace.isEnabled()) {
+                        if (ComposeTracer.isEnabled()) {
                             traceKey = -239158475;
-                            ComposeTrace.end(traceKey);
+                            ComposeTracer.end(traceKey);
                         }
                         break;
                     }
@@ -335,8 +335,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     NullChecks.check(iterable);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:185)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.organic.post.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:185)",
                                 -329733335);
                     }
                     boolean changed = localComposer.changed(iterable);
@@ -358,9 +358,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         localComposer.updateRememberedValue(rememberedCallback);
                     }
                     OverviewMetricsList.render(localComposer, null, (Function0) rememberedCallback, items, 0, 4);
-                    if (ComposeTrace.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = 154881057;
-                        ComposeTrace.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     break;
                 }
@@ -381,15 +381,15 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         newFlags |= ChangeFlags.changedFlag32(composer, function1);
                     }
                     if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
-                        if (ComposeTrace.isEnabled()) {
-                            ComposeTrace.begin("com.dalnera.insights.organic.reel.ui.ReelInsightsScreen.<anonymous> (ReelInsightsScreen.kt:119)",
+                        if (ComposeTracer.isEnabled()) {
+                            ComposeTracer.begin("com.dalnera.insights.organic.reel.ui.ReelInsightsScreen.<anonymous> (ReelInsightsScreen.kt:119)",
                                     1328080449);
                         }
                         ReelInsightsSection.render(composer, null, ((ReelInsightsState) ((MutableStateFlow) captured).getValue()).chartData, function1, function,
                                 newFlags << 3 & 0x3f0, 8);
-                        if (ComposeTrace.isEnabled()) {
+                        if (ComposeTracer.isEnabled()) {
                             traceKey = 1068877411;
-                            ComposeTrace.end(traceKey);
+                            ComposeTracer.end(traceKey);
                         }
                         break;
                     }
@@ -402,8 +402,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     NullChecks.check(iterable);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:254)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.insights.organic.reel.ui.overview.OverviewTab.<anonymous>.<anonymous> (OverviewTab.kt:254)",
                                 -1307300051);
                     }
                     boolean changed = localComposer.changed(iterable);
@@ -423,9 +423,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         localComposer.updateRememberedValue(rememberedCallback);
                     }
                     OverviewMetricsList.render(localComposer, null, (Function0) rememberedCallback, items, 0, 4);
-                    if (ComposeTrace.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -2004364856;
-                        ComposeTrace.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     break;
                 }
@@ -435,8 +435,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Composer localComposer = (Composer) cArg;
                     UnusedArgs.consume(dArg);
                     NullChecks.check(pill, 1);
-                    if (ComposeTrace.isEnabled()) {
-                        ComposeTrace.begin("com.dalnera.music.search.ui.MusicSearchFilterInlinePills.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MusicSearchFilterButtonComponent.kt:96)",
+                    if (ComposeTracer.isEnabled()) {
+                        ComposeTracer.begin("com.dalnera.music.search.ui.MusicSearchFilterInlinePills.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MusicSearchFilterButtonComponent.kt:96)",
                                 1453542354);
                     }
                     String label = pill.label;
@@ -451,9 +451,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     Function0 onClick = (Function0) remembered;
                     PillButton.render(localComposer, null, R.drawable.instagram_x_pano_outline_12, EnumValues.DEFAULT, label, onClick, 199680, 4,
                             true);
-                    if (ComposeTrace.isEnabled()) {
+                    if (ComposeTracer.isEnabled()) {
                         traceKey = -416786370;
-                        ComposeTrace.end(traceKey);
+                        ComposeTracer.end(traceKey);
                     }
                     break;
                 }
@@ -501,8 +501,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         newFlags |= Flags.changedFlag(composer.changed(enabled) ? 1 : 0);
                     }
                     if (ComposeGuards.shouldExecute(composer, newFlags, SkipFlags.isNotSkippable(newFlags))) {
-                        if (ComposeTrace.isEnabled()) {
-                            ComposeTrace.begin("com.dalnera.quicksnap.camera.ui.QuickSnapCameraBottomControls.<anonymous>.<anonymous> (QuickSnapCameraScreen.kt:2372)",
+                        if (ComposeTracer.isEnabled()) {
+                            ComposeTracer.begin("com.dalnera.quicksnap.camera.ui.QuickSnapCameraBottomControls.<anonymous>.<anonymous> (QuickSnapCameraScreen.kt:2372)",
                                     1072235645);
                         }
                         QuickSnapCameraViewModel model = (QuickSnapCameraViewModel) captured;
@@ -516,9 +516,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         // Two flag bit ranges are moved into place: right 3 masked with 0xe, and
                         // left 6 masked with 0x380. For example, newFlags 0x12 becomes 0x82.
                         CameraBottomControls.render(composer, modifier, (Function0) remembered, newFlags >> 3 & 0xe | newFlags << 6 & 0x380, 0, enabled);
-                        if (ComposeTrace.isEnabled()) {
+                        if (ComposeTracer.isEnabled()) {
                             traceKey = 1802530684;
-                            ComposeTrace.end(traceKey);
+                            ComposeTracer.end(traceKey);
                         }
                         break;
                     }
@@ -538,8 +538,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     }
                     boolean unchanged = false;
                     if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
-                        if (ComposeTrace.isEnabled()) {
-                            ComposeTrace.begin("com.dalnera.schools.management.ui.VisibilityOptionsList.<anonymous>.<anonymous>.<anonymous> (SchoolOnboardingBadgeVisibilityContent.kt:98)",
+                        if (ComposeTracer.isEnabled()) {
+                            ComposeTracer.begin("com.dalnera.schools.management.ui.VisibilityOptionsList.<anonymous>.<anonymous>.<anonymous> (SchoolOnboardingBadgeVisibilityContent.kt:98)",
                                     -470694763);
                         }
                         String label = item.label;
@@ -557,9 +557,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         Function1 onSelect = (Function1) remembered;
                         SettingRows.renderRadioRow(composer, new RadioSelection(selected, onSelect), label);
-                        if (ComposeTrace.isEnabled()) {
+                        if (ComposeTracer.isEnabled()) {
                             traceKey = 1456343232;
-                            ComposeTrace.end(traceKey);
+                            ComposeTracer.end(traceKey);
                         }
                         break;
                     }
@@ -579,8 +579,8 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     }
                     boolean unchanged = false;
                     if (ComposeGuards.shouldExecute(composer, flags, NumberUtils.differs(flags & 0x91, 144))) {
-                        if (ComposeTrace.isEnabled()) {
-                            ComposeTrace.begin("com.dalnera.schools.management.visibility.VisibilityOptionsList.<anonymous>.<anonymous>.<anonymous> (EditVisibilityComposeView.kt:75)",
+                        if (ComposeTracer.isEnabled()) {
+                            ComposeTracer.begin("com.dalnera.schools.management.visibility.VisibilityOptionsList.<anonymous>.<anonymous>.<anonymous> (EditVisibilityComposeView.kt:75)",
                                     2093697209);
                         }
                         String label = item.label;
@@ -597,9 +597,9 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                         }
                         Function1 onSelect = (Function1) remembered;
                         SettingRows.renderRadioRow(composer, new RadioSelection(selected, onSelect), label);
-                        if (ComposeTrace.isEnabled()) {
+                        if (ComposeTracer.isEnabled()) {
                             traceKey = 810462119;
-                            ComposeTrace.end(traceKey);
+                            ComposeTracer.end(traceKey);
                         }
                         break;
                     }

@@ -347,7 +347,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                     // The launch is always reported as an app deeplink resolved by activity. The
                     // product id is null when there is no product.
                     ProductActionLauncher.launch(type, resolution, result, deeplinkCtx, launcher, source, null, text,
-                            product != null ? product.id : null);
+                            product != null ? product.getId() : null);
                     break;
                 }
             case 10:
@@ -360,7 +360,7 @@ public final class SwitchLambda17 extends LambdaBase implements Function1 {
                     }
                     ProductSource source = (ProductSource) primary;
                     Product product = (Product) secondary;
-                    String productId = product != null ? product.id : null;
+                    String productId = product != null ? product.getId() : null;
                     DeeplinkContext ctx = ProductActionLauncher.resolve(launcher, text);
                     // The deeplink path needs both a resolved context and the enabled flag. In
                     // every other case control falls through to the plain link open below.

@@ -365,7 +365,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                                 ctaUrl = "";
                             }
                             if (currentMedia != null) {
-                                GraphQLNode node = currentMedia.getItasNode("itas-android", -252812992);
+                                GraphQLNode node = currentMedia.AUX("itas-android", -252812992);
                                 String caption = MediaCaption.getCaptionText(new CaptionNode(node));
                                 if (caption != null) {
                                     // adId stays null unless a caption exists and parses.
@@ -512,7 +512,7 @@ public final class SwitchLambda20 extends LambdaBase implements Function0 {
                     UpcomingEvent event = (UpcomingEvent) capture2;
                     UpcomingEventReminderAction action = UpcomingEventReminderAction.SET_REMINDER;
                     Media media = (Media) capture1;
-                    GraphQLNode node = media.getItasNode("itas-android", -1950990684);
+                    GraphQLNode node = media.AUX("itas-android", -1950990684);
                     SchemaRef schemaRef = CollectionUtils.getExperimentRef(node, "itas-android", -1950990684);
                     ExperimentRefWrapper refWrapper = new ExperimentRefWrapper(schemaRef, node);
                     ReminderAdAction reminderAction = new ReminderAdAction(action, refWrapper, event, "clips_reminder_ad_cta_bar_set_online_reminder");

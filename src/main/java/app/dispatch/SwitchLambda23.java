@@ -230,7 +230,7 @@ public final class SwitchLambda23 extends LambdaBase implements Function1 {
 				// A null user makes this a no-op that still returns Unit.
 				if (user3 != null) {
 					AccountLinkListFragment listFragment = (AccountLinkListFragment) target;
-					GraphQLNode children = user3.getItasNode("itas-android", 282732541);
+					GraphQLNode children = user3.AUX("itas-android", 282732541);
 					Preconditions.checkNotNull(children);
 					SchemaRef schema = CollectionUtils.getSchema("itas-android", 282732541);
 					listFragment.itasValue = new ItasValue(schema, children);

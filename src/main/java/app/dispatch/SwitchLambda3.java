@@ -224,7 +224,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function1 {
                 // value is not used.
                 if (arg != null) {
                     Media media = (Media) this.target;
-                    String mediaId = media.info.mediaId;
+                    String mediaId = media.data.id;
                     MediaCache.cache.remove(mediaId);
                 }
                 break;

@@ -542,7 +542,7 @@ public final class SwitchLambda8 extends LambdaBase implements Function1 {
                                         AdItemState itemState = AdItemState.INSTANCE;
                                         Object thirdValue = third;
                                         Media media = (Media) first;
-                                        GraphQLNode node = media.getTreeNode("itas-android", 932846430);
+                                        GraphQLNode node = media.AUX("itas-android", 932846430);
                                         String string = activity.getString(itemState.getLabelRes(new ActionRouter2(node), !flag));
                                         Object secondValue = second;
                                         callback = new ActionLambda24(secondValue, thirdValue, activity, media, string, 4);

@@ -369,7 +369,7 @@ public final class SwitchPredicateFunction extends LambdaBase implements Functio
                     // The media itself comes first at level 2, followed by its children. Null
                     // children leave only the head.
                     HierarchyList mediaHead = new HierarchyList(media, 2);
-                    List childItems = media.getChildItems();
+                    List childItems = media.getCarouselMedia();
                     // The child list falls back to the empty list when getChildItems returns null.
                     return SequenceBuilders.prepend(mediaHead, ListUtils.toSequence(childItems != null ? childItems : EmptyList.INSTANCE));
                 case 60:

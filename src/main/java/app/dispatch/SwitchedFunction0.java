@@ -79,7 +79,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
             case 5:
                 HeaderBinder headerBinder = (HeaderBinder) this.fourth;
                 Context profileContext = (Context) this.first;
-                UserSession session = ((SessionHolder) this.second).session;
+                UserSession session = ((SessionHolder) this.second).userSession;
                 LazyAnimator svgaView = (LazyAnimator) this.fifth;
                 // Each flag is set before its work runs, so the prefetch and the impression run at
                 // most once per HeaderBinder. Without an svgaView, both go through the fallback
@@ -106,7 +106,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
             case 6:
                 HeaderBinder headerBinder2 = (HeaderBinder) this.fourth;
                 Context profileContext2 = (Context) this.first;
-                UserSession session2 = ((SessionHolder) this.second).session;
+                UserSession session2 = ((SessionHolder) this.second).userSession;
                 LazyAnimator svgaView2 = (LazyAnimator) this.fifth;
                 // prefetchedGhost is separate from prefetchedSelf, so both badge kinds can
                 // prefetch on the same binder.

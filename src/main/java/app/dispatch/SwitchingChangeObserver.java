@@ -555,7 +555,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                                 throw Errors.noWhenBranch();
                             }
                             ProfileLinksLogger logger = (ProfileLinksLogger) sheetFragment.logger.getValue();
-                            GraphQLNode userTree = currentUser.getGraphTree("itas-android", 1387336544);
+                            GraphQLNode userTree = currentUser.AUX("itas-android", 1387336544);
                             SchemaRef schema = AppHelpers.resolveSchema(userTree, "itas-android", 0, 1387336544);
                             ViewModelBase2 linksNode = new ProfileLinksNode(schema, userTree);
                             AnalyticsEvent2 event = logger.eventFactory.createEvent(StringTable5.lookupString(133));
@@ -586,7 +586,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                             }
                         } else {
                             ProfileLinksLogger logger2 = (ProfileLinksLogger) sheetFragment.logger.getValue();
-                            GraphQLNode userTree2 = currentUser.getGraphTree("itas-android", 372510323);
+                            GraphQLNode userTree2 = currentUser.AUX("itas-android", 372510323);
                             SchemaRef schema2 = AppHelpers.resolveSchema(userTree2, "itas-android", 0, 372510323);
                             ViewModelBase2 channelsNode = new ProfileChannelsNode(schema2, userTree2);
                             AnalyticsEvent2 event2 = logger2.eventFactory.createEvent(StringTable5.lookupString(133));

@@ -212,7 +212,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 String schemaValueString;
                 // Without media no schema value is read, and the launch gets null in its place.
                 if (media != null) {
-                    SchemaNode schemaNode = media.getSchemaValue("ig4a-instagram-schema", -73201846);
+                    SchemaNode schemaNode = media.AUX("ig4a-instagram-schema", -73201846);
                     SchemaRef schemaRef = ObjectUtils.getSchemaRef(schemaNode, "ig4a-instagram-schema", -73201846);
                     SchemaAuthorModel mediaSchema = new MediaSchemaModel(schemaRef, schemaNode);
                     schemaValueString = HashUtils.getSchemaValueString(mediaSchema.node, mediaSchema, 12);
@@ -410,7 +410,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                         // and product id. With it off, a dummy context built from two empty item
                         // lists is used.
                         if (ObjectUtils.isExperimentEnabled(StateUtils.getUserSettings(productContext), 36331806961723209L)) {
-                            loggingContext = ((ProductResolver) StateUtils.getSessionValue(productContext, 147480)).resolve(commentTarget.getMedia(), null, mediaId, product.productId);
+                            loggingContext = ((ProductResolver) StateUtils.getSessionValue(productContext, 147480)).resolve(commentTarget.getMedia(), null, mediaId, product.getId());
                         } else {
                             EmptyList emptyItems = EmptyList.INSTANCE;
                             loggingContext = new IABDummyContext(emptyItems, emptyItems);
@@ -418,7 +418,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                         IabCommonTrait iabCommonTrait = (IabCommonTrait) loggingContext;
                         Preconditions.checkNotNullValue(session);
                         Preconditions.checkNotNullResult(sourceModule);
-                        String productId = product.productId;
+                        String productId = product.getId();
                         // A null product id throws after the logging context is built, so nothing
                         // opens and the tap log below is not reached.
                         if (productId == null) {
@@ -753,7 +753,7 @@ public final class SwitchingClickListener3 implements View.OnClickListener {
                 UserSession userSession9 = (UserSession) this.arg1;
                 Media media6 = (Media) this.arg2;
                 Preconditions.checkNotNullArgument(media6);
-                SchemaNode schemaValue2 = media6.getSchemaValue("itas-android", -1419451973);
+                SchemaNode schemaValue2 = media6.AUX("itas-android", -1419451973);
                 SchemaRef itasSchemaRef = ObjectUtils.getSchemaRef(schemaValue2, "itas-android", -1419451973);
                 ItasLauncher.launch(activity2, userSession9, new ItasRequest(itasSchemaRef, schemaValue2));
                 PerfTracer.markEnd(845025909, token);

@@ -173,7 +173,7 @@ public final class TagActionLambda extends LambdaBase implements Function1 {
                 TagCallbackHolder tagCallbackHolder = tagAdEvent.callbackHolder;
                 Media media3 = tagAdEvent.media;
                 Preconditions.checkNotNull(media3);
-                GraphQLNode adTagNode = media3.getTree("itas-android", 1814901969);
+                GraphQLNode adTagNode = media3.AUX("itas-android", 1814901969);
                 SchemaRef config = ObjectUtils.configForTree(adTagNode, "itas-android", 1814901969);
                 ItasWrapperC adTagWrapper = new ItasWrapperC(config, adTagNode);
                 // The position is read at click time, so it matches the holder's current binding.

@@ -486,7 +486,7 @@ public final class TaggedFunction04 extends LambdaBase implements Function0 {
                                                 // and experiment are looked up with the same key
                                                 // pair.
                                                 Preconditions.checkNotNull(media);
-                                                GraphQLNode node = media.getConfigNode("itas-android", 136202912);
+                                                GraphQLNode node = media.AUX("itas-android", 136202912);
                                                 SchemaRef experiment = CollectionUtils.getExperiment(node, "itas-android", 136202912);
                                                 return new ItasPair(experiment, node);
                                         }

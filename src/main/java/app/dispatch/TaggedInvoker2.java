@@ -78,8 +78,8 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
                 } else {
                     // Start and end are guarded by the same check, so a trace is only ended if it
                     // was started.
-                    if (ComposeTracing.isTracingEnabled()) {
-                        ComposeTracing.startTrace("instagram.features.creation.capture.quickcapture.sundial.ClipsPostCaptureController.initC2paProvenanceIcon.<anonymous> (ClipsPostCaptureController.kt:1338)", -1971912406);
+                    if (ComposeTracer.isTracingEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.creation.capture.quickcapture.sundial.ClipsPostCaptureController.initC2paProvenanceIcon.<anonymous> (ClipsPostCaptureController.kt:1338)", -1971912406);
                     }
                     ClipsPostCaptureController controller = (ClipsPostCaptureController) this.extra;
                     String moduleName = controller.moduleProvider.getModuleName();
@@ -87,8 +87,8 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
                     Object target = this.receiver;
                     EffectPickerRenderer.renderPicker(composer, session, moduleName,
                             ComposableLambdas.remember(composer, new TaggedComposeLambda(target, controller, 27), 2027877242));
-                    if (ComposeTracing.isTracingEnabled()) {
-                        ComposeTracing.endTrace(1012055221);
+                    if (ComposeTracer.isTracingEnabled()) {
+                        ComposeTracer.endTrace(1012055221);
                     }
                 }
                 break;
@@ -108,15 +108,15 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
                 if (!ComposeGroupChecks.changedBoolean(composer2, $changed2, ComposeFlags.isNotSpecialFlagA($changed2))) {
                     composer2.skipToGroupEnd();
                 } else {
-                    if (ComposeTracing.isTracingEnabled()) {
-                        ComposeTracing.startTrace("instagram.features.creation.genai.aifonts.ui.HeadlessAiFontGenerator.createLoadingOverlay.<anonymous>.<anonymous> (HeadlessAiFontGenerator.kt:174)", -34785197);
+                    if (ComposeTracer.isTracingEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.creation.genai.aifonts.ui.HeadlessAiFontGenerator.createLoadingOverlay.<anonymous>.<anonymous> (HeadlessAiFontGenerator.kt:174)", -34785197);
                     }
                     AiFontOverlayState overlayState = (AiFontOverlayState) this.extra;
                     Object target = this.receiver;
                     EffectPickerRenderer.renderWithKey(composer2, overlayState, "ai_fonts_mimicry",
                             ComposableLambdas.remember(composer2, new TaggedRenderLambda(target, overlayState, 6), 1598457527));
-                    if (ComposeTracing.isTracingEnabled()) {
-                        ComposeTracing.endTrace(-2048752581);
+                    if (ComposeTracer.isTracingEnabled()) {
+                        ComposeTracer.endTrace(-2048752581);
                     }
                 }
                 break;
@@ -128,8 +128,8 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
                 if (!ComposeGroupChecks.changedBoolean(composer3, $changed3, ComposeFlags.isNotSpecialFlagA($changed3))) {
                     composer3.skipToGroupEnd();
                 } else {
-                    if (ComposeTracing.isTracingEnabled()) {
-                        ComposeTracing.startTrace("instagram.features.stories.controller.PhotoRestyleQuickReplyViewComponent.setContentIfNeeded.<anonymous> (PhotoRestyleQuickReplyViewComponent.kt:90)", -670310325);
+                    if (ComposeTracer.isTracingEnabled()) {
+                        ComposeTracer.startTrace("instagram.features.stories.controller.PhotoRestyleQuickReplyViewComponent.setContentIfNeeded.<anonymous> (PhotoRestyleQuickReplyViewComponent.kt:90)", -670310325);
                     }
                     PhotoRestyleReplyState replyState = (PhotoRestyleReplyState) this.extra;
                     String analyticsModule = replyState.analyticsModule;
@@ -137,8 +137,8 @@ public final class TaggedInvoker2 extends LambdaBase implements BinaryFunction {
                     Object target = this.receiver;
                     EffectPickerRenderer.renderPicker(composer3, session, analyticsModule,
                             ComposableLambdas.remember(composer3, new TaggedContentLambda(target, replyState, 74), -860679684));
-                    if (ComposeTracing.isTracingEnabled()) {
-                        ComposeTracing.endTrace(-545366285);
+                    if (ComposeTracer.isTracingEnabled()) {
+                        ComposeTracer.endTrace(-545366285);
                     }
                 }
                 break;

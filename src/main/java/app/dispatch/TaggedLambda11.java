@@ -339,7 +339,7 @@ public final class TaggedLambda11 extends LambdaBase implements Function0 {
       // A null tree node throws. When the fragment has no activity, nothing is shown.
       default: {
          EventSink4 sink = (EventSink4) MutableStateFactory.unwrap(this.field_secondary);
-         GraphQLNode node = ((User) this.field_primary).getTreeField("itas-android", -1074143870);
+         GraphQLNode node = ((User) this.field_primary).AUX("itas-android", -1074143870);
          Preconditions.checkNotNull(node);
          DefaultMarker marker = DefaultMarker.INSTANCE;
          new FieldReference(marker, -1074143870, "itas-android");

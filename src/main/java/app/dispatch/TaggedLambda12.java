@@ -46,7 +46,7 @@ public final class TaggedLambda12 extends LambdaBase implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 3:
-                ((SessionHolder) target).session = (UploadSession) arg;
+                ((SessionHolder) target).userSession = (UploadSession) arg;
                 return UnitValue.INSTANCE;
             // Builds the selfie evidence, stores it on the strategy, then hands it to kind 5 on
             // the session's dispatcher rather than finishing inline.

@@ -52,7 +52,7 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
             34 -> {
                 val composer = ComposeUtils.start(p1, p2)
                 if (ComposeBitMasks.isTracing(composer, 492210496)) {
-                    ComposeTracing.traceEventStart(
+                    ComposeTracer.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.AutoCutSegmentThumbnailCard.<anonymous>.<anonymous>.<anonymous> (AutoCutMediaThumbnailTray.kt:338)",
                         1783283781,
                     )
@@ -76,8 +76,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         false,
                     )
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(2072874569)
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(2072874569)
                 }
                 // The group opened by start must be closed before returning the list. An early
                 // return that misses stop leaves the group open.
@@ -87,7 +87,7 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
             35 -> {
                 val composer = ComposeUtils.start(p1, p2)
                 if (ComposeBitMasks.isTracing(composer, -2035584108)) {
-                    ComposeTracing.traceEventStart(
+                    ComposeTracer.traceEventStart(
                         "instagram.features.direct.restyleplus.ui.FaceswapLikenessButton.<anonymous>.<anonymous> (FaceswapControlsPanel.kt:135)",
                         1804357148,
                     )
@@ -109,8 +109,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         false,
                     )
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(1439150061)
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(1439150061)
                 }
                 ComposeChanges.stop(composer, false)
                 return items
@@ -121,8 +121,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 // The body runs only when the change mask says an input changed or the composer
                 // cannot skip. Otherwise the whole group is skipped.
                 if (ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.settings2.ui.SettingsScreenConfirmBottomSheetFragment.onCreateView.<anonymous> (SettingsScreenConfirmBottomSheetFragment.kt:37)",
                             1854359098,
                         )
@@ -138,8 +138,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         64,
                         4,
                     )
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1738174604)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1738174604)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -149,8 +149,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 val composer = p1 as ComposeScope
                 val changed = CommonOps.toInt(p2)
                 if (ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "instagram.features.creation.capture.quickcapture.sundial.edit.stacked.audio.ClipsTimelineVolumeFadeControlsViewController.initialize.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVolumeFadeControlsViewController.kt:167)",
                             -1553337322,
                         )
@@ -243,11 +243,11 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                             0,
                             1024,
                         )
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd(-2028139881)
+                        if (ComposeTracer.isTraceInProgress()) {
+                            ComposeTracer.traceEventEnd(-2028139881)
                         }
-                    } else if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1314570381)
+                    } else if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1314570381)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -257,8 +257,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 val composer = p1 as ComposeScope
                 val changed = CommonOps.toInt(p2)
                 if (ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "instagram.features.creation.capture.quickcapture.storyediting.ui.StoryEditHeaderComponent.onEnterPostcapture.<anonymous>.<anonymous> (StoryEditHeaderComponent.kt:58)",
                             -1378290796,
                         )
@@ -267,8 +267,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                     // the label.
                     val profilePicUrl = target as ProfilePicImageUrl?
                     ProfilePicHelper.render(composer, null, profilePicUrl, label, 0, 4)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(354739048)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(354739048)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -463,8 +463,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         ComposeUtils.notEqual(changed and 3, 2),
                     )
                 ) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.urlhandlers.connect2025imagineme.Connect2025ImagineMeUrlHandlerActivity.launchImagineEditFragment.<anonymous>.<no name provided>.onSuccess.<anonymous>.<anonymous> (Connect2025ImagineMeUrlHandlerActivity.kt:146)",
                             -1805863306,
                         )
@@ -481,8 +481,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         label,
                         0,
                     )
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1203394116)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1203394116)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -625,8 +625,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 if (
                     ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))
                 ) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.nux.fragment.OneTapOptInFragment.onCreateView.<anonymous> (OneTapOptInFragment.kt:55)",
                             2006128924,
                         )
@@ -641,8 +641,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                             CallbackHelper.rememberAction(composer, host, 27)
                         else remembered) as Function0<*>
                     OneTapHelper.render(composer, null, label, onClick, 0, 4)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(1634536274)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1634536274)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -656,7 +656,7 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         -1156469829
                     )
                 ) {
-                    ComposeTracing.traceEventStart(
+                    ComposeTracer.traceEventStart(
                         "com.dalnera.nme.metaoneonboarding.MetaOneChecklistRow.<anonymous>.<anonymous> (MetaOneOnboardingChecklistScreen.kt:498)",
                         1894560145,
                     )
@@ -679,8 +679,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         false,
                     )
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(500157405)
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(500157405)
                 }
                 ComposeChanges.stop(composer2, false)
                 return check
@@ -688,7 +688,7 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
             19 -> {
                 val composer = ComposeUtils.start(p1, p2)
                 if (ComposeBitMasks.isTracing(composer, 897510618)) {
-                    ComposeTracing.traceEventStart(
+                    ComposeTracer.traceEventStart(
                         "com.dalnera.loot.ui.screen.LootCanvasItemPinMenu.<anonymous> (LootSpotlightCanvas.kt:439)",
                         -244650509,
                     )
@@ -711,8 +711,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         false,
                     )
                 )
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1883055967)
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1883055967)
                 }
                 ComposeChanges.stop(composer, false)
                 return b
@@ -723,8 +723,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 if (
                     ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))
                 ) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.loot.ui.entrypoint.newLootProfileCornerEntrypointView.<anonymous> (LootProfileCornerEntrypointView.kt:33)",
                             1486971670,
                         )
@@ -732,8 +732,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                     // The click handler may be null and is passed through unchanged.
                     val onClick = target as Function0<*>?
                     LootEntrypoint.render(composer, null, label, onClick, 0, 4)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(-1725534585)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(-1725534585)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -745,8 +745,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 if (
                     ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))
                 ) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.leadads.fragment.LeadAdsThankYouScreenBaseFragment.populateThankYouInfo.<anonymous>.<anonymous>.<anonymous> (LeadAdsThankYouScreenBaseFragment.kt:294)",
                             -901068655,
                         )
@@ -767,7 +767,7 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                             1932658909,
                         )
                     ) {
-                        ComposeTracing.traceEventEnd(1901067969)
+                        ComposeTracer.traceEventEnd(1901067969)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -779,8 +779,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 if (
                     ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))
                 ) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.leadads.fragment.LeadAdsThankYouScreenBaseFragment.populateThankYouInfo.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LeadAdsThankYouScreenBaseFragment.kt:295)",
                             -288750370,
                         )
@@ -795,8 +795,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         composer.updateRememberedValue(remembered)
                     }
                     ThankYouContent.render(composer, null, text, remembered as Function0<*>, 0, 4)
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(1320970654)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1320970654)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -812,8 +812,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         BitOps.isChanged(changed),
                         )
                 ) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.homecoming.yourstuff.YourStuffMemoryDetailFragment.onCreateView.<anonymous>.<anonymous> (YourStuffMemoryDetailFragment.kt:73)",
                             1048781563,
                         )
@@ -867,8 +867,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         equals,
                         z4,
                     )
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(888371499)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(888371499)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -963,8 +963,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                 if (
                     ComposeBitMasks.changedWithMask(composer, changed, BitOps.isChanged(changed))
                 ) {
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventStart(
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventStart(
                             "com.dalnera.aistudio.creation.ugc.fragment.AiProfileAccountPreparationFragment.onCreateView.<anonymous>.<anonymous> (AiProfileAccountPreparationFragment.kt:79)",
                             -1618101040,
                         )
@@ -994,8 +994,8 @@ class TaggedLambda9 private constructor(val tag: Int, val target: Any?, val labe
                         0,
                         enabled,
                     )
-                    if (ComposeTracing.isTraceInProgress()) {
-                        ComposeTracing.traceEventEnd(1104984117)
+                    if (ComposeTracer.isTraceInProgress()) {
+                        ComposeTracer.traceEventEnd(1104984117)
                     }
                     // Returns right after rendering, so skipToGroupEnd runs only on the skip path.
                     return Unit

@@ -25,8 +25,8 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
      * branch's remembered slots.
      */
     public static final Modifier readOnlyFieldOverlay(Composer composer, Modifier modifier, Function0 onClick) {
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.readOnlyFieldOverlay (TaggingFeedProductLinkFieldItemViewBinder.kt:303)",
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.readOnlyFieldOverlay (TaggingFeedProductLinkFieldItemViewBinder.kt:303)",
                     -1028758423);
         }
         Modifier result;
@@ -47,15 +47,15 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             result = ComposeHelpersKt.pointerInputHandler(modifier, handler, key);
         }
         if (ComposeHelpers.endReplaceAndTrace(composer)) {
-            ComposeTracing.traceEventEnd(1061285055);
+            ComposeTracer.traceEventEnd(1061285055);
         }
         return result;
     }
 
     public static final CharSequenceInput rememberAnnotatedDescription(Composer composer, ProductLinkFieldModel model,
             Function0 onLinkClick, int changed) {
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.rememberAnnotatedDescription (TaggingFeedProductLinkFieldItemViewBinder.kt:426)",
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.rememberAnnotatedDescription (TaggingFeedProductLinkFieldItemViewBinder.kt:426)",
                     -2137068905);
         }
         boolean isLocalEnabled = ComposeLocalContext.isLocalEnabled(composer);
@@ -156,8 +156,8 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             remembered = CollectionUtils5.buildAnnotatedString(composer, builder);
         }
         CharSequenceInput charSequenceInput = (CharSequenceInput) remembered;
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventEnd(1578495576);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.traceEventEnd(1578495576);
         }
         return charSequenceInput;
     }
@@ -224,8 +224,8 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldSearchContent (TaggingFeedProductLinkFieldItemViewBinder.kt:329)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldSearchContent (TaggingFeedProductLinkFieldItemViewBinder.kt:329)",
                         2141392414);
             }
             boolean queryChanged = ChangeUtils.isSlot2Changed(dirty);
@@ -376,7 +376,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             IconRenderer.renderText(composer, PaddingUtils.paddingOf(companion), description, textStyle, color);
             CollectionUtils5.endGroup(composer, companion);
             if (ChangeChecks.endNodeAndCheckTrace(composerImpl)) {
-                ComposeTracing.traceEventEnd(1816883156);
+                ComposeTracer.traceEventEnd(1816883156);
             }
         } else {
             composer.skipToGroupEnd();
@@ -434,8 +434,8 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldContent (TaggingFeedProductLinkFieldItemViewBinder.kt:226)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldContent (TaggingFeedProductLinkFieldItemViewBinder.kt:226)",
                         46026907);
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
@@ -489,7 +489,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             IconRenderer.renderText(composer, PaddingUtils.paddingOf(companion), description, textStyle, secondary);
             CollectionUtils5.endGroup(composer, companion);
             if (ComposerUtils.setInitialBoolean(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(778402297);
+                ComposeTracer.traceEventEnd(778402297);
             }
         } else {
             composer.skipToGroupEnd();
@@ -544,8 +544,8 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldDetailsContent (TaggingFeedProductLinkFieldItemViewBinder.kt:262)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldDetailsContent (TaggingFeedProductLinkFieldItemViewBinder.kt:262)",
                         -391601877);
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
@@ -603,7 +603,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             IconRenderer.renderText(composer, PaddingUtils.paddingOf(companion), description, textStyle, secondary);
             CollectionUtils5.endGroup(composer, companion);
             if (ComposerUtils.setInitialBoolean(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(120599734);
+                ComposeTracer.traceEventEnd(120599734);
             }
         } else {
             composer.skipToGroupEnd();
@@ -638,8 +638,8 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         }
         // This is skippable only when the masked flags of the three groups equal 0x92 (146).
         if (ComposerUtils.shouldExecute(composer, dirty, ChangedFlags.differs(dirty & 0x93, 146))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.PasteAutoSubmitEffect (TaggingFeedProductLinkFieldItemViewBinder.kt:409)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.PasteAutoSubmitEffect (TaggingFeedProductLinkFieldItemViewBinder.kt:409)",
                         -2062747063);
             }
             // The effect restarts whenever the paste count changes.
@@ -654,8 +654,8 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
                 composer.updateRememberedValue(remembered);
             }
             ListFactory2.sideEffect(composer, remembered, effectKey);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(1868027680);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(1868027680);
             }
         } else {
             composer.skipToGroupEnd();

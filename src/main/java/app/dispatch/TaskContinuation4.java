@@ -1301,7 +1301,7 @@ public final class TaskContinuation4 extends SuspendLambdaBase implements Suspen
                     HashSet seenIds = new HashSet<>();
                     ArrayList uniqueMedia = new ArrayList<>();
                     for (Object item : merged) {
-                        if (seenIds.add(((Media) item).model.id)) {
+                        if (seenIds.add(((Media) item).data.id)) {
                             uniqueMedia.add(item);
                         }
                     }

@@ -813,7 +813,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     }
                     ResultKt.throwOnFailure(result);
                     UpcomingEventDraft draft = (UpcomingEventDraft) this.first;
-                    UserSession active = ((SessionHolder) this.second).session;
+                    UserSession active = ((SessionHolder) this.second).userSession;
                     String title = StringUtils.trim(draft.title).toString();
                     long startMs = draft.startDate.getTime();
                     Date endDate = draft.endDate;
@@ -854,7 +854,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     }
 
                     ResultKt.throwOnFailure(result);
-                    UserSession active = ((SessionHolder) this.second).session;
+                    UserSession active = ((SessionHolder) this.second).userSession;
                     Object[] args = new Object[1];
                     // The id is stored in args as well, so the same value is checked for null and
                     // then formatted into the path. An id of "abc" gives
@@ -885,7 +885,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
 
                     ResultKt.throwOnFailure(result);
                     EventEditDraft draft = (EventEditDraft) this.first;
-                    UserSession active = ((SessionHolder) this.second).session;
+                    UserSession active = ((SessionHolder) this.second).userSession;
                     String eventId = draft.id;
                     String title = StringUtils.trim(draft.title).toString();
                     long startMs = draft.startDate.getTime();

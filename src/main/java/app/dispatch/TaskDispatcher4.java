@@ -208,7 +208,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
             throw CollectionUtils.nullFieldException();
         }
         SessionHolder sessionHolder = new SessionHolder();
-        sessionHolder.session = session;
+        sessionHolder.userSession = session;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         DataHolder dataHolder = new DataHolder();
         dataHolder.holder = sessionHolder;
@@ -248,7 +248,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
 
     public static Object openSeriesFromProfile(TaskDispatcher4 dispatcher) {
         Media media = (Media) dispatcher.first;
-        GraphQLNode node = media.getSubNode("itas-android", -843300502);
+        GraphQLNode node = media.AUX("itas-android", -843300502);
         NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -843300502);
         SeriesTapEvent tapEvent = new SeriesTapEvent(schema, node);
         GridQuickPreviewControllerImpl controller = (GridQuickPreviewControllerImpl) dispatcher.second;
@@ -412,11 +412,11 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
     public static Object showRemoveFromSeriesDialog(TaskDispatcher4 dispatcher) {
         GridQuickPreviewControllerImpl controller = (GridQuickPreviewControllerImpl) dispatcher.second;
         Media media = (Media) dispatcher.first;
-        GraphQLNode node = media.getSubNode("itas-android", -843300502);
+        GraphQLNode node = media.AUX("itas-android", -843300502);
         NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -843300502);
         SeriesTapEvent tapEvent = new SeriesTapEvent(schema, node);
         GridQuickPreviewControllerImpl.logSeriesContextMenu(SeriesEventKind.REMOVE_FROM_SERIES_TAP, controller, tapEvent);
-        GraphQLNode seriesNode = media.getSubNode("itas-android", 896745099);
+        GraphQLNode seriesNode = media.AUX("itas-android", 896745099);
         NodeSchema seriesSchema = AnalyticsUtils.wrapNodeAt(seriesNode, "itas-android", 0, 896745099);
         NodeWrapper wrapper = new RemoveSeriesNode(seriesSchema, seriesNode);
         GraphQLNode configNode = wrapper.node;
@@ -465,13 +465,13 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
     public static Object openAddToSeriesSheet(TaskDispatcher4 dispatcher) {
         GridQuickPreviewControllerImpl controller = (GridQuickPreviewControllerImpl) dispatcher.second;
         Media media = (Media) dispatcher.first;
-        GraphQLNode node = media.getSubNode("itas-android", -843300502);
+        GraphQLNode node = media.AUX("itas-android", -843300502);
         NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -843300502);
         SeriesTapEvent tapEvent = new SeriesTapEvent(schema, node);
         GridQuickPreviewControllerImpl.logSeriesContextMenu(SeriesEventKind.ADD_TO_SERIES_TAP, controller, tapEvent);
         // The peek is dismissed after the tap is logged and before the sheet launches.
         GridQuickPreviewControllerImpl.dismissPeek(controller);
-        GraphQLNode sheetNode = media.getSubNode("itas-android", 1118656527);
+        GraphQLNode sheetNode = media.AUX("itas-android", 1118656527);
         NodeSchema sheetSchema = CollectionUtils.wrapNode(sheetNode, "itas-android", 1118656527);
         NodeWrapper wrapper = new AddSeriesNode(sheetSchema, sheetNode);
         ShortDramaSeriesSheetLauncher shortDramaSeriesSheetLauncher = ShortDramaSeriesSheetLauncher.INSTANCE;
@@ -742,7 +742,7 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
                 LoggerWrapper loggerWrapper = (LoggerWrapper) this.first;
                 Media media = ((MediaHolder) this.second).media;
                 NullChecks.check(media);
-                GraphQLNode node = media.getSubNode("itas-android", -365707039);
+                GraphQLNode node = media.AUX("itas-android", -365707039);
                 NodeSchema schema = CollectionUtils.wrapNode(node, "itas-android", -365707039);
                 EventBinding eventBinding = new EventBinding(schema, node);
                 loggerWrapper.owner.sink.submit(eventBinding);

@@ -720,7 +720,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                     if (taggedUser.getFollowStatus() == FollowStatus.FOLLOWSTATUSUNKNOWN) {
                         taggedUser.setFollowStatus(FollowStatus.FOLLOWSTATUSNOTFOLLOWING);
                     }
-                    GraphQLNode userNode = taggedUser.getSchemaNode("itas-android", -1108424972);
+                    GraphQLNode userNode = taggedUser.AUX("itas-android", -1108424972);
                     Preconditions.checkNotNullArg(userNode, 0);
                     SchemaRef smartSchema3 = new SchemaRef(typeClasses, -1108424972, "itas-android");
                     AdLink2 userLink = new FeedProductTagRequestI(smartSchema3, userNode);

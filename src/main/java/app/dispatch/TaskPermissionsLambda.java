@@ -60,8 +60,8 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                 // The flag passed to the view is 1 or 0, as reported by flagForParam for this
                 // input.
                 int flags = RegisterCallback2.flagForParam(obj4, input) ? 1 : 0;
-                if (TraceHelper.isTracing()) {
-                    TraceHelper.traceStart("com.meta.hatch.ui.chat.richmedia.HatchRichMediaProvider.<anonymous> (HatchRichMediaProvider.kt:57)", 578408830);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.meta.hatch.ui.chat.richmedia.HatchRichMediaProvider.<anonymous> (HatchRichMediaProvider.kt:57)", 578408830);
                 }
                 String mediaUrl = input.mediaUrl;
                 boolean isVideo = input.isVideo;
@@ -73,8 +73,8 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                 boolean changed = ChangedPairs.changedInstances(composer, receiver, input);
                 Object rememberedValue = composer.rememberedValue();
                 RichMediaView.show(composer, null, mediaUrl, first, second, (Function0) (changed || rememberedValue == ComposerEmpty.EMPTY ? RememberedActions.create(composer, input, receiver, 12) : rememberedValue), flags, 16, isVideo);
-                if (TraceHelper.isTracing()) {
-                    TraceHelper.traceEnd(-1773244561);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(-1773244561);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -84,8 +84,8 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                 Composer composer2 = (Composer) obj3;
                 int intValue = CollectionUtils.toInt(obj4);
                 int paramsFlag = CollectionUtils.flagForParams(scope, taskPermissionsState) ? 1 : 0;
-                if (TraceHelper.isTracing()) {
-                    TraceHelper.traceStart("com.meta.hatch.ui.status.upcoming.HatchTaskConnectorPermissionsScreen.<anonymous> (HatchTaskConnectorPermissionsScreen.kt:67)", -1519310408);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.meta.hatch.ui.status.upcoming.HatchTaskConnectorPermissionsScreen.<anonymous> (HatchTaskConnectorPermissionsScreen.kt:67)", -1519310408);
                 }
                 // The empty message is shown in four cases: no website list, no items, no
                 // permission whose key equals primaryValue, or a match with no entries. All three
@@ -141,7 +141,7 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                     EmptyMessage.show(composer2, PaddingModifier.paddingModifier(Modifier.Companion), emptyLabel, 48, paramsFlag);
                 }
                 if (ComposeUtils3.endAndCheckTracing(composer2, paramsFlag != 0)) {
-                    TraceHelper.traceEnd(-1767654162);
+                    ComposeTracer.traceEnd(-1767654162);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -152,8 +152,8 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = CollectionUtils.toInt(obj4);
                 Preconditions.checkNotNull(taskPermissionsState2);
-                if (TraceHelper.isTracing()) {
-                    TraceHelper.traceStart("com.meta.hatch.ui.status.upcoming.HatchTaskPermissionsScreen.<anonymous> (HatchTaskPermissionsScreen.kt:56)", -502244243);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceStart("com.meta.hatch.ui.status.upcoming.HatchTaskPermissionsScreen.<anonymous> (HatchTaskPermissionsScreen.kt:56)", -502244243);
                 }
                 // Shifting the caller's mask left by 3 and masking with 896 moves bits 16, 32 and
                 // 64 to 128, 256 and 512. For example, 112 becomes 896.
@@ -165,8 +165,8 @@ public final class TaskPermissionsLambda extends LambdaBase implements QuadFunct
                 // For example, 48 becomes 6. The callback is rebuilt only when the target instance
                 // changes.
                 PermissionsContent.content(composer3, null, taskPermissionsState2, (Function1) (PermissionCallback) (changed || rememberedValue == ComposerEmpty.EMPTY ? RememberHelpers.rememberCallback(composer3, receiver, 52) : rememberedValue), intValue3 >> 3 & 14, 4);
-                if (TraceHelper.isTracing()) {
-                    TraceHelper.traceEnd(1634932778);
+                if (ComposeTracer.isTracing()) {
+                    ComposeTracer.traceEnd(1634932778);
                 }
                 return UnitValue.INSTANCE;
             }

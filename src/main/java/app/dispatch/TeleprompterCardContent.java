@@ -53,8 +53,8 @@ public final class TeleprompterCardContent extends LambdaBase implements Functio
             iIntValue |= ComposeKeys.changedMask(composer, boxScope);
         }
         if (ComposeFlow.shouldCompose(composer, iIntValue, ComposeBitMasks.isDirty(iIntValue))) {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.teleprompter.TeleprompterCardContent.<anonymous> (TeleprompterCard.kt:184)", -393005343);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.teleprompter.TeleprompterCardContent.<anonymous> (TeleprompterCard.kt:184)", -393005343);
             }
             TeleprompterState teleprompterState = this.cardState;
             boolean hasActions = teleprompterState.hasActions;
@@ -102,7 +102,7 @@ public final class TeleprompterCardContent extends LambdaBase implements Functio
                 ActionButtons.statusText(composer, modifierAlign4, caption, teleprompterState.captionRes, 0, 0);
             }
             if (ComposeFlow.endGroupTraced(composerImpl, false)) {
-                ComposeTracing.traceEventEnd(-1140684872);
+                ComposeTracer.traceEventEnd(-1140684872);
             }
         } else {
             composer.skipToGroupEnd();

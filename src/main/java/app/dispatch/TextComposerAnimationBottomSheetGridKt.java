@@ -178,8 +178,8 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
                 Object rememberedAction = composer.rememberedValue();
                 fallbackActionArg = (SuspendFunction2) (rememberedAction == ComposerEmpty.Empty ? RememberedLambdas.attachLambda(composer, 68) : rememberedAction);
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.basel.text.composer.ui.compose.TextComposerAnimationBottomSheetGrid (TextComposerAnimationBottomSheetGrid.kt:62)", 348628901);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.basel.text.composer.ui.compose.TextComposerAnimationBottomSheetGrid (TextComposerAnimationBottomSheetGrid.kt:62)", 348628901);
             }
             Context context = CompositionLeafCommon.currentContext(composer);
             UserSession session = SessionLocals.currentUserSession(composer, SessionCompositionLocal.LocalSession);
@@ -236,8 +236,8 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
                 composer.updateRememberedValue(content);
             }
             BottomSheetHost.show(secondArrangement, firstArrangement, contentPadding, gridColumns, gridState, composer, gridModifier, "Basel_TextComposerAnimationBottomSheetGrid", (Function1) content);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(958228701);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(958228701);
             }
         } else {
             composer.skipToGroupEnd();

@@ -38,8 +38,8 @@ public abstract class TextComposerAnimationTabKt {
             dirty |= ComposerChanges.objectFlag2048Or1024(composer, selectAction);
         }
         if (ComposerUtils.shouldExecute(composer, dirty, ParamChanges.anyChanged(dirty))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("com.dalnera.basel.text.composer.ui.compose.TextComposerAnimationTab (TextComposerAnimationTab.kt:41)", 191670327);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.basel.text.composer.ui.compose.TextComposerAnimationTab (TextComposerAnimationTab.kt:41)", 191670327);
             }
             int noSelection = -1;
             // Both flows are collected before branching, so every branch reads the same states and
@@ -273,7 +273,7 @@ public abstract class TextComposerAnimationTabKt {
                 ArrayFactory.endRestartGroupSafe(composerImpl, false);
             }
             if (ArrayFactory.endGroupAndCheckTracing(composer, false)) {
-                ComposerTracing.traceEventEnd(1746182247);
+                ComposeTracer.traceEventEnd(1746182247);
             }
         } else {
             composer.skipToGroupEnd();

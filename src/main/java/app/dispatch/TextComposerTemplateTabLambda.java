@@ -60,8 +60,8 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
         // When shouldRender returns false, the whole body is skipped through skipToGroupEnd at the
         // else branch, so the group structure stays consistent.
         if (ComposeChecks.shouldRender(composer, changedFlags, ExceptionFactory.differs(changedFlags & 3, 2))) {
-            if (ComposerTracing.isTraceEnabled()) {
-                ComposerTracing.startTrace("com.dalnera.basel.text.composer.ui.compose.TextComposerTemplateTab.<anonymous> (TextComposerTemplateTab.kt:366)", 795476453);
+            if (ComposeTracer.isTraceEnabled()) {
+                ComposeTracer.startTrace("com.dalnera.basel.text.composer.ui.compose.TextComposerTemplateTab.<anonymous> (TextComposerTemplateTab.kt:366)", 795476453);
             }
             StateHolder2 categoryState = this.categoryState;
             int ordinal = ((TemplateTab) categoryState.getValue()).ordinal();
@@ -191,7 +191,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
             // The trace is ended only when tracing is active, matching the conditional start
             // above.
             if (ArrayFactory.needsTrace(composer)) {
-                ComposerTracing.endTrace(-307439037);
+                ComposeTracer.endTrace(-307439037);
             }
         } else {
             composer.skipToGroupEnd();

@@ -627,7 +627,7 @@ public final class ThreadActionHandler extends LambdaBase implements SuspendFunc
         MediaAttributionHost host = (MediaAttributionHost) threadHandler.target;
         MediaLoggingInfo info;
         if (media != null) {
-            GraphQLNode node = media.getLoggingNode("itas-android", 295166529);
+            GraphQLNode node = media.AUX("itas-android", 295166529);
             SchemaRef schemaRef = CollectionUtils.schemaRefOf(node, "itas-android", 295166529);
             info = new MediaLoggingInfo(schemaRef, node);
         } else {

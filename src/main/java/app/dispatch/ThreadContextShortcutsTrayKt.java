@@ -119,7 +119,7 @@ public abstract class ThreadContextShortcutsTrayKt {
                 }
             }
             if (TraceChecks.isTracing(c)) {
-                ComposeTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.ThreadContextShortcutsTray (ThreadContextShortcutsTray.kt:74)",
+                ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.ThreadContextShortcutsTray (ThreadContextShortcutsTray.kt:74)",
                         -1578746027);
             }
             final ShortcutsLabels labels = viewModel.shortcutLabels;
@@ -127,8 +127,8 @@ public abstract class ThreadContextShortcutsTrayKt {
             // contextState is only assigned once labels is non-null, and it is only read past this
             // check.
             if (labels == null || !(contextState = viewModel.contextState).isReady) {
-                if (ComposeTracing.isTraceInProgress()) {
-                    ComposeTracing.traceEventEnd(-1134856388);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.traceEventEnd(-1134856388);
                 }
                 // The restart group must still be closed on this early exit. The updater is
                 // registered so the tray recomposes once labels or context arrive.
@@ -280,7 +280,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             }
             // This closes the last replace group and the column node before tracing ends.
             if (ComposeChecks.endGroupAndCheckTrace(composerImpl, false)) {
-                ComposeTracing.traceEventEnd(1904328987);
+                ComposeTracer.traceEventEnd(1904328987);
             }
         } else {
             c.skipToGroupEnd();
@@ -326,8 +326,8 @@ public abstract class ThreadContextShortcutsTrayKt {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.ShortcutCell (ThreadContextShortcutsTray.kt:160)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.threadcontext.ui.ShortcutCell (ThreadContextShortcutsTray.kt:160)",
                         632268527);
             }
             Modifier cellModifier = MeasurePolicy2.withCellPadding(ClickableModifier.clickable(currentModifier, null, null, onClick, true));
@@ -351,7 +351,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             // dirty >> 3 & 0xe moves the label's bits down one slot. For example, 0x30 >> 3 = 6.
             TextRenderer.renderText(c, null, null, label, 3, 1, dirty >> 3 & 0xe, 6, 64382, 0L);
             if (ComposeGroups.endNodeAndCheckTrace(composerImpl, true)) {
-                ComposeTracing.traceEventEnd(-846507137);
+                ComposeTracer.traceEventEnd(-846507137);
             }
         } else {
             c.skipToGroupEnd();

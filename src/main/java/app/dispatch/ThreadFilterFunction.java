@@ -61,7 +61,7 @@ public final class ThreadFilterFunction extends LambdaBase implements Function1 
                         for (Object next : Collections.unmodifiableList(thread.users)) {
                             User candidate = (User) next;
                             Preconditions.checkNotNull(candidate);
-                            GraphQLNode candidateNode = candidate.getSchemaNode("ig4a-instagram-schema", -987620376);
+                            GraphQLNode candidateNode = candidate.AUX("ig4a-instagram-schema", -987620376);
                             Preconditions.checkNotNull(candidateNode);
                             // Falls back to the required string when the optional one is absent.
                             // The first user whose value equals creatorId is taken.
@@ -76,7 +76,7 @@ public final class ThreadFilterFunction extends LambdaBase implements Function1 
                         }
                         // If no member matches creatorId, the thread is kept.
                         if (creator != null) {
-                            GraphQLNode creatorNode = creator.getSchemaNode("ig4a-instagram-schema", 961242872);
+                            GraphQLNode creatorNode = creator.AUX("ig4a-instagram-schema", 961242872);
                             Preconditions.checkNotNull(creatorNode);
                             if (BanyanCoordinator.matchesId(creatorNode, this.key)) {
                                 return false;
@@ -90,7 +90,7 @@ public final class ThreadFilterFunction extends LambdaBase implements Function1 
                             while (it.hasNext()) {
                                 User member = (User) it.next();
                                 Preconditions.checkNotNull(member);
-                                GraphQLNode memberNode = member.getSchemaNode("ig4a-instagram-schema", -987620376);
+                                GraphQLNode memberNode = member.AUX("ig4a-instagram-schema", -987620376);
                                 Preconditions.checkNotNull(memberNode);
                                 GraphQLNode idNode = memberNode.getRequiredNode(68466846);
                                 Preconditions.checkNotNull(idNode);
@@ -107,7 +107,7 @@ public final class ThreadFilterFunction extends LambdaBase implements Function1 
             case 1: {
                 User user = (User) obj;
                 Preconditions.checkNotNull(user);
-                GraphQLNode userNode = user.getSchemaNode("ig4a-instagram-schema", -987620376);
+                GraphQLNode userNode = user.AUX("ig4a-instagram-schema", -987620376);
                 Preconditions.checkNotNull(userNode);
                 GraphQLNode idNode = userNode.getRequiredNode(68466846);
                 Preconditions.checkNotNull(idNode);
@@ -147,7 +147,7 @@ public final class ThreadFilterFunction extends LambdaBase implements Function1 
                     if (viewModelBase2 == null) {
                         User user = threadUser.getUser();
                         Preconditions.checkNotNull(user);
-                        GraphQLNode userNode = user.getSchemaNode("ig4a-instagram-schema", 1376300471);
+                        GraphQLNode userNode = user.AUX("ig4a-instagram-schema", 1376300471);
                         Preconditions.checkParameterNotNull(userNode, 0);
                         SchemaRef schemaRef = new SchemaRef(SchemaSource.DEFAULT, 1376300471, "ig4a-instagram-schema");
                         viewModelBase2 = new UserStatusModel(schemaRef, userNode);

@@ -565,7 +565,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
                     if (botMetadata != null) {
                         User sender = resolver.userCache.getUser(message.senderId);
                         if (sender != null) {
-                            TreeNode senderTree = sender.getTree("ig4a-instagram-schema", -1117054773);
+                            TreeNode senderTree = sender.AUX("ig4a-instagram-schema", -1117054773);
                             if (senderTree.getEnumValue(AccountType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
                                     -2115714901) == AccountType.IG_CREATOR
                                     && ((MobileConfigUnsafeContext) ConfigProvider.getSessionConfig(resolver.session,

@@ -49,8 +49,8 @@ public abstract class ThreadLegacyRowBridgeKt {
                 // -1 is the view index when none is passed.
                 viewIndex = -1;
             }
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "instagram.features.direct.messagethread.host.ThreadLegacyRowBridge (ThreadLegacyRowBridge.kt:50)",
                         -1962084261);
             }
@@ -120,8 +120,8 @@ public abstract class ThreadLegacyRowBridgeKt {
                 composer.updateRememberedValue(updateCallback);
             }
             AndroidViewHost.hostView(composer, viewModifier, bindCallback, null, viewFactory, (Function1) updateCallback, 0, 4);
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd(-1075576121);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1075576121);
             }
         } else {
             composer.skipToGroupEnd();

@@ -225,7 +225,7 @@ public final class ThreadSupplier extends LambdaBase implements Function0 {
                 }
             case 49:
                 {
-                    UserSession session = ((SessionHolder) target).session;
+                    UserSession session = ((SessionHolder) target).userSession;
                     NullChecks.checkParameter(session, 0);
                     return ((MobileConfigUnsafeContext) MobileConfigs.getUnsafeContext(session, false)).Baf(36335878590723049L);
                 }

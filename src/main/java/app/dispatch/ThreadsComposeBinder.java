@@ -60,8 +60,8 @@ public final class ThreadsComposeBinder {
         // The body runs only when shouldCompose accepts the collected bits. Otherwise nothing
         // below is rebuilt and the remembered values stay.
         if (ComposerUtils.shouldCompose(composer, i3, ChangeMasks.hasChangesInSixSlots(i3))) {
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceStart("instagram.features.clips.viewer.feature.threads.ui.ThreadsComposeBinder.Content (ThreadsComposeBinder.kt:73)", 476112743);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("instagram.features.clips.viewer.feature.threads.ui.ThreadsComposeBinder.Content (ThreadsComposeBinder.kt:73)", 476112743);
             }
             boolean active = CallStateChecker.isActive(activity, false);
             String resolveKey = CacheKeyResolver.resolveKey(activity);
@@ -171,7 +171,7 @@ public final class ThreadsComposeBinder {
             for (ListItem3 item : (Iterable<ListItem3>) items) {
                 Media media = item.media;
                 if (media != null) {
-                    MediaNode node = media.getNode("itas-android", 1161759778);
+                    MediaNode node = media.AUX("itas-android", 1161759778);
                     NodeReader reader = NodeReaders.readerFor(node, "itas-android", 1161759778);
                     AdLink2 adLink = new AdLinkImpl(reader, node);
                     Object value = adLink.source.fetch(-1397164189, new ClipsAdsAction(adLink, 163));
@@ -274,8 +274,8 @@ public final class ThreadsComposeBinder {
             // field (48) becomes 6 after >> 3 and & 14. The field for i (196608) becomes 48 after
             // >> 12 and & 112.
             ImageSource5.render(composer, fragmentActivity, chainLambda2, chainLambda1, threadInfo, userSession, pickerItem, experimentConfig4, moduleName, str6, str7, str, str4, str8, str9, label, str10, str11, str12, str13, function0, function12, function15, suspendFunction2, suspendFunction22, (SuspendFunction2) clickAction, items, selectedItems, i4, i, (i3 >> 3) & 14, (i3 >> 12) & 112, 0, 0, 0, z3, z2);
-            if (ComposerTracing.isTracing()) {
-                ComposerTracing.traceEnd(-1883555395);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(-1883555395);
             }
         } else {
             composer.skipToGroupEnd();

@@ -33,8 +33,8 @@ public abstract class ThumbnailSpriteFrameKt {
       if (modifierDefault != 0) {
         modifier = Modifier.Companion;
       }
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.scrubber.ui.ThumbnailSpriteFrame (ThumbnailSpriteFrame.kt:18)", 1654476832);
+      if (ComposeTracer.isTraceInProgress()) {
+        ComposeTracer.traceEventStart("instagram.features.longformvideo.feature.transportcontrols.feature.scrubber.ui.ThumbnailSpriteFrame (ThumbnailSpriteFrame.kt:18)", 1654476832);
       }
       boolean callbackChanged = ComposeChangeCheck.isDirtyFlag(dirty);
       Object rememberedValue = composer.rememberedValue();
@@ -62,7 +62,7 @@ public abstract class ThumbnailSpriteFrameKt {
       // unchanged.
       PaddedContent.renderPadded(composer, ModifierFactory.DEFAULT, null, painter, entryValueFnOptions, 0x61b8 | dirty & 0xe, 104);
       if (ComposeChangeCheck.shouldEndGroup(composerImpl)) {
-        ComposerTracing.traceEventEnd(-493288371);
+        ComposeTracer.traceEventEnd(-493288371);
       }
     } else {
       composer.skipToGroupEnd();

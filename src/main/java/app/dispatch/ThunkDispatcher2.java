@@ -142,7 +142,7 @@ public final class ThunkDispatcher2 extends LambdaBase implements Function0<Obje
                 }
                 case 11: {
                     SessionResolver resolver = SessionResolver.INSTANCE;
-                    UserSession session = ((SessionHolder) this.target).session;
+                    UserSession session = ((SessionHolder) this.target).userSession;
                     if (session == null) {
                         // The throw that follows is reached only if throwUninitialized returns. It
                         // keeps the compiler from seeing a fall-through with a null session. Every

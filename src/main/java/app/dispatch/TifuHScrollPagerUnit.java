@@ -58,8 +58,8 @@ public final class TifuHScrollPagerUnit extends LambdaBase implements BenefitFet
         // False means nothing relevant changed, and the whole group is skipped through
         // skipToGroupEnd below.
         if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotFlagGroupD(changed))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart(
                         "instagram.features.feed.tifu.ui.TifuHScrollPagerUnit.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TifuHScrollPagerUnit.kt:136)",
                         1153007962);
             }
@@ -147,7 +147,7 @@ public final class TifuHScrollPagerUnit extends LambdaBase implements BenefitFet
                 ListFactory2.endBlock(composer);
             }
             if (ArrayFactory.shouldTrace(composer)) {
-                ComposerTracing.traceEventEnd(-49984407);
+                ComposeTracer.traceEventEnd(-49984407);
             }
         } else {
             composer.skipToGroupEnd();

@@ -784,7 +784,7 @@ public final class TimelineClickListener implements View.OnClickListener {
                     ActionItemHolder actionItemHolder = (ActionItemHolder) this.first;
                     User user = actionItemHolder.user;
                     Preconditions.checkValueNotNull(user);
-                    GraphQLNode node = user.getFieldNode("itas-android", 685190215);
+                    GraphQLNode node = user.AUX("itas-android", 685190215);
                     SchemaRef schemaRef = ObjectUtils.schemaFor(node, "itas-android", 685190215);
                     receiver.onFollowTap(new FollowWrapper(schemaRef, node), actionItemHolder.flag);
                     i1 = -1317410652;

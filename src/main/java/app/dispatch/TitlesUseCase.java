@@ -476,7 +476,7 @@ public final class TitlesUseCase {
                 // Rotation is on when its config flag is set or the gate is enabled. Showing all
                 // types depends only on its own flag.
                 boolean rotateTypes = ((MobileConfigUnsafeContext) MobileConfigProvider.get(cyclicSession, false)).Baf(36317693701726487L) || gateEnabled;
-                String mediaId = media.model.id;
+                String mediaId = media.data.id;
                 SubtitleStrategy strategy = new SubtitleStrategy(cyclicSession);
                 SubtitleContext subtitleContext = new SubtitleContext(item, bindings, strategy, mediaId, secondaryItems, types, showAllTypes, rotateTypes);
                 Set typeSet = ListUtils.toSet(types);

@@ -115,8 +115,8 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         // When the composer reports no relevant change, the whole body is skipped to the group
         // end.
         if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupsTextMessage.<anonymous>.<anonymous> (PowerupsTextMessage.kt:152)", -1220859458);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupsTextMessage.<anonymous>.<anonymous> (PowerupsTextMessage.kt:152)", -1220859458);
             }
             Object text = dispatcher.secondary;
             boolean changedText = composer.changed(text);
@@ -130,8 +130,8 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             }
             Function1 function = (Function1) value;
             CallbackEmitter.emit(composer, (Modifier) dispatcher.primary, function);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(846805118);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(846805118);
             }
         } else {
             composer.skipToGroupEnd();
@@ -288,8 +288,8 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         Composer composer = (Composer) arg1;
         int changed = ObjectUtils.requireInt(arg2);
         if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupsTextMessage.<anonymous>.<anonymous> (PowerupsTextMessage.kt:142)", -1979537550);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupsTextMessage.<anonymous>.<anonymous> (PowerupsTextMessage.kt:142)", -1979537550);
             }
             Object text = dispatcher.secondary;
             boolean changedText = composer.changed(text);
@@ -300,8 +300,8 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             }
             Function1 function = (Function1) value;
             CallbackEmitter.emit(composer, (Modifier) dispatcher.primary, function);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-706662647);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-706662647);
             }
         } else {
             composer.skipToGroupEnd();
@@ -314,8 +314,8 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         Composer composer = (Composer) arg1;
         int changed = ObjectUtils.requireInt(arg2);
         if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.clips.pip.ui.ClipsPiPFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ClipsPiPFragment.kt:488)", -1022085230);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.clips.pip.ui.ClipsPiPFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ClipsPiPFragment.kt:488)", -1022085230);
             }
             AudioFocusPlayback audio = (AudioFocusPlayback) dispatcher.secondary;
             float startX = audio.startOffset.getValue();
@@ -325,8 +325,8 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
             float endX = audio.endOffset.getValue();
             Object[] arr = audio.controls;
             PipControlRenderer.render(composer, state.state, startX, endX, 0, arr);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd(-1876671129);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventEnd(-1876671129);
             }
         } else {
             composer.skipToGroupEnd();

@@ -30,7 +30,7 @@ public abstract class TraceFieldNames {
             case 20: return "direct_mutation_type_str";
             case 21: return "direct_message_type_str";
             case 22: return "is_reshare";
-            case 23: return StringResolverTable.resolve(152);
+            case 23: return StringResolverTable.lookupString(152);
             case 26: return "dispatched_from_disk";
             case 27: return AppStrings.get(1168);
             case 28: return "first_send";

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext;
 import com.dalnera.common.session.UserSession;
@@ -55,7 +55,7 @@ public final class TrackRepository {
      * otherwise downloads only the missing gap. It returns null when the download fails.
      */
     public static final DownloadedTrack getOrDownloadTrack(UserSession userSession, DownloadCallback downloadCallback, TrackRepository trackRepository, String str, String str2, int i, int i2, boolean z) throws IOException {
-        List list = (List) DBUtil__DBUtil_androidKt.A03(trackRepository.database.database, new TrackQuery(str, 9));
+        List list = (List) DBUtil.performBlocking(trackRepository.database.database, true, false, new TrackQuery(str, 9));
         List list2 = list;
         AbstractCollection missingFiles = CollectionUtils.newList();
         for (Object obj : list) {
@@ -139,7 +139,7 @@ public final class TrackRepository {
             // With z set, ranges are re-read from the database after the download, so rows written
             // in the meantime are merged too. Missing files are filtered again.
             if (z) {
-                List list3 = (List) DBUtil__DBUtil_androidKt.A03(this.database.database, new TrackQuery(str, 9));
+                List list3 = (List) DBUtil.performBlocking(this.database.database, true, false, new TrackQuery(str, 9));
                 ArrayList existingFiles = CollectionUtils.newList();
                 list2 = existingFiles;
                 for (Object next : list3) {
@@ -203,8 +203,8 @@ public final class TrackRepository {
             FileSupplier fileSupplier = this.database;
             // All rows for str are deleted first, then the survivors plus the new range are
             // inserted. The table ends up holding exactly toStore.
-            DBUtil__DBUtil_androidKt.A06(fileSupplier.database, new DeleteTracksQuery(str, 3));
-            DBUtil__DBUtil_androidKt.A06(fileSupplier.database, new InsertTracksQuery(toStore, fileSupplier, 10));
+            DBUtil.performBlocking(fileSupplier.database, false, true, new DeleteTracksQuery(str, 3));
+            DBUtil.performBlocking(fileSupplier.database, false, true, new InsertTracksQuery(toStore, fileSupplier, 10));
             // Returns the merged span, not just the part that was requested.
             return DownloadedTrackFactory.create(MapUtils.toFile(path), i, length);
         } catch (Throwable throwable) {

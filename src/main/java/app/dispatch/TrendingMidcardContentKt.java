@@ -136,8 +136,8 @@ public abstract class TrendingMidcardContentKt {
             if (defaultsMask != 0) {
                 cardModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardListCard (TrendingMidcardContent.kt:283)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardListCard (TrendingMidcardContent.kt:283)",
                         1404026082);
             }
             float padding = CARD_PADDING;
@@ -306,7 +306,7 @@ public abstract class TrendingMidcardContentKt {
             // which is the menu's onDismiss slot.
             TrendingMidcardOverflowMenu(composer, ClickModifiers.withCallback(menuModifier, menuAction), onReportClick, onDismiss, dirty >> 21 & 0x70, 0);
             if (ComposeHelpers.endNodeAndCheckTrace(internals, endFlag)) {
-                ComposeTrace.traceEventEnd(2106238209);
+                ComposeTracer.traceEventEnd(2106238209);
             }
         } else {
             composer.skipToGroupEnd();
@@ -373,8 +373,8 @@ public abstract class TrendingMidcardContentKt {
             if (defaultsMask != 0) {
                 contentModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardLoadedContent (TrendingMidcardContent.kt:187)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardLoadedContent (TrendingMidcardContent.kt:187)",
                         1296049500);
             }
             Object remembered = composer.rememberedValue();
@@ -478,7 +478,7 @@ public abstract class TrendingMidcardContentKt {
                 ComposerInternals.endGroup(internals, false);
             }
             if (EffectChecks.endNodeAndCheckTrace(internals, false)) {
-                ComposeTrace.traceEventEnd(-837021475);
+                ComposeTracer.traceEventEnd(-837021475);
             }
         } else {
             composer.skipToGroupEnd();
@@ -514,8 +514,8 @@ public abstract class TrendingMidcardContentKt {
             if (defaultsMask != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardPinnedHeader (TrendingMidcardContent.kt:130)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardPinnedHeader (TrendingMidcardContent.kt:130)",
                         -1665951311);
             }
             Modifier boxModifier = ComposeHelpers.background(NodeHelpers.fillSize(modifier), BLACK);
@@ -537,7 +537,7 @@ public abstract class TrendingMidcardContentKt {
                 composer.startReplaceGroup(1267911316);
             }
             if (LayoutHelpers.endNodeAndCheckTrace(internals, false)) {
-                ComposeTrace.traceEventEnd(1960778204);
+                ComposeTracer.traceEventEnd(1960778204);
             }
         } else {
             composer.skipToGroupEnd();
@@ -601,8 +601,8 @@ public abstract class TrendingMidcardContentKt {
             if (defaultsMask != 0) {
                 contentModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardContent (TrendingMidcardContent.kt:155)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardContent (TrendingMidcardContent.kt:155)",
                         -684073553);
             }
             if (!(model instanceof ItemsModelAlt) && !(model instanceof ItemsModelAlt2)) {
@@ -619,7 +619,7 @@ public abstract class TrendingMidcardContentKt {
                 BoxHelpers.filledBox(composer, GroupModifiers.groupedModifier(composer, contentModifier, 2113490810), 0, BLACK);
             }
             if (BoxHelpers.endGroupAndCheckTrace(composer, false)) {
-                ComposeTrace.traceEventEnd(-885266384);
+                ComposeTracer.traceEventEnd(-885266384);
             }
         } else {
             composer.skipToGroupEnd();
@@ -685,7 +685,7 @@ public abstract class TrendingMidcardContentKt {
                 }
             }
             if (RowHelpers.isTracing(composer)) {
-                ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardCtaButton (TrendingMidcardContent.kt:459)",
+                ComposeTracer.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardCtaButton (TrendingMidcardContent.kt:459)",
                         -140149600);
             }
             PressSource pressSource = (PressSource) DirtyChecks.rememberPressSource(composer);
@@ -722,7 +722,7 @@ public abstract class TrendingMidcardContentKt {
             // the label.
             Texts.label(composer, labelStyle, label, dirty >> 6 & 0xe, contentColor);
             if (RememberHelpers.endNodeAndCheckTrace(internals)) {
-                ComposeTrace.traceEventEnd(-1979939032);
+                ComposeTracer.traceEventEnd(-1979939032);
             }
         } else {
             composer.skipToGroupEnd();
@@ -764,8 +764,8 @@ public abstract class TrendingMidcardContentKt {
             if (defaultsMask != 0) {
                 menuModifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardOverflowMenu (TrendingMidcardContent.kt:392)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.viewer.interstitial.trendingmidcard.ui.TrendingMidcardOverflowMenu (TrendingMidcardContent.kt:392)",
                         65228433);
             }
             Object remembered = composer.rememberedValue();
@@ -833,7 +833,7 @@ public abstract class TrendingMidcardContentKt {
                     (Function0) (dismissFlag || dismissAction == empty ? MenuActions.rememberDismissAction(composer, expandedState, onDismiss, 169) : dismissAction),
                     onItemClick, MenuItems.wrap(menuItems, 53), 0, expanded);
             if (ComposeHelpers.endNodeAndCheckTrace(internals, true)) {
-                ComposeTrace.traceEventEnd(1843352552);
+                ComposeTracer.traceEventEnd(1843352552);
             }
         } else {
             composer.skipToGroupEnd();

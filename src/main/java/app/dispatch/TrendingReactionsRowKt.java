@@ -57,8 +57,8 @@ public abstract class TrendingReactionsRowKt {
             if((defaults & 4) != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if(ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRowPlaceholder (TrendingReactionsRow.kt:300)", 13690692);
+            if(ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRowPlaceholder (TrendingReactionsRow.kt:300)", 13690692);
             }
             Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
             ArrangementSpec arrangement = Arrangement.defaultArrangement;
@@ -138,7 +138,7 @@ public abstract class TrendingReactionsRowKt {
             }
             while(index < 5);
             if(ComposerChanges.recordBooleans(composerImpl, false, true)) {
-                ComposerTracing.traceEventEnd(-1152715234);
+                ComposeTracer.traceEventEnd(-1152715234);
             }
         }
         else {
@@ -199,8 +199,8 @@ public abstract class TrendingReactionsRowKt {
             if((defaults & 0x80) != 0) {
                 currentModifier = Modifier.Companion;
             }
-            if(ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRow (TrendingReactionsRow.kt:104)", -975753745);
+            if(ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionsRow (TrendingReactionsRow.kt:104)", -975753745);
             }
             LazyListState listState = LazyListStateFactory.rememberLazyListState(composer, 0, 0, 0, 3);
             Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
@@ -252,7 +252,7 @@ public abstract class TrendingReactionsRowKt {
                 composer.startReplaceableGroup(491976576);
             }
             if(ComposerUtils.setInitialBoolean(composerImpl, false)) {
-                ComposerTracing.traceEventEnd(-1007540687);
+                ComposeTracer.traceEventEnd(-1007540687);
             }
         }
         else {
@@ -282,8 +282,8 @@ public abstract class TrendingReactionsRowKt {
             dirty |= ComposerChanges.objectFlag256Or128(composer, onClick);
         }
         if(ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.shouldSkip(dirty & 0x93, 146))) {
-            if(ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPog (TrendingReactionsRow.kt:186)", 1235939848);
+            if(ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPog (TrendingReactionsRow.kt:186)", 1235939848);
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizedModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
@@ -316,7 +316,7 @@ public abstract class TrendingReactionsRowKt {
             long labelColor = ComposerUtils.getStateLong10(composer);
             IconRenderer.renderLabel(composer, ModifierFactory.defaultAlignment, labelStyle, title, labelColor);
             if(ComposerUtils.setInitialBoolean(composerImpl, true)) {
-                ComposerTracing.traceEventEnd(-1579643515);
+                ComposeTracer.traceEventEnd(-1579643515);
             }
         }
         else {
@@ -346,8 +346,8 @@ public abstract class TrendingReactionsRowKt {
             dirty |= ComposerChanges.objectFlag256Or128(composer, onClick);
         }
         if(ComposerUtils.changedBoolean(composer, dirty, ExceptionFactory.shouldSkip(dirty & 0x93, 146))) {
-            if(ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPreviewCard (TrendingReactionsRow.kt:231)", -1621877655);
+            if(ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("instagram.features.stories.bottomsheet.trending.TrendingReactionPreviewCard (TrendingReactionsRow.kt:231)", -1621877655);
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = BackgroundModifier.applyBackground(ModifierFactory.modifierHeight(ModifierFactory.modifierWidth(modifierCompanion, 135.0f), 240.0f), TrendingReactionsRowKt.avatarState);
@@ -402,7 +402,7 @@ public abstract class TrendingReactionsRowKt {
             ComposerUtils.updateModifierFloat0d(composer, modifierCompanion, 8.0f);
             IconRenderer.renderLabel(composer, alignment, ListFactory2.currentTextStyle(composer), title, ComposerUtils.getStateLong11(composer));
             if(Clock2.recordBoolean(composerImpl, true)) {
-                ComposerTracing.traceEventEnd(-16742982);
+                ComposeTracer.traceEventEnd(-16742982);
             }
         }
         else {

@@ -82,7 +82,7 @@ public final class TrialInsightsNavigator {
             PurgeMarker.mark("android_purge_26_q2_TrialViewProviderImpl_launchInsightsBottomSheetFragment");
             // The schema id and name here must stay the same as the ones in the SchemaReference
             // below.
-            GraphQLNode schemaNode = media.getSchemaNode("ig4a-instagram-schema", -550606010);
+            GraphQLNode schemaNode = media.AUX("ig4a-instagram-schema", -550606010);
             Preconditions.checkParam(schemaNode, 0);
             SchemaRegistry registry = SchemaRegistry.INSTANCE;
             SchemaReference reference = new SchemaReference(registry, -550606010, "ig4a-instagram-schema");

@@ -119,8 +119,8 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             if (loadingDefault != 0) {
                 currentLoadingState = LoadingState.INIT;
             }
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.UgcEnhancedCreationDescriptionScreen (UgcEnhancedCreationDescriptionScreen.kt:62)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.UgcEnhancedCreationDescriptionScreen (UgcEnhancedCreationDescriptionScreen.kt:62)",
                         170885449);
             }
             Object slot = composer.rememberedValue();
@@ -291,7 +291,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
                 composer.startReplaceableGroup(278666250);
             }
             if (GroupHelpers.endNodeAndCheckTrace(composerState, false, true)) {
-                TraceHelper.traceEventEnd(1909190530);
+                ComposeTracer.traceEventEnd(1909190530);
             }
         } else {
             composer.skipToGroupEnd();

@@ -84,8 +84,8 @@ public abstract class UgcEnhancedCreationNameScreen {
         }
         if (ColorPalette.shouldCompose(composer, dirty, shouldRender)) {
             loading = ColorPalette.resolveDefault(loadingDefault, loading);
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.UgcEnhancedCreationNameScreen (UgcEnhancedCreationNameScreen.kt:70)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.UgcEnhancedCreationNameScreen (UgcEnhancedCreationNameScreen.kt:70)",
                         -1234189443);
             }
             Object slot = composer.rememberedValue();
@@ -266,7 +266,7 @@ public abstract class UgcEnhancedCreationNameScreen {
                 composer.startReplaceableGroup(185394477);
             }
             if (GroupHelpers.endNodeAndCheckTrace(composerState, false, true)) {
-                TraceHelper.traceEventEnd(1662507223);
+                ComposeTracer.traceEventEnd(1662507223);
             }
         } else {
             composer.skipToGroupEnd();

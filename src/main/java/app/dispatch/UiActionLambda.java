@@ -149,7 +149,7 @@ public final class UiActionLambda extends LambdaBase implements Function1 {
                 int index = this.arg1;
                 ClipsEventLogger2 logger = ClipsEventLogger2.DEFAULT;
                 UserSession session = playbackContext.session;
-                MediaPayload payload = media.fetchPayload("itas-android", 669191687);
+                MediaPayload payload = media.AUX("itas-android", 669191687);
                 PayloadWrapper wrapper = CollectionUtils.wrapPayload(payload, "itas-android", 669191687);
                 logger.logItasEvent(playbackContext.module, null, session, null, new PayloadEvent(wrapper, payload), position, index);
                 return FlowUtils.resultFor(1226);

@@ -1058,7 +1058,7 @@ public final class UiStateCollector implements FlowCollector {
                 while (iterator.hasNext()) {
                     User user = CommonFactory.nextUser(iterator);
                     Preconditions.checkNotNullReceiver(user);
-                    StringTable3 tree = user.getTree("itas-android", 1335986639);
+                    StringTable3 tree = user.AUX("itas-android", 1335986639);
                     UserSummary summary = ObjectUtils.toSummary(tree, "itas-android", 1335986639);
                     suggestions.add(new TagSuggestion(summary, tree));
                 }
@@ -1084,7 +1084,7 @@ public final class UiStateCollector implements FlowCollector {
                 while (iterator.hasNext()) {
                     User user = CommonFactory.nextUser(iterator);
                     Preconditions.checkNotNullReceiver(user);
-                    StringTable3 tree = user.getTree("itas-android", 1335986639);
+                    StringTable3 tree = user.AUX("itas-android", 1335986639);
                     UserSummary summary = ObjectUtils.toSummary(tree, "itas-android", 1335986639);
                     collection.add(new TagSuggestion(summary, tree));
                 }

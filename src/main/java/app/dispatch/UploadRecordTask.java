@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import com.dalnera.pendingmedia.model.constants.ShareType;
 import com.dalnera.pendingmedia.service.impl.UploadQueueManager;
@@ -89,7 +89,7 @@ public final class UploadRecordTask extends SuspendLambdaBase implements Suspend
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             DraftDao draftDao = provider.database.draftDao();
             // The insert block runs against the DAO's own database.
-            DBUtil__DBUtil_androidKt.A06(draftDao.db, new DaoInsertBlock(record, draftDao, 2));
+            DBUtil.performBlocking(draftDao.db, false, true, new DaoInsertBlock(record, draftDao, 2));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -102,7 +102,7 @@ public final class UploadRecordTask extends SuspendLambdaBase implements Suspend
             record.value = recordValue;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             UploadRecordDao uploadRecordDao = provider.database.uploadRecordDao();
-            DBUtil__DBUtil_androidKt.A06(uploadRecordDao.db, new DaoInsertBlock(record, uploadRecordDao, 3));
+            DBUtil.performBlocking(uploadRecordDao.db, false, true, new DaoInsertBlock(record, uploadRecordDao, 3));
             return Unit.INSTANCE;
          }
          default: {

@@ -125,7 +125,7 @@ public final class UserActionClickListener implements View.OnClickListener {
      */
     public static void openHallPassMemberList(UserActionClickListener listener) {
         HallPassMemberListFragment fragment = (HallPassMemberListFragment) listener.primaryArg;
-        GraphQLNode node = ((User) listener.secondaryArg).getItasNode("itas-android", 2083409378);
+        GraphQLNode node = ((User) listener.secondaryArg).AUX("itas-android", 2083409378);
         NullChecks.checkNotNull(node);
         EmptyList empty = EmptyList.INSTANCE;
         new NativeModuleInfo(empty, 2083409378, "itas-android");
@@ -353,7 +353,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 10: {
                 start = PerfTracer.startTrace(1230420396);
                 CampfireMemberListFragment fragment = (CampfireMemberListFragment) this.primaryArg;
-                GraphQLNode itasNode = ((User) this.secondaryArg).getItasNode("itas-android", 1123127285);
+                GraphQLNode itasNode = ((User) this.secondaryArg).AUX("itas-android", 1123127285);
                 NativeModuleInfo moduleInfo = CommonHelpers.createNativeModuleInfo(itasNode, "itas-android", 1123127285);
                 fragment.showEditor(new MemberActionSheetInfo(moduleInfo, itasNode));
                 PerfTracer.endTrace(-531367467, start);
@@ -362,7 +362,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 11: {
                 start = PerfTracer.startTrace(1714553479);
                 CampfireMemberListFragment fragment = (CampfireMemberListFragment) this.primaryArg;
-                GraphQLNode itasNode = ((User) this.secondaryArg).getItasNode("itas-android", 1123127285);
+                GraphQLNode itasNode = ((User) this.secondaryArg).AUX("itas-android", 1123127285);
                 NativeModuleInfo moduleInfo = CommonHelpers.createNativeModuleInfo(itasNode, "itas-android", 1123127285);
                 fragment.showEditor(new MemberActionSheetInfo(moduleInfo, itasNode));
                 PerfTracer.endTrace(-256831304, start);
@@ -371,7 +371,7 @@ public final class UserActionClickListener implements View.OnClickListener {
             case 12: {
                 start = PerfTracer.startTrace(-72026640);
                 CampfireMemberListFragment fragment = (CampfireMemberListFragment) this.primaryArg;
-                GraphQLNode itasNode = ((User) this.secondaryArg).getItasNode("itas-android", 1123127285);
+                GraphQLNode itasNode = ((User) this.secondaryArg).AUX("itas-android", 1123127285);
                 NativeModuleInfo moduleInfo = CommonHelpers.createNativeModuleInfo(itasNode, "itas-android", 1123127285);
                 fragment.showEditor(new MemberActionSheetInfo(moduleInfo, itasNode));
                 PerfTracer.endTrace(15791734, start);

@@ -101,7 +101,7 @@ public final class UserAvatarBinder extends BloksBinderBase {
         // Falls back to "default", the same value unbind restores.
         String renderType = bloksRenderType != null ? bloksRenderType : defaultRenderType;
 
-        ItasModel userItasModel = user.getItasNode("itas-android", -1249213451);
+        ItasModel userItasModel = user.AUX("itas-android", -1249213451);
         SchemaRef userAvatarItasRef = RuntimeHelpers.getSchemaRef(userItasModel, "itas-android", -1249213451);
         ReelCallback userAvatarCallback = new ReelCallback(userAvatarItasRef, userItasModel);
         ReelTrayState trayState = new ReelTrayState();

@@ -438,7 +438,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             NullChecks.check(item);
             User user = item.getUser();
             if (user != null) {
-               DataNode node = user.getNode("itas-android", -256459552);
+               DataNode node = user.AUX("itas-android", -256459552);
                NullChecks.check(node);
                String id = node.readOptionalString(3355);
                // An empty id is treated like a missing one, and both give null. So does an item
@@ -455,7 +455,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
             NullChecks.check(item);
             User user = item.getUser();
             if (user != null) {
-               DataNode node = user.getNode("itas-android", -256459552);
+               DataNode node = user.AUX("itas-android", -256459552);
                NullChecks.check(node);
                String url = node.readString(1782139044);
                // A user whose node lacks the url gives null rather than an image url with no
@@ -719,7 +719,7 @@ public final class ValueDescriber extends LambdaBase implements Function1 {
          case 65: {
             Product product = (Product)value;
             NullChecks.check(product);
-            return product.productId;
+            return product.getId();
          }
          case 66: {
             DescribedPosition position = (DescribedPosition)value;

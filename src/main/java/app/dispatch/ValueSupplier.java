@@ -253,9 +253,9 @@ public final class ValueSupplier extends LambdaBase implements Function0 {
             case 22:
                 return new OrganicCtaStateSource(((ClipsHolder) this.source).analytics);
             case 23:
-                return new SessionScopedStore(((SessionHolder) this.source).session);
+                return new SessionScopedStore(((SessionHolder) this.source).userSession);
             case 24:
-                return new SessionScopedCache(((SessionHolder) this.source).session);
+                return new SessionScopedCache(((SessionHolder) this.source).userSession);
             case 25: {
                 CtaUseCase useCase = (CtaUseCase) this.source;
                 UserSession session = useCase.userSession;

@@ -47,7 +47,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
 
     public final boolean isPlayingMedia(Media media) {
         NullChecks.checkParameter(media, 0);
-        String mediaId = media.model.id;
+        String mediaId = media.data.id;
         PlayerEntry entry = (PlayerEntry) this.playersByMediaId.get(mediaId);
         boolean isPlaying = false;
         if (entry != null) {
@@ -70,7 +70,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
     @Override
     public final boolean canPlayMedia(Media media) {
         NullChecks.checkParameter(media, 0);
-        String mediaId = media.model.id;
+        String mediaId = media.data.id;
         PlayerEntry entry = (PlayerEntry) this.playersByMediaId.get(mediaId);
         boolean canPlay = false;
         if (entry != null) {
@@ -130,7 +130,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
     @Override
     public final int releasePlayer(Media media, String reason, boolean clearFrame) {
         // The entry is removed first. An unknown id changes nothing and returns 0.
-        PlayerEntry entry = (PlayerEntry) this.playersByMediaId.remove(media.model.id);
+        PlayerEntry entry = (PlayerEntry) this.playersByMediaId.remove(media.data.id);
         int position = 0;
         if (entry != null) {
             VideoPlayer player = (VideoPlayer) entry.player;
@@ -182,7 +182,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
     @Override
     public final void setMediaMuted(Media media, boolean muted) {
         NullChecks.checkNotNull(media);
-        String mediaId = media.model.id;
+        String mediaId = media.data.id;
         PlayerEntry entry = (PlayerEntry) this.playersByMediaId.get(mediaId);
         if (entry != null) {
             VideoPlayer player = (VideoPlayer) entry.player;
@@ -195,7 +195,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
     @Override
     public final void setAutoPlay(Media media, boolean autoPlay) {
         NullChecks.checkNotNull(media);
-        String mediaId = media.model.id;
+        String mediaId = media.data.id;
         PlayerEntry entry = (PlayerEntry) this.playersByMediaId.get(mediaId);
         if (entry != null) {
             VideoPlayer player = (VideoPlayer) entry.player;
@@ -241,7 +241,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
         while (playerIt.hasNext()) {
             PlayerEntry entry = (PlayerEntry) playerIt.next();
             Media media = (Media) entry.media;
-            String mediaId = media.model.id;
+            String mediaId = media.data.id;
             boolean hasRequest = requests.containsKey(mediaId);
             if (!hasRequest) {
                 int position = this.releasePlayer(media, "scroll", true);
@@ -256,7 +256,7 @@ public class VideoPlayerManager implements VideoPlayerRegistry {
             MediaRequest wrapper = (MediaRequest) request;
             Media media = (Media) wrapper.content;
             if (media != null) {
-                String mediaId = media.model.id;
+                String mediaId = media.data.id;
                 boolean isActive = true;
                 boolean assigned = false;
                 PlayerEntry entry = (PlayerEntry) this.playersByMediaId.get(mediaId);

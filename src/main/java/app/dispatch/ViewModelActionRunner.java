@@ -225,7 +225,7 @@ public final class ViewModelActionRunner extends LambdaBase implements Function0
                 }
             // Variants 16 and 21 break out to the shared construction at the end.
             case 16:
-                session = ((SessionHolder) this.target).session;
+                session = ((SessionHolder) this.target).userSession;
                 break;
             case 17:
                 {

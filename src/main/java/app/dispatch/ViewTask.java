@@ -587,7 +587,7 @@ public final class ViewTask extends LambdaBase implements Function0 {
             }
             case 38: {
                 SessionHolder sessionHolder = (SessionHolder) this.payload;
-                UserSession userSession4 = sessionHolder.session;
+                UserSession userSession4 = sessionHolder.userSession;
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 return AnalyticsTracker.create(baseFragment, baseFragment.getAnalyticsModule(), userSession4);
             }

@@ -453,7 +453,7 @@ public abstract class ViewUtils5 {
 
     @NeverInline
     public static GraphQLNode getMediaSchemaNode(Media media, int i) {
-        GraphQLNode node = media.getSchemaNode("ig4a-instagram-schema", i);
+        GraphQLNode node = media.AUX("ig4a-instagram-schema", i);
         Preconditions.checkNotNull(node);
         return node;
     }

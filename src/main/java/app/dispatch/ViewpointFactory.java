@@ -1004,7 +1004,7 @@ public final class ViewpointFactory extends LambdaBase implements Function0 {
                     // The media provider is invoked again on every call. If it returns null, the
                     // result is null instead of a wrapper.
                     if (media != null) {
-                        TreeNode node = media.getTreeNode("ig4a-instagram-schema", 407188343);
+                        TreeNode node = media.AUX("ig4a-instagram-schema", 407188343);
                         SchemaRef schemaRef = CollectionUtils.resolveSchemaRef(node, "ig4a-instagram-schema", 407188343);
                         return new SchemaRefWrapper(schemaRef, node);
                     }

@@ -377,7 +377,7 @@ public final class WatchAndCommentViewManager implements BottomSheetListener {
                         List list = Collections.unmodifiableList(item.mediaList);
                         if (currentDataIndex >= 0 && currentDataIndex < list.size()) {
                             Media media = (Media) list.get(currentDataIndex);
-                            TreeModel tree = media.getTreeModel("ig4a-instagram-schema", 1353234635);
+                            TreeModel tree = media.AUX("ig4a-instagram-schema", 1353234635);
                             SchemaRegistry registry = SchemaRegistry.INSTANCE;
                             TreeSchema schema = new TreeSchema(registry, 1353234635, "ig4a-instagram-schema");
                             TreeWrapper wrapper = new MediaTreeWrapper(schema, tree);
@@ -1135,7 +1135,7 @@ public final class WatchAndCommentViewManager implements BottomSheetListener {
                             Media media = (Media) CollectionUtil.getOrNull(Collections.unmodifiableList(item1.mediaList),
                                     currentDataIndex);
                             if (media != null) {
-                                TreeModel tree = media.getTreeModel("ig4a-instagram-schema", 1353234635);
+                                TreeModel tree = media.AUX("ig4a-instagram-schema", 1353234635);
                                 SchemaRegistry registry = SchemaRegistry.INSTANCE;
                                 TreeSchema schema = new TreeSchema(registry, 1353234635, "ig4a-instagram-schema");
                                 TreeWrapper wrapper = new MediaTreeWrapper(schema, tree);
@@ -1175,7 +1175,7 @@ public final class WatchAndCommentViewManager implements BottomSheetListener {
         if (((MobileConfigUnsafeContext) config).getBooleanWithOptions(options, 36321563464972651L)) {
             if (item != null && item.isSponsored) {
                 Media media = item.getPrimaryItem().media;
-                TreeModel tree = media.getTreeModel("ig4a-instagram-schema", -1211202466);
+                TreeModel tree = media.AUX("ig4a-instagram-schema", -1211202466);
                 TreeModel child = tree.getChild(283678192);
                 if (child != null) {
                     TreeModel grandChild = child.getChild(934064958);

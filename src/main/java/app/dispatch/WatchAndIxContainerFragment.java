@@ -487,7 +487,7 @@ public final class WatchAndIxContainerFragment extends BaseFragment implements A
 
         FragmentHostManager childFragmentManager = AppContainer.getChildFragmentManager(this);
 
-        GraphQLNode node = media.getLinkNode("itas-android", -1342410858);
+        GraphQLNode node = media.AUX("itas-android", -1342410858);
         SchemaRef genericSchema = ViewUtils5.createSchemaForNode(node, "itas-android", emptyList, -1342410858);
         ViewModelBase2 linkModel = new AdLinkImpl2(genericSchema, node);
         // The "deeplink" event is logged before the screen is launched, so it is recorded even if

@@ -36,8 +36,8 @@ public abstract class WatchingNoteMediaArtKt {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.WatchingNoteMediaArt (WatchingNoteMediaArt.kt:28)",
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.reply.presentation.view.compose.WatchingNoteMediaArt (WatchingNoteMediaArt.kt:28)",
                         732335336);
             }
             Object cached = composer.rememberedValue();
@@ -85,7 +85,7 @@ public abstract class WatchingNoteMediaArtKt {
                 composer.startReplaceGroup(1125698674);
             }
             if (ChangeChecks.endGroupAndCheckTrace(composerImpl, false, true)) {
-                TraceHelper.traceEventEnd(941101104);
+                ComposeTracer.traceEventEnd(941101104);
             }
         } else {
             composer.skipToGroupEnd();

@@ -340,7 +340,7 @@ public final class WhatsAppCrosspostLambda extends SuspendLambda
                                 String fetcherTag = StringTable5.lookupString(362);
                                 StoryMediaFetcher storyMediaFetcher = new StoryMediaFetcher(context, session, fetcherTag);
                                 String currentLocale = MapUtils.currentLocale();
-                                String username = media.owner.username;
+                                String username = media.data.username;
                                 String lookupAccount = whatsAppCrosspostingIpcDataSource.store.lookupAccount(username);
                                 // The owner's linked account and the current locale are read
                                 // before the call, so they reflect the moment the crosspost

@@ -38,8 +38,8 @@ public abstract class ZariSheet {
     }
 
     public static final ZariInsets navigationBarPadding(NoopPatchSpec composer) {
-        if (TraceHelper.isTraceInProgress()) {
-            TraceHelper.startTrace("com.dalnera.growth.xav.nta.zari.zariNavigationBarInsets (ZariSheet.kt:470)", 1238085519);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.startTrace("com.dalnera.growth.xav.nta.zari.zariNavigationBarInsets (ZariSheet.kt:470)", 1238085519);
         }
         // The view comes from the composition; a different view recreates the remembered inset
         // state.
@@ -74,8 +74,8 @@ public abstract class ZariSheet {
         // side effect.
         int inset = layerProvider.getIntValue();
         ZariInsets zariInsets = new ZariInsets(inset);
-        if (TraceHelper.isTraceInProgress()) {
-            TraceHelper.endTrace(-2105702224);
+        if (ComposeTracer.isTraceInProgress()) {
+            ComposeTracer.endTrace(-2105702224);
         }
         return zariInsets;
     }
@@ -173,8 +173,8 @@ public abstract class ZariSheet {
             if ((i3 & 0x1000) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.startTrace("com.dalnera.growth.xav.nta.zari.ZariCard (ZariSheet.kt:358)", 1328359161);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.startTrace("com.dalnera.growth.xav.nta.zari.ZariCard (ZariSheet.kt:358)", 1328359161);
             }
             CornerShape cardShape = ShapeFactory.rounded(38.0F);
             Alignment2 alignment2 = ModifierFactory.CENTER_ALIGNMENT;
@@ -349,7 +349,7 @@ public abstract class ZariSheet {
                 ComposerState.endGroup(composerState, true);
             }
             if (PatchCompoundSpec.closeGroupAndCheckTrace(composerState, false)) {
-                TraceHelper.endTrace(-550236763);
+                ComposeTracer.endTrace(-550236763);
             }
         } else {
             composer.skipToGroupEnd();
@@ -457,8 +457,8 @@ public abstract class ZariSheet {
             if ((i3 & 0x4000) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.startTrace("com.dalnera.growth.xav.nta.zari.ZariSheet (ZariSheet.kt:91)", -1955042090);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.startTrace("com.dalnera.growth.xav.nta.zari.ZariSheet (ZariSheet.kt:91)", -1955042090);
             }
             Alignment2 alignment2 = ModifierFactory.CENTER_ALIGNMENT;
             Modifier sheetBackground = ComposeSupport.background(
@@ -620,7 +620,7 @@ public abstract class ZariSheet {
             ZariFooter.Content(composer, null, zariDisclosureState, eyebrowKind, footerText, footerTextAlt, function13, function14,
                     ComposeSupport.combineFlags(i4, i4 << 12 & 0x1c00000) | i4 & 0x70000000, 0, 1024, z4, z3, footerFlag, z4);
             if (GraphApplier.endGroupsAndCheckTrace(composerState, true)) {
-                TraceHelper.endTrace(1572167085);
+                ComposeTracer.endTrace(1572167085);
             }
         } else {
             composer.skipToGroupEnd();
@@ -660,8 +660,8 @@ public abstract class ZariSheet {
             // 1170 is 0x492, the unchanged bits of the four slots this function tracks; 0x493 adds
             // bit 0.
             if (ComposeSupport.shouldExecute(composer, i1, ComposeChecks.notEqual(i1 & 0x493, 1170))) {
-                if (TraceHelper.isTraceInProgress()) {
-                    TraceHelper.startTrace("com.dalnera.growth.xav.nta.zari.ZariSheetMark (ZariSheet.kt:230)", 1617639295);
+                if (ComposeTracer.isTraceInProgress()) {
+                    ComposeTracer.startTrace("com.dalnera.growth.xav.nta.zari.ZariSheetMark (ZariSheet.kt:230)", 1617639295);
                 }
                 restartKey = 11;
                 ComposableBlock markBlock = LambdaFactory.create(composer, new ThreadDetailsKeyCarrier(zariDisclosureState, 11), 884998424);
@@ -671,7 +671,7 @@ public abstract class ZariSheet {
                     // The restart group is still ended before returning.
                     markBlock.invokeWith(PatchExecutor.groupKey(composer, 13259525), composer);
                     if (ZariSpecs.endGroupAndCheckTrace(composer, false)) {
-                        TraceHelper.endTrace(940674104);
+                        ComposeTracer.endTrace(940674104);
                     }
                     endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
@@ -762,7 +762,7 @@ public abstract class ZariSheet {
                     ImageBlock.Image(composer, avatarModifier, painter, ContentScales.DEFAULT_SCALE, description, 24584);
                 }
                 if (GraphApplier.endNodeGroupsAndCheckTrace(composerState, false, true)) {
-                    TraceHelper.endTrace(1658279746);
+                    ComposeTracer.endTrace(1658279746);
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -793,8 +793,8 @@ public abstract class ZariSheet {
         }
         // 146 is 0x92, the unchanged bits of three slots; 0x93 adds bit 0.
         if (ComposeSupport.shouldExecute(composer, i1, ComposeChecks.notEqual(i1 & 0x93, 146))) {
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.startTrace("com.dalnera.growth.xav.nta.zari.ZariEyebrow (ZariSheet.kt:322)", -455952731);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.startTrace("com.dalnera.growth.xav.nta.zari.ZariEyebrow (ZariSheet.kt:322)", -455952731);
             }
             // Only eyebrowKind 0 or 1 is accepted; other values throw and null fails on unboxing.
             // For kind 1, z chooses between two texts.
@@ -817,8 +817,8 @@ public abstract class ZariSheet {
             long fontSize = TextSizes.EYEBROW_SIZE;
             long lineHeight = TextSizes.EYEBROW_LINE_HEIGHT;
             AdaptiveUnitRegistry.Text(composer, alignment2, null, ColorRole.EYEBROW, text, 3, 0, 0, 199728, 48, 63312, color, fontSize, lineHeight);
-            if (TraceHelper.isTraceInProgress()) {
-                TraceHelper.endTrace(-1457602793);
+            if (ComposeTracer.isTraceInProgress()) {
+                ComposeTracer.endTrace(-1457602793);
             }
         } else {
             composer.skipToGroupEnd();

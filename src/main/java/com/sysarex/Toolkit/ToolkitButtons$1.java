@@ -20,8 +20,13 @@ class ToolkitButtons$1 implements View.OnClickListener {
         dc$init(this, c, id);
     }
 
-    private static native void dc$init(ToolkitButtons$1 self, Activity activity, int id);
+    private static void dc$init(ToolkitButtons$1 self, Activity activity, int id) {
+        self.val$a = activity;
+        self.val$tool = id;
+    }
 
     @Override
-    public native void onClick(View window);
+    public void onClick(View window) {
+        ToolkitButtons.access$000(val$a, val$tool, window);
+    }
 }

@@ -157,6 +157,14 @@ public class Chat {
         return readSet("seen_always").contains(threadId);
     }
 
+    /** Whether the toolkit's "Hidden chat" hid this chat; the inbox leaves such chats out. */
+    public static boolean isHiddenThread(String threadId) {
+        return readSet("hidden_chats").contains(threadId);
+    }
+    public static void setHiddenThread(String threadId, boolean hidden) {
+        editSet("hidden_chats", threadId, hidden);
+    }
+
     /** The per-chat seen choices, kept as sets of thread ids in the unsent preferences. */
     private static Set<String> readSet(String key) {
         Context ctx = UnsentProfileStore.ctx();

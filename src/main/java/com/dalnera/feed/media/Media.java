@@ -1,12 +1,20 @@
 package com.dalnera.feed.media;
 
+import app.dispatch.GraphQLNode;
+
 import com.dalnera.api.schemas.LocationDictIntf;
+import com.dalnera.common.session.UserSession;
 import com.dalnera.user.model.UpcomingEvent;
 import com.dalnera.user.model.User;
 
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
+
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One post of the feed, a reel, a story item or an ad: its id, its owner, what kind of media it
@@ -18,8 +26,10 @@ import java.util.List;
  * underscore. A media that this device made and hasn't uploaded yet ({@link #setLocal}) keeps the
  * paths of its local files.
  * <p>
- * The GraphQL subtree accessors that callers use by (schema, type hash) wait on the tree-model
- * types of app.dispatch and are not here yet.
+ * The media is also a GraphQL tree: the server's data for it ({@link #setTree}), or, for a media
+ * built here, a tree of its plain fields. {@link #AUX} gives that tree as a type of a schema
+ * ("ig4a-instagram-schema", "itas-android"), and {@link #getNode(int)} a child object of it.
+ * {@link #data} holds the plain fields again as public fields, for the callers that read them so.
  */
 public final class Media {
     /** The server's media type of a photo. */
@@ -63,13 +73,76 @@ public final class Media {
     private LocationDictIntf location;
     private UpcomingEvent upcomingEvent;
     private List<Media> carouselMedia = Collections.emptyList();
+    private GraphQLNode tree;
+    private TypeModelData typeModelData;
+    private volatile boolean seen;
+
+    /** The media's plain fields (id, primary key, owner, file url), kept up to date by the setters. */
+    public final MediaDict data = new MediaDict();
+    /** {@link #data} under the obfuscated name that some callers read. */
+    public final MediaDict A04 = data;
 
     public Media() {
+        data.update(this);
     }
 
     /** Makes a media with its server id ({@code <pk>_<owner id>}). */
     public Media(String id) {
         this.id = id;
+        data.update(this);
+    }
+
+    /**
+     * The media's GraphQL tree: the one that the server sent ({@link #setTree}), else a tree of the
+     * plain fields that the media holds now (id, pk, media_type, product_type, code, taken_at,
+     * like_count, comment_count, has_liked), read by their names' hash codes like any tree.
+     */
+    public synchronized GraphQLNode getGraphQLTree() {
+        if (tree != null) {
+            return tree;
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("id", id);
+        fields.put("pk", getPk());
+        fields.put("media_type", mediaType);
+        fields.put("product_type", productType);
+        fields.put("code", videoCode);
+        fields.put("taken_at", takenAt);
+        fields.put("like_count", likeCount);
+        fields.put("comment_count", commentCount);
+        fields.put("has_liked", hasLiked);
+        fields.values().removeIf(v -> v == null);
+        return new GraphQLNode(new HybridData(fields));
+    }
+
+    /** Sets the server's GraphQL tree of this media; the typed views start again from it. */
+    public synchronized void setTree(GraphQLNode tree) {
+        this.tree = tree;
+        this.typeModelData = null;
+    }
+
+    /**
+     * The typed views of the media's tree. A parser registers a view with
+     * {@link TypeModelData#put}; without one, every type reads the tree itself.
+     */
+    public synchronized TypeModelData getTypeModelData() {
+        if (typeModelData == null) {
+            typeModelData = new TypeModelData(getGraphQLTree());
+        }
+        return typeModelData;
+    }
+
+    /**
+     * The media's tree as type {@code typeId} of {@code schema} ("ig4a-instagram-schema",
+     * "itas-android"): the view registered for it, else the tree itself.
+     */
+    public <T> T AUX(String schema, int typeId) {
+        return getTypeModelData().AUX(schema, typeId);
+    }
+
+    /** The child object of the media's tree in the field whose name hashes to {@code hash}, or null. */
+    public GraphQLNode getNode(int hash) {
+        return getGraphQLTree().getNode(hash);
     }
 
     /** The media's server id, {@code <pk>_<owner id>}. */
@@ -79,10 +152,16 @@ public final class Media {
 
     public void setId(String id) {
         this.id = id;
+        data.update(this);
     }
 
     /** The media's server id, as the share and logging flows ask for it. */
     public String getMediaId() {
+        return id;
+    }
+
+    /** The media's server id, under the obfuscated name that the peek flow's logger reads. */
+    public String A8F() {
         return id;
     }
 
@@ -133,6 +212,7 @@ public final class Media {
 
     public void setMediaTypeCode(int mediaType) {
         this.mediaType = mediaType;
+        data.update(this);
     }
 
     public boolean isVideo() {
@@ -164,6 +244,7 @@ public final class Media {
 
     public void setUser(User user) {
         this.user = user;
+        data.update(this);
     }
 
     /** The owner, under the name that the viewers use. */
@@ -237,6 +318,7 @@ public final class Media {
 
     public void setCoverUrl(String coverUrl) {
         this.coverUrl = coverUrl;
+        data.update(this);
     }
 
     /** The uri of the local image of a media that this device made. */
@@ -246,6 +328,7 @@ public final class Media {
 
     public void setImageUri(String imageUri) {
         this.imageUri = imageUri;
+        data.update(this);
     }
 
     /** The path of the local video file of a media that this device made. */
@@ -255,6 +338,7 @@ public final class Media {
 
     public void setVideoPath(String videoPath) {
         this.videoPath = videoPath;
+        data.update(this);
     }
 
     /** Whether the media was made on this device and exists only here so far. */
@@ -406,6 +490,11 @@ public final class Media {
         return location;
     }
 
+    /** The location, under the obfuscated name that the attribution pills read. */
+    public LocationDictIntf A21() {
+        return location;
+    }
+
     public void setLocation(LocationDictIntf location) {
         this.location = location;
     }
@@ -430,5 +519,24 @@ public final class Media {
         for (int i = 0; i < this.carouselMedia.size(); i++) {
             this.carouselMedia.get(i).carouselPosition = i;
         }
+    }
+
+    /** Whether the viewer has seen this media (the feed leaves seen media out of its unseen list). */
+    public boolean isSeen() {
+        return seen;
+    }
+
+    /** Marks the media seen by the viewer and tells the session's screens that it changed. */
+    public void markAsSeen(UserSession session) {
+        seen = true;
+        notifyChanged(session);
+    }
+
+    /**
+     * Tells the session's screens that this media changed (its likes, users, pins, ...), through
+     * the session's {@link MediaCache}, which also stores it if its id has none cached yet.
+     */
+    public void notifyChanged(UserSession session) {
+        MediaCache.getInstance(session).notifyChanged(this);
     }
 }

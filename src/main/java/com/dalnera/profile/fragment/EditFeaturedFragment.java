@@ -1506,7 +1506,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
                                             Preconditions.throwUninitialized("user");
                                             throw ExceptionFactory.createAndThrow();
                                         }
-                                        TreeNode node = user1.asSchema("ig4a-instagram-schema", 100419442);
+                                        TreeNode node = user1.AUX("ig4a-instagram-schema", 100419442);
                                         SchemaInfo schema = CollectionUtils.schemaFor(node, "ig4a-instagram-schema", 100419442);
                                         LocationNode locationEditNode = new LocationNode(schema, node);
                                         LocationSaveCallback saveCallback = new LocationSaveCallback(this, 2);
@@ -1518,7 +1518,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
                                 if (category == BannerCategory.CONTACT) {
                                     User currentUser = UiHelpers.getCurrentUser(this);
                                     BannerCategoryEligibility eligibility = BannerCategoryEligibility.INSTANCE;
-                                    TreeNode contactNode = currentUser.asSchema("itas-android", -1071913955);
+                                    TreeNode contactNode = currentUser.AUX("itas-android", -1071913955);
                                     // If contact info is already present, the sheet opens
                                     // directly. Otherwise the editor opens without a save
                                     // callback, and awaitingContactResult makes onResume check the
@@ -1919,7 +1919,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
             }
         }
         User currentUser = UiHelpers.getCurrentUser(this);
-        TreeNode currentNode = currentUser.asSchema("ig4a-instagram-schema", -1183130893);
+        TreeNode currentNode = currentUser.AUX("ig4a-instagram-schema", -1183130893);
         Preconditions.checkNotNull(currentNode);
         SchemaInfo currentSchema = CollectionUtils.schemaOf("ig4a-instagram-schema", -1183130893);
         NodeWrapper current = new ProfileInfoNode(currentSchema, currentNode);
@@ -1928,7 +1928,7 @@ public final class EditFeaturedFragment extends BaseSessionFragment implements A
             Preconditions.throwUninitialized("user");
             throw ExceptionFactory.createAndThrow();
         }
-        TreeNode cachedNode = user1.asSchema("ig4a-instagram-schema", -1183130893);
+        TreeNode cachedNode = user1.AUX("ig4a-instagram-schema", -1183130893);
         Preconditions.checkNotNull(cachedNode);
         SchemaInfo cachedSchema = CollectionUtils.schemaOf("ig4a-instagram-schema", -1183130893);
         NodeWrapper cached = new ProfileInfoNode(cachedSchema, cachedNode);

@@ -1,9 +1,15 @@
 package com.dalnera.user.model;
 
+import app.dispatch.GraphQLNode;
+
 import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
+import com.facebook.graphql.modelutil.TypeModelData;
+import com.facebook.jni.HybridData;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * An account as the app knows it: its id, names, profile picture and counts, how the signed-in
@@ -11,6 +17,9 @@ import java.util.List;
  * sends about it. Parsers fill it from server responses; screens change it when the user acts
  * (follow, favorite, ...) and hand it back to the session's {@link UserCache} with
  * {@link #notifyChanged}, so that every screen that shows the account sees the change.
+ * <p>
+ * The account is also a GraphQL tree (the server's, {@link #setTree}, or one of its plain fields),
+ * which {@link #AUX} gives as a type of a schema, as the profile and follow flows read it.
  */
 public final class User {
     private final String id;
@@ -46,9 +55,56 @@ public final class User {
     private boolean showWhatsAppLink;
     private Long latestTimestamp;
     private List<User> relatedAccounts;
+    private GraphQLNode tree;
+    private TypeModelData typeModelData;
 
     public User(String id) {
         this.id = id;
+    }
+
+    /**
+     * The account's GraphQL tree: the one that the server sent ({@link #setTree}), else a tree of
+     * the plain fields that it holds now (id, pk, username, full_name, is_private, is_verified,
+     * follower_count, following_count, media_count), read by their names' hash codes.
+     */
+    public synchronized GraphQLNode getGraphQLTree() {
+        if (tree != null) {
+            return tree;
+        }
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("id", id);
+        fields.put("pk", id);
+        fields.put("username", username);
+        fields.put("full_name", fullName);
+        fields.put("is_private", isPrivate);
+        fields.put("is_verified", isVerified);
+        fields.put("follower_count", followerCount);
+        fields.put("following_count", followingCount);
+        fields.put("media_count", mediaCount);
+        fields.values().removeIf(v -> v == null);
+        return new GraphQLNode(new HybridData(fields));
+    }
+
+    /** Sets the server's GraphQL tree of this account; the typed views start again from it. */
+    public synchronized void setTree(GraphQLNode tree) {
+        this.tree = tree;
+        this.typeModelData = null;
+    }
+
+    /** The typed views of the account's tree (a parser registers views with TypeModelData.put). */
+    public synchronized TypeModelData getTypeModelData() {
+        if (typeModelData == null) {
+            typeModelData = new TypeModelData(getGraphQLTree());
+        }
+        return typeModelData;
+    }
+
+    /**
+     * The account's tree as type {@code typeId} of {@code schema} ("ig4a-instagram-schema",
+     * "itas-android"): the view registered for it, else the tree itself.
+     */
+    public <T> T AUX(String schema, int typeId) {
+        return getTypeModelData().AUX(schema, typeId);
     }
 
     /** The account's id (a numeric string). */
@@ -389,6 +445,9 @@ public final class User {
         }
         if (other.mediaCount != null) {
             mediaCount = other.mediaCount;
+        }
+        if (other.tree != null) {
+            setTree(other.tree);
         }
     }
 

@@ -26,7 +26,7 @@ import app.dispatch.ColumnPolicies;
 import app.dispatch.CommonHelpers;
 import app.dispatch.ComposableLambdaHolder;
 import app.dispatch.ComposableLambdas;
-import app.dispatch.ComposeTrace;
+import app.dispatch.ComposeTracer;
 import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerCore;
 import app.dispatch.ComposerHelpers;
@@ -286,8 +286,8 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("com.dalnera.youralgo.ui.RemoveDropTargetPill (YourAlgoPreferencesScreenContent.kt:909)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.youralgo.ui.RemoveDropTargetPill (YourAlgoPreferencesScreenContent.kt:909)",
                         -1831811937);
             }
             long idleColor = ThemeColors.of($composer).surfaceColor;
@@ -313,7 +313,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             // both states.
             IconEmitter.icon($composer, IconHelpers.iconModifier(), painter, description, !isOver ? activeColor : idleColor);
             if (GroupHelpers.endNodeAndIsTracing(composerCore)) {
-                ComposeTrace.traceEnd(-514781896);
+                ComposeTracer.traceEnd(-514781896);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -593,8 +593,8 @@ public abstract class YourAlgoPreferencesScreenContentKt {
                 onFollowUpDismissedValue = (Function0) (remembered == EmptySentinel.VALUE
                         ? ComposerHelpers.rememberAction(composer, 611) : remembered);
             }
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent (YourAlgoPreferencesScreenContent.kt:129)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent (YourAlgoPreferencesScreenContent.kt:129)",
                         -82772677);
             }
             // Every rememberedValue call takes the next slot in order. The sequence of remember
@@ -638,8 +638,8 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             ParticleEffectState particleEffectState = (ParticleEffectState) LocalReader.read(particlesLocal,
                     ComposerCore.currentLocals(composerCore));
             // This trace section must end at the matching traceEnd after the configurator is read.
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("com.dalnera.youralgo.ui.rememberInterestBurstParticleConfigurator (YourAlgoPreferencesScreenContent.kt:842)",
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceStart("com.dalnera.youralgo.ui.rememberInterestBurstParticleConfigurator (YourAlgoPreferencesScreenContent.kt:842)",
                         -322608885);
             }
             ScreenDensity density = ThemeReads.currentDensity(composer);
@@ -671,8 +671,8 @@ public abstract class YourAlgoPreferencesScreenContentKt {
                 composer.updateRememberedValue(configuratorSlot);
             }
             ParticleConfigurator configurator = (ParticleConfigurator) configuratorSlot;
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceEnd(-99125961);
+            if (ComposeTracer.isTracing()) {
+                ComposeTracer.traceEnd(-99125961);
             }
             AnimatedParticleEffectState particleState = ParticleStates.rememberState(composer, configurator, 0, 0);
             Object burstCallbackSlot = composer.rememberedValue();
@@ -1091,7 +1091,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
                 composer.startReplaceGroup(-1352048888);
             }
             if (ModifierHelpers.endGroupAndIsTracing(composerCore, false)) {
-                ComposeTrace.traceEnd(-1322335893);
+                ComposeTracer.traceEnd(-1322335893);
             }
         } else {
             composer.skipToGroupEnd();

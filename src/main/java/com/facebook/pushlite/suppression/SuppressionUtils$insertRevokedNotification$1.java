@@ -14,7 +14,7 @@ import app.dispatch.SuspendFunction2;
 import app.dispatch.SuspendLambdaBase;
 import kotlin.Unit;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import redex.$StoreFenceHelper;
 
@@ -67,9 +67,9 @@ public final class SuppressionUtils$insertRevokedNotification$1 extends SuspendL
         DatabaseConnection databaseConnection = pushDatabaseHolder.database.openConnection();
         // The insert runs before the prune. The new row's timestamp j is never below the cutoff: j
         // = 100000000 gives a cutoff of 13600000.
-        DBUtil__DBUtil_androidKt.A04(databaseConnection.db, new CallbackWrapper(revokedNotification, databaseConnection, 4), false, isInTransaction);
+        DBUtil.performBlocking(databaseConnection.db, false, isInTransaction, new CallbackWrapper(revokedNotification, databaseConnection, 4));
         // Drops entries for this key older than one day
-        DBUtil__DBUtil_androidKt.A06(pushDatabaseHolder.database.openConnection().db, new StaleNotificationDeleter(j - 86400000L, str, 0));
+        DBUtil.performBlocking(pushDatabaseHolder.database.openConnection().db, false, true, new StaleNotificationDeleter(j - 86400000L, str, 0));
         return Unit.INSTANCE;
     }
 }

@@ -212,6 +212,6 @@ public final class TixuDirectTransferProvider$Impl
       public final void A0J() {
           // Until this runs the matcher holds no URIs, so every query, delete and type lookup
           // throws.
-          uriMatcher.addURI("com.dalnera.barcelonaig.tixu.directtransfer.TixuDirectTransferProvider", StringResolverTable.get(16), 1);
+          uriMatcher.addURI("com.dalnera.barcelonaig.tixu.directtransfer.TixuDirectTransferProvider", StringResolverTable.lookupString(16), 1);
       }
   }

@@ -10,7 +10,7 @@ import app.dispatch.TaggedLambda6;
 import app.dispatch.DaoContinuation;
 import app.dispatch.DevServerDaoImpl;
 
-import androidx.room.util.DBUtil__DBUtil_androidKt;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public abstract class DevServerDao {
             state.L$0 = receiver;
             state.L$1 = servers;
             state.label = 1;
-            Object stepResult = DBUtil__DBUtil_androidKt.A01(((DevServerDaoImpl) receiver).database, state, new SchematizedClipsDraftLambda(40));
+            Object stepResult = DBUtil.performSuspending(((DevServerDaoImpl) receiver).database, false, true, new SchematizedClipsDraftLambda(40), state);
             // Only the suspended marker matters here; any other result of the first step is
             // dropped.
             if ((stepResult != suspended ? Unit.INSTANCE : stepResult) == suspended) {
@@ -65,7 +65,7 @@ public abstract class DevServerDao {
         state.L$1 = null;
         state.label = 2;
         DevServerDaoImpl impl = (DevServerDaoImpl) receiver;
-        Object stepResult = DBUtil__DBUtil_androidKt.A01(impl.database, state, new TaggedLambda6(impl, pendingServers, 24));
+        Object stepResult = DBUtil.performSuspending(impl.database, false, true, new TaggedLambda6(impl, pendingServers, 24), state);
         if ((stepResult != suspended ? Unit.INSTANCE : stepResult) == suspended) {
             return suspended;
         }
