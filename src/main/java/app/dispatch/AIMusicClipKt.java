@@ -246,7 +246,7 @@ public abstract class AIMusicClipKt {
             ComposerState.createNode(composer, composerState, nodeFactory);
             NodeUpdater.setNodeProperties(composer, boxPolicy, localMap, materialized, keyHash);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting dirty right by 15 moves the artworkUrl change bits (slot 5, bits 16 and 17)
             // into bits 1 to 3, which is slot 0 of the child.
             renderBlurredPhoto(composer, boxScope.matchParentSize(companion), resolvedArtworkUrl, dirty >> 15 & 0xe, 0);

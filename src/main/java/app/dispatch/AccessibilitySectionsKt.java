@@ -40,7 +40,7 @@ public abstract class AccessibilitySectionsKt {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.settings.impl.accessibility.ClosedCaptionsSection (AccessibilityOptionsComposeFragment.kt:222)", 1795718991);
             }
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
             int hash = FlagHelpers.hashLong(composer2);
             ComposerCore composerCore = (ComposerCore) composer2;
@@ -272,7 +272,7 @@ public abstract class AccessibilitySectionsKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             MutableState state = (MutableState) StateHelpers.rememberState(composer2, obj, rememberedValue);
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutMeasurePolicy rememberMeasurePolicy = ComposeHelpers.rememberMeasurePolicy(composer2, 0);
             int hash = FlagHelpers.hashLong(composer2);
             ComposerCore composerCore = (ComposerCore) composer2;

@@ -172,7 +172,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // The editor is shown after any logging, using the host activity and the same
                     // session.
                     FragmentNavigator navigator = AppUtils.newNavigator(editProfileFieldsController.getHostActivity(), userSession);
-                    ((SettingsProvider) ServiceRegistry.get(131104)).getSettings();
+                    ((SettingsProvider) ServiceLocator2.get(131104)).getSettings();
                     navigator.setFragment(new ChannelSettingsEditor());
                     navigator.show();
                     endMarker = -1440778228;
@@ -307,7 +307,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // The callback receives flag along with the fragment.
                     RestrictCallback restrictCallback = new RestrictCallback(flowFragment, z5);
                     boolean z6 = flowFragment.halfSheet;
-                    FollowRequestHandler followRequestHandler = (FollowRequestHandler) ServiceRegistry.get(131100);
+                    FollowRequestHandler followRequestHandler = (FollowRequestHandler) ServiceLocator2.get(131100);
                     Context requireContext4 = flowFragment.requireContext();
                     LoaderScope loaderScope = LoaderManager.A00(flowFragment);
                     UserSession userSession4 = AppUtils.requireSession(flowFragment.sessionHolder);

@@ -918,7 +918,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     token = PerfTracer.start(-1764353781);
                     // The launcher comes from the plugin registry. The audio id is read from the
                     // fragment's state at the moment of the click.
-                    TrendingAudioLauncher trendingAudioLauncher = (TrendingAudioLauncher) PluginRegistry.get(163874);
+                    TrendingAudioLauncher trendingAudioLauncher = (TrendingAudioLauncher) ServiceLocator2.get(163874);
                     CollectionFragment collectionFragment = (CollectionFragment) this.target;
                     UserSession lazySession6 = BundleFactory.getLazySession(collectionFragment.lazySession);
                     trendingAudioLauncher.launch(collectionFragment.requireActivity(), null, lazySession6, AudioPageSource.SAVED_AUDIO_PAGE, ((CollectionState) collectionFragment.stateLazy.getValue()).audioId);
@@ -1006,7 +1006,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                         ComposerFragment composerFragment = (ComposerFragment) groupComposerHost;
                         FragmentNavigator fragmentNavigator = AppHelpers.newNavigator(composerFragment.requireActivity(), composerFragment.lazySession);
                         fragmentNavigator.prepare();
-                        PluginRegistry.get(131092);
+                        ServiceLocator2.get(131092);
                         fragmentNavigator.setFragment(new GroupSettingsFragment());
                         fragmentNavigator.commit();
                     }

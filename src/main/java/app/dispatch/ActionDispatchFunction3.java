@@ -236,7 +236,7 @@ public final class ActionDispatchFunction3
                     String dialCode = countryCodeData.dialCode;
                     if (dialCode != null && !StringUtils.isBlank(dialCode)) {
                         // Example: dial code "44" and number "7700" give "+447700".
-                        String fullNumber = ChangeUtils.concatThreeStrings("+", dialCode, phoneNumber);
+                        String fullNumber = ComposeBitMasks.concatThreeStrings("+", dialCode, phoneNumber);
                         PhoneValidationResult validationResult = vm.validator.validate(fullNumber);
                         // The result is stored before the validity check, so an invalid number
                         // still reaches observers.
@@ -281,7 +281,7 @@ public final class ActionDispatchFunction3
                     if (countryCodeData != null) {
                         String dialCode = countryCodeData.dialCode;
                         if (dialCode != null) {
-                            String fullNumber = ChangeUtils.concatThreeStrings("+", dialCode, phoneNumber);
+                            String fullNumber = ComposeBitMasks.concatThreeStrings("+", dialCode, phoneNumber);
                             // An invalid number at this length clears only a previous valid state;
                             // it does not store an error. With no country code or dial code, the
                             // result is left unchanged.

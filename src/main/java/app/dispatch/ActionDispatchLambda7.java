@@ -547,7 +547,7 @@ public final class ActionDispatchLambda7 extends LambdaBase implements Function1
                         ResultHolder resultHolder = (ResultHolder) this.third;
                         // Edit items are paired with the returned tracks by position.
                         AbstractCollection pairs = ListUtils.zip(editState.items, tracks);
-                        AbstractMap trackMap = RuntimeHelpers.newMap(ChangeUtils.mapCapacity(pairs));
+                        AbstractMap trackMap = RuntimeHelpers.newMap(ComposeBitMasks.mapCapacity(pairs));
                         Iterator it = pairs.iterator();
                         while (it.hasNext()) {
                             Pair2 pair = ComposerUtils.nextPair(it);

@@ -452,7 +452,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                                 // Sized from the key count so that filling it does not trigger a
                                 // resize. For example, 3 selected keys give a map that holds 3
                                 // entries.
-                                LinkedHashMap linkedHashMap = Errors.newLinkedHashMap(ChangeUtils.capacityFor(keySet));
+                                LinkedHashMap linkedHashMap = Errors.newLinkedHashMap(ComposeBitMasks.capacityFor(keySet));
                                 for (Object key : keySet) {
                                     // Every selected key gets its own freshly generated UUID, so
                                     // submitting the same keys twice produces different ids.

@@ -185,7 +185,7 @@ public final class ActionDispatcher19 extends LambdaBase implements Function1 {
                     // && binds tighter than ||, so the first gate needs both coordinates, while
                     // the venue map gate alone opens the map even for a venue without coordinates.
                     if (venue.getLatitude() != null && venue.getLongitude() != null && FriendMapGates.isMapForVenuesEnabled(userSession, true) || FriendMapGates.isVenueMapEnabled(userSession)) {
-                        ((FriendMapOpener) ServiceRegistry.get(131362)).open(activity, userSession, FriendMapLaunchConfig.forVenue(venue));
+                        ((FriendMapOpener) ServiceLocator2.get(131362)).open(activity, userSession, FriendMapLaunchConfig.forVenue(venue));
                         break;
                     }
                     // The fallbacks run in order: location sheet, location page by id, then

@@ -185,7 +185,7 @@ public final class ActionInvoker12 extends LambdaBase implements Function0 {
                     if (interactives != null && !interactives.isEmpty()) {
                         Iterator it5 = interactives.iterator();
                         while (it5.hasNext()) {
-                            PromptStickerModel promptStickerModel = ((Interactive) it5.next()).getPromptStickerModel();
+                            PromptStickerModel promptStickerModel = ((Interactive) it5.next()).getPromptModel();
                             String text = promptStickerModel != null ? promptStickerModel.getText() : null;
                             // The table string is the receiver, so a sticker with null text simply
                             // does not match.

@@ -493,7 +493,7 @@ public final class ActionLambda20 extends LambdaBase implements Function1 {
                     FeedState2 feed = (FeedState2) input;
                     result = feed;
                     Preconditions.checkNotNull(result, 0);
-                    ((MusicSessionHolder) this.target).sessionMap.remove(ChangeUtils.joinWithColon(this.secondText, this.firstText));
+                    ((MusicSessionHolder) this.target).sessionMap.remove(ComposeBitMasks.joinWithColon(this.secondText, this.firstText));
                     List entries = feed.entries;
                     if (entries instanceof Collection && entries.isEmpty()) {
                         return result;

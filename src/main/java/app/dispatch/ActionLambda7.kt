@@ -248,7 +248,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
                 val changed = ObjectUtils.toInt(p2)
                 // When nothing changed and the composer allows skipping, the group is skipped and
                 // nothing is emitted.
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -270,7 +270,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             12 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -288,7 +288,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             13 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -306,7 +306,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             14 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -325,7 +325,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             15 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -343,7 +343,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             16 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -363,7 +363,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             17 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -378,7 +378,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             18 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }
@@ -395,7 +395,7 @@ class ActionLambda7(@JvmField val variant: Int) : LambdaBase(2), TwoArgFunction 
             19 -> {
                 val composer = p1 as Composer
                 val changed = ObjectUtils.toInt(p2)
-                if (!ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (!ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     composer.skipToGroupEnd()
                     return Unit
                 }

@@ -281,7 +281,7 @@ public final class ActionRunnable5 extends LambdaBase implements Function0<Objec
                             : "NO - dropped by sampling");
                     controller.publish(node);
                 } catch (Exception ex) {
-                    String msg = ChangeUtils.joinWithColonSpace(
+                    String msg = ComposeBitMasks.joinWithColonSpace(
                             "FOA fire error for ",
                             flow.name(),
                             ex.getMessage());

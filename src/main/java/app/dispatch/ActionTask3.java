@@ -71,7 +71,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
                 String url = text;
                 // The configured prefix goes directly in front of the URL to form the shared text.
                 String sharePrefix = MiscUtils.getString(AppHelpers2.createSessionConfig(settingsHost), 36878947142992425L);
-                String shareMessage = ChangeUtils.concatStrings(sharePrefix, url);
+                String shareMessage = ComposeBitMasks.concatStrings(sharePrefix, url);
                 ((AiEventLoggerFactory) settingsHost.loggerLazy.getValue()).logEvent((String) ((AiSettingsViewModel) settingsHost.viewModelLazy.getValue()).stateFlow.getValue());
                 Intent shareIntent = StringUtils2.createIntent();
                 shareIntent.setAction("android.intent.action.SEND");

@@ -163,7 +163,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         // Stays null unless the activity implements NavigatorProvider, so users of navigator must
         // allow for null.
         navigator = foundNavigator;
-        UserSession helperSession = ((SessionHolder) ServiceRegistry.getService(userSession, 180257)).userSession;
+        UserSession helperSession = ((SessionHolder) ServiceLocator2.getService(userSession, 180257)).userSession;
         addFollowersNavigator = new AddFollowersNavigator(activity, fragment, analyticsModule, helperSession);
         instanceId = Factories.newId();
         handledIds = Builders.newHashSet();
@@ -182,7 +182,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         fragment.registerLifecycleListener(lifecycleListener);
         awarenessLauncher = new AwarenessLauncher(activity, analyticsModule, userSession, screenHost);
         commentActionHandler = new CommentActionHandler(analyticsModule, userSession);
-        Services.get(344156);
+        ServiceLocator2.get(344156);
         // Requests the comment insights opt-in status once per session.
         CommentInsightsOptInStatus optInStatus = (CommentInsightsOptInStatus) Helpers.getOrCreate(userSession,
                 CommentInsightsOptInStatus.class, new SessionObjectFactory(userSession, 173));
@@ -322,7 +322,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
     }
 
     private final void openHashtagFollow(MediaFollowHashtagInfo info, Long l) {
-        HashtagFollowFragmentFactory factory = (HashtagFollowFragmentFactory) Services.get(213042);
+        HashtagFollowFragmentFactory factory = (HashtagFollowFragmentFactory) ServiceLocator2.get(213042);
         UserSession session = userSession;
         AnalyticsModule module = analyticsModule;
         FragmentActivity hostActivity = activity;
@@ -342,7 +342,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
     private final void startBusinessConversion(ConversionEntrySource entrySource, String entryPoint, int requestCode) {
         BusinessConversionSetup.init();
         Bundle bundle = Bundles.newBundle();
-        Services.get(131328);
+        ServiceLocator2.get(131328);
         Fragment hostFragment = fragment;
         // requireContext throws if the fragment is not attached. The result comes back to this
         // fragment under requestCode.
@@ -460,7 +460,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         // Launch order: the overlay launcher wins when z is true, then the tablet modal layout,
         // then the default clips viewer. Each branch returns, so only one viewer opens.
         if (z) {
-            ((ClipsOverlayLauncher) Services.get(114908)).launch(fragmentActivity3, clipsViewerParams, session);
+            ((ClipsOverlayLauncher) ServiceLocator2.get(114908)).launch(fragmentActivity3, clipsViewerParams, session);
             return;
         }
         if (ClipsLayout.INSTANCE.shouldUseTabletLayout(session, ResourceHelpers.getConfiguration(fragmentActivity3).screenWidthDp)) {
@@ -514,7 +514,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         // Always opens the follow list of the signed-in user, because the id comes from the
         // session.
         FollowListData data = FollowListData.create(followListKind, session.userId, null, false);
-        Services.get(131116);
+        ServiceLocator2.get(131116);
         Bundle bundle = FollowListArguments.create(session, data, false);
         Fragment followListFragment = new FollowListFragment();
         followListFragment.setArguments(bundle);
@@ -592,7 +592,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
     }
 
     public static void openScreen(ActivityFeedActionHandler handler, String str) {
-        ScreenLauncher launcher = (ScreenLauncher) Services.get(213087);
+        ScreenLauncher launcher = (ScreenLauncher) ServiceLocator2.get(213087);
         // requireActivity throws if the fragment is not attached.
         FragmentActivity requireActivity = handler.fragment.requireActivity();
         UserSession session = handler.userSession;
@@ -1025,7 +1025,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
      */
     private final void openStoryViewer(StoryItem item) {
         if (item.type == 843) {
-            StoryTypeLauncher launcher = (StoryTypeLauncher) PluginRegistry.get(131160);
+            StoryTypeLauncher launcher = (StoryTypeLauncher) ServiceLocator2.get(131160);
             UserSession session = userSession;
             launcher.launch(activity, session);
             return;
@@ -1333,7 +1333,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         String currentName = item.notificationName;
         // Ids are filtered only for notification names listed in the comma-separated config value.
         if (currentName != null && ListQueries.contains(filteredNames, currentName)) {
-            viewerReelIds = CollectionUtil.toArrayList(((ReelIdFilter) PluginRegistry.get(278547)).filter(session, viewerReelIds));
+            viewerReelIds = CollectionUtil.toArrayList(((ReelIdFilter) ServiceLocator2.get(278547)).filter(session, viewerReelIds));
         }
         ReelStore reelStore = SessionComponents.reelStore(session);
         ArrayList reels = ListUtil.newList(reelStore);
@@ -1382,7 +1382,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
         } finally {
             ReelViewerRequest.release(request);
         }
-        PluginRegistry.get(131092);
+        ServiceLocator2.get(131092);
         Fragment viewerFragment = new ReelViewerFragment();
         viewerFragment.setArguments(arguments);
         ReelLaunchListener listener = request.listener;
@@ -1425,7 +1425,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
             FragmentTransactionHelper transaction = new FragmentTransactionHelper(currentActivity, session);
             transaction.animate = true;
             transaction.prepare();
-            PluginRegistry.get(131116);
+            ServiceLocator2.get(131116);
             Bundle bundle = Bundles.create();
             bundle.putString("LikesListFragment.MEDIA_ID", mediaId);
             bundle.putBoolean("LikesListFragment.TIME_ORDERED", true);
@@ -1439,7 +1439,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
      * This opens the friend map. A flag arg that is missing or cannot be parsed counts as false.
      */
     private final void openFriendMap(StoryItem item, boolean autoOpen) {
-        FriendMapLauncher launcher = (FriendMapLauncher) PluginRegistry.get(131362);
+        FriendMapLauncher launcher = (FriendMapLauncher) ServiceLocator2.get(131362);
         UserSession session = userSession;
         FragmentActivity currentActivity = activity;
         FriendMapEntryPoint entryPoint = FriendMapEntryPoint.ACTIVITY_FEED;

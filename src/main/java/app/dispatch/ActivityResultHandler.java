@@ -323,7 +323,7 @@ public final class ActivityResultHandler extends LambdaBase implements SuspendFu
                     // play_intro, and paused gives pause_intro.
                     boolean isPlaying = MiscHelpers.unboxBooleanChecked(arg2, state);
                     String prefix = isPlaying ? "play_" : "pause_";
-                    String actionTitle = ChangeUtils.concatStrings(prefix, state.title);
+                    String actionTitle = ComposeBitMasks.concatStrings(prefix, state.title);
 
                     ClipsMediaHolder holder = (ClipsMediaHolder) target;
                     AnalyticsLogger6 logger = ScreenUtils.getLogger(holder.session);

@@ -21,6 +21,29 @@ public abstract class AdLink2 extends ViewModelBase2 {
     /** The model's node (same as {@link #node}). */
     public final GraphQLNode nodeProvider;
 
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode tree;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode graph;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode configNode;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode data;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode graphQl;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode configs;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode values;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode configScope;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode dataSource;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode cache;
+    /** The model's node (same as {@link #node}). */
+    public final GraphQLNode metadata;
+
     protected AdLink2(SchemaRef schemaRef, GraphQLNode node) {
         super(schemaRef, node);
         this.config = node;
@@ -30,5 +53,16 @@ public abstract class AdLink2 extends ViewModelBase2 {
         this.root = node;
         this.valueHolder = node;
         this.nodeProvider = node;
+        this.tree = node;
+        this.graph = node;
+        this.configNode = node;
+        this.data = node;
+        this.graphQl = node;
+        this.configs = node;
+        this.values = node;
+        this.configScope = node;
+        this.dataSource = node;
+        this.cache = node;
+        this.metadata = node;
     }
 }

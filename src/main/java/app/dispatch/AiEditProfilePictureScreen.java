@@ -64,7 +64,7 @@ public abstract class AiEditProfilePictureScreen {
             ComposerImpl.createNode(composer, composerImpl, nodeFactory);
             SuspendFunction2 setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             SuspendFunction2 setLocals = StringUtils2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
-            SuspendFunction2 setCompositeKey = ChangeUtils.applyLocals(composer, locals, setLocals, compositeKey);
+            SuspendFunction2 setCompositeKey = ComposeBitMasks.applyLocals(composer, locals, setLocals, compositeKey);
             Function1 nodeUpdater = CallbackDefaults.NODE_UPDATER;
             SuspendFunction2 setModifier = ArrayFactory.applyModifier(composer, columnModifier, nodeUpdater);
             Function0 onBack = config.onBack;

@@ -87,7 +87,7 @@ public abstract class AiPersonalityQuizQuestionThree {
                 ComposerImpl.startNode(composer2, composerImpl, function0);
                 NodeSetter policySetter = ColorRole.policySetter;
                 NodeSetter localMapSetter = StringUtils2.applyPolicy(composer2, measurePolicy, policySetter);
-                NodeSetter keySetter = ChangeUtils.applyLocalMap(composer2, localMap, localMapSetter, keyHash);
+                NodeSetter keySetter = ComposeBitMasks.applyLocalMap(composer2, localMap, localMapSetter, keyHash);
                 Function1 keyUpdate = ColorRole.keyUpdate;
                 NodeSetter modifierSetter = ComposeHelpers.applyModifier(composer2, materialized, keyUpdate);
                 Modifier wrapped = ColorScheme.instance.wrap(modifier2);
@@ -134,7 +134,7 @@ public abstract class AiPersonalityQuizQuestionThree {
                     }
                     QuizOption quizOption = (QuizOption) next;
                     Integer num = quizOption.id;
-                    boolean changedIndex = StringUtils2.changedInt(composer2, i7, ChangeUtils.isFlagGroupOneTwoFiveSix(i3));
+                    boolean changedIndex = StringUtils2.changedInt(composer2, i7, ComposeBitMasks.isFlagGroupOneTwoFiveSix(i3));
                     Object rememberedValue3 = composer2.rememberedValue();
                     // Each option's click callback is remembered against its index i7, so it is
                     // recreated only when that index changes.

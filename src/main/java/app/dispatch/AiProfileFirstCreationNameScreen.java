@@ -57,10 +57,10 @@ public abstract class AiProfileFirstCreationNameScreen {
             dirty |= ComposerChanges.objectAltFlag1048576Or524288(composer, tagLabel);
         }
         if ((12582912 & changed) == 0) {
-            dirty |= ChangeUtils.changedObjectFlagSmall(composer, hintText);
+            dirty |= ComposeBitMasks.changedObjectFlagSmall(composer, hintText);
         }
         if ((100663296 & changed) == 0) {
-            dirty |= ChangeUtils.changedObjectFlagMedium(composer, submitLabel);
+            dirty |= ComposeBitMasks.changedObjectFlagMedium(composer, submitLabel);
         }
         if ((805306368 & changed) == 0) {
             dirty |= ComposerChanges.objectFlag536870912Or268435456(composer, onNameChange);
@@ -92,7 +92,7 @@ public abstract class AiProfileFirstCreationNameScreen {
             Object empty = RememberSentinel.EMPTY;
             FocusHandle focusHandle = (FocusHandle) MediaFlowHelpers.createAndAttachIfSame(composer, rememberedFocus, empty);
             boolean inputsChanged = FlagChecks.inputsChanged(dirty);
-            boolean keysChanged = ChangeUtils.keysChanged(dirty2) | inputsChanged;
+            boolean keysChanged = ComposeBitMasks.keysChanged(dirty2) | inputsChanged;
             Object rememberedValue2 = composer.rememberedValue();
             // The state is recomputed when any tracked input changes, or when nothing has been
             // remembered yet.
@@ -140,7 +140,7 @@ public abstract class AiProfileFirstCreationNameScreen {
             ComposerImpl.createNode(composer, composerImpl, nodeFactory);
             SuspendFunction2 setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             SuspendFunction2 setLocals = StringUtils2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
-            SuspendFunction2 setCompositeKey = ChangeUtils.applyLocals(composer, locals, setLocals, compositeKey);
+            SuspendFunction2 setCompositeKey = ComposeBitMasks.applyLocals(composer, locals, setLocals, compositeKey);
             Function1 nodeUpdater = CallbackDefaults.NODE_UPDATER;
             SuspendFunction2 setModifier = ArrayFactory.applyModifier(composer, columnModifier, nodeUpdater);
             Function0 onBack = callbacks.onBack;
@@ -184,7 +184,7 @@ public abstract class AiProfileFirstCreationNameScreen {
                 // The clear lambda is rebuilt only when the state object or onNameChange's bit
                 // group changes (mask 1879048192, slot 9).
                 boolean stateChanged = ComposeGroups.startAndCheck(composer, mutableState, -1171483852);
-                boolean clearChanged = ChangeUtils.isMaskedFlagSet(dirty, 1879048192) | stateChanged;
+                boolean clearChanged = ComposeBitMasks.isMaskedFlagSet(dirty, 1879048192) | stateChanged;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (clearChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new NameClearAction(mutableState, onNameChange, 5);
@@ -197,7 +197,7 @@ public abstract class AiProfileFirstCreationNameScreen {
             ComposerImpl.endGroup(composerImpl, false);
             // The submit handler is keyed on the state, on hintText's group (mask 29360128, slot
             // 7) and on onNameChange's changed flag 536870912.
-            boolean submitChanged = StringUtils2.changedWithFlag(composer, mutableState, FlagChecks.firstParamChanged(dirty)) | ChangeUtils.isObjectFlagSet(dirty, 29360128);
+            boolean submitChanged = StringUtils2.changedWithFlag(composer, mutableState, FlagChecks.firstParamChanged(dirty)) | ComposeBitMasks.isObjectFlagSet(dirty, 29360128);
             int onNameChangeBits = dirty & 1879048192;
             boolean submitKeysChanged = submitChanged | BitFlags.matches(onNameChangeBits, 536870912);
             Object rememberedValue4 = composer.rememberedValue();

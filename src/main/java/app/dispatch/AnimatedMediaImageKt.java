@@ -115,7 +115,7 @@ public abstract class AnimatedMediaImageKt {
         }
         // When this returns false, nothing is emitted and the previous output is kept by
         // skipToGroupEnd.
-        if (ComposerUtils.shouldExecute(composerState26, dirty, ChangeUtils.hasChanges(dirty))) {
+        if (ComposerUtils.shouldExecute(composerState26, dirty, ComposeBitMasks.hasChanges(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -159,7 +159,7 @@ public abstract class AnimatedMediaImageKt {
                 composerState26.updateRememberedValue(listener);
             }
             AbstractImageLoadListener imageLoadListener = (AbstractImageLoadListener) listener;
-            boolean urlChanged = ChangeUtils.isSlot1Changed(dirty);
+            boolean urlChanged = ComposeBitMasks.isSlot1Changed(dirty);
             Object request = composerState26.rememberedValue();
             // The request is rebuilt only when the gifUrlImpl slot changes; other parameters never
             // refresh it.
@@ -292,7 +292,7 @@ public abstract class AnimatedMediaImageKt {
         int numBits = 12582912;
         if (numDefault == 0) {
             if ((composerChanges & 0xc00000) == 0) {
-                numBits = ChangeUtils.changedIntegerSlot7(composerState26, num);
+                numBits = ComposeBitMasks.changedIntegerSlot7(composerState26, num);
                 dirty |= numBits;
             }
         } else {
@@ -414,7 +414,7 @@ public abstract class AnimatedMediaImageKt {
                 // changes.
                 boolean drawableChanged = ComposerEqualsUtils.changedBoth(composerState26,
                         IntStateUtils.getInt(primarySizeState), IntStateUtils.getInt(secondarySizeState))
-                        | ChangeUtils.isSlot1Changed(dirty);
+                        | ComposeBitMasks.isSlot1Changed(dirty);
                 Object rememberedDrawable = composerState26.rememberedValue();
                 if (drawableChanged || rememberedDrawable == empty) {
                     LoadingDrawableFactory spec = LoadingDrawableFactory.create(GifUrls.sourceOf(gifUrlImpl),
@@ -564,7 +564,7 @@ public abstract class AnimatedMediaImageKt {
         int numBits = 100663296;
         if (numDefault == 0) {
             if ((composerChanges & 0x6000000) == 0) {
-                numBits = ChangeUtils.changedIntegerSlot8(composerState26, num);
+                numBits = ComposeBitMasks.changedIntegerSlot8(composerState26, num);
                 dirty |= numBits;
             }
         } else {
@@ -647,7 +647,7 @@ public abstract class AnimatedMediaImageKt {
                     boolean sessionChanged = composerState26.changed(sessionHolder);
                     // 29360128 is 0x1c00000, the useNativeRenderer slot. The choice is recomputed
                     // when that slot or the session holder changes.
-                    boolean useVitoChanged = ChangeUtils.isChanged(dirty, 29360128) | sessionChanged;
+                    boolean useVitoChanged = ComposeBitMasks.isChanged(dirty, 29360128) | sessionChanged;
                     Object remembered = composerState26.rememberedValue();
                     // Vito is used when the native renderer is requested or the session's config
                     // flag is on; otherwise the legacy path runs.

@@ -364,7 +364,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 AdViewerCallbacks adViewerCallbacks = (AdViewerCallbacks) this.target;
                 // The viewer is opened on a one-element list holding just this ad.
                 List items = Collections.singletonList(adViewerCallbacks);
-                ServiceRegistry.get(278600);
+                ServiceLocator2.get(278600);
                 StoryViewerListReplyModalFragment storyViewerListReplyModalFragment = (StoryViewerListReplyModalFragment) this.session;
                 UserSession userSession2 = storyViewerListReplyModalFragment.getSession();
                 StoryEntryPoint storyEntryPoint = StoryEntryPoint.REEL_VIEWER_LIST_REPLY_MODAL;
@@ -373,7 +373,7 @@ public final class AnimationStep extends LambdaBase implements Function0 {
                 // Focus clearing and visibility are set before the viewer is built and shown.
                 storyViewerListReplyModalFragment.needsFocusClear = true;
                 MutableStates.setValue(storyViewerListReplyModalFragment.isVisibleState, true);
-                StoryViewerOptions storyViewerOptions = (StoryViewerOptions) ServiceRegistry.get(278600);
+                StoryViewerOptions storyViewerOptions = (StoryViewerOptions) ServiceLocator2.get(278600);
                 UserSession userSession3 = storyViewerListReplyModalFragment.getSession();
                 ReplyModalConfigCallback configCallback = new ReplyModalConfigCallback(storyViewerListReplyModalFragment);
                 StoryViewerBuilder build2 = storyViewerOptions.build(storyViewerListReplyModalFragment.getAnalyticsModule(), userSession3, configCallback);

@@ -26,10 +26,12 @@ import instagram.features.creation.capture.MediaCaptureFragment
 import instagram.features.creation.publishscreen.fragment.feed.FollowersShareFragment
 
 object AppContainer {
+    @JvmStatic
     fun absDifference(a: Float, b: Float): Float {
         return kotlin.math.abs(a - b)
     }
 
+    @JvmStatic
     fun getViewHeight(view: android.view.View): Float {
         return view.height.toFloat()
     }
@@ -55,6 +57,7 @@ object AppContainer {
      * For example, endMillis 3000 and beginMillis 1000 give 2000. The result is negative if the
      * range is inverted.
      */
+    @JvmStatic
     fun getRangeLength(mediaHost: MediaHost): Int {
         return mediaHost.endMillis - mediaHost.beginMillis
     }
@@ -63,6 +66,7 @@ object AppContainer {
      * The 1000L operand widens to Long before multiplying, so 3_000_000 gives 3_000_000_000
      * instead of overflowing Int.
      */
+    @JvmStatic
     fun toMillis(value: Int): Long {
         return value * 1000L
     }
@@ -78,18 +82,22 @@ object AppContainer {
         return activity.getIntent()
     }
 
+    @JvmStatic
     fun createPaint(): android.graphics.Paint {
         return android.graphics.Paint()
     }
 
+    @JvmStatic
     fun createRect(): android.graphics.Rect {
         return android.graphics.Rect()
     }
 
+    @JvmStatic
     fun createRectF(): android.graphics.RectF {
         return android.graphics.RectF()
     }
 
+    @JvmStatic
     fun getRectFromBundle(bundle: android.os.Bundle, str: String): android.graphics.RectF? {
         return AndroidXBundleWrap.getParcelable(bundle, android.graphics.RectF::class.java, str) as android.graphics.RectF?
     }
@@ -100,46 +108,56 @@ object AppContainer {
         return context.getDrawable(number.toInt())
     }
 
+    @JvmStatic
     fun uriFromPath(path: String): android.net.Uri {
         return android.net.Uri.fromFile(java.io.File(path))
     }
 
+    @JvmStatic
     fun getDisplayMetrics2(view: android.view.View): DisplayMetrics {
         return view.getResources().getDisplayMetrics()
     }
 
+    @JvmStatic
     fun inflateView(inflater: android.view.LayoutInflater, i: Int): android.view.View? {
         // With a null root, the layout params declared on the XML root element are dropped and the
         // view is left unattached.
         return inflater.inflate(i, null as android.view.ViewGroup?)
     }
 
+    @JvmStatic
     fun asViewGroup(value: Any?): android.view.ViewGroup {
         // Throws if value is null or not a ViewGroup.
         return value as android.view.ViewGroup
     }
 
+    @JvmStatic
     fun getActivityScope(fragment: androidx.fragment.app.Fragment): ActivityHelper? {
         // requireActivity throws IllegalStateException when the fragment is not attached.
         return fragment.requireActivity().CxV()
     }
 
+    @JvmStatic
     fun createStringHolder(str: String): StyledText {
         return StyledText(str, DefaultSpans.INSTANCE)
     }
 
+    @JvmStatic
     fun getChildFragmentManager(fragment: androidx.fragment.app.Fragment): FragmentManager {
         return fragment.getChildFragmentManager()
     }
 
+    @JvmStatic
     fun createBinding(viewSource: app.dispatch.ViewSource, viewModelStoreOwnerHolder: app.dispatch.ViewModelStoreOwnerHolder): app.dispatch.ModelBinding {
         return app.dispatch.ModelBinding(viewSource, viewModelStoreOwnerHolder)
     }
 
+    @JvmStatic
     fun newTrackingEvent(provider: app.dispatch.AnalyticsProvider): app.dispatch.AnalyticsEventBuilder? {
         return app.dispatch.AnalyticsEventBuilder.createIgCameraUiToolClick(provider.id)
     }
 
+    @JvmStatic
     fun newTrackingEventFor(provider: app.dispatch.AnalyticsProvider): app.dispatch.AnalyticsEventBuilder? {
         return app.dispatch.AnalyticsEventBuilder.createIgCameraEntityTap(provider.id)
     }
@@ -148,6 +166,7 @@ object AppContainer {
         return app.dispatch.GraphQlCallInputVariables(276)
     }
 
+    @JvmStatic
     fun getRequiredItem(tagResult: app.dispatch.TagResult, s: String, i: Int): app.dispatch.GraphQLNode {
         return tagResult.findParams(s, i)
     }
@@ -160,10 +179,12 @@ object AppContainer {
         return node.getChildNode(-343458613)
     }
 
+    @JvmStatic
     fun getDefaultSettings(): app.dispatch.AnimatorSet2 {
         return app.dispatch.AnimatorProvider.getInstance().createSet()
     }
 
+    @JvmStatic
     fun nextFilterItem(it: Iterator<*>): app.dispatch.FilterItem {
         // Advances the iterator by one. It throws NoSuchElementException when exhausted and
         // ClassCastException for any other element type, as do the other next* helpers.
@@ -187,14 +208,17 @@ object AppContainer {
         return it.next() as GalleryItem
     }
 
+    @JvmStatic
     fun nextMediaSession(it: Iterator<*>): MediaSession {
         return it.next() as MediaSession
     }
 
+    @JvmStatic
     fun createCameraConfiguration(bounds: app.dispatch.Bounds3): CameraConfiguration {
         return CameraConfiguration.create(bounds)
     }
 
+    @JvmStatic
     fun getUserStore(holder: SessionHolder4): SessionStore3 {
         return SessionStoreProvider.get(holder.getSession())
     }
@@ -203,18 +227,22 @@ object AppContainer {
         return SessionStoreProvider.get(userSession).composeRouter
     }
 
+    @JvmStatic
     fun getSessionCacheP(userSession: UserSession): app.dispatch.SessionCacheP? {
         return SessionStoreProvider.get(userSession).cacheP
     }
 
+    @JvmStatic
     fun getSessionCacheX(userSession: UserSession): app.dispatch.FundraiserDraft? {
         return SessionStoreProvider.get(userSession).cacheX
     }
 
+    @JvmStatic
     fun getSessionCacheY(userSession: UserSession): app.dispatch.SessionCacheY? {
         return SessionStoreProvider.get(userSession).cacheY
     }
 
+    @JvmStatic
     fun getLazyValueFromProvider(lazyValue: app.dispatch.LazyValue2): app.dispatch.TimelineModel {
         // Reading value forces the lazy to initialise if it has not yet, and the cast fails if it
         // holds anything other than AudioState2.
@@ -229,14 +257,17 @@ object AppContainer {
         return lazyValue.getValue() as app.dispatch.LazyValueB
     }
 
+    @JvmStatic
     fun getLazyValueB(lazyValue: app.dispatch.LazyValue2): app.dispatch.ComposerStateHolder {
         return lazyValue.getValue() as app.dispatch.ComposerStateHolder
     }
 
+    @JvmStatic
     fun nextClip(it: Iterator<*>): app.dispatch.FeedItem {
         return it.next() as app.dispatch.FeedItem
     }
 
+    @JvmStatic
     fun getPendingMediaManager(context: android.content.Context, session: UserSession): PendingMediaManager {
         return PendingMediaManager.Companion.get(context, session)
     }
@@ -249,6 +280,7 @@ object AppContainer {
         return owner.viewModel.getValue() as app.dispatch.ProductType3
     }
 
+    @JvmStatic
     fun nextProductTag(it: Iterator<*>): MediaSuggestedProductTag {
         return it.next() as MediaSuggestedProductTag
     }
@@ -257,19 +289,23 @@ object AppContainer {
         return app.dispatch.ClipsPreviewLauncher(context, true)
     }
 
+    @JvmStatic
     fun nextRange(it: Iterator<*>): app.dispatch.MediaHost {
         return it.next() as app.dispatch.MediaHost
     }
 
+    @JvmStatic
     fun nextRangeField(it: Iterator<*>): VideoInfo2 {
         // The element must be a MediaHost; only its videoInfo is returned.
         return (it.next() as MediaHost).videoInfo
     }
 
+    @JvmStatic
     fun nextProduct(it: Iterator<*>): Product {
         return it.next() as Product
     }
 
+    @JvmStatic
     fun getMediaTabHost(fragment: MediaCaptureFragment): app.dispatch.MediaTabHost {
         return fragment.mediaTabHost
     }
@@ -294,6 +330,7 @@ object AppContainer {
         return owner.holder.getValue() as app.dispatch.DestinationHolder
     }
 
+    @JvmStatic
     fun createStringWriter(): java.io.StringWriter {
         return java.io.StringWriter()
     }
@@ -302,6 +339,7 @@ object AppContainer {
         return java.io.StringWriter()
     }
 
+    @JvmStatic
     fun divideFloat(a: Float, b: Float): Float {
         return a / b
     }
@@ -318,6 +356,7 @@ object AppContainer {
         return context.getString(R.string.creation_story_invited_with_badge)
     }
 
+    @JvmStatic
     fun getStringValue(node: app.dispatch.GraphQLNode): String {
         return node.getStringValue(-2061768941)
     }
@@ -326,6 +365,7 @@ object AppContainer {
         return medium.id.toString()
     }
 
+    @JvmStatic
     fun getSessionKey(userSession: UserSession): String {
         return (SessionStoreProvider.get(userSession) as app.dispatch.AnalyticsProvider).info.key
     }
@@ -334,34 +374,40 @@ object AppContainer {
         return file.getAbsolutePath()
     }
 
+    @JvmStatic
     fun getCanonicalPath2(str: String): String {
         // Relative paths resolve against the process working directory. Resolution reads the file
         // system and can throw IOException.
         return java.io.File(str).getCanonicalPath()
     }
 
+    @JvmStatic
     fun emptyIfNull(arrayList: ArrayList<Any?>?): ArrayList<Any?> {
         // A non-null list is returned as the same instance, so callers mutate the original. A null
         // argument gets a fresh list on every call.
         return if (arrayList != null) arrayList else java.util.ArrayList<Any?>()
     }
 
+    @JvmStatic
     fun iterateClips(feedItem: app.dispatch.FeedItem): Iterator<*> {
         return feedItem.getClips().iterator()
     }
 
+    @JvmStatic
     fun getUnmodifiableMedia(session: CreationSession): List<*> {
         // This is a read-only view, not a copy. Later changes to session.media show through, and
         // writes through it throw UnsupportedOperationException.
         return java.util.Collections.unmodifiableList(session.media)
     }
 
+    @JvmStatic
     fun getListFromMap(key: Any?, map: java.util.AbstractMap<Any?, Any?>): List<*>? {
         // Null covers both a missing key and a key mapped to null. A non-List value throws
         // ClassCastException.
         return map.get(key) as List<*>?
     }
 
+    @JvmStatic
     fun createHolder(value: Any?, index: Int): app.dispatch.MethodReferenceAdapter {
         return app.dispatch.MethodReferenceAdapter(value, index)
     }
@@ -376,10 +422,12 @@ object AppContainer {
         throw UninitializedPropertyAccessException("lateinit property creationLogger has not been initialized")
     }
 
+    @JvmStatic
     fun throwDependencyProviderNotInitialized(): Nothing {
         throw UninitializedPropertyAccessException("lateinit property dependencyProvider has not been initialized")
     }
 
+    @JvmStatic
     fun applyXfermode(paint: android.graphics.Paint, mode: android.graphics.PorterDuff.Mode) {
         // A new PorterDuffXfermode replaces whatever xfermode the paint held before.
         paint.setXfermode(android.graphics.PorterDuffXfermode(mode))
@@ -398,6 +446,7 @@ object AppContainer {
         view.A1D(app.dispatch.ItemDecorationSpacing(first, second))
     }
 
+    @JvmStatic
     fun logPostTapVariant(value: AnalyticsEvent2, event: AnalyticsEvent3) {
         event.putDimension(value, "post_tap_variant")
     }
@@ -415,6 +464,7 @@ object AppContainer {
         logger.onMessageSent()
     }
 
+    @JvmStatic
     fun logSessionEvent(builder: AnalyticsEventBuilder, holder: GiphyClipsHolder, s: String) {
         // The tag and holder are attached before onContentAppearanceCapture runs.
         builder.putTag(s)
@@ -427,6 +477,7 @@ object AppContainer {
         SessionCacheP.attach(builder, cache)
     }
 
+    @JvmStatic
     fun logBslAvailability(builder: AnalyticsEventBuilder, available: Boolean) {
         builder.putMetadata("is_bsl_available", available)
     }
@@ -435,14 +486,17 @@ object AppContainer {
         logger.logEvent(context, tag, "IG_CAMERA_CLIPS_SHARE_SHEET_ENTITY_TAP", null, true)
     }
 
+    @JvmStatic
     fun logEntityImpression(tag: CaptureTag, logger: FundraiserDraft) {
         logger.logImpression(tag)
     }
 
+    @JvmStatic
     fun logAttributionTap(source: AttributionSource2, holder: GiphyClipsHolder, s: String) {
         holder.logAttribution(holder.state.source, source, s)
     }
 
+    @JvmStatic
     fun addProductId(product: Product, collection: java.util.AbstractCollection<Any?>) {
         collection.add(product.getId())
     }
@@ -451,10 +505,12 @@ object AppContainer {
         (value as MobileConfigUnsafeContext).set(param)
     }
 
+    @JvmStatic
     fun writeFieldValue(value: Any?, key: PreferenceKey, property: KProperty<*>, time: Long) {
         key.writeProperty(value, time, property)
     }
 
+    @JvmStatic
     fun addIntegerItem(collection: java.util.AbstractCollection<Any?>, i: Int) {
         // The Int is boxed as an Integer before being stored.
         collection.add(i)
@@ -474,12 +530,14 @@ object AppContainer {
         return SellerCheck.check(TaggingActivity.getTags(activity))
     }
 
+    @JvmStatic
     fun notEqual(first: Any?, second: Any?): Boolean {
         // Uses equals(), so two nulls compare equal and a null against a non-null compares
         // unequal.
         return first != second
     }
 
+    @JvmStatic
     fun matchesValue(value: Any?, flow: StateFlow2): Boolean {
         return flow.compareAndSet(flow.getValue(), value)
     }

@@ -127,7 +127,7 @@ public abstract class ArchiveGridItemComposables {
         } else if ((changed & 48) == 0) {
             dirty |= ComposerChanges.changedObjectAt1(composer, modifier);
         }
-        if (!MiscHelpers2.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
+        if (!MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
             composer.endGroup();
         } else {
             if (defaultModifierFlag != 0) {
@@ -220,12 +220,12 @@ public abstract class ArchiveGridItemComposables {
             Object rememberedOffset = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (rememberedOffset == empty) {
-                rememberedOffset = ChangeUtils.createRecordedStateWithComposer(new OffsetValue(0L), composer);
+                rememberedOffset = ComposeBitMasks.createRecordedStateWithComposer(new OffsetValue(0L), composer);
             }
             MutableState offset = (MutableState) rememberedOffset;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = ChangeUtils.createRecordedStateWithComposer(new KeyedValue2(0L), composer);
+                rememberedSize = ComposeBitMasks.createRecordedStateWithComposer(new KeyedValue2(0L), composer);
             }
             MutableState itemSize = (MutableState) rememberedSize;
             Modifier border = ItemModifiers.wrap(modifier3);
@@ -238,7 +238,7 @@ public abstract class ArchiveGridItemComposables {
                 rememberedSizeListener = sizeListener;
             }
             Modifier modifier4 = SizeChangeModifier.withSizeListener(border, (Function1) rememberedSizeListener);
-            AnimationState5 scale = (AnimationState5) ChangeUtils.rememberAnimationState(composer.rememberedValue(), empty, composer);
+            AnimationState5 scale = (AnimationState5) ComposeBitMasks.rememberAnimationState(composer.rememberedValue(), empty, composer);
             SpringConfig springSpec = new SpringConfig(0.95f, 400.0f, 400.0f, 0.0f);
             // The long-click action captures suspendFunction2. It is rebuilt whenever
             // ChangeBits.isFlagSetMid reports a change in dirty, so the remembered copy does not
@@ -339,7 +339,7 @@ public abstract class ArchiveGridItemComposables {
                     // Group reactions by type and pick the most frequent one
                     LinkedHashMap reactionsByType = MaskHelpers.newLinkedHashMap();
                     for (Object reaction : reactions) {
-                        ((List) ChangeUtils.getOrCreateList(((KeyedItem) reaction).reactionType, reactionsByType)).add(reaction);
+                        ((List) ComposeBitMasks.getOrCreateList(((KeyedItem) reaction).reactionType, reactionsByType)).add(reaction);
                     }
                     // LinkedHashMap keeps first-seen order. Because a candidate must be strictly
                     // larger to win, a tie keeps the earliest type: [A, B, B, A] gives A, while
@@ -400,7 +400,7 @@ public abstract class ArchiveGridItemComposables {
                 composer.startInlineGroup(1953603892);
             }
             modifier2 = modifier3;
-            if (ChangeUtils.recordFlagThenTrue(composerCore, false)) {
+            if (ComposeBitMasks.recordFlagThenTrue(composerCore, false)) {
                 ComposeTracer.traceEventEnd(84732309);
             }
         }
@@ -434,7 +434,7 @@ public abstract class ArchiveGridItemComposables {
         } else if ((changed & 384) == 0) {
             dirty |= ComposerChanges.changedObjectAt2(composer, modifier);
         }
-        if (!MiscHelpers2.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupE(dirty))) {
+        if (!MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             composer.endGroup();
             modifier2 = modifier;
         } else {
@@ -480,7 +480,7 @@ public abstract class ArchiveGridItemComposables {
         } else if ((changed & 384) == 0) {
             dirty |= ComposerChanges.changedObjectAt2(composer, modifier);
         }
-        if (!MiscHelpers2.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupE(dirty))) {
+        if (!MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             composer.endGroup();
         } else {
             if (defaultModifierFlag != 0) {

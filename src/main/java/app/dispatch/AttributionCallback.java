@@ -180,7 +180,7 @@ public final class AttributionCallback extends LambdaBase implements Function0 {
             case 48:
             case 49:
             case 50:
-                v = ((AdsProductInfo) arg).node;
+                v = ((AdLink2) arg).node;
                 break;
             case 52: {
                 StackRepositoryHolder stackRepositoryHolder = StackRepositoryHolder.forSession((UserSession) arg);
@@ -236,7 +236,7 @@ public final class AttributionCallback extends LambdaBase implements Function0 {
             }
             case 59: {
                 ClipsMediaOptionsManager manager = (ClipsMediaOptionsManager) arg;
-                return ((ReactionsKernel) ServiceRegistry.get(manager.serviceHost, 196611))
+                return ((ReactionsKernel) ServiceLocator2.get(manager.serviceHost, 196611))
                         .createMenuHandler(manager.owner, manager.target, "reels_viewer_mimicry_menu");
             }
             case 60: {

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class AttributionStoryEvent extends AdsProductInfo {
+public final class AttributionStoryEvent extends AdLink2 {
 
     public AttributionStoryEvent(SchemaRef schemaRef, GraphQLNode apiResponse) {
         super(schemaRef, apiResponse);

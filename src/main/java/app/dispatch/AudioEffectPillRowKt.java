@@ -71,7 +71,7 @@ public abstract class AudioEffectPillRowKt {
         } else {
             i3 |= actionBits;
         }
-        if (ComposerUtils.shouldCompose(composer, i3, ChangeUtils.hasChangesInSevenSlots(i3))) {
+        if (ComposerUtils.shouldCompose(composer, i3, ComposeBitMasks.hasChangesInSevenSlots(i3))) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -105,7 +105,7 @@ public abstract class AudioEffectPillRowKt {
             boolean stateChanged2 = MapUtils.matchesFlag(stateBits, keyFlag);
             // The items lambda captures str, function1 and AutoCutAudioState, so a change in any
             // of those three rebuilds it.
-            boolean itemsChanged = ComposerChanges.isSlotChanged(textBits) | stateChanged2 | ChangeUtils.hasCallbackChanged(i3);
+            boolean itemsChanged = ComposerChanges.isSlotChanged(textBits) | stateChanged2 | ComposeBitMasks.hasCallbackChanged(i3);
             Object items = composer.rememberedValue();
             if (itemsChanged || items == ComposerEmpty.EMPTY) {
                 items = new DispatchLambda46(str, function1, AutoCutAudioState, 19);

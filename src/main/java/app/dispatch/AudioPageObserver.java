@@ -1269,7 +1269,7 @@ public final class AudioPageObserver implements ValueObserver {
                             // The face pile is built from the same social entries, through a
                             // further node on each.
                             while (faceIterator.hasNext()) {
-                                GraphQLNode v = ((AdsProductInfo) faceIterator.next()).node.getNodeField(-1350142612);
+                                GraphQLNode v = ((AdLink2) faceIterator.next()).node.getNodeField(-1350142612);
                                 faceNodes.add(ItemMapper.map(new ItemWrapper(v)));
                             }
                             FacePileFactory facePileFactory = (FacePileFactory) ServiceLocator2.get(327704);

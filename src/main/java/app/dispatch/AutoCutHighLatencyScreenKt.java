@@ -172,7 +172,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             // The flags are rearranged so that each callback's change bits land in the slot it
             // occupies in PickYourAudioSection's parameter order.
             PickYourAudioSection(composer, selectedAudioId, onBrowseAudio, onSecondaryAction, onPrimaryAction,
-                    onAudioSelected, audioState, ChangeUtils.mergeChangedFlagsMid(dirty << 6, dirty >> 6 & 0x7e000),
+                    onAudioSelected, audioState, ComposeBitMasks.mergeChangedFlagsMid(dirty << 6, dirty >> 6 & 0x7e000),
                     isPlaying, interactive);
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventEnd(-708850916);
@@ -341,7 +341,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             EffectKey effectKey = EffectKey.INSTANCE;
             // The effect block is rebuilt when the events instance or any of the state holders
             // change, or on first composition.
-            boolean effectInvalid = ChangeUtils.changedAny(composer, firstState, secondState,
+            boolean effectInvalid = ComposeBitMasks.changedAny(composer, firstState, secondState,
                     composer.changedInstance(events), composer.changed(resultState));
             Object effect = composer.rememberedValue();
             if (effectInvalid || effect == ComposerSlots.EMPTY) {
@@ -398,7 +398,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                 int shiftedFlags = dirty << 3;
                 UploadingContent(columnScope, composer, autoCutUiState, retryAction, onSecondaryAction, onPrimaryAction,
                         onBrowseAudio, onAudioSelected,
-                        ChangeUtils.mergeChangedFlagsMid(dirty1 << 18,
+                        ComposeBitMasks.mergeChangedFlagsMid(dirty1 << 18,
                                 shiftedFlags & 0x70000 | (0xe000 & shiftedFlags | (shiftedFlags & 0x70 | 6))),
                         uploaded);
             } else {
@@ -475,7 +475,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             // box node in the same order.
             ComposeBlock setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeBlock setLocals = ComposeSupport.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
-            ComposeBlock setKeyHash = ChangeUtils.applyLocals(composer, locals, setLocals, keyHash);
+            ComposeBlock setKeyHash = ComposeBitMasks.applyLocals(composer, locals, setLocals, keyHash);
             Function1 applyKeyHash = NodeOps.APPLY_KEY_HASH;
             ComposeBlock setModifier = LayoutHelpers.applyKeyHash(composer, resolved, applyKeyHash);
             Alignment center = Alignments.CENTER;
@@ -575,7 +575,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         if ((i & 0xc00000) == 0) {
             dirty |= ExceptionFactory.changedAt7(composer, onPrimaryAction);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, ChangeUtils.isDirtyEight(dirty))) {
+        if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.isDirtyEight(dirty))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.PickYourAudioSection (AutoCutHighLatencyScreen.kt:233)",
@@ -658,7 +658,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             PaddingBox contentPadding = new PaddingBox(0.0F, 0.0F, 0.0F, 0.0F);
             boolean thirdChanged = ChangeMasks.thirdSlotChanged(dirty);
             boolean contentInvalid = LayoutSupport.anyChangedWith(composer, audioState,
-                    ChangeUtils.sixthSlotChanged(dirty), thirdChanged) | FlagChecks.equalsFlag(selectedIdFlags, 32)
+                    ComposeBitMasks.sixthSlotChanged(dirty), thirdChanged) | FlagChecks.equalsFlag(selectedIdFlags, 32)
                     | ChangeMasks.fifthSlotChanged(dirty);
             Object listContent = composer.rememberedValue();
             // The list content captures both callbacks, audioState, selectedAudioId and isPlaying,
@@ -721,7 +721,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             UiComposerImpl.createOrReuseNode(composer, composerImpl, constructor);
             ComposeBlock setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             ComposeBlock setLocals = ComposeSupport.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
-            ComposeBlock setKeyHash = ChangeUtils.applyLocals(composer, locals, setLocals, keyHash);
+            ComposeBlock setKeyHash = ComposeBitMasks.applyLocals(composer, locals, setLocals, keyHash);
             Function1 applyKeyHash = NodeOps.APPLY_KEY_HASH;
             ComposeBlock setModifier = LayoutHelpers.applyKeyHash(composer, resolved, applyKeyHash);
             Alignment center = Alignments.CENTER;
@@ -779,7 +779,7 @@ public abstract class AutoCutHighLatencyScreenKt {
         if ((i & 0x30) == 0) {
             dirty |= ExceptionFactory.changedAt1(composer, onPrimaryAction);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, ChangeUtils.isDirtyTwo(dirty))) {
+        if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.isDirtyTwo(dirty))) {
             if (CompositionTracing.isTraceInProgress()) {
                 CompositionTracing.traceEventStart(
                         "instagram.features.creation.clips.autocut.ui.ActionButtonsRow (AutoCutHighLatencyScreen.kt:459)",

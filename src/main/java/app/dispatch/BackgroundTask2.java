@@ -326,7 +326,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                      stream.close();
                   }
                } catch (Exception e) {
-                  ErrorReporter3 report = ErrorExtras.fallbackInstance.createReport(ChangeUtils.joinWithColonSpace("RestylePlus: failed to download bitmap: ", HashUtils.getSimpleClassName(e), e.getMessage()));
+                  ErrorReporter3 report = ErrorExtras.fallbackInstance.createReport(ComposeBitMasks.joinWithColonSpace("RestylePlus: failed to download bitmap: ", HashUtils.getSimpleClassName(e), e.getMessage()));
                   if (report != null) {
                      report.report();
                   }
@@ -478,7 +478,7 @@ public final class BackgroundTask2 extends SuspendLambda implements SuspendFunct
                ResultKt.throwOnFailure(result);
                HatchFileActionRepository repository = (HatchFileActionRepository)this.receiver;
                repository.onCopyToClipboard();
-               ChangeUtils.getClipboardManager(repository.context).setPrimaryClip(ClipData.newPlainText("", this.argument));
+               ComposeBitMasks.getClipboardManager(repository.context).setPrimaryClip(ClipData.newPlainText("", this.argument));
                return Unit.INSTANCE;
             }
             case 17: {

@@ -805,11 +805,11 @@ public final class BackgroundTask4 extends LambdaBase implements Function0 {
                             }
                             // Videos are prepared before the same controller opens them.
                             if (pendingMedia.isVideo()) {
-                                ((DraftController4) ServiceRegistry.get(196692)).prepare(session, pendingMedia);
+                                ((DraftController4) ServiceLocator2.get(196692)).prepare(session, pendingMedia);
                             }
                             // Navigation happens only when open succeeds, and a locked draft
                             // navigates only while the gate is off.
-                            if (((DraftController4) ServiceRegistry.get(196692)).open(fragment, session, pendingMedia, modelHolder, "feed_draft_list_item_tap")
+                            if (((DraftController4) ServiceLocator2.get(196692)).open(fragment, session, pendingMedia, modelHolder, "feed_draft_list_item_tap")
                                     && (!pendingMedia.isLocked() || !CommonUtils.isEnabled(CommonUtils.getConfig(session, false), 36323174077841475L))) {
                                 DraftNavigator draftNavigator = (DraftNavigator) ServiceLocator2.getForSession(session, 196709);
                                 BaseBundle mArguments = fragment.mArguments;

@@ -207,7 +207,7 @@ public final class BinderTask extends LambdaBase implements Function0 {
                translated = true;
             }
 
-            AttributionLogger2 logger = (AttributionLogger2)ServiceRegistry.getService(ContextProvider.get(), 278614);
+            AttributionLogger2 logger = (AttributionLogger2)ServiceLocator2.getService(ContextProvider.get(), 278614);
             UserSession session = ((SessionHolder2)task.fieldOne).session;
             MediaEntry entry = MediaEntryFactory.create(media);
             CtaType2 action;

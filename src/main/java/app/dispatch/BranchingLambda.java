@@ -216,7 +216,7 @@ public final class BranchingLambda extends LambdaBase
                 break;
             }
             case 10: {
-                final AdsProductInfo context = (AdsProductInfo) first;
+                final AdLink2 context = (AdLink2) first;
                 final FollowStatus status = (FollowStatus) second;
                 final Function1 listener = (Function1) third;
                 CollectionUtils.requireAll(context, status, listener);

@@ -346,7 +346,7 @@ public final class BranchingLambda4 extends LambdaBase implements Function1 {
                // is logged.
                if (firstValue != null && !StringUtils.isBlank(firstValue) && secondValue != null
                      && !StringUtils.isBlank(secondValue)) {
-                  String key = ChangeUtils.joinWithColon(firstValue, secondValue);
+                  String key = ComposeBitMasks.joinWithColon(firstValue, secondValue);
                   // Logs each impression only once per key
                   if (((Set) tracker.seenKeys.getValue()).add(key)) {
                      ImpressionTracker8.logEvent(ImpressionEvent2.IMPRESSION, mapped, tracker, null);

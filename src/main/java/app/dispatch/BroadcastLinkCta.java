@@ -147,7 +147,7 @@ public final class BroadcastLinkCta {
         // Both parts must be present. If only one is present, the last path segment is used
         // instead.
         if (phoneFromCodeAndNumber != null && phoneFromQueryParams != null) {
-            inputPhone = ChangeUtils.concatStrings(phoneFromCodeAndNumber, phoneFromQueryParams);
+            inputPhone = ComposeBitMasks.concatStrings(phoneFromCodeAndNumber, phoneFromQueryParams);
         } else {
             inputPhone = digitsOnly(inputUri.getLastPathSegment());
         }

@@ -77,7 +77,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreen.<anonymous> (HatchBugReportScreen.kt:195)", -1538512085);
             }
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = FillModifiers.fill(ModifierFactory.ROOT);
             UnitValue unit = UnitValue.INSTANCE;
             Surface2 surface2 = this.surface;

@@ -40,6 +40,7 @@ object BundleFactory {
      * This returns the exception rather than throwing it, so the caller decides where to throw.
      * Example message: "Argument type for Foo is not yet supported".
      */
+    @JvmStatic
     fun unsupportedArgumentType(type: String?): IllegalStateException =
         IllegalStateException("Argument type for $type is not yet supported")
 
@@ -50,6 +51,7 @@ object BundleFactory {
     fun argumentNotFound(argumentConstant: String?): IllegalStateException =
         IllegalStateException("Argument not found for $argumentConstant")
 
+    @JvmStatic
     fun getSerializableOrNull(bundle: Bundle, key: String?): Serializable? {
         val serializable = bundle.getSerializable(key)
         // A missing key and a stored null both give null.
@@ -59,6 +61,7 @@ object BundleFactory {
         return serializable
     }
 
+    @JvmStatic
     fun getParcelableArgument(fragment: Fragment): Any? {
         val key = OpaqueKeyLookup.get()
         // requireArguments throws IllegalStateException when the fragment has no arguments bundle.
@@ -69,6 +72,7 @@ object BundleFactory {
         )
     }
 
+    @JvmStatic
     fun getParcelableArgumentByKey(fragment: Fragment, key: String?): Any? {
         return BundleParcels.getParcelable(
             fragment.requireArguments(),
@@ -83,6 +87,7 @@ object BundleFactory {
         return LazyFactory2.create(factory).value
     }
 
+    @JvmStatic
     fun getOriginalUrl(extras: BaseBundle, urlToModify: Any): String? {
         // The result is null when "original_url" is absent.
         return extras.getString("original_url")
@@ -93,17 +98,20 @@ object BundleFactory {
             .getQueryParameter("params")
     }
 
+    @JvmStatic
     fun parseUri(uriString: String?): Uri {
         return UriUtils.parse(uriString)
     }
 
     @NeverInline
+    @JvmStatic
     fun getMainHandler(): Handler {
         val mainLooper = Looper.getMainLooper()
         // A Handler bound to the main looper, so posted work runs on the UI thread.
         return Handler(mainLooper)
     }
 
+    @JvmStatic
     fun requireIgTextView(view: View, viewId: Int): IgTextView {
         // requireViewById throws when no view has this id. A view of another type throws
         // ClassCastException.
@@ -121,6 +129,7 @@ object BundleFactory {
         return found as TextView
     }
 
+    @JvmStatic
     fun getEditor(preferences: AdsPreferences): SharedPreferences.Editor {
         return preferences.editorProvider.edit()
     }
@@ -135,6 +144,7 @@ object BundleFactory {
         )
     }
 
+    @JvmStatic
     fun newBundle(): Bundle = Bundle()
 
     fun setFirstField(worker: Any?, prefStore: PreferenceKey, valueIndex: Array<KProperty<*>>) {
@@ -155,6 +165,7 @@ object BundleFactory {
     }
 
     @NeverInline
+    @JvmStatic
     fun enableLinkMovement(title: TextView) {
         title.setMovementMethod(LinkMovementMethod.getInstance())
     }
@@ -171,17 +182,20 @@ object BundleFactory {
         )
     }
 
+    @JvmStatic
     fun getThemeColor(fragment: Fragment): Int {
         return fragment.requireContext().getColor(ColorAttrs.themeColorAttr(fragment.requireContext()))
     }
 
     @NeverInline
+    @JvmStatic
     fun readIndexedValue(target: Any?, key: PreferenceKey, properties: Array<KProperty<*>>, index: Int): Int {
         // The stored value must be a Number. toInt narrows it, so a Long above Int.MAX_VALUE
         // wraps.
         return (key.read(target, properties[index]) as Number).toInt()
     }
 
+    @JvmStatic
     fun setTitleFromResource(fragment: Fragment, actionBar: ActionBarController, titleRes: Int) {
         actionBar.setTitle(fragment.getString(titleRes))
         // refresh runs after setTitle so the new title is displayed.
@@ -194,6 +208,7 @@ object BundleFactory {
         return if (url.url.length > 0) url else UserExtKt.A03(user)
     }
 
+    @JvmStatic
     fun lazyWith(source: Any?, sourceIds: Int): Lazy<*> {
         return LazyFactory2.create(
             CanvasLambdaFn(source, sourceIds),
@@ -201,32 +216,39 @@ object BundleFactory {
     }
 
     @NeverInline
+    @JvmStatic
     fun getRequiredString(fragment: Fragment, argumentStringResId: Int): String {
         return fragment.getString(argumentStringResId)
     }
 
+    @JvmStatic
     fun getEditTextValue(editText: Any): String {
         return (editText as EditText).text.toString()
     }
 
+    @JvmStatic
     fun createToggleView(context: Context, disabled: Boolean): BulletCellBuilder {
         return BulletCellBuilder(context, disabled, false, false)
     }
 
+    @JvmStatic
     fun getProfileNavigator(): ProfileNavigator {
         ServiceLocator2.get(131104)
         return ProfileRouterFactory.settingsLazy.value as ProfileNavigator
     }
 
     @NeverInline
+    @JvmStatic
     fun getLayoutInflater(view: View): LayoutInflater {
         return LayoutInflater.from(view.getContext())
     }
 
+    @JvmStatic
     fun getLayoutInflaterChecked(source: View, nameIndex: Int): LayoutInflater {
         return LayoutInflater.from(source.getContext())
     }
 
+    @JvmStatic
     fun inflateView(inflater: LayoutInflater, parent: ViewGroup?, layoutRes: Int, attachToRoot: Boolean): View {
         val view = inflater.inflate(layoutRes, parent, attachToRoot)
         return view
@@ -262,16 +284,19 @@ object BundleFactory {
     }
 
     @NeverInline
+    @JvmStatic
     fun getSessionValue(session: UserSession, key: FlagKey2): GraphQLNode {
         return (BestiesSourceIds.resolve(session, key) as AdLink2).node
     }
 
     @NeverInline
+    @JvmStatic
     fun getLazyActivity(lazy: Lazy<*>): Key2 {
         return lazy.value as Key2
     }
 
     @NeverInline
+    @JvmStatic
     fun getLazySession(lazy: Lazy<*>): UserSession {
         return lazy.value as UserSession
     }
@@ -316,21 +341,25 @@ object BundleFactory {
         controller.show()
     }
 
+    @JvmStatic
     fun showFragmentSheet(fragment: Fragment, activity: FragmentActivity, fragmentKey: Key2) {
         val controller = BottomSheetController(activity, fragmentKey)
         controller.setFragment(fragment)
         controller.show()
     }
 
+    @JvmStatic
     fun createDialog(activity: FragmentActivity, config: Key2): BottomSheetController {
         return BottomSheetController(activity, config)
     }
 
+    @JvmStatic
     fun createPreparedDialog(activity: FragmentActivity, config: Key2): BottomSheetController {
         // Unlike createDialog, this returns a controller that has already been prepared.
         return BottomSheetController(activity, config).apply { prepare() }
     }
 
+    @JvmStatic
     fun showPreparedFragment(fragment: Fragment, controller: BottomSheetController) {
         controller.setFragment(fragment)
         // The order is setFragment, then prepare, then show, so prepare sees the fragment.
@@ -338,10 +367,12 @@ object BundleFactory {
         controller.show()
     }
 
+    @JvmStatic
     fun createDialogFromFragment(item: SessionHolder4): BottomSheetController {
         return BottomSheetController(item.requireActivity(), item.getSession())
     }
 
+    @JvmStatic
     fun createRequest(requestSource: RequestSource?, responseSource: String?, rawParams: Map<*, *>?, extraParams: Map<*, *>?): BloksAsyncAction {
         return BloksAsyncAction(responseSource).apply {
             // Only rawParams is encoded. extraParams is stored as passed.
@@ -358,6 +389,7 @@ object BundleFactory {
         return builder.build()
     }
 
+    @JvmStatic
     fun createKey(host: Class<*>?, text: String?, subText: String?, domain: Int): ResourceKey {
         return ResourceKey(host, text, subText, domain)
     }
@@ -374,6 +406,7 @@ object BundleFactory {
     }
 
     @NeverInline
+    @JvmStatic
     fun dismissActiveSheet(activity: Activity) {
         // This does nothing when the activity has no router.
         ActivityRouter.of(activity)?.dismiss()
@@ -409,24 +442,29 @@ object BundleFactory {
         return builder.setMessage(message).setView(view)
     }
 
+    @JvmStatic
     fun createStore(sessionManager: UserSession, nameIndex: Int): UserSessionStore2 {
         return UserSessionStore2.of(sessionManager)
     }
 
+    @JvmStatic
     fun getDefaultFeature(): SettingsPreferenceStore {
         return SettingsPreferenceStore.DEFAULT.get()
     }
 
+    @JvmStatic
     fun createDefaultEditor(): AdsPreferences {
         return AdsPreferences.of(AppContext2.instance)
     }
 
     @NeverInline
+    @JvmStatic
     fun createPairBundle(tag: Any?, value: Any?): Bundle {
         return PairBundles.toBundle(Pair2(tag, value))
     }
 
     @NeverInline
+    @JvmStatic
     fun getResources(fragment: Fragment): Resources {
         return fragment.requireContext().getResources()
     }

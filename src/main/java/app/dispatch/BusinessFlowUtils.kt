@@ -70,10 +70,12 @@ object BusinessFlowUtils {
      * Int addition wraps on overflow instead of failing. For example, "a".hashCode() is 97, so
      * combineHash("a", 3) returns 100.
      */
+    @JvmStatic
     fun combineHash(s: String, input: Int): Int {
         return s.hashCode() + input
     }
 
+    @JvmStatic
     fun createNavigationIntent(context: Context): Intent {
         val factory = IntentFactory.defaultFactory.get()
         val intent = factory.create(context)
@@ -138,6 +140,7 @@ object BusinessFlowUtils {
         return logger
     }
 
+    @JvmStatic
     fun buildOutcome(data: Any?): AnimationCallbackData {
         val builder = AnimationBuilder()
         builder.setData(data)
@@ -158,6 +161,7 @@ object BusinessFlowUtils {
         return source
     }
 
+    @JvmStatic
     fun getFlowStateFromActivity(activity: Activity): SessionHandle {
         val registry = FlowStateRegistry.instance
         val handle = registry.getSessionHandle(activity)
@@ -188,6 +192,7 @@ object BusinessFlowUtils {
         return flowService
     }
 
+    @JvmStatic
     fun createLoadingHelper(fragment: Fragment): ActivityHelper4 {
         val context = fragment.requireContext()
         return ActivityHelper4(context, true)
@@ -214,6 +219,7 @@ object BusinessFlowUtils {
         return SuccessResult(value)
     }
 
+    @JvmStatic
     fun getBusinessService(): BusinessService {
         var service = ServiceLocator2.get(131299)
         return service as BusinessService
@@ -279,6 +285,7 @@ object BusinessFlowUtils {
         return result
     }
 
+    @JvmStatic
     fun getStringExtraWithDefault(bundle: BaseBundle, key: String, defaultValue: String): String {
         // Returns defaultValue both for a missing key and for a key explicitly mapped to null.
         val result = bundle.getString(key, defaultValue)
@@ -298,6 +305,7 @@ object BusinessFlowUtils {
         return result
     }
 
+    @JvmStatic
     fun getStringField(node: GraphQLNode): String {
         return node.getString(3556653)
     }
@@ -319,6 +327,7 @@ object BusinessFlowUtils {
         return LocalizedStringResolver(container).resolve(key)
     }
 
+    @JvmStatic
     fun getErrorThrowable(error: Any?): Throwable {
         // Throws ClassCastException unless error is an ErrorResult whose payload is an ApiResult.
         return ((error as ErrorResult).payload as ApiResult).throwable()
@@ -354,6 +363,7 @@ object BusinessFlowUtils {
      * caller must write exactly list.size elements from the returned iterator, for example through
      * writeUserParcel.
      */
+    @JvmStatic
     fun writeSizeAndIterate(parcel: Parcel, list: List<*>): Iterator<*> {
         parcel.writeInt(list.size)
         return list.iterator()
@@ -383,6 +393,7 @@ object BusinessFlowUtils {
         SchemaRef(items, 1864126162, "itas-android")
     }
 
+    @JvmStatic
     fun resetTipState() {
         val flowStateManager = ServiceLocator2.get(131342) as FlowStateManager
         flowStateManager.reset()
@@ -433,6 +444,7 @@ object BusinessFlowUtils {
         navigator.navigate(context, config)
     }
 
+    @JvmStatic
     fun setHtmlText(resources: Resources, view: TextView, resId: Int) {
         view.setText(Html.fromHtml(resources.getString(resId)))
     }
@@ -503,6 +515,7 @@ object BusinessFlowUtils {
         view.text = fragment.getString(resId)
     }
 
+    @JvmStatic
     fun setTextFromResourceFormat(view: TextView, fragment: Fragment, formatArg: Any?, resId: Int) {
         view.text = fragment.getString(resId, formatArg)
     }
@@ -552,6 +565,7 @@ object BusinessFlowUtils {
         event.putBoolean("target_posts_muted", postsMuted)
     }
 
+    @JvmStatic
     fun putClientDataAndSend(event: AnalyticsEventBuilder, map: Map<*, *>) {
         // The map is attached before logByType so that it belongs to the event being logged.
         event.putMap("extra_client_data", map)
@@ -596,6 +610,7 @@ object BusinessFlowUtils {
      * Consumes exactly one element, which must be a Media, and adds one model to the collection
      * per call.
      */
+    @JvmStatic
     fun addMediaItem(schema: MapKeySelector, collection: AbstractCollection<Any?>, iterator: Iterator<*>) {
         val item = iterator.next() as Media
         val model = item.A7E(schema)
@@ -606,6 +621,7 @@ object BusinessFlowUtils {
      * Consumes exactly one element, which must be a User, and adds one model to the collection per
      * call.
      */
+    @JvmStatic
     fun addUserModelItem(schema: MapKeySelector, collection: AbstractCollection<Any?>, iterator: Iterator<*>) {
         val item = iterator.next() as User
         val model = item.A6x(schema)
@@ -644,6 +660,7 @@ object BusinessFlowUtils {
         }
     }
 
+    @JvmStatic
     fun loadImageIntoView(module: AnalyticsModule, url: ImageUrl, view: IgImageView, flag: Boolean) {
         val source = ImageSource2.UNIDENTIFIED
         val request = ImageRequest(null, module, null, url, source, 1, flag, flag, flag)
@@ -738,6 +755,7 @@ object BusinessFlowUtils {
         collection.add(item)
     }
 
+    @JvmStatic
     fun addFetchedItem(collection: AbstractCollection<Any?>, block: SuspendBlock, scope: CoroutineScope) {
         // The job is launched on Dispatchers2.default right away. The collection receives the
         // launch result, not the fetched value.
@@ -755,6 +773,7 @@ object BusinessFlowUtils {
         calendar.set(14, 0)
     }
 
+    @JvmStatic
     fun isNightMode(fragment: BaseFragment): Boolean {
         val mode = fragment.dayNightMode
         val night = DayNightMode.NIGHT

@@ -17,7 +17,7 @@ object CacheFetcher {
         val builder = try {
             // The five reflection failures are rewrapped with CommonHelpers.wrapException; any
             // other exception is rethrown unchanged.
-            ChangeUtils.invokeStaticMethod("create", LinkageCacheQuery::class.java) as LinkageCacheQueryBuilder
+            ComposeBitMasks.invokeStaticMethod("create", LinkageCacheQuery::class.java) as LinkageCacheQueryBuilder
         } catch (e: Exception) {
             when (e) {
                 is ClassNotFoundException,

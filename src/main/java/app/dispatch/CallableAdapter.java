@@ -629,7 +629,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     if (currentKey.equals(currentMediaId)) {
                         navigator.popBackStack();
                     } else {
-                        ServiceRegistry.getService(344499);
+                        ServiceLocator2.getService(344499);
                         UserSession session = FragmentHelpers.getLazySession(sessionRef);
                         FragmentActivity hostActivity = nav.requireActivity();
                         String key2 = KeyBuilder.buildKey(IntConstants.SELECTED, MediaExtKt.normalizeMediaId(AccessibilityHelper.getValue(nav.mediaRef)));
@@ -751,7 +751,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 } else {
                     return handled;
                 }
-                ServiceRegistry.getService(344374);
+                ServiceLocator2.getService(344374);
                 if (ObjectUtils.isEnabledLong(ConfigResolver.resolve(handler.session, false), 36328100406908759L)) {
                     PeekController peek = (PeekController) handler.peekController.getValue();
                     FragmentActivity activity = handler.activity;
@@ -857,7 +857,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     ConfigKey key = ConfigKey.STORY_PEEK;
                     List single = Collections.singletonList(reel);
                     List single2 = Collections.singletonList(reel);
-                    ServiceRegistry.getService(278600);
+                    ServiceLocator2.getService(278600);
                     ConfigRequest req = new ConfigRequest(reel, null, single, single2, true, false, false, false);
                     // The built config is stored on the launcher before launch is called on it.
                     launcher.launchedConfig = viewerOpts.build();
@@ -931,12 +931,12 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                     Preconditions.fail("supLiveDelegate");
                     throw ExceptionFactory.createAndThrow();
                 }
-                ServiceRegistry.getService(180439);
+                ServiceLocator2.getService(180439);
                 UserSession session = sup.userSession;
                 if (FlagHelpers.isFlagOn(sup.liveConfig, session)) {
                     ViewStub stub = UiHelpers.requireViewStub(mediaView, R.id.iglive_sup_toggle_stub);
                     SupGlassesToggle toggle = new SupGlassesToggle(mediaView, stub, sup);
-                    ((ToggleRegistry) ServiceRegistry.getService(180439))
+                    ((ToggleRegistry) ServiceLocator2.getService(180439))
                             .registerToggle(ObjectUtils.getContextOf(mediaView), session, toggle, "sup:SupLiveDelegate:setupGlassesToggle");
                 }
                 OverlayVisibilityView overlayVisibilityView = holder.overlayVisibilityView;
@@ -1101,7 +1101,7 @@ public final class CallableAdapter extends FunctionReferenceBase implements Susp
                 // When the check passes the factory fragment is used. Otherwise a plain creation
                 // fragment is used, carrying only the entry point argument.
                 if (AiSettingsSession.isEnabled(h.getSession(), true)) {
-                    ServiceRegistry.getService(344492);
+                    ServiceLocator2.getService(344492);
                     fragment = AiCustomFragmentFactory.INSTANCE.createFragment(AccessibilityHelper.getValue(h.entryPoint));
                 } else {
                     fragment = new CreationContext();

@@ -1139,11 +1139,11 @@ public final class CallbackTask extends SuspendLambda implements SuspendFunction
                     // value must therefore be an Activity for clips and a FragmentActivity
                     // otherwise, besides being the Context used for the toast.
                     if (media4.isClipsMedia()) {
-                        Bundle arguments = ((ClipsEditorArguments) PluginRegistry.get(196613)).create(userSession2, media4);
+                        Bundle arguments = ((ClipsEditorArguments) ServiceLocator2.get(196613)).create(userSession2, media4);
                         Activity activity = (Activity) this.value;
                         new ModalLauncher(activity, arguments, userSession2, ModalActivity.class, "clips_editor").launch(activity);
                     } else {
-                        PluginRegistry.get(114849);
+                        ServiceLocator2.get(114849);
                         EditMediaInfoFragment editFragment = EditMediaInfoFragments.getInstance().newFragment(this.key, true, false);
                         FragmentActivity fragmentActivity = (FragmentActivity) this.value;
                         FragmentNavigator navigator = new FragmentNavigator(fragmentActivity, userSession2);

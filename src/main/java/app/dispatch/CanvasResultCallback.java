@@ -46,7 +46,7 @@ public final class CanvasResultCallback implements CanvasSuccessCallback {
         List imageList = Collections.singletonList(canvasImage);
 
         Map metadataMap = generationresponse.metadata;
-        AbstractMap styleMetadataMap = ChangeUtils.createLinkedHashMapFor(metadataMap);
+        AbstractMap styleMetadataMap = ComposeBitMasks.createLinkedHashMapFor(metadataMap);
 
         // Each metadata entry is rebuilt under the same key, with every item converted by
         // StyleItemConverter.
@@ -196,7 +196,7 @@ public final class CanvasResultCallback implements CanvasSuccessCallback {
                 List edImageList = Collections.singletonList(edCanvasImage);
 
                 Map edMeta = edResponse.metadata;
-                AbstractMap edStyles = ChangeUtils.createLinkedHashMapFor(edMeta);
+                AbstractMap edStyles = ComposeBitMasks.createLinkedHashMapFor(edMeta);
                 Iterator edIter = ObjectUtils.entryIterator(edMeta);
                 while (edIter.hasNext()) {
                     Map.Entry entry = ObjectUtils.nextEntry(edIter);

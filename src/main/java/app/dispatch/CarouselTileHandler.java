@@ -222,11 +222,11 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
             InteractionSource interactionSource = InteractionSource.IG_MEDIA_LONG_PRESS;
             DestinationRegistry.getInstance(this.userSession).show(view, new DestinationInfo(null, interactionSource, null, null, null), new String[0], 8);
         }
-        ServiceRegistry.getService(213154);
+        ServiceLocator2.getService(213154);
         // The shared state is a static field set before the dialog exists, so each call overwrites
         // the value left by the previous one.
         IabCardDialogFragment.sharedState = StringUtils2.toSharedState(clipsMediaState);
-        ServiceRegistry.getService(213154);
+        ServiceLocator2.getService(213154);
         String id = media.metadata.id;
         int carouselIndex = clipsMediaState.carouselIndex;
         String ctaText = AdMediaUtils.getCtaText(deviceContext, session, media, clipsMediaState);
@@ -387,7 +387,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
             request.media = media;
             request.mediaState = clipsMediaState;
             request.surface = AnalyticsSurface.FEED;
-            ServiceRegistry.getService(213063);
+            ServiceLocator2.getService(213063);
             // When the composer helper cannot open, the tap returns without any logging.
             if (new CommentComposerHelper(request).canOpen()) {
                 if (media.isEligibleForTile() && CollectionUtils.isMobileConfigTrue(ConfigProvider.get(session, false), 36330119039574344L)) {
@@ -484,7 +484,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                     messageDestination = null;
                 }
                 if (messageDestination == AdRequestContext.AD_DESTINATION_DIRECT_MESSAGE) {
-                    DirectMessageHandler directMessageHandler = (DirectMessageHandler) ServiceRegistry.getService(245775);
+                    DirectMessageHandler directMessageHandler = (DirectMessageHandler) ServiceLocator2.getService(245775);
                     PageType pageType = PageType.PAGE_INSTAGRAM_STREAM;
                     Integer position = i;
                     String title = adInfo.getTitle();

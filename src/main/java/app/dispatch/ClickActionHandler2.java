@@ -529,7 +529,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 PerfMarker.markEvent("android_purge_26_q2_ClipsCollectionAdsActionHandler_logImpressionEvent");
                 BroadcastData broadcastData2 = collectionAdsState.broadcast;
                 // Without product info, no impression is logged.
-                AdsProductInfo productInfo = (AdsProductInfo) broadcastData2.getExtra(AdsProductKey.KEY);
+                AdLink2 productInfo = (AdLink2) broadcastData2.getExtra(AdsProductKey.KEY);
                 if (productInfo != null) {
                     GraphQLNode productNode = productInfo.node;
                     GraphQLNode schemaNode = productNode.getNestedNode(-2031089408).asType("ig4a-instagram-schema", 129780983);
@@ -587,7 +587,7 @@ public final class ClickActionHandler2 extends LambdaBase implements Function1 {
                 MiscHelpers.assertNonNullArgs3(session2, collectionAdsState, analyticsModule2);
                 PerfMarker.markEvent("android_purge_26_q2_ClipsCollectionAdsActionHandler_logImpressionEvent");
                 BroadcastData broadcastData2 = collectionAdsState.broadcast;
-                AdsProductInfo productInfo = (AdsProductInfo) broadcastData2.getExtra(AdsProductKey.KEY);
+                AdLink2 productInfo = (AdLink2) broadcastData2.getExtra(AdsProductKey.KEY);
                 if (productInfo != null) {
                     GraphQLNode productNode = productInfo.node;
                     GraphQLNode schemaNode = productNode.getNestedNode(-2031089408).asType("ig4a-instagram-schema", 129780983);

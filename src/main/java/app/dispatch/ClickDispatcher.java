@@ -336,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 markerId = PerfTracer.startTrace(-55567442);
                 NavigationState navigationState = (NavigationState) this.firstRef;
-                AdsProductInfo adsProductInfo = (AdsProductInfo) this.secondRef;
+                AdLink2 adsProductInfo = (AdLink2) this.secondRef;
                 GraphQLNode graphQLNode2 = adsProductInfo.node;
                 String stringValue = ObjectUtils.getStringValue(graphQLNode2);
                 String str8 = (String) GraphQLNode.getOrDefault(graphQLNode2, new ClipsAdsLambda(adsProductInfo, 101), -389726415);
@@ -1280,7 +1280,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommentSettingsHelper.finish(commentSettingsHelper2);
                 BottomSheetController commentsDialog = BundleFactory.createDialog(commentSettingsHelper2.fragment.requireActivity(), commentSettingsHelper2.session);
                 ServiceLocator2.getService(213175);
-                String mediaId2 = StateUtils.getMediaId((AdsProductInfo) this.firstRef);
+                String mediaId2 = StateUtils.getMediaId((AdLink2) this.firstRef);
                 AnalyticsHelper commentFlags = commentSettingsHelper2.flags;
                 boolean zIsOrganic2 = commentFlags.isOrganic();
                 boolean zIsSponsored2 = commentFlags.isSponsored();

@@ -290,7 +290,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 // which funnel event is logged. The code reads the two flags independently.
                 if (isExistingProduct) {
                     IgBloksScreenConfig config = new IgBloksScreenConfig(session);
-                    config.screenName = "com.bloks.www.biig.bio.productedit";
+                    config.screenId = "com.bloks.www.biig.bio.productedit";
                     Context context = args.context;
                     BloksParamsBuilder paramsBuilder = new BloksParamsBuilder();
                     paramsBuilder.stringParams = MapUtils.newMap();
@@ -334,7 +334,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                     // This screen takes currency code, flags and entry point as headers, and the
                     // initial name, price and metadata as params.
                     IgBloksScreenConfig config_2 = new IgBloksScreenConfig(session);
-                    config_2.screenName = ConstantStrings.getString(179);
+                    config_2.screenId = ConstantStrings.getString(179);
                     Context context = args.context;
                     BloksScreenLauncher launcher = new BloksScreenLauncher(context);
                     ProductData data = (ProductData) this.target;

@@ -92,7 +92,7 @@ public final class ClickHandler16 implements View.OnClickListener {
         SessionHandle value = (SessionHandle) lazy.getValue();
         NullChecks.checkNotNullIndexed(value, 0);
         IgBloksScreenConfig config = new IgBloksScreenConfig(value);
-        config.screenTitle = ResourceStrings.getString(707);
+        config.title = ResourceStrings.getString(707);
         Context context = screen.requireContext();
         AbstractMap queryMap = new HashMap();
         HashMap headerMap = new HashMap();

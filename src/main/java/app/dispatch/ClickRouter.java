@@ -361,7 +361,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Bundle bundle = ArgValidator.createBundle(moduleName);
                         bundle.putString("ManageEditableFeedsBottomSheetFragment.ARGUMENT_ANALYTICS_MODULE_NAME", moduleName);
                         bundle.putInt("ManageEditableFeedsBottomSheetFragment.ARGUMENT_ENTRYPOINT",
-                                ChangeUtils.isNonZeroNumber(entrypoint) ? 1 : 0);
+                                ComposeBitMasks.isNonZeroNumber(entrypoint) ? 1 : 0);
                         Fragment fragment = new ManageEditableFeedsBottomSheetFragment();
                         fragment.setArguments(bundle);
                         SheetConfig config = AccessibilityHelper.createConfigWithFlag(state.session, true);
@@ -445,7 +445,7 @@ public final class ClickRouter implements View.OnClickListener {
                     boolean syncBadge = CollectionUtils.isEnabled(ConfigProvider.get(session, false), 36323968650069093L);
                     loggers.badgeStore().onBadgeClicked(eventTarget, spec, false);
                     if (syncBadge) {
-                        loggers.badgeStore().update(((BadgeProvider) ServiceRegistry.get(131141)).forSession(session).value);
+                        loggers.badgeStore().update(((BadgeProvider) ServiceLocator2.get(131141)).forSession(session).value);
                     }
                     ((InboxNavigator) SessionServices.get(session, 131112)).open(context, IntConstants.ALTERNATE_INT);
                     NavigationTracker.INSTANCE.markNavigation("direct_inbox", "mainFeedDirectButtonClick", false);

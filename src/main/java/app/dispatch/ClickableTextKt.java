@@ -107,10 +107,10 @@ public abstract class ClickableTextKt {
             Object layoutResult = composer.rememberedValue();
             Object empty = ComposerEmpty.Empty;
             if (layoutResult == empty) {
-                layoutResult = ChangeUtils.createRecordedStateWithComposer(null, composer);
+                layoutResult = ComposeBitMasks.createRecordedStateWithComposer(null, composer);
             }
             Modifier.Companion companion = Modifier.Companion;
-            boolean onClickChanged = ChangeUtils.hasFlagStableBit(29360128, dirty);
+            boolean onClickChanged = ComposeBitMasks.hasFlagStableBit(29360128, dirty);
             Object gestureHandler = composer.rememberedValue();
             // The gesture handler is rebuilt when onClick changed and is otherwise reused.
             if (onClickChanged || gestureHandler == empty) {

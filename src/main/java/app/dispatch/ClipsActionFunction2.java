@@ -1009,7 +1009,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
          BloksScreenLauncher launcher = BloksScreenLauncher.create("com.dalnera.clips_prompt_page.consumption_prompt_page.component", new HashMap<>());
          Context context = navigator.context;
          IgBloksScreenConfig config = new IgBloksScreenConfig(session);
-         config.screenTitle = context.getString(2131959301);
+         config.title = context.getString(2131959301);
          config.presentationStyle = EnumOrdinals.ORDINAL_1;
          launcher.open(context, config);
       }
@@ -1088,7 +1088,7 @@ public final class ClipsActionFunction2 extends FunctionReferenceBase implements
       Context context = navigator.context;
       UserSession session = navigator.session;
       IgBloksScreenConfig config = new IgBloksScreenConfig(session);
-      config.screenTitle = context.getString(2131959301);
+      config.title = context.getString(2131959301);
       config.presentationStyle = EnumOrdinals.ORDINAL_1;
       launcher.open(context, config);
       return Unit.INSTANCE;

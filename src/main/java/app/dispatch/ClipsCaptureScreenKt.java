@@ -741,7 +741,7 @@ public abstract class ClipsCaptureScreenKt {
             } else {
                 autoTranslate = false;
             }
-            Locale appLocale = ((LocaleProvider) Services.get(49167)).currentLocale();
+            Locale appLocale = ((LocaleProvider) ServiceLocator2.get(49167)).currentLocale();
             LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
             Locale systemLocale;
             // This falls back to the app locale when the system list is empty or has no locale at

@@ -179,7 +179,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 // replaces the earlier value but keeps the first position. The put below keeps an
                 // existing code's position or appends a new one.
                 LinkedHashMap tmp = new LinkedHashMap(
-                        ChangeUtils.mapCapacityFor(co.overrides));
+                        ComposeBitMasks.mapCapacityFor(co.overrides));
                 for (Object obj : co.overrides) {
                     LanguageOverride override = (LanguageOverride) obj;
                     tmp.put(override.languageCode, obj);
@@ -201,7 +201,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 Set removeSet = ListUtils.toSet(removeIds);
                 setValue.removeAll(removeSet);
                 LinkedHashMap tmp = new LinkedHashMap(
-                        ChangeUtils.mapCapacityFor(co.overrides));
+                        ComposeBitMasks.mapCapacityFor(co.overrides));
                 for (Object obj : co.overrides) {
                     LanguageOverride override = (LanguageOverride) obj;
                     tmp.put(override.languageCode, obj);
@@ -695,7 +695,7 @@ public final class ClipsDeferredTask extends LambdaBase implements Function0 {
                 return resolveCanShow(this);
             case 1: {
                 SessionComponentFactory factory =
-                        (SessionComponentFactory) ServiceRegistry.get(327860);
+                        (SessionComponentFactory) ServiceLocator2.get(327860);
                 UserSession session = (UserSession) this.holder;
                 SessionComponentDelegate delegate = (SessionComponentDelegate) this.secondary;
                 return factory.create(session, (AnalyticsModule) this.primary, delegate, false, false);

@@ -488,7 +488,7 @@ public final class ClipsDraftRestoreJob extends SuspendLambda implements Suspend
                 Iterator removedIterator = removedTimedStickers.iterator();
                 while (removedIterator.hasNext()) {
                     Object sticker = removedIterator.next();
-                    ((List) ChangeUtils.computeListIfAbsent(((TimedStickerPair) sticker).sticker.groupKey, removedByGroup)).add(sticker);
+                    ((List) ComposeBitMasks.computeListIfAbsent(((TimedStickerPair) sticker).sticker.groupKey, removedByGroup)).add(sticker);
                 }
                 LinkedHashMap addedByMusicKey = ExceptionFactory.createLinkedMap();
                 Iterator addedIterator = addedStickers.iterator();
@@ -511,7 +511,7 @@ public final class ClipsDraftRestoreJob extends SuspendLambda implements Suspend
                             musicKey = AppContainer.getStringValue(AdFactoryProvider.getMusicOverlayString(overlayModel, 101525833));
                         }
                     }
-                    ((List) ChangeUtils.computeListIfAbsent(musicKey, addedByMusicKey)).add(sticker);
+                    ((List) ComposeBitMasks.computeListIfAbsent(musicKey, addedByMusicKey)).add(sticker);
                 }
                 // Pair a removed sticker with an added one that shares its key, so they are compared field by field.
                 ArrayList matchedStickers = ObjectUtils.newArrayList();

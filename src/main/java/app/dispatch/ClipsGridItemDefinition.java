@@ -286,7 +286,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                     Media nativeFeedModel;
                     if (adsParent != null && (nativeFeedModel = adsParent.media) != null) {
                         SchemaRef schemaBuilder = new SchemaRef(SchemaSource.INSTANCE, 1855652807, "itas-android");
-                        AdsProductInfo wrapperInfoWrapper = new AdsProductInfoImpl(schemaBuilder, nativeFeedModel);
+                        AdLink2 wrapperInfoWrapper = new AdsProductInfoImpl(schemaBuilder, nativeFeedModel);
                         if ((Boolean) wrapperInfoWrapper.cache.getOrCompute(-728375846, new PromotionLambda(wrapperInfoWrapper, 57))) {
                             isRestricted = true;
                         }
@@ -511,7 +511,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                     Media nativeFeedModel;
                     if (adsParent != null && (nativeFeedModel = adsParent.media) != null) {
                         SchemaRef schemaBuilder = new SchemaRef(SchemaSource.INSTANCE, 1855652807, "itas-android");
-                        AdsProductInfo wrapperInfoWrapper = new AdsProductInfoImpl(schemaBuilder, nativeFeedModel);
+                        AdLink2 wrapperInfoWrapper = new AdsProductInfoImpl(schemaBuilder, nativeFeedModel);
                         if ((Boolean) wrapperInfoWrapper.cache.getOrCompute(-728375846, new PromotionLambda(wrapperInfoWrapper, 57))) {
                             isRestricted = true;
                         }

@@ -45,7 +45,7 @@ public final class ClipsHiddenOverlayUseCase {
                     if (ClipHiddenState.isHidden(clipsItem, bindings, userSession) && clipsViewerSource != ClipsViewerSource.ACTIVITY_CENTER) {
                         clipsHiddenOverlayReason = IntConstants.NICE_HIDDEN;
                     } else {
-                        AdsProductInfo adsProductKey = (AdsProductInfo) clipsItem.getExtension(AdsProductKey.INSTANCE);
+                        AdLink2 adsProductKey = (AdLink2) clipsItem.getExtension(AdsProductKey.INSTANCE);
                         // Needs the ads extension flag set to true and the product to be
                         // restricted for this session. A null flag field makes the unboxing throw.
                         if (adsProductKey != null && (Boolean) adsProductKey.node.getField(-728375846, new DeferredAction5(adsProductKey, 15))
@@ -74,14 +74,14 @@ public final class ClipsHiddenOverlayUseCase {
         } else {
             isHiddenByNice = false;
         }
-        AdsProductInfo adsProductInfo;
+        AdLink2 adsProductInfo;
         GraphQLNode videoDetailsV2;
         List adHiddenReasons;
         // Ad hidden reasons load only for a nice hidden clip that is not in NiceHiddenStore and
         // whose ads extension has the details node. In every other case the list is empty and
         // there is no title.
         if (clipsHiddenOverlayReason == niceHidden && !isHiddenByNice
-                && (adsProductInfo = (AdsProductInfo) clipsItem.getExtension(AdsProductKey.INSTANCE)) != null
+                && (adsProductInfo = (AdLink2) clipsItem.getExtension(AdsProductKey.INSTANCE)) != null
                 && (videoDetailsV2 = adsProductInfo.node.getNodeOrNull(-1436962255)) != null) {
             videoDetails = videoDetailsV2;
             AbstractCollection reasonNodes = videoDetailsV2.getNodeList(285639531);
@@ -103,7 +103,7 @@ public final class ClipsHiddenOverlayUseCase {
         // Each reason becomes one ClipsHiddenItem. Link text and link URI come from the same child
         // node and are null when it is absent.
         ArrayList hiddenItems = new ArrayList<>(CollectionUtils2.size(adHiddenReasons));
-        for (AdsProductInfo reasonInfo : (List<AdsProductInfo>) adHiddenReasons) {
+        for (AdLink2 reasonInfo : (List<AdLink2>) adHiddenReasons) {
             GraphQLNode reasonNode = reasonInfo.node;
             String reasonId = reasonNode.getString(3355);
             boolean reasonFlag = reasonNode.getBoolean(-1903660933);

@@ -77,7 +77,7 @@ public final class ClipsLambda extends LambdaBase implements Function0 {
                 ClipsUseCaseHolder useCases = (ClipsUseCaseHolder) third;
                 ClipsItem item = (ClipsItem) fifth;
                 ClipsViewerConfig config = (ClipsViewerConfig) sixth;
-                AdsProductInfo adsProductInfo = (AdsProductInfo) fourth;
+                AdLink2 adsProductInfo = (AdLink2) fourth;
                 PerfMarker.mark("android_purge_26_q3_UfiUseCase_getLikeCountDisplayType");
                 // Without cover media or ads product info, the result is always NoLikes.
                 if (item.getCoverMedia() != null && adsProductInfo != null) {

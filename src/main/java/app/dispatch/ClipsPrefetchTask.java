@@ -198,10 +198,10 @@ public final class ClipsPrefetchTask extends LambdaBase implements Function0 {
             switch (taskIndex) {
                 case 0: { ComponentArgs args = (ComponentArgs) arg; Context context = args.context; UserSession session = args.session; return new ClipsRuntime(context, session); }
                 case 1: { ScopedContainer container = ((ClipsRuntime) arg).sessionContainer; return container.getScopedLazy(ClipsScopedService.class, new ClipsScopedFactory(container, 35)).getValue(); }
-                case 2: { GraphQLNode node = ((AdsProductInfo) arg).graph.getField(1901226702); return MediaMapper.create(new MediaSource(node)); }
-                case 3: { GraphQLNode node = ((AdsProductInfo) arg).graph.getField(241043400); return ProfileMapper.create(new ProfileSource(node)); }
-                case 4: { GraphQLNode node = ((AdsProductInfo) arg).graph.getField(-1240963427); return ValueWrapper.create(new ValueSource(node)); }
-                case 5: { GraphQLNode node = ((AdsProductInfo) arg).graph.getField(927752975); return TypedMapper.create(new TypedSource(node)); }
+                case 2: { GraphQLNode node = ((AdLink2) arg).graph.getField(1901226702); return MediaMapper.create(new MediaSource(node)); }
+                case 3: { GraphQLNode node = ((AdLink2) arg).graph.getField(241043400); return ProfileMapper.create(new ProfileSource(node)); }
+                case 4: { GraphQLNode node = ((AdLink2) arg).graph.getField(-1240963427); return ValueWrapper.create(new ValueSource(node)); }
+                case 5: { GraphQLNode node = ((AdLink2) arg).graph.getField(927752975); return TypedMapper.create(new TypedSource(node)); }
                 case 6: { UserSession session = (UserSession) arg; return new ClipsSessionHolder(session); }
                 case 7: return ClipsDraftPreviewItemRepository.forSession((UserSession) arg);
                 case 8: { ScopedContainer container = (ScopedContainer) arg; DraftMigrationRepository value = (DraftMigrationRepository) container.getScopedLazy(DraftMigrationRepository.class, new DispatchingCallable(container, 28)).getValue(); return new DraftMigrationState(value); }

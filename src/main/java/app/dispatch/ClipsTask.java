@@ -127,7 +127,7 @@ public final class ClipsTask extends LambdaBase implements Function0 {
             }
             default: {
                 // The coordinator is looked up from the registry on every call.
-                ClipsMediaCoordinator mediaCoordinator = (ClipsMediaCoordinator) ServiceRegistry.get(327860);
+                ClipsMediaCoordinator mediaCoordinator = (ClipsMediaCoordinator) ServiceLocator2.get(327860);
 
                 UserSession session = (UserSession) this.context;
                 MediaArgs mediaArgs = (MediaArgs) this.otherArg;

@@ -98,13 +98,13 @@ public final class ClipsTaskFunction extends LambdaBase implements Function0 {
          case 12:
             return isFeatureEnabled(this);
          case 13:
-            return RemixGate.evaluate(new RemixGateArgs(((AdsProductInfo)this.capture).configScope.scoped(1530349877)));
+            return RemixGate.evaluate(new RemixGateArgs(((AdLink2)this.capture).configScope.scoped(1530349877)));
          case 14:
-            return ClipsFlowUtil.evaluate(new ClipsFlowLambda2(((AdsProductInfo)this.capture).configScope.scoped(-1478173110)));
+            return ClipsFlowUtil.evaluate(new ClipsFlowLambda2(((AdLink2)this.capture).configScope.scoped(-1478173110)));
          case 15:
-            return ClipsFlowUtil11.evaluate(new ClipsFlowLambda12(((AdsProductInfo)this.capture).configScope.scoped(2049974565)));
+            return ClipsFlowUtil11.evaluate(new ClipsFlowLambda12(((AdLink2)this.capture).configScope.scoped(2049974565)));
          case 16:
-            return ClipsFlowUtil6.read(new ClipsFlowLambda7(((AdsProductInfo)this.capture).configScope.scoped(1806784918)));
+            return ClipsFlowUtil6.read(new ClipsFlowLambda7(((AdLink2)this.capture).configScope.scoped(1806784918)));
          case 18:
          case 45:
             return ProfileMapper.evaluate(new ProfileSource(((ViewModelBase2)this.capture).configScope.scoped(241043400)));
@@ -112,7 +112,7 @@ public final class ClipsTaskFunction extends LambdaBase implements Function0 {
             return SharingGate.evaluate(new SharingGateArgs(((ViewModelBase2)this.capture).configScope.scoped(-1083411742)));
          case 23:
             // Same lambda and scope key as case 16, but read from a ViewModelBase2 capture instead
-            // of AdsProductInfo.
+            // of AdLink2.
             return ClipsFlowUtil6.read(new ClipsFlowLambda7(((ViewModelBase2)this.capture).configScope.scoped(1806784918)));
          case 24:
             ((MediaOptionsHolder)this.capture).menuState.onOptionSelected(MediaOption$Option.DEEP_LINK_MEDIA_TO_BASEL_TEMPLATE_POSTCAP);
@@ -190,7 +190,7 @@ public final class ClipsTaskFunction extends LambdaBase implements Function0 {
          case 44:
             return ClipsFlowUtil.evaluate(new ClipsFlowLambda2(((ViewModelBase2)this.capture).configScope.scoped(-1478173110)));
          case 47:
-            return ClipsLauncher.evaluateOverlayGate(new OverlayGateArgs(((AdsProductInfo)this.capture).configScope.scoped(-1396816109)));
+            return ClipsLauncher.evaluateOverlayGate(new OverlayGateArgs(((AdLink2)this.capture).configScope.scoped(-1396816109)));
          case 48:
             return CaptionGate.evaluate(new CaptionGateArgs(((ViewModelBase2)this.capture).configScope.scoped(324292305)));
          case 49: {

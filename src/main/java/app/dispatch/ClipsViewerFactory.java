@@ -537,7 +537,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
                     ClipsAnalyticsModule analyticsModule = component.analyticsModule;
                     ClipsViewerSource source = component.config.A00;
                     ClipsSessionStore sessionStore = ClipsSessionStore.getInstance(session);
-                    RegisteredService registeredService = (RegisteredService) ServiceRegistry.get(213048);
+                    RegisteredService registeredService = (RegisteredService) ServiceLocator2.get(213048);
                     NullChecks.checkParam2(source);
                     NullChecks.checkParam3(sessionStore);
                     NullChecks.checkParam4(registeredService);
@@ -703,7 +703,7 @@ public final class ClipsViewerFactory extends LambdaBase implements Function0 {
                     boolean primaryFlag = config.A2b;
                     boolean secondaryFlag = config.A37;
                     UserPreferences preferences = UserPreferences.getInstance(session);
-                    RegisteredService registeredService = (RegisteredService) ServiceRegistry.get(213048);
+                    RegisteredService registeredService = (RegisteredService) ServiceLocator2.get(213048);
                     NullChecks.checkParam2(source);
                     NullChecks.checkParam3(eventRouter);
                     NullChecks.checkParam4(fetchUseCase);

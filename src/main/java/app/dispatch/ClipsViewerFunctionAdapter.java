@@ -121,7 +121,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                         .createRequest(session, targetId, extraParam, enabled);
             }
             case 2: {
-                AdsProductInfo productInfo = (AdsProductInfo) first;
+                AdLink2 productInfo = (AdLink2) first;
                 ClipsMediaState mediaState = (ClipsMediaState) second;
                 String text = (String) third;
                 int position = CollectionUtils.unboxInt(fourth);
@@ -130,7 +130,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                 PerfMarker.mark("android_purge_26_q3_RepostButtonNavigator_launchRepostWithText");
                 GraphQLNode baseNode = MiscHelpers.getNonNullChild(productInfo.node, -1582145274);
                 SchemaRef schema = CollectionUtils.createSchemaRef("ig4a-instagram-schema", -1582145274);
-                AdsProductInfo wrapper = new SchemaNodeWrapper(schema, baseNode);
+                AdLink2 wrapper = new SchemaNodeWrapper(schema, baseNode);
 
                 GraphQLNode rootNode = wrapper.node;
                 GraphQLNode itasNode = rootNode.getChildNode(453123532)
@@ -173,7 +173,7 @@ public final class ClipsViewerFunctionAdapter extends FunctionReferenceBase impl
                             GraphQLNode node = CollectionUtils.nextNode(iterator);
                             collection1.add(new NodeWrapper(null, node));
                         }
-                        AdsProductInfo selectedProduct = (AdsProductInfo) ListUtils4
+                        AdLink2 selectedProduct = (AdLink2) ListUtils4
                                 .getOrNull(ImmutableList.copyOf(collection1), mediaState.position);
                         attributionId = selectedProduct != null
                                 ? CollectionUtils.readNodeId(selectedProduct.node)

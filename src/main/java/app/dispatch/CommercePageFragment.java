@@ -1001,7 +1001,7 @@ public final class CommercePageFragment extends BaseFragment implements Analytic
       pdpAdapter.analyticsSurface = adapterSurface;
       pdpAdapter.items = new ArrayList<>();
       boolean flagEnabled = RuntimeFlags.enabled;
-      SessionComponent component = ((SessionComponentFactory) ServiceRegistry.get(180255)).create(adapterSession);
+      SessionComponent component = ((SessionComponentFactory) ServiceLocator2.get(180255)).create(adapterSession);
       pdpAdapter.sessionComponentHolder = new SessionComponentHolder(component);
       pdpAdapter.ctaBinderLazy = new LazyHolder(new AdapterLazyInit(pdpAdapter, 65));
       pdpAdapter.priceBinderLazy = new LazyHolder(new AdapterLazyInit(pdpAdapter, 64));

@@ -72,8 +72,8 @@ public final class CommittedEventGap {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ObjectUtils.newBuilder("HorizonPlayCommittedEventGap(sessionId=", ChangeUtils.appendCloseParen("HorizonPlaySessionId(value=", sessionId));
-        sb.append(", timelineInstanceId=").append(ChangeUtils.appendCloseParen("HorizonPlayTimelineInstanceId(value=", timelineInstanceId));
+        StringBuilder sb = ObjectUtils.newBuilder("HorizonPlayCommittedEventGap(sessionId=", ComposeBitMasks.appendCloseParen("HorizonPlaySessionId(value=", sessionId));
+        sb.append(", timelineInstanceId=").append(ComposeBitMasks.appendCloseParen("HorizonPlayTimelineInstanceId(value=", timelineInstanceId));
         sb.append(", requestedAfterRevision=").append(requestedAfterRevision);
         sb.append(", droppedThroughRevision=").append(droppedThroughRevision);
         sb.append(", oldestAvailableRevision=").append(oldestAvailableRevision);

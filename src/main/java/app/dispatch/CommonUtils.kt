@@ -66,6 +66,7 @@ object CommonUtils {
     fun getFloatAttribute(b: TypedArray, next: String, parser: XmlPullParser, n: Int): Float =
         if (AttrUtils.hasAttribute(next, parser)) b.getFloat(n, 0.0f) else 0.0f
 
+    @JvmStatic
     fun getArea(j: RectF): Float =
         j.width() * j.height()
 
@@ -89,6 +90,7 @@ object CommonUtils {
      * Nonzero maps to 0 (View.VISIBLE) and zero maps to 4 (View.INVISIBLE). The view keeps its
      * layout space either way.
      */
+    @JvmStatic
     fun toVisibility(i: Int): Int =
         if (i != 0) 0 else 4
 
@@ -190,6 +192,7 @@ object CommonUtils {
     /**
      * Requires at least two entries. Entry 1 is paired with select(2).
      */
+    @JvmStatic
     fun selectSecondTrack(player: ExoPlayer, transportProvide_: Array<app.dispatch.TrackInfo>): app.dispatch.TrackSelection =
         player.B4l(transportProvide_[1]).apply { select(2) }
 
@@ -298,6 +301,7 @@ object CommonUtils {
     fun createWithValue(field: Any?, value: Float): Pair2 =
         Pair2(field, value.toDouble())
 
+    @JvmStatic
     fun createIntPairJson(k1: String, k2: String, v1: Int, v2: Int): JSONObject =
         JSONObject().apply { put(k1, v1); put(k2, v2) }
 
@@ -482,6 +486,7 @@ object CommonUtils {
     /**
      * An empty object is skipped, so the key is absent from info rather than mapped to {}.
      */
+    @JvmStatic
     fun putIfNotEmpty(key: String, value: JSONObject, info: JSONObject) {
         if (value.length() > 0) {
             info.put(key, value)
@@ -516,6 +521,7 @@ object CommonUtils {
         mac.init(SecretKeySpec(key, "HmacSHA256"))
     }
 
+    @JvmStatic
     fun putBounds(p: JSONObject, i: Int, j: Int, k: Int, l: Int) {
         p.put("x", i)
         p.put("y", j)

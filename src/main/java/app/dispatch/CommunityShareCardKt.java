@@ -68,7 +68,7 @@ public abstract class CommunityShareCardKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.objectAltFlag256Or128(composer, modifier);
         }
-        if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isChangedThreeParams(dirty))) {
+        if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.isChangedThreeParams(dirty))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -377,7 +377,7 @@ public abstract class CommunityShareCardKt {
             // The first composition creates the state with a typeface built from a string-table
             // entry. The effect below may later replace that value.
             MutableState typefaceState = (MutableState) (rememberedState == empty
-                    ? ChangeUtils.rememberMutableState(Typeface.create(StringTable3.lookupString(707), 0), composer)
+                    ? ComposeBitMasks.rememberMutableState(Typeface.create(StringTable3.lookupString(707), 0), composer)
                     : rememberedState);
             // The load effect is rebuilt and relaunched only when the composition local changes,
             // so each local value starts one load.
@@ -417,7 +417,7 @@ public abstract class CommunityShareCardKt {
             Modifier cardSizeModifier = ModifierFactory.sizeIn(actualModifier, 211.0F, 285.0F);
             // The semantics block is rebuilt only when the contentDescription slot (0x800)
             // changes.
-            boolean descriptionChanged = ChangeUtils.isFlagGroup2048(dirty);
+            boolean descriptionChanged = ComposeBitMasks.isFlagGroup2048(dirty);
             Object descriptionBlock = composer.rememberedValue();
             Modifier cardModifier = ComposerUtils.applyFunction1Modifier(cardSizeModifier,
                     descriptionChanged || descriptionBlock == empty
@@ -436,7 +436,7 @@ public abstract class CommunityShareCardKt {
             ComposerInternals.initComposer(composer, internals, nodeFactory);
             NodeSetter measurePolicySetter = CallbackDefaults.measurePolicySetter;
             NodeSetter localsSetter = ComposeNodes.applyMeasurePolicy(composer, outerPolicy, measurePolicySetter);
-            NodeSetter keyHashSetter = ChangeUtils.applyLocalMap(composer, outerLocals, localsSetter, outerKeyHash);
+            NodeSetter keyHashSetter = ComposeBitMasks.applyLocalMap(composer, outerLocals, localsSetter, outerKeyHash);
             Function1 keyHashBlock = CallbackDefaults.defaultLayoutCallback;
             NodeSetter modifierSetter = ComposeHelpers.applyCompositeKeyHash(composer, composedCardModifier, keyHashBlock);
             CardBoxScope boxScope = CardBoxScope.instance;
@@ -537,7 +537,7 @@ public abstract class CommunityShareCardKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.objectAltFlag32Or16(composer, modifier);
         }
-        if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isChangedTwoParams(dirty))) {
+        if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.isChangedTwoParams(dirty))) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }

@@ -292,7 +292,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 if (($changed & 48) == 0) {
                     $changed |= FlagHelpers.changedSlot(composer, modifier);
                 }
-                if (ComposerUtils.shouldCompose(composer, $changed, ChangeUtils.hasChanges($changed))) {
+                if (ComposerUtils.shouldCompose(composer, $changed, ComposeBitMasks.hasChanges($changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.FriendMapReadyContent.<anonymous> (FriendMapFriendAppContent.kt:97)", 793879861);
                     }
@@ -339,7 +339,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         // below.
                         composer.startReplaceGroup(-1887127410);
                     }
-                    if (ChangeUtils.endNodeTracing(composerImpl, sameScope != 0)) {
+                    if (ComposeBitMasks.endNodeTracing(composerImpl, sameScope != 0)) {
                         ComposeTracer.traceEventEnd(613496976);
                     }
                     return Unit.INSTANCE;
@@ -354,13 +354,13 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 int i = CollectionUtils.toInt(fourth);
                 int sameScope = CollectionUtils.areSame(first, value) ? 1 : 0;
                 if ((i & 48) == 0) {
-                    i |= ComposeHelpers.changedBits(ChangeUtils.changedArg(composer, value, i) ? 1 : 0);
+                    i |= ComposeHelpers.changedBits(ComposeBitMasks.changedArg(composer, value, i) ? 1 : 0);
                 }
-                if (ComposerUtils.shouldCompose(composer, i, ChangeUtils.hasChanges(i))) {
+                if (ComposerUtils.shouldCompose(composer, i, ComposeBitMasks.hasChanges(i))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.insights.seriesinsights.ui.SeriesEngagementTilesUnit.<anonymous> (SeriesEngagementTilesUnit.kt:51)", -42370575);
                     }
-                    Locale locale = ChangeUtils.currentLocale(composer, sameScope);
+                    Locale locale = ComposeBitMasks.currentLocale(composer, sameScope);
                     // With no current locale, Locale.ROOT is used, so the formatter is never built
                     // from a null locale.
                     if (locale == null) {
@@ -441,7 +441,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                         // nesting balanced for the end call below.
                         composer.startReplaceGroup(-2120019139);
                     }
-                    if (ChangeUtils.endNodeTracing(composerImpl, sameScope != 0)) {
+                    if (ComposeBitMasks.endNodeTracing(composerImpl, sameScope != 0)) {
                         ComposeTracer.traceEventEnd(1514434475);
                     }
                     return Unit.INSTANCE;
@@ -458,7 +458,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 if ((i5 & 48) == 0) {
                     i5 = i5 | FlagHelpers.changedSlot(composer, value);
                 }
-                if (ComposerUtils.shouldCompose(composer, i5, ChangeUtils.hasChanges(i5))) {
+                if (ComposerUtils.shouldCompose(composer, i5, ComposeBitMasks.hasChanges(i5))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.insights.seriesinsights.ui.SeriesInsightsSingleSelectChips.<anonymous>.<anonymous>.<anonymous> (SeriesInsightsSingleSelectChips.kt:46)", -1665143284);
                     }
@@ -538,7 +538,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 if ((i & 48) == 0) {
                     i |= FlagHelpers.changedSlot(composer, group);
                 }
-                if (ComposerUtils.shouldCompose(composer, i, ChangeUtils.hasChanges(i))) {
+                if (ComposerUtils.shouldCompose(composer, i, ComposeBitMasks.hasChanges(i))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.facebookgroup.FacebookGroupPickerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FacebookGroupPickerContent.kt:99)", -1729319720);
                     }
@@ -638,7 +638,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements QuadFu
                 if ((i & 48) == 0) {
                     i |= FlagHelpers.changedSlot(composer, user);
                 }
-                if (ComposerUtils.shouldCompose(composer, i, ChangeUtils.hasChanges(i))) {
+                if (ComposerUtils.shouldCompose(composer, i, ComposeBitMasks.hasChanges(i))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.user.userlist.ui.RepostsListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RepostsListScreen.kt:67)", 1602910712);
                     }

@@ -58,7 +58,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 // ChangeUtils.isNotSpecialFlagA, and the other passes only flags & 3 to
                 // Errors.buildChangedMask. Each case keeps its own variant, because the result
                 // decides whether the body runs or the group is ended.
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     // The start and the end of the trace each make their own isTracing call. The
                     // body between them runs the same way whether tracing is on or off.
                     if (ComposeTracer.isTracing()) {
@@ -86,7 +86,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 1: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$1019429128.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:125)", -1316989892);
                     }
@@ -104,7 +104,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 2: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$1741953344.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:83)", -1187085551);
                     }
@@ -144,7 +144,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 4: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSwitchComposeFragmentKt.lambda$-37717964.<anonymous> (IgdsSwitchComposeFragment.kt:40)", 1553370466);
                     }
@@ -163,7 +163,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 5: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsTextCellComposeExamplesFragmentKt.lambda$-602158156.<anonymous> (IgdsTextCellComposeExamplesFragment.kt:51)", -1692946114);
                     }
@@ -182,7 +182,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 6: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsTextStylesComposeFragmentKt.lambda$356801748.<anonymous> (IgdsTextStylesComposeFragment.kt:33)", -1086335626);
                     }
@@ -199,7 +199,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 7: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsTooltipComposeExamplesFragmentKt.lambda$-1179603358.<anonymous> (IgdsTooltipComposeExamplesFragment.kt:41)", -238855925);
                     }
@@ -228,7 +228,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 flags = CollectionUtils.toInt(arg2);
                 // Uses the whole-flags check. Between the trace calls this case emits nothing of
                 // its own, so the outcome is the same Unit.INSTANCE either way.
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.composeui.sendbutton.ComposableSingletons$FacePileSendButtonKt.lambda$807505000.<anonymous> (FacePileSendButton.kt:64)", -1601751615);
                     }
@@ -259,7 +259,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 20: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.self.presentation.fragment.ComposableSingletons$SelfNoteBottomSheetFragmentKt.lambda$-1202445738.<anonymous> (SelfNoteBottomSheetFragment.kt:781)", 191787575);
                     }
@@ -283,7 +283,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 23: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.direct.messagethread.messageactions.dialog.ComposableSingletons$ComposeContextMenuKt.lambda$-1582758558.<anonymous> (ComposeContextMenu.kt:95)", 384840775);
                     }
@@ -314,7 +314,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 25: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.friendmap.eventsmap.ui.ComposableSingletons$FriendMapEventClusterBottomSheetKt.lambda$-1135069157.<anonymous> (FriendMapEventClusterBottomSheet.kt:278)", -335561542);
                     }
@@ -687,7 +687,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 52: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.insights.common.ui.ComposableSingletons$InsightsUnitContentKt.lambda$421481226.<anonymous> (InsightsUnitContent.kt:39)", -632289442);
                     }
@@ -984,7 +984,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 69: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.insights.seriesinsights.ui.ComposableSingletons$SeriesInsightsUnitContentKt.lambda$-1528339143.<anonymous> (SeriesInsightsUnitContent.kt:25)", 896665945);
                     }
@@ -1115,7 +1115,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 flags = CollectionUtils.toInt(arg2);
                 // Cases 84 to 86 use the whole-flags check and emit nothing of their own between
                 // the trace calls.
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposableSingletons$ComposeQuickPromotionTooltipsControllerKt.lambda$-2081963087.<anonymous> (ComposeQuickPromotionTooltipsController.kt:165)", 323363819);
                     }
@@ -1131,7 +1131,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 85: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposableSingletons$ComposeQuickPromotionTooltipsControllerKt.lambda$-787544240.<anonymous> (ComposeQuickPromotionTooltipsController.kt:170)", 1179295131);
                     }
@@ -1147,7 +1147,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 86: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.quickpromotion.ui.tooltip.compose.ComposableSingletons$ComposeQuickPromotionTooltipsControllerKt.lambda$1556595784.<anonymous> (ComposeQuickPromotionTooltipsController.kt:160)", 698756035);
                     }
@@ -1171,7 +1171,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 90: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.quicksnap.unified.compose.ComposableSingletons$QuickSnapUnifiedActionBarKt.lambda$-1967209022.<anonymous> (QuickSnapUnifiedActionBar.kt:70)", 215637210);
                     }
@@ -1187,7 +1187,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 91: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.quicksnap.unified.compose.ComposableSingletons$QuickSnapUnifiedScreenKt.lambda$-154282891.<anonymous> (QuickSnapUnifiedScreen.kt:172)", 1289160396);
                     }
@@ -1203,7 +1203,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 92: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.quicksnap.unified.compose.ComposableSingletons$QuickSnapUnifiedScreenKt.lambda$-2094594695.<anonymous> (QuickSnapUnifiedScreen.kt:171)", 635574701);
                     }
@@ -1219,7 +1219,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 93: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.save.fragment.ComposableSingletons$SavedCollectionCollaboratorListComposeFragmentKt.lambda$-644910897.<anonymous> (SavedCollectionCollaboratorListComposeFragment.kt:140)", 1268870416);
                     }
@@ -1238,7 +1238,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 94: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.schools.affiliatedaccounts.add.ui.ComposableSingletons$AddToDirectoryCantFindFragmentKt.lambda$713298387.<anonymous> (AddToDirectoryCantFindFragment.kt:24)", -1387092455);
                     }
@@ -1296,7 +1296,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 100: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.ComposableSingletons$TaggingFeedLoadingShimmerComposeViewBinderKt.lambda$517138322.<anonymous> (TaggingFeedLoadingShimmerComposeViewBinder.kt:98)", 2134422880);
                     }
@@ -1376,7 +1376,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 116: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.connectors.ComposableSingletons$HatchConnectorControlsKt.lambda$1340707042.<anonymous> (HatchConnectorControls.kt:45)", 1345574037);
                     }
@@ -1634,7 +1634,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 141: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.stickers.threadspost.quotepicker.ComposableSingletons$ThreadsPostQuotePickerFragmentKt.lambda$-636341800.<anonymous> (ThreadsPostQuotePickerFragment.kt:83)", 1014235768);
                     }
@@ -1650,7 +1650,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 143: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.sundial.sam2cutout.ui.ComposableSingletons$IgCutoutBottomBarKt.lambda$-1649527231.<anonymous> (IgCutoutBottomBar.kt:147)", -1891343763);
                     }
@@ -1692,7 +1692,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 148: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.aifilter.fragment.ComposableSingletons$AiFilterConfirmationFragmentKt.lambda$-326671.<anonymous> (AiFilterConfirmationFragment.kt:26)", -533084);
                     }
@@ -1708,7 +1708,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 150: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.attribution.bottomsheet.ComposableSingletons$CreatedWithAIBottomSheetFragmentKt.lambda$-252870650.<anonymous> (CreatedWithAIBottomSheetFragment.kt:179)", -133585331);
                     }
@@ -1743,7 +1743,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 152: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.contextualbackground.ui.ComposableSingletons$ContextualBackgroundScreenKt.lambda$712302625.<anonymous> (ContextualBackgroundScreen.kt:120)", -91956724);
                     }
@@ -1759,7 +1759,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 153: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.magicmod.tools.expander.ui.ComposableSingletons$MagicModExpanderScreenKt.lambda$-152935781.<anonymous> (MagicModExpanderScreen.kt:282)", -622349479);
                     }
@@ -1783,7 +1783,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 155: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.photorestyle.ui.ComposableSingletons$PhotoRestyleScreenKt.lambda$725692174.<anonymous> (PhotoRestyleScreen.kt:440)", -1938429749);
                     }
@@ -1808,7 +1808,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 157: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.genai.themes.ui.ComposableSingletons$AiThemesDynamicBackgroundKt.lambda$771833655.<anonymous> (AiThemesDynamicBackground.kt:147)", 1689355893);
                     }
@@ -1824,7 +1824,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 162: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.riff.ui.ComposableSingletons$FragmentScreenKt.lambda$-477037112.<anonymous> (FragmentScreen.kt:69)", -1467145201);
                     }
@@ -1840,7 +1840,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 163: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.creation.riff.ui.ComposableSingletons$RiffStickerFactoryScreenKt.lambda$101542132.<anonymous> (RiffStickerFactoryScreen.kt:87)", 1610609645);
                     }
@@ -1864,7 +1864,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 171: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.aiagent.sidechat.threaddetails.ComposableSingletons$SidechatAboutBottomSheetFragmentKt.lambda$1405809893.<anonymous> (SidechatAboutBottomSheetFragment.kt:49)", -1023897347);
                     }
@@ -1882,7 +1882,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 172: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.doodles.upsell.ComposableSingletons$DoodlesInformationNuxBottomsheetFragmentKt.lambda$-345861010.<anonymous> (DoodlesInformationNuxBottomsheetFragment.kt:39)", -1354809699);
                     }
@@ -1952,7 +1952,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 186: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.promptxma.ui.ComposableSingletons$PromptXmaMessageKt.lambda$-309104237.<anonymous> (PromptXmaMessage.kt:401)", 636064871);
                     }
@@ -1984,7 +1984,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 199: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.stories.ui.animator.ComposableSingletons$ReelViewerAnimatorKt.lambda$1044542437.<anonymous> (ReelViewerAnimator.kt:2369)", -1535457862);
                     }
@@ -2000,7 +2000,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 200: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.divider.ComposableSingletons$UnifiedResponseDividerComposeProviderKt.lambda$-828560549.<anonymous> (UnifiedResponseDividerComposeProvider.kt:39)", -318224071);
                     }
@@ -2016,7 +2016,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 201: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.hscroll.ComposableSingletons$UnifiedResponseHScrollComposeProviderKt.lambda$1585417199.<anonymous> (UnifiedResponseHScrollComposeProvider.kt:35)", -925290021);
                     }
@@ -2040,7 +2040,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 203: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.html.ComposableSingletons$UnifiedResponseHtmlComposeProviderKt.lambda$-1213318434.<anonymous> (UnifiedResponseHtmlComposeProvider.kt:35)", -863814195);
                     }
@@ -2075,7 +2075,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 205: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.spacer.ComposableSingletons$UnifiedResponseSpacerComposeProviderKt.lambda$1416183205.<anonymous> (UnifiedResponseSpacerComposeProvider.kt:32)", -258607876);
                     }
@@ -2091,7 +2091,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 206: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.text.ComposableSingletons$UnifiedResponseTextComposeProviderKt.lambda$-2136989349.<anonymous> (UnifiedResponseTextComposeProvider.kt:33)", 68254432);
                     }
@@ -2107,7 +2107,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
             case 207: {
                 composer = (Composer) arg1;
                 flags = CollectionUtils.toInt(arg2);
-                if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+                if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("libraries.foa.products.unifiedresponse.composables.vstack.ComposableSingletons$UnifiedResponseVStackComposeProviderKt.lambda$1013570784.<anonymous> (UnifiedResponseVStackComposeProvider.kt:34)", -101937152);
                     }

@@ -127,7 +127,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
             case 4: {
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.insights.accountinsights.ui.AccountInsightsScaffold.<anonymous>.<anonymous>.<anonymous> (AccountInsightsScaffold.kt:260)", -1530353442);
                     }
@@ -145,7 +145,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
             case 5: {
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.insights.accountinsights.ui.ContentSectionHeader.<anonymous>.<anonymous> (ContentSection.kt:54)", 239473573);
                     }
@@ -208,7 +208,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
             case 8: {
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.meta.hatch.ui.chat.view.HatchTranscriptContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchTranscriptContent.kt:129)", 1762197347);
                     }
@@ -227,7 +227,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
             case 9: {
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.meta.hatch.ui.navigation.ModalFlowPages.<anonymous> (ModalFlowSceneStrategy.kt:234)", -310499454);
                     }
@@ -247,7 +247,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
             case 10: {
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.meta.hatch.ui.settings.connectors.connectorRows.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogScreen.kt:598)", 1448967169);
                     }
@@ -344,7 +344,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
             default: {
                 composer = (Composer) arg1;
                 int changed = ObjectUtils.toInt(arg2);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.clips.viewer.recipesheet.RecipeSheetListFragment.onCreateView.<anonymous> (RecipeSheetListFragment.kt:200)", -33738580);
                     }

@@ -154,7 +154,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
             UiComposerImpl.endGroupFlag(composerImpl, false);
             float f = taggingFeedFooterState.minHeight;
             boolean z2 = taggingFeedFooterState.enabled;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Object rememberedValue8 = composer.rememberedValue();
             Modifier then = BitmapSource.createModifier(companion, rememberedValue8 == empty ? ArrayFactory.rememberItem(composer, itemCountListener, 162) : rememberedValue8);
             Modifier modifier;
@@ -485,7 +485,7 @@ public final class ComposableLambda3 extends LambdaBase implements SuspendFuncti
           }
           boolean isFlagSet = ObjectUtils.isFlagSet(AiCharactersFlags.getFlags(aiCharactersProfileHost), 36319892723543872L);
           boolean hasSource = !ExceptionFactory.isNull(aiCharactersProfileHost.sourceValue);
-          UiModifierCompanion companion2 = Modifier.Companion;
+          Modifier.Companion companion2 = Modifier.Companion;
           boolean changed29 = composer.changed(aiCharactersProfileHost);
           Object rememberedValue47 = composer.rememberedValue();
           if (changed29 || rememberedValue47 == empty3) {

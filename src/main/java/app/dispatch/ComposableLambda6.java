@@ -33,7 +33,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 int changed = BoxingUtils.unboxInt(obj3);
                 // When the check reports nothing to redo, the else path calls skipGroup, so the
                 // composer keeps what it recorded earlier and nothing new is emitted.
-                if (ComposerUtils.changedBoolean(composer2, changed, ChangeUtils.isNotFlagWithObject(changed, obj))) {
+                if (ComposerUtils.changedBoolean(composer2, changed, ComposeBitMasks.isNotFlagWithObject(changed, obj))) {
                     // Tracing calls run only while tracing is on, so the emitted content is
                     // identical either way.
                     if (ComposeTracer.isTracing()) {
@@ -76,7 +76,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 // content is a text placeholder.
                 final Composer composer3 = (Composer) obj2;
                 int changed2 = BoxingUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer3, changed2, ChangeUtils.isNotFlagWithObject(changed2, obj))) {
+                if (ComposerUtils.changedBoolean(composer3, changed2, ComposeBitMasks.isNotFlagWithObject(changed2, obj))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.creator.agent.exampledialog.ComposableSingletons$ExampleDialogComponentKt.lambda$1257908570.<anonymous> (ExampleDialogComponent.kt:47)", 423827067);
                     }
@@ -108,7 +108,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 // resource with the same state.
                 final Composer composer4 = (Composer) obj2;
                 int changed3 = BoxingUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer4, changed3, ChangeUtils.isNotFlagWithObject(changed3, obj))) {
+                if (ComposerUtils.changedBoolean(composer4, changed3, ComposeBitMasks.isNotFlagWithObject(changed3, obj))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.avoidedtopics.fragment.ComposableSingletons$AvoidedTopicsFragmentKt.lambda$-1753578057.<anonymous> (AvoidedTopicsFragment.kt:325)", 957986797);
                     }
@@ -172,7 +172,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 // Unlike the other content branches, the check takes only changed4, because the
                 // scope's bits were already folded into it above.
-                if (ComposerUtils.changedBoolean(composer5, changed4, ChangeUtils.isNotFlagGroupC(changed4))) {
+                if (ComposerUtils.changedBoolean(composer5, changed4, ComposeBitMasks.isNotFlagGroupC(changed4))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.detail.compose.ComposableSingletons$QuickSnapArchiveDetailScrollablePageContentKt.lambda$-2123113921.<anonymous> (QuickSnapArchiveDetailScrollablePageContent.kt:184)", -1510241274);
                     }
@@ -204,7 +204,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
             case 7:
                 composer = (Composer) obj2;
                 int changed5 = BoxingUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer, changed5, ChangeUtils.isNotFlagWithObject(changed5, obj))) {
+                if (ComposerUtils.changedBoolean(composer, changed5, ComposeBitMasks.isNotFlagWithObject(changed5, obj))) {
                     if (ComposeTracer.isTracing()) {
                         // Branches 7 and 8 differ only in their string resource and trace
                         // identifiers.
@@ -241,7 +241,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
             case 8:
                 composer = (Composer) obj2;
                 int changed6 = BoxingUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer, changed6, ChangeUtils.isNotFlagWithObject(changed6, obj))) {
+                if (ComposerUtils.changedBoolean(composer, changed6, ComposeBitMasks.isNotFlagWithObject(changed6, obj))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$590453082.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:134)", -152766108);
                     }
@@ -278,7 +278,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.filterrow.ui.ComposableSingletons$FilterRowPillRowKt.lambda$-1462250596.<anonymous> (FilterRowPillRow.kt:543)", -1118667049);
                     }
-                    final UiModifierCompanion companion0 = Modifier.Companion;
+                    final Modifier.Companion companion0 = Modifier.Companion;
                     final Alignment2 defaultAlignment3 = ModifierFactory.defaultAlignment;
                     // The content is centred in a box policy rather than the empty-node policy
                     // used by the earlier branches.
@@ -315,7 +315,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.genericxma.ui.ComposableSingletons$GenericXmaMessageKt.lambda$1081600147.<anonymous> (GenericXmaMessage.kt:1333)", -432459990);
                 }
                 final TextStyleKey textStyle = AlignmentKey.textStyle;
-                final UiModifierCompanion companion = Modifier.Companion;
+                final Modifier.Companion companion = Modifier.Companion;
                 final LayoutPolicy policy8 = ListFactory2.createStyled(composer6, textStyle);
                 final int hash8 = ComposerChanges.hashLong(composer6);
                 final UiComposerImpl composerImpl8 = (UiComposerImpl) composer6;
@@ -345,7 +345,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.layeredxma.ui.ComposableSingletons$LayeredXmaMessageKt.lambda$-54939815.<anonymous> (LayeredXmaMessage.kt:378)", 1410298791);
                 }
                 final TextStyleKey textStyle2 = AlignmentKey.textStyle;
-                final UiModifierCompanion companion2 = Modifier.Companion;
+                final Modifier.Companion companion2 = Modifier.Companion;
                 final LayoutPolicy policy9 = ListFactory2.createStyled(composer7, textStyle2);
                 final int hash9 = ComposerChanges.hashLong(composer7);
                 final UiComposerImpl composerImpl9 = (UiComposerImpl) composer7;
@@ -372,7 +372,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.media.ui.ComposableSingletons$MediaMessageKt.lambda$1202727709.<anonymous> (MediaMessage.kt:603)", -267745642);
                 }
                 final TextStyleKey textStyle3 = AlignmentKey.textStyle;
-                final UiModifierCompanion companion3 = Modifier.Companion;
+                final Modifier.Companion companion3 = Modifier.Companion;
                 final LayoutPolicy policy10 = ListFactory2.createStyled(composer8, textStyle3);
                 final int hash10 = ComposerChanges.hashLong(composer8);
                 final UiComposerImpl composerImpl10 = (UiComposerImpl) composer8;
@@ -400,7 +400,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.portraitxma.ui.ComposableSingletons$PortraitXmaOverlaysKt.lambda$1361391679.<anonymous> (PortraitXmaOverlays.kt:199)", -1219924370);
                 }
                 final TextStyleKey textStyle4 = AlignmentKey.textStyle;
-                final UiModifierCompanion companion4 = Modifier.Companion;
+                final Modifier.Companion companion4 = Modifier.Companion;
                 final LayoutPolicy policy11 = ListFactory2.createStyled(composer9, textStyle4);
                 final int hash11 = ComposerChanges.hashLong(composer9);
                 final UiComposerImpl composerImpl11 = (UiComposerImpl) composer9;

@@ -217,7 +217,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 4: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagWithObject(flags, first))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagWithObject(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.creator.agent.settings.fragment.CreatorAiSettings.<anonymous>.<anonymous>.<anonymous> (CreatorAISettingsComposableFragment.kt:440)", 658282088);
                             }
@@ -241,7 +241,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             String title = StringResources.stringResource(composer, 2131960293);
                             EyeToggleState eyeToggleState = new EyeToggleState(null, counterText, true, false);
                             boolean isEnabled = smartResponse.isEnabled;
-                            UiModifierCompanion modifierCompanion = Modifier.Companion;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             Object onClickCapture = firstCapture;
                             // The click handler is rebuilt when the captured click action or the
                             // state object changed, or when the remembered slot is still empty.
@@ -314,7 +314,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         // flags, so the skip test below sees it. Bits the caller already set are
                         // kept as given.
                         if ((flags & 6) == 0) {
-                            flags |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer, sheetScope, flags) ? 1 : 0);
+                            flags |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer, sheetScope, flags) ? 1 : 0);
                         }
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x13, 18))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -379,7 +379,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 9: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.profile.govtransition.ui.GovTransitionMultiAccountScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (GovTransitionMultiAccountScreen.kt:143)", 1428339674);
                             }
@@ -459,9 +459,9 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         // sheet-scope kinds.
                         Preconditions.checkIntArgument(first, 0);
                         if ((flags & 6) == 0) {
-                            flags |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer, first, flags) ? 1 : 0);
+                            flags |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer, first, flags) ? 1 : 0);
                         }
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupC(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupC(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.schools.management.ui.SchoolOnboardingExitSurvey.show.<anonymous> (SchoolOnboardingExitSurvey.kt:100)", -866361359);
                             }
@@ -504,7 +504,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 13: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:422)", 993987001);
                             }
@@ -520,7 +520,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 14: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:430)", -670923288);
                             }
@@ -538,7 +538,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 15: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:511)", 910760713);
                             }
@@ -553,7 +553,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 16: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:144)", 2110233255);
                             }
@@ -569,13 +569,13 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 17: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagWithObject(flags, first))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagWithObject(flags, first))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:167)", -948209941);
                             }
                             String searchText = StringResources.stringResource(composer, 2131976457);
                             IconPainter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
-                            UiModifierCompanion modifierCompanion = Modifier.Companion;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             Object firstValue = firstCapture;
                             boolean changedFirst = composer.changedInstance(firstValue);
                             Object secondValue = secondCapture;
@@ -605,7 +605,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             }
                             String searchText = StringResources.stringResource(composer, 2131976457);
                             IconPainter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
-                            UiModifierCompanion modifierCompanion = Modifier.Companion;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             Object firstValue = firstCapture;
                             boolean changedFirst = composer.changedInstance(firstValue);
                             Object secondValue = secondCapture;
@@ -698,7 +698,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         int flags = CollectionUtils.getFlags(third);
                         Preconditions.checkIntArgument(sheetScope, 0);
                         if ((flags & 6) == 0) {
-                            flags |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer, sheetScope, flags) ? 1 : 0);
+                            flags |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer, sheetScope, flags) ? 1 : 0);
                         }
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x13, 18))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -860,7 +860,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                     case 26: {
                         composer = (Composer) second;
                         int flags = CollectionUtils.getFlags(third);
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupB(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupB(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("instagram.features.clips.viewer.recipesheet.RecipeSheetListScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RecipeSheetListScreen.kt:97)", -1042056384);
                             }
@@ -887,7 +887,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         int flags = CollectionUtils.getFlags(third);
                         Preconditions.checkIntArgument(sheetScope, 0);
                         if ((flags & 6) == 0) {
-                            flags |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer, sheetScope, flags) ? 1 : 0);
+                            flags |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer, sheetScope, flags) ? 1 : 0);
                         }
                         if (MiscHelpers2.changedBoolean(composer, flags, Errors.isNotEqual(flags & 0x13, 18))) {
                             if (ComposeTracer.isTraceInProgress()) {
@@ -934,7 +934,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                             // item's change bit computed here.
                             flags |= FlagHelpers.objectAltFlag4Or2(composer, unreadInlineBannerItem);
                         }
-                        if (MiscHelpers2.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupC(flags))) {
+                        if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupC(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {
                                 ComposeTracer.startTrace("instagram.features.direct.inbox.feature.unreadinlinebanner.ui.UnreadInlineBannerItem.<init>.<anonymous> (UnreadInlineBannerItem.kt:16)", 137403888);
                             }
@@ -980,7 +980,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                                 HymoLoading.render(composer, padding, 6, 0);
                             } else {
                                 if (!(hymoMomentState instanceof HymoMomentData)) {
-                                    throw ChangeUtils.throwNoWhenBranch(composer, 1211472429, false);
+                                    throw ComposeBitMasks.throwNoWhenBranch(composer, 1211472429, false);
                                 }
                                 composer.startReplaceGroup(1211477104);
                                 HymoMomentRenderer.render(composer, padding, (HymoMomentData) hymoMomentState, (FriendsRetryHost) firstCapture, 384, 0);
@@ -1008,7 +1008,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                                 HymoLoading.render(composer, padding, 6, 0);
                             } else {
                                 if (!(hymoLeaderboardState instanceof HymoLeaderboardData)) {
-                                    throw ChangeUtils.throwNoWhenBranch(composer, 1961922140, false);
+                                    throw ComposeBitMasks.throwNoWhenBranch(composer, 1961922140, false);
                                 }
                                 composer.startReplaceGroup(1961926691);
                                 HymoLeaderboardRenderer.render(composer, padding, (HymoLeaderboardData) hymoLeaderboardState, (FriendsRetryHost) firstCapture, 384, 0);

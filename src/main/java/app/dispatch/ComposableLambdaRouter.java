@@ -69,7 +69,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         i = ArgUtils.asInt(p4);
         // The skip test is built from the masked value and 128 directly, not by calling
         // isNotSkipped. It reads the same two bits.
-        if (ChangeUtils.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
+        if (ComposeBitMasks.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aiconsumption.characters.drafts.ui.ComposableSingletons$DraftsGridKt.lambda$-1595577067.<anonymous> (DraftsGrid.kt:108)", 422015089);
           }
@@ -90,7 +90,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.ComposableSingletons$UgcEnhancedCreationDescriptionScreenKt.lambda$-787831169.<anonymous> (UgcEnhancedCreationDescriptionScreen.kt:147)", 734682354);
           }
@@ -106,7 +106,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.ComposableSingletons$UgcEnhancedCreationIntroScreenKt.lambda$790714432.<anonymous> (UgcEnhancedCreationIntroScreen.kt:137)", -91674720);
           }
@@ -122,7 +122,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.enhancedcreation.ComposableSingletons$UgcEnhancedCreationNameScreenKt.lambda$-2054643099.<anonymous> (UgcEnhancedCreationNameScreen.kt:168)", 767201872);
           }
@@ -138,7 +138,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.profile.ComposableSingletons$AiProfileFirstCreationNameScreenKt.lambda$-1167357441.<anonymous> (AiProfileFirstCreationNameScreen.kt:178)", 1062978269);
           }
@@ -163,7 +163,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         // The skip test uses isNotFlagGroupD on the merged mask. Because of that, bits filled in
         // just above take part in the decision.
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiCreationPersonalityQuizQuestionThreeScreenKt.lambda$-1590337890.<anonymous> (AiCreationPersonalityQuizQuestionThreeScreen.kt:113)", -351381762);
           }
@@ -189,7 +189,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiPreparationScreenKt.lambda$1300316508.<anonymous> (AiPreparationScreen.kt:152)", 2066204656);
         }
-        TextComposable.renderIcon(composer, IgThemeKt.getTypography(composer).bodyStyle, s, (i1 >> 3) & 0xe, ChangeUtils.getStateLong10(composer));
+        TextComposable.renderIcon(composer, IgThemeKt.getTypography(composer).bodyStyle, s, (i1 >> 3) & 0xe, ComposeBitMasks.getStateLong10(composer));
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(116724908);
         }
@@ -203,7 +203,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventStart("com.dalnera.aistudio.creation.ugc.screen.ComposableSingletons$AiRemixPreparationScreenKt.lambda$-1088667303.<anonymous> (AiRemixPreparationScreen.kt:100)", 1574132927);
         }
-        TextComposable.renderIcon(composer, IgThemeKt.getTypography(composer).bodyStyle, s, (i1 >> 3) & 0xe, ChangeUtils.getStateLong10(composer));
+        TextComposable.renderIcon(composer, IgThemeKt.getTypography(composer).bodyStyle, s, (i1 >> 3) & 0xe, ComposeBitMasks.getStateLong10(composer));
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(2101868305);
         }
@@ -212,7 +212,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 10:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.appreciation.gifting.ComposableSingletons$AppreciationLiveGiftingScreenKt.lambda$931788042.<anonymous> (AppreciationLiveGiftingScreen.kt:67)", 794740056);
           }
@@ -233,7 +233,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           // The combined value then drives the skip check.
           i |= FlagHelpers.objectAltFlag32Or16(c, item);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.basel.common.ui.components.ComposableSingletons$ButtonToolbarKt.lambda$355688752.<anonymous> (ButtonToolbar.kt:57)", 165521269);
           }
@@ -249,7 +249,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 14:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.basel.common.ui.topnavbar.ComposableSingletons$TopNavBarKt.lambda$-1180537904.<anonymous> (TopNavBar.kt:36)", -1476704231);
           }
@@ -263,7 +263,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 15:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.basel.common.ui.topnavbar.ComposableSingletons$TopNavBarKt.lambda$1243458941.<anonymous> (TopNavBar.kt:35)", 339973523);
           }
@@ -277,7 +277,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 16:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.basel.common.ui.topnavbar.ComposableSingletons$TopNavBarKt.lambda$97729252.<anonymous> (TopNavBar.kt:37)", -833532645);
           }
@@ -300,14 +300,14 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.basel.text.composer.ui.compose.ComposableSingletons$TextComposerTranscriptEditorBottomSheetKt.lambda$-865660835.<anonymous> (TextComposerTranscriptEditorBottomSheet.kt:1093)", 982310113);
           }
           String string = StringResources2.getString(c, 2131965897);
           // Unlike the other cases, modifier's bits are passed at their original position (4–6)
           // without shifting. For example, i = 0x31 passes 0x30.
-          TextComposable.renderText(c, modifier, StringUtils2.resolveColor(c), string, i & 0x70, ChangeUtils.getStateLong11(c));
+          TextComposable.renderText(c, modifier, StringUtils2.resolveColor(c), string, i & 0x70, ComposeBitMasks.getStateLong11(c));
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(-709950750);
           }
@@ -326,7 +326,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         // There is no skip check here either. The body renders on every invocation, and i1's bits
         // 4–6 are shifted down to 1–3 for the callee.
-        TextComposable.renderTextWithStyle(composer, StringUtils2.resolveTextStyle(composer), s, (i1 >> 3) & 0xe, ChangeUtils.getStateLongSecondary(composer));
+        TextComposable.renderTextWithStyle(composer, StringUtils2.resolveTextStyle(composer), s, (i1 >> 3) & 0xe, ComposeBitMasks.getStateLongSecondary(composer));
         if (ComposeTracer.isTraceInProgress()) {
           ComposeTracer.traceEventEnd(-968800035);
         }
@@ -336,7 +336,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creation.genai.faceswap.ui.shared.ComposableSingletons$FaceswapProfileCellKt.lambda$1534469029.<anonymous> (FaceswapProfileCell.kt:56)", 684292865);
           }
@@ -352,7 +352,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creation.genai.photorestyle.ui.shared.ComposableSingletons$PhotoRestyleSuggestedPromptsHscrollKt.lambda$1908925833.<anonymous> (PhotoRestyleSuggestedPromptsHscroll.kt:92)", 874179083);
           }
@@ -368,7 +368,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creation.genai.stickerfactory.ui.ComposableSingletons$StickerFactoryInputScreenKt.lambda$1216996688.<anonymous> (StickerFactoryInputScreen.kt:153)", -475680991);
           }
@@ -384,7 +384,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creation.genai.stickerfactory.ui.ComposableSingletons$StickerFactoryLoadingScreenKt.lambda$-266435119.<anonymous> (StickerFactoryLoadingScreen.kt:102)", -1377349639);
           }
@@ -406,7 +406,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           // are still zero.
           i |= StepSizeHelper.fromFlag(ChangeMasks.changedByMask40(c, pair, i) ? 1 : 0);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creator.agent.exampledialog.ComposableSingletons$ExampleDialogComponentKt.lambda$-126469666.<anonymous> (ExampleDialogComponent.kt:68)", -639247670);
           }
@@ -423,7 +423,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.audience.ComposableSingletons$SelectAccountsFragmentKt.lambda$-1894358836.<anonymous> (SelectAccountsFragment.kt:239)", -1204924955);
           }
@@ -439,7 +439,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.audience.ComposableSingletons$SelectAccountsFragmentKt.lambda$847669799.<anonymous> (SelectAccountsFragment.kt:196)", 1983022668);
           }
@@ -461,7 +461,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
           // data's change bits end up in 4–5 before the skip decision.
           i |= FlagHelpers.objectAltFlag32Or16(c, data);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsColorsComposeShowcaseKt.lambda$1230973007.<anonymous> (IgdsColorsComposeShowcase.kt:76)", 710481598);
           }
@@ -482,7 +482,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= FlagHelpers.objectAltFlag32Or16(c, data);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.modernarchitecture.ComposableSingletons$RepositoryInfoFragmentKt.lambda$593042252.<anonymous> (RepositoryInfoFragment.kt:100)", 967417483);
           }
@@ -503,7 +503,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ComposableSingletons$FriendMapFriendAppContentKt.lambda$1166639949.<anonymous> (FriendMapFriendAppContent.kt:56)", 1346896803);
           }
@@ -524,7 +524,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ComposableSingletons$NotesFriendAppContentKt.lambda$-989323741.<anonymous> (NotesFriendAppContent.kt:94)", -1703796714);
           }
@@ -545,7 +545,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
         }
-        if (ChangeUtils.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ComposableSingletons$NotesFriendAppContentKt.lambda$59328135.<anonymous> (NotesFriendAppContent.kt:441)", 737203048);
           }
@@ -609,7 +609,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 40:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.loot.ui.screen.ComposableSingletons$LootMessageBarKt.lambda$-2067137206.<anonymous> (LootMessageBar.kt:84)", -1971644629);
           }
@@ -624,7 +624,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
+        if (ComposeBitMasks.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.nux.reelstuning.ui.ComposableSingletons$ReelsTuningGridShimmerKt.lambda$-1100064621.<anonymous> (ReelsTuningGridShimmer.kt:52)", -1238052122);
           }
@@ -640,7 +640,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
+        if (ComposeBitMasks.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.projects.ui.ComposableSingletons$SavedScreenKt.lambda$-2041122643.<anonymous> (SavedScreen.kt:180)", 748518479);
           }
@@ -685,7 +685,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         }
         // Here the skip test runs on changed, which includes the bits filled in for both s and
         // modifier. It does not use the caller's raw i.
-        if (ChangeUtils.changedMask1(c, changed, ChangeMasks.isNotFlagGroupE(changed))) {
+        if (ComposeBitMasks.changedMask1(c, changed, ChangeMasks.isNotFlagGroupE(changed))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$ElementsKt.lambda$-1034882312.<anonymous> (Elements.kt:229)", -1231130069);
           }
@@ -704,13 +704,13 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.dalnera.user.userlist.fragment.ComposableSingletons$InviteToWhatsAppListFragmentKt.lambda$-1505605296.<anonymous> (InviteToWhatsAppListFragment.kt:193)", -361985799);
           }
           // The list data is loaded through the composer inside the non-skipped branch only. A
           // skipped group does not call InviteListDataSource.load.
-          ComposeSemanticsHelper.render(c, PaddingHelper.padding(Modifier.Companion), InviteListDataSource.load(c), 70, 0, ChangeUtils.getStateLong17(c));
+          ComposeSemanticsHelper.render(c, PaddingHelper.padding(Modifier.Companion), InviteListDataSource.load(c), 70, 0, ComposeBitMasks.getStateLong17(c));
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventEnd(1281999177);
           }
@@ -786,7 +786,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 53:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsScreensKt.lambda$-1051200201.<anonymous> (HatchPermissionSettingsScreens.kt:130)", 289261688);
           }
@@ -800,7 +800,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
       case 54:
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.permissions.ComposableSingletons$HatchPermissionSettingsScreensKt.lambda$-1380016968.<anonymous> (HatchPermissionSettingsScreens.kt:113)", -1292524142);
           }
@@ -815,7 +815,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("instagram.features.creation.genai.faceswap.ui.ComposableSingletons$FaceswapPendingLikenessRequestsFragmentKt.lambda$480653310.<anonymous> (FaceswapPendingLikenessRequestsFragment.kt:238)", -2106704621);
           }
@@ -835,7 +835,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
+        if (ComposeBitMasks.changedMask1(c, i, Errors.isNotEqualTo(i & 0x81, 128))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("instagram.features.direct.textstudio.ui.ComposableSingletons$MusicTextStudioContentKt.lambda$646412592.<anonymous> (MusicTextStudioContent.kt:217)", -1459287681);
           }
@@ -851,7 +851,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         StringUtils2.checkNotNull(p2);
         c = (Composer) p3;
         i = ArgUtils.asInt(p4);
-        if (ChangeUtils.changedMask1(c, i, isNotSkipped(i))) {
+        if (ComposeBitMasks.changedMask1(c, i, isNotSkipped(i))) {
           if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart("instagram.features.hymo.ui.ComposableSingletons$HymoReelsSectionKt.lambda$-500008007.<anonymous> (HymoReelsSection.kt:105)", 294768920);
           }

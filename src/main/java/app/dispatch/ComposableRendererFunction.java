@@ -133,7 +133,7 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
                 Composer composer14 = (Composer) obj;
                 iIntValue = ObjectUtils.toInt(obj2);
                 // When changedBoolean returns false, only skipToGroupEnd is called and nothing is rendered.
-                if (!ComposerUtils.changedBoolean(composer14, iIntValue, ChangeUtils.isNotSpecialFlagA(iIntValue))) {
+                if (!ComposerUtils.changedBoolean(composer14, iIntValue, ComposeBitMasks.isNotSpecialFlagA(iIntValue))) {
                     composer14.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isEnabled()) {

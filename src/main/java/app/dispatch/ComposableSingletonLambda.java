@@ -91,7 +91,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             // shouldCompose chooses between drawing and the else branch. The second argument is
             // computed from changed before the call, so it reflects the flags as they arrived in
             // p2.
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                // Start and end are each guarded by their own tracing check. Whether each event is
                // emitted depends on the tracing state at the moment of that check, not on whether
                // the other event was emitted.
@@ -117,7 +117,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 2:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.compose.igds.components.contextmenu.ComposableSingletons$IgdsDefaultContextMenuItemContentKt.lambda$1379324409.<anonymous> (IgdsDefaultContextMenuItemContent.kt:102)", -1749309439);
                }
@@ -134,7 +134,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 3:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.creator.education.ComposableSingletons$CreatorEducationKeyTakeawaysFragmentKt.lambda$-1912347914.<anonymous> (CreatorEducationKeyTakeawaysFragment.kt:34)", -172624027);
                }
@@ -151,7 +151,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 4:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.cam.ComposableSingletons$LayoutKt.lambda$1672890529.<anonymous> (Layout.kt:139)", 1134556435);
                }
@@ -166,7 +166,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 5: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IGDSButtonComposeStyleExamplesFragmentKt.lambda$-1445599364.<anonymous> (IGDSButtonComposeStyleExamplesFragment.kt:39)", -346448553);
                }
@@ -185,7 +185,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 6:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsAttributeSelectorComposeExamplesFragmentKt.lambda$-315676464.<anonymous> (IgdsAttributeSelectorComposeExamplesFragment.kt:54)", -633803523);
                }
@@ -202,7 +202,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
             // that path as well as through a direct caller holding id 7.
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBannerComposeFragmentKt.lambda$1498370482.<anonymous>.<anonymous> (IgdsBannerComposeFragment.kt:37)", -629299959);
                }
@@ -222,7 +222,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 8:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBannerComposeFragmentKt.lambda$1498370482.<anonymous> (IgdsBannerComposeFragment.kt:35)", 296727206);
                }
@@ -240,7 +240,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 9:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBarChartComposeExamplesFragmentKt.lambda$678471858.<anonymous> (IgdsBarChartComposeExamplesFragment.kt:44)", 153411023);
                }
@@ -255,7 +255,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 10: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomButtonComposeExamplesFragmentKt.lambda$-702561422.<anonymous> (IgdsBottomButtonComposeExamplesFragment.kt:31)", 99758886);
                }
@@ -272,7 +272,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 11: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBottomToolbarComposeExamplesFragmentKt.lambda$-646267014.<anonymous> (IgdsBottomToolbarComposeExamplesFragment.kt:43)", -1483843072);
                }
@@ -289,7 +289,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 12: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsBulletCellComposeExamplesFragmentKt.lambda$-914108462.<anonymous> (IgdsBulletCellComposeExamplesFragment.kt:38)", -1417878219);
                }
@@ -306,7 +306,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 13: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsCarouselDotComposeExamplesFragmentKt.lambda$1828905324.<anonymous> (IgdsCarouselDotComposeExamplesFragment.kt:41)", 1834344806);
                }
@@ -323,7 +323,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 14: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsCheckboxComposeExamplesFragmentKt.lambda$786126770.<anonymous> (IgdsCheckboxComposeExamplesFragment.kt:43)", -670514379);
                }
@@ -340,7 +340,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 15: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsCodeFieldComposeExamplesFragmentKt.lambda$1626017076.<anonymous> (IgdsCodeFieldComposeExamplesFragment.kt:42)", 1895277585);
                }
@@ -357,7 +357,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 16: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsColorsComposeFragmentKt.lambda$-1977761486.<anonymous> (IgdsColorsComposeFragment.kt:23)", -907359311);
                }
@@ -374,7 +374,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 17: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDiagonalFacepileComposeExamplesFragmentKt.lambda$-1021013294.<anonymous> (IgdsDiagonalFacepileComposeExamplesFragment.kt:53)", -956728382);
                }
@@ -391,7 +391,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 18:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDiagonalFacepileComposeExamplesFragmentKt.lambda$-114903011.<anonymous> (IgdsDiagonalFacepileComposeExamplesFragment.kt:196)", -1850640558);
                }
@@ -478,7 +478,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 23: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDiagonalFacepileComposeExamplesFragmentKt.lambda$571176991.<anonymous> (IgdsDiagonalFacepileComposeExamplesFragment.kt:130)", -587550319);
                }
@@ -506,7 +506,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 24: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDialogComposeExamplesFragmentKt.lambda$-2083587758.<anonymous> (IgdsDialogComposeExamplesFragment.kt:40)", -1817920265);
                }
@@ -523,7 +523,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 25:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDonutAttributionComposeExamplesFragmentKt.lambda$1631504882.<anonymous> (IgdsDonutAttributionComposeExamplesFragment.kt:54)", -32380142);
                }
@@ -538,7 +538,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 26:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDonutChartComposeExamplesFragmentKt.lambda$1197496530.<anonymous> (IgdsDonutChartComposeExamplesFragment.kt:44)", -1943003466);
                }
@@ -553,7 +553,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 27: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsDotBadgeComposeExamplesFragmentKt.lambda$-1947275374.<anonymous> (IgdsDotBadgeComposeExamplesFragment.kt:47)", 906688190);
                }
@@ -570,7 +570,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 28:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsEmptyStateComposeFragmentKt.lambda$1914754354.<anonymous> (IgdsEmptyStateComposeFragment.kt:35)", 1375226899);
                }
@@ -644,7 +644,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 32: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFeaturePromoPillComposeExamplesFragmentKt.lambda$304222354.<anonymous> (IgdsFeaturePromoPillComposeExamplesFragment.kt:58)", 1144889896);
                }
@@ -685,7 +685,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 34: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsFormFieldComposeExamplesFragmentKt.lambda$2018613382.<anonymous> (IgdsFormFieldComposeExamplesFragment.kt:44)", 675172877);
                }
@@ -702,7 +702,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 35: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsIconButtonComposeExamplesFragmentKt.lambda$-66534542.<anonymous> (IgdsIconButtonComposeExamplesFragment.kt:48)", 1990738978);
                }
@@ -719,7 +719,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 36: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsIconColumnComposeFragmentKt.lambda$2021134162.<anonymous> (IgdsIconColumnComposeFragment.kt:40)", -2127480730);
                }
@@ -736,7 +736,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 37: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsIconsComposeFragmentKt.lambda$-834166304.<anonymous> (IgdsIconsComposeFragment.kt:65)", 141653718);
                }
@@ -849,7 +849,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 42: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInfoLabelComposeExamplesFragmentKt.lambda$1968545062.<anonymous> (IgdsInfoLabelComposeExamplesFragment.kt:51)", 163872198);
                }
@@ -888,7 +888,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 44: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInlineSearchBoxComposeExamplesFragmentKt.lambda$-539902034.<anonymous> (IgdsInlineSearchBoxComposeExamplesFragment.kt:42)", 1763010422);
                }
@@ -905,7 +905,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 45:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsInsetBannerComposeExamplesFragmentKt.lambda$-2117384404.<anonymous> (IgdsInsetBannerComposeExamplesFragment.kt:36)", -641945539);
                }
@@ -923,7 +923,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 46:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsLineChartComposeExamplesFragmentKt.lambda$-122228498.<anonymous> (IgdsLineChartComposeExamplesFragment.kt:44)", 1107376853);
                }
@@ -938,7 +938,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 47: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaButtonComposeExamplesFragmentKt.lambda$-92661690.<anonymous> (IgdsMediaButtonComposeExamplesFragment.kt:52)", 968028157);
                }
@@ -955,7 +955,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 48: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaGridComposeExamplesFragmentKt.lambda$901106414.<anonymous> (IgdsMediaGridComposeExamplesFragment.kt:57)", -1685599914);
                }
@@ -972,7 +972,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 49: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaGridSelectionComposeExamplesFragmentKt.lambda$-1942345966.<anonymous> (IgdsMediaGridSelectionComposeExamplesFragment.kt:77)", -1239345130);
                }
@@ -989,7 +989,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 50: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaPillComposeExamplesFragmentKt.lambda$1484865940.<anonymous> (IgdsMediaPillComposeExamplesFragment.kt:52)", 1652837763);
                }
@@ -1006,14 +1006,14 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 51:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaTileComposeExamplesFragmentKt.lambda$-258936318.<anonymous> (IgdsMediaTileComposeExamplesFragment.kt:166)", -1063380928);
                }
 
                // The separator's thickness comes from thinLine applied to a small icon-size
                // modifier, and its color comes from separatorColor.
-               if (ChangeUtils.drawSeparator(composer, ComposerUtils.thinLine(ModifierFactory.smallIconSize(Modifier.Companion)), ComposerUtils.separatorColor(composer))) {
+               if (ComposeBitMasks.drawSeparator(composer, ComposerUtils.thinLine(ModifierFactory.smallIconSize(Modifier.Companion)), ComposerUtils.separatorColor(composer))) {
                   ComposeTracer.traceEventEnd(-1737312652);
                }
             } else {
@@ -1023,7 +1023,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 52: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMediaTileComposeExamplesFragmentKt.lambda$788054974.<anonymous> (IgdsMediaTileComposeExamplesFragment.kt:66)", 360906112);
                }
@@ -1040,7 +1040,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 53:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMegaphoneComposeFragmentKt.lambda$-495630044.<anonymous> (IgdsMegaphoneComposeFragment.kt:45)", 96988051);
                }
@@ -1055,7 +1055,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 54: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsMetricTileComposeExamplesFragmentKt.lambda$-1111006318.<anonymous> (IgdsMetricTileComposeExamplesFragment.kt:47)", 1780839751);
                }
@@ -1072,7 +1072,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 55: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsNewBadgeComposeExamplesFragmentKt.lambda$-1394803790.<anonymous> (IgdsNewBadgeComposeExamplesFragment.kt:44)", -1977840253);
                }
@@ -1089,7 +1089,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 56: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsNumberBadgeComposeExamplesFragmentKt.lambda$-184472690.<anonymous> (IgdsNumberBadgeComposeExamplesFragment.kt:39)", 318074393);
                }
@@ -1106,7 +1106,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 57: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsPromotionalDialogComposeExamplesFragmentKt.lambda$2141367110.<anonymous> (IgdsPromotionalDialogComposeExamplesFragment.kt:40)", -456035325);
                }
@@ -1123,7 +1123,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 58:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsPromotionalHeadlineComposeFragmentKt.lambda$1600850032.<anonymous> (IgdsPromotionalHeadlineComposeFragment.kt:43)", 907548863);
                }
@@ -1138,7 +1138,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 59: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsRadioButtonComposeFragmentKt.lambda$-711134074.<anonymous> (IgdsRadioButtonComposeFragment.kt:42)", 1032074393);
                }
@@ -1155,7 +1155,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 60: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSearchBarV2ComposeExamplesFragmentKt.lambda$417499176.<anonymous> (IgdsSearchBarV2ComposeExamplesFragment.kt:47)", 1431224696);
                }
@@ -1172,7 +1172,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 61: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSegmentedTabsComposeExamplesFragmentKt.lambda$1905268026.<anonymous> (IgdsSegmentedTabsComposeExamplesFragment.kt:37)", -2070291407);
                }
@@ -1189,7 +1189,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 62:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterBottomBarComposeExamplesFragmentKt.lambda$-83947086.<anonymous> (IgdsShutterBottomBarComposeExamplesFragment.kt:58)", -1996622730);
                }
@@ -1204,7 +1204,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 63:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsShutterComposeExamplesFragmentKt.lambda$-67644364.<anonymous> (IgdsShutterComposeExamplesFragment.kt:59)", -1804418229);
                }
@@ -1219,7 +1219,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 64: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSliderComposeExamplesFragmentKt.lambda$-1428935374.<anonymous> (IgdsSliderComposeExamplesFragment.kt:44)", -565549807);
                }
@@ -1236,7 +1236,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 65:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsStepperDotsComposeExamplesFragmentKt.lambda$-33670320.<anonymous> (IgdsStepperDotsComposeExamplesFragment.kt:46)", -725619165);
                }
@@ -1251,7 +1251,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 66: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsSwitchComposeFragmentKt.lambda$-1956265806.<anonymous> (IgdsSwitchComposeFragment.kt:40)", -1089565225);
                }
@@ -1268,7 +1268,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 67: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsTextCellComposeExamplesFragmentKt.lambda$1570105650.<anonymous> (IgdsTextCellComposeExamplesFragment.kt:51)", 610184401);
                }
@@ -1285,7 +1285,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 68:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsTextStylesComposeFragmentKt.lambda$1724925778.<anonymous> (IgdsTextStylesComposeFragment.kt:33)", -1810080463);
                }
@@ -1300,7 +1300,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 69: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.debug.devoptions.igds.compose.ComposableSingletons$IgdsTooltipComposeExamplesFragmentKt.lambda$762319712.<anonymous> (IgdsTooltipComposeExamplesFragment.kt:41)", 1050359969);
                }
@@ -1317,7 +1317,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 70: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.direct.event.ui.ComposableSingletons$DirectEventBottomSheetContentKt.lambda$1253855759.<anonymous> (DirectEventBottomSheetContent.kt:973)", 116633625);
                }
@@ -1375,7 +1375,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 73:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.tray.presentation.view.item.school.bulletinboard.ComposableSingletons$SchoolNotesBottomSheetContentKt.lambda$1112315475.<anonymous> (SchoolNotesBottomSheetContent.kt:117)", -950523196);
                }
@@ -1469,7 +1469,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 78: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.newsfeed.fragment.ComposableSingletons$NewsfeedTwoPaneEmptyStateFragmentKt.lambda$-2033513359.<anonymous> (NewsfeedTwoPaneEmptyStateFragment.kt:42)", -137889393);
                }
@@ -1486,7 +1486,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 79:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.profile.header.feature.bannersrow.banners.rings.ui.ComposableSingletons$RingsRosterIntroFragmentKt.lambda$2066253931.<anonymous> (RingsRosterIntroFragment.kt:30)", -553393422);
                }
@@ -1503,7 +1503,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 80:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.profile.settings.biomentions.ui.ComposableSingletons$ReviewBioMentionsFragmentKt.lambda$-1499487941.<anonymous> (ReviewBioMentionsFragment.kt:28)", -2006052061);
                }
@@ -1518,7 +1518,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 81: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.dalnera.schools.otherschool.ComposableSingletons$OtherSchoolBlurredDirectoryComposeViewKt.lambda$-1299351836.<anonymous> (OtherSchoolBlurredDirectoryComposeView.kt:17)", -1619420583);
                }
@@ -1539,7 +1539,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 82:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.meta.hatch.ui.chat.view.ComposableSingletons$HatchInlineReactionBarKt.lambda$1121575908.<anonymous> (HatchInlineReactionBar.kt:298)", -1347917858);
                }
@@ -1687,7 +1687,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 91: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchImportMemoryToHatchScreenKt.lambda$-1487544413.<anonymous> (HatchImportMemoryToHatchScreen.kt:284)", 929291272);
                }
@@ -1757,7 +1757,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 95:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.clips.translations.audio.fragment.ComposableSingletons$ComposeVoiceTranslationInProgressFragmentKt.lambda$-699718861.<anonymous> (ComposeVoiceTranslationInProgressFragment.kt:39)", 242035662);
                }
@@ -1775,7 +1775,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 96:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.clips.translations.nux.languageselector.ComposableSingletons$LanguageSelectorBottomSheetFragmentKt.lambda$-948113461.<anonymous> (LanguageSelectorBottomSheetFragment.kt:50)", -1220115513);
                }
@@ -1792,7 +1792,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 97: {
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.ComposableSingletons$MusicPillKt.lambda$758993213.<anonymous> (MusicPill.kt:93)", -1282227614);
                }
@@ -1813,7 +1813,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 98:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.feed.honolulu.ComposableSingletons$FeedCameraCreationFragmentKt.lambda$-1062847340.<anonymous> (FeedCameraCreationFragment.kt:46)", 1167317359);
                }
@@ -1850,7 +1850,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 100:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.creation.sharesheet.linktolongform.ComposableSingletons$LinkToLongformSelectionScreenKt.lambda$1541923727.<anonymous> (LinkToLongformSelectionScreen.kt:103)", -238758467);
                }
@@ -1868,14 +1868,14 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 101:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.creation.sharesheet.rowitems.ComposableSingletons$SeparatorRowItemKt.lambda$-528442841.<anonymous> (SeparatorRowItem.kt:48)", 777451601);
                }
 
                // The separator height comes from a dimension resource, and its color from
                // dividerColor in the current scope.
-               if (ChangeUtils.drawSeparator(composer,
+               if (ComposeBitMasks.drawSeparator(composer,
                      ModifierFactory.height(ModifierFactory.fillMaxWidth,
                      DimensionHelper.dimension(composer, R.dimen.abc_button_inset_vertical_material)),
                      ComposerScope.current(composer).dividerColor)) {
@@ -1888,7 +1888,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 102:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.direct.aiagent.sidechat.threaddetails.ComposableSingletons$SidechatAboutBottomSheetFragmentKt.lambda$1475882919.<anonymous> (SidechatAboutBottomSheetFragment.kt:49)", 1724948626);
                }
@@ -1903,7 +1903,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          case 103:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.direct.doodles.upsell.ComposableSingletons$DoodlesInformationNuxBottomsheetFragmentKt.lambda$-275787984.<anonymous> (DoodlesInformationNuxBottomsheetFragment.kt:39)", -710921990);
                }
@@ -1921,7 +1921,7 @@ public final class ComposableSingletonLambda extends Lambda implements Function2
          default:
             composer = (Composer)p1;
             changed = ObjectUtils.toInt(p2);
-            if (ComposerUtils.shouldCompose(composer, changed, ChangeUtils.hasChanges(changed))) {
+            if (ComposerUtils.shouldCompose(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                if (ComposeTracer.isTraceInProgress()) {
                   ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.threaddetail.sections.lockedchat.ComposableSingletons$LockedChatBottomSheetNuxKt.lambda$-1521880516.<anonymous> (LockedChatBottomSheetNux.kt:28)", 1041980937);
                }

@@ -133,7 +133,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     CharSequenceInput annotated = (CharSequenceInput) item2;
                     TextStyleSpec body = IgThemeKt.getTypography(c).body;
                     long textColor = IgThemeKt.getColors(c).textColor;
-                    UiModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The click handler is keyed on the title alone. A change of width or paint
                     // keeps the same remembered handler instance.
                     boolean changedOnClick = c.changed(title);
@@ -170,7 +170,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     SearchHolder2 holder = (SearchHolder2) self.captured2;
                     Dismisser dismisser = (Dismisser) self.captured0;
                     ResourceConfig config = (ResourceConfig) self.captured3;
-                    UiModifierCompanion outerModifier = Modifier.Companion;
+                    Modifier.Companion outerModifier = Modifier.Companion;
                     // The outer node gets a start-arranged, vertically centred row policy. A
                     // second node with a box policy is nested inside it further down.
                     LayoutPolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
@@ -293,7 +293,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     SearchHolder2 holder = (SearchHolder2) self.captured2;
                     Dismisser dismisser = (Dismisser) self.captured0;
                     SearchBarLegacyConfig config = (SearchBarLegacyConfig) self.captured3;
-                    UiModifierCompanion outerModifier = Modifier.Companion;
+                    Modifier.Companion outerModifier = Modifier.Companion;
                     LayoutPolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
                     long executionId = ComposeErrorLogger.currentKey(c);
                     int key = (int) (executionId ^ executionId >>> 32);
@@ -546,7 +546,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             Object seeAllTarget = self.captured2;
             Object navigator = self.captured0;
             Object viewAllTarget = self.captured1;
-            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             LayoutPolicy measurePolicy = ComposeShortcuts.rowPolicy(c, vertical);
             int key = CompositeKeys.currentHash(c);
             ComposerState composerState = (ComposerState) c;
@@ -673,7 +673,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                 String primaryText = threadItemState.primaryText;
                 String secondaryText = threadItemState.secondaryText;
                 boolean isActive = threadItemState.isActive;
-                UiModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 // The click lambda is rebuilt when the item, section, navigator or index changed,
                 // so an item that moves to another position gets a new lambda.
                 boolean clickChanged = ComposeBitMasks.changedAnyWithTwoFlags(c, threadItemState, section,
@@ -893,7 +893,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     CharSequenceInput annotated2 = (CharSequenceInput) item7;
                     TextStyleSpec body = IgThemeKt.getTypography(c).body;
                     long textColor = IgThemeKt.getColors(c).textColor;
-                    UiModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The click handler is keyed on the item only, as case 12 keys on the title,
                     // but here through changedValue.
                     boolean changedOnClick = c.changed(item);

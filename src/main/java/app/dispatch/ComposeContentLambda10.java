@@ -66,7 +66,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 0: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
+                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.barcelona.feed.post.ui.PostPreview.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:977)",
@@ -88,7 +88,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 1: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
+                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.barcelona.share.story.PostStickerDrawable.<anonymous>.<anonymous> (PostStickerDrawable.kt:656)", 630334840
@@ -131,7 +131,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 2: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
+                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsHeadlineComposeFragment.onCreateView.<anonymous>.<anonymous> (IgdsHeadlineComposeFragment.kt:50)",
@@ -181,7 +181,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 4: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
+                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "com.dalnera.debug.devoptions.igds.compose.IgdsTabBarComposeExamplesFragment.onCreateView.<anonymous>.<anonymous> (IgdsTabBarComposeExamplesFragment.kt:37)",
@@ -378,7 +378,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 6: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
+                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "instagram.features.clips.sharedactivity.fragment.SharedActivityLandingFragment.onCreateView.<anonymous> (SharedActivityLandingFragment.kt:66)",
@@ -455,7 +455,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 7: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
+                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "instagram.features.creation.drafts.fragments.FeedDraftsFragment.onCreateView.<anonymous> (FeedDraftsFragment.kt:96)",
@@ -514,7 +514,7 @@ public final class ComposeContentLambda10 extends LambdaBase implements SuspendF
                case 8: {
                   composer2 = (Composer)p1;
                   key = CollectionUtils.toInt(p2);
-                  if (ComposeGuards.shouldCompose(composer2, key, ChangeUtils.shouldRun(key))) {
+                  if (ComposeGuards.shouldCompose(composer2, key, ComposeBitMasks.shouldRun(key))) {
                      if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                            "instagram.features.creation.navigation.multidestination.clips.honolulu.ui.MusicButton.<anonymous> (MusicButton.kt:45)",

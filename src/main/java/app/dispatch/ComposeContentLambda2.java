@@ -39,7 +39,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.edit.actionbar.ClipsStackedTimelineMiddleActionBarViewControllerImpl.onViewCreated.<anonymous>.<anonymous>.<anonymous> (ClipsStackedTimelineMiddleActionBarViewControllerImpl.kt:139)", 255954667);
          }
@@ -80,7 +80,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.edit.actionbar.ClipsStackedTimelineMiddleActionBarViewControllerImpl.onViewCreated.<anonymous>.<anonymous>.<anonymous> (ClipsStackedTimelineMiddleActionBarViewControllerImpl.kt:166)", 53241056);
          }
@@ -114,7 +114,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.edit.actionbar.ClipsStackedTimelineMiddleActionBarViewControllerImpl.onViewCreated.<anonymous>.<anonymous> (ClipsStackedTimelineMiddleActionBarViewControllerImpl.kt:161)", -254511191);
          }
@@ -142,7 +142,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.edit.actionbar.ClipsStackedTimelineMiddleActionBarViewControllerImpl.onViewCreated.<anonymous>.<anonymous> (ClipsStackedTimelineMiddleActionBarViewControllerImpl.kt:134)", -1010541773);
          }
@@ -168,7 +168,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.creation.capture.quickcapture.sundial.edit.actionbar.ClipsStackedTimelineMiddleActionBarViewControllerImpl.onViewCreated.<anonymous>.<anonymous> (ClipsStackedTimelineMiddleActionBarViewControllerImpl.kt:114)", -1103485083);
          }
@@ -195,7 +195,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.video.live.mvvm.view.producttags.IgLiveProductTagsCtaView.ctaView$delegate.<anonymous>.<anonymous>.<anonymous> (IgLiveProductTagsCtaView.kt:48)", 1778368876);
          }
@@ -249,7 +249,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.profile.header.feature.bannernotice.ui.compose.ComposeBannerNoticeViewBinder.newView.<anonymous> (ComposeBannerNoticeViewBinder.kt:30)", -1747410033);
          }
@@ -276,7 +276,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.direct.reactions.customize.DirectReactionsCreationController.addCustomizeReactionLabels.<anonymous>.<anonymous> (DirectReactionsCreationController.kt:993)", 1938362002);
          }
@@ -303,7 +303,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.direct.thread.feature.aistudiodeprecation.ui.AiStudioDeprecationLegacyFeature.showSceneDeprecationView.<anonymous> (AiStudioDeprecationLegacyFeature.kt:179)", 1017006343);
          }
@@ -330,7 +330,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.direct.thread.feature.aistudiodeprecation.ui.AiStudioDeprecationLegacyFeature.showOneToOneDeprecationView.<anonymous> (AiStudioDeprecationLegacyFeature.kt:138)", 1690219601);
          }
@@ -356,7 +356,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.bottomsheet.shared.BottomSheetListViewItemViewHolder.ComposeTtsVoiceItemViewHolder.<anonymous> (BottomSheetListViewItemViewHolder.kt:352)", -550694471);
          }
@@ -383,7 +383,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.clips.pip.ui.ClipsPiPFragment.onCreateView.<anonymous>.<anonymous> (ClipsPiPFragment.kt:486)", 2059498533);
          }
@@ -411,7 +411,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.bottomsheet.shared.BottomSheetListViewItemViewHolder.ComposeClipsAudioEffectItemViewHolder.<anonymous> (BottomSheetListViewItemViewHolder.kt:310)", -395271677);
          }
@@ -438,7 +438,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.direct.thread.feature.aistudiodeprecation.ui.AiStudioDeprecationLegacyFeature.showSceneDeprecationView.<anonymous>.<anonymous> (AiStudioDeprecationLegacyFeature.kt:180)", -1938770779);
          }
@@ -463,7 +463,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.direct.thread.feature.aistudiodeprecation.ui.AiStudioDeprecationLegacyFeature.showOneToOneDeprecationView.<anonymous>.<anonymous> (AiStudioDeprecationLegacyFeature.kt:139)", 64669088);
          }
@@ -512,7 +512,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.comments.mvvm.view.litho.CommentRowEndCheckboxComponent.render.<anonymous>.<anonymous> (CommentRowEndCheckboxComponent.kt:32)", -548569182);
          }
@@ -537,7 +537,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.bottomsheet.shared.BottomSheetListViewItemViewHolder.ComposeTtsVoiceItemViewHolder.<anonymous>.<anonymous> (BottomSheetListViewItemViewHolder.kt:353)", 428778577);
          }
@@ -567,7 +567,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.creation.capture.quickcapture.sundial.edit.bottomsheet.shared.BottomSheetListViewItemViewHolder.ComposeClipsAudioEffectItemViewHolder.<anonymous>.<anonymous> (BottomSheetListViewItemViewHolder.kt:311)", 2058529048);
          }
@@ -596,7 +596,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.direct.reactions.customize.DirectReactionsCreationController.addCustomizeReactionLabels.<anonymous>.<anonymous>.<anonymous> (DirectReactionsCreationController.kt:994)", -1037745085);
          }
@@ -622,7 +622,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.wellbeing.upsells.fragment.moderationhiddenwords.HiddenWordsModerationUpsellFragment.onCreateView.<anonymous> (HiddenWordsModerationUpsellFragment.kt:138)", 1217471720);
          }
@@ -648,7 +648,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.comments.mvvm.view.fragment.threadscrossposting.CommentsThreadsCrosspostingToggleFragment.onCreateView.<anonymous> (CommentsThreadsCrosspostingToggleFragment.kt:71)", 1748306796);
          }
@@ -700,7 +700,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
       ComposeContentLambda2 self = (ComposeContentLambda2)lambda;
       Composer composer = (Composer)composerArg;
       int changed = CollectionUtils.toIntValue(changedArg);
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("com.dalnera.comments.mvvm.view.litho.CommentRowEndCheckboxComponent.render.<anonymous> (CommentRowEndCheckboxComponent.kt:31)", 2074579396);
          }
@@ -724,7 +724,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements ContentFu
     * when one is present.
     */
    public final void bindThreadContent(Composer composer, int changed) {
-      if(ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+      if(ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
          if(ComposeTracer.isTracingEnabled()) {
             ComposeTracer.traceStart("instagram.features.direct.thread.feature.messagelist.message.infra.ui.ThreadViewRowViewHolder.setThreadContent.<anonymous>.<anonymous> (ThreadViewRowViewHolder.kt:80)", 1280920958);
          }

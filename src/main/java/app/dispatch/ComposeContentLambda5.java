@@ -39,7 +39,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
             case 0: {
                 composer = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
-                if (!ComposerUtils.shouldExecute(composer, changed, ChangeUtils.isChanged(changed))) {
+                if (!ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.isChanged(changed))) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -60,7 +60,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
             case 1: {
                 composer = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
-                if (!ComposerUtils.shouldExecute(composer, changed, ChangeUtils.isChanged(changed))) {
+                if (!ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.isChanged(changed))) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -80,7 +80,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     // The click handler is created only while the slot holds ComposerEmpty.EMPTY.
                     // No change check on first is made here.
                     Object onClick = composer.rememberedValue();
-                    if (ChangeUtils.renderEmoji(composer,
+                    if (ComposeBitMasks.renderEmoji(composer,
                             BackgroundModifier.withShape(ModifierFactory.wrapContentSize(ModifierFactory.size(ClickableFactory.clickable(modifier,
                                     (Function0) (onClick == ComposerEmpty.EMPTY
                                             ? ArrayFactory.rememberClick(composer, clickSource, 123)
@@ -264,7 +264,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     // column and row nodes below. They are applied in the same order: measure
                     // policy, locals, key hash, modifier.
                     SuspendFunction2 setLocals = ListFactory2.setMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
-                    SuspendFunction2 setKeyHash = ChangeUtils.setLocalMap(composer, boxLocals, setLocals, boxKeyHash);
+                    SuspendFunction2 setKeyHash = ComposeBitMasks.setLocalMap(composer, boxLocals, setLocals, boxKeyHash);
                     Function1 reuseCheck = NodeCallbacks.REUSE_CHECK;
                     SuspendFunction2 setModifier = ArrayFactory.setModifier(composer, boxModifier, reuseCheck);
                     AlignmentProvider boxScope = AlignmentProvider.INSTANCE;

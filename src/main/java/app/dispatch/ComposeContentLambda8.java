@@ -398,7 +398,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                         Object[] keys = {count, thumbHeightBox, thumbWidthBox, coverStart, coverEnd};
                         // The loader is rebuilt when coverRange, media, thumbnail width, height,
                         // coverEnd or coverStart changes.
-                        boolean changedCover = ChangeUtils.changedAnyWithTwoFlags(composer, coverRange, media,
+                        boolean changedCover = ComposeBitMasks.changedAnyWithTwoFlags(composer, coverRange, media,
                                 ArrayFactory.isNonZero(composer.changed(thumbWidth) ? 1 : 0) | ArrayFactory.isNonZero(composer.changed(thumbHeight) ? 1 : 0)
                                 | ArrayFactory.isNonZero(composer.changed(coverEnd) ? 1 : 0), composer.changed(coverStart));
                         Object cachedCoverEffect = composer.rememberedValue();
@@ -567,7 +567,7 @@ public final class ComposeContentLambda8 extends LambdaBase implements SuspendFu
                     composer = (Composer) composerObj;
                     int changed = ObjectUtils.toInt(changedBox);
                     // This kind uses a different skip predicate from the others.
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                         if (ComposeTracer.isTraceInProgress()) {
                             ComposeTracer.traceEventStart("instagram.features.creation.photo.edit.bottomsheet.tools.videoedit.VideoEditBottomSheetContentController.initialize.<anonymous> (VideoEditBottomSheetContentController.kt:192)",
                                     -492510556);

@@ -172,7 +172,7 @@ public abstract class ComposeDialogs {
         if (paramsDefault != 0) {
             dirty |= 805306368;
         } else if ((changedFlags & 0x30000000) == 0) {
-            dirty |= ChangeUtils.instanceChangedBits9(composer, dialogParams);
+            dirty |= ComposeBitMasks.instanceChangedBits9(composer, dialogParams);
         }
         int wrapContextDefault = defaultMask & 0x400;
         int dirty1;
@@ -290,9 +290,9 @@ public abstract class ComposeDialogs {
             // any argument the effect captures changed. The slot tests on both masks check exactly
             // those.
             boolean firstChanged = CollectionUtils5.mergeChanged(composer, null,
-                    ComposerHelper.hasChangedTwoObjects(composer, context, mutableStateRememberState) | ChangeUtils.isFlagGroupThirtyTwo(dirty) | ChangeUtils.isFlagGroupOneTwoFiveSix(dirty) | ChangeBits.isFlagSetHigh(dirty) | ChangeUtils.isFlagGroup2048(dirty)
-                    | ChangeBits.isFlagSetLow(dirty) | ChangeBits.isFlagSetMid(dirty), ChangeUtils.hasFlagHighBit(1879048192, dirty)) | ChangeUtils.hasFlagMidBit(3670016, dirty);
-            boolean anyChanged = ChangeUtils.hasFlagStableBit(dirty, 29360128) | firstChanged | ChangeUtils.isFlagGroupThirtyTwo(dirty1) | ChangeUtils.isFlagGroupOneTwoFiveSix(dirty1) | ChangeUtils.isFlagGroup2048(dirty1)
+                    ComposerHelper.hasChangedTwoObjects(composer, context, mutableStateRememberState) | ComposeBitMasks.isFlagGroupThirtyTwo(dirty) | ComposeBitMasks.isFlagGroupOneTwoFiveSix(dirty) | ChangeBits.isFlagSetHigh(dirty) | ComposeBitMasks.isFlagGroup2048(dirty)
+                    | ChangeBits.isFlagSetLow(dirty) | ChangeBits.isFlagSetMid(dirty), ComposeBitMasks.hasFlagHighBit(1879048192, dirty)) | ComposeBitMasks.hasFlagMidBit(3670016, dirty);
+            boolean anyChanged = ComposeBitMasks.hasFlagStableBit(dirty, 29360128) | firstChanged | ComposeBitMasks.isFlagGroupThirtyTwo(dirty1) | ComposeBitMasks.isFlagGroupOneTwoFiveSix(dirty1) | ComposeBitMasks.isFlagGroup2048(dirty1)
                     | ChangeBits.isFlagSetLow(dirty1) | ((dirty1 & 0x70000) == 131072);
             Object effect = composer.rememberedValue();
             // A new effect lambda is stored only when something it captures changed, or on first

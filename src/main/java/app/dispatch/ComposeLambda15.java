@@ -964,7 +964,7 @@ public final class ComposeLambda15 extends LambdaBase implements SuspendFunction
                // The modifier is built inside out. padding wraps defaultModifier first and alpha
                // is applied on top of that. visible is passed as its own argument, not folded into
                // the modifier.
-               if (ChangeUtils.drawAndCheckResult(composer, ModifierFactory.withAlpha(BooleanAppender.paddingAll(ModifierFactory.defaultModifier, searchResultTextSpec.padding), searchResultTextSpec.alpha), searchResultTextSpec.visible)) {
+               if (ComposeBitMasks.drawAndCheckResult(composer, ModifierFactory.withAlpha(BooleanAppender.paddingAll(ModifierFactory.defaultModifier, searchResultTextSpec.padding), searchResultTextSpec.alpha), searchResultTextSpec.visible)) {
                   ComposeTracer.traceEventEnd(-509048740);
                }
             } else {

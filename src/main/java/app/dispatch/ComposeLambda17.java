@@ -148,7 +148,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
                 int iAsIndex = CollectionUtils.asIndex(obj2);
                 // The group is composed only when shouldCompose agrees. Otherwise skipToGroupEnd
                 // keeps the earlier output. Every composable kind here follows this pattern.
-                if (ComposeGroupUtils.shouldCompose(composer22, iAsIndex, ChangeUtils.isNotSpecialFlagA(iAsIndex))) {
+                if (ComposeGroupUtils.shouldCompose(composer22, iAsIndex, ComposeBitMasks.isNotSpecialFlagA(iAsIndex))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.acamera.out.timeline.common.ui.provenance.C2paProvenanceSheetFragment.show.<anonymous> (C2paProvenanceSheetFragment.kt:24)", 570774549);
                     }
@@ -165,7 +165,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 2:
                 Composer composer23 = (Composer) obj;
                 int iAsIndex2 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer23, iAsIndex2, ChangeUtils.isNotSpecialFlagA(iAsIndex2))) {
+                if (ComposeGroupUtils.shouldCompose(composer23, iAsIndex2, ComposeBitMasks.isNotSpecialFlagA(iAsIndex2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.aistudio.yourais.YourAIsFragment.onCreateView.<anonymous>.<anonymous> (YourAIsFragment.kt:109)", -1291012527);
                     }
@@ -241,7 +241,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 5:
                 Composer composer24 = (Composer) obj;
                 int iAsIndex3 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer24, iAsIndex3, ChangeUtils.isNotSpecialFlagA(iAsIndex3))) {
+                if (ComposeGroupUtils.shouldCompose(composer24, iAsIndex3, ComposeBitMasks.isNotSpecialFlagA(iAsIndex3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.basel.postcapture.block.presentation.ui.BlockBottomSheetViewController.initialize.<anonymous>.<anonymous> (BlockBottomSheetViewController.kt:53)", 195806943);
                     }
@@ -287,7 +287,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 7:
                 Composer composer25 = (Composer) obj;
                 int iAsIndex4 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer25, iAsIndex4, ChangeUtils.isNotSpecialFlagA(iAsIndex4))) {
+                if (ComposeGroupUtils.shouldCompose(composer25, iAsIndex4, ComposeBitMasks.isNotSpecialFlagA(iAsIndex4))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.creation.capture.gallery.albumpicker.AlbumPickerComposeFragment.onCreateView.<anonymous>.<anonymous> (AlbumPickerComposeFragment.kt:49)", 380559990);
                     }
@@ -385,7 +385,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 10:
                 Composer composer28 = (Composer) obj;
                 int iAsIndex7 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer28, iAsIndex7, ChangeUtils.isNotSpecialFlagA(iAsIndex7))) {
+                if (ComposeGroupUtils.shouldCompose(composer28, iAsIndex7, ComposeBitMasks.isNotSpecialFlagA(iAsIndex7))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:69)", 1220876699);
                     }
@@ -428,7 +428,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 12:
                 Composer composer210 = (Composer) obj;
                 int iAsIndex9 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer210, iAsIndex9, ChangeUtils.isNotSpecialFlagA(iAsIndex9))) {
+                if (ComposeGroupUtils.shouldCompose(composer210, iAsIndex9, ComposeBitMasks.isNotSpecialFlagA(iAsIndex9))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.direct.inbox.compose.itemdefinition.ModelStateComposeRecyclerViewItemDefinition.createViewHolder.<anonymous>.<anonymous> (ModelStateComposeRecyclerViewItemDefinition.kt:82)", -791361509);
                     }
@@ -560,7 +560,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 15:
                 Composer composer212 = (Composer) obj;
                 int iAsIndex12 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer212, iAsIndex12, ChangeUtils.isNotSpecialFlagA(iAsIndex12))) {
+                if (ComposeGroupUtils.shouldCompose(composer212, iAsIndex12, ComposeBitMasks.isNotSpecialFlagA(iAsIndex12))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.nux.fragment.QuickPermissionsNuxFragment.onCreateView.<anonymous> (QuickPermissionsNuxFragment.kt:117)", 1699655778);
                     }
@@ -578,7 +578,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 16:
                 Composer composer213 = (Composer) obj;
                 int iAsIndex13 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer213, iAsIndex13, ChangeUtils.isNotSpecialFlagA(iAsIndex13))) {
+                if (ComposeGroupUtils.shouldCompose(composer213, iAsIndex13, ComposeBitMasks.isNotSpecialFlagA(iAsIndex13))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous>.<anonymous> (WaConnectFragment.kt:148)", -4791162);
                     }
@@ -605,7 +605,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 17:
                 Composer composer214 = (Composer) obj;
                 int iAsIndex14 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer214, iAsIndex14, ChangeUtils.isNotSpecialFlagA(iAsIndex14))) {
+                if (ComposeGroupUtils.shouldCompose(composer214, iAsIndex14, ComposeBitMasks.isNotSpecialFlagA(iAsIndex14))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.nux.fragment.WaConnectFragment.onCreateView.<anonymous> (WaConnectFragment.kt:147)", 1477636828);
                     }
@@ -640,7 +640,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 20:
                 Composer composer215 = (Composer) obj;
                 int iAsIndex15 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer215, iAsIndex15, ChangeUtils.isNotSpecialFlagA(iAsIndex15))) {
+                if (ComposeGroupUtils.shouldCompose(composer215, iAsIndex15, ComposeBitMasks.isNotSpecialFlagA(iAsIndex15))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.rolls.consumption.RollsHomeFragment.onCreateView.<anonymous> (RollsHomeFragment.kt:100)", -699257453);
                     }
@@ -657,7 +657,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 21:
                 Composer composer216 = (Composer) obj;
                 int iAsIndex16 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer216, iAsIndex16, ChangeUtils.isNotSpecialFlagA(iAsIndex16))) {
+                if (ComposeGroupUtils.shouldCompose(composer216, iAsIndex16, ComposeBitMasks.isNotSpecialFlagA(iAsIndex16))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.share.facebook.fragment.QuickCaptureAddToStoryDualDestinationFragment.renderUpdatedWhatsAppUi.<anonymous> (QuickCaptureAddToStoryDualDestinationFragment.kt:383)", -1456577698);
                     }
@@ -698,7 +698,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 23:
                 Composer composer218 = (Composer) obj;
                 int iAsIndex18 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer218, iAsIndex18, ChangeUtils.isNotSpecialFlagA(iAsIndex18))) {
+                if (ComposeGroupUtils.shouldCompose(composer218, iAsIndex18, ComposeBitMasks.isNotSpecialFlagA(iAsIndex18))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("com.dalnera.subs.nux.StoryPostSubSpotlightOverlay.show.<anonymous> (StoryPostSubSpotlightOverlay.kt:74)", 2110769655);
                     }
@@ -827,7 +827,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 29:
                 Composer composer221 = (Composer) obj;
                 int iAsIndex22 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer221, iAsIndex22, ChangeUtils.isNotSpecialFlagA(iAsIndex22))) {
+                if (ComposeGroupUtils.shouldCompose(composer221, iAsIndex22, ComposeBitMasks.isNotSpecialFlagA(iAsIndex22))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:51)", 835083072);
                     }
@@ -844,7 +844,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 30:
                 Composer composer222 = (Composer) obj;
                 int iAsIndex23 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer222, iAsIndex23, ChangeUtils.isNotSpecialFlagA(iAsIndex23))) {
+                if (ComposeGroupUtils.shouldCompose(composer222, iAsIndex23, ComposeBitMasks.isNotSpecialFlagA(iAsIndex23))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.direct.fragment.thread.banner.creatorai.CreatorAIInThreadViolatingBanner.load.<anonymous>.<anonymous> (CreatorAIInThreadViolatingBanner.kt:50)", 1514852354);
                     }
@@ -863,7 +863,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 31:
                 Composer composer223 = (Composer) obj;
                 int i3 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer223, i3, ChangeUtils.isNotSpecialFlagA(i3))) {
+                if (ComposeGroupUtils.shouldCompose(composer223, i3, ComposeBitMasks.isNotSpecialFlagA(i3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateMusicPlayback.<anonymous>.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:3579)", -1964060081);
                     }
@@ -887,7 +887,7 @@ public final class ComposeLambda17 extends LambdaBase implements SuspendFunction
             case 32:
                 Composer composer224 = (Composer) obj;
                 int iAsIndex24 = CollectionUtils.asIndex(obj2);
-                if (ComposeGroupUtils.shouldCompose(composer224, iAsIndex24, ChangeUtils.isNotSpecialFlagA(iAsIndex24))) {
+                if (ComposeGroupUtils.shouldCompose(composer224, iAsIndex24, ComposeBitMasks.isNotSpecialFlagA(iAsIndex24))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTracing("instagram.features.explore.feature.interest.ui.InterestPillBarView.setupContextMenuOverlay.<anonymous>.<anonymous>.<anonymous> (InterestPillBarView.kt:229)", 847955262);
                     }

@@ -111,7 +111,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                 // Bits in 6 carry the change state of obj and are computed here when the caller
                 // sent none. Bits in 48 do the same for selected.
                 if ((flags & 6) == 0) {
-                    changedFlags = flags | ArrayFactory.packBit(ChangeUtils.changedByMask8(composer4, obj, flags) ? 1 : 0);
+                    changedFlags = flags | ArrayFactory.packBit(ComposeBitMasks.changedByMask8(composer4, obj, flags) ? 1 : 0);
                 } else {
                     changedFlags = flags;
                 }
@@ -120,7 +120,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                 }
                 // When nothing relevant changed, the whole group is skipped and the previous
                 // output stays.
-                if (!MiscHelpers2.changedBoolean(composer4, changedFlags, ChangeUtils.isNotFlagGroupE(changedFlags))) {
+                if (!MiscHelpers2.changedBoolean(composer4, changedFlags, ComposeBitMasks.isNotFlagGroupE(changedFlags))) {
                     composer4.skipCurrentGroup();
                 } else {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -252,7 +252,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                     MiscHelpers2.updateModifierFloat0d(composer5, modifier3, value2);
                     // The section lambda captures extra, fragment, callback and sessionId, so it
                     // is rebuilt when any of them changes.
-                    boolean changed = ChangeUtils.changedAnyObjectsWithFlags(composer5, callback, obj6,
+                    boolean changed = ComposeBitMasks.changedAnyObjectsWithFlags(composer5, callback, obj6,
                             composer5.changed(layout), composer5.changedInstance(object));
                     Object rememberedValue2 = composer5.rememberedValue();
                     if (changed || rememberedValue2 == ComposerEmpty.EMPTY) {

@@ -423,7 +423,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 Composer composer = (Composer) p1;
                 int bits = CollectionUtils.toInt(p2);
                 if (ComposerUtils.changedBoolean(composer, bits,
-                        ChangeUtils.isNotSpecialFlagA(bits))) {
+                        ComposeBitMasks.isNotSpecialFlagA(bits))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.start(
                             "com.dalnera.direct.voice.VoiceMessagingComposerController.maybeBindThemeForBottomBar.<anonymous>.<anonymous>.<anonymous> (VoiceMessagingComposerController.kt:1387)",
@@ -587,7 +587,7 @@ public final class ComposeLambda22 extends LambdaBase implements BiCallback {
                 Composer composer = (Composer) p1;
                 int bits = CollectionUtils.toInt(p2);
                 if (ComposerUtils.changedBoolean(composer, bits,
-                        ChangeUtils.isNotSpecialFlagA(bits))) {
+                        ComposeBitMasks.isNotSpecialFlagA(bits))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.start(
                             "instagram.features.creation.sharesheet.linktolongform.LinkToLongformConnectionFragment.onCreateView.<anonymous> (LinkToLongformConnectionFragment.kt:79)",

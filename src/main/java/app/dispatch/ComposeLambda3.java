@@ -183,7 +183,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         final ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
         final Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
-        if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
+        if (ComposerUtils.changedBoolean(composer, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.dalnera.newsfeed.followrequests.ui.compose.FollowRequestItemContent.<anonymous> (FollowRequestsCompose.kt:122)", -1308521509);
             }
@@ -317,7 +317,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
-        if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
+        if (ComposerUtils.changedBoolean(composer, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.dalnera.direct.inbox.notes.immersive.TextNoteContent.<anonymous> (NotesImmersiveViewerScreen.kt:1108)", 790905479);
             }
@@ -338,7 +338,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 lambda = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerobj;
         int i = BoxedValues.asInt(changedobj);
-        if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotSpecialFlagA(i))) {
+        if (ComposerUtils.changedBoolean(composer, i, ComposeBitMasks.isNotSpecialFlagA(i))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.dalnera.direct.messagethread.compose.ExpandableTextMessage.<anonymous>.<anonymous> (ExpandableTextMessage.kt:74)", -1951333364);
             }
@@ -511,7 +511,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.code.MetaAICodeInlineCardComposeProvider.content.<anonymous> (MetaAICodeInlineCardComposeProvider.kt:47)", 1354857569);
             }
@@ -531,7 +531,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.latex.MetaAILatexComposeProvider.content.<anonymous>.<anonymous> (MetaAILatexComposeProvider.kt:77)", 802422559);
             }
@@ -552,7 +552,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.reels.MetaAIReelComposeProvider.content.<anonymous>.<anonymous> (MetaAIReelComposeProvider.kt:102)", -1285268315);
             }
@@ -572,7 +572,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.dalnera.direct.inbox.notes.immersive.MusicNoteContent.<anonymous> (NotesImmersiveViewerScreen.kt:1164)", 604673670);
             }
@@ -591,7 +591,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.sources.MetaAISearchResultV2ComposeProvider.content.<anonymous>.<anonymous>.<anonymous> (MetaAISearchResultV2ComposeProvider.kt:114)", -1442608485);
             }
@@ -610,7 +610,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 relatedObject = (ComposeLambda3) lambdaref;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.meta.metaai.shared.compose.ui.coreux.sources.MetaAISearchResultComposeProvider.content.<anonymous>.<anonymous> (MetaAISearchResultComposeProvider.kt:157)", 2035168217);
             }
@@ -677,7 +677,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 lambda = (ComposeLambda3) lambdaRef;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:223)", 1409924099);
             }
@@ -695,7 +695,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 lambda = (ComposeLambda3) lambdaRef;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:179)", 277961125);
             }
@@ -713,7 +713,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
         ComposeLambda3 lambda = (ComposeLambda3) lambdaRef;
         Composer composer = (Composer) composerObj;
         int flags = BoxedValues.asInt(changedObj);
-        if (ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotSpecialFlagA(flags))) {
+        if (ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotSpecialFlagA(flags))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.start("com.dalnera.direct.fragment.thread.chatsettings.DirectCustomThemeCropFragment.onCreateView.<anonymous> (DirectCustomThemeCropFragment.kt:99)", -1768047625);
             }

@@ -57,7 +57,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 }
                 // When this is false the body is skipped. skipToGroupEnd then keeps the slot table
                 // aligned for the skipped group.
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous>.<anonymous> (PostSingleMedia.kt:752)", 1544247172);
                     }
@@ -84,7 +84,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.PostSingleMedia.<anonymous>.<anonymous>.<anonymous> (PostSingleMedia.kt:788)", 1294891837);
                     }
@@ -182,7 +182,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.AudienceMainContent.<anonymous>.<anonymous> (AudienceTabContent.kt:309)", 554943089);
                     }
@@ -202,7 +202,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.insights.accountinsights.ui.OverviewTabContent.<anonymous>.<anonymous> (OverviewTabContent.kt:186)", -1074220905);
                     }
@@ -224,7 +224,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed = ComposerChanges.changedFlags(composer, modifierScope) | changed;
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.loot.ui.screen.CanvasItemMetadataShimmer.<anonymous> (CanvasItemMetaDataContainer.kt:347)", 1472299561);
                     }
@@ -383,7 +383,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 int changed = ObjectUtils.toInt(obj3);
                 // needsRecomposeNoArgs takes only the mask; obj does not take part in the skip
                 // decision.
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecomposeNoArgs(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecomposeNoArgs(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.messagethread.collections.fragment.SuggestedPeopleCell.<anonymous> (DirectAddCollaboratorsFragment.kt:521)", 1808814892);
                     }
@@ -419,7 +419,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
             case 18: {
                 Composer composer = (Composer) obj2;
                 int changed = ObjectUtils.toInt(obj3);
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecomposeNoArgs(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecomposeNoArgs(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.messagethread.collections.fragment.AddCollaboratorsListCell.<anonymous> (DirectNewGroupCollectionFragment.kt:444)", -1360140903);
                     }
@@ -532,7 +532,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.bindPerPosition.<anonymous> (ThreadViewReplyItemFactory.kt:127)", 1936206353);
                     }
@@ -554,7 +554,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.bindPerPosition.<anonymous> (ThreadViewReplyItemFactory.kt:128)", 304846087);
                     }
@@ -574,7 +574,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.contextReplyItem.<no name provided>.<init>.<anonymous> (ThreadViewReplyItemFactory.kt:475)", -2135428628);
                     }
@@ -594,7 +594,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ComposerChanges.changedFlags(composer, obj);
                 }
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.needsRecompose(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.needsRecompose(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.quotedreply.factory.ThreadViewReplyItemFactory.contextReplyItem.<no name provided>.<init>.<anonymous> (ThreadViewReplyItemFactory.kt:476)", -1541172899);
                     }

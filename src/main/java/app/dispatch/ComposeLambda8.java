@@ -1120,7 +1120,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
                 Object empty = ComposerEmpty.EMPTY;
                 // The bounds holder is remembered once and shared by the placement callback and
                 // the layout callback, so both work on the same object.
-                Object boundsRef = ChangeUtils.rememberRef(composer, rememberedRef, empty);
+                Object boundsRef = ComposeBitMasks.rememberRef(composer, rememberedRef, empty);
                 Object rememberedPlacement = composer.rememberedValue();
                 // The placement callback is remembered without keys, because the only thing it
                 // captures is the bounds holder, and that is remembered once.
@@ -1739,7 +1739,7 @@ public final class ComposeLambda8 extends LambdaBase implements SuspendFunction2
             ShapeClip itemSpacing = ArrangementHelpers.spacedBy(8.0F);
             // The item content is rebuilt when the items, the click or save callbacks, the sheet
             // state or the analytics object changes.
-            boolean itemsChanged = StringUtils2.changedInstanceOr(composer, analytics, ChangeUtils.changedAll(composer, items, onItemClick, onSaveClick, sheetState));
+            boolean itemsChanged = StringUtils2.changedInstanceOr(composer, analytics, ComposeBitMasks.changedAll(composer, items, onItemClick, onSaveClick, sheetState));
             Object rememberedItems = composer.rememberedValue();
             if (itemsChanged || rememberedItems == ComposerEmpty.EMPTY) {
                 rememberedItems = new ProfileCallbacks(6, onItemClick, onSaveClick, analytics, sheetState, items);

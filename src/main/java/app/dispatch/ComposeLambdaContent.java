@@ -58,7 +58,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                 int changed = ObjectUtils.unboxInt(obj3);
                 // The body runs only when changedBoolean says the inputs changed or a skip is not
                 // allowed. Otherwise skipToGroupEnd keeps the previous output.
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotFlagGroupB(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupB(changed))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:539)", -964093489);
                     }
@@ -74,7 +74,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 1:
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer2, changed2, ChangeUtils.isNotFlagGroupB(changed2))) {
+                if (ComposerUtils.changedBoolean(composer2, changed2, ComposeBitMasks.isNotFlagGroupB(changed2))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:540)", 540616839);
                     }
@@ -90,7 +90,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 2:
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer3, changed3, ChangeUtils.isNotFlagGroupB(changed3))) {
+                if (ComposerUtils.changedBoolean(composer3, changed3, ComposeBitMasks.isNotFlagGroupB(changed3))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:541)", -1578719613);
                     }
@@ -106,7 +106,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 3:
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer4, changed4, ChangeUtils.isNotFlagGroupB(changed4))) {
+                if (ComposerUtils.changedBoolean(composer4, changed4, ComposeBitMasks.isNotFlagGroupB(changed4))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:542)", -134828990);
                     }
@@ -122,7 +122,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 4:
                 Composer composer5 = (Composer) obj2;
                 int changed5 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer5, changed5, ChangeUtils.isNotFlagGroupB(changed5))) {
+                if (ComposerUtils.changedBoolean(composer5, changed5, ComposeBitMasks.isNotFlagGroupB(changed5))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:543)", 810928783);
                     }
@@ -138,7 +138,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 5:
                 Composer composer6 = (Composer) obj2;
                 int changed6 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer6, changed6, ChangeUtils.isNotFlagGroupB(changed6))) {
+                if (ComposerUtils.changedBoolean(composer6, changed6, ComposeBitMasks.isNotFlagGroupB(changed6))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous>.<anonymous> (PostHeaderUsernameInlineContent.kt:544)", -194124724);
                     }
@@ -154,7 +154,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 6:
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer7, changed7, ChangeUtils.isNotFlagGroupB(changed7))) {
+                if (ComposerUtils.changedBoolean(composer7, changed7, ComposeBitMasks.isNotFlagGroupB(changed7))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous> (PostHeaderUsernameInlineContent.kt:219)", -1723506091);
                     }
@@ -173,7 +173,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 7:
                 Composer composer8 = (Composer) obj2;
                 int changed8 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer8, changed8, ChangeUtils.isNotFlagGroupB(changed8))) {
+                if (ComposerUtils.changedBoolean(composer8, changed8, ComposeBitMasks.isNotFlagGroupB(changed8))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.QuotePostCaption.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:1389)", -1330343903);
                     }
@@ -189,7 +189,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 8:
                 Composer composer9 = (Composer) obj2;
                 int changed9 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer9, changed9, ChangeUtils.isNotFlagGroupB(changed9))) {
+                if (ComposerUtils.changedBoolean(composer9, changed9, ComposeBitMasks.isNotFlagGroupB(changed9))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:583)", 1745122341);
                     }
@@ -207,7 +207,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 9:
                 Composer composer10 = (Composer) obj2;
                 int changed10 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer10, changed10, ChangeUtils.changedWithScope(changed10, obj))) {
+                if (ComposerUtils.changedBoolean(composer10, changed10, ComposeBitMasks.changedWithScope(changed10, obj))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:591)", -522295287);
                     }
@@ -231,7 +231,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 10:
                 Composer composer11 = (Composer) obj2;
                 int changed11 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer11, changed11, ChangeUtils.changedWithScope(changed11, obj))) {
+                if (ComposerUtils.changedBoolean(composer11, changed11, ComposeBitMasks.changedWithScope(changed11, obj))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.basel.common.ui.colorpicker.ColorListsContainer.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ColorPickerV2.kt:528)", 2053954233);
                     }
@@ -271,7 +271,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 13:
                 Composer composer12 = (Composer) obj2;
                 int changed12 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer12, changed12, ChangeUtils.isNotFlagGroupB(changed12))) {
+                if (ComposerUtils.changedBoolean(composer12, changed12, ComposeBitMasks.isNotFlagGroupB(changed12))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.compose.igds.components.mediabutton.createSpacerContent.<anonymous> (IgdsMediaButton.kt:348)", -1960537408);
                     }
@@ -569,7 +569,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 27:
                 Composer composer21 = (Composer) obj2;
                 int changed20 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer21, changed20, ChangeUtils.isNotFlagGroupB(changed20))) {
+                if (ComposerUtils.changedBoolean(composer21, changed20, ComposeBitMasks.isNotFlagGroupB(changed20))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.fileviewer.HatchFileViewerContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchFileViewerContent.kt:190)", 978581650);
                     }
@@ -586,7 +586,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 28:
                 Composer composer22 = (Composer) obj2;
                 int changed21 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer22, changed21, ChangeUtils.isNotFlagGroupB(changed21))) {
+                if (ComposerUtils.changedBoolean(composer22, changed21, ComposeBitMasks.isNotFlagGroupB(changed21))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.settings.connectors.ConnectorCatalogList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchConnectorCatalogList.kt:50)", -1397896478);
                     }
@@ -602,7 +602,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 29:
                 Composer composer23 = (Composer) obj2;
                 int changed22 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer23, changed22, ChangeUtils.isNotFlagGroupB(changed22))) {
+                if (ComposerUtils.changedBoolean(composer23, changed22, ComposeBitMasks.isNotFlagGroupB(changed22))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialCustomConnectorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:801)", -1088605103);
                     }
@@ -618,7 +618,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 30:
                 Composer composer24 = (Composer) obj2;
                 int changed23 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer24, changed23, ChangeUtils.isNotFlagGroupB(changed23))) {
+                if (ComposerUtils.changedBoolean(composer24, changed23, ComposeBitMasks.isNotFlagGroupB(changed23))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialDetailsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:378)", -442126293);
                     }
@@ -634,7 +634,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 31:
                 Composer composer25 = (Composer) obj2;
                 int changed24 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer25, changed24, ChangeUtils.isNotFlagGroupB(changed24))) {
+                if (ComposerUtils.changedBoolean(composer25, changed24, ComposeBitMasks.isNotFlagGroupB(changed24))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.settings.credentials.HatchCredentialsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchCredentialsScreens.kt:217)", 1373271301);
                     }
@@ -650,7 +650,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 32:
                 Composer composer26 = (Composer) obj2;
                 int changed25 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer26, changed25, ChangeUtils.isNotFlagGroupB(changed25))) {
+                if (ComposerUtils.changedBoolean(composer26, changed25, ComposeBitMasks.isNotFlagGroupB(changed25))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:940)", -1571073175);
                     }
@@ -666,7 +666,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 33:
                 Composer composer27 = (Composer) obj2;
                 int changed26 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer27, changed26, ChangeUtils.isNotFlagGroupB(changed26))) {
+                if (ComposerUtils.changedBoolean(composer27, changed26, ComposeBitMasks.isNotFlagGroupB(changed26))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.settings.permissions.HatchRecipientPermissionsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchPermissionSettingsScreens.kt:1017)", -2126865601);
                     }
@@ -682,7 +682,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
             case 34:
                 Composer composer28 = (Composer) obj2;
                 int changed27 = ObjectUtils.unboxInt(obj3);
-                if (ComposerUtils.changedBoolean(composer28, changed27, ChangeUtils.isNotFlagGroupB(changed27))) {
+                if (ComposerUtils.changedBoolean(composer28, changed27, ComposeBitMasks.isNotFlagGroupB(changed27))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.meta.hatch.ui.settings.wallet.HatchWalletScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchWalletScreen.kt:177)", 1138991156);
                     }

@@ -125,7 +125,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     // modifier.
                     SuspendFunction2 setPolicy = ColorRole.defaultSuspend;
                     SuspendFunction2 setLocalMap = SlotHelpers.wrapWithLambda(composer, boxLayoutPolicy, setPolicy);
-                    SuspendFunction2 setHash = ChangeUtils.rememberInvokeCallback(composer, currentLocalMap, setLocalMap, composerHash);
+                    SuspendFunction2 setHash = ComposeBitMasks.rememberInvokeCallback(composer, currentLocalMap, setLocalMap, composerHash);
                     Function1 modifierCallback = ColorRole.defaultModifierCallback;
                     SuspendFunction2 setModifier = ArrayFactory.rememberLambdaWithCallback(composer, outerModifier, modifierCallback);
                     // Each branch opens a group with its own key, so the badge and no-badge
@@ -244,7 +244,7 @@ public final class ComposeRenderLambda extends LambdaBase implements SuspendFunc
                     _01n7.A0F(composer, composerImpl, setBlock);
                     SuspendFunction2 setPolicy = ColorRole.defaultSuspend;
                     SuspendFunction2 setLocalMap = SlotHelpers.wrapWithLambda(composer, createDefaultPolicy, setPolicy);
-                    SuspendFunction2 setHash = ChangeUtils.rememberInvokeCallback(composer, currentLocalMap, setLocalMap, composerHash);
+                    SuspendFunction2 setHash = ComposeBitMasks.rememberInvokeCallback(composer, currentLocalMap, setLocalMap, composerHash);
                     Function1 modifierCallback = ColorRole.defaultModifierCallback;
                     SuspendFunction2 setModifier = ArrayFactory.rememberLambdaWithCallback(composer, outerModifier, modifierCallback);
                     Modifier horizontalPadding = PaddingModifier.paddingFromAlign(ModifierFactory.alignmentStart);

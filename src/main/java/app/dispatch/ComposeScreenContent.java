@@ -141,7 +141,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             case 2: {
                 final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.basel.effects.ClipsTimelineVideoEffectCustomizeSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineVideoEffectCustomizeSheetContent.kt:192)", 1774893204);
                     }
@@ -284,7 +284,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 if ((changed & 6) == 0) {
                     changed |= FlagHelpers.changedFlag(composer, scope);
                 }
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasScopeChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasScopeChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.insights.organic.common.ui.OrganicInsightsScreenCoordinator.<anonymous>.<anonymous> (OrganicInsightsScreenCoordinator.kt:276)", -887245043);
                     }
@@ -561,7 +561,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             case 13: {
                 final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.schools.tab.ui.StudentUserRow.<anonymous> (SchoolDirectoryComposeComponents.kt:323)", -297047574);
                     }
@@ -577,7 +577,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             case 14: {
                 final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:482)", 1176499616);
                     }
@@ -600,7 +600,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 if ((changed & 6) == 0) {
                     // When the caller left p1's bits unknown, they are filled in from an instance
                     // comparison before the skip test.
-                    changed |= ArrayFactory.changedBit(ChangeUtils.changedInstanceOf(composer, p1, changed) ? 1 : 0);
+                    changed |= ArrayFactory.changedBit(ComposeBitMasks.changedInstanceOf(composer, p1, changed) ? 1 : 0);
                 }
                 if (MiscHelpers2.shouldExecute(composer, changed, Errors.notEqual(changed & 19, 18))) {
                     if (ComposeTracer.isTracing()) {
@@ -669,7 +669,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
             case 18: {
                 final Composer composer = (Composer) p2;
                 final int changed = CollectionUtils.toInt(p3);
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.direct.event.home.EventsHomeScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventsHomeScreen.kt:114)", -418044115);
                     }
@@ -698,9 +698,9 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 int changed = CollectionUtils.toInt(p3);
                 Preconditions.checkNotNull(p1, 0);
                 if ((changed & 6) == 0) {
-                    changed |= ArrayFactory.changedBit(ChangeUtils.changedInstanceOf(composer, p1, changed) ? 1 : 0);
+                    changed |= ArrayFactory.changedBit(ComposeBitMasks.changedInstanceOf(composer, p1, changed) ? 1 : 0);
                 }
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasScopeChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasScopeChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.direct.thread.feature.chatthemesong.ui.ChatThemeSongFeature.launchChatThemeSongPicker.<anonymous> (ChatThemeSongFeature.kt:445)", -521102679);
                     }
@@ -736,7 +736,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                     Object remembered3 = composer.rememberedValue();
                     Function0 function02 = (Function0) (secondChanged || remembered3 == empty ? ComposeHelpers3.rememberActionFor(composer, pickerState, p1, songState, 44)
                             : remembered3);
-                    boolean thirdChanged = ChangeUtils.changedAny(composer, capture3, songState, composer.changedInstance(pickerState),
+                    boolean thirdChanged = ComposeBitMasks.changedAny(composer, capture3, songState, composer.changedInstance(pickerState),
                             paramBits == 4 || (changed & 8) != 0 && composer.changedInstance(p1));
                     Object remembered4 = composer.rememberedValue();
                     if (thirdChanged || remembered4 == empty) {
@@ -781,7 +781,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 if ((changed & 6) == 0) {
                     changed |= FlagHelpers.changedFlagForScope(composer, constraintsScope);
                 }
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasScopeChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasScopeChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.longformvideo.upload.preview.LongformPreviewScreen.<anonymous>.<anonymous> (LongformPreviewScreen.kt:98)", 459300669);
                     }
@@ -815,7 +815,7 @@ public final class ComposeScreenContent extends LambdaBase implements Function3 
                 if ((changed & 6) == 0) {
                     changed |= FlagHelpers.changedFlagForScope(composer, constraintsScope);
                 }
-                if (MiscHelpers2.shouldExecute(composer, changed, ChangeUtils.hasScopeChanges(changed))) {
+                if (MiscHelpers2.shouldExecute(composer, changed, ComposeBitMasks.hasScopeChanges(changed))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart("instagram.features.longformvideo.upload.preview.LongformTimestampPickerScreen.<anonymous>.<anonymous> (LongformTimestampPickerScreen.kt:120)", -366945956);
                     }

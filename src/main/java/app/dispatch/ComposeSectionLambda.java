@@ -57,7 +57,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
             
             // If nothing changed and skipping is allowed, the group is skipped and the previous
             // output is kept.
-            if (!ComposerUtils.changedBoolean(composer, flags, ChangeUtils.isNotFlagGroupC(flags))) {
+            if (!ComposerUtils.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupC(flags))) {
                 composer.skipToGroupEnd();
             } else {
                 // Start and end tracing are each guarded by the same check. Keep them paired, so
@@ -99,7 +99,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                         MutableState mutableState2 = (MutableState) remembered;
                         Object remembered2 = composer.rememberedValue();
                         if (remembered2 == empty) {
-                            remembered2 = ChangeUtils.createRecordedState(composerImpl, str);
+                            remembered2 = ComposeBitMasks.createRecordedState(composerImpl, str);
                         }
                         MutableState mutableState3 = (MutableState) remembered2;
                         // Nothing in this method sets the flag back to false. The first hint draws
@@ -124,7 +124,7 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
                     }
                     
                     ComposerImpl.endGroup(composerImpl, false);
-                    ChangeUtils.invokeAndMarkUsed(composerImpl, composer, content, flags);
+                    ComposeBitMasks.invokeAndMarkUsed(composerImpl, composer, content, flags);
                     if (ComposeTracer.isTraceInProgress()) {
                         i = -1659997901;
                         ComposeTracer.traceEventEnd(i);
@@ -162,10 +162,10 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
             if ((i & 6) == 0) {
                 // The change state is computed only when the caller left the bits masked by 6
                 // unset, as in kind 0.
-                i |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer, fBItemState, (int) i) ? 1 : 0);
+                i |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer, fBItemState, (int) i) ? 1 : 0);
             }
             
-            if (!ComposerUtils.changedBoolean(composer, (int) i, ChangeUtils.isNotFlagGroupC((int) i))) {
+            if (!ComposerUtils.changedBoolean(composer, (int) i, ComposeBitMasks.isNotFlagGroupC((int) i))) {
                 composer.skipToGroupEnd();
             } else {
                 if (ComposeTracer.isTraceInProgress()) {
@@ -188,9 +188,9 @@ public final class ComposeSectionLambda extends LambdaBase implements Function3 
             Preconditions.checkArgNotNullAt(fBItemState2, 0);
             // Same merge as kind 2, written as one expression. i2 is the flags value used from
             // here on.
-            int i2 = (6 & i) == 0 ? i | ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer3, fBItemState2, (int) i) ? 1 : 0) : i;
+            int i2 = (6 & i) == 0 ? i | ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer3, fBItemState2, (int) i) ? 1 : 0) : i;
 
-            if (ComposerUtils.changedBoolean(composer3, i2, ChangeUtils.isNotFlagGroupC(i2))) {
+            if (ComposerUtils.changedBoolean(composer3, i2, ComposeBitMasks.isNotFlagGroupC(i2))) {
                 if (ComposeTracer.isTraceInProgress()) {
                     ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.stickers.util.StickerEntryPointAYTBottomSheet.showAYTBottomSheetForStoryTemplateCreation.<anonymous> (StickerEntryPointAYTBottomSheet.kt:66)", -531222107);
                 }

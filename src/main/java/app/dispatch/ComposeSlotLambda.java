@@ -70,7 +70,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                     // change flags. When nothing needs redrawing, the group is skipped. Otherwise
                     // both exits return Unit; the early return only marks that the trace was
                     // ended.
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.dalnera.acamera.flows.simplecreation.screens.capture.fragment.SimpleCaptureScreenFragment.onCreateView.<anonymous>.<anonymous> (SimpleCaptureScreenFragment.kt:37)", -110912569);
                         }
@@ -120,7 +120,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.dalnera.basel.effects.ClipsTimelineBeatSyncCustomSheetContentViewController.initialize.<anonymous>.<anonymous> (ClipsTimelineBeatSyncCustomSheetContentViewController.kt:105)", 1762955970);
                         }
@@ -280,7 +280,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.dalnera.insights.accountinsights.ui.AudienceMetricTilesUnit.<anonymous> (AudienceMetricTilesUnit.kt:53)", 895266548);
                         }
@@ -301,7 +301,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.dalnera.insights.organic.hiddenproducts.HiddenProductsFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (HiddenProductsFragment.kt:138)", -2121642039);
                         }
@@ -341,7 +341,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.dalnera.insights.organic.hiddenproducts.HiddenProductsFragment.onCreateView.<anonymous> (HiddenProductsFragment.kt:136)", -599676210);
                         }
@@ -361,7 +361,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.dalnera.shortdrama.iap.ui.PurchaseConsiderationIgDialogFragment.onCreateView.<anonymous> (ShortDramaPurchaseConsiderationSheet.kt:259)", 469456023);
                         }
@@ -404,7 +404,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("com.meta.hatch.ui.chat.view.HatchMessageBubbleSurface.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HatchMessages.kt:539)", -1648290328);
                         }
@@ -473,7 +473,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.clips.baselreframe.pivot.view.BaselReframePivotPageFragment.onViewCreated.<anonymous> (BaselReframePivotPageFragment.kt:200)", -977976820);
                         }
@@ -610,7 +610,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.creation.capture.quickcapture.sundial.ClipsAudioMixingDrawerController.initializeUpsellPill.<anonymous>.<anonymous> (ClipsAudioMixingDrawerController.kt:364)", -1120822113);
                         }
@@ -648,7 +648,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.creation.capture.quickcapture.sundial.edit.bottomsheet.ClipsTimelineBackgroundViewController.initialize.<anonymous>.<anonymous> (ClipsTimelineBackgroundViewController.kt:52)", 821464163);
                         }
@@ -717,7 +717,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.creation.capture.quickcapture.sundial.edit.bottomsheet.ClipsTimelineColorAdjustmentViewController.initialize.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineColorAdjustmentViewController.kt:192)", 1017216806);
                         }
@@ -919,7 +919,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.creation.sharesheet.linkedmedia.LinkedMediaSelectionGridFragment.onCreateView.<anonymous> (LinkedMediaSelectionGridFragment.kt:85)", -821180955);
                         }
@@ -939,7 +939,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.direct.fragment.thread.poll.ui.FragmentDirectPollMessageDetailsScreen.<anonymous> (FragmentDirectPollMessageDetailsScreen.kt:32)", 1218499913);
                         }
@@ -983,7 +983,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.direct.prompts.dailyprompts.fragment.ui.DailyPromptsPhotoSelectionFragmentScreen.<anonymous> (DailyPromptsPhotoSelectionFragmentScreen.kt:25)", 2061746343);
                         }
@@ -1006,7 +1006,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.direct.stella.permission.ui.StellaPermissionActivityScreen.<anonymous> (StellaPermissionActivityScreen.kt:32)", -1348170657);
                         }
@@ -1034,7 +1034,7 @@ public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunctio
                 {
                     Composer composer = (Composer) first;
                     int changed = CollectionUtils.unboxInt(second);
-                    if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.hasChanges(changed))) {
+                    if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.hasChanges(changed))) {
                         if (ComposeTracer.isTracing()) {
                             ComposeTracer.beginTrace("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.HostedAndroidView.<anonymous> (AvatarPowerupMessage.kt:222)", -1221706127);
                         }

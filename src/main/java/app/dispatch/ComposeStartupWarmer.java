@@ -27,7 +27,7 @@ public final class ComposeStartupWarmer {
                 ComposeTracer.traceStart("com.dalnera.appinitializer.compose.ComposeStartupWarmer.WarmupContent (ComposeStartupWarmer_1_11.kt:187)",
                         -910083456);
             }
-            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ModifierElement baseModifier = ModifierDefaults.baseModifier;
             long color = ColorValues.BACKGROUND;
             Modifier modifier = ModifierChains.then(BackgroundModifiers.background(baseModifier, Shapes.RECTANGLE, color));

@@ -167,14 +167,14 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 }
                 // When nothing changed and the composer allows skipping, skipToGroupEnd keeps the
                 // previously emitted content.
-                if (ComposerUtils.shouldExecute(composer, changed, ChangeUtils.hasChangedParams(changed))) {
+                if (ComposerUtils.shouldExecute(composer, changed, ComposeBitMasks.hasChangedParams(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.compose.igds.components.headline.ComposableSingletons$IgdsHeadlineKt.lambda$-2084124398.<anonymous> (IgdsHeadline.kt:520)", 1795934866);
                     }
                     // changed << 12 moves every slot up by four slots, so onDismissRequest's bits
                     // 1–3 land at 13–15. (changed >> 9) & 896 moves message's slot, bits 16–18,
                     // down to bits 7–9. 384 and 1769472 are fixed bits ORed in.
-                    MovieGenSheet.render(composer, PaddingUtils.withPaddingLeft(Modifier.Companion), backgroundColor, message, onDismissRequest, drawable, action, secondAction, null, ChangeUtils.mergeChangedFlagsAll(changed << 12, (changed & 14) | 384 | (changed & 112)), ((changed >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag2);
+                    MovieGenSheet.render(composer, PaddingUtils.withPaddingLeft(Modifier.Companion), backgroundColor, message, onDismissRequest, drawable, action, secondAction, null, ComposeBitMasks.mergeChangedFlagsAll(changed << 12, (changed & 14) | 384 | (changed & 112)), ((changed >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag2);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(1106609762);
                     }
@@ -213,11 +213,11 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 if ((196608 & flag3) == 0) {
                     changed2 |= ComposeChanges.objectAltFlag131072Or65536(composer2, message2);
                 }
-                if (ComposerUtils.shouldExecute(composer2, changed2, ChangeUtils.hasChangedParams(changed2))) {
+                if (ComposerUtils.shouldExecute(composer2, changed2, ComposeBitMasks.hasChangedParams(changed2))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.compose.igds.components.headline.ComposableSingletons$IgdsHeadlineKt.lambda$372022427.<anonymous> (IgdsHeadline.kt:555)", -127134636);
                     }
-                    MovieGenSheet.render(composer2, PaddingUtils.withPaddingTop(Modifier.Companion), backgroundColor2, message2, onDismissRequest2, drawable2, action2, secondAction2, null, ChangeUtils.mergeChangedFlagsAll(changed2 << 12, (changed2 & 14) | 384 | (changed2 & 112)), ((changed2 >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag4);
+                    MovieGenSheet.render(composer2, PaddingUtils.withPaddingTop(Modifier.Companion), backgroundColor2, message2, onDismissRequest2, drawable2, action2, secondAction2, null, ComposeBitMasks.mergeChangedFlagsAll(changed2 << 12, (changed2 & 14) | 384 | (changed2 & 112)), ((changed2 >> 9) & 896) | 1769472, 28216, false, false, false, false, false, false, false, false, flag4);
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventEnd(-1205734522);
                     }
@@ -258,7 +258,7 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 if ((196608 & flag5) == 0) {
                     changed3 |= ComposeChanges.objectFlag131072Or65536(composer3, onInfoIconClick);
                 }
-                if (ComposerUtils.shouldExecute(composer3, changed3, ChangeUtils.hasChangedParams(changed3))) {
+                if (ComposerUtils.shouldExecute(composer3, changed3, ComposeBitMasks.hasChangedParams(changed3))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.settings2.ui.ComposableSingletons$SleepModeCustomElementsKt.lambda$-1097555147.<anonymous> (SleepModeCustomElements.kt:68)", -925652389);
                     }

@@ -23,6 +23,11 @@ public final class ComposeTracer {
         return ComposerKt.isTraceInProgress();
     }
 
+    /** The same test under its obfuscated name (the first commit's Kotlin writes it isTracing). */
+    public static boolean A02() {
+        return isTraceInProgress();
+    }
+
     public static boolean isTracing() {
         return isTraceInProgress();
     }

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Wraps a node under a fixed schema ref; the node must be non-null.
  */
-public final class ConfigArgsD extends AdsProductInfo {
+public final class ConfigArgsD extends AdLink2 {
     public ConfigArgsD(GraphQLNode node) {
         super(new SchemaRef(EmptyList.INSTANCE, 284301207, "itas-android"), checkNotNullNode(node));
     }

@@ -44,7 +44,7 @@ public final class ConfigLookupSupplier extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         // Types are grouped by the field they read. Most cast source to ViewModelBase2, but 32,
-        // 88, 91 to 93, 108, 127 and 134 require AdsProductInfo, and any other source type throws
+        // 88, 91 to 93, 108, 127 and 134 require AdLink2, and any other source type throws
         // ClassCastException.
         switch (this.type) {
             case 3:
@@ -107,9 +107,9 @@ public final class ConfigLookupSupplier extends LambdaBase implements Function0 
             case 32:
             case 88:
             case 108:
-                // Same field and lookup as the group above, but read from an AdsProductInfo
+                // Same field and lookup as the group above, but read from an AdLink2
                 // source.
-                return BoolConfigLookupK.lookup(new BoolConfigArgsK(((AdsProductInfo) this.source).node.getField(2108639116)));
+                return BoolConfigLookupK.lookup(new BoolConfigArgsK(((AdLink2) this.source).node.getField(2108639116)));
             case 44:
             case 56:
             case 63:
@@ -127,7 +127,7 @@ public final class ConfigLookupSupplier extends LambdaBase implements Function0 
             case 91:
             case 92:
             case 93:
-                return ClipsFlowUtil4.lookup(new ClipsFlowLambda5(((AdsProductInfo) this.source).node.getField(-1232816047)));
+                return ClipsFlowUtil4.lookup(new ClipsFlowLambda5(((AdLink2) this.source).node.getField(-1232816047)));
             case 103:
             case 104:
                 return IntConfigLookupF.lookup(new IntConfigArgsF(((ViewModelBase2) this.source).node.getField(-478977198)));
@@ -136,9 +136,9 @@ public final class ConfigLookupSupplier extends LambdaBase implements Function0 
             case 109:
                 return IntConfigLookupG.lookup(new IntConfigArgsG(((ViewModelBase2) this.source).node.getField(-20135420)));
             case 127:
-                return ConfigLookupJ.lookup(new ConfigArgsJ(((AdsProductInfo) this.source).node.getField(-146260957)));
+                return ConfigLookupJ.lookup(new ConfigArgsJ(((AdLink2) this.source).node.getField(-146260957)));
             case 134:
-                return IntConfigLookupI.lookup(new IntConfigArgsI(((AdsProductInfo) this.source).node.getField(-831259545)));
+                return IntConfigLookupI.lookup(new IntConfigArgsI(((AdLink2) this.source).node.getField(-831259545)));
             case 136:
             case 138:
                 return IntConfigLookupH.lookup(new IntConfigArgsH(((ViewModelBase2) this.source).node.getField(-1529477974)));

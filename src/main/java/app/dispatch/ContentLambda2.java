@@ -386,7 +386,7 @@ public final class ContentLambda2 extends LambdaBase implements Function1 {
                         // for the last row.
                         IdeaItem ideaItem4 = (IdeaItem) ListUtils.getOrNull(ideaSection.items, i8);
                         String str3 = ideaItem4 != null ? ideaItem4.id : null;
-                        String strJoinWithColon = ChangeUtils.joinWithColon(ideaSection.sectionId, ideaItem3.id);
+                        String strJoinWithColon = ComposeBitMasks.joinWithColon(ideaSection.sectionId, ideaItem3.id);
                         ComposableContent function2LambdaFactory3 = ComposeLambdaFactory.createLambda(new IdeaRowContent(mutableState6, stateHolder34, stateHolder33, ideaItem3, ideaSection, str3, groupedItemMap, callback4, webPermissionCallbackHandler, valueLambda2, callActionLambda, valueLambda, composeLambda12, composableLambdaImpl, i7, zIsZero), -847097480);
                         asBuilder.addSection(strJoinWithColon, "idea_row", function2LambdaFactory3);
                         i7 = i8;

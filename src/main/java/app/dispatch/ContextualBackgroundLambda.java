@@ -129,7 +129,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 // composition here and the result is folded into $dirty. Bits the caller already
                 // supplied are trusted as given.
                 if (($changed & 6) == 0) {
-                    $dirty = ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8($composer, p1, $changed) ? 1 : 0) | $dirty;
+                    $dirty = ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8($composer, p1, $changed) ? 1 : 0) | $dirty;
                 }
                 // When changedBoolean returns false, the whole body is skipped with
                 // skipToGroupEnd. Nothing below runs, and the stored values stay as they were.
@@ -211,7 +211,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Preconditions.checkNotNullAt(sheetItem, 0);
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8($composer, sheetItem, $changed) ? 1 : 0);
+                    $dirty |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8($composer, sheetItem, $changed) ? 1 : 0);
                 }
                 if (!ComposerUtils.changedBoolean($composer, $dirty, ExceptionFactory.bitsEqual($dirty & 0x13, 18))) {
                     $composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
-                if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
+                if (!ComposerUtils.changedBoolean($composer, $changed, ComposeBitMasks.isNotFlagGroupB($changed))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -321,7 +321,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 if (($changed & 6) == 0) {
                     $dirty |= ComposerChanges.objectAltFlag4Or2($composer, p1);
                 }
-                if (!ComposerUtils.changedBoolean($composer, $dirty, ChangeUtils.isNotFlagGroupC($dirty))) {
+                if (!ComposerUtils.changedBoolean($composer, $dirty, ComposeBitMasks.isNotFlagGroupC($dirty))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -384,9 +384,9 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Preconditions.checkNotNullAt(sheetItem, 0);
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8($composer, sheetItem, $changed) ? 1 : 0);
+                    $dirty |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8($composer, sheetItem, $changed) ? 1 : 0);
                 }
-                if (!ComposerUtils.changedBoolean($composer, $dirty, ChangeUtils.isNotFlagGroupC($dirty))) {
+                if (!ComposerUtils.changedBoolean($composer, $dirty, ComposeBitMasks.isNotFlagGroupC($dirty))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -425,7 +425,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Preconditions.checkNotNullAt(p1, 0);
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8($composer, p1, $changed) ? 1 : 0);
+                    $dirty |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8($composer, p1, $changed) ? 1 : 0);
                 }
                 if (!ComposerUtils.changedBoolean($composer, $dirty, ExceptionFactory.bitsEqual($dirty & 0x13, 18))) {
                     $composer.skipToGroupEnd();
@@ -558,7 +558,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 if (($changed & 6) == 0) {
                     $dirty |= ComposerChanges.objectAltFlag4Or2($composer, contentScope);
                 }
-                if (!ComposerUtils.changedBoolean($composer, $dirty, ChangeUtils.isNotFlagGroupC($dirty))) {
+                if (!ComposerUtils.changedBoolean($composer, $dirty, ComposeBitMasks.isNotFlagGroupC($dirty))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -587,7 +587,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 if (($changed & 6) == 0) {
                     $dirty |= ComposerChanges.objectAltFlag4Or2($composer, rowScope);
                 }
-                if (!ComposerUtils.changedBoolean($composer, $dirty, ChangeUtils.isNotFlagGroupC($dirty))) {
+                if (!ComposerUtils.changedBoolean($composer, $dirty, ComposeBitMasks.isNotFlagGroupC($dirty))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -646,7 +646,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
-                if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
+                if (!ComposerUtils.changedBoolean($composer, $changed, ComposeBitMasks.isNotFlagGroupB($changed))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -688,7 +688,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
-                if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
+                if (!ComposerUtils.changedBoolean($composer, $changed, ComposeBitMasks.isNotFlagGroupB($changed))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -883,7 +883,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
-                if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
+                if (!ComposerUtils.changedBoolean($composer, $changed, ComposeBitMasks.isNotFlagGroupB($changed))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -937,9 +937,9 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Preconditions.checkNotNullAt(p1, 0);
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8($composer, p1, $changed) ? 1 : 0);
+                    $dirty |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8($composer, p1, $changed) ? 1 : 0);
                 }
-                if (!ComposerUtils.changedBoolean($composer, $dirty, ChangeUtils.isNotFlagGroupC($dirty))) {
+                if (!ComposerUtils.changedBoolean($composer, $dirty, ComposeBitMasks.isNotFlagGroupC($dirty))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -990,7 +990,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
-                if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
+                if (!ComposerUtils.changedBoolean($composer, $changed, ComposeBitMasks.isNotFlagGroupB($changed))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -1082,7 +1082,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
-                if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
+                if (!ComposerUtils.changedBoolean($composer, $changed, ComposeBitMasks.isNotFlagGroupB($changed))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -1137,7 +1137,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Composer $composer = (Composer) p2;
 
                 int $changed = ObjectUtils.asInt(p3);
-                if (!ComposerUtils.changedBoolean($composer, $changed, ChangeUtils.isNotFlagGroupB($changed))) {
+                if (!ComposerUtils.changedBoolean($composer, $changed, ComposeBitMasks.isNotFlagGroupB($changed))) {
                     $composer.skipToGroupEnd();
                     break;
                 }
@@ -1240,7 +1240,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                 Preconditions.checkNotNullAt(sheetItem, 0);
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
-                    $dirty |= ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8($composer, sheetItem, $changed) ? 1 : 0);
+                    $dirty |= ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8($composer, sheetItem, $changed) ? 1 : 0);
                 }
                 if (!ComposerUtils.changedBoolean($composer, $dirty, ExceptionFactory.bitsEqual($dirty & 0x13, 18))) {
                     $composer.skipToGroupEnd();
@@ -1310,7 +1310,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                     // Any load state other than loading, loaded, closed or failed throws instead
                     // of rendering nothing.
                     if (!Preconditions.areEqual(loadState, FailedState.INSTANCE)) {
-                        throw ChangeUtils.throwNoWhenBranch($composer, 1019483028, false);
+                        throw ComposeBitMasks.throwNoWhenBranch($composer, 1019483028, false);
                     }
                     UnitValue effectKey = BitmapSource.startGroupUnit($composer, 1019511943);
                     boolean effectChanged = $composer.changedRef(sheetState) | (($dirty & 0xe) == 4 || (($dirty & 8) != 0 && $composer.changedRef(sheetItem)));
@@ -1383,7 +1383,7 @@ public final class ContextualBackgroundLambda extends LambdaBase implements Func
                         StoryPeekPollContent.render($composer, null, ((StoryPeekPoll) currentItem).content, 0, 2);
                     } else {
                         if (currentItem != null) {
-                            throw ChangeUtils.throwNoWhenBranch($composer, 306671759, false);
+                            throw ComposeBitMasks.throwNoWhenBranch($composer, 306671759, false);
                         }
                         $composer.startReplaceGroup(306692213);
                     }

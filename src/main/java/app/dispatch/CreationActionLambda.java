@@ -270,7 +270,7 @@ public final class CreationActionLambda extends LambdaBase implements SuspendFun
                 int changed = CollectionUtils.asInt(object1);
                 // When the change check fails, the whole group is skipped and its previous output
                 // reused.
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     // Each traceEventStart in this branch has a matching traceEventEnd further
                     // down, and the two must stay paired.
                     if (ComposeTracer.isTracing()) {

@@ -104,7 +104,7 @@ public abstract class CustomAiCreationScreenKt {
             // remembered, it is not rebuilt when those inputs change.
             MutableState mutableState = (MutableState) (rememberedState == empty
                     ? StateFactory.rememberState(composer, description.length() <= maxInputLength ? NoIcon.INSTANCE : new StateInitializer(initialText)) : rememberedState);
-            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = ComposeSupport.withBackground(modifierCompanion, ComposeSupport.backgroundColor(composer));
             ColumnArrangement arrangement = Arrangements.DEFAULT_COLUMN;
             ColumnAlignment alignment = ColumnAlignments.PRIMARY;

@@ -28,7 +28,7 @@ public abstract class CutoutRenderer {
         if (defaultColorSpec != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = ArrayFactory.pairSizeForFlag(ChangeUtils.changedByMask8(composer, colorSpec, i) ? 1 : 0) | i;
+            i3 = ArrayFactory.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer, colorSpec, i) ? 1 : 0) | i;
         } else {
             i3 = i;
         }
@@ -53,7 +53,7 @@ public abstract class CutoutRenderer {
         } else if ((i & 24576) == 0) {
             i3 |= ComposerChanges.objectFlag16384Or8192(composer, function1);
         }
-        if (!ComposerUtils.changedBoolean(composer, i3, ChangeUtils.isNotFlagGroupG(i3))) {
+        if (!ComposerUtils.changedBoolean(composer, i3, ComposeBitMasks.isNotFlagGroupG(i3))) {
             composer.skipToGroupEnd();
         } else {
             ColorSpec colorSpec3 = defaultColorSpec != 0 ? null : colorSpec2;

@@ -44,7 +44,7 @@ public final class DefaultsSupplier extends LambdaBase implements Function0 {
                 // The map is presized for the number of emojis. Insertion order follows the emoji
                 // collection, and when names repeat the later emoji wins. A new map is built on
                 // every call.
-                LinkedHashMap linkedHashMap = ExceptionFactory.createLinkedHashMap(ChangeUtils.mapCapacityFor(allEmojis2));
+                LinkedHashMap linkedHashMap = ExceptionFactory.createLinkedHashMap(ComposeBitMasks.mapCapacityFor(allEmojis2));
                 for (Object reactionEmoji : allEmojis2) {
                     linkedHashMap.put(((ReactionEmoji) reactionEmoji).name, reactionEmoji);
                 }

@@ -247,8 +247,8 @@ $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 boolean isPartnershipEnabled = inboxState.isEnabled();
                 Context ctx = SetFactory3.wrapContext(this.argument);
                 IgBloksScreenConfig bloksConfig = SetFactory3.createBloksConfig(session);
-                bloksConfig.appId = "com.bloks.www.instagram.partnership_messages.settings";
-                bloksConfig.screenName = "com.bloks.www.instagram.partnership_messages.settings";
+                bloksConfig.screenId = "com.bloks.www.instagram.partnership_messages.settings";
+                bloksConfig.screenId = "com.bloks.www.instagram.partnership_messages.settings";
                 bloksConfig.hasBackButton = true;
                 // The title resource depends on whether partnership messaging is enabled.
                 SetFactory3.setTitle(ctx, bloksConfig, isPartnershipEnabled ? 2131955577 : 2131955576);

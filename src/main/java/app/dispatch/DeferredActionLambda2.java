@@ -198,7 +198,7 @@ public final class DeferredActionLambda2 extends LambdaBase implements Function0
                 break;
             case 15: {
                 UserSession session = (UserSession) this.second;
-                Bundle arguments = ((MediaBundleFactory) ServiceRegistry.get(196613))
+                Bundle arguments = ((MediaBundleFactory) ServiceLocator2.get(196613))
                         .createArguments(session, (Media) this.third, null, null, 0, true, false);
                 Activity activity = (Activity) this.first;
                 ModalLauncher.start(activity, arguments, session, ModalActivity.class, ModuleStrings.get(4));

@@ -200,7 +200,7 @@ public final class DeferredActionLambda5 extends LambdaBase implements Function0
                                         Object callback = this.firstArg;
                                         sheetLauncher.open(product, new CallbackAdapter(callback, 11));
                                     } else {
-                                        ((ProductNavigator) ServiceRegistry.get(131115))
+                                        ((ProductNavigator) ServiceLocator2.get(131115))
                                                 .openProduct(fragment.requireActivity(), fragment.getSession(), product);
                                     }
                                 }

@@ -405,7 +405,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 Context context = (Context) this.primary;
                 IgBloksScreenConfig igBloksScreenConfig = new IgBloksScreenConfig((SessionHandle) this.secondary);
                 igBloksScreenConfig.analyticsModule = "";
-                igBloksScreenConfig.screenTitle = context.getResources().getString(2131961198);
+                igBloksScreenConfig.title = context.getResources().getString(2131961198);
                 igBloksScreenConfig.presentationStyle = Constants.DEFAULT;
                 bloksLauncher.launch(context, igBloksScreenConfig);
                 endMarker = 1686179438;
@@ -761,7 +761,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 BloksLauncher shopsLauncher = BloksLauncher.create("com.bloks.www.shops.internal_settings.home", MapUtils.emptyMap());
                 IgBloksScreenConfig igBloksScreenConfig2 = new IgBloksScreenConfig(shopsSession);
                 igBloksScreenConfig2.analyticsModule = "";
-                igBloksScreenConfig2.screenTitle = context4.getResources().getString(2131983327);
+                igBloksScreenConfig2.title = context4.getResources().getString(2131983327);
                 igBloksScreenConfig2.presentationStyle = Constants.DEFAULT;
                 shopsLauncher.launch(context4, igBloksScreenConfig2);
                 endMarker = 1780764598;
@@ -812,7 +812,7 @@ public final class DevOptionsClickListener implements View.OnClickListener {
                 // This screen logs under a named analytics module, while cases 24 and 63 pass an
                 // empty one.
                 igBloksScreenConfig3.analyticsModule = "bloks-www-shell-dev-options";
-                igBloksScreenConfig3.screenTitle = context6.getResources().getString(2131961279);
+                igBloksScreenConfig3.title = context6.getResources().getString(2131961279);
                 igBloksScreenConfig3.presentationStyle = Constants.DEFAULT;
                 previewLauncher.launch(context6, igBloksScreenConfig3);
                 endMarker = -1283762704;

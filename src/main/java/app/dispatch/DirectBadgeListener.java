@@ -102,7 +102,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 1: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.aistudio.creation.ugc.fragment.AiCreationBottomSheetNuxFragment.onCreateView.<anonymous> (AiCreationBottomSheetNuxFragment.kt:57)",
@@ -142,7 +142,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 2: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.aistudio.creation.ugc.fragment.AiPublishInReviewFragment.onCreateView.<anonymous> (AiPublishInReviewFragment.kt:33)",
@@ -168,7 +168,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 3: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.avatars.coinflip.customization.AvatarCoinFlipCustomizationFragment.setupComposeContent.<anonymous>.<anonymous>.<anonymous> (AvatarCoinFlipCustomizationFragment.kt:266)",
@@ -240,7 +240,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 4: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.avatars.coinflip.customization.AvatarCoinFlipCustomizationFragment.setupComposeContent.<anonymous>.<anonymous> (AvatarCoinFlipCustomizationFragment.kt:265)",
@@ -449,7 +449,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 9: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.direct.messagethread.messageactions.dialog.ComposeContextMenu.setComponentAndUpdatePosition.<anonymous>.<anonymous> (ComposeContextMenu.kt:103)",
@@ -494,7 +494,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 10: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.direct.messagethread.messageactions.dialog.ComposeContextMenu.setComponentAndUpdatePosition.<anonymous> (ComposeContextMenu.kt:102)",
@@ -523,7 +523,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 11: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.igxmeta.musesetup.IgMuseSetupFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (IgMuseSetupFragment.kt:72)",
@@ -581,7 +581,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 12: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.igxmeta.musesetup.IgMuseSetupFragment.onCreateView.<anonymous>.<anonymous> (IgMuseSetupFragment.kt:71)",
@@ -611,7 +611,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 13: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.nme.metaoneonboarding.MetaOneOnboardingChecklistFragment.onCreateView.<anonymous>.<anonymous> (MetaOneOnboardingChecklistFragment.kt:109)",
@@ -642,7 +642,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 14: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.profile.header.feature.bannersrow.banners.music.reply.presentation.fragment.ProfileBannerInteractionSheetFragment.onCreateView.<anonymous> (ProfileBannerInteractionSheetFragment.kt:371)",
@@ -672,7 +672,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 15: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.projects.ui.ProjectsFragment.onCreateView.<anonymous> (ProjectsFragment.kt:120)",
@@ -983,7 +983,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 18: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewFragment.showOverflowContextMenu.<anonymous>.<anonymous> (QuickSnapArchivePreviewFragment.kt:1260)",
@@ -1029,7 +1029,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 19: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.quicksnap.capture.archive.QuickSnapArchivePreviewFragment.showOverflowContextMenu.<anonymous> (QuickSnapArchivePreviewFragment.kt:1259)",
@@ -1211,7 +1211,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 22: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "com.dalnera.settings.impl.accessibility.AccessibilityOptionsComposeFragment.onCreateView.<anonymous>.<anonymous> (AccessibilityOptionsComposeFragment.kt:96)",
@@ -1290,7 +1290,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 23: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.clips.translations.nux.VoiceTranslationNUXFragment.onCreateView.<anonymous>.<anonymous> (VoiceTranslationNUXFragment.kt:58)",
@@ -1374,7 +1374,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 24: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.clips.translations.nux.VoiceTranslationNUXFragment.onCreateView.<anonymous> (VoiceTranslationNUXFragment.kt:57)",
@@ -1525,7 +1525,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 28: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.creation.longform.publish.LongformPublishFragment.onCreateView.<anonymous> (LongformPublishFragment.kt:230)",
@@ -1592,7 +1592,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 29: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.creation.sharesheet.rowitems.LinkToHighlightRowItem.content.<anonymous> (LinkToHighlightRowItem.kt:101)",
@@ -1705,7 +1705,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 31: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.direct.communitychat.ui.CommunityChatCreationNuxFragment.onViewCreated.<anonymous>.<anonymous> (CommunityChatCreationNuxFragment.kt:55)",
@@ -1785,7 +1785,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 33: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.direct.event.bottomsheet.EventJoinRequestsBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (EventJoinRequestsBottomSheetFragment.kt:60)",
@@ -1821,7 +1821,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 34: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.direct.fragment.channels.timebound.ChannelDurationSelectorFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ChannelDurationSelectorFragment.kt:38)",
@@ -1901,7 +1901,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 35: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.direct.fragment.channels.timebound.ChannelDurationSelectorFragment.onCreateView.<anonymous>.<anonymous> (ChannelDurationSelectorFragment.kt:37)",
@@ -1932,7 +1932,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 36: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.direct.fragment.sharesheet.DirectShareSheetFragment.ensureGridShimmerContent.<anonymous> (DirectShareSheetFragment.kt:3538)",
@@ -1963,7 +1963,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             case 37: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "instagram.features.direct.inbox.notes.creation.presentation.fragment.NotesKnowledgeGraphContentPickerBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (NotesKnowledgeGraphContentPickerBottomSheetFragment.kt:59)",
@@ -2026,7 +2026,7 @@ public final class DirectBadgeListener extends LambdaBase implements SuspendFunc
             default: {
                 Composer composer = (Composer) p0;
                 int dirty = ObjectUtils.toInt(p1);
-                if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotSpecialFlagA(dirty))) {
+                if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotSpecialFlagA(dirty))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.traceStart(
                                 "libraries.foa.products.unifiedresponse.composables.html.UnifiedResponseHtmlComposeProvider.content.<anonymous> (UnifiedResponseHtmlComposeProvider.kt:38)",

@@ -477,7 +477,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     traceToken = PerfTracer.startTrace(-737947600);
                     SavedCollectionRow row = (SavedCollectionRow) source;
                     SavedCollection collection = (SavedCollection) target;
-                    SavedCollectionNavigator navigator = (SavedCollectionNavigator) ServiceRegistry.get(213087);
+                    SavedCollectionNavigator navigator = (SavedCollectionNavigator) ServiceLocator2.get(213087);
                     SavedCollectionsFragment fragment = row.fragment;
                     FragmentActivity activity = fragment.requireActivity();
                     UserSession session = fragment.getSession();
@@ -763,7 +763,7 @@ public final class DirectClickListener implements View.OnClickListener {
                     // requireActivity below cannot throw. A detached fragment makes the click a
                     // no-op.
                     if (fragment.getActivity() != null) {
-                        MediaOptionsLauncher launcher = (MediaOptionsLauncher) ServiceRegistry.get(131334);
+                        MediaOptionsLauncher launcher = (MediaOptionsLauncher) ServiceLocator2.get(131334);
                         UserSession session = fragment.getSession();
                         String entryPoint = CommonStrings.get(353);
                         launcher.open(fragment.requireActivity(), null, null, fragment, session, media, entryPoint, null, true);

@@ -1441,7 +1441,7 @@ public final class DirectClickListener2 implements View.OnClickListener {
                         String appName = targetApp.name;
                         if (appName != null) {
                             AppType appType = AppType.fromName(appName);
-                            CrossAppLogger crossAppLogger = (CrossAppLogger) Services.get(configurer.session, 164132);
+                            CrossAppLogger crossAppLogger = (CrossAppLogger) ServiceLocator2.get(configurer.session, 164132);
                             AttributionAction attributionAction = AttributionAction.ATTRIBUTE_CLICK;
                             Integer source = IntConstants.ATTRIBUTION_SOURCE;
                             String sourceName = AttributionSources.nameOf(source);

@@ -48,6 +48,7 @@ object DirectShareUtils {
     }
 
     @NeverInline
+    @JvmStatic
     fun getButtonPaddingHorizontalPx(context: Context): Int {
         // getDimensionPixelSize rounds the size, and a non-zero dimension yields at least 1 px.
         return context.resources.getDimensionPixelSize(R.dimen.abc_button_padding_horizontal_material)
@@ -57,10 +58,12 @@ object DirectShareUtils {
         return context.resources.getDimensionPixelSize(R.dimen.abc_control_corner_material)
     }
 
+    @JvmStatic
     fun getEditTextInsetTop(context: Context): Int {
         return context.resources.getDimensionPixelSize(R.dimen.abc_edit_text_inset_top_material)
     }
 
+    @JvmStatic
     fun getFloatingWindowZ(context: Context): Int {
         return context.resources.getDimensionPixelSize(R.dimen.abc_floating_window_z)
     }
@@ -69,6 +72,7 @@ object DirectShareUtils {
         return context.resources.getDimensionPixelSize(R.dimen.account_preview_media_end_card_stroke_width)
     }
 
+    @JvmStatic
     fun getTouchSlop(context: Context): Int {
         // The touch slop is scaled for screen density, so it is already in pixels for this device.
         return ViewConfiguration.get(context).scaledTouchSlop
@@ -95,6 +99,7 @@ object DirectShareUtils {
         return TimeUnit.DAYS.toMillis(1L).toLong()
     }
 
+    @JvmStatic
     fun toLongFlag(i: Int): Long {
         // Any non-zero input, including negatives, maps to 1; only 0 maps to 0.
         return if (i != 0) 1L else 0L
@@ -112,6 +117,7 @@ object DirectShareUtils {
         return (lazyValue.value as AnalyticsFactory2).createEvent("direct_message_list_shortcut_interaction")
     }
 
+    @JvmStatic
     fun resolveViewType(i: Int): ShortcutKind {
         return if (ItemTypeNames.isGroupType(i)) ShortcutKind.LIST else ShortcutKind.DEFAULT
     }
@@ -133,6 +139,7 @@ object DirectShareUtils {
         return AnalyticsFactory2.create(owner.getAnalyticsModule(), lazyValue.value as ScopedContainer)
     }
 
+    @JvmStatic
     fun createAnalyticsFromContext(host: SessionAnalyticsHost): AnalyticsFactory2 {
         val session = host.getSession()
         return AnalyticsFactory2.create(host.getAnalyticsModule(), session)
@@ -142,6 +149,7 @@ object DirectShareUtils {
         return AdEventBuilder(container).apply { surface = "direct_thread" }.build()
     }
 
+    @JvmStatic
     fun createAndBindHolder(viewModel: AvatarTrayViewModel, item: Item?): AvatarTrayState {
         viewModel.bind(item)
         return AvatarTrayState(viewModel)
@@ -179,6 +187,7 @@ object DirectShareUtils {
         return CacheManager.getThread(CacheSessionFactory.get(session) as CacheManager, key)
     }
 
+    @JvmStatic
     fun getThreadStateForId(session: UserSession, str: String?): ThreadSummary {
         return (CacheSessionFactory.get(session) as CacheManager).getThreadById(str)
     }
@@ -191,6 +200,7 @@ object DirectShareUtils {
         return (ServiceLocator2.get(213065) as ComposeStateHandlerFactory).create(bundle, session, str)
     }
 
+    @JvmStatic
     fun createConfigWithFlag(session: UserSessionHandle, z: Boolean): AnimationBuilder3 {
         val builder = AnimationBuilder3(session)
         builder.enabled = z
@@ -203,6 +213,7 @@ object DirectShareUtils {
         return DirectShareTarget(RecipientListProvider(listOf(recipient)), recipient)
     }
 
+    @JvmStatic
     fun getFirstRecipient(target: DirectShareTarget): PendingRecipient? {
         return CollectionUtils4.getFirstItem(Collections.unmodifiableList(target.recipients)) as PendingRecipient?
     }
@@ -221,6 +232,7 @@ object DirectShareUtils {
         return (provider.get() as ViewModelHolder).controller
     }
 
+    @JvmStatic
     fun buildDirectShareDialog(activity: Activity, analyticsModule: DirectShareAnalyticsModule?, session: UserSession, str: String?, str2: String?): RecipientPickerBuilder {
         val builder = RecipientPickerFactory.create(activity, analyticsModule, session, str)
         builder.threadTarget = InviteLinkAudience(str2)
@@ -236,6 +248,7 @@ object DirectShareUtils {
         return directShareTarget.getCountForUser(session.userId, false)
     }
 
+    @JvmStatic
     fun getCreatorField(aClass: Class<*>): Any? {
         // Reads a static field by reflection, so get(null) needs no instance. getDeclaredField
         // does not search superclasses and throws NoSuchFieldException when the class itself
@@ -257,12 +270,14 @@ object DirectShareUtils {
         return resources.getString(resId, i)
     }
 
+    @JvmStatic
     fun getPluralString(resources: Resources, i: Int, resId: Int): String? {
         // The count is used twice: it picks the plural form and it fills the format placeholder.
         // For example, 3 selects the English "other" form and prints "3".
         return resources.getQuantityString(resId, i, i)
     }
 
+    @JvmStatic
     fun getPluralStringWithArgs(resources: Resources, obj: Any?, resId: Int, quantity: Int): String {
         // Only quantity picks the plural form, and only obj is passed as a format argument, so the
         // number shown can differ from the one used to choose the form.
@@ -277,11 +292,13 @@ object DirectShareUtils {
         return ShareLabelChecks.buildLabel(session, SessionServices.get(session, ShareLabelConfig.FACTORY) as ShareLabelConfig, directShareTarget)
     }
 
+    @JvmStatic
     fun getUsername(user: User?): String? {
         // A null user gives null instead of throwing.
         return user?.getUsername()
     }
 
+    @JvmStatic
     fun getBrandedLabel(str: String?): String {
         return (ServiceLocator2.get(131117) as ShareUrlAuth2).getLabel(str)
     }
@@ -291,6 +308,7 @@ object DirectShareUtils {
         return (iterator.next() as PendingRecipient).name ?: ""
     }
 
+    @JvmStatic
     fun selectListOrDefault(source: ListSource?, obj: Any?, str: String, list: ArrayList<*>?): ArrayList<*>? {
         // Compares with equals. The source is read only when str matches obj; otherwise the given
         // list, possibly null, is returned unchanged.
@@ -309,6 +327,7 @@ object DirectShareUtils {
         return Collections.unmodifiableList((iterator.next() as DirectShareTarget).recipients)
     }
 
+    @JvmStatic
     fun createPromptTypeParams(types: DirectPromptTypes): Map<String, Any?> {
         // A single-entry map; a null type is stored as a null value.
         return mapOf(Pair("prompt_type", types.type))
@@ -368,6 +387,7 @@ object DirectShareUtils {
         it.setTypeface(typeface)
     }
 
+    @JvmStatic
     fun presentFragmentTransaction(bundle: Bundle?, fragment: Fragment?, fragmentActivity: FragmentActivity, session: UserSessionHandle) {
         RetryConfig(fragmentActivity, session).apply {
             setFragment(bundle, fragment)
@@ -424,10 +444,12 @@ object DirectShareUtils {
         event.setLong("actor_id", session.userId.toLong())
     }
 
+    @JvmStatic
     fun putActorIdFromSession(event: LoggingEvent, session: UserSession) {
         event.setLong("actor_id", SessionUserIds.getUserId(session))
     }
 
+    @JvmStatic
     fun putPairParams(event: LoggingEvent, obj: Any?, obj2: Any?) {
         event.setExtraData(mapOf(Pair(obj, obj2)))
         // The extra data must be set before log(), or the pair is left out. A null key or value is
@@ -501,6 +523,7 @@ object DirectShareUtils {
         }
     }
 
+    @JvmStatic
     fun addParsedLong(str: String, collection: AbstractCollection<Any?>) {
         // Throws NumberFormatException for non-numeric text or values outside the Long range, and
         // nothing is added in that case.
@@ -511,6 +534,7 @@ object DirectShareUtils {
         collection.add((iterator.next() as FanClubMember).id)
     }
 
+    @JvmStatic
     fun addUsernamesFromUsers(collection: AbstractCollection<Any?>, iterator: Iterator<*>) {
         collection.add((iterator.next() as User).getUsername())
     }
@@ -553,6 +577,7 @@ object DirectShareUtils {
     }
 
     // Only verifies that the arguments are non-null.
+    @JvmStatic
     fun areArgsValid(o: Any, o1: Any, o2: Any): Boolean {
         return true
     }

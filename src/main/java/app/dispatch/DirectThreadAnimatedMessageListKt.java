@@ -225,7 +225,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
         int scrollPositionDefault = changed5 & 67108864;
         if (scrollPositionDefault == 0) {
             if ((changed3 & 1572864) == 0) {
-                dirty2 |= BooleanBoxes.toFlag(ChangeUtils.changedForFlags(composer, scrollPosition, changed3, 2097152) ? 1 : 0);
+                dirty2 |= BooleanBoxes.toFlag(ComposeBitMasks.changedForFlags(composer, scrollPosition, changed3, 2097152) ? 1 : 0);
             }
         } else {
             dirty2 |= 1572864;
@@ -233,7 +233,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
         int replyStateDefault = changed5 & 134217728;
         if (replyStateDefault == 0) {
             if ((changed3 & 12582912) == 0) {
-                dirty2 |= ChangeUtils.changedBitsSlot7(composer, replyState);
+                dirty2 |= ComposeBitMasks.changedBitsSlot7(composer, replyState);
             }
         } else {
             dirty2 |= 12582912;
@@ -658,7 +658,7 @@ public abstract class DirectThreadAnimatedMessageListKt {
             // The flag words are shifted so that each field lands in the slot the callee expects
             // for its own parameter order. Reordering parameters on either side requires changing
             // these shifts.
-            MessageListKt.renderMessageList(state2, composer, modifier2, null, function02, function1Local, function22, function52, function62, content, flow, changed, ChangeUtils.combineFlags(dirty1 << 18, ComposerUtils.mergeFlags(dirtyShifted, ColorScheme.combineFlags(contentFlags, dirtyShifted & 7168, 57344, dirtyShifted))), 6, 512);
+            MessageListKt.renderMessageList(state2, composer, modifier2, null, function02, function1Local, function22, function52, function62, content, flow, changed, ComposeBitMasks.combineFlags(dirty1 << 18, ComposerUtils.mergeFlags(dirtyShifted, ColorScheme.combineFlags(contentFlags, dirtyShifted & 7168, 57344, dirtyShifted))), 6, 512);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventEnd(1483747870);
             }

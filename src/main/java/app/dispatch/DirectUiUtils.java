@@ -267,35 +267,35 @@ public abstract class DirectUiUtils {
     }
 
     public static GalleryRequestBuilder getServiceById180224() {
-        return (GalleryRequestBuilder) GlobalServiceLocator.get(180224);
+        return (GalleryRequestBuilder) ServiceLocator2.get(180224);
     }
 
     public static ProfileRequestFactory getServiceById163971() {
-        return (ProfileRequestFactory) GlobalServiceLocator.get(163971);
+        return (ProfileRequestFactory) ServiceLocator2.get(163971);
     }
 
     public static StoryCache getServiceById115046() {
-        return (StoryCache) GlobalServiceLocator.get(115046);
+        return (StoryCache) ServiceLocator2.get(115046);
     }
 
     public static ShareDelegate getServiceById131096() {
-        return (ShareDelegate) GlobalServiceLocator.get(131096);
+        return (ShareDelegate) ServiceLocator2.get(131096);
     }
 
     public static DirectThemeFactory getServiceById163859() {
-        return (DirectThemeFactory) GlobalServiceLocator.get(163859);
+        return (DirectThemeFactory) ServiceLocator2.get(163859);
     }
 
     public static SettingsNavigator getServiceById163929() {
-        return (SettingsNavigator) GlobalServiceLocator.get(163929);
+        return (SettingsNavigator) ServiceLocator2.get(163929);
     }
 
     public static RecyclerBuilder getServiceById180447() {
-        return (RecyclerBuilder) GlobalServiceLocator.get(180447);
+        return (RecyclerBuilder) ServiceLocator2.get(180447);
     }
 
     public static ThreadSettingsProvider getServiceById278601() {
-        return (ThreadSettingsProvider) GlobalServiceLocator.get(278601);
+        return (ThreadSettingsProvider) ServiceLocator2.get(278601);
     }
 
     public static Integer getSourceId(DirectThreadViewDataLoader directThreadViewDataLoader) {

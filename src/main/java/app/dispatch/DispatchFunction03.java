@@ -160,7 +160,7 @@ public final class DispatchFunction03 extends LambdaBase implements Function0 {
                         }
                         // Every element is wrapped before the immutable copy, but only the first
                         // item's string field is returned.
-                        AdsProductInfo adsProductInfo = (AdsProductInfo) ListUtils.first(ImmutableList.copyOf(wrappers));
+                        AdLink2 adsProductInfo = (AdLink2) ListUtils.first(ImmutableList.copyOf(wrappers));
                         if (adsProductInfo != null) {
                             return adsProductInfo.node.getStringField(-1784593408);
                         }

@@ -956,7 +956,7 @@ public final class DispatchLambda10 extends LambdaBase implements Function1 {
             case 56: {
                 String text = StringUtils2.asString(p1);
                 ItemHolder41 itemHolder = (ItemHolder41) this.thirdCapture;
-                GraphQLNode attributionSchemaRootFields = ((AdsProductInfo) this.firstCapture).root.getChild(-1220914479).asSchema("ig4a-instagram-schema", -1220914479);
+                GraphQLNode attributionSchemaRootFields = ((AdLink2) this.firstCapture).root.getChild(-1220914479).asSchema("ig4a-instagram-schema", -1220914479);
                 ComponentDataContainer componentDataContainer = CollectionUtils.getOrCreate(attributionSchemaRootFields, "ig4a-instagram-schema", -1220914479);
                 SchemaHolder schemaHolder = new SchemaHolder(componentDataContainer, attributionSchemaRootFields);
                 ItemHolder41.submit((AttributionInfo) this.secondCapture, itemHolder, schemaHolder, text);

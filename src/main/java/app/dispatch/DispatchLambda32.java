@@ -984,7 +984,7 @@ public final class DispatchLambda32 extends LambdaBase implements Function1 {
                             if (products != null) {
                                 ArrayList assetItems = KotlinHelpers.newArrayListSized(products);
                                 productItems = assetItems;
-                                for (AdsProductInfo product : (AbstractCollection<AdsProductInfo>) products) {
+                                for (AdLink2 product : (AbstractCollection<AdLink2>) products) {
                                     GraphQLNode productNode = product.node.getTree(941141828).reinterpret("ig4a-instagram-schema", 941141828);
                                     Preconditions.checkParameter(productNode, 0);
                                     Asset dw = new Asset(productNode);

@@ -366,7 +366,7 @@ public final class DispatchLambda41 extends LambdaBase implements Function0 {
                 // serverInfoData must already be set; a null value fails here before any request
                 // is sent.
                 NullChecks.check(serverInfo);
-                Logger7.instance.log("RtcCallManager", ChangeUtils.appendCloseParen("joinBroadcastLive serverInfoData(", str));
+                Logger7.instance.log("RtcCallManager", ComposeBitMasks.appendCloseParen("joinBroadcastLive serverInfoData(", str));
                 BroadcastRequest broadcastRequest = rtcCallViewModel.currentCall().broadcastRequest;
                 // The listener, server info and config are set on the request before send uses
                 // them.

@@ -780,7 +780,7 @@ public final class DispatchTask extends LambdaBase implements Function0<Object> 
                 return Boolean.TRUE;
             }
             case 69: {
-                AdsProductInfo adsProductInfo = (AdsProductInfo) this.val$delegate;
+                AdLink2 adsProductInfo = (AdLink2) this.val$delegate;
                 // Returns the media duration in ms when the config reads true, else 0.
                 return Long.valueOf(((Boolean) adsProductInfo.configReader.readBoolean(127171878, new ConfigCallback(adsProductInfo, 100))).booleanValue() ? (long) ((ClipsMediaState) this.val$target).durationMs : 0L);
             }

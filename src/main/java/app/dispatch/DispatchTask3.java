@@ -474,7 +474,7 @@ public final class DispatchTask3 extends LambdaBase implements Function0 {
                 String vodId = this.label;
                 StringBuilder result = Errors.newBuilder();
                 String streaming = MediaErrorNames.errorName(audioFocusState);
-                ChangeUtils.appendConcatenated(AnalyticsKeys2.getStringAt(930),
+                ComposeBitMasks.appendConcatenated(AnalyticsKeys2.getStringAt(930),
                     streaming, result);
                 if (mediaTypeValue != null) {
                     int description = mediaTypeValue.intValue();

@@ -450,7 +450,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
                 yield new AdMediaBinder(adMediaAdapter);
             }
             case 40 -> {
-                final AdsProductInfo eligibilityInfo = (AdsProductInfo)payload;
+                final AdLink2 eligibilityInfo = (AdLink2)payload;
                 final GraphQLNode eligibilityConfig = eligibilityInfo.tree.getSubtree(-1240963427);
                 yield ValueWrapper.wrap(new EligibilityConfig(eligibilityConfig));
             }
@@ -573,7 +573,7 @@ public final class DispatchingCallable extends LambdaBase implements Function0 {
             }
             default -> {
                 // Same build as case 40, but the payload is cast to AdLink2 here instead of
-                // AdsProductInfo.
+                // AdLink2.
                 final AdLink2 adState = (AdLink2)payload;
                 final GraphQLNode eligibilityConfig = adState.tree.getSubtree(-1240963427);
                 yield ValueWrapper.wrap(new EligibilityConfig(eligibilityConfig));

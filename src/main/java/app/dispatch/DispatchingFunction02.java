@@ -31,7 +31,7 @@ public final class DispatchingFunction02 extends LambdaBase implements Function0
      * when it is present. The access is logged before that value is read.
      */
     public static Object checkItasAndroid(DispatchingFunction02 function) {
-        ConfigLookupBase2 node = MiscHelpers.getNonNullChildByIndex(((AdsProductInfo) function.target).root, -748137584);
+        ConfigLookupBase2 node = MiscHelpers.getNonNullChildByIndex(((AdLink2) function.target).root, -748137584);
         DefaultLogContext logContext = DefaultLogContext.INSTANCE;
         boolean z = false;
         ConfigLookupBase2 child = node.getNodeOrNull(237802880);
@@ -57,7 +57,7 @@ public final class DispatchingFunction02 extends LambdaBase implements Function0
         boolean zEvaluate11;
         boolean zEvaluate12;
         boolean zEvaluate13;
-        // Each tag casts target to its own type (UserSession, ConfigHolder, AdsProductInfo or
+        // Each tag casts target to its own type (UserSession, ConfigHolder, AdLink2 or
         // TopicalExploreController), so a mismatched pair throws ClassCastException. Results
         // differ by tag: Float, Boolean, the integer lookup's result, UnitResult or a SessionLock.
         // Callers must expect the type their tag yields.
@@ -170,13 +170,13 @@ public final class DispatchingFunction02 extends LambdaBase implements Function0
             case 39:
             case 70:
                 // Reads the same node and evaluator as tags 2, 6, 33, 35, 36 and 38, but from an
-                // AdsProductInfo. Tags 40, 52, 53, 68 and 69 mirror other ConfigHolder cases in
+                // AdLink2. Tags 40, 52, 53, 68 and 69 mirror other ConfigHolder cases in
                 // the same way, so a changed node id must be changed in both places.
-                ConfigLookupBase2 configLookupBase218 = ((AdsProductInfo) this.target).root;
+                ConfigLookupBase2 configLookupBase218 = ((AdLink2) this.target).root;
                 zEvaluate = ProfileMapper.evaluate(new ProfileSource(configLookupBase218.getNode(241043400)));
                 return Boolean.valueOf(zEvaluate);
             case 40:
-                ConfigLookupBase2 configLookupBase219 = ((AdsProductInfo) this.target).root;
+                ConfigLookupBase2 configLookupBase219 = ((AdLink2) this.target).root;
                 zEvaluate13 = ClipsLauncher.isFeatureEnabled(new BoolConfigArgsL(configLookupBase219.getNode(-1396816109)));
                 return Boolean.valueOf(zEvaluate13);
             case 42:
@@ -199,15 +199,15 @@ public final class DispatchingFunction02 extends LambdaBase implements Function0
                 zEvaluate8 = ClipsFlowUtil13.evaluate(new ClipsFlowLambda14(configLookupBase224.getNode(-1335869390)));
                 return Boolean.valueOf(zEvaluate8);
             case 52:
-                ConfigLookupBase2 configLookupBase225 = ((AdsProductInfo) this.target).root;
+                ConfigLookupBase2 configLookupBase225 = ((AdLink2) this.target).root;
                 zEvaluate8 = ClipsFlowUtil13.evaluate(new ClipsFlowLambda14(configLookupBase225.getNode(-1335869390)));
                 return Boolean.valueOf(zEvaluate8);
             case 53:
-                ConfigLookupBase2 configLookupBase226 = ((AdsProductInfo) this.target).root;
+                ConfigLookupBase2 configLookupBase226 = ((AdLink2) this.target).root;
                 zEvaluate5 = ClipsFlowUtil21.evaluate(new ClipsFlowLambda24(configLookupBase226.getNode(927752975)));
                 return Boolean.valueOf(zEvaluate5);
             case 54:
-                ConfigLookupBase2 configLookupBase227 = ((AdsProductInfo) this.target).root;
+                ConfigLookupBase2 configLookupBase227 = ((AdLink2) this.target).root;
                 zEvaluate13 = ClipsFlowUtil20.evaluate(new ClipsFlowLambda23(configLookupBase227.getNode(1530349877)));
                 return Boolean.valueOf(zEvaluate13);
             case 56:
@@ -228,11 +228,11 @@ public final class DispatchingFunction02 extends LambdaBase implements Function0
             case 67:
                 return checkItasAndroid(this);
             case 68:
-                ConfigLookupBase2 configLookupBase232 = ((AdsProductInfo) this.target).root;
+                ConfigLookupBase2 configLookupBase232 = ((AdLink2) this.target).root;
                 zEvaluate6 = ClipsFlowUtil22.evaluate(new ClipsFlowLambda25(configLookupBase232.getNode(-1930993486)));
                 return Boolean.valueOf(zEvaluate6);
             case 69:
-                ConfigLookupBase2 configLookupBase233 = ((AdsProductInfo) this.target).root;
+                ConfigLookupBase2 configLookupBase233 = ((AdLink2) this.target).root;
                 return IntConfigLookup.evaluate(new IntConfigArgs(configLookupBase233.getNode(164458909)));
             // Reached by tags 19, 21, 26, 45, 48, 55, 57, 60 and 62, and by any tag outside 0 to
             // 70. All of them require a ConfigHolder target.

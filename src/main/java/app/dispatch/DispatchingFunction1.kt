@@ -331,7 +331,7 @@ class DispatchingFunction1(
          val intWriter: AttributeWriter = SnapshotResolver.classOf(Integer.TYPE)
          val kind: Int = Constants.DEFAULT_KIND
          val valuesFactory = TransformedValuesFactory(kind, intWriter)
-         val descriptor = ChangeUtils.createSnapshotDescriptor(
+         val descriptor = ComposeBitMasks.createSnapshotDescriptor(
                kind,
                SnapshotResolver.typeOf(java.lang.Boolean::class.java),
                valuesFactory,
@@ -348,7 +348,7 @@ class DispatchingFunction1(
          val intWriter: AttributeWriter = SnapshotResolver.classOf(Integer.TYPE)
          val kind: Int = Constants.DEFAULT_KIND
          val valuesFactory = TransformedValuesFactory(kind, intWriter)
-         val descriptor = ChangeUtils.createSnapshotDescriptor(
+         val descriptor = ComposeBitMasks.createSnapshotDescriptor(
                kind,
                SnapshotResolver.typeOf(java.lang.Integer::class.java),
                valuesFactory,
@@ -365,7 +365,7 @@ class DispatchingFunction1(
          val intWriter: AttributeWriter = SnapshotResolver.classOf(Integer.TYPE)
          val kind: Int = Constants.DEFAULT_KIND
          val valuesFactory = TransformedValuesFactory(kind, intWriter)
-         val descriptor = ChangeUtils.createSnapshotDescriptor(
+         val descriptor = ComposeBitMasks.createSnapshotDescriptor(
                kind,
                SnapshotResolver.typeOf(java.lang.Integer::class.java),
                valuesFactory,

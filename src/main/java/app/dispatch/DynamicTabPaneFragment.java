@@ -383,7 +383,7 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
                candidate = (Fragment)screen;
                break;
             case 1: {
-               ServiceRegistry.get(131350);
+               ServiceLocator2.get(131350);
                candidate = new ConfigurableTabFragment(0);
                Pair2 stringArg = CollectionUtils.createStringPair(ArgumentKeys.get(68), ArgumentValues.get(161));
                Pair2 dismissibleArg = ScreenHelpers.createBoolValue("is_dismissible", false);
@@ -395,13 +395,13 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
             case 2:
                // When the provider returns no screen, a hosted Bloks screen marked as
                // in-dynamic-tab is built instead.
-               screen = ((AccountTypeScreenProvider)ServiceRegistry.get(245763)).createScreen(session, AccountType.PRO, "dynamic_tab", session.userId, true);
+               screen = ((AccountTypeScreenProvider)ServiceLocator2.get(245763)).createScreen(session, AccountType.PRO, "dynamic_tab", session.userId, true);
                if (screen == null) {
                   BloksSessionPreparer.prepare(session);
                   HashMap params = MapFactory.hashMapOf("origin", CollectionUtils.appendSuffix("_monarch", CollectionUtils.newTextBuilder("dynamic_tab")));
                   BloksLauncher launcher = BloksLauncher.create(BloksStrings.get(107), params);
                   IgBloksScreenConfig config = new IgBloksScreenConfig(session);
-                  config.screenTitle = AppContextHolder.get().getString(2131978129);
+                  config.title = AppContextHolder.get().getString(2131978129);
                   config.inDynamicTab = true;
                   config.presentationStyle = IntConstants.PRESENTATION_STYLE;
                   screen = BloksFragments.create(config, launcher);
@@ -410,11 +410,11 @@ public final class DynamicTabPaneFragment extends SessionProvider2 implements Ac
                candidate = (Fragment)screen;
                break;
             case 3:
-               ServiceRegistry.get(213087);
+               ServiceLocator2.get(213087);
                candidate = SessionTabFragments.create(session, null);
                break;
             case 4:
-               ServiceRegistry.get(344600);
+               ServiceLocator2.get(344600);
                screen = new ServiceBackedTabScreen();
                candidate = (Fragment)screen;
                break;

@@ -27,7 +27,7 @@ public final class EnumValue extends InspectableValue {
 
     @Override
     public final String toString() {
-        return ChangeUtils.appendCloseParen("Enum(value=", this.value);
+        return ComposeBitMasks.appendCloseParen("Enum(value=", this.value);
     }
 
     public EnumValue() {

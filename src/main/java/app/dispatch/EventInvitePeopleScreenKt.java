@@ -80,13 +80,13 @@ public abstract class EventInvitePeopleScreenKt {
             objectAltFlag4Or2 |= ComposerChanges.changedFlag1048576Or524288(composer, pogs);
         }
         if ((selectedAudioRoutes & 12582912) == 0) {
-            objectAltFlag4Or2 |= ChangeUtils.changedFlag8388608Or4194304(composer, pastGuests);
+            objectAltFlag4Or2 |= ComposeBitMasks.changedFlag8388608Or4194304(composer, pastGuests);
         }
         if ((selectedAudioRoutes & 100663296) == 0) {
             objectAltFlag4Or2 |= ComposerChanges.changedBooleanFlag67108864Or33554432(composer, isPreviewActive);
         }
         if ((selectedAudioRoutes & 805306368) == 0) {
-            objectAltFlag4Or2 |= ComposeBitMasks.mergeChangedFlagsHigh(ChangeUtils.changedByMask(composer, groupChats, selectedAudioRoutes, 1073741824) ? 1 : 0);
+            objectAltFlag4Or2 |= ComposeBitMasks.mergeChangedFlagsHigh(ComposeBitMasks.changedByMask(composer, groupChats, selectedAudioRoutes, 1073741824) ? 1 : 0);
         }
         // Second change word, for the view, the resolver and the first nine callbacks. It follows
         // the same three-bits-per-argument layout.
@@ -169,7 +169,7 @@ public abstract class EventInvitePeopleScreenKt {
             ComposerInstance.createNode(composer, composerInstance, constructor);
             NodeSetter setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             NodeSetter rememberNode = StringUtils2.rememberNode(composer, measurePolicyCreateLayout, setMeasurePolicy);
-            NodeSetter rememberInvokeCallback = ChangeUtils.rememberInvokeCallback(composer, compositionLocalMapCurrentLocalMap, rememberNode, iHashKey);
+            NodeSetter rememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, compositionLocalMapCurrentLocalMap, rememberNode, iHashKey);
             Function1 setDensity = CallbackDefaults.SET_DENSITY;
             NodeSetter rememberKeyedBlock = ArrayFactory.rememberKeyedBlock(composer, modifierResolveModifier, setDensity);
             ColumnContent columnContent = ColumnContent.INSTANCE;
@@ -185,7 +185,7 @@ public abstract class EventInvitePeopleScreenKt {
                 compositeKeyHash = ResourceLabels.getLabel(composer, composerInstance, 2131983616, false);
             }
             // Rebuilt only when the label or the hideFooterActions flags change.
-            boolean zChangedOrNull = StringUtils2.changedOrNull(composer, compositeKeyHash, ChangeUtils.isFlagGroupOneTwoFiveSix(objectFlag4Or2));
+            boolean zChangedOrNull = StringUtils2.changedOrNull(composer, compositeKeyHash, ComposeBitMasks.isFlagGroupOneTwoFiveSix(objectFlag4Or2));
             Object rememberedValue2 = composer.rememberedValue();
             if (zChangedOrNull || rememberedValue2 == ComposerEmpty.EMPTY) {
                 // The adapter exists only when both the callback and its label exist. Otherwise
@@ -271,7 +271,7 @@ public abstract class EventInvitePeopleScreenKt {
                 AutoCutAudioState pack = (AutoCutAudioState) rememberedValue6;
                 // The selection is recomputed when the tab list instance or selectedTab's flags
                 // change.
-                boolean zChanged2 = composer.changedInstance(pack) | ChangeUtils.isFlagGroupOneTwoFiveSix(objectAltFlag4Or2);
+                boolean zChanged2 = composer.changedInstance(pack) | ComposeBitMasks.isFlagGroupOneTwoFiveSix(objectAltFlag4Or2);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (zChanged2 || rememberedValue7 == obj) {
                     AbstractCollection selectedTabs = CollectionUtils.createList();
@@ -490,7 +490,7 @@ public abstract class EventInvitePeopleScreenKt {
             objectFlag4Or2 |= ComposerChanges.changedModifierFlag256Or128(composer, modifier);
         }
         // Skipped unless forced or one of its three arguments changed.
-        if (ComposerUtils2.changedBoolean(composer, objectFlag4Or2, ChangeUtils.isNotFlagGroupE(objectFlag4Or2))) {
+        if (ComposerUtils2.changedBoolean(composer, objectFlag4Or2, ComposeBitMasks.isNotFlagGroupE(objectFlag4Or2))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -566,7 +566,7 @@ public abstract class EventInvitePeopleScreenKt {
             ComposerInstance.createNode(composer, composerInstance, constructor);
             NodeSetter setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             NodeSetter rememberNode = StringUtils2.rememberNode(composer, measurePolicyCreateWeightedLayout, setMeasurePolicy);
-            NodeSetter rememberInvokeCallback = ChangeUtils.rememberInvokeCallback(composer, compositionLocalMapCurrentLocalMap, rememberNode, currentHash);
+            NodeSetter rememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, compositionLocalMapCurrentLocalMap, rememberNode, currentHash);
             Function1 setDensity = CallbackDefaults.SET_DENSITY;
             NodeSetter rememberKeyedBlock = ArrayFactory.rememberKeyedBlock(composer, modifierResolveModifier, setDensity);
             EmptyElementModifier companion = Modifier.Companion;

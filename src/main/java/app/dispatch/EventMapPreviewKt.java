@@ -169,7 +169,7 @@ public abstract class EventMapPreviewKt {
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             if (mapUrl != null) {
                 SimpleImageUrl imageUrl = ComposeRemember.rememberImageUrl(composer, mapUrl, -1608920786);
-                UiModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier imageModifier = boxScope.fillParent(companion);
                 ContentScaleApi contentScale = ImageScales.DEFAULT;
                 Alignment imageAlignment = Alignments.IMAGE;
@@ -370,7 +370,7 @@ public abstract class EventMapPreviewKt {
             NodeApply.applyAll(composer, boxPolicy, locals, materializedModifier, keyHash);
             BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
             PainterApi pinPainter = Painters.fromResourceSimple(composer, R.drawable.instagram_location_outline_20);
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The location pin fills the box and the badge is drawn over it at the same size.
             IconViews.image(composer, SizeModifiers.fillMaxSize(companion), pinPainter);
             PainterApi badgePainter = DrawablePainters.of(drawable, composer);

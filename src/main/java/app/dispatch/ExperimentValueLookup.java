@@ -175,16 +175,16 @@ public final class ExperimentValueLookup extends LambdaBase implements Function0
 
             case 54:
             case 132: {
-                // Kinds 54, 125, 132 and 133 need an AdsProductInfo holder. Every other kind casts
+                // Kinds 54, 125, 132 and 133 need an AdLink2 holder. Every other kind casts
                 // to ViewModelBase2, so a holder of the wrong type throws ClassCastException.
-                GraphQLNode childNode = ((AdsProductInfo) this.holder).node.getChild(2002134993);
+                GraphQLNode childNode = ((AdLink2) this.holder).node.getChild(2002134993);
                 return AdMapper.evaluate(new AdSource(childNode));
             }
 
             case 125:
             case 133:
                 // Like the first group, but the node is taken from the ads holder.
-                node = ((AdsProductInfo) this.holder).node;
+                node = ((AdLink2) this.holder).node;
                 break;
 
             case 128:

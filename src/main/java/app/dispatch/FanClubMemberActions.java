@@ -250,7 +250,7 @@ public final class FanClubMemberActions {
             return;
          }
 
-         ServiceRegistry.resolve(114904);
+         ServiceLocator2.resolve(114904);
          if (!CollectionUtils.isMobileConfigEnabled(MobileConfigProvider.forSession(userSession, false), 36320601392231621L)) {
             int size = allMembers.size();
             // One count per member. The wait blocks the calling thread for up to 3000 ms and then
@@ -352,7 +352,7 @@ public final class FanClubMemberActions {
     */
    public static final void showInfoDialog(Context paramContext, UserSession userSession, final String username, boolean flagged, boolean primary) {
       if (paramContext instanceof FragmentActivity && paramContext != null) {
-         ServiceRegistry.resolve(114904);
+         ServiceLocator2.resolve(114904);
          boolean withoutNeutralButton;
          int messageRes;
          int titleRes;

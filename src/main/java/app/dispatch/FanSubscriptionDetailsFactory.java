@@ -46,7 +46,7 @@ public final class FanSubscriptionDetailsFactory implements FragmentFactory2 {
         IgBloksScreenConfig screenConfig = SetFactory3.createScreenConfig(sessionHandle);
         // The fan club name also becomes the screen title, so a missing name sets the title to
         // null.
-        screenConfig.screenTitle = fanClubName;
+        screenConfig.title = fanClubName;
 
         return BloksFragmentFactory.createBloksFragment(screenConfig, result);
     }

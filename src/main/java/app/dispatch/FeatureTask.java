@@ -46,7 +46,7 @@ public final class FeatureTask extends LambdaBase implements Function0 {
                 ArrayList copyToArrayList = CollectionUtils.copyToArrayList(splitToList);
                 Iterator it = splitToList.iterator();
                 while (it.hasNext()) {
-                    copyToArrayList.add(ChangeUtils.nextTrimmedString(it));
+                    copyToArrayList.add(ComposeBitMasks.nextTrimmedString(it));
                 }
                 ArrayList newArrayList = CollectionUtils.newArrayList();
                 Iterator it2 = copyToArrayList.iterator();
@@ -275,7 +275,7 @@ public final class FeatureTask extends LambdaBase implements Function0 {
                 }
                 // The map is keyed by media id and sized from the id count. A repeated id keeps
                 // only the last lazy value put for it.
-                AbstractMap newHashMapFor = Errors.newHashMapFor(ChangeUtils.mapCapacityFor(copyToArrayList4));
+                AbstractMap newHashMapFor = Errors.newHashMapFor(ComposeBitMasks.mapCapacityFor(copyToArrayList4));
                 Iterator it8 = copyToArrayList4.iterator();
                 while (it8.hasNext()) {
                     Object next2 = it8.next();

@@ -526,7 +526,7 @@ public final class FeedActionLambda2 extends LambdaBase implements Function1 {
                 String s = (String) o;
                 _00P9.A0Q(s);
                 RepostActionState repostState = (RepostActionState) captureA;
-                GraphQLNode v = ((AdsProductInfo) captureC).config.getNode(-1220914479).getChild("ig4a-instagram-schema", -1220914479);
+                GraphQLNode v = ((AdLink2) captureC).config.getNode(-1220914479).getChild("ig4a-instagram-schema", -1220914479);
                 _00P9.A0Q(v);
                 EmptyList f = EmptyList.INSTANCE;
                 SchemaRef schemaRef = new SchemaRef(f, -1220914479, "ig4a-instagram-schema");

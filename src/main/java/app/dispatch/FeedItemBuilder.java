@@ -372,7 +372,7 @@ public final class FeedItemBuilder {
             }
         }
         int likeCount = displayMedia.getLikeCount();
-        SeenStateTracker seenTracker = (SeenStateTracker) ServiceRegistry.get(213035);
+        SeenStateTracker seenTracker = (SeenStateTracker) ServiceLocator2.get(213035);
         boolean isPlayable = displayMedia.isPlayable();
         String trackingKey = MediaKeys.getKey(userSession, new MediaKeySource(displayMedia));
         // Seen state is checked against the displayed post, not the outer one.

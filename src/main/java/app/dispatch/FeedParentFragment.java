@@ -251,7 +251,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                 gridItems.add(gridItem);
             }
         }
-        String storeKey = ChangeUtils.concat(fragment.feedTabName, AccountSwitchLogger.getSerpSessionId(fragment));
+        String storeKey = ComposeBitMasks.concat(fragment.feedTabName, AccountSwitchLogger.getSerpSessionId(fragment));
         if (SerpGridFlags.isDedupEnabled(fragment.getSession())) {
             ClipsRepository store = fragment.clipsGridItemsStore;
             if (store == null) {
@@ -310,7 +310,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
      * list alone.
      */
     public static final void replaceItems(FeedParentFragment fragment, List items) {
-        String storeKey = ChangeUtils.concat(fragment.feedTabName, AccountSwitchLogger.getSerpSessionId(fragment));
+        String storeKey = ComposeBitMasks.concat(fragment.feedTabName, AccountSwitchLogger.getSerpSessionId(fragment));
         Set seen = fragment.loadedItemKeys;
         seen.clear();
         Set ids = fragment.loadedMediaIds;
@@ -1179,7 +1179,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
     @Override
     public final void scrollToMediaItem(List sharedElements, Map targets) {
         if (!sharedElements.isEmpty()) {
-            String storeKey = ChangeUtils.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
+            String storeKey = ComposeBitMasks.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
             ClipsRepository store = clipsGridItemsStore;
             if (store == null) {
                 Preconditions.throwUninitialized("clipsGridItemsStore");
@@ -1462,7 +1462,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
         clipsGridItemsStore = DensityUtils.getClipsStoreFactory().create(getSession());
         MultiTurnSerpState multiTurnState = (MultiTurnSerpState) feedStateLazy.getValue();
         if (multiTurnState != null) {
-            String storeKey = ChangeUtils.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
+            String storeKey = ComposeBitMasks.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
             ClipsSectionState sectionState = multiTurnState.sectionState;
             // The key is saved on the section state so that restoreScrollState and onDestroy use
             // the same key that was registered here.
@@ -1474,7 +1474,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                 Preconditions.throwUninitialized("clipsGridItemsStore");
                 throw ExceptionFactory.createAndThrow();
             }
-            String storeKey = ChangeUtils.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
+            String storeKey = ComposeBitMasks.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
             store.register(clipsFetchListener, storeKey);
         }
         String serpSessionId = AccountSwitchLogger.getSerpSessionId(this);
@@ -1501,7 +1501,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                 sectionState.seenIds.clear();
             }
         } else {
-            String storeKey = ChangeUtils.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
+            String storeKey = ComposeBitMasks.concat(feedTabName, AccountSwitchLogger.getSerpSessionId(this));
             ClipsRepository store = clipsGridItemsStore;
             if (store == null) {
                 Preconditions.throwUninitialized("clipsGridItemsStore");

@@ -277,7 +277,7 @@ public final class FeedPostContentLambda extends LambdaBase implements Function3
                     itemDataBuilder.startValue = startDate;
                     itemDataBuilder.endValue = endDate;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                    UiModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Integer variant = IntegerConstants.TABLE_VARIANT;
                     Integer layoutId = LayoutIds.resolve((LayoutHost) this.captured2, variant);
                     Modifier modifier3 = PaddingModifier.padding(

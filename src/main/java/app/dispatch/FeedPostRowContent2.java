@@ -113,7 +113,7 @@ public final class FeedPostRowContent2 extends LambdaBase implements Function3 {
             // left out would stay stale in the cached lambda after it changes.
             boolean changed = ChangeHelpers.changedEither(composer, headerActions, key);
             String headline = this.headline;
-            changed = ChangeUtils.changedPairOr(composer, headline, sourceId, changed);
+            changed = ComposeBitMasks.changedPairOr(composer, headline, sourceId, changed);
             String footer = this.footer;
             changed = ChangeTracking.changedOr(composer, footer, changed);
             String label = this.label;

@@ -158,7 +158,7 @@ public final class FeedTaskFunction extends LambdaBase implements Function0 {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             if (activity != null) {
-                ((NuxOverlayLauncher) ServiceRegistry.getService(AppContextProvider.get(), 180392)).launch(activity, (UserSession) feedTaskFunction.primary, "nux_overlay");
+                ((NuxOverlayLauncher) ServiceLocator2.getService(AppContextProvider.get(), 180392)).launch(activity, (UserSession) feedTaskFunction.primary, "nux_overlay");
             }
         }
         return Unit.INSTANCE;

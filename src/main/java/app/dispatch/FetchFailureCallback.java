@@ -86,7 +86,7 @@ public final class FetchFailureCallback extends LambdaBase implements Function0 
             }
             case 2: {
                 GhostBadgeController controller = (GhostBadgeController) this.holder;
-                AiContext client = (AiContext) ServiceRegistry.lookup(controller.services, 180314);
+                AiContext client = (AiContext) ServiceLocator2.lookup(controller.services, 180314);
                 ParamsBuilder params = new ParamsBuilder();
                 ParamsBuilder params2 = new ParamsBuilder();
                 ApiRequestConfig config = ApiConfigProvider.getConfig("ig4a-instagram-schema");

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Wraps a non-null node under its own fixed schema ref, for the fetch wrapper check.
  */
-public final class FetchWrapperSource extends AdsProductInfo {
+public final class FetchWrapperSource extends AdLink2 {
     public FetchWrapperSource(GraphQLNode node) {
         super(new SchemaRef(EmptyList.INSTANCE, 1798757122, "itas-android"), checkNotNullNode(node));
     }

@@ -224,7 +224,7 @@ public final class FlagCheck2 extends LambdaBase implements Function0 {
      * is CAROUSEL_ITEM.
      */
     public static Object isCarouselItem(FlagCheck2 lambda) {
-        AdsProductInfo info = (AdsProductInfo) lambda.arg;
+        AdLink2 info = (AdLink2) lambda.arg;
         GraphQLNode imageMeta = info.config.getNode(-1996240598);
         Preconditions.checkNotNullValue(imageMeta);
         GraphQLNode session = imageMeta.getChild(1511123778);
@@ -511,31 +511,31 @@ public final class FlagCheck2 extends LambdaBase implements Function0 {
                 return ClipsFlowUtil10.map(args);
             }
             case 45: {
-                AdsProductInfo arg0 = (AdsProductInfo) this.arg;
+                AdLink2 arg0 = (AdLink2) this.arg;
                 child = arg0.config.getNode(349655238);
                 NodeArgs args = new NodeArgs(child);
                 return NodeMapper.map(args);
             }
             case 46: {
-                AdsProductInfo arg0 = (AdsProductInfo) this.arg;
+                AdLink2 arg0 = (AdLink2) this.arg;
                 child = arg0.config.getNode(-1119927353);
                 ExposureSource args = new ExposureSource(child);
                 return ExposureMapper.map(args);
             }
             case 47: {
-                AdsProductInfo arg0 = (AdsProductInfo) this.arg;
+                AdLink2 arg0 = (AdLink2) this.arg;
                 child = arg0.config.getNode(241043400);
                 ProfileSource args = new ProfileSource(child);
                 return ProfileMapper.map(args);
             }
             case 48: {
-                AdsProductInfo arg0 = (AdsProductInfo) this.arg;
+                AdLink2 arg0 = (AdLink2) this.arg;
                 child = arg0.config.getNode(-526951674);
                 LaunchArgs args = new LaunchArgs(child);
                 return ClipsLauncher.canLaunch(args);
             }
             case 49: {
-                AdsProductInfo arg0 = (AdsProductInfo) this.arg;
+                AdLink2 arg0 = (AdLink2) this.arg;
                 child = arg0.config.getNode(927752975);
                 ScrollArgs args = new ScrollArgs(child);
                 return ScrollLookup.map(args);
@@ -603,13 +603,13 @@ public final class FlagCheck2 extends LambdaBase implements Function0 {
                 return FlagCheck2.isUnitScale(this);
             }
             case 61: {
-                AdsProductInfo arg0 = (AdsProductInfo) this.arg;
+                AdLink2 arg0 = (AdLink2) this.arg;
                 child = arg0.config.getNode(2002134993);
                 ClipsFlowLambda13 args = new ClipsFlowLambda13(child);
                 return ClipsFlowUtil12.map(args);
             }
             case 62: {
-                AdsProductInfo arg0 = (AdsProductInfo) this.arg;
+                AdLink2 arg0 = (AdLink2) this.arg;
                 child = arg0.config.getNode(-831259545);
                 IntConfigArgsI args = new IntConfigArgsI(child);
                 return IntConfigLookupI.map(args);

@@ -38,9 +38,9 @@ public final class FloatingContextFactory {
      * shouldUseAlternateLayout, so a change here belongs in all three.
      */
     private final boolean shouldShowFloatingContext(ClipsItem clipsItem, ClipsRequest clipsRequest, boolean z) {
-        AdsProductInfo adsProductInfo = null;
+        AdLink2 adsProductInfo = null;
         if (clipsItem != null) {
-            adsProductInfo = (AdsProductInfo) clipsItem.getExtra(AdsProductInfoKey.INSTANCE);
+            adsProductInfo = (AdLink2) clipsItem.getExtra(AdsProductInfoKey.INSTANCE);
         }
         if (!z || clipsItem == null) {
             return false;
@@ -118,7 +118,7 @@ public final class FloatingContextFactory {
             Media media = clipsRequest.media;
             EmptyItemList emptyList = EmptyItemList.INSTANCE;
             SchemaInfo schemaInfo = new SchemaInfo(emptyList, -124995380, "ig4a-instagram-schema");
-            AdsProductInfo adsProductInfo = new ProductInfo(schemaInfo, media);
+            AdLink2 adsProductInfo = new ProductInfo(schemaInfo, media);
             if (!(Boolean) adsProductInfo.node.getOrCompute(1478412802, new ProductInfoFieldReader(adsProductInfo, 67))) {
                 SchemaInfo schemaInfo2 = new SchemaInfo(emptyList, -124995380, "ig4a-instagram-schema");
                 GraphQLNode child = new ProductInfo(schemaInfo2, media).node.getChild(3599307);
@@ -200,9 +200,9 @@ public final class FloatingContextFactory {
             return SocialFeedFactory.INSTANCE.createSocialFeed(clipsItem, nativeModuleInfo, session, clipsRequest, i);
         }
         FloatingContextUiState result = null;
-        AdsProductInfo adsProductInfo;
+        AdLink2 adsProductInfo;
         if (clipsItem != null) {
-            adsProductInfo = (AdsProductInfo) clipsItem.getExtra(AdsProductInfoKey.INSTANCE);
+            adsProductInfo = (AdLink2) clipsItem.getExtra(AdsProductInfoKey.INSTANCE);
         } else {
             adsProductInfo = null;
         }

@@ -71,7 +71,7 @@ public abstract class FriendMapMultiDeviceKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.friendmap.multidevice.ui.FriendMapMultiDeviceTitle (FriendMapMultiDeviceScreen.kt:45)", -790876072);
             }
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingEdges(companion, DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f,
                     DimensionResources.dimenDp(composer, R.dimen.abc_dropdownitem_icon_width), 0.0f);
             MeasurePolicyApi rowPolicy = ComposeLocals.rowPolicy(composer, 0);

@@ -594,7 +594,7 @@ public final class FunctionReferenceAdapter4 extends FunctionReferenceBase imple
                 DraftEditTracker draftTracker = (DraftEditTracker) navigator.draftTracker.getValue();
                 DraftEditEvent event = DraftEditEvent.EDITED_SAVED_DRAFT;
                 draftTracker.events.add(event);
-                ((DraftSaveHandler) ServiceRegistry.get(196679)).onDraftSaved(fragment, entryPoint, userSession, draftId, new DraftSavedCallback(draftId, navigator, 17));
+                ((DraftSaveHandler) ServiceLocator2.get(196679)).onDraftSaved(fragment, entryPoint, userSession, draftId, new DraftSavedCallback(draftId, navigator, 17));
                 return UnitValue.INSTANCE;
             }
             case 8: {

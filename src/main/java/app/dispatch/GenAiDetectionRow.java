@@ -127,7 +127,7 @@ public abstract class GenAiDetectionRow {
                 expanded = MutableStates.of(false);
                 composer.updateRememberedValue(expanded);
             }
-            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             boolean modelChanged = composer.changedInstance(model);
             Object onRowClick = composer.rememberedValue();
             if (modelChanged || onRowClick == empty) {

@@ -26,6 +26,6 @@ public final class GenerateButtonTapped extends ImpressionBase {
 
   @Override
   public final String toString() {
-    return ChangeUtils.appendCloseParen("GenerateButtonTapped(prompt=", prompt);
+    return ComposeBitMasks.appendCloseParen("GenerateButtonTapped(prompt=", prompt);
   }
 }

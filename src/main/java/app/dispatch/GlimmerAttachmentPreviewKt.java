@@ -169,7 +169,7 @@ public abstract class GlimmerAttachmentPreviewKt {
             SuspendFunction2 hashSetter = NodeUpdater.applyLocals(composer, columnLocals, localsSetter, columnHash);
             Function1 keySetter = UiNodeOps.keySetter;
             SuspendFunction2 modifierSetter = ComposeGroups.applyModifier(composer, resolvedColumnModifier, keySetter);
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = ShapeModifiers.clip(AspectRatios.apply(fillWidth, 0.7F, false), shape);
             long backgroundColor = ComposeSupport.backgroundColor(composer);
             ShapeSpec rectangle = DefaultShapes.RECTANGLE;

@@ -210,7 +210,7 @@ public abstract class GraduationDateUi {
                 composer.updateRememberedValue(rememberedText);
             }
             StyledText helpText = (StyledText) rememberedText;
-            UiModifierCompanion modifier = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicyHandle measurePolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = ComposeValues.hashToInt(ComposeRuntimeChecks.currentKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;

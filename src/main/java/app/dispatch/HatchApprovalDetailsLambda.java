@@ -35,7 +35,7 @@ public final class HatchApprovalDetailsLambda extends LambdaBase implements Func
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.meta.hatch.ui.chat.permissionview.HatchApprovalHistoryDetailsSheet.<anonymous> (HatchApprovalHistoryDetailsSheet.kt:72)", -1762806045);
             }
-            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillModifier fillMax = ModifierFactory.FILL_MAX;
             // 16 of padding at start and end plus 16 at the bottom, on a full-size layout.
             Modifier layoutModifier = PaddingModifier.paddingOf(

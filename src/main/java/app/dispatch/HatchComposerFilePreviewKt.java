@@ -26,7 +26,7 @@ public abstract class HatchComposerFilePreviewKt {
         } else if ((i & 384) == 0) {
             orObjectFlag32Or16 |= ComposerChanges.objectAltFlag256Or128(composer2, modifier);
         }
-        if (ComposerUtils.changedBoolean(composer2, orObjectFlag32Or16, ChangeUtils.isNotFlagGroupE(orObjectFlag32Or16))) {
+        if (ComposerUtils.changedBoolean(composer2, orObjectFlag32Or16, ComposeBitMasks.isNotFlagGroupE(orObjectFlag32Or16))) {
             if ((i2 & 4) != 0) {
                 modifier2 = Modifier.Companion;
             }

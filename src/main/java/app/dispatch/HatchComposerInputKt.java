@@ -24,7 +24,7 @@ public abstract class HatchComposerInputKt {
         } else if ((i & 384) == 0) {
             orBooleanFlag32Or16 |= ComposerChanges.objectAltFlag256Or128(composer2, modifier);
         }
-        if (ComposerUtils.changedBoolean(composer2, orBooleanFlag32Or16, ChangeUtils.isNotFlagGroupD(orBooleanFlag32Or16))) {
+        if (ComposerUtils.changedBoolean(composer2, orBooleanFlag32Or16, ComposeBitMasks.isNotFlagGroupD(orBooleanFlag32Or16))) {
             if ((i2 & 4) != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -37,8 +37,8 @@ public abstract class HatchComposerInputKt {
             Object obj = ComposerEmpty.EMPTY;
             // The two states are read from consecutive remembered slots, so their order must not
             // change.
-            MutableState mutableState = (MutableState) ChangeUtils.replaceIfEqualWithState(rememberedValue, obj, composer2, false);
-            MutableState mutableState2 = (MutableState) ChangeUtils.replaceIfEqualWithState(composer2.rememberedValue(), obj, composer2, false);
+            MutableState mutableState = (MutableState) ComposeBitMasks.replaceIfEqualWithState(rememberedValue, obj, composer2, false);
+            MutableState mutableState2 = (MutableState) ComposeBitMasks.replaceIfEqualWithState(composer2.rememberedValue(), obj, composer2, false);
             boolean changedController = composer2.changed(inputController);
             Object rememberedValue2 = composer2.rememberedValue();
             // The draft callback is rebuilt only when the input controller changes.
@@ -49,7 +49,7 @@ public abstract class HatchComposerInputKt {
             ValueChangeListener draftCallback2 = (ValueChangeListener) rememberedValue2;
             // Collects the edit count with 0 as the initial value.
             Closeable2 recordComposition = ComposeStateFactory.collectAsState(composer2, null, null, chatViewModel.editCountFlow, 0, 7);
-            KeyboardManager keyboardManager = (KeyboardManager) ChangeUtils.replaceIfEqualWithObject(composer2.rememberedValue(), obj, composer2);
+            KeyboardManager keyboardManager = (KeyboardManager) ComposeBitMasks.replaceIfEqualWithObject(composer2.rememberedValue(), obj, composer2);
             Object consume = composer2.consume(AlignmentCenter.localDensity);
             Context context = ContextUtils3.readContext(composer2);
             ColorScheme3 colorScheme3 = ArrayFactory.readColorScheme(composer2);

@@ -99,7 +99,7 @@ public abstract class HatchFileActionNavigationKt {
         // it.
         Object dest = composer.rememberedValue();
         if (dest == emptySlot) {
-            dest = ChangeUtils.rememberNullState(null, composer);
+            dest = ComposeBitMasks.rememberNullState(null, composer);
         }
 
         DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(0);
@@ -108,7 +108,7 @@ public abstract class HatchFileActionNavigationKt {
         // The volatile write comes after the builder field is set, so that store cannot be
         // reordered past it. Keep the two in this order.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        boolean changedInput = ListFactory2.changedOr(composer, fileName, ChangeUtils.changedThreeOr(composer, repository, context, fileMimeType, composer.changedInstance(scope)));
+        boolean changedInput = ListFactory2.changedOr(composer, fileName, ComposeBitMasks.changedThreeOr(composer, repository, context, fileMimeType, composer.changedInstance(scope)));
         Object resultHandler = composer.rememberedValue();
         if (changedInput || resultHandler == emptySlot) {
             resultHandler = new DownloadResultLambda(context, scope, repository, dest, fileMimeType, fileName, 9);
@@ -130,8 +130,8 @@ public abstract class HatchFileActionNavigationKt {
         }
         // Bits 4-6 describe mimeType in the same way: 0 asks the composer, 32 counts as changed,
         // 16 as unchanged. hasDest is never set, so it only supplies the false branch.
-        boolean invalidate = ChangeUtils.changedThreeOr(composer, scope, repository, fileMimeType,
-                ChangeUtils.changedThreeOr(composer, downloadRequest, context, fileName,
+        boolean invalidate = ComposeBitMasks.changedThreeOr(composer, scope, repository, fileMimeType,
+                ComposeBitMasks.changedThreeOr(composer, downloadRequest, context, fileName,
                 needsOutput | ((flags & 112 ^ 48) > 32 && composer.changed(mimeType) || (flags & 48) == 32 ? true : hasDest)));
 
         Object nextSlot = composer.rememberedValue();
@@ -208,7 +208,7 @@ public abstract class HatchFileActionNavigationKt {
         int modifierFlag = 12582912;
         if (modifierDefault == 0) {
             if ((12582912 & mask) == 0) {
-                modifierFlag = ChangeUtils.modifierChangedHighFlag(composer, modifier);
+                modifierFlag = ComposeBitMasks.modifierChangedHighFlag(composer, modifier);
                 changedMask |= modifierFlag;
             }
         } else {
@@ -293,7 +293,7 @@ public abstract class HatchFileActionNavigationKt {
             int requestMask = changedMask & 14;
             // 3670016 covers the onDismiss slot (bits 19-21). The dismiss handler is rebuilt when
             // the request, the repository or onDismiss changes.
-            boolean invalidate7 = ComposerChanges.flagChanged(requestMask) | repositoryChanged | ChangeUtils.maskChanged(changedMask, 3670016);
+            boolean invalidate7 = ComposerChanges.flagChanged(requestMask) | repositoryChanged | ComposeBitMasks.maskChanged(changedMask, 3670016);
             Object nextSlot2 = composer.rememberedValue();
 
             Object result2 = nextSlot2;
@@ -304,13 +304,13 @@ public abstract class HatchFileActionNavigationKt {
 
             ListFactory2.bindAction(composer, result2, repository, collectedState, actionRequest);
 
-            Object dest = ChangeUtils.rememberNullSlot(composer, emptySlot, null);
+            Object dest = ComposeBitMasks.rememberNullSlot(composer, emptySlot, null);
 
             DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(0);
             // Unlike rememberHatchSpaceDownload, this request uses a generic binary MIME type.
             requestBuilder.mimeType = "application/octet-stream";
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
-            boolean changedStatus = ListFactory2.changedOr(composer, transferIdOrAlert, ChangeUtils.changedThreeOr(composer, repository, localContext, shareStatus, composer.changedInstance(scope)));
+            boolean changedStatus = ListFactory2.changedOr(composer, transferIdOrAlert, ComposeBitMasks.changedThreeOr(composer, repository, localContext, shareStatus, composer.changedInstance(scope)));
             Object resultHandler = composer.rememberedValue();
             if (changedStatus || resultHandler == emptySlot) {
                 resultHandler = new DownloadResultLambda(localContext, scope, repository, dest, shareStatus, transferIdOrAlert, 8);
@@ -319,7 +319,7 @@ public abstract class HatchFileActionNavigationKt {
             final DownloadRequest downloadRequest = DownloadRequestFactory.createRequest(requestBuilder, composer, (Function1) resultHandler);
 
             // flagEquals(requestMask, 4) is the caller's verdict that actionRequest changed.
-            boolean invalidate12 = ChangeUtils.changedThreeOr(composer, scope, repository, shareStatus, ChangeUtils.changedThreeOr(composer, downloadRequest, localContext, transferIdOrAlert, MaskUtils.flagEquals(requestMask, 4)));
+            boolean invalidate12 = ComposeBitMasks.changedThreeOr(composer, scope, repository, shareStatus, ComposeBitMasks.changedThreeOr(composer, downloadRequest, localContext, transferIdOrAlert, MaskUtils.flagEquals(requestMask, 4)));
 
             Object nextSlot3 = composer.rememberedValue();
             if (invalidate12 || nextSlot3 == emptySlot) {
@@ -385,7 +385,7 @@ public abstract class HatchFileActionNavigationKt {
             if (hasDownloadId) {
                 composer.startReplaceGroup(1194328700);
                 String title = StringResources2.getString(composer, 2131960080);
-                boolean hasAlert = ChangeUtils.changedAnyObjectsWithFlags(composer, primaryActionLabel, transferIdOrAlert, ChangeUtils.changedThreeOr(composer, scope, repository, resolvedDownloadResult, composer.changed(actionHandler)), composer.changedInstance(localContext));
+                boolean hasAlert = ComposeBitMasks.changedAnyObjectsWithFlags(composer, primaryActionLabel, transferIdOrAlert, ComposeBitMasks.changedThreeOr(composer, scope, repository, resolvedDownloadResult, composer.changed(actionHandler)), composer.changedInstance(localContext));
                 Object createNoticeState = composer.rememberedValue();
                 if (hasAlert || createNoticeState == emptySlot) {
                     createNoticeState = new ActionLambda28(localContext, repository, actionHandler, scope, primaryActionLabel, resolvedDownloadResult, transferIdOrAlert, 2);
@@ -615,7 +615,7 @@ public abstract class HatchFileActionNavigationKt {
             changedMask |= ComposerChanges.contentChangedFlag(composer, content);
         }
 
-        if (ComposerUtils.changedBoolean(composer, changedMask, ChangeUtils.hasChangedBits(changedMask))) {
+        if (ComposerUtils.changedBoolean(composer, changedMask, ComposeBitMasks.hasChangedBits(changedMask))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.fileviewer.actions.ProvideHatchFileActionEnvironment (HatchFileActionNavigation.kt:56)", 173438297);
             }

@@ -53,7 +53,7 @@ public final class HatchMessageBubbleContent extends LambdaBase implements QuadF
         if ((intValue & 48) == 0) {
             i |= ComposerChanges.booleanFlag32Or16(composer, booleanValue);
         }
-        if (MiscHelpers2.changedBoolean(composer, i, ChangeUtils.isFlagGroupE(i))) {
+        if (MiscHelpers2.changedBoolean(composer, i, ComposeBitMasks.isFlagGroupE(i))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.HatchMessageBubbleSurface.<anonymous>.<anonymous>.<anonymous> (HatchMessages.kt:507)", -761607280);
             }

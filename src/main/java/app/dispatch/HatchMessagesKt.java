@@ -83,7 +83,7 @@ public abstract class HatchMessagesKt {
         // zero group means the caller gave no status, so the composer compares the value itself. A
         // non-zero group is trusted as passed.
         if ((changed & 6) == 0) {
-            dirty = ComposeHelpers.changedFlag(ChangeUtils.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
+            dirty = ComposeHelpers.changedFlag(ComposeBitMasks.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -93,7 +93,7 @@ public abstract class HatchMessagesKt {
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedInstanceFlagSlot2(composer, content);
         }
-        if (MiscHelpers2.shouldExecute(composer, dirty, ChangeUtils.needsExecution(dirty))) {
+        if (MiscHelpers2.shouldExecute(composer, dirty, ComposeBitMasks.needsExecution(dirty))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.startTrace("com.meta.hatch.ui.chat.view.HatchMessageCardScope (HatchMessages.kt:390)", 1096541917);
             }
@@ -130,7 +130,7 @@ public abstract class HatchMessagesKt {
         composer.startRestartGroup(-387067638);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ComposeHelpers.changedFlag(ChangeUtils.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
+            dirty = ComposeHelpers.changedFlag(ComposeBitMasks.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -269,7 +269,7 @@ public abstract class HatchMessagesKt {
         ChatMessage2 originalMessage = message;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ComposeHelpers.changedFlag(ChangeUtils.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
+            dirty = ComposeHelpers.changedFlag(ComposeBitMasks.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -338,7 +338,7 @@ public abstract class HatchMessagesKt {
             // actionMessage's status in changed1 slot 0: 4 when its instance differs, 2 when it is
             // the same or was omitted.
             if ((defaults & 0x400) == 0) {
-                boolean actionMessageChanged = ChangeUtils.changedInstanceInSlot(composer, actionMessage, changed1);
+                boolean actionMessageChanged = ComposeBitMasks.changedInstanceInSlot(composer, actionMessage, changed1);
                 actionMessageFlag = 4;
                 if (!actionMessageChanged) {
                     actionMessageFlag = 2;
@@ -670,7 +670,7 @@ public abstract class HatchMessagesKt {
         composer.startRestartGroup(580906519);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ComposeHelpers.changedFlag(ChangeUtils.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
+            dirty = ComposeHelpers.changedFlag(ComposeBitMasks.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -728,7 +728,7 @@ public abstract class HatchMessagesKt {
             if ((changed & 0x6000000) == 0) {
                 // rowContent's slot 8 status is 0x4000000 when it changed and 0x2000000 when it is
                 // the same.
-                boolean contentChanged = ChangeUtils.changedWithBit(composer, rowContent, changed, 134217728);
+                boolean contentChanged = ComposeBitMasks.changedWithBit(composer, rowContent, changed, 134217728);
                 contentFlag = 33554432;
                 if (contentChanged) {
                     contentFlag = 67108864;
@@ -813,7 +813,7 @@ public abstract class HatchMessagesKt {
             }
             Object rememberedState = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            MutableState visibleState = (MutableState) ChangeUtils.replaceIfEqualWithState(rememberedState, empty, composer, false);
+            MutableState visibleState = (MutableState) ComposeBitMasks.replaceIfEqualWithState(rememberedState, empty, composer, false);
             Boolean sendingKey = sending;
             // The effect is rebuilt when sending flips. The 5000 ms key is a constant, so it never
             // changes on its own.
@@ -886,7 +886,7 @@ public abstract class HatchMessagesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ComposeHelpers.changedFlagShifted(ChangeUtils.changedInstanceInNextSlot(composer, message, changed) ? 1 : 0);
+            dirty |= ComposeHelpers.changedFlagShifted(ComposeBitMasks.changedInstanceInNextSlot(composer, message, changed) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedBooleanFlagSlot2(composer, isStreaming);
@@ -931,7 +931,7 @@ public abstract class HatchMessagesKt {
                 boolean citationsChanged = composer.changed(citations);
                 Object rememberedCitations = composer.rememberedValue();
                 if (citationsChanged || rememberedCitations == ComposerEmpty.EMPTY) {
-                    AbstractMap map = BasicOps.createMap(ChangeUtils.mapCapacity(citations));
+                    AbstractMap map = BasicOps.createMap(ComposeBitMasks.mapCapacity(citations));
                     for (HatchCitation citation : (List<HatchCitation>) citations) {
                         map.put(citation.id, citation.url);
                     }
@@ -952,7 +952,7 @@ public abstract class HatchMessagesKt {
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
-                            if (ChangeUtils.endGroupAndCheckTracing(composerState, false)) {
+                            if (ComposeBitMasks.endGroupAndCheckTracing(composerState, false)) {
                                 ComposeTracer.endTrace(-1604113233);
                             }
                             break body;
@@ -1066,7 +1066,7 @@ public abstract class HatchMessagesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ComposeHelpers.changedFlagShifted(ChangeUtils.changedInstanceInNextSlot(composer, message, changed) ? 1 : 0);
+            dirty |= ComposeHelpers.changedFlagShifted(ComposeBitMasks.changedInstanceInNextSlot(composer, message, changed) ? 1 : 0);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -1104,7 +1104,7 @@ public abstract class HatchMessagesKt {
             // Hidden reactions pass an empty list, so the badges composable is still called in
             // both cases.
             ImmutableListView reactions = showReactions ? ItemList.copyOf(message.reactions) : PersistentEmpties.EMPTY_LIST;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             HatchReactionBadges.render(composer, Offsets.offset(boxScope.align(Alignments.reactionAlignment, companion), -6.0F, 18.0F), reactions, 0, 0);
             if (ComposeChangeCheck.endNodeAndCheckTracing(composerState)) {
                 ComposeTracer.endTrace(1756537727);
@@ -1128,7 +1128,7 @@ public abstract class HatchMessagesKt {
         composer.startRestartGroup(-1787619058);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ComposeHelpers.changedFlag(ChangeUtils.changedInstanceInSlot(composer, presentation, changed) ? 1 : 0) | changed;
+            dirty = ComposeHelpers.changedFlag(ComposeBitMasks.changedInstanceInSlot(composer, presentation, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -1263,12 +1263,12 @@ public abstract class HatchMessagesKt {
         composer.startRestartGroup(966925283);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ComposeHelpers.changedFlag(ChangeUtils.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
+            dirty = ComposeHelpers.changedFlag(ComposeBitMasks.changedInstanceInSlot(composer, message, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ComposeHelpers.changedFlagShifted(ChangeUtils.changedInstanceInNextSlot(composer, rowContent, changed) ? 1 : 0);
+            dirty |= ComposeHelpers.changedFlagShifted(ComposeBitMasks.changedInstanceInNextSlot(composer, rowContent, changed) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedInstanceFlagSlot2(composer, content);

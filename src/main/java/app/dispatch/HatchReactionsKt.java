@@ -41,7 +41,7 @@ public abstract class HatchReactionsKt {
         int restartKey;
         scheduleRestart:
         {
-            if (ComposeSupport.shouldExecute(composer, i3, ChangeUtils.hasPendingChanges(i3))) {
+            if (ComposeSupport.shouldExecute(composer, i3, ComposeBitMasks.hasPendingChanges(i3))) {
                 if (defaultModifier != 0) {
                     companion = Modifier.Companion;
                 }
@@ -180,7 +180,7 @@ public abstract class HatchReactionsKt {
                 int resId;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ChangeUtils.throwNoWhenBranch(composer, -250358454, false);
+                        throw ComposeBitMasks.throwNoWhenBranch(composer, -250358454, false);
                     }
                     composer.startReplaceGroup(-250352962);
                     resId = 2131968995;

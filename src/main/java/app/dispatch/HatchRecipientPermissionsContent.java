@@ -125,7 +125,7 @@ public final class HatchRecipientPermissionsContent
                 if ((intValue & 48) == 0) {
                     hfunc2 |= ComposerChanges.floatFlag32Or16(p1, floatValue);
                 }
-                if (!MiscHelpers2.changedBoolean(p1, hfunc2, ChangeUtils.isFlagGroupE(hfunc2))) {
+                if (!MiscHelpers2.changedBoolean(p1, hfunc2, ComposeBitMasks.isFlagGroupE(hfunc2))) {
                     p1.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTracing()) {

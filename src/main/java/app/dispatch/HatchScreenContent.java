@@ -113,7 +113,7 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 // Both ids are checked before they are joined into mediaKey.
                 Preconditions.checkNotNullString(keyId);
                 Preconditions.checkNotEmptyString(fileId);
-                String mediaKey = ChangeUtils.joinWithColon(keyId, fileId);
+                String mediaKey = ComposeBitMasks.joinWithColon(keyId, fileId);
                 DragDismissState dismissState = (DragDismissState) this.arg4;
                 DragDismissState dragDismissState = dismissState;
                 // Only the current page gets the drag-dismiss state; every other page gets null.
@@ -191,7 +191,7 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                 }
                 // When neither Dp changed, the group is skipped and the switch falls through to
                 // return Unit.
-                if (!ComposerUtils.changedBoolean(composer3, flags, ChangeUtils.isNotFlagGroupE(flags))) {
+                if (!ComposerUtils.changedBoolean(composer3, flags, ComposeBitMasks.isNotFlagGroupE(flags))) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {

@@ -204,7 +204,7 @@ public final class HatchSettingsScreenContent
                 // The notification rows are rebuilt when any checked capture or the enabled flag
                 // changed. Otherwise the stored lambda is reused.
                 boolean sc = ComposerChanges.changedBothInstancesOr(p1, object5, object6,
-                        ChangeUtils.changedAnyWithFlag(p1, v5, null, v6,
+                        ComposeBitMasks.changedAnyWithFlag(p1, v5, null, v6,
                                 StringUtils2.changedOr(p1, v1_1, p1.changed(contains))));
                 Object rowContent = p1.rememberedValue();
                 if (sc || rowContent == ComposerEmpty.Empty) {

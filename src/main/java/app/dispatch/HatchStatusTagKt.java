@@ -45,7 +45,7 @@ public abstract class HatchStatusTagKt {
         }
 
         boolean hasLoc = ComposerUtils.changedBoolean(composer, finalFlags,
-                ChangeUtils.changedBoolean3(finalFlags));
+                ComposeBitMasks.changedBoolean3(finalFlags));
         if (!hasLoc) {
             composer.skipToGroupEnd();
         } else {

@@ -33,6 +33,7 @@ object Helpers {
      * view's layout space.
      */
     fun visibilityFromFlag(f: Int): Int = if (f == 0) View.VISIBLE else View.GONE
+    @JvmStatic
     fun clampMinSize(w: Int): Int {
         val a = CollectionUtils4.expectedCapacity(w)
         // Results below 16 are raised to 16. For example, an expected capacity of 5 returns 16,
@@ -42,12 +43,16 @@ object Helpers {
     /**
      * Both arguments are ignored and the result is always 2.
      */
+    @JvmStatic
     fun checkPairReturnTwo(q: Any, r: Any): Int = 2
+    @JvmStatic
     fun sizeOrZero(y: List<*>?): Int = y?.size ?: 0
     /**
      * The value must be a Number. toInt truncates, so a stored 2.9 gives 2.
      */
+    @JvmStatic
     fun getIntValue(state: ValueState): Int = (state.value as Number).toInt()
+    @JvmStatic
     fun visibilityFromBoolean(visible: Boolean): Int = if (visible) View.VISIBLE else View.GONE
     /**
      * convert truncates toward zero, so 1999 ms gives 1 s.
@@ -70,16 +75,20 @@ object Helpers {
      */
     fun getPrimaryText(v: View): TextView = v.requireViewById(R.id.primary_text)
     fun getSecondaryText(v: View): TextView = v.requireViewById(R.id.secondary_text)
+    @JvmStatic
     fun getTextViewValue(c: Lazy<*>): TextView = c.value as TextView
     fun getLiveVideoAdsEvents(d: NativeModuleInfo, scope: ScopedContainer): AnalyticsEvent2 = (AnalyticsFactory2.forModule(d, scope)).createEvent("ig_live_video_ads_events")
+    @JvmStatic
     fun getCachedValueHolder(c: Lazy<*>): ClientEvent = AiEventLoggerFactory.newClientEvent(c.value as AiEventLoggerFactory)
     /**
      * ImmutableList.copyOf throws NullPointerException on any null element and keeps the iteration
      * order of g.
      */
     fun toImmutableFirst(g: Collection<*>): InnerDataWrapper = ListUtils4.firstElement(ImmutableList.copyOf(g)) as InnerDataWrapper
+    @JvmStatic
     fun getSchemaEntry(m: Contentable, i: Int): GraphQLNode { val params = m.getSchemaParams("ig4a-instagram-schema", i); return params }
     fun getItasEntry(v: GraphQLNode, i: Int): GraphQLNode { val child = v.getChild(i); val entry = child.withSchema("itas-android", i); return entry }
+    @JvmStatic
     fun createAndConfigure(f: RequestFactory, p: JsonParser2, n: UserSession, q: Int): RequestBuilder2 { val l = f.create(p, n, q); l.setMode(IntConstants.SECOND); return l }
     fun nextNonNull(m: Iterator<*>, i: Int): AndroidLinkParcel { val next = m.next() as AndroidLinkParcel; return next }
     /**
@@ -96,16 +105,20 @@ object Helpers {
     fun getService114993(): DeviceFilter = ServiceLocator2.lookup(114993) as DeviceFilter
     fun createAiAgentThreadLauncher(provider: SessionProvider2): AiAgentThreadLauncher { val session = provider.session; return AiAgentThreadLauncher(session) }
     fun createModuleEvent(d: NativeModuleInfo, first: String, second: String): AnalyticsEvent5 { val moduleName = d.moduleName; return AnalyticsEvent5(first, second, moduleName) }
+    @JvmStatic
     fun getLocationPlugin(): LocationPluginImpl = ServiceLocator2.lookup(180414) as LocationPluginImpl
+    @JvmStatic
     fun createModalLauncher(activity: Activity, bundle: Bundle, sessionHandle: SessionHandle, clazz: Class<*>, tag: String): ModalLauncher {
         val launcher = ModalLauncher(activity, bundle, sessionHandle, clazz, tag)
         launcher.style = ModalStyle.CUSTOM
         return launcher
     }
+    @JvmStatic
     fun getViewModelValue(vm: Any): ContentAppreciationController { return ((vm as FirstDrawFragmentA).controllerLazy.value as ContentAppreciationController) }
     fun getService180288(): ReportService = ServiceLocator2.lookup(180288) as ReportService
     fun getService131104(): ProfileNotificationsHelper = ServiceLocator2.lookup(131104) as ProfileNotificationsHelper
     fun getService131350(): TransparentModalLauncher = ServiceLocator2.lookup(131350) as TransparentModalLauncher
+    @JvmStatic
     fun getService131115(): CollectionLauncher = ServiceLocator2.lookup(131115) as CollectionLauncher
     fun getService164107(): UserProfileRouter = ServiceLocator2.lookup(164107) as UserProfileRouter
     fun createUserActionDialogBuilder(): UserActionDialogBuilder { ServiceLocator2.lookup(131100); return UserActionDialogBuilder(0) }
@@ -113,6 +126,7 @@ object Helpers {
     fun getService180357(): CreationLauncher = ServiceLocator2.lookup(180357) as CreationLauncher
     fun getService213035(): FeedRankingExperiment = ServiceLocator2.lookup(213035) as FeedRankingExperiment
     fun getService327854(): ControllerFactory2 = ServiceLocator2.lookup(327854) as ControllerFactory2
+    @JvmStatic
     fun getService327704(): Service327704 = ServiceLocator2.lookup(327704) as Service327704
     fun getService213065(): Service213065 = ServiceLocator2.lookup(213065) as Service213065
     fun getBoxedInt(v: GraphQLNode, i: Int): Int? { val i1 = v.getInt(i); return i1 }
@@ -122,7 +136,9 @@ object Helpers {
      * Locale.US keeps the result independent of the device locale. Under Turkish rules, "i" would
      * become a dotted capital İ.
      */
+    @JvmStatic
     fun toUpperCaseUs(it: String): String { val US = Locale.US; return it.uppercase(US) }
+    @JvmStatic
     fun createViewHolder(t: View, q: Int): Lazy<*> { return LazyFactory.create(ViewActionFunction(t, q)) }
     fun createConfigValueLazy(owner: Any, q: Int): Lazy<*> { return LazyFactory.create(ConfigValueSupplier2(owner, q)) }
     fun createViewFinderLazy(obj: Any, q: Int): Lazy<*> { return LazyFactory.create(ViewFinder3(obj, q)) }
@@ -153,7 +169,9 @@ object Helpers {
      * Always returns null, so a caller can cancel and clear its field in one assignment. A null
      * task is skipped.
      */
+    @JvmStatic
     fun clearAndNull(task: CancellableTask?): CancellableTask? { task?.let { it.cancel(null); return null }; return null }
+    @JvmStatic
     fun boxInteger(it: Int): Flow2 { val d = it; return Flow2(d) }
     /**
      * prepareModal must run before launch so the modal is configured when the activity starts.
@@ -167,6 +185,7 @@ object Helpers {
     /**
      * A null or non-String value fails the cast, and nothing is put into the bundle.
      */
+    @JvmStatic
     fun putStringValue(bundle: BaseBundle, key: String, c: Lazy<*>) { bundle.putString(key, c.value as String) }
     /**
      * The name is written, not the ordinal, so the reader must map it back by name. Renaming a
@@ -212,15 +231,20 @@ object Helpers {
     /**
      * A null controller is a no-op.
      */
+    @JvmStatic
     fun clearIfPresent(controller: BottomSheetController5?) { controller?.setListener(null) }
     fun addItemId(entry: SuggestionEntry, collection: AbstractCollection<Any?>) { collection.add(entry.item.itemId()) }
     fun runHeldAction(c: Lazy<*>) { (c.value as AnalyticsEvent7).fire() }
+    @JvmStatic
     fun setFalse(state: ValueState) { state.update(false) }
+    @JvmStatic
     fun isOne(e: Int): Boolean = e == 1
+    @JvmStatic
     fun isLessThan(v: Int, threshold: Int): Boolean { return v < threshold }
     /**
      * True when e is 1. Otherwise the result is dx.
      */
+    @JvmStatic
     fun isOneOrFlag(e: Int, dx: Boolean): Boolean { return if (e == 1) true else dx }
     /**
      * Null or a non-Boolean value throws.
@@ -233,11 +257,13 @@ object Helpers {
     /**
      * Always false. Both arguments are ignored.
      */
+    @JvmStatic
     fun checkPairFalse(q: Any, r: Any): Boolean = false
     // Non-null parameter types reject null arguments on entry.
     fun checkNotNulls(q: Any, r: Any, s: Any) {}
     /**
      * Same cast rules as castToBoolean. A null state value throws.
      */
+    @JvmStatic
     fun getBooleanValue(state: ValueState): Boolean = state.value as Boolean
 }

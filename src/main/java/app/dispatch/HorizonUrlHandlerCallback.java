@@ -55,7 +55,7 @@ public final class HorizonUrlHandlerCallback implements RequestCallback {
             break;
          case 1:
             NullChecks.requireNonNull(data);
-            ChangeUtils.writeBufferToStream((OutputStream)this.session, data);
+            ComposeBitMasks.writeBufferToStream((OutputStream)this.session, data);
       }
 
    }
@@ -129,7 +129,7 @@ public final class HorizonUrlHandlerCallback implements RequestCallback {
                   Iterator parts = StringSearch.split(value, new String[]{","}, 0).iterator();
 
                   while(parts.hasNext()) {
-                     String part = ChangeUtils.nextString(parts);
+                     String part = ComposeBitMasks.nextString(parts);
                      int start = StringSearch.indexOfChar(part, '<', 0);
                      int end = StringSearch.indexOfChar(part, '>', 0);
                      // For example, "<a/b>; rel=x" yields "a/b". An entry with '>' before '<' is

@@ -17,6 +17,6 @@ public final class HtmlBlock implements SpannableSource {
     @Override
     public final String toString() {
         String str = html;
-        return ChangeUtils.appendCloseParen("HtmlBlock(html=", str);
+        return ComposeBitMasks.appendCloseParen("HtmlBlock(html=", str);
     }
 }

@@ -30,7 +30,7 @@ public abstract class HymoFriendsTraySection {
             bitFlags |= ComposerChanges.objectFlag32Or16(p, a);
         }
 
-        if (ComposerUtils.changedBoolean(p, bitFlags, ChangeUtils.isNotFlagGroupC(bitFlags))) {
+        if (ComposerUtils.changedBoolean(p, bitFlags, ComposeBitMasks.isNotFlagGroupC(bitFlags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart(
                     "instagram.features.hymo.ui.HymoFriendPog (HymoFriendsTraySection.kt:175)", 921279556
@@ -81,7 +81,7 @@ public abstract class HymoFriendsTraySection {
             bitFlags |= ComposerChanges.objectFlag256Or128(p, a);
         }
 
-        if (ComposerUtils.changedBoolean(p, bitFlags, ChangeUtils.isNotFlagGroupE(bitFlags))) {
+        if (ComposerUtils.changedBoolean(p, bitFlags, ComposeBitMasks.isNotFlagGroupE(bitFlags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoSelfPog (HymoFriendsTraySection.kt:207)", 822143129);
             }
@@ -122,7 +122,7 @@ public abstract class HymoFriendsTraySection {
         if ((i & 3072) == 0) bitFlags |= ComposerChanges.objectFlag2048Or1024(p, img);
         if ((i & 24576) == 0) bitFlags |= ComposerChanges.objectFlag16384Or8192(p, bg);
 
-        if (ComposerUtils.changedBoolean(p, bitFlags, ChangeUtils.isNotFlagGroupG(bitFlags))) {
+        if (ComposerUtils.changedBoolean(p, bitFlags, ComposeBitMasks.isNotFlagGroupG(bitFlags))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoFriendPogLayout (HymoFriendsTraySection.kt:241)", 1513135953);
             }
@@ -197,7 +197,7 @@ public abstract class HymoFriendsTraySection {
         if (saved != 0) bitFlags |= 0x180;
         else if ((i & 0x180) == 0) bitFlags |= ComposerChanges.objectAltFlag256Or128(p, m);
 
-        if (ComposerUtils.changedBoolean(p, bitFlags, ChangeUtils.isNotFlagGroupE(bitFlags))) {
+        if (ComposerUtils.changedBoolean(p, bitFlags, ComposeBitMasks.isNotFlagGroupE(bitFlags))) {
             if (saved != 0) m = Modifier.Companion;
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceEventStart("instagram.features.hymo.ui.HymoFriendPogAvatar (HymoFriendsTraySection.kt:275)", -792164576);
@@ -217,7 +217,7 @@ public abstract class HymoFriendsTraySection {
             }
             ComposerImpl.createNode(p, (ComposerImpl) p, f);
             Callback2 rmb = ListFactory2.createMeasureBlock(p, mp, CallbackDefaults.NO_OP_SUSPEND);
-            Callback2 inv = ChangeUtils.rememberInvokeCallback(p, cl, rmb, k2);
+            Callback2 inv = ComposeBitMasks.rememberInvokeCallback(p, cl, rmb, k2);
             Function1 update = CallbackDefaults.DEFAULT_CALLBACK;
             Callback2 t = ArrayFactory.createTransformBlock(p, m2, update);
 
@@ -332,8 +332,8 @@ public abstract class HymoFriendsTraySection {
             // The list content lambda captures tap, itemBuilder, itemList and scrollToTop. It is
             // rebuilt only when one of them changed or its slot is still empty, so an unchanged
             // tray keeps the same lambda instance.
-            boolean changed = ChangeBits.isFlagSetMid(bitFlags) | ChangeUtils.isFlagGroupFour(bitFlags)
-                    | ChangeUtils.isFlagGroup2048(bitFlags) | ComposeChangeCheck.isRecomposeFlag(bitFlags);
+            boolean changed = ChangeBits.isFlagSetMid(bitFlags) | ComposeBitMasks.isFlagGroupFour(bitFlags)
+                    | ComposeBitMasks.isFlagGroup2048(bitFlags) | ComposeChangeCheck.isRecomposeFlag(bitFlags);
 
             Object rev = p.rememberedValue();
             if (changed || rev == ComposerEmpty.EMPTY) {

@@ -50,7 +50,7 @@ public final class IabMoreInfoSheet implements SheetLauncher {
     IgBloksScreenConfig config = AccessibilityHelper.createScreenConfig(userSession);
     // The same screen name is set on the config and given to the navigator.
     final String screenName = "com.bloks.www.bloks.buy_with_prime.iab_more_info.bottom_sheet";
-    config.screenName = screenName;
+    config.screenId = screenName;
     host.show(activity, BloksFragmentFactory.create(
         config, new BloksNavigator(screenName, bloksParams, callbacks)));
   }

@@ -55,7 +55,7 @@ public abstract class IabScript implements ScriptProvider {
 			// The body comes from a raw resource whose id is fixed for this branch, opened through
 			// the instance's context. That context must therefore be set before loadScriptSource
 			// is called on this instance.
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_find_element_image_urls);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_find_element_image_urls);
 			// The whole body is read into one string before any caching decision, so the length
 			// test below sees the complete text rather than a partial read.
 			try {
@@ -97,7 +97,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (NormalizedPageTextScript.contextRef != null) {
 				NormalizedPageTextScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_get_normalized_page_text);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_get_normalized_page_text);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -122,7 +122,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ResolvePdpTextLocatorsScript.contextRef != null) {
 				ResolvePdpTextLocatorsScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_resolve_pdp_text_locators);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_resolve_pdp_text_locators);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -145,7 +145,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (OutboundLinksScript.sourceRef != null) {
 				OutboundLinksScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_get_outbound_links);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_get_outbound_links);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -168,7 +168,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ImagesSizeFromTagsScript.sourceRef != null) {
 				ImagesSizeFromTagsScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_get_images_size_from_tags);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_get_images_size_from_tags);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -191,7 +191,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (NavigationTimingLoggerScript.sourceRef != null) {
 				NavigationTimingLoggerScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_navigation_timing_logger_new);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_navigation_timing_logger_new);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -213,7 +213,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (CumulativeLayoutShiftLoggerScript.sourceRef != null) {
 				CumulativeLayoutShiftLoggerScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_cumulative_layout_shift_logger);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_cumulative_layout_shift_logger);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -236,7 +236,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ContentfulPaintLoggerScript.sourceRef != null) {
 				ContentfulPaintLoggerScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_contentful_paint_logger);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_contentful_paint_logger);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -259,7 +259,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (WebVitalReporterScript.sourceRef != null) {
 				WebVitalReporterScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_web_vital_reporter);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_web_vital_reporter);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -279,12 +279,12 @@ public abstract class IabScript implements ScriptProvider {
 			if (source != null) {
 				// getScriptHash formats its string with this same value field, so two instances
 				// with different values differ both here and in that method.
-				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_screen_top_override", ChangeUtils.openCallSignature(source, JsValues.toJsLiteral(script.value)));
+				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_screen_top_override", ComposeBitMasks.openCallSignature(source, JsValues.toJsLiteral(script.value)));
 			}
 			if (SetScreenTopOverrideScript.sourceRef != null) {
 				SetScreenTopOverrideScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_set_screen_top_override);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_set_screen_top_override);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -294,7 +294,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (source.length() < 2048) {
 				SetScreenTopOverrideScript.sourceRef = WeakRefs.weakRef(source);
 			}
-			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_screen_top_override", ChangeUtils.openCallSignature(source, JsValues.toJsLiteral(script.value)));
+			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_screen_top_override", ComposeBitMasks.openCallSignature(source, JsValues.toJsLiteral(script.value)));
 		} else if (this instanceof SetOuterHeightOverrideScript) {
 			// Mirror of the screen-top branch, with its own resource, cache field and tag. value
 			// is again encoded with toJsLiteral, and getScriptHash formats with it, so both
@@ -302,12 +302,12 @@ public abstract class IabScript implements ScriptProvider {
 			SetOuterHeightOverrideScript script = (SetOuterHeightOverrideScript) this;
 			String source = SetOuterHeightOverrideScript.sourceRef != null ? WeakRefs.dereference(SetOuterHeightOverrideScript.sourceRef) : null;
 			if (source != null) {
-				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_outer_height_override", ChangeUtils.openCallSignature(source, JsValues.toJsLiteral(script.value)));
+				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_outer_height_override", ComposeBitMasks.openCallSignature(source, JsValues.toJsLiteral(script.value)));
 			}
 			if (SetOuterHeightOverrideScript.sourceRef != null) {
 				SetOuterHeightOverrideScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_set_outer_height_override);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_set_outer_height_override);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -317,7 +317,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (source.length() < 2048) {
 				SetOuterHeightOverrideScript.sourceRef = WeakRefs.weakRef(source);
 			}
-			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_outer_height_override", ChangeUtils.openCallSignature(source, JsValues.toJsLiteral(script.value)));
+			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://set_outer_height_override", ComposeBitMasks.openCallSignature(source, JsValues.toJsLiteral(script.value)));
 		} else if (this instanceof PaymentRequestPolyfillScript) {
 			// Argument-free PAGE-scope script wrapped by wrapSource. No per-instance data reaches
 			// the text, so every instance gets the same string from either path.
@@ -329,7 +329,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PaymentRequestPolyfillScript.sourceRef != null) {
 				PaymentRequestPolyfillScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_payment_request_polyfill);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_payment_request_polyfill);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -352,7 +352,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (OverrideOuterHeightAndScreenTopScript.sourceRef != null) {
 				OverrideOuterHeightAndScreenTopScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_override_outer_height_and_screen_top);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_override_outer_height_and_screen_top);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -374,7 +374,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (MaxLongtaskReporterScript.sourceRef != null) {
 				MaxLongtaskReporterScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_max_longtask_reporter);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_max_longtask_reporter);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -399,7 +399,7 @@ public abstract class IabScript implements ScriptProvider {
 				}
 				// If the read below throws, source is never assigned and the argument-building
 				// code after the if is never reached.
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_element_changed_in_document);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_element_changed_in_document);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -420,7 +420,7 @@ public abstract class IabScript implements ScriptProvider {
 			// appendPair adds the second and third with ", " between them, and the fourth is
 			// appended by hand with its own ", ". For a, b, c, d the call reads body(a, b, c, d)
 			// with each value encoded, and the suffix's ")" closes it.
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			StringBuilders.appendPair(", ", second, third, builder);
 			// getScriptHash formats its string with the raw arg0 to arg3 fields, not the encoded
 			// strings built above, and in the same order.
@@ -439,7 +439,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ContextBoundRef.instance != null) {
 				ContextBoundRef.instance = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_promo_autofill_inject);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_promo_autofill_inject);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -462,7 +462,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (CachedContextLabel.cachedContextRef != null) {
 					CachedContextLabel.cachedContextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_availability_signals_extractor);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_availability_signals_extractor);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -477,7 +477,7 @@ public abstract class IabScript implements ScriptProvider {
 			// fields in the same order, so reordering one requires reordering the other.
 			String first = JsValues.toJsString(script.label);
 			String second = JsValues.toJsString(script.url);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			// ArgumentAppender adds the encoded url as the second argument. The suffix then closes
 			// the call, giving body(label, url) with both values encoded.
 			ArgumentAppender.appendArgument(builder, second);
@@ -503,7 +503,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (SimHashLoggingScript.contextRef != null) {
 				SimHashLoggingScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_sim_hash_logging);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_sim_hash_logging);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -526,7 +526,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ContextBoundRefAlt.instance != null) {
 				ContextBoundRefAlt.instance = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_promo_autofill_post_message);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_promo_autofill_post_message);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -548,7 +548,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (RemoveElementChangedListenerScript.sourceRef != null) {
 				RemoveElementChangedListenerScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_remove_element_changed_in_document_listener);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_remove_element_changed_in_document_listener);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -569,7 +569,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (RequestInfo.sourceRef != null) {
 					RequestInfo.sourceRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_scroll_end_capture_properties);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_scroll_end_capture_properties);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -586,7 +586,7 @@ public abstract class IabScript implements ScriptProvider {
 			String second = JsValues.toJsString(script.arg1);
 			// The result reads body(arg0, arg1) with both values encoded, followed by the newline
 			// and the sourceURL line for inner_frame_on_scroll_end_capture_properties.
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			ArgumentAppender.appendArgument(builder, second);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://inner_frame_on_scroll_end_capture_properties", builder);
 		} else if (this instanceof KeyboardInteractionScript) {
@@ -603,7 +603,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (KeyboardInteractionScript.contextRef != null) {
 				KeyboardInteractionScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_keyboard_interaction);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_keyboard_interaction);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -625,7 +625,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (InnerFrameOnClickScript.contextRef != null) {
 				InnerFrameOnClickScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_click);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_click);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -645,7 +645,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (ContextRefState.sContextRef != null) {
 					ContextRefState.sContextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_click_capture_properties);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_on_click_capture_properties);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -664,7 +664,7 @@ public abstract class IabScript implements ScriptProvider {
 			// openCallSignature opens the call with stringC, appendPair adds stringB and stringA
 			// separated by ", ", and the suffix closes it, giving body(C, B, A) with each value
 			// encoded.
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			StringBuilders.appendPair(", ", second, third, builder);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://inner_frame_on_click_capture_properties", builder);
 		} else if (this instanceof LoginFormsDetector) {
@@ -678,7 +678,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (LoginFormsDetector.sourceRef != null) {
 				LoginFormsDetector.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_login_forms);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_login_forms);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -700,7 +700,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (AndroidLandingPageMetricsScript.contextRef != null) {
 				AndroidLandingPageMetricsScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_android_landing_page_metrics);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_android_landing_page_metrics);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -723,7 +723,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PageLocaleScript.sourceRef != null) {
 				PageLocaleScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_page_locale);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_page_locale);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -745,7 +745,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (IabInnerFrameScript.sourceRef != null) {
 				IabInnerFrameScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_inner_frame);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_inner_frame);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -767,7 +767,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (NavigationPerformanceLoggerScript.sourceRef != null) {
 				NavigationPerformanceLoggerScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_navigation_performance_logger_android);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_navigation_performance_logger_android);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -789,7 +789,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ShopPayGlobalObjectDetector.sourceRef != null) {
 				ShopPayGlobalObjectDetector.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_shop_pay_global_object);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_shop_pay_global_object);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -811,7 +811,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (DetectPageLanguageScript.contextRef != null) {
 				DetectPageLanguageScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_page_language);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_page_language);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -833,7 +833,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (MetaCredentialsScript.sourceRef != null) {
 				MetaCredentialsScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_meta_credentials);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_meta_credentials);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -855,7 +855,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (CredentialsApiInterceptorScript.sourceRef != null) {
 				CredentialsApiInterceptorScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_credentials_api_interceptor);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_credentials_api_interceptor);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -878,7 +878,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (XPixelInterceptorScript.sourceRef != null) {
 				XPixelInterceptorScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_x_pixel_interceptor);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_x_pixel_interceptor);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -898,12 +898,12 @@ public abstract class IabScript implements ScriptProvider {
 				// This type has no getScriptHash entry, so that method returns null even though
 				// the text here changes with the flag: true gives body(true), false gives
 				// body(false).
-				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://toggle_reader_mode_v2", ChangeUtils.openCallSignature(source, script.initialized ? "true" : "false"));
+				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://toggle_reader_mode_v2", ComposeBitMasks.openCallSignature(source, script.initialized ? "true" : "false"));
 			}
 			if (ToggleReaderModeScript.sourceRef != null) {
 				ToggleReaderModeScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_toggle_reader_mode_v2);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_toggle_reader_mode_v2);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -913,7 +913,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (source.length() < 2048) {
 				ToggleReaderModeScript.sourceRef = WeakRefs.weakRef(source);
 			}
-			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://toggle_reader_mode_v2", ChangeUtils.openCallSignature(source, script.initialized ? "true" : "false"));
+			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://toggle_reader_mode_v2", ComposeBitMasks.openCallSignature(source, script.initialized ? "true" : "false"));
 		} else if (this instanceof TikTokPixelInterceptorScript) {
 			// Another interceptor whose tag, analytics_helper_2, replaces the resource name in
 			// both the sourceURL line and getScriptName. Only the instance's context is used.
@@ -925,7 +925,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (TikTokPixelInterceptorScript.sourceRef != null) {
 				TikTokPixelInterceptorScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_tiktok_pixel_interceptor);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_tiktok_pixel_interceptor);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -942,12 +942,12 @@ public abstract class IabScript implements ScriptProvider {
 			ThrottledDomMutationNotifierScript script = (ThrottledDomMutationNotifierScript) this;
 			String source = ThrottledDomMutationNotifierScript.sourceRef != null ? WeakRefs.dereference(ThrottledDomMutationNotifierScript.sourceRef) : null;
 			if (source != null) {
-				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://throttled_dom_mutation_notifier", ChangeUtils.openCallSignature(source, JsValues.toJsLiteral(script.value)));
+				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://throttled_dom_mutation_notifier", ComposeBitMasks.openCallSignature(source, JsValues.toJsLiteral(script.value)));
 			}
 			if (ThrottledDomMutationNotifierScript.sourceRef != null) {
 				ThrottledDomMutationNotifierScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_throttled_dom_mutation_notifier);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_throttled_dom_mutation_notifier);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -957,7 +957,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (source.length() < 2048) {
 				ThrottledDomMutationNotifierScript.sourceRef = WeakRefs.weakRef(source);
 			}
-			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://throttled_dom_mutation_notifier", ChangeUtils.openCallSignature(source, JsValues.toJsLiteral(script.value)));
+			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://throttled_dom_mutation_notifier", ComposeBitMasks.openCallSignature(source, JsValues.toJsLiteral(script.value)));
 		} else if (this instanceof SnapPixelInterceptorScript) {
 			// Interceptor tagged analytics_helper_3 rather than by its resource name. The output
 			// is identical for every instance because no instance field is appended.
@@ -969,7 +969,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (SnapPixelInterceptorScript.sourceRef != null) {
 				SnapPixelInterceptorScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_snap_pixel_interceptor);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_snap_pixel_interceptor);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -990,12 +990,12 @@ public abstract class IabScript implements ScriptProvider {
 				// getScriptHash formats with the raw domain field, which may itself be null,
 				// rather than with the text chosen here.
 				return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://shopify_domain_landed",
-					ChangeUtils.openCallSignature(source, script.domain != null ? JsValues.toJsString(script.domain) : "null"));
+					ComposeBitMasks.openCallSignature(source, script.domain != null ? JsValues.toJsString(script.domain) : "null"));
 			}
 			if (ShopifyDomainLandedScript.sourceRef != null) {
 				ShopifyDomainLandedScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_shopify_domain_landed);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_shopify_domain_landed);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1006,7 +1006,7 @@ public abstract class IabScript implements ScriptProvider {
 				ShopifyDomainLandedScript.sourceRef = WeakRefs.weakRef(source);
 			}
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://shopify_domain_landed",
-				ChangeUtils.openCallSignature(source, script.domain != null ? JsValues.toJsString(script.domain) : "null"));
+				ComposeBitMasks.openCallSignature(source, script.domain != null ? JsValues.toJsString(script.domain) : "null"));
 		} else if (this instanceof ScrollToBookmarkScript) {
 			// Two-argument branch in the shared-assembly layout. arg0 and arg1 are encoded with
 			// toJsString and added after the body, and getScriptHash formats with both in the same
@@ -1017,7 +1017,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (ScrollToBookmarkScript.contextRef != null) {
 					ScrollToBookmarkScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_scroll_to_bookmark);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_scroll_to_bookmark);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1030,7 +1030,7 @@ public abstract class IabScript implements ScriptProvider {
 			}
 			String first = JsValues.toJsString(script.arg0);
 			String second = JsValues.toJsString(script.arg1);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			ArgumentAppender.appendArgument(builder, second);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://scroll_to_bookmark", builder);
 		} else if (this instanceof ReserveBottomInsetScript) {
@@ -1042,7 +1042,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (ReserveBottomInsetScript.contextRef != null) {
 					ReserveBottomInsetScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_reserve_bottom_inset);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_reserve_bottom_inset);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1055,7 +1055,7 @@ public abstract class IabScript implements ScriptProvider {
 			}
 			String first = JsValues.toJsString(script.arg0);
 			String second = JsValues.toJsString(script.arg1);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			ArgumentAppender.appendArgument(builder, second);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://reserve_bottom_inset", builder);
 		} else if (this instanceof RedditPixelInterceptorScript) {
@@ -1069,7 +1069,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (RedditPixelInterceptorScript.sourceRef != null) {
 				RedditPixelInterceptorScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_reddit_pixel_interceptor);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_reddit_pixel_interceptor);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1091,7 +1091,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ReaderModeParserScript.sourceRef != null) {
 				ReaderModeParserScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_reader_mode_parser);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_reader_mode_parser);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1113,7 +1113,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PostPaypalButtonClickScript.sourceRef != null) {
 				PostPaypalButtonClickScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_post_paypal_button_click);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_post_paypal_button_click);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1135,7 +1135,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PlatformOsVersionLocalStorageScript.sourceRef != null) {
 				PlatformOsVersionLocalStorageScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_platform_os_version_local_storage);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_platform_os_version_local_storage);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1157,7 +1157,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PlatformOsNameLocalStorageScript.sourceRef != null) {
 				PlatformOsNameLocalStorageScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_platform_os_name_local_storage);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_platform_os_name_local_storage);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1179,7 +1179,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PinterestPixelInterceptorScript.sourceRef != null) {
 				PinterestPixelInterceptorScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_pinterest_pixel_interceptor);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_pinterest_pixel_interceptor);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1200,7 +1200,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PaypalIframeTimerScript.sourceRef != null) {
 				PaypalIframeTimerScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_paypal_iframe_timer);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_paypal_iframe_timer);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1221,7 +1221,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (PageTranslationHandlerScript.contextRef != null) {
 					PageTranslationHandlerScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_page_translation_handler);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_page_translation_handler);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1234,7 +1234,7 @@ public abstract class IabScript implements ScriptProvider {
 			}
 			String first = JsValues.toJsString(script.arg0);
 			String second = JsValues.toJsString(script.arg1);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			ArgumentAppender.appendArgument(builder, second);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://page_translation_handler", builder);
 		} else if (this instanceof PageTranslationConfigScript) {
@@ -1248,7 +1248,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PageTranslationConfigScript.contextRef != null) {
 				PageTranslationConfigScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_page_translation_config);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_page_translation_config);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1270,7 +1270,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PageTextTransformerScript.contextRef != null) {
 				PageTextTransformerScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_page_text_transformer);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_page_text_transformer);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1292,7 +1292,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (MfaDisclaimerFooterScript.contextRef != null) {
 				MfaDisclaimerFooterScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_mfa_disclaimer_footer);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_mfa_disclaimer_footer);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1314,7 +1314,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (MetaCredentialsDisableCreationScript.contextRef != null) {
 				MetaCredentialsDisableCreationScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_meta_credentials_disable_creation);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_meta_credentials_disable_creation);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1336,7 +1336,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (MetaCredentialsDebugScript.contextRef != null) {
 				MetaCredentialsDebugScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_meta_credentials_debug);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_meta_credentials_debug);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1356,7 +1356,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (VerifyPostClickSignalsScript.contextRef != null) {
 					VerifyPostClickSignalsScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_verify_post_click_signals);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_verify_post_click_signals);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1376,7 +1376,7 @@ public abstract class IabScript implements ScriptProvider {
 			// openCallSignature opens the call with arg0, the first appendPair adds arg1 and arg2,
 			// the second adds arg3 and arg4, and the suffix closes it: body(a0, a1, a2, a3, a4).
 			// This type has no getScriptHash entry.
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			StringBuilders.appendPair(", ", second, third, builder);
 			StringBuilders.appendPair(", ", fourth, fifth, builder);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://inner_frame_verify_post_click_signals", builder);
@@ -1389,7 +1389,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (WeakContextState.contextRef != null) {
 					WeakContextState.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_scroll_to_android);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_scroll_to_android);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1405,7 +1405,7 @@ public abstract class IabScript implements ScriptProvider {
 			String first = JsValues.toJsString(script.label);
 			String second = JsValues.toJsString(script.subtitle);
 			String third = JsValues.toJsString(script.detail);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			StringBuilders.appendPair(", ", second, third, builder);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://inner_frame_scroll_to_android", builder);
 		} else if (this instanceof ResolveSelectorTextsScript) {
@@ -1419,7 +1419,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ResolveSelectorTextsScript.contextRef != null) {
 				ResolveSelectorTextsScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_resolve_selector_texts);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_resolve_selector_texts);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1440,7 +1440,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (RemoveListenersScript.contextRef != null) {
 				RemoveListenersScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_remove_listeners);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_remove_listeners);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1462,7 +1462,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ObserveAtcNetworkRequestsScript.contextRef != null) {
 				ObserveAtcNetworkRequestsScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_observe_atc_network_requests);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_observe_atc_network_requests);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1482,7 +1482,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (FindElementContentsScript.contextRef != null) {
 					FindElementContentsScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_find_element_contents);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_find_element_contents);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1495,7 +1495,7 @@ public abstract class IabScript implements ScriptProvider {
 			}
 			String first = JsValues.toJsString(script.arg0);
 			String second = JsValues.toJsString(script.arg1);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			ArgumentAppender.appendArgument(builder, second);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://inner_frame_find_element_contents", builder);
 		} else if (this instanceof ExtractJsonLdBlobsScript) {
@@ -1506,7 +1506,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (ExtractJsonLdBlobsScript.contextRef != null) {
 					ExtractJsonLdBlobsScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_extract_jsonld_blobs);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_extract_jsonld_blobs);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1522,7 +1522,7 @@ public abstract class IabScript implements ScriptProvider {
 			// null, while arg0 always goes through toJsString. With arg1 null, the call reads
 			// body(encoded arg0, null).
 			String second = script.arg1 != null ? JsValues.toJsString(script.arg1) : "null";
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			ArgumentAppender.appendArgument(builder, second);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://inner_frame_extract_jsonld_blobs", builder);
 		} else if (this instanceof InnerFrameClickScript) {
@@ -1536,7 +1536,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (InnerFrameClickScript.contextRef != null) {
 				InnerFrameClickScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_click);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_click);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1556,7 +1556,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (CheckElementScript.contextRef != null) {
 					CheckElementScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_check_element);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_check_element);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1569,7 +1569,7 @@ public abstract class IabScript implements ScriptProvider {
 			}
 			String first = JsValues.toJsString(script.arg0);
 			String second = JsValues.toJsString(script.arg1);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			ArgumentAppender.appendArgument(builder, second);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://inner_frame_check_element", builder);
 		} else if (this instanceof AddShopifyCartObserverScript) {
@@ -1583,7 +1583,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (AddShopifyCartObserverScript.contextRef != null) {
 				AddShopifyCartObserverScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_add_shopify_cart_observer);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_inner_frame_add_shopify_cart_observer);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1604,7 +1604,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (InfoHubExtractScript.contextRef != null) {
 				InfoHubExtractScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_info_hub_extract_title_and_content);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_info_hub_extract_title_and_content);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1626,7 +1626,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (InfoHubEligibilityScript.contextRef != null) {
 				InfoHubEligibilityScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_info_hub_eligibility);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_info_hub_eligibility);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1648,7 +1648,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (IabWebsiteLayoutScript.contextRef != null) {
 				IabWebsiteLayoutScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_website_layout);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_website_layout);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1668,7 +1668,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (IabBookmarkHookupScript.contextRef != null) {
 					IabBookmarkHookupScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_bookmark_hookup);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_bookmark_hookup);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1690,7 +1690,7 @@ public abstract class IabScript implements ScriptProvider {
 			// Assembled as body(arg0, arg1, arg2, arg3, arg4): openCallSignature takes the first
 			// value, the two appendPair calls add the rest in pairs, and the suffix closes the
 			// call. getScriptHash formats with the five raw fields.
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			StringBuilders.appendPair(", ", second, third, builder);
 			StringBuilders.appendPair(", ", fourth, fifth, builder);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://iab_bookmark_hookup", builder);
@@ -1705,7 +1705,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (IabBookmarkScript.contextRef != null) {
 				IabBookmarkScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_bookmark);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_bookmark);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1726,7 +1726,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (IabBookmarkConfigScript.contextRef != null) {
 				IabBookmarkConfigScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_bookmark_config);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_iab_bookmark_config);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1746,7 +1746,7 @@ public abstract class IabScript implements ScriptProvider {
 				if (FindLeadgenButtonScript.contextRef != null) {
 					FindLeadgenButtonScript.contextRef = null;
 				}
-				InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_find_leadgen_button_by_selector);
+				InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_find_leadgen_button_by_selector);
 				try {
 					source = ReaderUtils.readAll(reader);
 				} catch (Throwable throwable) {
@@ -1761,7 +1761,7 @@ public abstract class IabScript implements ScriptProvider {
 			String first = JsValues.toJsString(script.arg0);
 			String second = JsValues.toJsString(script.arg1);
 			String third = JsValues.toJsString(script.arg2);
-			StringBuilder builder = ChangeUtils.openCallSignature(source, first);
+			StringBuilder builder = ComposeBitMasks.openCallSignature(source, first);
 			StringBuilders.appendPair(", ", second, third, builder);
 			return ObjectUtils.appendToString(")\n//# sourceURL=iabjs://find_leadgen_button_by_selector", builder);
 		} else if (this instanceof FbpaySendMessageScript) {
@@ -1774,7 +1774,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (FbpaySendMessageScript.contextRef != null) {
 				FbpaySendMessageScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_fbpay_send_message);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_fbpay_send_message);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1795,7 +1795,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ExtractTextForClassificationScript.contextRef != null) {
 				ExtractTextForClassificationScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_extract_text_for_classification);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_extract_text_for_classification);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1816,7 +1816,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ExitPrerenderingOverridesScript.contextRef != null) {
 				ExitPrerenderingOverridesScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_exit_from_prerendering_overrides);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_exit_from_prerendering_overrides);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1838,7 +1838,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ElementOutsideViewportScript.contextRef != null) {
 				ElementOutsideViewportScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_element_outside_viewport);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_element_outside_viewport);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1860,7 +1860,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ElementExistsScript.contextRef != null) {
 				ElementExistsScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_element_exists);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_element_exists);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1882,7 +1882,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ElementExistsNotInViewScript.contextRef != null) {
 				ElementExistsNotInViewScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_element_exists_and_not_in_view);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_element_exists_and_not_in_view);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1904,7 +1904,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (StructuredDataCoverageScript.sourceRef != null) {
 				StructuredDataCoverageScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_structured_data);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_structured_data);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1926,7 +1926,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ShopifySdkDetectorScript.contextRef != null) {
 				ShopifySdkDetectorScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_shopify_sdk_v2);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_shopify_sdk_v2);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1947,7 +1947,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PinnedBottomElementDetector.contextRef != null) {
 				PinnedBottomElementDetector.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_pinned_bottom_element);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_pinned_bottom_element);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1968,7 +1968,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (PageBackgroundDetector.contextRef != null) {
 				PageBackgroundDetector.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_page_background);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_page_background);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -1989,7 +1989,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ExistingPaypalButtonDetector.contextRef != null) {
 				ExistingPaypalButtonDetector.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_existing_paypal_button);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_existing_paypal_button);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -2010,7 +2010,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (AlternatePaymentMethodsDetector.contextRef != null) {
 				AlternatePaymentMethodsDetector.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_alternate_payment_methods);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_alternate_payment_methods);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -2032,7 +2032,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ThirdPartyAnalyticsDetector.contextRef != null) {
 				ThirdPartyAnalyticsDetector.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_3p_analytics_tools);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_detect_3p_analytics_tools);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -2053,7 +2053,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (DeclutterApplyConfigScript.contextRef != null) {
 				DeclutterApplyConfigScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_declutter_apply_config);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_declutter_apply_config);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -2074,7 +2074,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (DataLayerInterceptorScript.sourceRef != null) {
 				DataLayerInterceptorScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_data_layer_interceptor);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(wrapper.context.getResources(), R.raw.iabjs_data_layer_interceptor);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -2095,7 +2095,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (CompleteWebShareDialogScript.sourceRef != null) {
 				CompleteWebShareDialogScript.sourceRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_complete_web_share_dialog);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_complete_web_share_dialog);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -2116,7 +2116,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (CaptureHtmlSourceScript.contextRef != null) {
 				CaptureHtmlSourceScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_capture_html_source);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_capture_html_source);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {
@@ -2141,7 +2141,7 @@ public abstract class IabScript implements ScriptProvider {
 			if (ActivateReaderModeScript.contextRef != null) {
 				ActivateReaderModeScript.contextRef = null;
 			}
-			InputStreamReader reader = ChangeUtils.openRawResourceReader(script.context.getResources(), R.raw.iabjs_activate_reader_mode_multi_window_v2);
+			InputStreamReader reader = ComposeBitMasks.openRawResourceReader(script.context.getResources(), R.raw.iabjs_activate_reader_mode_multi_window_v2);
 			try {
 				source = ReaderUtils.readAll(reader);
 			} catch (Throwable throwable) {

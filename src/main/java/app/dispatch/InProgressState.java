@@ -26,6 +26,6 @@ public final class InProgressState extends ProcessingState {
 
     @Override
     public final String toString() {
-        return ChangeUtils.appendCloseParen("InProgress(pendingMediaId=", pendingMediaId);
+        return ComposeBitMasks.appendCloseParen("InProgress(pendingMediaId=", pendingMediaId);
     }
 }

@@ -859,7 +859,7 @@ public final class InspirationHubSuspendLambda extends SuspendLambda implements 
                                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                                 keys.add(key);
                             }
-                            AbstractMap flows = ExceptionFactory.newMap(ChangeUtils.mapCapacityFor(keys));
+                            AbstractMap flows = ExceptionFactory.newMap(ComposeBitMasks.mapCapacityFor(keys));
                             for (Object key : keys) {
                                 // prefetchDistance equals pageSize. maxSize Integer.MAX_VALUE
                                 // means pages are never dropped. jumpThreshold Integer.MIN_VALUE

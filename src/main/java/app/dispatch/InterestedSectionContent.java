@@ -93,7 +93,7 @@ public final class InterestedSectionContent extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ObjectUtils.toInt(obj2);
-        if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (_01t2.A02()) {
                 _01t2.A01("com.dalnera.youralgo.ui.YourAlgoPreferencesScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YourAlgoPreferencesScreenContent.kt:326)", -1293928832);
             }

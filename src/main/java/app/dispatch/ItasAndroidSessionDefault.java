@@ -2,7 +2,7 @@ package app.dispatch;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class ItasAndroidSessionDefault extends AdsProductInfo {
+public final class ItasAndroidSessionDefault extends AdLink2 {
     @NeverInline
     public ItasAndroidSessionDefault(GraphQLNode node) {
         super(new SchemaRef(SchemaKind.DEFAULT, -1327690431, "itas-android"), node);

@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Typed view over a GraphQL node under the "itas-android" schema.
  */
-public final class ItasClientProvider extends AdsProductInfo {
+public final class ItasClientProvider extends AdLink2 {
     public static final ItasClientProviderFactory FACTORY = new ItasClientProviderFactory(0);
 
     public ItasClientProvider(GraphQLNode graphQLNode) {

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-public final class ItasEventRecord extends AdsProductInfo {
+public final class ItasEventRecord extends AdLink2 {
     /**
-     * Shared marker instance. The record itself only forwards to AdsProductInfo.
+     * Shared marker instance. The record itself only forwards to AdLink2.
      */
     public static final RecordDefaultMarker DEFAULT_INSTANCE = new RecordDefaultMarker(0);
 

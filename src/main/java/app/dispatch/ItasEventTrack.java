@@ -1,8 +1,8 @@
 package app.dispatch;
 
-public final class ItasEventTrack extends AdsProductInfo {
+public final class ItasEventTrack extends AdLink2 {
     /**
-     * Shared marker instance. Construction only forwards to AdsProductInfo.
+     * Shared marker instance. Construction only forwards to AdLink2.
      */
     public static final TrackDefaultMarker DEFAULT_INSTANCE = new TrackDefaultMarker(0);
 

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import dalvik.annotation.optimization.NeverInline;
 
-public final class ItasSessionStore extends AdsProductInfo {
+public final class ItasSessionStore extends AdLink2 {
     @NeverInline
     public ItasSessionStore(GraphQLNode node) {
         // The parent receives node before the check below runs.

@@ -835,7 +835,7 @@ public final class JoinFunction extends LambdaBase implements Function1 {
             case 418:
                 ActionState5 actionState5 = (ActionState5) arg;
                 Preconditions.checkNotNull(actionState5);
-                AdsProductInfo productInfo = actionState5.getConfigHolder();
+                AdLink2 productInfo = actionState5.getConfigHolder();
                 // True only when the field read through the product info equals
                 // FOLLOWSTATUSUNKNOWN. actionState5.getConfigHolder() is used without a null
                 // check, so a null return would throw here.

@@ -70,7 +70,7 @@ public final class KeywordHandler extends StringSpecialValues implements Suspend
             case 5:
                 Composer composer2 = (Composer) p1;
                 int changed = ObjectUtils.toInt(p2);
-                if (ComposerUtils.shouldExecute(composer2, changed, ChangeUtils.isChanged(changed))) {
+                if (ComposerUtils.shouldExecute(composer2, changed, ComposeBitMasks.isChanged(changed))) {
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("instagram.features.direct.fragment.thread.actionbar.internal.DirectThreadActionBarConfigurerUtil.addVideoCallButtonWithGreenDot.<anonymous> (DirectThreadActionBarConfigurerUtil.kt:604)", -1209364269);
                     }

@@ -902,7 +902,7 @@ public final class LambdaDispatcher12 extends LambdaBase implements SuspendFunct
                     if (ComposeHook.isEnabled()) {
                         ComposeHook.start("instagram.features.creation.navigation.multidestination.clips.honolulu.ui.VideoSpeedSubmenu.<anonymous> (VideoSpeedButton.kt:125)", -2130955987);
                     }
-                    UiModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     long backgroundColor = ColorResources.get(composer, R.color.bds_black_90_transparent);
                     long menuSize = VideoSpeedDefaults.size;
                     Modifier modifier = ModifierBuilders.fillSize(ComposeHelpers2.background(modifierCompanion, backgroundColor));

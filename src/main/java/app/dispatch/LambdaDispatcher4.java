@@ -301,7 +301,7 @@ public final class LambdaDispatcher4 extends LambdaBase implements Function1 {
 
             case 48: {
                 LambdaDispatcher4 d = (LambdaDispatcher4) receiver;
-                AdsProductInfo info = (AdsProductInfo) arg;
+                AdLink2 info = (AdLink2) arg;
                 Preconditions.checkNotNull(info);
                 GraphQLNode node = info.config.getNode(-1365919724);
                 Preconditions.checkNotNullNode(node);

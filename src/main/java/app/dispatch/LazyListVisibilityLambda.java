@@ -82,12 +82,12 @@ public final class LazyListVisibilityLambda extends LambdaBase implements Functi
                 ArrayList mappedValues = ObjectUtils.newArrayListFor(rawValues);
                 Iterator it2 = rawValues.iterator();
                 while (it2.hasNext()) {
-                    mappedValues.add(ChangeUtils.mapNext(it2));
+                    mappedValues.add(ComposeBitMasks.mapNext(it2));
                 }
                 ArrayList allowedSurfaces = ObjectUtils.newArrayList();
                 Iterator it3 = mappedValues.iterator();
                 while (it3.hasNext()) {
-                    ChangeUtils.addNext(allowedSurfaces, it3);
+                    ComposeBitMasks.addNext(allowedSurfaces, it3);
                 }
                 // An empty list allows every surface.
                 boolean allowed;

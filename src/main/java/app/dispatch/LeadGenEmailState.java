@@ -54,7 +54,7 @@ public final class LeadGenEmailState {
         // An explicit entry in the domain map wins over every heuristic below.
         String strLookupDomain = AccessibilityHelper.lookupDomain(lowerCase, map);
         if (strLookupDomain != null) {
-            return ChangeUtils.concatThreeStringsNew(listString, "@", strLookupDomain);
+            return ComposeBitMasks.concatThreeStringsNew(listString, "@", strLookupDomain);
         }
         Set set = (Set) leadGenEmailState.domainsLazy.getValue();
         List list = EmailDomains.commonDomains;
@@ -75,7 +75,7 @@ public final class LeadGenEmailState {
             String strNextString = CollectionUtils.nextString(it);
             Preconditions.requireNonNullAt(strNextString, 1);
             if (lowerCase2.endsWith(strNextString)
-                    && set.contains(ChangeUtils.concatStrings(StringUtils.stripSuffix(strNextString, lowerCase2), ".com"))) {
+                    && set.contains(ComposeBitMasks.concatStrings(StringUtils.stripSuffix(strNextString, lowerCase2), ".com"))) {
                 return null;
             }
         }
@@ -85,7 +85,7 @@ public final class LeadGenEmailState {
             if (!EmailDomains.blockedDomains.contains(strNextString)) {
                 Preconditions.requireNonNullAt(strNextString, 1);
                 if (lowerCase2.endsWith(strNextString)
-                        && set.contains(ChangeUtils.concatStrings(StringUtils.stripSuffix(strNextString, lowerCase2), ".com"))) {
+                        && set.contains(ComposeBitMasks.concatStrings(StringUtils.stripSuffix(strNextString, lowerCase2), ".com"))) {
                     return null;
                 }
             }
@@ -102,7 +102,7 @@ public final class LeadGenEmailState {
                 if (end < length) {
                     String strSubstring = lowerCase2.substring(0, end);
                     if (set.contains(strSubstring)) {
-                        return ChangeUtils.concatThreeStringsNew(listString, "@", strSubstring);
+                        return ComposeBitMasks.concatThreeStringsNew(listString, "@", strSubstring);
                     }
                 }
             }
@@ -111,7 +111,7 @@ public final class LeadGenEmailState {
         if (itemDescriptorMatch != null) {
             String lowerCase3 = CollectionUtils.getStringAt(itemDescriptorMatch.getValue(), 1).toLowerCase(locale);
             if (set.contains(lowerCase3)) {
-                return ChangeUtils.concatThreeStringsNew(listString, "@", lowerCase3);
+                return ComposeBitMasks.concatThreeStringsNew(listString, "@", lowerCase3);
             }
         }
         Iterator itIteratorOf = CollectionUtils.iteratorOf(EmailDomains.aliasMap);
@@ -121,9 +121,9 @@ public final class LeadGenEmailState {
             String entryValue = StringUtils2.getEntryValue(entryNextEntry);
             Preconditions.requireNonNullAt(entryKey, 1);
             if (lowerCase2.endsWith(entryKey)) {
-                String strConcatStrings = ChangeUtils.concatStrings(StringUtils.stripSuffix(entryKey, lowerCase2), entryValue);
+                String strConcatStrings = ComposeBitMasks.concatStrings(StringUtils.stripSuffix(entryKey, lowerCase2), entryValue);
                 if (set.contains(strConcatStrings)) {
-                    return ChangeUtils.concatThreeStringsNew(listString, "@", strConcatStrings);
+                    return ComposeBitMasks.concatThreeStringsNew(listString, "@", strConcatStrings);
                 }
             }
         }
@@ -137,7 +137,7 @@ public final class LeadGenEmailState {
             int length5 = strNextString2.length();
             if (length4 > length5 && lowerCase2.startsWith(strNextString2)
                     && (lowerCase2.endsWith(strNextString2) || length4 <= length5 * 2)) {
-                return ChangeUtils.concatThreeStringsNew(listString, "@", strNextString2);
+                return ComposeBitMasks.concatThreeStringsNew(listString, "@", strNextString2);
             }
         }
         // Closest known domain by edit distance, accepting distances of 1 or 2.
@@ -220,7 +220,7 @@ public final class LeadGenEmailState {
             }
         }
         if (closest != null) {
-            return ChangeUtils.concatThreeStringsNew(listString, "@", closest);
+            return ComposeBitMasks.concatThreeStringsNew(listString, "@", closest);
         }
         return null;
     }

@@ -29,7 +29,7 @@ public final class LinkHistoryOptInSheet implements SheetLauncher {
 
     IgBloksScreenConfig config = AccessibilityHelper.createScreenConfig(userSession);
     final String screenName = "com.bloks.www.bloks.link_history.nux.opt_in_screen";
-    config.screenName = screenName;
+    config.screenId = screenName;
 
     HashMap bloksParams = MapUtils.newHashMap();
     HashMap eventParams = MapUtils.newHashMap();

@@ -1344,7 +1344,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
                                     throw ExceptionFactory.createAndThrow();
                                 }
                                 boolean audioOn = !((AudioMuteEvent) event).muted;
-                                ServiceRegistry.get(180439);
+                                ServiceLocator2.get(180439);
                                 UserSession session = delegate.session;
                                 Context context = delegate.context;
                                 if (LiveViewModels.isSupEnabled(context, session)) {
@@ -1581,7 +1581,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
                                                 tags = null;
                                             }
                                         }
-                                        ProductPickerLauncher launcher = (ProductPickerLauncher) ServiceRegistry.get(180241);
+                                        ProductPickerLauncher launcher = (ProductPickerLauncher) ServiceLocator2.get(180241);
                                         UserSession session = BundleFactory.getSession(fragment.sessionLazy);
                                         String pickerSessionId = FormatUtils.newUuid();
                                         String flowId = FormatUtils.newUuid();
@@ -1858,7 +1858,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
         FragmentActivity activity = (FragmentActivity) continuation.secondArg;
         UserSession session = (UserSession) continuation.firstArg;
         BottomSheetController controller = BundleFactory.newController(activity, session);
-        ServiceRegistry.get(114714);
+        ServiceLocator2.get(114714);
         controller.setFragment(SettingsFragments.get().create(session, Codes.SETTINGS_ENTRY));
         controller.clearBackStack();
         controller.animate = false;
@@ -1900,7 +1900,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
             // With earnings enabled a native fragment opens. Otherwise a Bloks screen opens with
             // the current user as target_id.
             if (CoreHelpers.isTrue(user.isEarningsEnabled(), true)) {
-                ServiceRegistry.get(344499);
+                ServiceLocator2.get(344499);
                 BundleFactory.showFragmentSheet(new EarningsFragment(0), activity, session);
             } else {
                 String appId = productType.ordinal() == 1 ? "com.dalnera.insights.account.earnings_breakout.revshare.container"
@@ -1964,7 +1964,7 @@ public final class LiveActionContinuation extends SuspendLambda implements Funct
             BottomSheetController controller = UiHelpers.newBottomSheetController(fragment);
             // Set before the sheet is shown.
             controller.isStateSaved = true;
-            ServiceRegistry.get(344200);
+            ServiceLocator2.get(344200);
             ProductType productType = ((ToggleHolder) fragment.state.getValue()).productType;
             Preconditions.checkNotNull(productType);
             RevshareSheet revshareSheet = new RevshareSheet();

@@ -245,7 +245,7 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         if ((i & 384) == 0) {
             i4 |= ComposerChanges.objectFlag256Or128(composer, controller);
         }
-        if (ComposerUtils.changedBoolean(composer, i4, ChangeUtils.isFlagGroupFour(i4))) {
+        if (ComposerUtils.changedBoolean(composer, i4, ComposeBitMasks.isFlagGroupFour(i4))) {
             if (i3 != 0) {
                 modifier2 = Modifier.Companion;
             }

@@ -30,7 +30,7 @@ public final class LocalStorageIdMutation extends DataClassSuper implements Muta
 	
 	@Override
 	public final String toString() {
-        return ChangeUtils.appendCloseParen("LocalStorageIdMutation(localStorageId=", this.localStorageId);
+        return ComposeBitMasks.appendCloseParen("LocalStorageIdMutation(localStorageId=", this.localStorageId);
     }
 
 	public LocalStorageIdMutation() {

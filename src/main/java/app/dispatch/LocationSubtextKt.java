@@ -214,7 +214,7 @@ public abstract class LocationSubtextKt {
 
             // Render text with the text style
             IconRenderer.renderText(
-                    ChangeUtils.packPair(6, 10),
+                    ComposeBitMasks.packPair(6, 10),
                     composer,
                     null,
                     textStyle,

@@ -81,7 +81,7 @@ public final class LongformUploadPipeline {
             ErrorReporter.report("longform_linked_reel_import_failed", "Could not determine linked reel dimensions", null);
             return null;
         } catch (Exception e) {
-            ChangeUtils.logError("Could not import the linked reel at ", request.videoPath, "LongformUploadPipeline", e);
+            ComposeBitMasks.logError("Could not import the linked reel at ", request.videoPath, "LongformUploadPipeline", e);
             ErrorReporter.report("longform_linked_reel_import_failed", "Could not import the linked reel", e);
             return null;
         }

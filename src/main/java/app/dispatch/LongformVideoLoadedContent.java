@@ -170,7 +170,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             // same stability information.
             int scopeFlags = changed & 0xe;
             PinchZoomScrimKt.PinchZoomScrim(boxScope, composer, heartState, scopeFlags);
-            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment topStart = Alignments.TOP_START;
             Modifier aligned = boxScope.align(topStart, modifierCompanion);
             Preconditions.checkNotNull(aligned, 0);

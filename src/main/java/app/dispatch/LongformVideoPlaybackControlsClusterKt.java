@@ -38,7 +38,7 @@ public abstract class LongformVideoPlaybackControlsClusterKt {
     } else if ((changed & 0x6000) == 0) {
       dirty |= ComposerChanges.changedBits4(composer, modifier2);
     }
-    if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isNotFlagGroupG(dirty))) {
+    if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.isNotFlagGroupG(dirty))) {
       if (modifierDefault != 0) {
         modifier = Modifier.Companion;
       }

@@ -202,7 +202,7 @@ public abstract class LongformVideoScreenKt {
             } else {
                 composer.startReplaceableGroup(377175530);
             }
-            if (ChangeUtils.recordFlagThenTrue(composerImpl, false)) {
+            if (ComposeBitMasks.recordFlagThenTrue(composerImpl, false)) {
                 ComposeTracer.traceEnd(-509323777);
             }
         } else {
@@ -289,7 +289,7 @@ public abstract class LongformVideoScreenKt {
             // order, so this order must be kept in both places.
             NodeSetter measurePolicySetter = ColorRole.measurePolicySetter;
             NodeSetter localMapSetter = ComposeSupport.setMeasurePolicySlot(composer, boxMeasurePolicy, measurePolicySetter);
-            NodeSetter keyHashSetter = ChangeUtils.setLocalMapSlot(composer, currentLocalMap, localMapSetter, compositeKeyHash);
+            NodeSetter keyHashSetter = ComposeBitMasks.setLocalMapSlot(composer, currentLocalMap, localMapSetter, compositeKeyHash);
             Function1 keyHashUpdate = ColorRole.keyHashUpdate;
             NodeSetter modifierSetter = ComposeHelpers.setModifierSlot(composer, resolveModifier, keyHashUpdate);
             DefaultBoxScope boxScopeInstance = DefaultBoxScope.INSTANCE;
@@ -320,7 +320,7 @@ public abstract class LongformVideoScreenKt {
             } else {
                 composer.startReplaceableGroup(-1478736863);
             }
-            if (ChangeUtils.recordFlagThenTrue(composerImpl, false)) {
+            if (ComposeBitMasks.recordFlagThenTrue(composerImpl, false)) {
                 ComposeTracer.traceEnd(583229238);
             }
         } else {
@@ -362,7 +362,7 @@ public abstract class LongformVideoScreenKt {
             // actions is compared through ChangeUtils.changedByMask using the raw changed value,
             // and BooleanDefaults.changedFlagHigh turns the resulting boolean into this slot's
             // flag.
-            dirty |= BooleanDefaults.changedFlagHigh(ChangeUtils.changedByMask(composer, actions, 262144, changed) ? 1 : 0);
+            dirty |= BooleanDefaults.changedFlagHigh(ComposeBitMasks.changedByMask(composer, actions, 262144, changed) ? 1 : 0);
         }
         if ((1572864 & changed) == 0) {
             dirty |= ComposerChanges.objectAltFlag1048576Or524288(composer, itemLoader);
@@ -424,7 +424,7 @@ public abstract class LongformVideoScreenKt {
         if ((changed & 3072) == 0) {
             dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, itemLoader);
         }
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupF(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.traceStart("instagram.features.longformvideo.ui.LongformVideoLandscapeChrome (LongformVideoScreen.kt:1123)", 379081315);
             }
@@ -652,7 +652,7 @@ public abstract class LongformVideoScreenKt {
         int modifierDefault = defaults & 262144;
         if (modifierDefault == 0) {
             if ((changed1 & 100663296) == 0) {
-                modifierFlag = ChangeUtils.modifierChangedFlag(composer, modifier);
+                modifierFlag = ComposeBitMasks.modifierChangedFlag(composer, modifier);
                 dirty1 |= modifierFlag;
             }
         } else {
@@ -661,7 +661,7 @@ public abstract class LongformVideoScreenKt {
         int viewModelDefault = defaults & 524288;
         if (viewModelDefault == 0) {
             if ((changed1 & 805306368) == 0) {
-                viewModelFlag = BooleanDefaults.changedFlagTop(ChangeUtils.changedByMask(composer, viewModel, changed1, 1073741824) ? 1 : 0);
+                viewModelFlag = BooleanDefaults.changedFlagTop(ComposeBitMasks.changedByMask(composer, viewModel, changed1, 1073741824) ? 1 : 0);
                 dirty1 |= viewModelFlag;
             }
         } else {
@@ -1264,7 +1264,7 @@ public abstract class LongformVideoScreenKt {
         if (viewModelDefault != 0) {
             dirty1 |= 805306368;
         } else if ((changed1 & 805306368) == 0) {
-            dirty1 |= BooleanDefaults.changedFlagTop(ChangeUtils.changedByMask(composer, viewModel, changed1, 1073741824) ? 1 : 0);
+            dirty1 |= BooleanDefaults.changedFlagTop(ComposeBitMasks.changedByMask(composer, viewModel, changed1, 1073741824) ? 1 : 0);
         }
         int dismissDefault = defaults & 1048576;
         int dirty2;
@@ -1456,7 +1456,7 @@ public abstract class LongformVideoScreenKt {
                         ComposerUtils.packFlags(dirty1 << 27, ComposeHelpers5.packFlagsMid(dirty, ComposerUtils.packFlagsShifted(dirty, ComposeHelpers4.packShifted(shifted, dirty & 14 | shifted & 896)))),
                         ComposerUtils.packFlags(dirty1, ComposeHelpers5.packFlagsLow(dirty1 >> 6, dirty1 >> 3 & 1022) | 1073741824), dirty2 & 14, 262144, featureEnabled, landscapeMode);
             }
-            if (ChangeUtils.recordFlagThenTrue(composerImpl, nullCheckFlag != 0)) {
+            if (ComposeBitMasks.recordFlagThenTrue(composerImpl, nullCheckFlag != 0)) {
                 ComposeTracer.traceEnd(145615806);
             }
         } else {

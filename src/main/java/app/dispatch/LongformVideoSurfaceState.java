@@ -700,7 +700,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
             likeButton.liked = liked;
             UserSession commentSession = actionsEnv.commentEnvironment.session;
             TreeNode commentNode = TreeHelpers.requiredChild(actionsMediaNode, -508908041);
-            ServiceRegistry.get(213035);
+            ServiceLocator2.get(213035);
             TreeNode commentSettings = TreeHelpers.childNode(commentNode, 1323993381, 0);
             UserIdentity identity = UserIdentity.INSTANCE;
             TreeNode restrictNode = commentNode.requiredNode(1393015304);
@@ -727,7 +727,7 @@ public final class LongformVideoSurfaceState extends Observer2 {
             Media media = MediaRepository.lookup(repostSession, mediaId);
             TreeNode repostNode = CommonUtils.mediaNode(media, "ig4a-instagram-schema", -1283350088, 0);
             // The reposted state comes from RepostStore, not from the repost tree node.
-            boolean reposted = CommonUtils.isEqual(((RepostStore) ServiceRegistry.get(213048)).statusFor(repostSession, RepostKeys.of(media)), RepostStatus.REPOSTED);
+            boolean reposted = CommonUtils.isEqual(((RepostStore) ServiceLocator2.get(213048)).statusFor(repostSession, RepostKeys.of(media)), RepostStatus.REPOSTED);
             String repostId = repostNode.getString(3355);
             Integer repostCount = repostNode.optionalInt(874867614);
             boolean repostEnabled = TreeHelpers.booleanMatches(repostNode, trueValue, -545107410);

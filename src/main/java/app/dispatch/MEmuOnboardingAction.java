@@ -29,7 +29,7 @@ public final class MEmuOnboardingAction extends SimpleActionBase {
 
     @Override
     public final String toString() {
-        return ChangeUtils.appendCloseParen("MEmuOnboarding(prompt=", this.prompt);
+        return ComposeBitMasks.appendCloseParen("MEmuOnboarding(prompt=", this.prompt);
     }
     public String prompt;
 }

@@ -872,7 +872,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                             // The append session is reset and then replayed from the saved
                             // placements, so that it reflects the ads and netegos already built
                             // before new items are added.
-                            AppendSession appendSession = ((AppendSessionFactory) ServiceRegistry.get(AppContext.get(), 213006)).create();
+                            AppendSession appendSession = ((AppendSessionFactory) ServiceLocator2.get(AppContext.get(), 213006)).create();
                             List previousPlacements;
                             if (lastBuild == null || (previousPlacements = lastBuild.placements) == null) {
                                 previousPlacements = EmptyList.INSTANCE;
@@ -1157,7 +1157,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             // Carousels are recorded here and synced in
                                                                                             // applyUpdateState after all models are added.
                                                                                             if (media.isCarousel()) {
-                                                                                                ((CarouselStateTracker) ServiceRegistry.get(AppContext.get(), 213131))
+                                                                                                ((CarouselStateTracker) ServiceLocator2.get(AppContext.get(), 213131))
                                                                                                         .track(mediaState, CarouselKeys.of(media));
                                                                                                 TreeNode carouselTree = media.AUX("ig4a-instagram-schema",
                                                                                                         1866719622);

@@ -722,7 +722,7 @@ public final class MediaComponentSpec extends ResolvableComponent {
         int pillRowHeight = paint.getFontMetricsInt(null)
                 + scope.getResources().getDimensionPixelSize(R.dimen.litho_audio_icon_padding) * 2
                 + scope.getResources().getDimensionPixelSize(R.dimen.action_bar_item_spacing_right) * 2;
-        TranslationsHelper translationsHelper = (TranslationsHelper) ServiceRegistry.get(AppContext.get(), 131300);
+        TranslationsHelper translationsHelper = (TranslationsHelper) ServiceLocator2.get(AppContext.get(), 131300);
         TranslationQuery translationQuery = new TranslationQuery(media);
         Object translationPill;
         // Translation pills need no suppression, and either media that is not original or the
@@ -730,7 +730,7 @@ public final class MediaComponentSpec extends ResolvableComponent {
         if (!translationsHelper.shouldSuppress(translationQuery, resolverSession, null)
                 && (!MediaTraits.isOriginal(new MediaTraitQuery(media))
                 || ((MobileConfigUnsafeContext) MobileConfigs.get(resolverSession, false)).Baf(36329002348665884L))) {
-            TranslationPillState pillState = ((TranslationsHelper) ServiceRegistry.get(AppContext.get(), 131300))
+            TranslationPillState pillState = ((TranslationsHelper) ServiceLocator2.get(AppContext.get(), 131300))
                     .getPillState(resolverSession, media, (LanguageSelection) resolverState.languageHolder.value);
             // This switch goes by enum ordinal, so it depends on the declaration order of the
             // pill-state enum. Reordering or inserting constants there silently changes which pill
@@ -771,14 +771,14 @@ public final class MediaComponentSpec extends ResolvableComponent {
                     break;
                 }
                 case 6:
-                    ServiceRegistry.touch(131300);
+                    ServiceLocator2.ensureLoaded(131300);
                     PurgeLogger.log("android_purge_26_q2_TranslationsCtaUtil_getVoiceTranslationsTranslateAttributionTextResId");
                     translationPill = new TranslationPill(PillTapEvent.TRANSLATE_WITH_META_AI_PILL_TAP, pillState,
                             StringTable.get(186), 2131958965, 2131958965,
                             R.drawable.instagram_translate_gen_ai_prism_outline_24);
                     break;
                 case 7:
-                    ServiceRegistry.touch(131300);
+                    ServiceLocator2.ensureLoaded(131300);
                     PurgeLogger.log("android_purge_26_q2_TranslationsCtaUtil_getVoiceTranslationsTranslatedAttributionTextResId");
                     translationPill = new TranslationPill(PillTapEvent.TRANSLATED_WITH_META_AI_PILL_TAP, pillState,
                             StringTable.get(187), 2131958963, 2131958963,

@@ -152,6 +152,7 @@ object MediaIdHelper {
         return thread
     }
 
+    @JvmStatic
     fun createHandlerThreadWithPriority(name: String, priority: Int): HandlerThread {
         val thread = HandlerThread(name, priority)
         ThreadSetup.configure(thread)
@@ -167,6 +168,7 @@ object MediaIdHelper {
         return thread.looper
     }
 
+    @JvmStatic
     fun surfaceOf(view: SurfaceView): android.view.Surface = view.holder.surface
 
     fun firstChildOf(container: android.view.ViewGroup): View = container.getChildAt(0)
@@ -199,14 +201,17 @@ object MediaIdHelper {
     fun millisTimeout(startMillis: Long, endMillis: Long): TimeRange =
         TimeRange(TimeUnit.MILLISECONDS, startMillis, endMillis)
 
+    @JvmStatic
     fun unwrapValueHolder(holder: LazyHolder): LazyRef =
         (holder.value as LazyRefHolder).value
 
     fun defaultInstance(): AnimatorSetHandle = AnimatorFactory.instance().newSet()
 
+    @JvmStatic
     fun getAndCast(presenter: SelfieCapturePresenter): CaptureViewRef =
         presenter.captureViewProvider.get() as CaptureViewRef
 
+    @JvmStatic
     fun newPairWrapper(source: RequestSource, builder: RequestConfigBuilder): RequestPair =
         RequestPair(source, builder.build())
 
@@ -214,6 +219,7 @@ object MediaIdHelper {
 
     fun closedIoException(): IOException = IOException("closed")
 
+    @JvmStatic
     fun formatIoException(format: String, locale: Locale, args: Array<Any?>): IOException =
         IOException(String.format(locale, format, *args))
 
@@ -242,11 +248,13 @@ object MediaIdHelper {
     fun getNameAt(list: List<*>, index: Int): String? =
         (list.get(index) as ListItemName).name
 
+    @JvmStatic
     fun getLabelAt(list: List<*>, index: Int): String? =
         (list.get(index) as LabeledItem).label
 
     fun mainThread(): Thread = Looper.getMainLooper().thread
 
+    @JvmStatic
     fun handlerThread(handler: Handler): Thread = handler.looper.thread
 
     /**
@@ -265,6 +273,7 @@ object MediaIdHelper {
     fun iteratorOf(collection: Collection<*>): Iterator<*> =
         CollectionUtil.copyOf(collection).iterator()
 
+    @JvmStatic
     fun getNonNullList(model: BloksModel, index: Int): List<*> = model.listAt(index)
 
     /**
@@ -319,6 +328,7 @@ object MediaIdHelper {
         handler.obtainMessage(msgId, obj).sendToTarget()
     }
 
+    @JvmStatic
     fun measureWithSpecs(view: View, heightSize: Int, heightMode: Int, widthMeasureSpec: Int) {
         view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(heightSize, heightMode))
     }
@@ -403,6 +413,7 @@ object MediaIdHelper {
      * handler's thread.
      */
     fun isLooperEqual(looper: Handler, other: Any?): Boolean = other == looper.looper
+    @JvmStatic
     fun unboxBoolean(box: Any): Boolean = box as Boolean
     fun collectionContainsInt(collection: AbstractCollection<*>, value: Int): Boolean = collection.contains(value)
 

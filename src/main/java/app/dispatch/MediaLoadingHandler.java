@@ -104,7 +104,7 @@ public final class MediaLoadingHandler extends LambdaBase implements Function1 {
             for (int i = 0; i < count; i++) {
                 // The index makes each placeholder key distinct. A loadingItemCount of zero or
                 // less emits no placeholders.
-                loadingItem.invoke(KeyHelpers.buildKey("_loading_", KeyHelpers.stringOf(str), i), ChangeUtils.concatStrings(str, "_loading"), LambdaContents.createTracked(new ShimmerLambda(loadingParams, i, 28), 805480244, true));
+                loadingItem.invoke(KeyHelpers.buildKey("_loading_", KeyHelpers.stringOf(str), i), ComposeBitMasks.concatStrings(str, "_loading"), LambdaContents.createTracked(new ShimmerLambda(loadingParams, i, 28), 805480244, true));
             }
         } else if (itemList != null) {
             itemsContent.invoke(itemList, itemsKey, listParams.content, paginationInfoHolder.itemOptions);
@@ -115,11 +115,11 @@ public final class MediaLoadingHandler extends LambdaBase implements Function1 {
                     // Custom pagination loading content replaces the appending placeholders, so
                     // only one of the two is emitted.
                     if (paginationLoadingContent != null) {
-                        paginationItem.invoke(KeyHelpers.buildPaginationKey("_pagination_loading", KeyHelpers.stringOf(str)), ChangeUtils.concatStrings(str, "_loading"), paginationLoadingContent);
+                        paginationItem.invoke(KeyHelpers.buildPaginationKey("_pagination_loading", KeyHelpers.stringOf(str)), ComposeBitMasks.concatStrings(str, "_loading"), paginationLoadingContent);
                     } else {
                         int count = loadingParams.appendingItemCount;
                         for (int i = 0; i < count; i++) {
-                            loadingItem.invoke(KeyHelpers.buildKey("_appending_", KeyHelpers.stringOf(str), i), ChangeUtils.concatStrings(str, "_loading"), LambdaContents.createTracked(new ComposeSlotLambda(loadingParams, 3), -635594955, true));
+                            loadingItem.invoke(KeyHelpers.buildKey("_appending_", KeyHelpers.stringOf(str), i), ComposeBitMasks.concatStrings(str, "_loading"), LambdaContents.createTracked(new ComposeSlotLambda(loadingParams, 3), -635594955, true));
                         }
                     }
                 }
@@ -129,7 +129,7 @@ public final class MediaLoadingHandler extends LambdaBase implements Function1 {
                 if (error != null) {
                     BenefitFetcher paginationErrorContent = loadingParams.paginationErrorContent;
                     if (paginationErrorContent != null) {
-                        paginationItem.invoke(KeyHelpers.buildPaginationKey("_pagination_error", KeyHelpers.stringOf(str)), ChangeUtils.concatStrings(str, "_error"), LambdaContents.createTracked(new ErrorItemLambda(6, errorScope, error, paginationErrorContent), 1099053952, true));
+                        paginationItem.invoke(KeyHelpers.buildPaginationKey("_pagination_error", KeyHelpers.stringOf(str)), ComposeBitMasks.concatStrings(str, "_error"), LambdaContents.createTracked(new ErrorItemLambda(6, errorScope, error, paginationErrorContent), 1099053952, true));
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
             if ((n2 & 6) == 0) {
                 n2 |= ComposerChanges.changedFlag(composer, boxWithConstraintsScope);
             }
-            if (ComposerUtils.changedBoolean(composer, n2, ChangeUtils.isNotFlagGroupC(n2))) {
+            if (ComposerUtils.changedBoolean(composer, n2, ComposeBitMasks.isNotFlagGroupC(n2))) {
                 if (ComposeTracer.isTracing()) {
                     ComposeTracer.traceStart("com.dalnera.homecoming.yourstuff.MemoryPreview.<anonymous> (YourStuffMemoryDetailScreen.kt:144)", 1448736472);
                 }
@@ -84,7 +84,7 @@ public final class MemoryPreviewLambda extends LambdaBase implements Function3 {
                 } else {
                     composer.startReplaceGroup(337554918);
                 }
-                if (ChangeUtils.recordFlagThenTrue(composerImpl, false)) {
+                if (ComposeBitMasks.recordFlagThenTrue(composerImpl, false)) {
                     ComposeTracer.traceEnd(320842219);
                 }
             } else {

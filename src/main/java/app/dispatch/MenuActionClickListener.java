@@ -641,7 +641,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     IgBloksScreenConfig config = new IgBloksScreenConfig(session);
                     // Opens the XE debugger Bloks screen with an empty parameter map, under the
                     // title "XE Playground".
-                    config.screenTitle = "XE Playground";
+                    config.title = "XE Playground";
                     FragmentHelpers.showPreparedFragment(BloksFragmentFactory.create(config, launcher), controller);
                     endMarker = 1377623592;
                     break;

@@ -37,7 +37,7 @@ public abstract class MessageItemContent extends BaseItemContent {
         // change bits for it (low two bits zero).
         if ((changed & 0x06) == 0) {
             localChanged |= ArrayFactory.pairSizeForFlag(
-                    ChangeUtils.changedByMask8(composer, item, changed) ? 1 : 0);
+                    ComposeBitMasks.changedByMask8(composer, item, changed) ? 1 : 0);
         }
 
         if ((changed & 0x6000) == 0) {

@@ -26,7 +26,7 @@ public abstract class MetaOneConfettiOverlay {
         if ((changed & 6) == 0) dirty |= ComposerChanges.objectFlag4Or2(composer, onStart);
         if ((changed & 0x30) == 0) dirty |= ComposerChanges.objectFlag32Or16(composer, onTrigger);
 
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart(
                     "com.dalnera.nme.metaoneonboarding.MetaOneChecklistConfetti (MetaOneChecklistConfetti.kt:21)",

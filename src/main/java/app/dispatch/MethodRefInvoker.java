@@ -196,7 +196,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 ScrollSavedStateHolder topSerpClipsEntry = (ScrollSavedStateHolder) p1; ClipTarget serpGridLightweightMediaFragment = (ClipTarget) p2; int i = CollectionUtils.toInt(p3);
                 boolean flag = CollectionUtils.checkAndGetFlag(0, topSerpClipsEntry, serpGridLightweightMediaFragment); ClipsDataHost receiver = (ClipsDataHost) this.receiver;
                 FeedContext requireFeedContext = receiver.getFeedContext();
-                String listKey = ChangeUtils.concatStrings(receiver.getQueryKey(), AdTextUtils.getFragmentTag(receiver));
+                String listKey = ComposeBitMasks.concatStrings(receiver.getQueryKey(), AdTextUtils.getFragmentTag(receiver));
                 CallbackFlagState topicRepository = requireFeedContext.topicRepository;
                 // With no topic repository nothing is recorded, merged or launched, but the call
                 // still returns Unit.INSTANCE.
@@ -273,7 +273,7 @@ public final class MethodRefInvoker extends FunctionReferenceBase implements Fun
                 List itemsAsFeedItems = p1v.getItems(); ArrayList transform = CollectionUtils.newMutableList(itemsAsFeedItems);
                 Iterator it = itemsAsFeedItems.iterator();
                 while (it.hasNext()) { ViewModelBase2 media = ((FeedEntry) it.next()).viewModel; ArgumentChecks.checkNotNullWith(forSession, 0); transform.add(ItasResultMapper.map(MediaResolver.resolve(media.media, forSession, false), withQueryText, false)); }
-                ClipsRepository repository = DensityUtils.getInstance().getRepository(receiver.getSession()); String listKey = ChangeUtils.concatStrings(receiver.getQueryKey(), AdTextUtils.getFragmentTag(receiver));
+                ClipsRepository repository = DensityUtils.getInstance().getRepository(receiver.getSession()); String listKey = ComposeBitMasks.concatStrings(receiver.getQueryKey(), AdTextUtils.getFragmentTag(receiver));
                 List cachedClips = repository.getClips(listKey, flag); boolean isEmpty = cachedClips.isEmpty(); ArrayList newIds = CollectionUtils.newArrayList();
                 Iterator newIterator = transform.iterator();
                 while (newIterator.hasNext()) { String itemId = ((ClipsItem) newIterator.next()).getItemId(); if (itemId != null) newIds.add(itemId); }

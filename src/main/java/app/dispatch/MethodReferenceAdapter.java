@@ -568,7 +568,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     NullChecks.check(entryPoint, 0);
                     ClipsMidcardNavigator receiver = (ClipsMidcardNavigator) this.receiver;
                     PurgeMarker.mark("android_purge_26_q3_ClipsMidcardNavigator_launchCameraToGallery");
-                    CameraLauncher launcher = (CameraLauncher) ServiceRegistry.get(114906);
+                    CameraLauncher launcher = (CameraLauncher) ServiceLocator2.get(114906);
                     AnalyticsModule module = receiver.analyticsModule;
                     launcher.launch(receiver.activity, null, module, entryPoint, receiver.session);
                     return Unit.INSTANCE;
@@ -585,7 +585,7 @@ public final class MethodReferenceAdapter extends FunctionReferenceBase implemen
                     PurgeMarker.mark(StringTable.getString(3193));
                     builder.collabEnabled = true;
                     builder.setShowEducation(true);
-                    CameraLauncher launcher = (CameraLauncher) ServiceRegistry.get(114906);
+                    CameraLauncher launcher = (CameraLauncher) ServiceLocator2.get(114906);
                     AnalyticsModule module = receiver.analyticsModule;
                     launcher.launch(receiver.activity, builder.build(), module, entryPoint, session);
                     return Unit.INSTANCE;

@@ -684,14 +684,14 @@ public final class MethodReferenceAdapter3 extends FunctionReferenceBase impleme
                 }
                 return Unit.INSTANCE;
             case 26:
-                AdsProductInfo adsProductInfo = (AdsProductInfo) p0;
+                AdLink2 adsProductInfo = (AdLink2) p0;
                 AttributionRowType attributionRowType = (AttributionRowType) p1;
                 Preconditions.checkParamNotNull(adsProductInfo, 0);
                 OriginalityInfoNavigator originalityInfoNavigator = (OriginalityInfoNavigator) this.receiver;
                 PerfMarker.mark("android_purge_26_q3_OriginalityInfoNavigator_launchOriginalityInfoOriginalContent");
                 GraphQLNode productNode = adsProductInfo.config.asType(-374970026);
                 Preconditions.checkNotNullValue(productNode);
-                AdsProductInfo adsProductViewModel = new AdsProductViewModel(new SchemaRef(EmptyList.INSTANCE, -374970026, "ig4a-instagram-schema"), productNode);
+                AdLink2 adsProductViewModel = new AdsProductViewModel(new SchemaRef(EmptyList.INSTANCE, -374970026, "ig4a-instagram-schema"), productNode);
                 AttributionLogger2 attributionLogger2 = AttributionLogger2.INSTANCE;
                 UserSession userSession3 = originalityInfoNavigator.userSession;
                 GraphQLNode configNode2 = adsProductViewModel.config;

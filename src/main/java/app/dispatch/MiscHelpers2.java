@@ -32,6 +32,11 @@ public final class MiscHelpers2 {
         return composer.shouldExecute(parametersChanged, flags & 1);
     }
 
+    /** As {@link #shouldExecute(Composer, int, boolean)}: the name most callers use. */
+    public static boolean changedBoolean(Composer composer, int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags & 1);
+    }
+
     /** As {@link #shouldExecute(Composer, int, boolean)}. */
     public static boolean shouldRender(Composer composer, int flags, boolean parametersChanged) {
         return composer.shouldExecute(parametersChanged, flags & 1);
@@ -59,6 +64,11 @@ public final class MiscHelpers2 {
 
     /** Whether {@code value} changed since the last composition, or {@code changed} already holds. */
     public static boolean changedOr(Composer composer, Object value, boolean changed) {
+        return composer.changed(value) | changed;
+    }
+
+    /** Whether the long {@code value} changed since the last composition, or {@code changed} already holds. */
+    public static boolean changedLongOr(Composer composer, long value, boolean changed) {
         return composer.changed(value) | changed;
     }
 

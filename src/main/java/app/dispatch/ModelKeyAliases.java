@@ -19,7 +19,7 @@ public abstract class ModelKeyAliases {
         versionSuffixPattern = StdlibHelpers.compile("_v\\d+$");
 
         List styles = StickerColorStyle.ALL;
-        int capacity = ChangeUtils.mapCapacityFor(styles);
+        int capacity = ComposeBitMasks.mapCapacityFor(styles);
         AbstractMap index = ExceptionFactory.createMap(capacity);
         Iterator iterator = styles.iterator();
         while (iterator.hasNext()) {

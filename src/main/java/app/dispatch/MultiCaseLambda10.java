@@ -406,7 +406,7 @@ public final class MultiCaseLambda10 extends LambdaBase implements Function1 {
                     default:
                         throw Errors.A0Z();
                 }
-                String msg31 = ChangeUtils.A0f(prefix31, groupName31, "\nNext pause in 15s");
+                String msg31 = ComposeBitMasks.A0f(prefix31, groupName31, "\nNext pause in 15s");
                 gate31.A05 = msg31;
                 break;
             case 32:

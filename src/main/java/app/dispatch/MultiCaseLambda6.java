@@ -123,7 +123,7 @@ public final class MultiCaseLambda6 extends LambdaBase implements Function0 {
                 // A fragment without an activity scope is an error here, not a null result.
                 throw CollectionUtils.createNullException();
             case 23: {
-                ShoppingLinkHelper shoppingLinkHelper = (ShoppingLinkHelper) ServiceRegistry.get(131138);
+                ShoppingLinkHelper shoppingLinkHelper = (ShoppingLinkHelper) ServiceLocator2.get(131138);
                 ProductFragment productFragment = (ProductFragment) captured;
                 return shoppingLinkHelper.create(productFragment, FragmentHelpers.getLazySession(productFragment.sessionLazy), productFragment, null, SetFactory3.getStringValue(productFragment.entryPointLazy));
             }
@@ -156,7 +156,7 @@ public final class MultiCaseLambda6 extends LambdaBase implements Function0 {
                 return shoppingSheetBuilder.build();
             }
             case 26: {
-                ShoppingCheckoutFactory shoppingCheckoutFactory = (ShoppingCheckoutFactory) ServiceRegistry.get(114854);
+                ShoppingCheckoutFactory shoppingCheckoutFactory = (ShoppingCheckoutFactory) ServiceLocator2.get(114854);
                 MediaLookup2 mediaLookup22 = (MediaLookup2) captured;
                 FragmentActivity requireActivity = mediaLookup22.requireActivity();
                 UserSession lazySession = FragmentHelpers.getLazySession(mediaLookup22.sessionLazy);

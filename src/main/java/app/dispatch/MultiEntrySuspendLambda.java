@@ -2101,7 +2101,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    ServiceRegistry.get(245771);
+                    ServiceLocator2.get(245771);
                     Key2 key2 = (Key2) this.secondArg;
                     Activity activity = (Activity) this.firstArg;
                     this.resumeLabel = 1;
@@ -2120,7 +2120,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                         attachments.add(value);
                     }
                 }
-                BugReportLauncher bugReportLauncher = (BugReportLauncher) ServiceRegistry.get(245771);
+                BugReportLauncher bugReportLauncher = (BugReportLauncher) ServiceLocator2.get(245771);
                 Key2 reportKey = (Key2) this.secondArg;
                 Activity reportActivity = (Activity) this.firstArg;
                 BugReportSource bugReportSource = BugReportSource.MANUAL_APP_RESTART;

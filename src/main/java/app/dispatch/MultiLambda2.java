@@ -683,7 +683,7 @@ public final class MultiLambda2 extends LambdaBase implements Function1 {
             ElasticScrollContainer elasticScrollContainer = (ElasticScrollContainer) multiLambda2.secondary;
             // canScrollVertically(1) is false once the view can scroll no further down, so that
             // flag marks reaching the bottom.
-            LayoutState layoutState = new LayoutState(elasticScrollContainer.scrollDepth, elasticScrollContainer.getAverageScrollSpeedDp(), elasticScrollContainer.getPeakScrollSpeedDp(), elasticScrollContainer.getTotalScrollDistanceDp(), elasticScrollContainer.getTotalScrollDurationSeconds(), 0.0f, 0.0f, 0.0f, !elasticScrollContainer.canScrollVertically(1), elasticScrollContainer.overscrolled, false, false, false);
+            LayoutState layoutState = new LayoutState(elasticScrollContainer.scrollPosition, elasticScrollContainer.getAverageScrollSpeedDp(), elasticScrollContainer.getPeakScrollSpeedDp(), elasticScrollContainer.getTotalScrollDistanceDp(), elasticScrollContainer.getTotalScrollDurationSeconds(), 0.0f, 0.0f, 0.0f, !elasticScrollContainer.canScrollVertically(1), elasticScrollContainer.overscrolled, false, false, false);
             scrollTracker.callbacks.onScrollUpdated(layoutState);
         }
         return UnitValue.INSTANCE;

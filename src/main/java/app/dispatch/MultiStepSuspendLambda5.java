@@ -1585,7 +1585,7 @@ public final class MultiStepSuspendLambda5 extends SuspendLambda implements Susp
                         if (!(action instanceof OpenSettingsAction)) {
                             throw KotlinSupport.noWhenBranchMatched();
                         }
-                        ((SettingsOpener) PluginRegistry.get(FragmentUtils.requireSession(fragment.session), 131112))
+                        ((SettingsOpener) ServiceLocator2.get(FragmentUtils.requireSession(fragment.session), 131112))
                                 .open(fragment.requireActivity(), fragment, "all");
                     }
                     break;

@@ -431,7 +431,7 @@ public final class NavigationDispatcher extends LambdaBase implements Function1 
                             ArrayList mediaIds = CollectionUtils.newArrayList();
                             Iterator it = split.iterator();
                             while (it.hasNext()) {
-                                ChangeUtils.addNonEmptyString(mediaIds, it);
+                                ComposeBitMasks.addNonEmptyString(mediaIds, it);
                             }
                             result = mediaIds;
                         }

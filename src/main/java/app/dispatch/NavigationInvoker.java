@@ -163,7 +163,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                         AnalyticsModule module = receiver.analyticsModule;
                         // The launch is logged before the launcher is called.
                         logger.logLaunch(videoSource, startPosition, module.getModuleName());
-                        LongformVideoLauncher launcher = (LongformVideoLauncher) ServiceRegistry.get(278586);
+                        LongformVideoLauncher launcher = (LongformVideoLauncher) ServiceLocator2.get(278586);
                         LongformVideoEntryPoint entryPoint = LongformVideoEntryPoint.REELS_ATTRIBUTION;
                         launcher.launch(activity, module, session,
                                 new LongformVideoArgs(entryPoint, null, null, info, startPosition, mediaId, null, sourceId,
@@ -271,7 +271,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                             request.positionInfo = positionInfo;
                             request.viewerSessionId = receiver.viewerContext.state.sessionId;
                             request.setAdLink(validLink);
-                            ServiceRegistry.get(213063);
+                            ServiceLocator2.get(213063);
                             boolean handled = new AdClickHandler(request).handle();
                             // CTA_CLICK is logged only when the click handler reports success and
                             // the config gate is on.
@@ -358,7 +358,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                                                 // so the confirmation never waits behind it.
                                                 controller.dismiss();
                                             }
-                                            SnackbarHelper snackbarHelper = (SnackbarHelper) ServiceRegistry.get(213205);
+                                            SnackbarHelper snackbarHelper = (SnackbarHelper) ServiceLocator2.get(213205);
                                             String string = context.getString(2131987523);
                                             snackbarHelper.show(context, new SnackbarActionListener(7, obj2, receiver, function), string, null,
                                                     context.getString(2131974006),
@@ -375,7 +375,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                             if (snackbarHost != null) {
                                 SnackbarController controller = snackbarHost.getSnackbarController();
                                 if (controller != null) {
-                                    ServiceRegistry.get(213205);
+                                    ServiceLocator2.get(213205);
                                     // Without server-provided info, fall back to the local texts and icon
                                     if (hasInfo == 0) {
                                         title = context.getString(2131975495);
@@ -430,7 +430,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                         }
                         break;
                     }
-                    ServiceRegistry.get(213205);
+                    ServiceLocator2.get(213205);
                     FragmentActivity activity = receiver.activity;
                     DismissListener dismissListener = new DismissListener(function1, 1);
                     // Ordinal 3 has no local fallback, so the toast appears only when server info
@@ -484,7 +484,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                     TreeNode schemaNode = media.AUX("ig4a-instagram-schema", 972330009);
                     SchemaKey schemaKey = CollectionUtils.schemaKeyFor(schemaNode, "ig4a-instagram-schema", 972330009);
                     SchemaObject adSchema = new AdSchema(schemaKey, schemaNode);
-                    AiLabelProvider labelProvider = (AiLabelProvider) ServiceRegistry.get(213020);
+                    AiLabelProvider labelProvider = (AiLabelProvider) ServiceLocator2.get(213020);
                     UserSession session = receiver.session;
                     AiInfo aiInfo = (AiInfo) item.getExtension(AiInfo.KEY);
                     Surface surface = Surface.CLIPS;
@@ -587,7 +587,7 @@ public final class NavigationInvoker extends FunctionReferenceBase implements Ad
                                 url = AdLinkResolver.INSTANCE.resolveUrl(item);
                             }
                             AdTrackable trackable = (AdTrackable) (item.useFeedItem ? item.getFeedItem() : media);
-                            AdClickDispatcher dispatcher = (AdClickDispatcher) ServiceRegistry.get(213063);
+                            AdClickDispatcher dispatcher = (AdClickDispatcher) ServiceLocator2.get(213063);
                             UserSession session = navigator.session;
                             FragmentHost host = navigator.fragmentHost;
                             UrlSource urlSource = UrlSource.CLIPS_HERO_EXT_CAROUSEL_IMAGE_LONG_PRESS;

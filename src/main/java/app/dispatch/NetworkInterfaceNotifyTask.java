@@ -62,7 +62,7 @@ public final class NetworkInterfaceNotifyTask implements Runnable {
                     NetworkCapabilities capabilities = this.capabilities;
                     // A VPN transport appends "|vpn". For example, "tun0" becomes "tun0|vpn", and
                     // an unknown name on a VPN becomes "|vpn".
-                    String a = ChangeUtils.concatStrings(
+                    String a = ComposeBitMasks.concatStrings(
                             str, capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ? "|vpn" : ""
                     );
                     interfaceNotifier.listener.notifyNewInterface(j, i, a);

@@ -37,7 +37,7 @@ public abstract class NextUpCardRenderer {
         } else if ((changed & 0x180) == 0) {
             dirty |= FlagHelpers.objectFlag256Or128(composer, modifier);
         }
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupE(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -75,7 +75,7 @@ public abstract class NextUpCardRenderer {
             UiComposerImpl.startNode(composer, composerImpl, nodeFactory);
             NodeSetter policySetter = CallbackDefaults.defaultSetter;
             NodeSetter localsSetter = ComposeHelpers.applyPolicy(composer, measurePolicy, policySetter);
-            NodeSetter hashSetter = ChangeUtils.applyLocals(composer, compositionLocals, localsSetter, keyHash);
+            NodeSetter hashSetter = ComposeBitMasks.applyLocals(composer, compositionLocals, localsSetter, keyHash);
             Function1 modifierCallback = CallbackDefaults.defaultCallback1;
             NodeSetter modifierSetter = NodeApplyHelpers.setModifier(composer, resolveModifier, modifierCallback);
             ImageUrl imageUrl = state.imageUrl;

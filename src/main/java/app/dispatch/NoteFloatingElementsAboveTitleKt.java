@@ -21,7 +21,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
         // A slot the caller already filled is kept. Only empty slots are compared against the
         // composer's stored value.
         if ((n & 0x6) == 0x0) {
-            n3 = ComposeHelpers.pairSizeForFlag(ChangeUtils.changedByMask8(composer, reelsSelectionState, n) ? 1 : 0) | n;
+            n3 = ComposeHelpers.pairSizeForFlag(ComposeBitMasks.changedByMask8(composer, reelsSelectionState, n) ? 1 : 0) | n;
         }
         else {
             n3 = n;
@@ -47,7 +47,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
         RestartBlock restartBlock;
         // When no tracked input changed, the whole body is skipped and only the restart scope is
         // renewed.
-        if (MiscHelpers2.shouldExecute(composer, n3, ChangeUtils.skipMask(n3))) {
+        if (MiscHelpers2.shouldExecute(composer, n3, ComposeBitMasks.skipMask(n3))) {
             if (defaultModifier != 0x0) {
                 modifier2 = Modifier.Companion;
             }

@@ -346,7 +346,7 @@ public abstract class NotesBubbleKt {
             long activeColor = (long) ThemeColors.resolveColor(context, R.attr.igds_color_new_badge) << 32;
             ColorValueCompanion colorCompanion = ColorValue.COMPANION;
             long inactiveColor = (long) ThemeColors.resolveColor(context, R.attr.igds_color_carousel_dots_inactive) << 32;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.wrapContent(companion);
             MeasurePolicySpec rowPolicy = LayoutHelpers.rowPolicyOf(Alignments.centerVertically(), composer);
             int compoundHash = ComposeNodes.currentHash(composer);
@@ -1091,7 +1091,7 @@ public abstract class NotesBubbleKt {
             } else {
                 shape = bubbleStyle.shape;
             }
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Outer padding is 8 left, 4 top and 8 right. The bottom 8 becomes 0 when an animated
             // brush is drawn.
             Modifier paddedModifier = PaddingModifiers.padding(companion, 8.0F, 4.0F, 8.0F, animatedBrush == null ? 8.0F : 0.0F);
@@ -1554,7 +1554,7 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
@@ -1698,7 +1698,7 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
@@ -1808,7 +1808,7 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
@@ -1933,7 +1933,7 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
@@ -2142,7 +2142,7 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
             LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
@@ -2323,7 +2323,7 @@ public abstract class NotesBubbleKt {
                 PainterSpec painter = Painters.painterResourceWithDefaults(composer, iconRes.intValue(), 0, 2, false);
                 ColorValue iconColor = item.iconColor;
                 long tint = iconColor != null ? iconColor.value : color;
-                UiModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 IconComposables.TintedIcon(composer, ComposeLayoutHelpers.sizeSmallIcon(companion), painter, tint);
                 if (text.length() > 0) {
                     composer.startReplaceGroup(-1769793125);
@@ -2352,7 +2352,7 @@ public abstract class NotesBubbleKt {
                         textModifier = LayoutHelpers.fillMaxWidth(modifier);
                     } else {
                         boolean largeText = item.largeText;
-                        UiModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         // Large text only gets an upper width bound. Other plain text is kept
                         // between 24 and maxWidth.
                         textModifier = modifier.then(largeText ? SizeModifiers.widthIn(companion, maxWidth)
@@ -2494,7 +2494,7 @@ public abstract class NotesBubbleKt {
                 ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
                 VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
                 HorizontalArrangementSpec start = Arrangements.START;
-                UiModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
                 int rowHash = ComposeNodes.currentHash(composer);
                 LocalValues rowLocals = ComposerState.currentLocalMap(composerState);
@@ -2964,7 +2964,7 @@ public abstract class NotesBubbleKt {
             ComposeBlock modifierSetter = ComposeNodes.setModifier(composer, materialized, keyHashSetter);
             VerticalAlignmentSpec centerVertically = Alignments.centerVertically();
             HorizontalArrangementSpec start = Arrangements.START;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.width(companion, 90.0F);
             MeasurePolicySpec rowPolicy = RowPolicies.rowMeasurePolicy(centerVertically, composer, start);
             int rowHash = ComposeNodes.currentHash(composer);
@@ -3068,7 +3068,7 @@ public abstract class NotesBubbleKt {
             SystemFontFamily fontFamily = DefaultFontFamily;
             FontWeight2 fontWeight = DefaultFontWeight;
             long fontSize = SmallTextSize;
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             TextComposables.StyledText(composer, ComposeHelpers.padded(companion, 2.0F), headlineStyle, fontFamily, fontWeight,
                     headline, 3, 2, 2, dirty & 0xe | 0x1b0c30, 390, 43796, 0L, fontSize);
             // dirty >> 6 moves content's slot 3 (bits 10 to 12) to slot 1 of the lambda's flags.

@@ -46,7 +46,7 @@ public final class NotesFriendAppsLambda extends LambdaBase implements AdDispatc
         }
 
         // If nothing relevant changed, the group is skipped and its earlier output is kept.
-        if (ComposerUtils.changedBoolean(activeComposer, changedBits, ChangeUtils.isNotFlagGroupF(changedBits))) {
+        if (ComposerUtils.changedBoolean(activeComposer, changedBits, ComposeBitMasks.isNotFlagGroupF(changedBits))) {
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.notesFriendApps.<anonymous> (NotesFriendApp.kt:41)", -1196342062);
             }

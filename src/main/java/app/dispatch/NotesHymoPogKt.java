@@ -33,7 +33,7 @@ public abstract class NotesHymoPogKt {
         } else if ((changed & 384) == 0) {
             dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
         }
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupE(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             if ((changed1 & 4) != 0) {
                 modifierA = Modifier.Companion;
             }
@@ -120,7 +120,7 @@ public abstract class NotesHymoPogKt {
         } else if ((changed & 48) == 0) {
             dirty |= ComposerChanges.objectAltFlag32Or16(composer, modifier);
         }
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
             if ((changed1 & 2) != 0) {
                 modifier = Modifier.Companion;
             }

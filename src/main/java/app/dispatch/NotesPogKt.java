@@ -355,7 +355,7 @@ public abstract class NotesPogKt {
             DispatchLambdaSpec dispatchLambdaSpec = (DispatchLambdaSpec) specValue;
             // The size modifier is recomputed when the width changes or the fillMaxWidth slot
             // changes. With fill the width value is ignored.
-            boolean widthChanged = StringUtils2.changedFloatOr(composer, pogWidth, ChangeUtils.fillFlagChanged(dirty));
+            boolean widthChanged = StringUtils2.changedFloatOr(composer, pogWidth, ComposeBitMasks.fillFlagChanged(dirty));
             Object sizeValue = composer.rememberedValue();
             if (widthChanged || sizeValue == ComposerEmpty.EMPTY) {
                 if (fillMaxWidth) {
@@ -405,7 +405,7 @@ public abstract class NotesPogKt {
             Function0 onLike = (Function0) (counterChanged || likeValue == empty
                     ? DragStartCallback.remember(composer, counterState, likeToggled, flyingLikeHolder, 89) : likeValue);
             Boolean likeKey = toggleState.likeKey;
-            boolean stateChanged = ChangeUtils.stateFlagChanged(dirty);
+            boolean stateChanged = ComposeBitMasks.stateFlagChanged(dirty);
             // The like effect is rebuilt when the onLikesChanged slot is marked changed (0x380
             // equal to 0x100) or the state slot changed. It is relaunched whenever the like key
             // changes.
@@ -471,7 +471,7 @@ public abstract class NotesPogKt {
             ComposerImpl.emitNode(composer, composerImpl, constructor);
             NodeSetter setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
             NodeSetter setLocalMap = StringUtils2.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setKeyHash = ChangeUtils.applyLocalMap(composer, localMap, setLocalMap, keyHash);
+            NodeSetter setKeyHash = ComposeBitMasks.applyLocalMap(composer, localMap, setLocalMap, keyHash);
             Function1 keyHashUpdater = CallbackDefaults.KEY_HASH_UPDATER;
             NodeSetter setModifier = ArrayFactory.applyModifierSetter(composer, materialized, keyHashUpdater);
             BoxScope boxScope = BoxScope.INSTANCE;
@@ -659,7 +659,7 @@ public abstract class NotesPogKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.changedFlags256(composer, modifier);
         }
-        if (ComposeUtils.shouldExecute(composer, dirty, ChangeUtils.threeParamsChanged(dirty))) {
+        if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.threeParamsChanged(dirty))) {
             if (finishedDefault != 0) {
                 Object value = composer.rememberedValue();
                 finished = (Function0) (value == ComposerEmpty.EMPTY
@@ -901,7 +901,7 @@ public abstract class NotesPogKt {
         RecomposeScope scope;
         int restartKind;
         restart: {
-            if (ComposeUtils.shouldExecute(composer, dirty, ChangeUtils.threeParamsChanged(dirty))) {
+            if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.threeParamsChanged(dirty))) {
                 if (modifierDefault != 0) {
                     badgeModifier = Modifier.Companion;
                 }
@@ -1141,7 +1141,7 @@ public abstract class NotesPogKt {
             } else {
                 composer.startReplaceGroup(1073095305);
             }
-            if (ChangeUtils.endGroupAndCheckTrace(composerImpl, false)) {
+            if (ComposeBitMasks.endGroupAndCheckTrace(composerImpl, false)) {
                 ComposeTracer.traceEventEnd(1083214139);
             }
         } else {

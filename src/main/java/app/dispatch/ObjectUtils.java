@@ -9,6 +9,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -390,5 +391,264 @@ public final class ObjectUtils {
     /** The value's hash, or 0 for null (a data class's hash of a nullable field). */
     public static int hashValue(Object value) {
         return value == null ? 0 : value.hashCode();
+    }
+
+    /**
+     * The schema tag of a typed model: the type {@code typeId} of {@code schema}, spreading no
+     * fragments. The node that the model wraps is passed along by the callers, but the tag does not
+     * depend on it.
+     */
+    public static SchemaRef getExperimentConfig(Object node, String schema, int typeId) {
+        return new SchemaRef(Collections.emptyList(), typeId, schema);
+    }
+
+    /** The schema tag of the type {@code typeId} of {@code schema} (see getExperimentConfig). */
+    public static SchemaRef getExperimentConfig(String schema, int typeId) {
+        return new SchemaRef(Collections.emptyList(), typeId, schema);
+    }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}. */
+    public static SchemaRef experimentConfig(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(String, int)}. */
+    public static SchemaRef experimentConfig(String schema, int typeId) {
+        return getExperimentConfig(schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}. */
+    public static SchemaRef createExperimentConfig(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}. */
+    public static SchemaRef newSchema(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(String, int)}. */
+    public static SchemaRef newSchemaRef(String schema, int typeId) {
+        return getExperimentConfig(schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}. */
+    public static SchemaRef resolveConfig(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}. */
+    public static SchemaRef configForTree(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}. */
+    public static SchemaRef configFor(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
+
+    /** Same as {@link #getExperimentConfig(Object, String, int)}. */
+    public static SchemaRef schemaRefOf(Object node, String schema, int typeId) {
+        return getExperimentConfig(node, schema, typeId);
+    }
+
+    /** A key-value pair (an analytics extra, a fragment argument, a query parameter). */
+    public static Pair2 pairOf(String key, Object value) {
+        return new Pair2(key, value);
+    }
+
+    /** Same as {@link #pairOf}. */
+    public static Pair2 pair(String key, Object value) {
+        return new Pair2(key, value);
+    }
+
+    /** Same as {@link #pairOf}. */
+    public static Pair2 createPair(String key, Object value) {
+        return new Pair2(key, value);
+    }
+
+    /** A builder holding {@code prefix} followed by {@code value} (a data class's toString start). */
+    public static StringBuilder startBuilder(String prefix, Object value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder;
+    }
+
+    /** A builder holding {@code text}. */
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Same as {@link #startBuilder(String, Object)}. */
+    public static StringBuilder builderOf(String prefix, Object value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** Same as {@link #startBuilder(String, Object)}. */
+    public static StringBuilder builderWithString(String prefix, Object value) {
+        return startBuilder(prefix, value);
+    }
+
+    /** A builder holding {@code text}. */
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** {@code prefix} followed by {@code value}. */
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** {@code first} followed by {@code second}. */
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
+
+    /** A data class's toString of its one list field: {@code prefix}, the list, ")". */
+    public static String prefixedListString(List list, String prefix) {
+        return prefix + list + ")";
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextNode(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T next(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextElement(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The iterator's next element, as the type that the caller expects. */
+    public static <T> T nextItem(Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    /** The session's MobileConfig (see {@link #getConfig(Object)}). */
+    public static MobileConfigUnsafeContext getSessionConfig(Object session) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The session's MobileConfig; {@code logExposure} is whether reads log an exposure. */
+    public static MobileConfigUnsafeContext getSessionConfig(Object session, boolean logExposure) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The session's MobileConfig; {@code logExposure} is whether reads log an exposure. */
+    public static MobileConfigUnsafeContext configFor(Object session, boolean logExposure) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The session's MobileConfig; {@code logExposure} is whether reads log an exposure. */
+    public static MobileConfigUnsafeContext getMobileConfigHolder(Object session, boolean logExposure) {
+        return MobileConfigProvider.contextFor(session);
+    }
+
+    /** The boolean parameter {@code key} of the config. */
+    public static boolean isMobileConfigEnabled(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The boolean parameter {@code key} of the config. */
+    public static boolean isEnabledLong(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The boolean parameter {@code key} of the config. */
+    public static boolean getMobileConfigBoolean(MobileConfigUnsafeContext config, long key) {
+        return config.getBoolean(key);
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int safeHash(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int hashStringOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int stringHashOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** The string's hash code, or 0 for null. */
+    public static int hashCodeOrZero(String value) {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    /** One step of a data class's hash: {@code hash * 31} plus the string's hash (0 for null). */
+    public static int combineStringHash(String value, int hash) {
+        return hash * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    /** Same as {@link #combineStringHash}. */
+    public static int combineHash(String value, int hash) {
+        return combineStringHash(value, hash);
+    }
+
+    /**
+     * One step of a data class's hash whose running value is already multiplied by 31: adds the
+     * string's hash (0 for null) and multiplies by 31 for the field that comes next.
+     */
+    public static int mixString(String value, int hash) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+
+    /** Same as {@link #mixString}. */
+    public static int mixStringHash(String value, int hash) {
+        return mixString(value, hash);
+    }
+
+    /** The error of a required value that was null, for the caller to throw. */
+    public static IllegalStateException nullValueError() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    /** The error of a required value that was null, for the caller to throw. */
+    public static IllegalStateException missingValueError() {
+        return new IllegalStateException("Required value was null.");
+    }
+
+    /** A new IllegalStateException with the message, for the caller to throw. */
+    public static IllegalStateException newIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A new mutable copy of the list. */
+    public static ArrayList copyList(Collection list) {
+        return new ArrayList(list);
+    }
+
+    /** A new mutable copy of the list. */
+    public static ArrayList newListCopy(Collection list) {
+        return new ArrayList(list);
+    }
+
+    /** A new empty list sized for the source's elements (a map over it follows). */
+    public static ArrayList newSizedArrayList(Iterable source) {
+        return new ArrayList(source instanceof Collection ? ((Collection) source).size() : 10);
+    }
+
+    /** A new empty list sized for the source's elements (a map over it follows). */
+    public static ArrayList newArrayListFrom(Iterable source) {
+        return new ArrayList(source instanceof Collection ? ((Collection) source).size() : 10);
+    }
+
+    /** A new empty list. */
+    public static ArrayList newMutableList() {
+        return new ArrayList();
+    }
+
+    /** The number's int value. */
+    public static int intValue(Object number) {
+        return ((Number) number).intValue();
     }
 }

@@ -29,6 +29,6 @@ public final class OnboardingPrompt extends SealedSelectionBase {
     @Override
     public String toString() {
         // The printed name is MEmuOnboarding, not the class name.
-        return ChangeUtils.appendCloseParen("MEmuOnboarding(prompt=", prompt);
+        return ComposeBitMasks.appendCloseParen("MEmuOnboarding(prompt=", prompt);
     }
 }

@@ -187,7 +187,7 @@ public final class PlayerBindLambda extends LambdaBase implements SuspendFunctio
             }
             case 13: {
                 FrameLayout frameLayout = (FrameLayout) second;
-                ArchiveSyncCallback archiveSyncCallback = (ArchiveSyncCallback) ServiceRegistry.get(245928);
+                ArchiveSyncCallback archiveSyncCallback = (ArchiveSyncCallback) ServiceLocator2.get(245928);
                 Context context = ObjectHelpers.getContext(frameLayout);
                 PlayerBindParams playerBindParams = (PlayerBindParams) this.target;
                 archiveSyncCallback.attach(context, playerBindParams.bindKey);

@@ -155,7 +155,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                 composer.startReplaceGroup(-1930528340);
                 boolean changed1 = ChangeChecks.changedOr(composer, str, composer.changed(selected));
                 boolean changed2 = ChangeTracking.changedIntOr(composer, ChangeHelpers.ordinalOf(mediaType), changed1);
-                boolean changed3 = ChangeUtils.changedBooleanOr(composer, reduceMotion, changed2, sharedInteractionOwner);
+                boolean changed3 = ComposeBitMasks.changedBooleanOr(composer, reduceMotion, changed2, sharedInteractionOwner);
                 // Remembered values are read by position in the composer. The number and order of
                 // rememberedValue calls in each branch must stay stable, or a cached object is
                 // handed to the wrong call site.
@@ -297,7 +297,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                 boolean isAutoplay = this.isAutoplay;
                 Object remembered = composer.rememberedValue();
                 Object empty = RememberedValues.EMPTY;
-                boolean flag = ChangeUtils.readBoolean(composer,
+                boolean flag = ComposeBitMasks.readBoolean(composer,
                         remembered == empty ? GroupChanges.rememberNew(composer, 49) : remembered);
                 EffectsViewModel controller = ListControllerFactory.create(composer, cropConfig,
                         new ListConfig(enabled, isAutoplay, flag, false, false), itemIndex, videoId, 0, 0, 12);
@@ -410,7 +410,7 @@ public final class PostCarouselContent extends LambdaBase implements Function3 {
                     boolean isAutoplay = this.isAutoplay;
                     Object remembered = composer.rememberedValue();
                     Object empty = RememberedValues.EMPTY;
-                    boolean flag = ChangeUtils.readBoolean(composer,
+                    boolean flag = ComposeBitMasks.readBoolean(composer,
                             remembered == empty ? GroupChanges.rememberNew(composer, 50) : remembered);
                     EffectsViewModel controller = ListControllerFactory.create(composer, cropConfig,
                             new ListConfig(isLive, isAutoplay, flag, false, false), null, videoId, 0, 0, 28);

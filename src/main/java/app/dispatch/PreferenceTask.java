@@ -855,7 +855,7 @@ public final class PreferenceTask extends SuspendLambda implements Function2 {
         // ChatException before any decoding.
         if (envelopeResult instanceof JsonPrimitive) {
             JsonPrimitive primitive = (JsonPrimitive) envelopeResult;
-            if (primitive != null && ChangeUtils.isPrimitiveFalse(primitive)) {
+            if (primitive != null && ComposeBitMasks.isPrimitiveFalse(primitive)) {
                 throw rejectedPermissionError();
             }
         }

@@ -1118,7 +1118,7 @@ public final class ProductContext extends FeatureFlags6 {
             Boolean is1 = (Boolean) layoutModel.A01.Hni(1754587248, new ClipsAdFormatLambda(layoutModel, 41));
             AnalyticsModule adField = (AnalyticsModule) r;
             adField.BET();
-            AdsProductInfo productInfo = new MediaProductInfo(new SchemaRef(f1, 176217131, "itas-android"), media);
+            AdLink2 productInfo = new MediaProductInfo(new SchemaRef(f1, 176217131, "itas-android"), media);
             CarouselKind carouselKind = CarouselKind.CAROUSEL;
             AnalyticsSetter11 adProduct = adField.A33;
 
@@ -1589,7 +1589,7 @@ public final class ProductContext extends FeatureFlags6 {
             String mediaKey = f.getAdItem().A08;
             // Browse sources are collected only for prefetch items with a non-empty A08 key.
             if (mediaKey != null && mediaKey.length() != 0) {
-                AdsProductInfo item = (AdsProductInfo) f.CkJ(ClipsMediaKey2.A00);
+                AdLink2 item = (AdLink2) f.CkJ(ClipsMediaKey2.A00);
                 if (item != null) {
                     ClipsItemList od = CollectionFactory.A1N();
                     GraphQLNode media2 = item.A01;
@@ -1604,7 +1604,7 @@ public final class ProductContext extends FeatureFlags6 {
                             boolean found = false;
                             Iterator iterator = od2.iterator();
                             while (iterator.hasNext()) {
-                                GraphQLNode js = ((AdsProductInfo) iterator.next()).A01;
+                                GraphQLNode js = ((AdLink2) iterator.next()).A01;
                                 if (js.DLC(CaptionLearnMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -99865430) == CaptionLearnMode.REELS_CAPTION_LEARN_MORE_AND_BROWSE
                                         && js.Cys(ClipsActionKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1205427403) == ClipsActionKind.NAVIGATE) {
                                     found = true;
@@ -1627,7 +1627,7 @@ public final class ProductContext extends FeatureFlags6 {
                             boolean found = false;
                             Iterator iterator2 = od3.iterator();
                             while (iterator2.hasNext()) {
-                                GraphQLNode js = ((AdsProductInfo) iterator2.next()).A01;
+                                GraphQLNode js = ((AdLink2) iterator2.next()).A01;
                                 if (js.DLC(CaptionLearnMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -99865430) == CaptionLearnMode.REELS_TAP_ON_COMMENT_AND_BROWSE
                                         && js.Cys(ClipsActionKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1205427403) == ClipsActionKind.NAVIGATE) {
                                     found = true;
@@ -1650,7 +1650,7 @@ public final class ProductContext extends FeatureFlags6 {
                             boolean found = false;
                             Iterator iterator4 = od4.iterator();
                             while (iterator4.hasNext()) {
-                                GraphQLNode js = ((AdsProductInfo) iterator4.next()).A01;
+                                GraphQLNode js = ((AdLink2) iterator4.next()).A01;
                                 if (js.DLC(CaptionLearnMode.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -99865430) == CaptionLearnMode.REELS_LONG_PRESS_AND_BROWSE
                                         && js.Cys(ClipsActionKind.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1205427403) == ClipsActionKind.NAVIGATE) {
                                     found = true;

@@ -48,7 +48,7 @@ public final class ProfileAndChannelLambda extends LambdaBase implements Functio
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String stringField = StateUtils.getStringField((AdsProductInfo) this.activityOrContext);
+                String stringField = StateUtils.getStringField((AdLink2) this.activityOrContext);
                 // An empty string is treated as absent.
                 String str = stringField.length() != 0 ? stringField : null;
                 EditProfileFieldsController editProfileFieldsController = (EditProfileFieldsController) this.session;

@@ -61,21 +61,21 @@ public abstract class ProfileBannerDiscoverySheetKt {
       // slot the caller already filled is kept as passed. Only an empty slot makes the composer
       // compare the value.
       if ((changed & 6) == 0) {
-         dirty = ChangeUtils.changedFlag0(composer, content) | changed;
+         dirty = ComposeBitMasks.changedFlag0(composer, content) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= ChangeUtils.changedFlag1(composer, headerState);
+         dirty |= ComposeBitMasks.changedFlag1(composer, headerState);
       }
 
       if ((changed & 384) == 0) {
-         dirty |= ChangeUtils.changedTextFlag2(composer, description);
+         dirty |= ComposeBitMasks.changedTextFlag2(composer, description);
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= ChangeUtils.changedBooleanFlag3(composer, enabled);
+         dirty |= ComposeBitMasks.changedBooleanFlag3(composer, enabled);
       }
 
       // Bit 4 of defaults means the modifier was omitted. Its slot is then filled with 24576 (both
@@ -84,7 +84,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       if (modifierDefault != 0) {
          dirty |= 24576;
       } else if ((changed & 24576) == 0) {
-         dirty |= ChangeUtils.changedModifierFlag4(composer, modifier);
+         dirty |= ComposeBitMasks.changedModifierFlag4(composer, modifier);
       }
 
       // The list state is checked by equality. A changed value is marked 131072 and an unchanged
@@ -110,7 +110,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       if (actionDefault != 0) {
          dirty |= 1572864;
       } else if ((changed & 1572864) == 0) {
-         dirty |= ChangeUtils.changedFlag6(composer, onAction);
+         dirty |= ComposeBitMasks.changedFlag6(composer, onAction);
       }
 
       if (MiscHelpers2.falseIfZero(composer, dirty, RecomposeHelpers.hasChanges(dirty))) {
@@ -192,7 +192,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
 
             // The scroll effect is rebuilt when the music kind, the remembered header or the list
             // state changes. Otherwise the stored one is reused.
-            boolean invalid = ChangeUtils.changedWithState(composer, musicKind, currentHeader, stateChanged);
+            boolean invalid = ComposeBitMasks.changedWithState(composer, musicKind, currentHeader, stateChanged);
             Object scrollEffect = composer.rememberedValue();
             if (invalid || scrollEffect == ComposerEmpty.INSTANCE) {
                scrollEffect = MultiCaseSuspendLambda2.create(resolvedState, musicKind, currentHeader, null, 23);
@@ -300,7 +300,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(-1771945999);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ChangeUtils.changedBooleanFlag0(composer, wide) | changed;
+         dirty = ComposeBitMasks.changedBooleanFlag0(composer, wide) | changed;
       } else {
          dirty = changed;
       }
@@ -337,7 +337,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          Function1 densitySetter = CallbackDefaults.SET_DENSITY;
          SuspendFunction2 setModifier = AccountSwitcherActions.rememberDensityValue(composer, densitySetter);
          HorizontalScope rowScope = StringUtils2.createRowScope(composer, materialized, setModifier);
-         ChangeUtils.drawPlaceholder(composer, ComposeBitMasks2.artworkSize(companion), ShapeDefaults.createDefault(), 0);
+         ComposeBitMasks.drawPlaceholder(composer, ComposeBitMasks2.artworkSize(companion), ShapeDefaults.createDefault(), 0);
          Modifier columnModifier = PaddingModifier.paddingHorizontalVertical(rowScope.fillWeight(companion), 12.0F, 0.0F);
          MeasurePolicy columnPolicy = ComposeHelpers.createColumnLayout(composer, 0);
          int columnKey = ComposeHelpers.readIntKey(composer);
@@ -350,7 +350,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          CallbackRunner.emitSetup(composer, columnMaterialized, setModifier);
          Modifier titleModifier = ComposeBitMasks2.height(ComposeBitMasks2.matchWidth(companion), 12.0F);
          BubbleShape shape = ShapeDefaults.DEFAULT2;
-         ChangeUtils.drawPlaceholder(composer, titleModifier, shape, 0);
+         ComposeBitMasks.drawPlaceholder(composer, titleModifier, shape, 0);
          MiscHelpers2.setSpacer(composer, companion, 5.0F);
          MeasurePolicy innerRowPolicy = layoutPolicyHelper.rowLayout(arrangement, composer, verticalAlignment);
          int innerRowKey = ComposeHelpers.readIntKey(composer);
@@ -361,12 +361,12 @@ public abstract class ProfileBannerDiscoverySheetKt {
          CallbackRunner.emitSetup(composer, innerRowLocals, setLocals);
          CallbackRunner.emitUpdate(composer, densitySetter, setKeyHash, innerRowKey);
          CallbackRunner.emitSetup(composer, innerRowMaterialized, setModifier);
-         ChangeUtils.drawPlaceholder(composer, ComposeBitMasks2.size(companion, 20.0F), shape, 0);
-         ChangeUtils.drawPlaceholder(composer, LayoutBuilders.fillRound(PaddingModifier.paddingAll(companion, 4.0F, 0.0F, 0.0F, 0.0F), 0.6F, 12.0F), shape, 0);
+         ComposeBitMasks.drawPlaceholder(composer, ComposeBitMasks2.size(companion, 20.0F), shape, 0);
+         ComposeBitMasks.drawPlaceholder(composer, LayoutBuilders.fillRound(PaddingModifier.paddingAll(companion, 4.0F, 0.0F, 0.0F, 0.0F), 0.6F, 12.0F), shape, 0);
          boolean tracing = BooleanBoxes.isFlagSet(composerImpl);
          // A wide row uses a 64 × 20 block followed by a 4 gap. A narrow row uses a 20 × 20 block
          // followed by a 12 gap.
-         ChangeUtils.drawPlaceholder(composer, ComposeBitMasks2.dimensions(companion, wide ? 64.0F : 20.0F, 20.0F), shape, 0);
+         ComposeBitMasks.drawPlaceholder(composer, ComposeBitMasks2.dimensions(companion, wide ? 64.0F : 20.0F, 20.0F), shape, 0);
          MiscHelpers2.updateModifierFloat0k(composer, companion, !wide ? 12.0F : 4.0F);
          Modifier trailingModifier = ComposeBitMasks2.fillHeight(companion);
          MeasurePolicy trailingPolicy = StringUtils2.createRowDefault(false);
@@ -378,7 +378,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          CallbackRunner.emitSetup(composer, trailingLocals, setLocals);
          CallbackRunner.emitUpdate(composer, densitySetter, setKeyHash, trailingKey);
          CallbackRunner.emitSetup(composer, trailingMaterialized, setModifier);
-         ChangeUtils.drawPlaceholder(composer, ComposeBitMasks2.fillWidth(companion), shape, 0);
+         ComposeBitMasks.drawPlaceholder(composer, ComposeBitMasks2.fillWidth(companion), shape, 0);
          if (ComposeChangeCheck.isChangedNode(composerImpl, tracing)) {
             ComposeTracer.end(-1772975441);
          }
@@ -400,21 +400,21 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(179734393);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ChangeUtils.changedFlag0(composer, content) | changed;
+         dirty = ComposeBitMasks.changedFlag0(composer, content) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= ChangeUtils.changedFlag1(composer, headerState);
+         dirty |= ComposeBitMasks.changedFlag1(composer, headerState);
       }
 
       if ((changed & 384) == 0) {
-         dirty |= ChangeUtils.changedTextFlag2(composer, description);
+         dirty |= ComposeBitMasks.changedTextFlag2(composer, description);
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= ChangeUtils.changedFlag3(composer, onOpen);
+         dirty |= ComposeBitMasks.changedFlag3(composer, onOpen);
       }
 
       // 1170 is 2 + 16 + 128 + 1024, the low bit of each of the four slots with bit 0 clear. 1171
@@ -539,7 +539,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             ComposerImpl.recordSkip(composerImpl, true);
          } else {
             if (!(status instanceof BannerStatusError)) {
-               throw ChangeUtils.noWhenBranchMatched(composer, composerImpl, 85033812, false);
+               throw ComposeBitMasks.noWhenBranchMatched(composer, composerImpl, 85033812, false);
             }
 
             composer.startReplaceGroup(-1658478271);
@@ -609,7 +609,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(326454747);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ChangeUtils.changedFlag0(composer, row) | changed;
+         dirty = ComposeBitMasks.changedFlag0(composer, row) | changed;
       } else {
          dirty = changed;
       }
@@ -619,35 +619,35 @@ public abstract class ProfileBannerDiscoverySheetKt {
       }
 
       if ((changed & 384) == 0) {
-         dirty |= ChangeUtils.changedBooleanFlag2(composer, playbackDisabled);
+         dirty |= ComposeBitMasks.changedBooleanFlag2(composer, playbackDisabled);
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= ChangeUtils.changedFlag3(composer, onArtworkClick);
+         dirty |= ComposeBitMasks.changedFlag3(composer, onArtworkClick);
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= ChangeUtils.changedFlag4(composer, onTextClick);
+         dirty |= ComposeBitMasks.changedFlag4(composer, onTextClick);
       }
 
       if ((196608 & changed) == 0) {
-         dirty |= ChangeUtils.changedFlag5(composer, onUserClick);
+         dirty |= ComposeBitMasks.changedFlag5(composer, onUserClick);
       }
 
       if ((1572864 & changed) == 0) {
-         dirty |= ChangeUtils.changedFlag6(composer, onReplyClick);
+         dirty |= ComposeBitMasks.changedFlag6(composer, onReplyClick);
       }
 
       if ((changed & 12582912) == 0) {
-         dirty |= ChangeUtils.changedFlag7(composer, onMenuAction);
+         dirty |= ComposeBitMasks.changedFlag7(composer, onMenuAction);
       }
 
       if ((changed & 100663296) == 0) {
-         dirty |= ChangeUtils.changedFlag8(composer, onMenuToggle);
+         dirty |= ComposeBitMasks.changedFlag8(composer, onMenuToggle);
       }
 
       if ((changed & 805306368) == 0) {
-         dirty |= ChangeUtils.changedBooleanFlag9(composer, showReplyLabel);
+         dirty |= ComposeBitMasks.changedBooleanFlag9(composer, showReplyLabel);
       }
 
       // 306783378 is 2 << 3k summed over the ten slots: 2 + 16 + 128 + … + 268435456, the low bit
@@ -1027,7 +1027,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(-1483514994);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | ChangeUtils.changedTextFlag0(composer, message);
+         dirty = changed | ComposeBitMasks.changedTextFlag0(composer, message);
       } else {
          dirty = changed;
       }

@@ -236,7 +236,7 @@ public abstract class ProfileViewUtils {
      * Both overloads read field id 3355, so change them together.
      */
     @NeverInline
-    public static String getStringField(AdsProductInfo info) {
+    public static String getStringField(AdLink2 info) {
         return info.node.readStringValue(3355);
     }
 

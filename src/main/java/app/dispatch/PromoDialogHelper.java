@@ -414,7 +414,7 @@ public abstract class PromoDialogHelper {
                 if (stringBuilder.length() != 0) {
                     final AtomsEngine atomsEngine2 = atomsEngine;
                     final SpannableString spannableString = new SpannableString(stringBuilder.toString());
-                    final AnimationCallbackData buildNewObject = ChangeUtils.buildNewObject(atomsEngine2, 0);
+                    final AnimationCallbackData buildNewObject = ComposeBitMasks.buildNewObject(atomsEngine2, 0);
                     final int resolveLinkColor = ThemeUtils.resolveLinkColor(activityFrom, R.attr.igds_color_link);
                     for (final SpanRange spanRange2 : (AbstractCollection<SpanRange>) newObjectList) {
                         final MentionsChipDrawable mentionsChipDrawable = new MentionsChipDrawable(resolveLinkColor, 2, buildNewObject, spanRange2, target);

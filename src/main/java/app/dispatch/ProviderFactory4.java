@@ -608,7 +608,7 @@ public final class ProviderFactory4 extends LambdaBase implements Function0 {
             }
             case 70: {
                 GraphHolder holder = (GraphHolder) source;
-                AdsProductInfo info = (AdsProductInfo) holder.viewModel.getValue();
+                AdLink2 info = (AdLink2) holder.viewModel.getValue();
                 // A null view model value yields null rather than throwing.
                 if (info != null) {
                     return info.graph.findNode(110546223);

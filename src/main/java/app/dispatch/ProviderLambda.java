@@ -95,12 +95,12 @@ public final class ProviderLambda extends LambdaBase implements Function0 {
         ArrayList newArrayListFrom = CollectionUtils.newArrayListFrom(list);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            newArrayListFrom.add(ChangeUtils.nextTrimmedString(iterator));
+            newArrayListFrom.add(ComposeBitMasks.nextTrimmedString(iterator));
         }
         ArrayList nonEmpty = CollectionUtils.newArrayList();
         Iterator trimmedIterator = newArrayListFrom.iterator();
         while (trimmedIterator.hasNext()) {
-            ChangeUtils.addNonEmptyString(nonEmpty, trimmedIterator);
+            ComposeBitMasks.addNonEmptyString(nonEmpty, trimmedIterator);
         }
         return ListUtils.toImmutableList(nonEmpty);
     }
@@ -206,7 +206,7 @@ public final class ProviderLambda extends LambdaBase implements Function0 {
     }
 
     public static Object isAudioCapable(ProviderLambda lambda) {
-        GraphQLNode productNode = MiscHelpers.getNonNullChildByIndex(((AdsProductInfo) lambda.arg).tree, -1531388195);
+        GraphQLNode productNode = MiscHelpers.getNonNullChildByIndex(((AdLink2) lambda.arg).tree, -1531388195);
         EmptyList emptyList = EmptyList.INSTANCE;
         GraphQLNode mediaNode = productNode.getChild(946866777);
         // A product without the media child is treated as a hard failure, not as "not audio".

@@ -187,7 +187,7 @@ public final class ProviderLambda4 extends LambdaBase implements Function0 {
         UserSession userSession = metaSubsEntrypointInfoCache.userSession;
         // The cache key carries the user id, e.g. user "123" reads
         // "consumer_subs_upsell_info_v2_123", so each account has its own entry.
-        return ContextHelper.forContext(userSession.deviceSession.getAppContext()).get(ChangeUtils.concatStrings("consumer_subs_upsell_info_v2_", userSession.userId));
+        return ContextHelper.forContext(userSession.deviceSession.getAppContext()).get(ComposeBitMasks.concatStrings("consumer_subs_upsell_info_v2_", userSession.userId));
     }
 
     public static Object createStateHolder(ProviderLambda4 any) {

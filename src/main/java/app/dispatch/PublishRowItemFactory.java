@@ -897,7 +897,7 @@ public abstract class PublishRowItemFactory {
                         // A draft with no media is never eligible, and the eligibility service is
                         // not looked up in that case.
                         if (media != null) {
-                            ProductTagEligibility eligibility = (ProductTagEligibility) ServiceRegistry.get(row.session, 196686);
+                            ProductTagEligibility eligibility = (ProductTagEligibility) ServiceLocator2.get(row.session, 196686);
                             MediaType mediaType = media.mediaType;
                             ArrayList productTags = media.productTags;
                             eligible = eligibility.isEligible(row.mediaHolder, mediaType, "ProductTagFeedRowItem", productTags);

@@ -132,7 +132,7 @@ public abstract class RadioButtonExamplesKt {
             // Group B starts at index 1, so "Option 2" shows selected, while Group A starts at 0
             // with "Option 1".
             MutableState mutableState2 = (MutableState) (rememberedValue2 == empty ? ComposeStateHelpers.rememberState(Integer.valueOf(1), composer) : rememberedValue2);
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             LayoutMeasurePolicy columnPolicy = ComposeShortcuts.columnPolicy(composer, 0);
             int columnKeyHash = ComposeNodeHelpers.hashOf(ComposeNodes.currentKey(composer));

@@ -51,12 +51,12 @@ public final class ReachabilityUpsellStore {
     public final int getScopedInt(final String key) {
         Preconditions.checkNotNullKey(key);
         // Returns 0 when the scoped key is absent.
-        return ((PrefStore) this.userPrefs.getValue()).getInt(ChangeUtils.concat(this.scopePrefix, key), 0);
+        return ((PrefStore) this.userPrefs.getValue()).getInt(ComposeBitMasks.concat(this.scopePrefix, key), 0);
     }
 
     public final long getScopedLong(final String key) {
         Preconditions.checkNotNullKey(key);
-        return ((PrefStore) this.userPrefs.getValue()).getLong(ChangeUtils.concat(this.scopePrefix, key), 0L);
+        return ((PrefStore) this.userPrefs.getValue()).getLong(ComposeBitMasks.concat(this.scopePrefix, key), 0L);
     }
 
     /**
@@ -122,12 +122,12 @@ public final class ReachabilityUpsellStore {
             final Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
                 final String key = ObjectUtils.nextString(iterator);
-                editor.putInt(ChangeUtils.concat(scopePrefix, key), prefStore.getInt(ChangeUtils.concat(scopePrefix, key), 0) + 1);
+                editor.putInt(ComposeBitMasks.concat(scopePrefix, key), prefStore.getInt(ComposeBitMasks.concat(scopePrefix, key), 0) + 1);
             }
             for (final Pair2 timestamp : (List<Pair2>) list) {
                 final String key = (String) timestamp.first;
                 final long time = ExceptionFactory.toLong(timestamp.second);
-                editor.putLong(ChangeUtils.concat(scopePrefix, key), time);
+                editor.putLong(ComposeBitMasks.concat(scopePrefix, key), time);
             }
             editor.apply();
         }

@@ -37,7 +37,7 @@ public final class ReadabilityScriptProvider extends IabScript {
 
             if (script != null) {
                 try {
-                    byte[] hashBytes = ChangeUtils.sha256Bytes(script);
+                    byte[] hashBytes = ComposeBitMasks.sha256Bytes(script);
                     Preconditions.requireNonEmpty(hashBytes);
                     QueryDispatcher opts = new QueryDispatcher(23);
                     return ArrayAsList.joinWith("", opts, hashBytes);

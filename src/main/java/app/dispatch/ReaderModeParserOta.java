@@ -33,7 +33,7 @@ public final class ReaderModeParserOta extends IabScript {
 
       if (source != null) {
          try {
-            byte[] digest = ChangeUtils.sha256Bytes(source);
+            byte[] digest = ComposeBitMasks.sha256Bytes(source);
             Preconditions.checkResultNotNull(digest);
             return ArrayAsList.joinBytes("", new QueryDispatcher(20), digest);
          } catch (Exception e) {

@@ -132,7 +132,7 @@ public final class ReelViewerCallable extends LambdaBase
                 if (products != null) {
                     // Only the first product is looked at. Destinations of later products are
                     // never searched.
-                    AdsProductInfo adsProductInfo = (AdsProductInfo) ListUtils.firstOrNull(products);
+                    AdLink2 adsProductInfo = (AdLink2) ListUtils.firstOrNull(products);
                     if (adsProductInfo != null) {
                         AbstractCollection destinationNodes = adsProductInfo.tree.getTreeList(102977465);
                         if (destinationNodes != null) {
@@ -156,10 +156,10 @@ public final class ReelViewerCallable extends LambdaBase
                                     break;
                                 }
                                 next = it.next();
-                                destinationValue = ((AdsProductInfo) next).tree.getIntValue(1194206804);
+                                destinationValue = ((AdLink2) next).tree.getIntValue(1194206804);
                             } while ((destinationValue != null ? AdRequestContext.fromValue(destinationValue.intValue()) : null)
                                     != AdRequestContext.AD_DESTINATION_CANVAS);
-                            AdsProductInfo adsProductInfo2 = (AdsProductInfo) next;
+                            AdLink2 adsProductInfo2 = (AdLink2) next;
                             if (adsProductInfo2 != null) {
                                 return adsProductInfo2.tree.getStringValue(1462791458);
                             }
@@ -311,7 +311,7 @@ public final class ReelViewerCallable extends LambdaBase
             case 68:
                 return BoolConfigLookupB.from(new BoolConfigArgsB(((AdLink2) this.source).tree.getTree(-1452679435)));
             case 70:
-                return ClipsLauncher.create(new ClipsLauncherArgs(((AdsProductInfo) this.source).tree.getTree(72506323)));
+                return ClipsLauncher.create(new ClipsLauncherArgs(((AdLink2) this.source).tree.getTree(72506323)));
             // Also reached by every kind with no case of its own.
             default:
                 return ClipsLauncher.create(new ClipsLauncherArgs(((AdLink2) this.source).tree.getTree(72506323)));

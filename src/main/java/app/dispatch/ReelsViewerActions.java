@@ -53,7 +53,7 @@ public final class ReelsViewerActions extends LambdaBase implements Function1 {
         long j = mediaPk;
         // Logging runs before openPlayer, so the open is recorded even if the launch throws.
         ViewerEventLogger.logOpen(session, mediaId, (String) self.authorIdProvider.invoke(), castedItem != null ? castedItem.media.getStringField(764203016) : null, j);
-        ((ViewerLauncher) ServiceRegistry.get(213034)).openPlayer(self.activity, session, sourceString, castedItem != null ? ValueUtils.toStringOrNull(castedItem.media) : null, null, true);
+        ((ViewerLauncher) ServiceLocator2.get(213034)).openPlayer(self.activity, session, sourceString, castedItem != null ? ValueUtils.toStringOrNull(castedItem.media) : null, null, true);
         return UnitValue.INSTANCE;
     }
 
@@ -66,7 +66,7 @@ public final class ReelsViewerActions extends LambdaBase implements Function1 {
         FeedLoader self = owner.state.feedLoader;
         ClipsItem curItem = self.itemSource.getCurrentItem();
         ItemExtra castedItem = curItem != null ? MiscHelpers.getCastedItem(curItem, ClipsMediaMetadata.KEY) : null;
-        ViewerLauncher launcher = (ViewerLauncher) ServiceRegistry.get(213034);
+        ViewerLauncher launcher = (ViewerLauncher) ServiceLocator2.get(213034);
         FragmentActivity activity = self.activity;
         UserSession session = self.session;
         ClipsViewerSource source = self.source;

@@ -527,7 +527,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 return ((NiceEligibilityChecker) target).isNiceEnabled(session);
             }
             case 19: {
-                AdsProductInfo foo = (AdsProductInfo) w;
+                AdLink2 foo = (AdLink2) w;
                 NullChecks.checkNotNullParam(foo);
                 SecondaryAttributionNavigator helper = (SecondaryAttributionNavigator) target;
                 // The share event is built before the branch, so both paths log under the same
@@ -643,7 +643,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                     if (prompts != null) {
                         Interactive promptSticker = (Interactive) ListUtils.firstOrNull(prompts);
                         if (promptSticker != null) {
-                            foo5 = promptSticker.getPromptSticker();
+                            foo5 = promptSticker.getPromptModel();
                             if (foo5 != null) {
                                 StoriesTemplateLauncherFactory bar = (StoriesTemplateLauncherFactory) ServiceLocator2.get(213202);
                                 FragmentActivity activity = helper.activity;
@@ -704,7 +704,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 return Unit.INSTANCE;
             }
             case 24: {
-                AdsProductInfo foo = (AdsProductInfo) w;
+                AdLink2 foo = (AdLink2) w;
                 NullChecks.checkNotNullParam(foo);
                 SuggestedInTopicNavigator helper = (SuggestedInTopicNavigator) target;
                 PerfMarker.mark("android_purge_26_q3_SuggestedInTopicNavigator_launchSuggestedInTopic");
@@ -1377,7 +1377,7 @@ public final class ReferenceFunctionAdapter extends FunctionReferenceBase implem
                 if (prompts != null) {
                     Interactive promptSticker = (Interactive) ListUtils.firstOrNull(prompts);
                     if (promptSticker != null) {
-                        foo5 = promptSticker.getPromptSticker();
+                        foo5 = promptSticker.getPromptModel();
                         if (foo5 != null) {
                             StoriesTemplateLauncherFactory bar = (StoriesTemplateLauncherFactory) ServiceLocator2.get(213202);
                             FragmentActivity activity = helper.activity;

@@ -117,7 +117,7 @@ public final class ReleaseHandler extends LambdaBase implements Function1 {
                 Object tag = view.getTag();
                 NullChecks.checkNotNull(tag, ExtraStrings.get(71));
                 TaggedItem taggedItem = (TaggedItem) tag;
-                ((MediaTagBinder) ServiceRegistry.get(344937)).bind(ObjectHelpers.contextOf(view), taggedItem, (UserSession) ObjectHelpers.unwrap(second), (TagContext) first, false, false, false);
+                ((MediaTagBinder) ServiceLocator2.get(344937)).bind(ObjectHelpers.contextOf(view), taggedItem, (UserSession) ObjectHelpers.unwrap(second), (TagContext) first, false, false, false);
                 return UnitValue.INSTANCE;
             case 5:
                 SheetController sheetController = (SheetController) obj;
@@ -211,7 +211,7 @@ public final class ReleaseHandler extends LambdaBase implements Function1 {
             case 17:
                 String[] strArr = (String[]) obj;
                 NullChecks.checkParameter(strArr, 0);
-                ServiceRegistry.get(131350);
+                ServiceLocator2.get(131350);
                 Activity activity17 = (Activity) second;
                 UserSession userSession17 = (UserSession) first;
                 String firstEntry = strArr[0];
@@ -382,7 +382,7 @@ public final class ReleaseHandler extends LambdaBase implements Function1 {
                 String url = linkInfo.url;
                 linkLogger.logClick(userSession35, moduleName, linkId, url);
                 if (activity35 != null) {
-                    ((LinkOpener) ServiceRegistry.get(245767)).open(activity35, userSession35, url, linkInfo.title, linkId, linkInfo.trackingToken, null, linkInfo.options);
+                    ((LinkOpener) ServiceLocator2.get(245767)).open(activity35, userSession35, url, linkInfo.title, linkId, linkInfo.trackingToken, null, linkInfo.options);
                 }
                 return UnitValue.INSTANCE;
             case 36:
@@ -398,7 +398,7 @@ public final class ReleaseHandler extends LambdaBase implements Function1 {
             case 37:
                 String prompt = (String) obj;
                 NullChecks.checkParameter(prompt, 0);
-                AiEditLauncher aiEditLauncher = (AiEditLauncher) ServiceRegistry.get(196804);
+                AiEditLauncher aiEditLauncher = (AiEditLauncher) ServiceLocator2.get(196804);
                 UserSession userSession37 = (UserSession) second;
                 Activity activity37 = (Activity) first;
                 CameraEntryPoint entryPoint = CameraEntryPoint.PHOTO_RESTYLE_MIDCARD;

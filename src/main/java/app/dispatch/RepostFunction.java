@@ -179,22 +179,22 @@ public final class RepostFunction extends LambdaBase implements Function0 {
          case 12:
             return CacheSessionFactory.create(((CacheHolder) this.target).session);
          case 13: {
-            GraphQLNode node = ((AdsProductInfo) this.target).node.getChild(1530349877);
+            GraphQLNode node = ((AdLink2) this.target).node.getChild(1530349877);
             return BoolConfigLookupE.lookup(new BoolConfigArgsE(node));
          }
          case 14:
-         // Types 14 and 50 read the same child key as default, but from an AdsProductInfo target
+         // Types 14 and 50 read the same child key as default, but from an AdLink2 target
          // instead of an AdLink2.
          case 50: {
-            GraphQLNode node = ((AdsProductInfo) this.target).node.getChild(2002134993);
+            GraphQLNode node = ((AdLink2) this.target).node.getChild(2002134993);
             return ClipsFlowUtil12.lookup(new ClipsFlowLambda13(node));
          }
          case 15: {
-            GraphQLNode node = ((AdsProductInfo) this.target).node.getChild(241043400);
+            GraphQLNode node = ((AdLink2) this.target).node.getChild(241043400);
             return ProfileMapper.lookup(new ProfileSource(node));
          }
          case 16: {
-            GraphQLNode node = ((AdsProductInfo) this.target).node.getChild(-1396816109);
+            GraphQLNode node = ((AdLink2) this.target).node.getChild(-1396816109);
             return ClipsLauncher.shouldLaunch(new LaunchArgs(node));
          }
          case 17:
@@ -221,7 +221,7 @@ public final class RepostFunction extends LambdaBase implements Function0 {
             return BoolConfigLookupH.lookup(new BoolConfigArgsH(node));
          }
          case 23: {
-            GraphQLNode node = ((AdsProductInfo) this.target).node.getChild(-2135876191);
+            GraphQLNode node = ((AdLink2) this.target).node.getChild(-2135876191);
             return BoolConfigLookupI.lookup(new BoolConfigArgsI(node));
          }
          case 25: {
@@ -369,11 +369,11 @@ public final class RepostFunction extends LambdaBase implements Function0 {
             return request.buildRequest(session);
          }
          case 53: {
-            GraphQLNode node = ((AdsProductInfo) this.target).node.getChild(164458909);
+            GraphQLNode node = ((AdLink2) this.target).node.getChild(164458909);
             return IntConfigLookup.lookup(new IntConfigArgs(node));
          }
          case 54: {
-            GraphQLNode node = ((AdsProductInfo) this.target).node.getChild(-1452679435);
+            GraphQLNode node = ((AdLink2) this.target).node.getChild(-1452679435);
             return BoolConfigLookupB.lookup(new BoolConfigArgsB(node));
          }
          case 55: {

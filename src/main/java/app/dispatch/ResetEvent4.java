@@ -32,6 +32,6 @@ public final class ResetEvent4 implements UiEvent2 {
 
     @Override
     public final String toString() {
-        return ChangeUtils.appendCloseParen("Reset(videoOutputPath=", this.videoOutputPath);
+        return ComposeBitMasks.appendCloseParen("Reset(videoOutputPath=", this.videoOutputPath);
     }
 }

@@ -113,7 +113,7 @@ public abstract class RichFormatFullscreenKt {
         composer.startRestartGroup(1767827064);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ArrayFactory.changedBits(ChangeUtils.changedByMask8(composer, codeContent, changed) ? 1 : 0) | changed;
+            dirty = ArrayFactory.changedBits(ComposeBitMasks.changedByMask8(composer, codeContent, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -131,7 +131,7 @@ public abstract class RichFormatFullscreenKt {
             String label = codeContent.label;
             // Title is the label with its first character upper-cased.
             String title = label != null
-                    ? ChangeUtils.concat(ComposerUtils.upperCase(TextSlices.takeFirst(label, 1)), TextSlices.dropFirst(label, 1))
+                    ? ComposeBitMasks.concat(ComposerUtils.upperCase(TextSlices.takeFirst(label, 1)), TextSlices.dropFirst(label, 1))
                     : "";
             // The back action is rebuilt when the context changes or nothing has been stored yet;
             // otherwise the stored action is reused.
@@ -159,7 +159,7 @@ public abstract class RichFormatFullscreenKt {
         composer.startRestartGroup(-1831598669);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ArrayFactory.changedBits(ChangeUtils.changedByMask8(composer, mermaidContent, changed) ? 1 : 0) | changed;
+            dirty = ArrayFactory.changedBits(ComposeBitMasks.changedByMask8(composer, mermaidContent, changed) ? 1 : 0) | changed;
         } else {
             dirty = changed;
         }
@@ -274,7 +274,7 @@ public abstract class RichFormatFullscreenKt {
                 // Non-null content of any other type throws. Null content renders nothing but
                 // still opens a group, so the group close below stays balanced.
                 if (content != null) {
-                    throw ChangeUtils.throwNoWhenBranch(composer, -81424832, false);
+                    throw ComposeBitMasks.throwNoWhenBranch(composer, -81424832, false);
                 }
                 composer.startReplaceGroup(-81416962);
             }

@@ -211,7 +211,7 @@ public final class RowClickListener implements View.OnClickListener {
                         String fallback = null;
                         CreationHelpers.logEntityImpression(analyticsEvent, session2);
                         IgBloksScreenConfig config = new IgBloksScreenConfig(session1);
-                        config.screenName = StringTable6.lookupString(179);
+                        config.screenId = StringTable6.lookupString(179);
                         Context context = host.fragment.requireContext();
                         boolean z = CollectionUtils.isFlagEnabled(CollectionUtils.getSessionFlag(session, false), 36313604890823414L);
                         BloksScreenLauncher launcher = new BloksScreenLauncher(context);

@@ -14,7 +14,7 @@ public abstract class RtcNotificationMapper {
         // A subtitle is joined with the title only when it is non-empty; otherwise the
         // notification has no subtitle.
         if (subtitleRaw != null && subtitleRaw.length() != 0) {
-            joinedSubtitle = ChangeUtils.concatStrings(title, subtitleRaw);
+            joinedSubtitle = ComposeBitMasks.concatStrings(title, subtitleRaw);
         } else {
             joinedSubtitle = null;
         }

@@ -161,7 +161,7 @@ public abstract class SafetyTipsKt {
          ComposerImpl.createNode(composer, composerImpl, nodeFactory);
          NodeUpdater setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
          NodeUpdater setLocalMap = ListFactory2.applyMeasurePolicy(composer, boxPolicy, setMeasurePolicy);
-         NodeUpdater setKeyHash = ChangeUtils.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
+         NodeUpdater setKeyHash = ComposeBitMasks.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
          Function1 keyHashCheck = CallbackDefaults.KEY_HASH_CHECK;
          NodeUpdater setModifier = ArrayFactory.applyModifier(composer, materialized, keyHashCheck);
          EmptyModifier none = Modifier.Companion;
@@ -182,7 +182,7 @@ public abstract class SafetyTipsKt {
          IconPainter icon = ComposerUtils.rememberPainter(composer, dirty, iconRes);
          ImageHelper.icon(composer, ModifierFactory.iconSize(none), icon);
          ComposerTransforms.pillLabel(composer, ComposerUtils.pillTextStyle(composer), label, dirty);
-         if (ChangeUtils.endNestedNodesTraced(composerImpl)) {
+         if (ComposeBitMasks.endNestedNodesTraced(composerImpl)) {
             ComposeTracer.traceEventEnd(-1030992371);
          }
       } else {
@@ -256,7 +256,7 @@ public abstract class SafetyTipsKt {
          ComposerImpl.createNode(composer, composerImpl, nodeFactory);
          NodeUpdater setMeasurePolicy = CallbackDefaults.SET_MEASURE_POLICY;
          NodeUpdater setLocalMap = ListFactory2.applyMeasurePolicy(composer, columnPolicy, setMeasurePolicy);
-         NodeUpdater setKeyHash = ChangeUtils.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
+         NodeUpdater setKeyHash = ComposeBitMasks.rememberInvokeCallback(composer, localMap, setLocalMap, keyHash);
          Function1 keyHashCheck = CallbackDefaults.KEY_HASH_CHECK;
          NodeUpdater setModifier = ArrayFactory.applyModifier(composer, materialized, keyHashCheck);
          EmptyModifier none = Modifier.Companion;

@@ -33,13 +33,13 @@ public final class SavedCollectionStateFactory extends BaseFactory {
         String str2 = this.label;
         // The store and savedSession come from the same provider lookup. The store is keyed by
         // collectionKey and label.
-        SavedStore store = ((SavedStoreProvider) Services.get(163971)).create(StateHelpers.keyOf(this.collectionKey), userSession, str2);
+        SavedStore store = ((SavedStoreProvider) ServiceLocator2.get(163971)).create(StateHelpers.keyOf(this.collectionKey), userSession, str2);
         boolean z = this.isOpen;
         String str3 = this.subtitle;
         CountsModel countsModel = this.counts;
         boolean enabled = this.isEnabled;
         FragmentListener fragmentListener = this.listener;
-        SavedSession savedSession = ((SavedStoreProvider) Services.get(163971)).createSession(userSession);
+        SavedSession savedSession = ((SavedStoreProvider) ServiceLocator2.get(163971)).createSession(userSession);
         boolean pinned = this.isPinned;
         KotlinChecks.checkStringNotNull(str);
         KotlinChecks.checkParamNotNull(fragmentListener);

@@ -31,7 +31,7 @@ public final class SavedOriginalFilePathMutation extends DataClassSuper implemen
 
 	@Override
     public final String toString() {
-        return ChangeUtils.appendCloseParen("SavedOriginalFilePathMutation(savedOriginalFilePath=", this.savedOriginalFilePath);
+        return ComposeBitMasks.appendCloseParen("SavedOriginalFilePathMutation(savedOriginalFilePath=", this.savedOriginalFilePath);
     }
 
 	public SavedOriginalFilePathMutation() {

@@ -462,7 +462,7 @@ public abstract class ScanDebugPanelKt {
             Modifier background = ComposeModifiers.background(
                     SizeUtils.maxHeight(StyleUtils.fillMaxWidth(currentModifier), 200.0F), 3640655872L << 32);
             PointerKey key = PointerKey.INSTANCE;
-            boolean changed = ChangeUtils.changedEither(composer, scope, scrollState);
+            boolean changed = ComposeBitMasks.changedEither(composer, scope, scrollState);
             Object gesture = composer.rememberedValue();
             // The pointer handler is rebuilt only when scope or scrollState changed, or on first
             // composition. Otherwise it is reused.

@@ -137,7 +137,7 @@ public final class SchoolOnboardingActions extends LambdaBase implements Functio
                     }
                     if (s != null && s2 != null) {
                         // The email-derived part comes first, then the joined name.
-                        model.updateInput(ChangeUtils.concatStrings(s2, s));
+                        model.updateInput(ComposeBitMasks.concatStrings(s2, s));
                         MutableStateFlow flow2 = model.holder.stateFlow;
                         Object value;
                         // After the input update, the list in the onboarding data is reset to

@@ -468,7 +468,7 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                                     -1285313944);
                         }
                         long colorValue = MiscHelpers2.getStateLong0w(composer2);
-                        UiModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Object fragment = receiver;
                         boolean fragmentChanged = composer2.changed(fragment);
                         Object rememberedValue = composer2.rememberedValue();

@@ -241,7 +241,7 @@ public class SearchFeedController implements ShareSheetDelegate, SearchFeedHost 
         // The registry entry is cast to FeedLoggerFactory, so whatever is registered under this
         // key must be one, or a ClassCastException follows. The logger is tied to the fragment
         // through FragmentLoggingHost.
-        this.feedLogger = ((FeedLoggerFactory) ServiceRegistry.get(278600)).create(this.analyticsModule, userSession, new FragmentLoggingHost(fragment));
+        this.feedLogger = ((FeedLoggerFactory) ServiceLocator2.get(278600)).create(this.analyticsModule, userSession, new FragmentLoggingHost(fragment));
         // Each controller instance gets a fresh random ID. Recreating the controller starts a new
         // logging session ID, even for the same search.
         this.loggingSessionId = UUID.randomUUID().toString();
@@ -257,7 +257,7 @@ public class SearchFeedController implements ShareSheetDelegate, SearchFeedHost 
         final HostFragment hostFragment = (HostFragment) fragment;
         final FragmentActivity optionsActivity = fragment.requireActivity();
         this.mediaOptionsHandler = new MediaOptionsHandler(optionsActivity, userSession, hostFragment, analyticsContext, optionsSourceConfig);
-        ServiceRegistry.get(131169);
+        ServiceLocator2.get(131169);
         final FeedSourceConfig loggerSourceConfig = getFeedSourceConfig(this);
         this.searchResultLogger = new SearchResultLogger(userSession, analyticsContext, loggerSourceConfig, contextualFeedLazy, surfaceTypeLazy);
         this.feedNavigator = new FeedNavigator(fragment, activityStore, this.analyticsModule, userSession);

@@ -1280,7 +1280,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
         int schemaVersion = 152892245;
         // Built once and read by the impression, META_VERIFIED_LINK, world pages, order and
         // crosspost steps below.
-        AdsProductInfo requiredChildNode6 = new AdsProductInfoImpl(
+        AdLink2 requiredChildNode6 = new AdsProductInfoImpl(
         new SchemaRef(emptyList, schemaVersion, experiment),
         cloneSpec);
 
@@ -1310,7 +1310,7 @@ public final class SecondaryAttributionActionHandler implements ActionDelegate {
                 // AdLinkId stays null when the lookup finds no AdLink2.
                 String adLinkId = adLink6 != null ? adLink6.node.getStringField(3355) : null;
 
-                AdsProductInfo adsProductInfo = (AdsProductInfo)
+                AdLink2 adsProductInfo = (AdLink2)
                 videoEffectsUseCase.getExtra(AdsProductInfoImpl.KEY);
 
                 ProductType productType;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class SecondaryModuleBinding extends AdsProductInfo {
+public final class SecondaryModuleBinding extends AdLink2 {
     /**
      * Passes the schema and config straight to the parent.
      */

@@ -22,6 +22,6 @@ public final class SelectorAvailability extends SelectorBase {
 
    @Override
    public final String toString() {
-      return ChangeUtils.appendCloseParen("Available(selector=", this.selector);
+      return ComposeBitMasks.appendCloseParen("Available(selector=", this.selector);
    }
 }

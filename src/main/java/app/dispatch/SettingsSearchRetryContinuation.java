@@ -264,7 +264,7 @@ public final class SettingsSearchRetryContinuation extends SuspendLambdaBase imp
                             // or the results emit. The error state carries only the query.
                             String s = ((SearchQuery2) searchResult).query;
                             Logger3.error("SettingsScreenViewModel",
-                                    ChangeUtils.concat("Remote search fallback failed for query '", s), e);
+                                    ComposeBitMasks.concat("Remote search fallback failed for query '", s), e);
                             Preconditions.checkNotNull(s);
                             SearchErrorState errorState = new SearchErrorState();
                             emitted = errorState;

@@ -105,7 +105,7 @@ public final class SettingsSyncSuspendLambda extends SuspendLambdaBase implement
                         // At most 100 entries are stored; with 250 cached entries, 150 are
                         // dropped.
                         List list = ListUtils.take(CollectionHelper.toList(set, 10), 100);
-                        AbstractMap newHashMap = Errors.newHashMap(ChangeUtils.mapCapacityFor(list));
+                        AbstractMap newHashMap = Errors.newHashMap(ComposeBitMasks.mapCapacityFor(list));
                         for (Map.Entry entry : (List<Map.Entry>) list) {
                             Preconditions.checkNotNullElement(entry);
                             newHashMap.put(entry.getKey(), entry.getValue());
@@ -117,7 +117,7 @@ public final class SettingsSyncSuspendLambda extends SuspendLambdaBase implement
                         SnapshotEntry entryType = new SnapshotEntry(size, stringType);
                         // The snapshot descriptor pairs Long keys with the String-typed entry
                         // type.
-                        String encoded = loader.encode(newHashMap, ChangeUtils.createSnapshotDescriptor(size, SnapshotResolver.resolveType(Long.class), entryType, options));
+                        String encoded = loader.encode(newHashMap, ComposeBitMasks.createSnapshotDescriptor(size, SnapshotResolver.resolveType(Long.class), entryType, options));
                         UserSessionStore2 store = cache.session;
                         CacheSettingsDelegate.INSTANCE.setValue(store, encoded, CacheSettingsDelegate.PROPERTIES[0]);
                     }

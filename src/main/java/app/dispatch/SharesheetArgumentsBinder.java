@@ -211,7 +211,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             requireArguments.getBoolean("DirectShareSheetConstants.use_transparent_modal_activity_for_clips_share_to_story", true);
             directShareSheetFragment.optionalArgumentValue = requireArguments.getString(StringTable7.getString(335), null);
             directShareSheetFragment.searchContext = Build.VERSION.SDK_INT >= 33 ? (SearchContext) requireArguments.getParcelable("DirectShareSheetConstants.search_context", SearchContext.class) : (SearchContext) BundleReader.readParcelable(requireArguments, SearchContext.class, "DirectShareSheetConstants.search_context");
-            ServiceRegistry.get(344553);
+            ServiceLocator2.get(344553);
             directShareSheetFragment.showDragHandle = CollectionUtils.toBoolean(requireArguments.getBoolean("DirectShareSheetConstants.should_show_bottom_sheet_drag_handle", true) ? 1 : 0);
             requireArguments.getBoolean("DirectShareSheetConstants.is_created_from_bottom_sheet_navigator", false);
             directShareSheetFragment.productEntryPoint = requireArguments.getString("DirectShareSheetConstants.product_entry_point");
@@ -647,7 +647,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                         if (!AdTreeChecks.isValidTree(TreeReaders.readSubtree(adFields, 1179909128, 0))) {
                             shareType = 0;
                         } else {
-                            ServiceRegistry.get(213152);
+                            ServiceLocator2.get(213152);
                             UserSession stateSession = shareSheetState.session;
                             ProductType adProductType = ProductType.AD;
                             ProductType productType = ProductType.fromValue(adFields.getString(1014577290));
@@ -803,7 +803,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                     if (reshareOrdinal != 52) {
                         reshareFlag = false;
                     } else {
-                        ReelShareService reelShareService = (ReelShareService) ServiceRegistry.get(163840);
+                        ReelShareService reelShareService = (ReelShareService) ServiceLocator2.get(163840);
                         GraphTree reelTree = TreeAccess.getTree(media14, -1071259204);
                         reshareFlag = CollectionUtils.isSame(reelShareService.getStatus(new ReelTree(reelTree)), StatusValues.DEFAULT);
                     }
@@ -853,7 +853,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                     ReelViewModel reelViewModel = new ReelViewModel(session9, reel, reelFlag, null, null, emptyCollection, -1, currentTimeMillis, false);
                     ReelItem reelItem = directShareSheetFragment.reelItem;
                     if (reelItem != null && directShareSheetFragment.reelViewerConfig != null && directShareSheetFragment.storyEntryPoint != null) {
-                        ServiceRegistry.get(327689);
+                        ServiceLocator2.get(327689);
                         UserSession session10 = directShareSheetFragment.getSession();
                         Context storyContext = directShareSheetFragment.requireContext();
                         NullChecks.requireNotNull(session10);
@@ -867,7 +867,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                     hasMedia = 1;
                 }
                 NullChecks.checkArgNotNull(session8, 0);
-                if (hasMedia != 0 && ((ReelShareService) ServiceRegistry.get(163840)).getConfig(session8) != null) {
+                if (hasMedia != 0 && ((ReelShareService) ServiceLocator2.get(163840)).getConfig(session8) != null) {
                     NullChecks.checkArgNotNull(media, 0);
                     SchemaScope schemaScope = SchemaScope.INSTANCE;
                     new SchemaRef(schemaScope, 950780819, "itas-android");
@@ -897,7 +897,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             // it.
             shareSheetConfig.searchContext = directShareSheetFragment.searchContext;
             directShareSheetFragment.dialogCallback = new ShareSheetDialogLambda(directShareSheetFragment, 11);
-            ServiceRegistry.get(344604);
+            ServiceLocator2.get(344604);
             UserSession session11 = directShareSheetFragment.getSession();
             if (CollectionUtils.isFlagEnabled(CollectionUtils.getSessionConfig(session11, false), 36316787464411985L)) {
                 MailboxSession.setState(MailboxSession.getInstance(session11), StatusValues.ACTIVE);

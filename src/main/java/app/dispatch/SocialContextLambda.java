@@ -243,7 +243,7 @@ public final class SocialContextLambda extends LambdaBase implements ClipsFlowSt
                 NullChecks.checkNotNull(tabSelection);
                 final TabsController tabsController = (TabsController)this.target;
                 final ArrayList items = RuntimeHelpers.newArrayListFor(list);
-                final TabBadgeStore tabBadgeStore = (TabBadgeStore)ServiceRegistry.get(131141);
+                final TabBadgeStore tabBadgeStore = (TabBadgeStore)ServiceLocator2.get(131141);
                 final UserSession session = tabsController.session;
                 final Map counts = tabBadgeStore.forSession(session).counts;
                 for (final TabEntry entry : (List<TabEntry>)list) {

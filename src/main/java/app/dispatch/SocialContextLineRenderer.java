@@ -33,7 +33,7 @@ public abstract class SocialContextLineRenderer {
         }
         // With nothing changed, skipToGroupEnd reuses the previous output and the body does not
         // run.
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }

@@ -34,7 +34,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
         File cacheDir = hatchChatClient.context.getCacheDir();
         String userId = hatchChatClient.accountId;
         Preconditions.checkNotNullParameter(userId);
-        byte[] hashBytes = ChangeUtils.sha256Bytes(userId);
+        byte[] hashBytes = ComposeBitMasks.sha256Bytes(userId);
         Preconditions.checkNotNull(hashBytes);
         return StringUtils2.childFile(cacheDir, ObjectUtils.concat("hatch_spaces/account_", ArrayFactory.toHexString(hashBytes, 81)));
     }
@@ -179,7 +179,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
             FileWriter2.writeBytes(metaFile, ComposerUtils.getUtf8Bytes(JsonCodec2.json.encode(meta, SpacesDiskCache$AssetMetaJson$$serializer.INSTANCE)));
             return true;
         } catch (Exception e) {
-            Logger3.warn("SpacesDiskCache", ChangeUtils.joinWithColonSpace("Failed to write meta for ", name, e.getMessage()));
+            Logger3.warn("SpacesDiskCache", ComposeBitMasks.joinWithColonSpace("Failed to write meta for ", name, e.getMessage()));
             return false;
         }
     }
@@ -192,7 +192,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
         try {
             FileDeleter.deleteRecursively(getAccountDir());
         } catch (Exception e) {
-            Logger3.warn("SpacesDiskCache", ChangeUtils.joinWithColonSpace("clearUserData: failed to delete ", getAccountDir().getPath(), e.getMessage()));
+            Logger3.warn("SpacesDiskCache", ComposeBitMasks.joinWithColonSpace("clearUserData: failed to delete ", getAccountDir().getPath(), e.getMessage()));
         }
     }
 
@@ -206,7 +206,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
         reentrantLock.lock();
         try {
             Preconditions.checkNotNullParameter(key);
-            byte[] hashBytes = ChangeUtils.sha256Bytes(key);
+            byte[] hashBytes = ComposeBitMasks.sha256Bytes(key);
             Preconditions.checkNotNull(hashBytes);
             String hash = ArrayFactory.toHexString(hashBytes, 81);
             File blobFile = getBlobFile(this, hash);
@@ -264,7 +264,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
                     blobHandle.contentType = contentType;
                     blobHandle.length = length;
                 } catch (Exception e) {
-                    Logger3.warn("SpacesDiskCache", ChangeUtils.joinWithColonSpace("Failed to open blob for ", key, e.getMessage()));
+                    Logger3.warn("SpacesDiskCache", ComposeBitMasks.joinWithColonSpace("Failed to open blob for ", key, e.getMessage()));
                     return null;
                 }
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
@@ -284,7 +284,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
         reentrantLock.lock();
         try {
             Preconditions.checkNotNullParameter(key);
-            byte[] hashBytes = ChangeUtils.sha256Bytes(key);
+            byte[] hashBytes = ComposeBitMasks.sha256Bytes(key);
             Preconditions.checkNotNull(hashBytes);
             String hash = ArrayFactory.toHexString(hashBytes, 81);
             File blobFile = getBlobFile(this, hash);
@@ -311,7 +311,7 @@ public final class SpacesDiskCache implements UserDataCleaner {
                         blobFile.delete();
                     }
                 } catch (Exception e) {
-                    Logger3.warn("SpacesDiskCache", ChangeUtils.joinWithColonSpace("Failed to write blob for ", key, e.getMessage()));
+                    Logger3.warn("SpacesDiskCache", ComposeBitMasks.joinWithColonSpace("Failed to write blob for ", key, e.getMessage()));
                 }
             }
         } finally {

@@ -101,7 +101,7 @@ public final class SpacesInitialDataBridge {
                 }
                 return "";
             } catch (Exception e) {
-                Logger2.logWarning(str3, ChangeUtils.joinWithColonSpace("Failed to load INITIAL_DATA for ", str2, e.getMessage()));
+                Logger2.logWarning(str3, ComposeBitMasks.joinWithColonSpace("Failed to load INITIAL_DATA for ", str2, e.getMessage()));
                 return "";
             }
         }
@@ -121,7 +121,7 @@ public final class SpacesInitialDataBridge {
             try {
                 this.dataRepository.writeBlob(ComposerUtils.getUtf8Bytes(str3), CollectionUtils.concat("INITIAL:", str2), "application/json");
             } catch (Exception e) {
-                Logger2.logWarning("SpacesInitialDataBridge", ChangeUtils.joinWithColonSpace("Failed to persist INITIAL_DATA for ", str2, e.getMessage()));
+                Logger2.logWarning("SpacesInitialDataBridge", ComposeBitMasks.joinWithColonSpace("Failed to persist INITIAL_DATA for ", str2, e.getMessage()));
             }
         }
     }

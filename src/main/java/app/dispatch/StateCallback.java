@@ -214,7 +214,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
                 // When changedBoolean returns false, the group is skipped and its earlier output
                 // kept. Each ComposeTracer.begin here is paired with the end below, and both are
                 // guarded by the same isEnabled check.
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.preloads.earlyaccess.EarlyAccessFragment.onCreateView.<anonymous> (EarlyAccessFragment.kt:57)", 2059255669);
                     }
@@ -514,7 +514,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
             case 46: {
                 Composer composer = (Composer) first;
                 int changed = RuntimeHelpers.intValue(second);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.capture.quickcapture.sundial.edit.bottomsheet.ClipsSpeedCurveEditorViewController.navBarTitleContent.<anonymous> (ClipsSpeedCurveEditorViewController.kt:179)", -1607303571);
                     }
@@ -555,7 +555,7 @@ public final class StateCallback extends LambdaBase implements SuspendFunction2 
             case 49: {
                 Composer composer = (Composer) first;
                 int changed = RuntimeHelpers.intValue(second);
-                if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+                if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("instagram.features.creation.sharesheet.rowitems.ReframeRowItem.content.<anonymous> (ReframeRowItem.kt:55)", -1434043189);
                     }

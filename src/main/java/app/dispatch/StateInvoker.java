@@ -77,7 +77,7 @@ public final class StateInvoker extends LambdaBase implements Function0 {
             Iterator iterator = StringHelpers.split(commaList, new char[]{','}, 0).iterator();
 
             while(iterator.hasNext()) {
-               String name = ChangeUtils.nextTrimmedString(iterator);
+               String name = ComposeBitMasks.nextTrimmedString(iterator);
                if (name.length() != 0) {
                   // "ALL" is matched case-sensitively and kept as written, without going through
                   // VoiceType.

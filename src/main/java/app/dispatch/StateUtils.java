@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.MutableState;
+
 import dalvik.annotation.optimization.NeverInline;
 
 public abstract class StateUtils {
@@ -16,5 +18,16 @@ public abstract class StateUtils {
             return ((TrackUnit) resolvedTrack).canDismiss();
         }
         return false;
+    }
+
+    /** The value of a Boolean state (a state that holds a Boolean; reading it subscribes the reader). */
+    public static boolean getBooleanState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Sets a Boolean state, which recomposes what reads it when the value changes. */
+    @SuppressWarnings("unchecked")
+    public static void setStateValue(MutableState state, boolean value) {
+        state.setValue(value);
     }
 }

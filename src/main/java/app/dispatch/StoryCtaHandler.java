@@ -289,7 +289,7 @@ public final class StoryCtaHandler {
                                 hashMap.put("viewer_session_id", viewerSessionId);
                                 hashMap.put("callsite", "COLLECTION_ADS_PRODUCT_PICKER_SWIPE_UP");
                                 IgBloksScreenConfig igBloksScreenConfig = new IgBloksScreenConfig(userSession);
-                                igBloksScreenConfig.screenName = "mosaic_product_picker";
+                                igBloksScreenConfig.screenId = "mosaic_product_picker";
                                 igBloksScreenConfig.isFullScreen = true;
                                 if (bitSet.nextClearBit(0) < 3) {
                                     throw new IllegalStateException(StringTable.getString(19));

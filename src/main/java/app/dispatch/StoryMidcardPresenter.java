@@ -379,7 +379,7 @@ public final class StoryMidcardPresenter implements MidcardScrollResumeHandler {
                 // requireActivity throws IllegalStateException if the fragment is not attached,
                 // unlike the getActivity null checks in the trend handlers.
                 FragmentActivity activity = fragment.requireActivity();
-                ((CreationLauncher) ServiceRegistry.get(180357)).launch(activity, null, ClipsEntryPoint.STORY_VIEWER_MUSIC_MIDCARD, userSession, BaselCaptureStateValue.INSTANCE, TransparentModalActivity.class, "story_music_midcard_share", new FunctionSwitchLambda(trackUnit, 17));
+                ((CreationLauncher) ServiceLocator2.get(180357)).launch(activity, null, ClipsEntryPoint.STORY_VIEWER_MUSIC_MIDCARD, userSession, BaselCaptureStateValue.INSTANCE, TransparentModalActivity.class, "story_music_midcard_share", new FunctionSwitchLambda(trackUnit, 17));
                 return;
             }
             return;
@@ -476,7 +476,7 @@ public final class StoryMidcardPresenter implements MidcardScrollResumeHandler {
         if (fragment != null) {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                CreationLauncher creationLauncher = (CreationLauncher) ServiceRegistry.get(180357);
+                CreationLauncher creationLauncher = (CreationLauncher) ServiceLocator2.get(180357);
                 UserSession userSession2 = this.userSession;
                 if (userSession2 != null) {
                     creationLauncher.launch(activity, null, ClipsEntryPoint.TRENDS_MIDCARD, userSession2, BaselCaptureStateValue.INSTANCE, TransparentModalActivity.class, "universal_creation_story_camera", new ItemFilterFunction(str, 9));
@@ -665,7 +665,7 @@ public final class StoryMidcardPresenter implements MidcardScrollResumeHandler {
                 if (userSession != null) {
                     AnalyticsChannel analyticsChannel = new AnalyticsChannel("story_ayu_midcard");
                     String promptId = promptStickerModel.getPromptId();
-                    AppStrings appStrings = (AppStrings) ServiceRegistry.get(213145);
+                    AppStrings appStrings = (AppStrings) ServiceLocator2.get(213145);
                     UserSession userSession1 = this.userSession;
                     if (userSession1 == null) {
                         Preconditions.throwUninitializedProperty("userSession");
@@ -677,7 +677,7 @@ public final class StoryMidcardPresenter implements MidcardScrollResumeHandler {
                     ViewerSessionHolder viewerSessionHolder = new ViewerSessionHolder(analyticsChannel, userSession, promptStickerModel, promptId, identifier, requestId);
                     ViewerSessionHolder.logEvent(promptStickerModel.getLoggingType(), viewerSessionHolder, "sticker_tap", null, "story_ayu_midcard");
                     if (promptStickerModel.sticker.getAttachedMedia() == null) {
-                        PromptResponsesLauncher promptResponsesLauncher = (PromptResponsesLauncher) ServiceRegistry.get(164152);
+                        PromptResponsesLauncher promptResponsesLauncher = (PromptResponsesLauncher) ServiceLocator2.get(164152);
                         UserSession userSession2 = this.userSession;
                         if (userSession2 != null) {
                             promptResponsesLauncher.launch(activity, ClipsEntryPoint.IG_STORIES_AYU_MIDCARD, null, userSession2, promptStickerModel, null, null, false,
@@ -687,14 +687,14 @@ public final class StoryMidcardPresenter implements MidcardScrollResumeHandler {
                         Preconditions.throwUninitializedProperty("userSession");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    PromptStickerSheetFactory promptStickerSheetFactory = (PromptStickerSheetFactory) ServiceRegistry.get(213202);
+                    PromptStickerSheetFactory promptStickerSheetFactory = (PromptStickerSheetFactory) ServiceLocator2.get(213202);
                     UserSession userSession3 = this.userSession;
                     if (userSession3 != null) {
                         ProgressHost progressHost = promptStickerSheetFactory.create(activity, ClipsEntryPoint.IG_STORIES_AYU_MIDCARD, userSession3, null, null);
                         StickerInteraction stickerInteraction;
                         if (interactive != null) {
                             // Looked up for its side effects only.
-                            ServiceRegistry.get(344658);
+                            ServiceLocator2.get(344658);
                             // Mapped only when interactive is present; otherwise the sheet gets a
                             // null interaction.
                             stickerInteraction = StickerInteractionMapper.from(interactive);

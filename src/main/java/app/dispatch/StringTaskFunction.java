@@ -119,7 +119,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                 widgetKey = ObjectUtils.concat("[TIXU_DIRECT_TRANSFER] read: caller is not the row owner, media=", this.value);
                 break;
             case 19:
-                widgetKey = ChangeUtils.appendCloseParen("[TIXU_DIRECT_TRANSFER] store failed (media=", this.value);
+                widgetKey = ComposeBitMasks.appendCloseParen("[TIXU_DIRECT_TRANSFER] store failed (media=", this.value);
                 break;
             case 20:
                 localTransientOwnerKey = this.value;
@@ -192,7 +192,7 @@ public final class StringTaskFunction extends LambdaBase implements Function0 {
                 widgetKey = ObjectUtils.concatInt(concatInt, iLength);
                 break;
             case 41:
-                widgetKey = ChangeUtils.quoteWithApostrophe("navigateToDetail: host override, mediaId='", this.value);
+                widgetKey = ComposeBitMasks.quoteWithApostrophe("navigateToDetail: host override, mediaId='", this.value);
                 break;
             case 42:
                 localTransientOwnerKey = this.value;

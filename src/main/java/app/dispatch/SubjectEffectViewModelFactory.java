@@ -75,7 +75,7 @@ public final class SubjectEffectViewModelFactory extends SessionProviderBase {
 		subjectEffectViewModel.maskState = StateFactory.create();
 		// The raw lookup result is kept in prewarmServiceHolder. The unwrapped service is
 		// null-checked only after the scope is fetched.
-		PrewarmService prewarmService = (PrewarmService) ExceptionFactory.unwrap(subjectEffectViewModel.prewarmServiceHolder = ServiceRegistry.lookup(278555));
+		PrewarmService prewarmService = (PrewarmService) ExceptionFactory.unwrap(subjectEffectViewModel.prewarmServiceHolder = ServiceLocator2.lookup(278555));
 		CoroutineScope prewarmScope = ViewModelScopes.get(subjectEffectViewModel);
 		Preconditions.checkNotNull(prewarmService);
 		RtcSubjectMaskPrewarms maskPrewarms = new RtcSubjectMaskPrewarms();

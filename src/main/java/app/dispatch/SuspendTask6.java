@@ -309,7 +309,7 @@ public final class SuspendTask6 extends SuspendLambdaBase implements SuspendFunc
                 catch (Exception ex) {
                     // Any exception stops the remaining steps where they are. It is logged with
                     // its message.
-                    ChangeUtils.logErrorWithMessage("Error cleaning up offline entries: ",
+                    ComposeBitMasks.logErrorWithMessage("Error cleaning up offline entries: ",
                         ex.getMessage(), "ClipsOfflineCache", ex);
                 }
                 break;

@@ -1335,7 +1335,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                                 if (favorite) {
                                     favorites.add(galleryItem);
                                 }
-                                ((List) ChangeUtils.getOrPutList(album, albums)).add(galleryItem);
+                                ((List) ComposeBitMasks.getOrPutList(album, albums)).add(galleryItem);
                                 count++;
                             }
                         }

@@ -195,7 +195,7 @@ default:work=new SuspendWork2(this.secondary,this.label,continuation,9);work.pri
                 String targetPath = MapUtils.getPathString(file);
                 // The trailing separator keeps a sibling directory whose name merely starts with
                 // "imported_fonts" from passing the prefix check.
-                String fontsDirPrefix = ChangeUtils.concatStrings(file2.getCanonicalPath(), File.separator);
+                String fontsDirPrefix = ComposeBitMasks.concatStrings(file2.getCanonicalPath(), File.separator);
                 // Reject names that would resolve outside the fonts directory.
                 if (!targetPath.startsWith(fontsDirPrefix)) {
                     return FailedToImport.INSTANCE;

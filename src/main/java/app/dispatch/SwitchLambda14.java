@@ -743,13 +743,13 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                 LinearLayout.LayoutParams layoutParams2 = BaseDebugFragment.defaultParams;
                 Map inputMap = formHolder.fields;
                 // The trimmed values go to the request; the raw values go to the callback.
-                AbstractMap trimmedFields = ChangeUtils.createLinkedHashMapFor(inputMap);
+                AbstractMap trimmedFields = ComposeBitMasks.createLinkedHashMapFor(inputMap);
                 Iterator trimmedIterator = ObjectHelpers.entryIterator(inputMap);
                 while (trimmedIterator.hasNext()) {
                     Map.Entry fieldEntry = (Map.Entry) trimmedIterator.next();
                     trimmedFields.put(fieldEntry.getKey(), StringHelpers.trim(((EditText) fieldEntry.getValue()).getText().toString()).toString());
                 }
-                AbstractMap rawFields = ChangeUtils.createLinkedHashMapFor(inputMap);
+                AbstractMap rawFields = ComposeBitMasks.createLinkedHashMapFor(inputMap);
                 Iterator rawIterator = ObjectHelpers.entryIterator(inputMap);
                 while (rawIterator.hasNext()) {
                     Map.Entry rawEntry = (Map.Entry) rawIterator.next();

@@ -637,7 +637,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 return view;
             }
             case 59: {
-                TreeNode node = ((AdsProductInfo) this.arg).graphQl.getFragment(701895432);
+                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(701895432);
                 return ClipsLauncher.createLauncher(new FetchWrapper(node));
             }
             case 60: {
@@ -671,7 +671,7 @@ public final class SwitchSupplier extends LambdaBase implements Function0 {
                 return Boolean.valueOf(ValueWrapper.check(new ValueWrapperInput(node)));
             }
             case 67: {
-                TreeNode node = ((AdsProductInfo) this.arg).graphQl.getFragment(1530349877);
+                TreeNode node = ((AdLink2) this.arg).graphQl.getFragment(1530349877);
                 return Boolean.valueOf(ConfigBoolChecker.check(new ConfigBoolInput(node)));
             }
             case 68: {

@@ -247,7 +247,7 @@ public final class SwitchSupplierFunction extends FunctionBase implements Functi
                 // NullPointerException.
                 return ((KeyHolder) this.target).key.hashCode();
             case 28:
-                node = ((AdsProductInfo) this.target).node;
+                node = ((AdLink2) this.target).node;
                 break;
             case 30: {
                 // requireViewById throws if the stub id is not found, so the null check after it

@@ -251,16 +251,16 @@ public final class SwitchedFunction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.tag) {
-            // Tags 0, 1, 2 and 38 cast target to AdsProductInfo; most other config-reading cases
+            // Tags 0, 1, 2 and 38 cast target to AdLink2; most other config-reading cases
             // cast to ViewModelBase2.
             case 0: {
-                return Boolean.valueOf(BoolConfigLookupK.get(new BoolConfigArgsK(((AdsProductInfo) this.target).config.getConfigNode(2108639116))));
+                return Boolean.valueOf(BoolConfigLookupK.get(new BoolConfigArgsK(((AdLink2) this.target).config.getConfigNode(2108639116))));
             }
             case 1: {
-                return Boolean.valueOf(ClipsLauncher.isClipsEligible(new ClipsLauncherArgs(((AdsProductInfo) this.target).config.getConfigNode(72506323))));
+                return Boolean.valueOf(ClipsLauncher.isClipsEligible(new ClipsLauncherArgs(((AdLink2) this.target).config.getConfigNode(72506323))));
             }
             case 2: {
-                final TreeNode adProduct = ((AdsProductInfo) this.target).config.getConfigNode(292627137);
+                final TreeNode adProduct = ((AdLink2) this.target).config.getConfigNode(292627137);
                 // A missing child node fails checkNotNull. The empty list passed to checkHorizon
                 // only reaches its logging call.
                 Preconditions.checkParam(adProduct, 0);
@@ -379,7 +379,7 @@ public final class SwitchedFunction extends LambdaBase implements Function0 {
                 return ProfileTabUtil.get(new ProfileTabArgs(((ViewModelBase2) this.target).config.getConfigNode(-44437728)));
             }
             case 38: {
-                return Boolean.valueOf(ClipsLauncher.isClipsEligibleB(new ClipsArgsB(((AdsProductInfo) this.target).config.getConfigNode(-1396816109))));
+                return Boolean.valueOf(ClipsLauncher.isClipsEligibleB(new ClipsArgsB(((AdLink2) this.target).config.getConfigNode(-1396816109))));
             }
             case 39: {
                 final CounterState2 u53StateHolder = (CounterState2) this.target;

@@ -100,7 +100,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                 // The changed flags decide whether the body must run. When it is skipped,
                 // skipToGroupEnd moves the composer past this group's stored slots instead of
                 // leaving them unread. Every composable kind below follows the same shape.
-                if (ComposeGroups.shouldExecute(composer, changedFlags, ChangeUtils.isNotSpecialFlagA(changedFlags))) {
+                if (ComposeGroups.shouldExecute(composer, changedFlags, ComposeBitMasks.isNotSpecialFlagA(changedFlags))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.aistudio.creation.ugc.fragment.AiCreationProfileCreationNuxFragment.onCreateView.<anonymous>.<anonymous> (AiCreationProfileCreationNuxFragment.kt:72)", -75243383);
                     }
@@ -138,7 +138,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 1: {
                 Composer composer2 = (Composer) arg1;
                 int changedFlags2 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer2, changedFlags2, ChangeUtils.isNotSpecialFlagA(changedFlags2))) {
+                if (ComposeGroups.shouldExecute(composer2, changedFlags2, ComposeBitMasks.isNotSpecialFlagA(changedFlags2))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.avatar.ui.compose.setupDataTransparencyContent.<anonymous>.<anonymous> (DataTransparencyText.kt:43)", -572109734);
                     }
@@ -165,7 +165,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 4: {
                 Composer composer3 = (Composer) arg1;
                 int changedFlags3 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer3, changedFlags3, ChangeUtils.isNotSpecialFlagA(changedFlags3))) {
+                if (ComposeGroups.shouldExecute(composer3, changedFlags3, ComposeBitMasks.isNotSpecialFlagA(changedFlags3))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.creation.capture.quickcapture.dial.PreCaptureDialViewController.initializeDirectPromptSubtitleComposeView.<anonymous>.<anonymous> (PreCaptureDialViewController.kt:474)", -965421570);
                     }
@@ -193,7 +193,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 6: {
                 Composer composer4 = (Composer) arg1;
                 int changedFlags4 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer4, changedFlags4, ChangeUtils.isNotSpecialFlagA(changedFlags4))) {
+                if (ComposeGroups.shouldExecute(composer4, changedFlags4, ComposeBitMasks.isNotSpecialFlagA(changedFlags4))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.creator.agent.settings.avoidedtopics.fragment.AvoidedTopicDetailFragment.onCreateView.<anonymous>.<anonymous> (AvoidedTopicDetailFragment.kt:160)", 449319799);
                     }
@@ -251,7 +251,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 7: {
                 Composer composer5 = (Composer) arg1;
                 int changedFlags5 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer5, changedFlags5, ChangeUtils.isNotSpecialFlagA(changedFlags5))) {
+                if (ComposeGroups.shouldExecute(composer5, changedFlags5, ComposeBitMasks.isNotSpecialFlagA(changedFlags5))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindWatchingInfo.<anonymous>.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1431)", -1847681286);
                     }
@@ -285,7 +285,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 8: {
                 Composer composer6 = (Composer) arg1;
                 int changedFlags6 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer6, changedFlags6, ChangeUtils.isNotSpecialFlagA(changedFlags6))) {
+                if (ComposeGroups.shouldExecute(composer6, changedFlags6, ComposeBitMasks.isNotSpecialFlagA(changedFlags6))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.inbox.notes.self.presentation.fragment.SelfNoteBottomSheetFragment.bindWatchingInfo.<anonymous>.<anonymous> (SelfNoteBottomSheetFragment.kt:1430)", 1863794696);
                     }
@@ -353,7 +353,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 14: {
                 Composer composer7 = (Composer) arg1;
                 int changedFlags7 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer7, changedFlags7, ChangeUtils.isNotSpecialFlagA(changedFlags7))) {
+                if (ComposeGroups.shouldExecute(composer7, changedFlags7, ComposeBitMasks.isNotSpecialFlagA(changedFlags7))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.wellbeing.unknowncontact.messagerequests.actions.dialog.compose.DeleteRevampBottomSheetFragment.onCreateView.<anonymous>.<anonymous> (DeleteRevampBottomSheet.kt:51)", 820444651);
                     }
@@ -381,7 +381,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 15: {
                 Composer composer8 = (Composer) arg1;
                 int changedFlags8 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer8, changedFlags8, ChangeUtils.isNotSpecialFlagA(changedFlags8))) {
+                if (ComposeGroups.shouldExecute(composer8, changedFlags8, ComposeBitMasks.isNotSpecialFlagA(changedFlags8))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("com.dalnera.direct.wellbeing.unknowncontact.messagerequests.actions.dialog.compose.DeleteRevampBottomSheetFragment.onCreateView.<anonymous> (DeleteRevampBottomSheet.kt:50)", -212548603);
                     }
@@ -483,7 +483,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 20: {
                 Composer composer11 = (Composer) arg1;
                 int changedFlags11 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer11, changedFlags11, ChangeUtils.isNotSpecialFlagA(changedFlags11))) {
+                if (ComposeGroups.shouldExecute(composer11, changedFlags11, ComposeBitMasks.isNotSpecialFlagA(changedFlags11))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.direct.inbox.notes.creation.presentation.fragment.IgNotesCreationFragment.updateSpotifyDisclaimerCompose.<anonymous>.<anonymous> (IgNotesCreationFragment.kt:4255)", 1725774009);
                     }
@@ -499,7 +499,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 21: {
                 Composer composer12 = (Composer) arg1;
                 int changedFlags12 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer12, changedFlags12, ChangeUtils.isNotSpecialFlagA(changedFlags12))) {
+                if (ComposeGroups.shouldExecute(composer12, changedFlags12, ComposeBitMasks.isNotSpecialFlagA(changedFlags12))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.stories.prompt.mvvm.ui.PromptStickerViewerFragment.maybeShowAttribution.<anonymous>.<anonymous> (PromptStickerViewerFragment.kt:878)", 1322619012);
                     }
@@ -528,7 +528,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
             case 22: {
                 Composer composer13 = (Composer) arg1;
                 int changedFlags13 = CollectionUtils.toInt(arg2);
-                if (ComposeGroups.shouldExecute(composer13, changedFlags13, ChangeUtils.isNotSpecialFlagA(changedFlags13))) {
+                if (ComposeGroups.shouldExecute(composer13, changedFlags13, ComposeBitMasks.isNotSpecialFlagA(changedFlags13))) {
                     if (ComposeTracer.isTracing()) {
                         ComposeTracer.startTrace("instagram.features.stories.prompt.mvvm.ui.PromptStickerViewerFragment.maybeShowAttribution.<anonymous> (PromptStickerViewerFragment.kt:877)", 751899875);
                     }

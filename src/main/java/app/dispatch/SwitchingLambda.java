@@ -476,7 +476,7 @@ public final class SwitchingLambda extends LambdaBase implements SuspendFunction
                     if (ComposeTracer.isTraceInProgress()) {
                         ComposeTracer.traceEventStart("com.dalnera.casting.secondscreen.ui.ComposableSingletons$SecondScreenConnectionStatesKt.lambda$-974523082.<anonymous> (SecondScreenConnectionStates.kt:30)", -267114044);
                     }
-                    UiModifierCompanion empty = Modifier.Companion;
+                    Modifier.Companion empty = Modifier.Companion;
                     // The banner is emitted before the semantics helper, and emission order
                     // decides their order in the composition.
                     ErrorBanner.render(composer, ModifierFactory.fillMaxSize(empty));

@@ -993,7 +993,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                             Preconditions.checkResultNotNull(originalModeBits);
                             String updatedModeBits = Long.toString(updatedTtlcMode, 2);
                             Preconditions.checkResultNotNull(updatedModeBits);
-                            ttlcBlock = ChangeUtils.concatStrings(ObjectUtils.concat("\n",
+                            ttlcBlock = ComposeBitMasks.concatStrings(ObjectUtils.concat("\n",
                                     ObjectUtils.newBuilderWith("TTLC Mode Info bits: ", originalModeBits)
                                     .append("\nUpdated TTLC Mode Info bits: ").append(updatedModeBits)),
                                     RequestFactory.join(", ", ViewHostProvider.getBits(updatedTtlcMode)));
@@ -1084,7 +1084,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // separate indented lines.
                 if (modeSource != null && (dmModeInfo = modeSource.getModeInfo()) != null) {
                     int modeBits = dmModeInfo.dmMode.bits;
-                    modeBlock = ChangeUtils.concatThree("\nbits: ", Integer.toBinaryString(modeBits),
+                    modeBlock = ComposeBitMasks.concatThree("\nbits: ", Integer.toBinaryString(modeBits),
                             CollectionUtils.join(", ", "\n  ", "",
                             ArrayAsList.of(new String[]{!ObjectUtils.isSet(modeBits & 1) ? null : "DualSend",
                             !ObjectUtils.isSet(modeBits & 2) ? null : "Blending",

@@ -32,7 +32,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         Modifier result;
         if (onClick != null) {
             composer.startReplaceGroup(-1719860104);
-            result = ClickableFactory.createClickable((Setter) ChangeUtils.rememberSetter(composer), modifier, onClick);
+            result = ClickableFactory.createClickable((Setter) ComposeBitMasks.rememberSetter(composer), modifier, onClick);
         } else {
             // Without a click handler the overlay only swallows pointer input.
             composer.startReplaceGroup(-1719698749);
@@ -214,13 +214,13 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         int modifierFlag = 805306368;
         if (modifierDefault == 0) {
             if ((changed & 0x30000000) == 0) {
-                modifierFlag = ChangeUtils.changedFlag9(composer, modifier);
+                modifierFlag = ComposeBitMasks.changedFlag9(composer, modifier);
                 dirty |= modifierFlag;
             }
         } else {
             dirty |= modifierFlag;
         }
-        if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.skipMask(dirty))) {
+        if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.skipMask(dirty))) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -228,7 +228,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
                 ComposeTracer.traceEventStart("com.dalnera.shopping.adapter.taggingfeed.TaggingFeedProductLinkFieldSearchContent (TaggingFeedProductLinkFieldItemViewBinder.kt:329)",
                         2141392414);
             }
-            boolean queryChanged = ChangeUtils.isSlot2Changed(dirty);
+            boolean queryChanged = ComposeBitMasks.isSlot2Changed(dirty);
             Object remembered = composer.rememberedValue();
             // The field value is rebuilt only when query's flags report a change, and the cursor
             // is placed at the end. Query "abc" gives selection (3, 3), and a null query gives
@@ -253,7 +253,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             // value keys PasteAutoSubmitEffect, so each change restarts that effect.
             ItemCountListener pasteCount = (ItemCountListener) (countValue == empty
                     ? ComposerChanges.createParcelableIntState(composer, 0) : countValue);
-            Setter setter = (Setter) ChangeUtils.orNewSetter(composer.rememberedValue(), empty, composer);
+            Setter setter = (Setter) ComposeBitMasks.orNewSetter(composer.rememberedValue(), empty, composer);
             MutableState focusedState = StateProvider.rememberSetterState(setter, composer, 6);
             MutableState focusChangeState = RememberState.rememberLatest(composer, onFocusChanged);
             Object focused = focusedState.getValue();
@@ -266,7 +266,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
                 composer.updateRememberedValue(focusEffect);
             }
             ListFactory2.sideEffect(composer, focusEffect, focused);
-            FieldScope fieldScope = (FieldScope) ChangeUtils.orNewFieldScope(composer.rememberedValue(), empty, composer);
+            FieldScope fieldScope = (FieldScope) ComposeBitMasks.orNewFieldScope(composer.rememberedValue(), empty, composer);
             // The focus request is created once and launched keyed on fieldScope. The other branch
             // opens its own group so toggling autoFocus keeps the two slot layouts apart.
             if (autoFocus) {
@@ -334,7 +334,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             if (StateChecks.isTrue(focusedState) || fieldValue.getText().length() > 0) {
                 shownHint = focusedHint;
             }
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The error icon takes priority over the clear icon, and the clear icon shows only
             // when there is text. An empty field with no error has no trailing icon.
             ContentState3 contentState3 = showError != 0 ? new TextIcon("")
@@ -454,12 +454,12 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             SuspendCallback2 noOpSuspend = CallbackDefaults.noOpSuspend;
             SuspendCallback2 rememberSuspendFunction = ListFactory2.rememberSuspendFunction(composer, columnPolicy,
                     noOpSuspend);
-            SuspendCallback2 rememberInvokeCallback = ChangeUtils.rememberInvokeCallback(composer, nodeFactory,
+            SuspendCallback2 rememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, nodeFactory,
                     rememberSuspendFunction, hashErrorKey);
             Function1 noOp1 = CallbackDefaults.noOp1;
             SuspendCallback2 rememberSuspendWithModifier = ComposeHelpers.rememberSuspendWithModifier(composer,
                     applyModifierWithLayout, noOp1);
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutPolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
             ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);
@@ -564,12 +564,12 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             SuspendCallback2 noOpSuspend = CallbackDefaults.noOpSuspend;
             SuspendCallback2 rememberSuspendFunction = ListFactory2.rememberSuspendFunction(composer, columnPolicy,
                     noOpSuspend);
-            SuspendCallback2 rememberInvokeCallback = ChangeUtils.rememberInvokeCallback(composer, nodeFactory,
+            SuspendCallback2 rememberInvokeCallback = ComposeBitMasks.rememberInvokeCallback(composer, nodeFactory,
                     rememberSuspendFunction, hashErrorKey);
             Function1 noOp1 = CallbackDefaults.noOp1;
             SuspendCallback2 rememberSuspendWithModifier = ComposeHelpers.rememberSuspendWithModifier(composer,
                     applyModifierWithLayout, noOp1);
-            UiModifierCompanion companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutPolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
             ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);

@@ -53,7 +53,7 @@ public final class TaggingFeedShimmerLambda extends LambdaBase implements Functi
             ShimmerBrush brush = this.modifier;
             float f = this.cellWidth;
             float f2 = this.cellHeight;
-            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeNodeFactory composeNodeFactory = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int n3 = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;
@@ -73,7 +73,7 @@ public final class TaggingFeedShimmerLambda extends LambdaBase implements Functi
             do {
                 ShimmerComposables.drawShimmer(composer, null, ShimmerComposables.DEFAULT_PARAMS, brush, f, f2, 24576, 8);
             } while (++cell < n2);
-            if (ChangeUtils.recordFlagThenTrue(composerImpl, false)) {
+            if (ComposeBitMasks.recordFlagThenTrue(composerImpl, false)) {
                 ComposeTracer.traceEnd(-1756432651);
             }
         } else {

@@ -328,7 +328,7 @@ public final class TaggingFeedViewState {
         ArrayList distinctMerchants = ObjectUtils.newArrayList();
         Iterator iterator = merchantUnion.iterator();
         while (iterator.hasNext()) {
-            ChangeUtils.addNextDistinct(distinctMerchants, iterator);
+            ComposeBitMasks.addNextDistinct(distinctMerchants, iterator);
         }
         List merchantList = ContextUtils3.toList(distinctMerchants);
         Preconditions.checkNotNullParameter(merchantList, 0);
@@ -345,7 +345,7 @@ public final class TaggingFeedViewState {
         ArrayList distinctSelected = ObjectUtils.newArrayList();
         Iterator combinedIterator = combined.iterator();
         while (combinedIterator.hasNext()) {
-            ChangeUtils.addNextDistinct(distinctSelected, combinedIterator);
+            ComposeBitMasks.addNextDistinct(distinctSelected, combinedIterator);
         }
         List selectedList = ContextUtils3.toList(distinctSelected);
         Preconditions.checkNotNullParameter(selectedList, 0);

@@ -90,7 +90,7 @@ public final class TapOrWatchdogFunction extends FunctionReferenceBase
                     PerfMarker.mark("android_purge_26_q3_ClipsTapAndBrowseExperienceHandlerProvider_getXAndYHandler");
 
                     SchemaRef schemaRef = CollectionUtils.getSchema("ig4a-instagram-schema", -1246404716);
-                    AdsProductInfo productInfo = new MediaProductInfo(schemaRef, media);
+                    AdLink2 productInfo = new MediaProductInfo(schemaRef, media);
                     PerfMarker.mark("android_purge_26_q3_ClipsTapAndBrowseExperienceHandlerProvider_getClipsWatchAndBrowseData");
                     // Each failed check breaks out of this block and leaves handled false. The
                     // order matters because each step uses what the step before produced: the

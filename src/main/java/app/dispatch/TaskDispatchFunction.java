@@ -192,7 +192,7 @@ public final class TaskDispatchFunction extends LambdaBase implements Function1 
                     try {
                         jsonObject2 = ListFactory2.toJsonObject(str2);
                     } catch (JSONException e2) {
-                        ChangeUtils.logErrorWithMessage("Failed to parse select option response JSON: ", str2, "SelectOptionHandler", e2);
+                        ComposeBitMasks.logErrorWithMessage("Failed to parse select option response JSON: ", str2, "SelectOptionHandler", e2);
                         eventCallback2.onEvent(new ApiError(ErrorCode.INVALID_RESPONSE, correlationId, "Invalid select option response"));
                         return Unit.INSTANCE;
                     }

@@ -503,13 +503,13 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
         if (list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                AdsProductInfo found = null;
+                AdLink2 found = null;
                 Iterator it2 = ((TagContainer) it.next()).getTags().iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     // Within a group, only the first tag with the byline style is inspected.
-                    if (((AdsProductInfo) next).node.getRequiredEnum(AttributionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -438880763) == style) {
-                        found = (AdsProductInfo) next;
+                    if (((AdLink2) next).node.getRequiredEnum(AttributionStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -438880763) == style) {
+                        found = (AdLink2) next;
                         break;
                     }
                 }

@@ -526,7 +526,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function0 {
                                 UserSession loggingSession = BundleFactory.getSessionFromFragment(pivotFragment.sessionHolder);
                                 GraphQLNode ownerNode = HashUtils.getChildNode(ownerLink.node, 1727780880);
                                 SchemaRef smartSchema2 = AccessibilityHelper.getSchema("itas-android", typeClasses, 1553389968);
-                                AdsProductInfo itasInfoLink = new OwnerLink(smartSchema2, ownerNode);
+                                AdLink2 itasInfoLink = new OwnerLink(smartSchema2, ownerNode);
                                 FeedProductTagRequest feedProductTagRequest = pivotFragment.arguments;
                                 if (feedProductTagRequest == null) {
                                     Preconditions.checkNotNullArgs("arguments");

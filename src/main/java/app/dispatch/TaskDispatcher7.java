@@ -692,8 +692,8 @@ public final class TaskDispatcher7 extends LambdaBase implements Function0 {
                     return z;
                 }
                 case 57: {
-                    // Same node id as case 37, but read from an AdsProductInfo.
-                    GraphNode node = ((AdsProductInfo) this.captured).dataSource.getNode(1895882230);
+                    // Same node id as case 37, but read from an AdLink2.
+                    GraphNode node = ((AdLink2) this.captured).dataSource.getNode(1895882230);
                     z = BadgeMapper.map(new BadgeSource(node));
                     return z;
                 }
@@ -716,8 +716,8 @@ public final class TaskDispatcher7 extends LambdaBase implements Function0 {
                     return componentConfig;
                 }
                 case 66: {
-                    // Same node as the default branch, but read from an AdsProductInfo.
-                    GraphNode node = ((AdsProductInfo) this.captured).dataSource.getNode(1648410816);
+                    // Same node as the default branch, but read from an AdLink2.
+                    GraphNode node = ((AdLink2) this.captured).dataSource.getNode(1648410816);
                     z = NodeSizeProvider.provide(new NodeSizeRequest(node));
                     return z;
                 }

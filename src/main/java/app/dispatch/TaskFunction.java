@@ -61,7 +61,7 @@ public final class TaskFunction extends LambdaBase implements Function0 {
          if (current == target) {
             target = IntConstants.SECTION_ORIGINAL;
          } else {
-            AdsProductInfo profileResponse = adapter.profileResponse;
+            AdLink2 profileResponse = adapter.profileResponse;
             boolean hasTranslation;
             if (profileResponse != null) {
                // A null profile response counts as having no translation.
@@ -231,7 +231,7 @@ public final class TaskFunction extends LambdaBase implements Function0 {
             return UnitValue.INSTANCE;
          case 1:
             return toggleBioTranslation(this);
-         // These ids share the child lookup at the end, starting from the AdsProductInfo root.
+         // These ids share the child lookup at the end, starting from the AdLink2 root.
          case 3:
          case 15:
          case 16:
@@ -239,7 +239,7 @@ public final class TaskFunction extends LambdaBase implements Function0 {
          case 40:
          case 44:
          case 48:
-            node = ((AdsProductInfo) this.source).root;
+            node = ((AdLink2) this.source).root;
             break;
          case 6:
          case 56:
@@ -475,7 +475,7 @@ public final class TaskFunction extends LambdaBase implements Function0 {
             break;
       }
 
-      // Shared tail for the AdsProductInfo ids and the default path; the child is wrapped without
+      // Shared tail for the AdLink2 ids and the default path; the child is wrapped without
       // a null check.
       GraphQLNode child = node.getChildNode(701895432);
       return NodeModelWrapper.wrap(new NodeModel(child));

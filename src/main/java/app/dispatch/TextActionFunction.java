@@ -544,7 +544,7 @@ public final class TextActionFunction extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(tokenizedText);
         String prefix = tokenizedText.prefix;
         String token = this.argument;
-        String updatedPrefix = ChangeUtils.concatStrings(prefix, token);
+        String updatedPrefix = ComposeBitMasks.concatStrings(prefix, token);
         boolean trailing = tokenizedText.trailing;
         // Computed from the prefix before the token is appended. For example, prefix "ab" sets the
         // cursor to 3.
@@ -563,12 +563,12 @@ public final class TextActionFunction extends LambdaBase implements Function1 {
         String text = tokenizedText.text;
         if (!trailing) {
           // Only non-trailing input extends text. Trailing input extends the suffix instead.
-          text = ChangeUtils.concatStrings(text, token);
+          text = ComposeBitMasks.concatStrings(text, token);
         }
         String suffix = tokenizedText.suffix;
         boolean whitespace;
         if (trailing) {
-          suffix = ChangeUtils.concatStrings(suffix, token);
+          suffix = ComposeBitMasks.concatStrings(suffix, token);
           whitespace = true;
         } else {
           Set ws = VoiceCardBotTranscriptionComponentV3.A03;

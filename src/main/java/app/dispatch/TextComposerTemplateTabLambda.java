@@ -69,7 +69,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
             // ordinal throws, so a new TemplateTab constant needs its own branch here.
             if (ordinal != 3 && ordinal != 2) {
                 if (ordinal != 1 && ordinal != 0) {
-                    throw ChangeUtils.throwNoWhenBranch(composer, -649755952, false);
+                    throw ComposeBitMasks.throwNoWhenBranch(composer, -649755952, false);
                 }
                 // Timeline layout for the first two tabs
                 composer.startReplaceGroup(1334047915);

@@ -125,7 +125,7 @@ public abstract class TextStudioScreenKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= ChangeFlags.changedObjectFlags3(composer, modifier);
         }
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupF(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -511,7 +511,7 @@ public abstract class TextStudioScreenKt {
                 // it change its value.
                 MutableState pickerOpen = (MutableState) (rememberedPicker == empty ? FlagUtils.rememberBooleanHolder(composer, Boolean.valueOf(false)) : rememberedPicker);
                 Object[] noKeys2 = new Object[0];
-                boolean titleChanged = ChangeUtils.isSecondSlotChanged(dirty);
+                boolean titleChanged = ComposeBitMasks.isSecondSlotChanged(dirty);
                 Object rememberedTitle = composer.rememberedValue();
                 if (titleChanged || rememberedTitle == empty) {
                     rememberedTitle = new DispatchFunction10Title(title, 72);
@@ -670,7 +670,7 @@ public abstract class TextStudioScreenKt {
                 }
                 MessageContent2 editorContent = textContent;
                 boolean saveChanged = ChangeTracking.changedAnyTracked(composer, currentValue, colorScheme, editorContent);
-                boolean saveChangedAll = ChangeUtils.isFlagGroupOneTwoFiveSix(dirty) | saveChanged;
+                boolean saveChangedAll = ComposeBitMasks.isFlagGroupOneTwoFiveSix(dirty) | saveChanged;
                 Object rememberedSave = composer.rememberedValue();
                 if (saveChangedAll || rememberedSave == empty) {
                     rememberedSave = new ScreenCallback(12, savedText, pickerOpen, currentValue, selectedState, isEditing, sectionSelectedState, editorContent, colorScheme, num);
@@ -717,7 +717,7 @@ public abstract class TextStudioScreenKt {
                 ComposerState.createNode(composer, composerState, constructor);
                 SuspendFunction2 setMeasurePolicy = CallbackDefaults.DEFAULT_LAYOUT;
                 SuspendFunction2 setLocals = ComposeSupport.layoutLambda(composer, rootPolicy, setMeasurePolicy);
-                SuspendFunction2 setKeyHash = ChangeUtils.updateCompositeHash(composer, rootLocals, setLocals, rootKeyHash);
+                SuspendFunction2 setKeyHash = ComposeBitMasks.updateCompositeHash(composer, rootLocals, setLocals, rootKeyHash);
                 Function1 setModifierFunction = CallbackDefaults.DEFAULT_CHANGE;
                 SuspendFunction2 setModifier = ArrayFactory.modifierLambda(composer, rootMaterialized, setModifierFunction);
                 // With no image, an empty group is still opened and closed so that the group
@@ -961,7 +961,7 @@ public abstract class TextStudioScreenKt {
             ComposerState.createNode(composer, composerState, constructor);
             SuspendFunction2 setMeasurePolicy = CallbackDefaults.DEFAULT_LAYOUT;
             SuspendFunction2 setLocals = ComposeSupport.layoutLambda(composer, measurePolicy, setMeasurePolicy);
-            SuspendFunction2 setKeyHash = ChangeUtils.updateCompositeHash(composer, localValues, setLocals, keyHash);
+            SuspendFunction2 setKeyHash = ComposeBitMasks.updateCompositeHash(composer, localValues, setLocals, keyHash);
             Function1 setModifierFunction = CallbackDefaults.DEFAULT_CHANGE;
             SuspendFunction2 setModifier = ArrayFactory.modifierLambda(composer, modifierMaterialize, setModifierFunction);
             ColumnContent column = ColumnContent.INSTANCE;
@@ -982,7 +982,7 @@ public abstract class TextStudioScreenKt {
             // content's bits sit in slot 4 (0xe000). Shifting right by 3 and then by 6 moves them
             // to slot 1 (0x70) for the content call.
             ComposerHelper.invokeContent(column, composer, content, (dirty >> 3 & 0x1c00) >> 6);
-            if (ChangeUtils.endNodeAndIsTracing(composerState)) {
+            if (ComposeBitMasks.endNodeAndIsTracing(composerState)) {
                 ComposeTracer.traceEventEnd(79111063);
             }
         } else {
@@ -1025,7 +1025,7 @@ public abstract class TextStudioScreenKt {
             String musicLabel = StringResources.stringResource(composer, 2131986769);
             String powerupsLabel = StringResources.stringResource(composer, 2131986774);
             int sectionsBits = dirty & 0xe;
-            boolean tabsChanged = ChangeUtils.changedAnyObjectsWithFlags(composer, musicLabel, powerupsLabel, MapUtils.isMaskZero(sectionsBits, 4), ComposeChangeCheck.isMidFlagSet(dirty));
+            boolean tabsChanged = ComposeBitMasks.changedAnyObjectsWithFlags(composer, musicLabel, powerupsLabel, MapUtils.isMaskZero(sectionsBits, 4), ComposeChangeCheck.isMidFlagSet(dirty));
             Object remembered = composer.rememberedValue();
             if (tabsChanged || remembered == ComposerEmpty.Empty) {
                 AbstractCollection tabItems = CollectionUtils.newCollection(sections);

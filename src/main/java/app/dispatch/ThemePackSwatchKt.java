@@ -42,7 +42,7 @@ public abstract class ThemePackSwatchKt {
         }
         // The body runs only when the dirty bits allow it; otherwise the group is skipped and the
         // previous output is kept.
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupF(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.customization.compose.ThemePackSwatch (ThemePackSwatch.kt:65)", -1971986941);
             }
@@ -101,7 +101,7 @@ public abstract class ThemePackSwatchKt {
             }
             SuspendFunction2 setBlock = CallbackDefaults.policySetter;
             SuspendFunction2 measureSet = StringUtils2.applySetter(composer, measurePolicy, setBlock);
-            SuspendFunction2 localsSet = ChangeUtils.rememberInvokeCallback(composer, localMap, measureSet, compositeKeyHash);
+            SuspendFunction2 localsSet = ComposeBitMasks.rememberInvokeCallback(composer, localMap, measureSet, compositeKeyHash);
             Function1 applySet = CallbackDefaults.keyHashSetter;
             SuspendFunction2 modifierSet = ArrayFactory.createLayoutSetter(composer, materialized, applySet);
             // The inner box is exactly 31 and is filled with the gradient. The outer box is 31 +
@@ -161,7 +161,7 @@ public abstract class ThemePackSwatchKt {
         if ((changed & 0xc00) == 0) {
             dirty |= ComposerChanges.objectFlag2048Or1024(composer, colorProvider);
         }
-        if (ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupF(dirty))) {
+        if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.notes.customization.compose.ThemePackRow (ThemePackSwatch.kt:37)", -782761550);
             }
@@ -191,7 +191,7 @@ public abstract class ThemePackSwatchKt {
                 // areEqual, so every item equal to selected is marked.
                 themePackSwatch(composer, swatch, onSelect, colorProvider, dirty & 0x1F80, Preconditions.areEqual(selected, swatch));
             }
-            if (ChangeUtils.recordFlagThenTrue(composerImpl, assertions)) {
+            if (ComposeBitMasks.recordFlagThenTrue(composerImpl, assertions)) {
                 ComposeTracer.traceEventEnd(-1358880704);
             }
         } else {

@@ -259,7 +259,7 @@ public final class ThreadItemCallbacks implements ReplyTargetHandler, MessageAct
                 new StoreRunnable(this, 9), new ListFunction(itemList, 9));
 
         // Secure link handling is on when the feature is available or the config enables it
-        FeatureAvailability availability = (FeatureAvailability) ServiceRegistry.get(114724);
+        FeatureAvailability availability = (FeatureAvailability) ServiceLocator2.get(114724);
         boolean secureLinksEnabled;
         // With no availability service registered, secure link handling is always off, and the
         // config is never read.

@@ -309,21 +309,21 @@ public final class ThreadLazyProvider extends LambdaBase implements Function0 {
         // and side effects.
         switch (kind) {
             case 0:
-            // Same child lookup as kinds 18 to 43 below, but on an AdsProductInfo source. The two
+            // Same child lookup as kinds 18 to 43 below, but on an AdLink2 source. The two
             // groups take different source types and cannot be merged.
             case 16: {
-                GraphQLNode node = ((AdsProductInfo) source).node.getChildNode(349655238);
+                GraphQLNode node = ((AdLink2) source).node.getChildNode(349655238);
                 return ValueMapper.mapValue(new ValueSource(node));
             }
             case 2:
             case 6:
             case 7:
             case 9: {
-                GraphQLNode node = ((AdsProductInfo) source).node.getChildNode(1931473147);
+                GraphQLNode node = ((AdLink2) source).node.getChildNode(1931473147);
                 return FlagMapper.mapFlag(new FlagSource(node));
             }
             case 3: {
-                GraphQLNode node = ((AdsProductInfo) source).node.getChildNode(144343276);
+                GraphQLNode node = ((AdLink2) source).node.getChildNode(144343276);
                 StoryTemplateInput input = new StoryTemplateInput(node);
                 return Boolean.valueOf(StoryTemplateCheck.isStoryTemplate(input));
             }
@@ -334,7 +334,7 @@ public final class ThreadLazyProvider extends LambdaBase implements Function0 {
             }
             case 5:
             case 8: {
-                GraphQLNode node = ((AdsProductInfo) source).node.getChildNode(1895882230);
+                GraphQLNode node = ((AdLink2) source).node.getChildNode(1895882230);
                 BadgeSource badgeSource = new BadgeSource(node);
                 return BadgeMapper.hasBadge(badgeSource);
             }

@@ -103,7 +103,7 @@ public final class ThreadsComposeBinder {
             }
             boolean openChanged = ComposerUtils.changedOr(composer, pickerItem,
                     ComposerUtils.changedOr(composer, analyticsModule,
-                    ChangeUtils.changedAny(composer, activity, userSession, composer.changed(collector),
+                    ComposeBitMasks.changedAny(composer, activity, userSession, composer.changed(collector),
                     stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState)))));
             Object openAction = composer.rememberedValue();
             if (openChanged || openAction == ComposerEmpty.EMPTY) {
@@ -115,7 +115,7 @@ public final class ThreadsComposeBinder {
             // instance forces a new followAction.
             boolean followChanged = StringUtils2.changedInstanceOr(composer, function12,
                     ComposerUtils.changedOr(composer, analyticsModule,
-                    ChangeUtils.changedAny(composer, pickerItem, userSession, composer.changed(collector),
+                    ComposeBitMasks.changedAny(composer, pickerItem, userSession, composer.changed(collector),
                     stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState)))));
             Object followAction = composer.rememberedValue();
             if (followChanged || followAction == ComposerEmpty.EMPTY) {
@@ -127,7 +127,7 @@ public final class ThreadsComposeBinder {
             int optionsBits = i3 & 57344;
             boolean rendererChanged = ComposerUtils.changedOr(composer, pickerItem,
                     ComposerUtils.changedOr(composer, userSession,
-                    ChangeUtils.changedAny(composer, activity, analyticsModule, collectorChanged,
+                    ComposeBitMasks.changedAny(composer, activity, analyticsModule, collectorChanged,
                     optionsBits == 16384 || ((i3 & 32768) != 0 && composer.changedInstance(pickerOptions)))));
             Object renderer = composer.rememberedValue();
             if (rendererChanged || renderer == ComposerEmpty.EMPTY) {
@@ -239,7 +239,7 @@ public final class ThreadsComposeBinder {
             // itemAction captures the maps and textRouter built above, so every one of them takes
             // part in this change check.
             boolean mapsChanged = ComposerUtils.changedOr(composer, secondaryByKey,
-                    ChangeUtils.changedAny(composer, indexByKey, nodeByKey, ComposeChangeCheck.changedPair(composer, textRouter, primaryByKey),
+                    ComposeBitMasks.changedAny(composer, indexByKey, nodeByKey, ComposeChangeCheck.changedPair(composer, textRouter, primaryByKey),
                     stateBits == 2048 || ((i3 & 4096) != 0 && composer.changedInstance(pickerState))));
             Object itemAction = composer.rememberedValue();
             if (mapsChanged || itemAction == ComposerEmpty.EMPTY) {

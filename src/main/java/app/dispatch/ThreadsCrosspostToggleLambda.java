@@ -31,7 +31,7 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
         Composer composer = (Composer) object2;
         int i = CollectionUtils.asInt(object3);
         // Draws only when the change bits show work to do; otherwise the group is skipped.
-        if (ComposerUtils.changedBoolean(composer, i, ChangeUtils.isNotFlagWithObject(i, object))) {
+        if (ComposerUtils.changedBoolean(composer, i, ComposeBitMasks.isNotFlagWithObject(i, object))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.comments.mvvm.view.fragment.threadscrossposting.ThreadsCrosspostingToggle.<anonymous> (ThreadsCrosspostingScreen.kt:228)", -1197696837);
             }
@@ -39,7 +39,7 @@ public final class ThreadsCrosspostToggleLambda extends LambdaBase implements Fu
             float f = this.width;
             float f2 = this.height;
             ImageRef imageRef2 = this.toggleState;
-            UiModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeNodeFactory composeNodeFactory = ComposerUtils.createBoolValue(false);
             int n = ComposerChanges.hashLong(composer);
             ComposerInstance composerImpl = (ComposerInstance) composer;

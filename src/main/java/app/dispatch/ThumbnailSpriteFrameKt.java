@@ -14,7 +14,7 @@ public abstract class ThumbnailSpriteFrameKt {
     // Painter is compared with its previous value only when the caller left its bits in changed
     // unset.
     if ((changed & 6) == 0) {
-      dirty = ComposeHelpers.changedBits(ChangeUtils.changedArgument(composer, painter, changed) ? 1 : 0) | changed;
+      dirty = ComposeHelpers.changedBits(ComposeBitMasks.changedArgument(composer, painter, changed) ? 1 : 0) | changed;
     } else {
       dirty = changed;
     }
@@ -29,7 +29,7 @@ public abstract class ThumbnailSpriteFrameKt {
     } else if ((changed & 0x180) == 0) {
       dirty |= ComposerChanges.changedBits2(composer, modifier2);
     }
-    if (ComposerUtils.shouldExecute(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
+    if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
       if (modifierDefault != 0) {
         modifier = Modifier.Companion;
       }

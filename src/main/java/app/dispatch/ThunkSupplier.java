@@ -50,10 +50,10 @@ public final class ThunkSupplier implements BooleanArgFunction, Function0 {
                 // The array has one slot per flow, and every slot starts null.
                 return new PlaceholderEntry[((SourceFlow[]) this.source).length];
             case 9:
-                TreeModel model = ((AdsProductInfo) this.source).data.getRequiredTree(701895432);
+                TreeModel model = ((AdLink2) this.source).data.getRequiredTree(701895432);
                 return FetcherFactory.createFetcher(new FetchWrapper(model));
             case 10:
-                TreeModel model2 = ((AdsProductInfo) this.source).data.getRequiredTree(1199451573);
+                TreeModel model2 = ((AdLink2) this.source).data.getRequiredTree(1199451573);
                 return Boolean.valueOf(ReactionMapper.map(new ReactionSource(model2)));
             default:
                 // Each call returns a new six-slot array.

@@ -57,7 +57,7 @@ public final class TifuHScrollPagerUnit extends LambdaBase implements BenefitFet
         }
         // False means nothing relevant changed, and the whole group is skipped through
         // skipToGroupEnd below.
-        if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotFlagGroupD(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupD(changed))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart(
                         "instagram.features.feed.tifu.ui.TifuHScrollPagerUnit.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TifuHScrollPagerUnit.kt:136)",

@@ -107,7 +107,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     ComposerCore.applyNodeUpdate(composer2, composerImpl, noopCallback);
                     SuspendFunction2 suspendFunction2 = ColorRole.defaultMeasure;
                     SuspendFunction2 suspendFunction22 = StringUtils2.createLayoutBlock(composer2, measurePolicyRememberMeasurePolicyWithIndex, suspendFunction2);
-                    SuspendFunction2 suspendFunction23 = ChangeUtils.rememberInvokeCallback(composer2, composeNodeFactoryCurrentCompositionLocals, suspendFunction22, iCurrentIndex);
+                    SuspendFunction2 suspendFunction23 = ComposeBitMasks.rememberInvokeCallback(composer2, composeNodeFactoryCurrentCompositionLocals, suspendFunction22, iCurrentIndex);
                     Function1 function1 = ColorRole.defaultDraw;
                     SuspendFunction2 suspendFunction24 = ArrayFactory.rememberLayoutLambda(composer2, modifierResolveModifier, function1);
                     ScopeInstance scopeInstance = ScopeInstance.instance;
@@ -169,7 +169,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     ComposeBox.renderFooter(composer2, groupMemberItemCreateGroupItem.colorModifier(Alignment3.endAlignment, modifierCompanion), parentCallback, onScrollCallback, 0, 0, captionPosition != CaptionPosition.OFF && (AnalyticsFields.isNotEmpty(effectSheetUiState.delete) || !effectSheetUiState.startItem.isEmpty()));
                     // The trace end runs only when recordFlagThenTrue returns true. That call runs
                     // on every non-skipped pass, whether or not tracing is active.
-                    if (ChangeUtils.recordFlagThenTrue(composerImpl, true)) {
+                    if (ComposeBitMasks.recordFlagThenTrue(composerImpl, true)) {
                         ComposeTracer.endTrace(-1041229568);
                     }
                 }
@@ -177,7 +177,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
             case 1:
                 Composer composer22 = (Composer) obj;
                 int changedFlags1 = CollectionUtils.getChangedFlags(obj2);
-                if (!MiscHelpers2.changedBoolean(composer22, changedFlags1, ChangeUtils.isNotSpecialFlagA(changedFlags1))) {
+                if (!MiscHelpers2.changedBoolean(composer22, changedFlags1, ComposeBitMasks.isNotSpecialFlagA(changedFlags1))) {
                     composer22.skipToGroupEnd();
                 } else {
                     if (ComposeTracer.isTracing()) {
@@ -658,7 +658,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     PageIndicator.render(composer24, PaddingModifier.wrapWithPadding(alignment2), pageCount, initialIndex, 384, 24, 0L, 0L);
                     // The trace end runs only when recordFlag returns true. That call runs on
                     // every non-skipped pass, whether or not tracing is active.
-                    if (ChangeUtils.recordFlag(composerCore, false)) {
+                    if (ComposeBitMasks.recordFlag(composerCore, false)) {
                         ComposeTracer.endTrace(896418257);
                     }
                 }

@@ -27,7 +27,7 @@ public abstract class TitleRowKt {
             i3 |= ComposerChanges.changedSlot1Bits(composer, modifier);
         }
         // The body is skipped when nothing relevant changed and the group can be reused.
-        if (ComposerUtils.changedBoolean(composer, i3, ChangeUtils.isNotFlagGroupC(i3))) {
+        if (ComposerUtils.changedBoolean(composer, i3, ComposeBitMasks.isNotFlagGroupC(i3))) {
             if ((i2 & 2) != 0) {
                 modifier2 = Modifier.Companion;
             }

@@ -114,7 +114,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         int changed = ObjectUtils.requireInt(arg2);
         // When the composer reports no relevant change, the whole body is skipped to the group
         // end.
-        if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupsTextMessage.<anonymous>.<anonymous> (PowerupsTextMessage.kt:152)", -1220859458);
             }
@@ -287,7 +287,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         TouchSuspendDispatcher dispatcher = (TouchSuspendDispatcher) receiver;
         Composer composer = (Composer) arg1;
         int changed = ObjectUtils.requireInt(arg2);
-        if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.powerups.ui.PowerupsTextMessage.<anonymous>.<anonymous> (PowerupsTextMessage.kt:142)", -1979537550);
             }
@@ -313,7 +313,7 @@ public final class TouchSuspendDispatcher extends LambdaBase implements SuspendF
         TouchSuspendDispatcher dispatcher = (TouchSuspendDispatcher) receiver;
         Composer composer = (Composer) arg1;
         int changed = ObjectUtils.requireInt(arg2);
-        if (ComposerUtils.changedBoolean(composer, changed, ChangeUtils.isNotSpecialFlagA(changed))) {
+        if (ComposerUtils.changedBoolean(composer, changed, ComposeBitMasks.isNotSpecialFlagA(changed))) {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.clips.pip.ui.ClipsPiPFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (ClipsPiPFragment.kt:488)", -1022085230);
             }

@@ -34,7 +34,7 @@ public final class TranslationResponseHandler implements Listener {
         NullChecks.checkNotNullValue(event);
         List pairs = this.translationPairs;
         // Maps each requested id to its original text. With duplicate ids, the later pair wins.
-        AbstractMap iDToTranslatedString = ExceptionFactory.newMap(ChangeUtils.mapCapacityFor(pairs));
+        AbstractMap iDToTranslatedString = ExceptionFactory.newMap(ComposeBitMasks.mapCapacityFor(pairs));
         for (TranslationPair translationPair : (List<TranslationPair>) pairs) {
             iDToTranslatedString.put(translationPair.id, translationPair.text);
         }

@@ -80,7 +80,7 @@ public abstract class TrendingReactionsRowKt {
             ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
             SuspendFunction2 setPolicy = CallbackDefaults.defaultSetter;
             SuspendFunction2 setLocalMap = ListFactory2.rememberLayoutNodeFactory(composer, columnPolicy, setPolicy);
-            SuspendFunction2 setCompositeKey = ChangeUtils.rememberInvokeCallback(composer, localMap, setLocalMap, compositeKey);
+            SuspendFunction2 setCompositeKey = ComposeBitMasks.rememberInvokeCallback(composer, localMap, setLocalMap, compositeKey);
             Function1 keySetter = CallbackDefaults.defaultTransform;
             SuspendFunction2 setModifier = ArrayFactory.rememberLayoutCallback(composer, composedModifier, keySetter);
             TextStyleSpec titleStyle = ComposerUtils.currentTitleStyle(composer);
@@ -188,14 +188,14 @@ public abstract class TrendingReactionsRowKt {
         if((defaults & 0x80) == 0) {
             currentModifier = modifier;
             if((changed & 0xC00000) == 0) {
-                dirty |= ChangeUtils.changedObjectFlagSmall(composer, currentModifier);
+                dirty |= ComposeBitMasks.changedObjectFlagSmall(composer, currentModifier);
             }
         }
         else {
             dirty |= 0xC00000;
             currentModifier = modifier;
         }
-        if(ComposerUtils.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupH(dirty))) {
+        if(ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupH(dirty))) {
             if((defaults & 0x80) != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -228,7 +228,7 @@ public abstract class TrendingReactionsRowKt {
             // keep the old callbacks and flags. The first term checks slot 6 (usePreviewCards,
             // mask 0x380000) for the "changed" pattern 0x100000. If a captured value is added to
             // ClickLambda, add its check here too.
-            boolean invalid = MapUtils.maskEquals(dirty & 0x380000, 0x100000) | Clock2.hasBit(dirty, 4) | ChangeUtils.isFlagGroup2048(dirty) | ChangeUtils.isFlagGroupOneTwoFiveSix(dirty) | BooleanAppender.isFlagSetA(dirty);
+            boolean invalid = MapUtils.maskEquals(dirty & 0x380000, 0x100000) | Clock2.hasBit(dirty, 4) | ComposeBitMasks.isFlagGroup2048(dirty) | ComposeBitMasks.isFlagGroupOneTwoFiveSix(dirty) | BooleanAppender.isFlagSetA(dirty);
             Object itemContent = composer.rememberedValue();
             // ComposerEmpty.companion marks a slot with no remembered value yet, so the lambda is
             // also built on first composition.
@@ -366,7 +366,7 @@ public abstract class TrendingReactionsRowKt {
             ComposerImpl.recordCallback(composer, composerImpl, nodeFactory);
             SuspendFunction2 setPolicy = CallbackDefaults.defaultSetter;
             SuspendFunction2 setLocalMap = ListFactory2.rememberLayoutNodeFactory(composer, boxPolicy, setPolicy);
-            SuspendFunction2 setCompositeKey = ChangeUtils.rememberInvokeCallback(composer, localMap, setLocalMap, compositeKey);
+            SuspendFunction2 setCompositeKey = ComposeBitMasks.rememberInvokeCallback(composer, localMap, setLocalMap, compositeKey);
             Function1 keySetter = CallbackDefaults.defaultTransform;
             SuspendFunction2 setModifier = ArrayFactory.rememberLayoutCallback(composer, composedModifier, keySetter);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -57,7 +57,7 @@ public final class TrialInsightsNavigator {
         PurgeMarker.mark("android_purge_26_q3_TrialInsightsNavigator_maybeOpenTrialInsights");
         Media media = item.media;
         if (media != null) {
-            ((TrialsService) ServiceRegistry.get(163971)).ensureInitialized();
+            ((TrialsService) ServiceLocator2.get(163971)).ensureInitialized();
             UserSession session = navigator.session;
             FragmentActivity activity = navigator.activity;
             Number viewCountNumber = media.getViewCount();
@@ -161,7 +161,7 @@ public final class TrialInsightsNavigator {
         } else {
             mediaId = null;
         }
-        TrialsService trialsService = (TrialsService) ServiceRegistry.get(163971);
+        TrialsService trialsService = (TrialsService) ServiceLocator2.get(163971);
         UserSession session = this.session;
         NativeModuleInfo trialsContext = this.trialsContext;
         Function0 stateProvider = this.stateProvider;
@@ -191,7 +191,7 @@ public final class TrialInsightsNavigator {
                     // skip the tooltip.
                     tooltipSeenProperty.setValue(preferenceStore, true, tooltipSeenReference);
                     tooltipController.hasShownTrialTooltip = true;
-                    TrialsService tooltipTrialsService = (TrialsService) ServiceRegistry.get(163971);
+                    TrialsService tooltipTrialsService = (TrialsService) ServiceLocator2.get(163971);
                     UserSession tooltipSession = tooltipController.session;
                     TrialsLoggerImpl tooltipLogger = tooltipTrialsService.getLogger(tooltipController.trialsContext,
                             tooltipSession, sessionId);
@@ -212,7 +212,7 @@ public final class TrialInsightsNavigator {
                 Boolean autoOpen = node.getBoolean(-1000044383);
                 // Only an explicit true opens the sheet; a null or false value does not.
                 if (Boolean.valueOf(true).equals(autoOpen)) {
-                    TrialsPreferencesImpl preferences = ((TrialsService) ServiceRegistry.get(163971))
+                    TrialsPreferencesImpl preferences = ((TrialsService) ServiceLocator2.get(163971))
                             .getPreferences(session);
                     PurgeMarker.mark("android_purge_26_q2_TrialsPreferencesImpl_getHasSeenTrialInsight");
                     // Auto-open happens only while this stored flag is unset. This method reads

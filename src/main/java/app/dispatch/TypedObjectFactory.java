@@ -38,6 +38,14 @@ public final class TypedObjectFactory implements ComposeTextValue, Function0 {
         return new LazyValue(factory);
     }
 
+    /**
+     * The lazily made value of {@code id} (a message type's default instance, an enum's entries,
+     * ...), as the message classes keep it in their static ADAPTER/PARSER fields.
+     */
+    public static LazyValue create(int id) {
+        return lazyOf(id);
+    }
+
     @Override
     public final Object invoke() {
         // Ids not matched by any branch return null: 5, 6, 12–21, 23–26, any negative id and

@@ -29,6 +29,6 @@ public final class TypefaceValue implements ValueHolder {
 
     @Override
     public final String toString() {
-        return ChangeUtils.appendCloseParen("IGTypeface(value=", this.value);
+        return ComposeBitMasks.appendCloseParen("IGTypeface(value=", this.value);
     }
 }

@@ -476,7 +476,7 @@ public final class UiBinderLambda extends LambdaBase implements SuspendFunction2
             // onAlertDismiss is non-null only while shouldNotifyOnFocus is true. The else branch
             // opens a group with a different key so the slots after it stay aligned.
             if (ProfileViewUtils.getBooleanState(shouldNotifyOnFocus)) {
-                boolean changed11 = ChangeUtils.changedAtIndex(composer, state, -1443341864);
+                boolean changed11 = ComposeBitMasks.changedAtIndex(composer, state, -1443341864);
                 Object value9 = composer.rememberedValue();
                 if (changed11 || value9 == ComposerEmpty.EMPTY) {
                     value9 = new MidcardDataLambda(state, 9);

@@ -64,7 +64,7 @@ public final class UrlDeepLinkAction implements DeepLinkResult {
                 FragmentActivity requireActivity = fragment.requireActivity();
                 IgBloksScreenConfig screenConfig = SetFactory3.newScreenConfig(session);
                 screenConfig.title = fragment.getString(2131952328);
-                screenConfig.screenName = StringResources.getString(43);
+                screenConfig.screenId = StringResources.getString(43);
                 screenConfig.presentationStyle = IntConstants.PRESENTATION_MODE;
                 launcher.launch(requireActivity, screenConfig);
                 return;

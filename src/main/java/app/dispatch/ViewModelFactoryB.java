@@ -1,9 +1,9 @@
 package app.dispatch;
 
 /**
- * Adds nothing; construction goes straight to AdsProductInfo.
+ * Adds nothing; construction goes straight to AdLink2.
  */
-public final class ViewModelFactoryB extends AdsProductInfo {
+public final class ViewModelFactoryB extends AdLink2 {
     public ViewModelFactoryB(SchemaRef schemaRef, GraphQLNode graphQLNode) {
         super(schemaRef, graphQLNode);
     }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ViewModelFactoryG extends AdsProductInfo {
+public final class ViewModelFactoryG extends AdLink2 {
     public ViewModelFactoryG(SchemaRef schemaRef, GraphQLNode graphQLNode) {
         super(schemaRef, graphQLNode);
     }

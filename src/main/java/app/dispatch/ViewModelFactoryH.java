@@ -1,6 +1,6 @@
 package app.dispatch;
 
-public final class ViewModelFactoryH extends AdsProductInfo {
+public final class ViewModelFactoryH extends AdLink2 {
     public ViewModelFactoryH(SchemaRef schemaRef, GraphQLNode graphQLNode) {
         super(schemaRef, graphQLNode);
     }

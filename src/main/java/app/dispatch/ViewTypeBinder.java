@@ -892,7 +892,7 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
                // If the event cannot be parsed, nothing is launched.
                if (event != null) {
                   UpcomingEventState eventState = new UpcomingEventState();
-                  UpcomingEventLauncher launcher = (UpcomingEventLauncher)PluginRegistry.get(114854);
+                  UpcomingEventLauncher launcher = (UpcomingEventLauncher)ServiceLocator2.get(114854);
                   Context context = navigator.context;
                   AnalyticsModule module = navigator.module;
                   GraphTree ownerTree = tree.getRequiredTree(-1369776031);
@@ -945,7 +945,7 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
             analyticsEvent.setMap("extra_data", extraData);
             analyticsEvent.log();
             IgBloksScreenConfig config = new IgBloksScreenConfig(session);
-            config.appId = "com.bloks.www.bio.product.details.variants.page.controller";
+            config.screenId = "com.bloks.www.bio.product.details.variants.page.controller";
             config.screenMode = IntegerBoxes.SECOND;
             FragmentActivity activity = navigator.activity;
             AbstractMap params = new HashMap<>();
@@ -981,7 +981,7 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
             NullChecks.checkNotNullAt(adLink, 0);
             SecondaryAttributionNavigator navigator = (SecondaryAttributionNavigator)this.receiver;
             CodePurgeLogger.logUsage("android_purge_26_q3_SecondaryAttributionNavigator_launchGiphyAttributed");
-            PluginRegistry.get(344687);
+            ServiceLocator2.get(344687);
             String mediaId = adLink.tree.getRequiredString(3355);
             Fragment fragment = new GiphyAttributionFragment(0);
             entries[0] = new ValuePair("media_id", mediaId);
@@ -1172,7 +1172,7 @@ public final class ViewTypeBinder extends FunctionReferenceBase implements Funct
             Media media = clipItem.media;
             // A clip without media neither launches boost nor logs the entry point.
             if (media != null) {
-               BoostLauncher boostLauncher = (BoostLauncher)PluginRegistry.get(131334);
+               BoostLauncher boostLauncher = (BoostLauncher)ServiceLocator2.get(131334);
                UserSession session = navigator.session;
                boostLauncher.launchBoost(navigator.fragment.requireActivity(), null, null, navigator.module, session, media,
                      "boost_reel_hairline", null, true);

@@ -174,7 +174,7 @@ public abstract class VoiceMessageUi {
         } else if ((changed & 0xc00) == 0) {
             dirty |= FlagHelpers.booleanFlag2048Or1024(composer, compact);
         }
-        if (MiscHelpers2.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupF(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -739,7 +739,7 @@ public abstract class VoiceMessageUi {
         if ((changed & 0x30) == 0) {
             dirty |= FlagHelpers.longFlag32Or16(composer, textColor);
         }
-        if (MiscHelpers2.changedBoolean(composer, dirty, ChangeUtils.isNotFlagGroupC(dirty))) {
+        if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
             if (ComposeTracer.isEnabled()) {
                 ComposeTracer.trace("instagram.features.direct.thread.feature.messagelist.message.voice.ui.PlaybackTimer (VoiceMessage.kt:552)",
                         1708911869);

@@ -27,6 +27,6 @@ public final class WaitingForTranscodeState extends ProcessingState {
 
     @Override
     public final String toString() {
-        return ChangeUtils.appendCloseParen("WaitingForTranscode(pendingMediaId=", pendingMediaId);
+        return ComposeBitMasks.appendCloseParen("WaitingForTranscode(pendingMediaId=", pendingMediaId);
     }
 }

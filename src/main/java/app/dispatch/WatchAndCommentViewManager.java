@@ -1572,14 +1572,14 @@ public final class WatchAndCommentViewManager implements BottomSheetListener {
                 if (state1 != null) {
                     Object translation = state1.translationState.value;
                     TranslationMode original = TranslationMode.Original;
-                    ServiceRegistry.get(131300);
+                    ServiceLocator2.get(131300);
                     UserSession session = userSession;
                     if (translation == original) {
                         CodePurgeLogger.logUsage(LoggingStrings.get(190));
                     } else {
                         CodePurgeLogger.logUsage(LoggingStrings.get(191));
                     }
-                    TranslationsSheetLauncher launcher = (TranslationsSheetLauncher) ServiceRegistry.get(229432);
+                    TranslationsSheetLauncher launcher = (TranslationsSheetLauncher) ServiceLocator2.get(229432);
                     Context context = rootView.getContext();
                     Function0 contextProvider = translationsContextProvider;
                     launcher.launch(context, session, media, state1,

@@ -23,7 +23,7 @@ import X.BundleBuilder;
 import app.dispatch.BusinessFlowUtils;
 import X.BusinessMessagingContext;
 import X.CanvasGetter;
-import app.dispatch.ChangeUtils;
+import app.dispatch.ComposeBitMasks;
 import app.dispatch.Clock2;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
@@ -1249,7 +1249,7 @@ public abstract class UserSessionUrlHandlerActivity extends MainSessionUrlHandle
                         Uri deepLinkUri3 = FragmentHelpers.parseUri(autofillUrlString);
                         // The link type is the host and path together. Only "browser_settings"
                         // opens a modal; the activity finishes in every case.
-                        String deepLinkType = ChangeUtils.concatPath(deepLinkUri3.getHost(), deepLinkUri3.getPath());
+                        String deepLinkType = ComposeBitMasks.concatPath(deepLinkUri3.getHost(), deepLinkUri3.getPath());
                         if (deepLinkType.equals("browser_settings")) {
                             UiHelpers.startModal(this, sessionUrlIntent, userSession, ModalActivity.class, "browser_settings");
                         }

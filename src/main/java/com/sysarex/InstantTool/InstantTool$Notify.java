@@ -3,6 +3,7 @@ package com.sysarex.InstantTool;
 import android.content.Context;
 
 import me.SysaRex.RadheKrishna;
+import android.widget.Toast;
 
 /**
  * The context and message are kept until run executes, so a queued instance keeps that context
@@ -16,12 +17,17 @@ public final class InstantTool$Notify implements Runnable {
         RadheKrishna.ensure();
     }
 
-    private static native void dc$init(InstantTool$Notify notify, Context context, String message);
+    private static void dc$init(InstantTool$Notify notify, Context context, String message) {
+        notify.context = context;
+        notify.message = message;
+    }
 
     public InstantTool$Notify(Context context, String message) {
         dc$init(this, context, message);
     }
 
     @Override
-    public native void run();
+    public void run() {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
 }

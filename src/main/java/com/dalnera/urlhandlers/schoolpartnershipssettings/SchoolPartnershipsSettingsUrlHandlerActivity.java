@@ -32,7 +32,7 @@ public final class SchoolPartnershipsSettingsUrlHandlerActivity extends UserSess
         AccessibilityHelper.setScreenTitle(this, createBloksConfig, 2131981662);
         // Set before createFragment, which receives this config when building the fragment
         // arguments.
-        createBloksConfig.fullScreen = true;
+        createBloksConfig.isFullScreen = true;
         Bundle fragmentArguments = BloksFragmentFactory.createFragment(createBloksConfig, create);
         Navigator.navigate(MapUtils.getActivityContext(this), fragmentArguments, ModalActivity.class, "bloks");
         finish();

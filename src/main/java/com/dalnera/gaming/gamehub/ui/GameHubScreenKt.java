@@ -119,7 +119,6 @@ import app.dispatch.SuspendLambda4;
 import app.dispatch.SuspendTask2;
 import app.dispatch.TestTagSetter;
 import app.dispatch.UiHelpers6;
-import app.dispatch.UiModifier;
 import kotlin.Unit;
 import app.dispatch.ValueFactory2;
 import app.dispatch.ValueHolder28;
@@ -321,7 +320,7 @@ public abstract class GameHubScreenKt {
      * defaults, bit 0x800 marks modifier, 0x1000 the filter key, 0x2000 the list key and 0x4000
      * the tab as left at their default values.
      */
-    public static final void GameHubScreen(Composer composer2, UiModifier modifier, GameHubState gameHubState, RemixTab remixTab,
+    public static final void GameHubScreen(Composer composer2, Modifier modifier, GameHubState gameHubState, RemixTab remixTab,
             String remixFilterKey, String remixListKey, Function0 onPageShown, Function0 onPanelFirstAction,
             Function0 onPanelSecondAction, Function0 onPanelThirdAction, Function1 onFirstListAction,
             Function1 onSecondListAction, Function1 onThirdListAction, Function1 onFourthListAction,
@@ -329,7 +328,7 @@ public abstract class GameHubScreenKt {
         RemixTab tab = remixTab;
         String filterKey = remixFilterKey;
         String listKey = remixListKey;
-        UiModifier modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // argFlag is only 0 or 1. It is reused as an int flag, as a boolean, and as the length of
         // the key arrays created below.
         int argFlag = CollectionUtils.checkArgsNonNull(gameHubState, onFirstListAction) ? 1 : 0;
@@ -429,7 +428,7 @@ public abstract class GameHubScreenKt {
             // Default values are applied only on a composing pass: an empty modifier, and null for
             // the keys and the tab.
             if (modifierDefault != 0) {
-                modifier2 = UiModifier.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             if (filterKeyDefault != 0) {
                 filterKey = null;
@@ -684,7 +683,7 @@ public abstract class GameHubScreenKt {
             }
             ClickableModifiers.runEffectWithKeys(composer2, listKey, listValue3, (SuspendFunction2) listEffect);
             Alignment2 fillModifier = ModifierFactory.DEFAULT;
-            UiModifier pageModifier = modifier2.then(fillModifier);
+            Modifier pageModifier = modifier2.then(fillModifier);
             TestTagSetter.setTag("game_hub_page");
             boolean pageShownChanged = composer2.changed(pageShownState);
             Object pageShownCallback = composer2.rememberedValue();
@@ -692,14 +691,14 @@ public abstract class GameHubScreenKt {
                 pageShownCallback = new StateDispatcher2(pageShownState, 74);
                 composer2.updateRememberedValue(pageShownCallback);
             }
-            UiModifier trackedModifier = DelayedActionHelper.withDelayedAction(pageModifier, animationKey, "game_hub_page", (Function0) pageShownCallback, 0L);
+            Modifier trackedModifier = DelayedActionHelper.withDelayedAction(pageModifier, animationKey, "game_hub_page", (Function0) pageShownCallback, 0L);
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment3.TOP_START, argFlag != 0);
             long keyHash = ComposeErrorLogger.getCompositeKeyHash(composer2);
             // Folds the 64-bit key hash into an int by XOR-ing its two halves, e.g.
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             ComposeNodeFactory localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-            UiModifier materialized = ModifierChain.materialize(composer2, trackedModifier);
+            Modifier materialized = ModifierChain.materialize(composer2, trackedModifier);
             Function0 nodeConstructor = ColorRole.nodeConstructor;
             // A node can only be emitted while the composer has an applier. Without one this
             // throws.
@@ -753,7 +752,7 @@ public abstract class GameHubScreenKt {
                 LayoutPolicy columnPolicy = BoxLayout2.columnMeasurePolicy(ArrangementHelpers.TOP, composer2, Alignment3.START, argFlag);
                 long columnKeyHash = ComposeErrorLogger.getCompositeKeyHash(composer2);
                 ComposeNodeFactory columnLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
-                UiModifier columnModifier = ModifierChain.materialize(composer2, fillModifier);
+                Modifier columnModifier = ModifierChain.materialize(composer2, fillModifier);
                 ComposerImpl.emitNode(composer2, composerImpl, nodeConstructor);
                 LayoutApplier.setValue(composer2, columnPolicy, measurePolicySetter);
                 LayoutApplier.setValue(composer2, columnLocalMap, localsSetter);
@@ -795,7 +794,7 @@ public abstract class GameHubScreenKt {
                 Object overlayCallback = composer2.rememberedValue();
                 Function0 onOverlayClick = (Function0) (ClickHandler5) (stateChanged4 || overlayCallback == empty
                         ? BooleanStateFactory.rememberCallback(composer2, gameHubState, 50) : overlayCallback);
-                Modifier.Companion companion = UiModifier.EMPTY;
+                Modifier.Companion companion = Modifier.Companion;
                 ActionIcon.Icon(composer2, PaddingModifier.paddingModifier(boxScope.align(Alignment3.CENTER, companion), 12.0F, 12.0F),
                         onOverlayClick, argFlag, argFlag);
             } else {

@@ -2,7 +2,7 @@ package com.meta.hatch.shopping.model;
 
 import kotlin.Lazy;
 import app.dispatch.BoolValueSerializer;
-import app.dispatch.ChangeUtils;
+import app.dispatch.ComposeBitMasks;
 import app.dispatch.Clock2;
 import app.dispatch.ComposerHelper;
 import app.dispatch.ComposerUtils;
@@ -299,7 +299,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
                     mask |= 0x200;
                     continue;
                 case 10:
-                    productType = (ShoppingProductType) ChangeUtils.decodeElementValue(serialDescriptor, input,
+                    productType = (ShoppingProductType) ComposeBitMasks.decodeElementValue(serialDescriptor, input,
                             lazySerializers, 10);
                     mask |= 0x400;
                     continue;
@@ -323,14 +323,14 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
                     mask |= 0x4000;
                     continue;
                 case 15:
-                    attributes = (List) ChangeUtils.decodeElementValue(serialDescriptor, input, lazySerializers, 15);
+                    attributes = (List) ComposeBitMasks.decodeElementValue(serialDescriptor, input, lazySerializers, 15);
                     // From element 15 on, the bit is stored here and applied after the switch.
                     // 32768 is 1 << 15, and each later case doubles it, up to 16777216 for element
                     // 24.
                     bit = 32768;
                     break;
                 case 16:
-                    sellerReviews = (List) ChangeUtils.decodeElementValue(serialDescriptor, input, lazySerializers, 16);
+                    sellerReviews = (List) ComposeBitMasks.decodeElementValue(serialDescriptor, input, lazySerializers, 16);
                     bit = 65536;
                     break;
                 case 17:
@@ -353,17 +353,17 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
                     bit = 1048576;
                     break;
                 case 21:
-                    sellerOtherListings = (List) ChangeUtils.decodeElementValue(serialDescriptor, input, lazySerializers,
+                    sellerOtherListings = (List) ComposeBitMasks.decodeElementValue(serialDescriptor, input, lazySerializers,
                             21);
                     bit = 2097152;
                     break;
                 case 22:
-                    outOfStockProductIds = (Set) ChangeUtils.decodeElementValue(serialDescriptor, input, lazySerializers,
+                    outOfStockProductIds = (Set) ComposeBitMasks.decodeElementValue(serialDescriptor, input, lazySerializers,
                             22);
                     bit = 4194304;
                     break;
                 case 23:
-                    variantDetails = (Map) ChangeUtils.decodeElementValue(serialDescriptor, input, lazySerializers, 23);
+                    variantDetails = (Map) ComposeBitMasks.decodeElementValue(serialDescriptor, input, lazySerializers, 23);
                     bit = 8388608;
                     break;
                 case 24:

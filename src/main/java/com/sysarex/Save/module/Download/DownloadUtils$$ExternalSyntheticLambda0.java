@@ -17,10 +17,17 @@ public final class DownloadUtils$$ExternalSyntheticLambda0 implements DialogInte
     public List f$2;
     public String f$3;
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
-    private static native void dc$init(DownloadUtils$$ExternalSyntheticLambda0 self,
+    public final void onClick(DialogInterface dialog, int which) {
+        DownloadUtils._lambda$MultipleMediaOptions$1(f$0, f$1, f$2, f$3, dialog, which);
+    }
+    private static void dc$init(DownloadUtils$$ExternalSyntheticLambda0 self,
                 List items, Activity activity,
-                List keys, String title);
+                List keys, String title) {
+        self.f$0 = items;
+        self.f$1 = activity;
+        self.f$2 = keys;
+        self.f$3 = title;
+    }
     public DownloadUtils$$ExternalSyntheticLambda0(List items, Activity activity, List keys, String title) {
         dc$init(this, items, activity, keys, title);
     }

@@ -9,8 +9,13 @@ import me.SysaRex.RadheKrishna;
  */
 public final class DownloadUtils$$ExternalSyntheticLambda1 implements DialogInterface.OnDismissListener {
     @Override
-    public final native void onDismiss(DialogInterface dialogInterface);
-    private static native void dc$init(DownloadUtils$$ExternalSyntheticLambda1 self);
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // The menu is closed: the carousel position that it was opened on no longer applies.
+        DownloadUtils.setPosition(0);
+    }
+    private static void dc$init(DownloadUtils$$ExternalSyntheticLambda1 self) {
+        // Captures nothing.
+    }
     public DownloadUtils$$ExternalSyntheticLambda1() { dc$init(this); }
     static { RadheKrishna.ensure(); }
 }

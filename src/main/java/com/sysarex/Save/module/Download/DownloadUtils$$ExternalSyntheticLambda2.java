@@ -15,9 +15,14 @@ public final class DownloadUtils$$ExternalSyntheticLambda2 implements View.OnCli
     public Activity f$0;
     public Media f$1;
     @Override
-    public final native void onClick(View view);
-    private static native void dc$init(DownloadUtils$$ExternalSyntheticLambda2 self,
-                Activity activity, Media media);
+    public final void onClick(View view) {
+        DownloadUtils._lambda$showReelOptions$0(f$0, f$1, view);
+    }
+    private static void dc$init(DownloadUtils$$ExternalSyntheticLambda2 self,
+                Activity activity, Media media) {
+        self.f$0 = activity;
+        self.f$1 = media;
+    }
     public DownloadUtils$$ExternalSyntheticLambda2(Activity activity, Media media) {
         dc$init(this, activity, media);
     }

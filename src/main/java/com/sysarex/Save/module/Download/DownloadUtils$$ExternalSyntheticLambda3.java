@@ -15,9 +15,14 @@ public final class DownloadUtils$$ExternalSyntheticLambda3 implements View.OnCli
     Activity f$0;
     Media f$1;
     @Override
-    public final native void onClick(View view);
-    private static native void dc$init(DownloadUtils$$ExternalSyntheticLambda3 self,
-                Activity activity, Media media);
+    public final void onClick(View view) {
+        DownloadUtils.copyCaptionToClipboard(f$0, Decoder.getCaption(f$1));
+    }
+    private static void dc$init(DownloadUtils$$ExternalSyntheticLambda3 self,
+                Activity activity, Media media) {
+        self.f$0 = activity;
+        self.f$1 = media;
+    }
     public DownloadUtils$$ExternalSyntheticLambda3(Activity activity, Media media) {
         dc$init(this, activity, media);
     }

@@ -20,11 +20,21 @@ public final class DownloadUtils$$ExternalSyntheticLambda4 implements DialogInte
     public String f$5;
     public String f$6;
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
-    private static native void dc$init(DownloadUtils$$ExternalSyntheticLambda4 self,
+    public final void onClick(DialogInterface dialog, int which) {
+        DownloadUtils._lambda$showMainOptions$4(f$0, f$1, f$2, f$3, f$4, f$5, f$6, dialog, which);
+    }
+    private static void dc$init(DownloadUtils$$ExternalSyntheticLambda4 self,
                 List items, Activity activity,
                 Object item, String title, List keys,
-                String link, String username);
+                String link, String username) {
+        self.f$0 = items;
+        self.f$1 = activity;
+        self.f$2 = item;
+        self.f$3 = title;
+        self.f$4 = keys;
+        self.f$5 = link;
+        self.f$6 = username;
+    }
     public DownloadUtils$$ExternalSyntheticLambda4(List items, Activity activity, Object item, String title,
              List keys, String link, String username) {
         dc$init(this, items, activity, item, title, keys, link, username);

@@ -64,6 +64,13 @@ public class IgImageView extends ImageView {
 
     /** Counts setUrl/clear calls, so that a late result of an older load is dropped. */
     private int generation;
+    /** Turns each loaded image into the one shown, or null to show images as loaded. */
+    private ImagePostProcessor postProcessor;
+
+    /** Turns a loaded image into the one that the view shows (a filter, a blur, a crop). */
+    public interface ImagePostProcessor {
+        Bitmap process(Bitmap source);
+    }
 
     public IgImageView(Context context) {
         super(context);
@@ -102,6 +109,17 @@ public class IgImageView extends ImageView {
         loadedImage = null;
         setImageDrawable(null);
         onImageStateChanged();
+    }
+
+    /**
+     * Sets the post-processor (null removes it) and shows the current url's image again, now
+     * through it. The cache keeps the images as loaded, so another post-processor starts from them.
+     */
+    public void setImagePostProcessorAndReset(ImagePostProcessor postProcessor) {
+        this.postProcessor = postProcessor;
+        if (imageUrl != null) {
+            reload();
+        }
     }
 
     /** Tries the current url again if its last load failed. */
@@ -175,6 +193,9 @@ public class IgImageView extends ImageView {
     }
 
     private void show(Bitmap bitmap) {
+        if (postProcessor != null) {
+            bitmap = postProcessor.process(bitmap);
+        }
         loadedImage = bitmap;
         isLoaded = true;
         setImageBitmap(bitmap);

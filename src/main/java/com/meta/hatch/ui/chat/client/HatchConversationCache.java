@@ -3,7 +3,7 @@ package com.meta.hatch.ui.chat.client;
 import kotlin.Lazy;
 import app.dispatch.CacheLoader;
 import app.dispatch.ChangeState;
-import app.dispatch.ChangeUtils;
+import app.dispatch.ComposeBitMasks;
 import app.dispatch.Channel;
 import app.dispatch.ChatMessage2;
 import app.dispatch.CollectionHelper;
@@ -100,7 +100,7 @@ public final class HatchConversationCache {
                     Iterator it = withSeq.iterator();
                     while (it.hasNext()) {
                         Object item = it.next();
-                        ChangeUtils.addUnique(((ChatMessage2) item).messageId, item, seenIds, unique);
+                        ComposeBitMasks.addUnique(((ChatMessage2) item).messageId, item, seenIds, unique);
                     }
                     Iterator it2 = CollectionHelper.limit(unique, 13).iterator();
                     int totalBytes = 0;

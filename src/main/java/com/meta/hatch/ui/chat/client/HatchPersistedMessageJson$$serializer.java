@@ -2,7 +2,7 @@ package com.meta.hatch.ui.chat.client;
 
 import kotlin.Lazy;
 import app.dispatch.BooleanSerializerRef;
-import app.dispatch.ChangeUtils;
+import app.dispatch.ComposeBitMasks;
 import app.dispatch.ClassDescriptorBuilder;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposerUtils;
@@ -238,7 +238,7 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
                     bitMask |= 0x200;
                     break;
                 case 10:
-                    listMid10 = (List) ChangeUtils.decodeElementValue(desc, structDecoder, serializers, 10);
+                    listMid10 = (List) ComposeBitMasks.decodeElementValue(desc, structDecoder, serializers, 10);
                     bitMask |= 0x400;
                     break;
                 case 11:
@@ -290,7 +290,7 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
                     bitMask |= 0x400000;
                     break;
                 case 23:
-                    listAttachments = ChangeUtils.decodeListElement(desc, structDecoder, serializers, 23);
+                    listAttachments = ComposeBitMasks.decodeListElement(desc, structDecoder, serializers, 23);
                     bitMask |= 0x800000;
                     break;
                 case 24:
@@ -304,15 +304,15 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
                     bitMask |= 0x2000000;
                     break;
                 case 26:
-                    listMid27 = (List) ChangeUtils.decodeElementValue(desc, structDecoder, serializers, 26);
+                    listMid27 = (List) ComposeBitMasks.decodeElementValue(desc, structDecoder, serializers, 26);
                     bitMask |= 0x4000000;
                     break;
                 case 27:
-                    listMid28 = (List) ChangeUtils.decodeElementValue(desc, structDecoder, serializers, 27);
+                    listMid28 = (List) ComposeBitMasks.decodeElementValue(desc, structDecoder, serializers, 27);
                     bitMask |= 0x8000000;
                     break;
                 case 28:
-                    listMid29 = (List) ChangeUtils.decodeElementValue(desc, structDecoder, serializers, 28);
+                    listMid29 = (List) ComposeBitMasks.decodeElementValue(desc, structDecoder, serializers, 28);
                     bitMask |= 0x10000000;
                     break;
                 case 29:

@@ -9,7 +9,7 @@ import dispatch.BoundedFlow;
 import dispatch.CallScheduler;
 import dispatch.CaptureFinisher;
 import app.dispatch.CaptureSessionHelper;
-import app.dispatch.ChangeUtils;
+import app.dispatch.ComposeBitMasks;
 import app.dispatch.ClickTarget;
 import dispatch.CollectionFilters;
 import app.dispatch.CommonHelpers;
@@ -1057,7 +1057,7 @@ public final class SubjectEffectViewModel extends BaseViewModel {
                                 CollectionFilters.removeMatching(CaptureSessionHelper.keys(model.maskRequests),
                                         new TextActionFunction(savedSegmentId, 32));
                                 if (!(error instanceof CancellationException)) {
-                                    ChangeUtils.logError("Mask processing error for segment: ", savedSegmentId,
+                                    ComposeBitMasks.logError("Mask processing error for segment: ", savedSegmentId,
                                             "SubjectEffectViewModel", error);
                                     model.flowLogger.markFailure(savedSegmentId,
                                             CommonHelpers.concat("PROCESSING_ERROR: ", error.getMessage()));
@@ -1817,7 +1817,7 @@ public final class SubjectEffectViewModel extends BaseViewModel {
                             }
                         }
                         try {
-                            ChangeUtils.logError("RTC mask transport failed to start for segment ", segmentId,
+                            ComposeBitMasks.logError("RTC mask transport failed to start for segment ", segmentId,
                                     "SubjectEffectViewModel", error);
                         } catch (Throwable caughtThrowable) {
                             failure = caughtThrowable;

@@ -1,0 +1,111 @@
+package app.dispatch;
+
+import android.os.Parcel;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The change tests that a composable runs before it reuses a remembered value: whether any of its
+ * inputs changed since the last composition. Every input is checked, even after one has changed
+ * (the checks use {@code |}, not {@code ||}), because each check also records the input's new
+ * value in the composer for the next comparison. Inputs are compared by equality, or by identity
+ * where the name says "instance". Also the Parcelable reads of a boolean written as an int.
+ */
+public final class ComposeChangeCheck {
+    private ComposeChangeCheck() {
+    }
+
+    public static boolean changedPair(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedEither(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedBoth(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedAny(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedAnyOf(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedTwo(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedTwoObjects(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedPair2(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean hasChangedPair(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedInstances(Composer composer, Object a, Object b) {
+        return composer.changedInstance(a) | composer.changedInstance(b);
+    }
+
+    public static boolean changedPairInstance(Composer composer, Object a, Object b) {
+        return composer.changedInstance(a) | composer.changedInstance(b);
+    }
+
+    /** Whether the composer is inserting new content (composing a group for the first time). */
+    public static boolean isInserting(Composer composer) {
+        return composer.getInserting();
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBooleanValue(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBooleanFlag(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBoolNonZero(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readIntAsBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readIntFlagAsBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readFlagValue(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readFlagValueAlt(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** A boolean that a Parcelable wrote as an int (non-zero is true). */
+    public static boolean readBoolRaw(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+}

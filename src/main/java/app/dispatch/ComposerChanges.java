@@ -1,0 +1,1972 @@
+package app.dispatch;
+
+import android.os.Parcel;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The change bits that a composable ORs into its {@code $dirty} flags for each parameter, as the
+ * Compose compiler writes them inline: parameter {@code k} has three bits from bit {@code 1 + 3k};
+ * {@code 0b100 << 3k} says "different" and {@code 0b010 << 3k} "same". Each helper asks the
+ * composer whether the value changed since the last composition (which also records the new value)
+ * and answers the two bits for its slot. The method names say the slot by number ({@code changedSlot2})
+ * or by the bits themselves ({@code objectFlag256Or128}).
+ *
+ * <p>Values of stable types are compared by equality ({@link Composer#changed(Object)}); lambdas
+ * and other instances whose names say so ("object", "instance", "function") by identity
+ * ({@link Composer#changedInstance(Object)}), as the compiler does for them.
+ */
+public final class ComposerChanges {
+    private ComposerChanges() {
+    }
+
+    /** The composer's compound key hash: the identity of the current position in the composition. */
+    public static int hashLong(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int compoundKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int compositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    /** A boolean that a Parcelable wrote as an int. */
+    public static boolean readIntAsBoolean(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+
+    /** The caller passes {@code changed & 3}: anything but "unchanged" (0b10) runs the body. */
+    public static boolean isNotTwo(int lowBits) {
+        return lowBits != 2;
+    }
+
+    public static boolean isNotSkipped(int lowBits) {
+        return lowBits != 2;
+    }
+
+    public static boolean isTracing() {
+        return ComposeTracer.isTraceInProgress();
+    }
+
+    public static void startTracing(String info, int key) {
+        ComposeTracer.traceEventStart(info, key);
+    }
+
+    public static void endTracing(int key) {
+        ComposeTracer.traceEventEnd(key);
+    }
+
+    /** Both are checked (each records its value), hence {@code |}. */
+    public static boolean changedInstances(Composer composer, Object a, Object b) {
+        return composer.changedInstance(a) | composer.changedInstance(b);
+    }
+
+    public static boolean changedObjects(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    public static boolean changedValues(Composer composer, Object a, Object b) {
+        return composer.changed(a) | composer.changed(b);
+    }
+
+    /**
+     * Whether the value changed: by equality, or by identity when the caller's unstable-type bit
+     * for its slot is set.
+     */
+    public static boolean changedOrUnstable(Composer composer, Object value, int unstableBit) {
+        return unstableBit == 0 ? composer.changed(value) : composer.changedInstance(value);
+    }
+
+    /** Slot 0's change bits. */
+    public static int changedFlags(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceFlag(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    /** Slot 1's change bits. */
+    public static int changedBits(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectAltFlag4Or2(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectFlag32Or16(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int objectAltFlag256Or128(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectFlag4Or2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int objectFlag256Or128(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int objectFlag2048Or1024(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int objectAltFlag32Or16(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectAltFlag2048Or1024(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int objectFlag16384Or8192(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int objectAltFlag16384Or8192(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBits1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBits1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBits1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBits1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBits1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBits1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int floatFlag4Or2(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int floatFlag32Or16(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanFlag32Or16(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedSlot1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedSlot5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedSlot5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedSlot5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedSlot5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int objectFlag536870912Or268435456(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedSlot4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedSlot4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedSlot4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedSlot4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedSlot4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedSlot6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedSlot6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedSlot6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedSlot6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedSlot6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int objectFlag131072Or65536(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changedBits0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBits0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBits0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBits0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBits0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBits0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedSlot7(Composer composer, Object value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedSlot7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedSlot7(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedSlot7(Composer composer, long value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedSlot7(Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedSlot7(Composer composer, double value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedSlot8(Composer composer, Object value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedSlot8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedSlot8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedSlot8(Composer composer, long value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedSlot8(Composer composer, float value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedSlot8(Composer composer, double value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedInstanceSlot1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int objectAltFlag1048576Or524288(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int objectFlag67108864Or33554432(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBits2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBits2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBits2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBits2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBits2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBits2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedSlot3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedSlot3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedSlot3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedSlot3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedIntAt0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedIntAt1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int intFlag32Or16(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedSlot9(Composer composer, Object value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedSlot9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedSlot9(Composer composer, int value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedSlot9(Composer composer, long value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedSlot9(Composer composer, float value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedSlot9(Composer composer, double value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedInstanceSlot4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedBits3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBits3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBits3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBits3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBits3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBits3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int intFlag256Or128(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectFlag1048576Or524288(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagSlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagSlot1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagSlot4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagSlot4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagSlot4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagSlot4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagSlot4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInstanceSlot0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedObjectAt0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectAt0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectAt0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectAt0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectAt0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectAt0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectAt1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedObjectAt1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedObjectAt1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedObjectAt1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedObjectAt1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedObjectAt1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBooleanAt1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedObjectAt2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectAt2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectAt2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectAt2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectAt2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObjectAt2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInstanceAt3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedObjectAt4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedObjectAt4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedObjectAt4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedObjectAt4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedObjectAt4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedObjectAt4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInstanceAt5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changedBooleanAt0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlag4Or2(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlag4Or2(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlag4Or2(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlag4Or2(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlag4Or2(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectFlag4Or2(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag2048Or1024(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag2048Or1024(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag2048Or1024(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag2048Or1024(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag2048Or1024(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag2048Or1024(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag16384Or8192(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag16384Or8192(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag16384Or8192(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag16384Or8192(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag16384Or8192(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag16384Or8192(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag131072Or65536(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag131072Or65536(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag131072Or65536(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag131072Or65536(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag131072Or65536(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag131072Or65536(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag1048576Or524288(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag1048576Or524288(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag1048576Or524288(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag1048576Or524288(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag1048576Or524288(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag1048576Or524288(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBooleanFlag67108864Or33554432(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedViewFlag4Or2(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedViewFlag4Or2(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedViewFlag4Or2(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedViewFlag4Or2(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedViewFlag4Or2(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedViewFlag4Or2(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag32Or16(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag32Or16(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag32Or16(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag32Or16(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag32Or16(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag32Or16(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFunctionFlag256Or128(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int changedFunctionFlag2048Or1024(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedFunctionFlag16384Or8192(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedFunctionFlag131072Or65536(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changedFunctionFlag1048576Or524288(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFunctionFlag8388608Or4194304(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFunctionFlag67108864Or33554432(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFunctionFlag536870912Or268435456(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFunctionFlag32Or16(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int changedModifierFlag256Or128(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierFlag256Or128(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierFlag256Or128(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierFlag256Or128(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierFlag256Or128(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierFlag256Or128(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int floatFlag131072Or65536(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int booleanFlag1048576Or524288(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedIntSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceSlot2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int changedInstanceSlot3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedInstanceSlot5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changedBooleanSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBooleanSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectAltFlag131072Or65536(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int objectBits0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectBits0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectBits0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectBits0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectBits0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectBits0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int objectBits1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectBits1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectBits1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectBits1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectBits1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectBits1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanBits2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectBits3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int objectBits3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int objectBits3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int objectBits3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int objectBits3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int objectBits3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int booleanBits0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int booleanBits1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int objectBits2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectBits2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectBits2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectBits2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectBits2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectBits2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBits4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBits4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBits4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBits4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBits4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBits4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlag1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlag2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlag3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedIntFlag4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBooleanFlag5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInstanceFlag6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInstanceFlag7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedInstanceFlag8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedInstanceFlag3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedInstanceFlag4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBooleanFlag3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInstanceFlag5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlag6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedIntFlag0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceFlag1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int changedInstanceFlag2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int intFlag2048Or1024(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int booleanFlag16384Or8192(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int objectFlag8388608Or4194304(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int booleanFlag67108864Or33554432(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int intFlag1048576Or524288(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int booleanFlag256Or128(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierSlot4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierSlot4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierSlot4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierSlot4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierSlot4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagSlot7(Composer composer, Object value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlagSlot7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlagSlot7(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlagSlot7(Composer composer, long value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlagSlot7(Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlagSlot7(Composer composer, double value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlagSlot8(Composer composer, Object value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagSlot8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagSlot8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagSlot8(Composer composer, long value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagSlot8(Composer composer, float value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagSlot8(Composer composer, double value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagSlot9(Composer composer, Object value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlagSlot9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlagSlot9(Composer composer, int value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlagSlot9(Composer composer, long value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlagSlot9(Composer composer, float value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlagSlot9(Composer composer, double value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int booleanFlag2048Or1024(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int intFlag131072Or65536(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int longFlag4Or2(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBooleanSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBooleanSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changed0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changed0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changed0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changed0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changed0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changed0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changed1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changed1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changed1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changed1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changed1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changed1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changed2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changed2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changed2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changed2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changed2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changed2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInstance3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedInstance4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedInstance5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changed6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changed6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changed6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changed6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changed6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changed6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBoolean2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBoolean3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBoolean4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInstance6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInstance0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedInstance1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int changedFloat3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInt4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changed5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changed5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changed5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changed5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changed5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changed5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInstance7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBoolean8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBoolean9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBoolean6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changed3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changed3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changed3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changed3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changed3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changed3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changed4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changed4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changed4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changed4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changed4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changed4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBoolean5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInstance8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedInstance9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedInstance2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int changedBoolean1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBoolean7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFloatSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedIntSlot5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInstanceSlot6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBooleanSlot8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedInstanceSlot9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBooleanSlot7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBooleanSlot9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedInstanceFlagSlot2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int changedBooleanFlagSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBooleanFlagSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFloatFlagSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBooleanFlagSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBooleanFlagSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInstanceFlagSlot5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int changedBooleanFlagSlot7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBooleanFlagSlot8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBooleanFlagSlot9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedInstanceFlagSlot1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int changedFloatFlagSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagSlot3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagSlot3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagSlot3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagSlot3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBooleanFlagSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBooleanFlagSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBooleanFlagSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceFlagSlot3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedIntBits2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBooleanBits3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBooleanBits4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBooleanBits5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBooleanBits6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBooleanBits7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int intFlag4Or2(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int floatFlag16384Or8192(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int booleanFlag4Or2(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceBits0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedStringAt2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringAt2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringAt2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringAt2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringAt2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringAt2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedLambdaAt3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedModifierAt4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierAt4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierAt4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierAt4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierAt4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierAt4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedLambdaAt5(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 131072 : 65536;
+    }
+
+    public static int floatFlag256Or128(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+}
