@@ -1,4 +1,5 @@
 package X;
+import app.dispatch.IntConstants;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package X;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.dispatch.IntConstants;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -292,7 +294,7 @@ public final class OptionCallback extends LambdaBase implements BinaryCallback {
                 Function0 onCancel = (Function0) session;
                 String confirmDescription = tag;
                 Function0 onConfirm = (Function0) state;
-                LayoutPolicy policy = LayoutHelpers.rowMeasurePolicy(composer, arrangement);
+                MeasurePolicy policy = LayoutHelpers.rowMeasurePolicy(composer, arrangement);
                 int keyHash = CompositeKeys.currentHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);

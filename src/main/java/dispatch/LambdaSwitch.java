@@ -7,6 +7,7 @@ import com.dalnera.unifieddatamodel.keyframes.OpacityKeyframe;
 import com.dalnera.unifieddatamodel.keyframes.TransformKeyframe;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.dispatch.Preconditions;
 
 /**

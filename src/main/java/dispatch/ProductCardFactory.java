@@ -1,5 +1,6 @@
 package dispatch;
 
+import app.dispatch.IntConstants;
 import android.content.Context;
 
 import com.google.common.collect.ImmutableList;
@@ -30,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import app.dispatch.ConfigNode;
 import app.dispatch.Preconditions;
 import app.dispatch.StringTable;
 import app.dispatch.LazyValue2;

@@ -108,7 +108,7 @@ public abstract class AIMusicClipKt {
         int isPlayingFlags = 1572864;
         if (isPlayingMissing == 0) {
             if ((changed & 0x180000) == 0) {
-                isPlayingFlags = ChangeFlags.booleanFlagsAt6(composer, isPlaying);
+                isPlayingFlags = ComposerChanges.booleanFlagsAt6(composer, isPlaying);
                 dirty |= isPlayingFlags;
             }
         } else {
@@ -140,7 +140,7 @@ public abstract class AIMusicClipKt {
         if (autoPlayMissing == 0) {
             if ((changed & 0x30000000) == 0) {
                 autoPlayMissing = 0;
-                autoPlayFlags = ChangeFlags.booleanFlagsAt9(composer, autoPlay);
+                autoPlayFlags = ComposerChanges.booleanFlagsAt9(composer, autoPlay);
                 dirty |= autoPlayFlags;
             }
         } else {
@@ -153,7 +153,7 @@ public abstract class AIMusicClipKt {
         } else {
             showLineMissing = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ChangeFlags.booleanFlagsAt0(composer, showLine);
+                dirty1 = changed1 | ComposerChanges.booleanFlagsAt0(composer, showLine);
             } else {
                 dirty1 = changed1;
             }
@@ -164,7 +164,7 @@ public abstract class AIMusicClipKt {
         } else {
             alphaMissing = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= ChangeFlags.floatFlagsAt1(composer, alpha);
+                dirty1 |= ComposerChanges.floatFlagsAt1(composer, alpha);
             }
         }
         boolean mustCompose;
@@ -434,16 +434,16 @@ public abstract class AIMusicClipKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.intFlagsAt1(composer, lineCount);
+            dirty |= ComposerChanges.intFlagsAt1(composer, lineCount);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.longFlagsAt2(composer, highlightColor);
+            dirty |= ComposerChanges.longFlagsAt2(composer, highlightColor);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.longFlagsAt3(composer, textColor);
+            dirty |= ComposerChanges.longFlagsAt3(composer, textColor);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.floatFlagsAt4(composer, scale);
+            dirty |= ComposerChanges.floatFlagsAt4(composer, scale);
         }
         int modifierMissing = defaults & 0x20;
         if (modifierMissing != 0) {

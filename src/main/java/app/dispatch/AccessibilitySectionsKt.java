@@ -21,7 +21,7 @@ public abstract class AccessibilitySectionsKt {
         // function0 (masks 6, 48, 384, 3072). When the caller leaves a slot at zero, it is filled
         // here by comparing against the stored value.
         if ((i & 6) == 0) {
-            i2 = FlagHelpers.booleanChangedSlot0(composer2, z) | i;
+            i2 = ComposerChanges.booleanChangedSlot0(composer2, z) | i;
         } else {
             i2 = i;
         }
@@ -78,7 +78,7 @@ public abstract class AccessibilitySectionsKt {
         int i2;
         composer2.startRestartGroup(248258715);
         if ((i & 6) == 0) {
-            i2 = FlagHelpers.booleanChangedSlot0(composer2, z) | i;
+            i2 = ComposerChanges.booleanChangedSlot0(composer2, z) | i;
         } else {
             i2 = i;
         }
@@ -137,21 +137,21 @@ public abstract class AccessibilitySectionsKt {
         int i3;
         composer2.startRestartGroup(-1140825200);
         if ((i & 6) == 0) {
-            i3 = FlagHelpers.booleanChangedSlot0(composer2, z) | i;
+            i3 = ComposerChanges.booleanChangedSlot0(composer2, z) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= FlagHelpers.booleanChangedSlot1(composer2, z2);
+            i3 |= ComposerChanges.booleanChangedSlot1(composer2, z2);
         }
         if ((i & 384) == 0) {
-            i3 |= FlagHelpers.booleanChangedSlot2(composer2, z3);
+            i3 |= ComposerChanges.booleanChangedSlot2(composer2, z3);
         }
         if ((i & 3072) == 0) {
-            i3 |= FlagHelpers.booleanChangedSlot3(composer2, z4);
+            i3 |= ComposerChanges.booleanChangedSlot3(composer2, z4);
         }
         if ((i & 24576) == 0) {
-            i3 |= FlagHelpers.booleanChangedSlot4(composer2, z5);
+            i3 |= ComposerChanges.booleanChangedSlot4(composer2, z5);
         }
         if ((196608 & i) == 0) {
             i3 |= FlagHelpers.stringChangedSlot5(composer2, str);
@@ -339,7 +339,7 @@ public abstract class AccessibilitySectionsKt {
         int i2;
         composer2.startRestartGroup(-1103398661);
         if ((i & 6) == 0) {
-            i2 = FlagHelpers.booleanChangedSlot0(composer2, z) | i;
+            i2 = ComposerChanges.booleanChangedSlot0(composer2, z) | i;
         } else {
             i2 = i;
         }

@@ -71,43 +71,43 @@ public abstract class AccountInsightsScreen {
         // bits unset. For example, changed & 6 == 2 means the caller already reported host as
         // Same, so no comparison is made.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedInstanceFlag0(composer, host) | changed;
+            dirty = ComposerChanges.changedInstanceFlag0(composer, host) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedFlag1(composer, itemContent);
+            dirty |= ComposerChanges.changedFlag1(composer, itemContent);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFlag2(composer, onTabClick);
+            dirty |= ComposerChanges.changedFlag2(composer, onTabClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFlag3(composer, onMetricClick);
+            dirty |= ComposerChanges.changedFlag3(composer, onMetricClick);
         }
         // 8192 is the Same value in the tab's slot of changed1 (bit 13), and 16384 (bit 14) is
         // Different; the tab check below picks one of them.
         int unchangedTabFlag = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedFlag4(composer, onCardClick);
+            dirty |= ComposerChanges.changedFlag4(composer, onCardClick);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ChangedFlags.changedFlag5(composer, onRowClick);
+            dirty |= ComposerChanges.changedFlag5(composer, onRowClick);
         }
         // 1572864 is 0x180000, both low bits of slot 6, which is the Static marking used when
         // isUpsellRequired is defaulted. The variable is overwritten with the comparison result
         // when the caller left the slot open.
         int slot6Flags = 1572864;
         if ((changed & 0x180000) == 0) {
-            dirty |= ChangedFlags.changedFlag6(composer, onPrimaryClick);
+            dirty |= ComposerChanges.changedFlag6(composer, onPrimaryClick);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ChangedFlags.changedFlag7(composer, onSecondaryClick);
+            dirty |= ComposerChanges.changedFlag7(composer, onSecondaryClick);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ChangedFlags.changedFlag8(composer, accessStatus);
+            dirty |= ComposerChanges.changedFlag8(composer, accessStatus);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ChangedFlags.changedFlag9(composer, onLinkClick);
+            dirty |= ComposerChanges.changedFlag9(composer, onLinkClick);
         }
         // Bits of defaults from 0x400 upwards mark parameters that fall back to their default value.
         int modifierDefaulted;
@@ -117,7 +117,7 @@ public abstract class AccountInsightsScreen {
         if ((modifierDefaulted = defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ChangedFlags.changedFlag0(composer, modifier);
+            dirty1 = changed1 | ComposerChanges.changedFlag0(composer, modifier);
         } else {
             dirty1 = changed1;
         }
@@ -127,20 +127,20 @@ public abstract class AccountInsightsScreen {
         } else {
             shouldReportDefaulted = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= ChangedFlags.changedBooleanFlag1(composer, shouldReportResults);
+                dirty1 |= ComposerChanges.changedBooleanFlag1(composer, shouldReportResults);
             }
         }
         int overflowDefaulted = defaults & 0x1000;
         if (overflowDefaulted != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= ChangedFlags.changedFlag2(composer, onOverflowClick);
+            dirty1 |= ComposerChanges.changedFlag2(composer, onOverflowClick);
         }
         int titleDefaulted = defaults & 0x2000;
         if (titleDefaulted != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ComposeChanges.changedStringFlag3(composer, title);
+            dirty1 |= ComposerChanges.changedStringFlag3(composer, title);
         }
         if ((changed1 & 0x6000) == 0) {
             // The tab is compared by a hash of its value instead of by identity. A defaulted tab
@@ -153,14 +153,14 @@ public abstract class AccountInsightsScreen {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
             compactDefaulted = 0;
-            dirty1 |= ChangedFlags.changedBooleanFlag5(composer, useCompactLayout);
+            dirty1 |= ComposerChanges.changedBooleanFlag5(composer, useCompactLayout);
         }
         int upsellRequiredDefaulted = defaults & 0x10000;
         // Same pattern as before: a comparison result when the caller left the slot open, the
         // preset Static bits when the parameter is defaulted.
         if (upsellRequiredDefaulted == 0) {
             if ((changed1 & 0x180000) == 0) {
-                slot6Flags = ChangedFlags.changedBooleanFlag6(composer, isUpsellRequired);
+                slot6Flags = ComposerChanges.changedBooleanFlag6(composer, isUpsellRequired);
                 dirty1 |= slot6Flags;
             }
         } else {
@@ -170,7 +170,7 @@ public abstract class AccountInsightsScreen {
         if (showUpsellDefaulted != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= ChangedFlags.changedBooleanFlag7(composer, showUpsell);
+            dirty1 |= ComposerChanges.changedBooleanFlag7(composer, showUpsell);
         }
         int showHeaderDefaulted = defaults & 0x40000;
         // 100663296 is 0x6000000, and 805306368 below is 0x30000000: the Static bits for slots 8
@@ -178,7 +178,7 @@ public abstract class AccountInsightsScreen {
         int slot8Flags = 100663296;
         if (showHeaderDefaulted == 0) {
             if ((changed1 & 0x6000000) == 0) {
-                slot8Flags = ChangedFlags.changedBooleanFlag8(composer, showHeader);
+                slot8Flags = ComposerChanges.changedBooleanFlag8(composer, showHeader);
                 dirty1 |= slot8Flags;
             }
         } else {
@@ -188,7 +188,7 @@ public abstract class AccountInsightsScreen {
         int slot9Flags = 805306368;
         if (showTabsDefaulted == 0) {
             if ((changed1 & 0x30000000) == 0) {
-                slot9Flags = ChangedFlags.changedBooleanFlag9(composer, showTabs);
+                slot9Flags = ComposerChanges.changedBooleanFlag9(composer, showTabs);
                 dirty1 |= slot9Flags;
             }
         } else {
@@ -201,7 +201,7 @@ public abstract class AccountInsightsScreen {
         if (refreshDefaulted != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | ChangedFlags.changedInstanceFlag0(composer, onRefresh);
+            dirty2 = changed2 | ComposerChanges.changedInstanceFlag0(composer, onRefresh);
         } else {
             dirty2 = changed2;
         }

@@ -1037,7 +1037,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     SessionProvider2 sessionProvider2 = (SessionProvider2) this.target;
                     // The user is looked up by an id taken from the fragment arguments. If no
                     // cached user matches, nothing opens.
-                    User birthdayUser = AnalyticsHelper.getUserCache(sessionProvider2).getUser(sessionProvider2.requireArguments().getString(StringTable7.get(383)));
+                    User birthdayUser = AnalyticsHelper.getUserCache(sessionProvider2).getUser(sessionProvider2.requireArguments().getString(StringTable7.lookupString(383)));
                     if (birthdayUser != null) {
                         FragmentActivity requireActivity2 = sessionProvider2.requireActivity();
                         UserSession session2 = sessionProvider2.getSession();
@@ -1154,7 +1154,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     if (!shareToFriendsFragment2.keepOpen) {
                         Activity activity2 = shareToFriendsFragment2.getActivity();
                         if (activity2 != null) {
-                            activity2.setResult(-1, StringUtils2.newIntent().putExtra(StringTable6.get(1055), true).putStringArrayListExtra("ShareToFriendsStoryAudiencePickerFragment.ARGUMENTS_SHARE_TO_FRIENDS_STORY_RECIPIENT_IDS", MapUtils.toArrayList(recipientIds2)));
+                            activity2.setResult(-1, StringUtils2.newIntent().putExtra(StringTable6.lookupString(1055), true).putStringArrayListExtra("ShareToFriendsStoryAudiencePickerFragment.ARGUMENTS_SHARE_TO_FRIENDS_STORY_RECIPIENT_IDS", MapUtils.toArrayList(recipientIds2)));
                         }
                         AppHelpers.finish(shareToFriendsFragment2);
                     }

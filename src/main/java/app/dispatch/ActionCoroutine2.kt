@@ -1,7 +1,7 @@
 package app.dispatch
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.dispatch.SuspendLambdaBase as SuspendLambda
 import android.animation.Animator
 import android.content.Context
 import android.os.Bundle

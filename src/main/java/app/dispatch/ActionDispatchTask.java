@@ -129,7 +129,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
                 controller.setVisible(false);
                 controller.setState(BannerState.DISMISSED);
                 editor = controller.prefs.edit();
-                key = StringTable4.getString(1047);
+                key = StringTable4.lookupString(1047);
                 editor.putBoolean(key, flag);
                 editor.apply();
                 break;
@@ -138,7 +138,7 @@ public final class ActionDispatchTask extends LambdaBase implements Function0 {
                 flag = false;
                 controller.setVisible(false);
                 editor = controller.prefs.edit();
-                key = StringTable4.getString(1047);
+                key = StringTable4.lookupString(1047);
                 editor.putBoolean(key, flag);
                 editor.apply();
                 break;

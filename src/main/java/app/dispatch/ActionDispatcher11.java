@@ -117,7 +117,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                 break;
             case 11:
                 owner = FragmentViewState.class;
-                signature = StringTable7.getString(125);
+                signature = StringTable7.lookupString(125);
                 name = "close";
                 break;
             case 12:
@@ -193,8 +193,8 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                 break;
             case 27:
                 owner = LocationServicesFragment.class;
-                signature = StringTable6.getString(71);
-                name = StringTable6.getString(258);
+                signature = StringTable6.lookupString(71);
+                name = StringTable6.lookupString(258);
                 break;
             case 28:
                 owner = ComposerController.class;
@@ -259,12 +259,12 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
                 break;
             case 41:
                 owner = BaselReframePivotFragment.class;
-                signature = StringTable6.getString(700);
+                signature = StringTable6.lookupString(700);
                 name = "onSaveClicked";
                 break;
             case 42:
                 owner = BaselReframePivotFragment.class;
-                signature = StringTable6.getString(701);
+                signature = StringTable6.lookupString(701);
                 name = StringTable8.getString(304);
                 break;
             case 43:
@@ -333,7 +333,7 @@ public final class ActionDispatcher11 extends FunctionReferenceBase implements F
             case 58:
                 owner = FragmentSessionHolder3.class;
                 signature = StringTable.getStringValue(3330);
-                name = StringTable6.getString(520);
+                name = StringTable6.lookupString(520);
                 break;
             default:
                 owner = ProfileSwitcherFragment.class;

@@ -227,7 +227,7 @@ public final class ActionLambda16 extends LambdaBase implements Function0 {
                 // The task captures first, second and the orchestrator, and runs later through
                 // runDeltaTask.
                 ActionLambda25 task = new ActionLambda25(14, obj, obj2, orchestrator);
-                MDCoreDeltaHandlingOrchestrator.runDeltaTask(orchestrator, StringTable6.getStringAt(706), null, task, ContextUtils4.getString(218), null, false);
+                MDCoreDeltaHandlingOrchestrator.runDeltaTask(orchestrator, StringTable6.lookupString(706), null, task, ContextUtils4.getString(218), null, false);
                 return UnitValue.INSTANCE;
             }
             case 21:

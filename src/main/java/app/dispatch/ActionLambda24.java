@@ -736,13 +736,13 @@ public final class ActionLambda24 extends LambdaBase implements Function1 {
                 AdLink2 link = (AdLink2) this.valueC;
                 GraphQLNode node = link.node;
                 String authorName = node.getStringField(1436807532);
-                model.artistName = authorName;
+                model.displayArtist = authorName;
                 String subtitle = node.getStringField(1128191036);
                 model.subtitle = subtitle;
                 AdLink2 nextLink = (AdLink2) this.valueA;
                 GraphQLNode nextNode = nextLink.node;
                 String title = ContinuationFactory.getStringOrEmpty(nextNode);
-                model.displayTitle = title;
+                model.title = title;
                 String assetId = node.getStringField(2019893057);
                 model.sourceId = assetId;
                 GraphQLNode imageNode = nextNode.getNestedNode(1757470412);

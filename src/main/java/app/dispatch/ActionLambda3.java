@@ -95,7 +95,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         MediaLoggingState mediaLoggingState = (MediaLoggingState) ObjectUtils.getValue(actionLambda3.first);
         // Checks all arguments here, before imageInfo is dereferenced.
         NullChecks.checkArgs(0, userSession, mediaImpl, moduleName, mediaLoggingState);
-        String id = mediaImpl.imageInfo.id;
+        String id = mediaImpl.data.id;
         // A state with no id yet never equals id, so the first call always logs.
         if (!id.equals(mediaLoggingState.id)) {
             mediaLoggingState.id = id;

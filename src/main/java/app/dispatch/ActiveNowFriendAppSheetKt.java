@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -47,7 +49,7 @@ public abstract class ActiveNowFriendAppSheetKt {
                 ComposeTracer.traceEventStart("com.dalnera.direct.inbox.notes.friendapps.ActiveNowAvatar (ActiveNowFriendAppSheet.kt:205)", 1939039926);
             }
             Modifier modifierOrDefault = ModifierFactory.withDefaults(modifier);
-            LayoutPolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
+            MeasurePolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int keyHash = ChangeFlags.compoundKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
@@ -113,7 +115,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             }
             AlignmentKey center = Alignment3.center;
             Modifier modifierContentPadding = PaddingModifier.contentPadding(ClickableModifier.clickable(StringUtils2.modifierOrDefault(modifier2), null, null, function0, true));
-            LayoutPolicy measurePolicyRememberAlignmentKey = StringUtils2.rememberAlignmentKey(composer, center);
+            MeasurePolicy measurePolicyRememberAlignmentKey = StringUtils2.rememberAlignmentKey(composer, center);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
@@ -136,7 +138,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             Modifier.Companion companion = Modifier.Companion;
             BooleanAppender.drawBackgroundLeft(composer, companion);
             Modifier scope = groupMemberItem.apply(companion);
-            LayoutPolicy measurePolicyRememberSpacer = ArrayFactory.rememberSpacer(composer, 0);
+            MeasurePolicy measurePolicyRememberSpacer = ArrayFactory.rememberSpacer(composer, 0);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
             LocalValues currentLocals2 = ComposerState.currentLocals(composerState);
             Modifier modifierResolve2 = ModifierChain.resolve(composer, scope);
@@ -216,7 +218,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             }
             modifierWrapModifier = ComposerUtils.applyFunction1ModifierFlag(modifierWrapModifier, obj, false);
             modifierWrapModifier = ClickableModifier.clickableWith(modifierWrapModifier, function0);
-            LayoutPolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerEnd, false);
+            MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(centerEnd, false);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
@@ -228,7 +230,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             }
             ComposerState.recordCallback(composer, composerState, function02);
             BooleanAppender.recordFiveSlots(composer, measurePolicyBoxMeasurePolicy, currentLocals, modifierResolve, slotIndex);
-            IconPainter painter = ComposerUtils.rememberSizedModifier(composer, i4, i);
+            Painter painter = ComposerUtils.rememberSizedModifier(composer, i4, i);
             long iconTint = ComposerUtils.iconTint(composer);
             ComposerTransforms.emitLongPainter(composer, Modifier.Companion, painter, iconTint);
             if (ComposeChangeCheck.wasRecorded(composerState)) {
@@ -331,7 +333,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddingDp = PaddingModifier.paddingDp(ModifierFactory.defaultModifier, 8.0f, 8.0f);
-            LayoutPolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
+            MeasurePolicy measurePolicyCreateBoolValue = ComposerUtils.createBoolValue(false);
             int errorCode = StringUtils2.errorCode(ComposeError.currentError(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalValues currentLocals = ComposerState.currentLocals(composerState);
@@ -359,7 +361,7 @@ public abstract class ActiveNowFriendAppSheetKt {
             ShapeSpec shapeSpec = ArrangementHelpers.roundedShape();
             AlignmentKey center = Alignment3.center;
             Modifier paddingFrom = PaddingModifier.paddingFrom(ComposeBitMasks.applyModifierWithLayout(composer, StringUtils2.alignedModifier(boxScope, modifier), DpSpec.defaultSpacing()));
-            LayoutPolicy measurePolicyLayoutPolicy = LayoutPolicyHelper.layoutPolicy(shapeSpec, composer, center);
+            MeasurePolicy measurePolicyLayoutPolicy = LayoutPolicyHelper.layoutPolicy(shapeSpec, composer, center);
             int slotIndex = ArrayFactory.currentSlotIndex(composer);
             LocalValues currentLocals2 = ComposerState.currentLocals(composerState);
             Modifier modifierResolve2 = ModifierChain.resolve(composer, paddingFrom);

@@ -2983,7 +2983,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                                             CollectionUtils.getMobileConfig(session, false),
                                                             36319703746030949L)) {
                                                         Integer prefetchType = PrefetchTypes.DEFAULT;
-                                                        String primaryMediaId = primaryMedia.node.id;
+                                                        String primaryMediaId = primaryMedia.data.id;
                                                         PrefetchRequest prefetchRequest = new PrefetchRequestBuilder(
                                                                 prefetchType, primaryMediaId).build();
                                                         String moduleName = module.getModuleName();
@@ -3019,7 +3019,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                                                     builder.allowProfileSwipe = false;
                                                     builder.allowComments = false;
                                                     builder.setInitialItem(session, firstItem, false);
-                                                    builder.initialMediaId = primaryMedia.node.id;
+                                                    builder.initialMediaId = primaryMedia.data.id;
                                                     // The id list is copied into an immutable list, so
                                                     // the viewer's list is fixed at this point.
                                                     builder.mediaIds = ImmutableList.copyOf((Iterable) destinationMediaIds);
@@ -3332,7 +3332,7 @@ public final class ActivityFeedActionHandler implements ActivityActionListener {
                             // through the outer label, so handleNotificationTap is skipped too.
                             String value = new MediaInfo2(media).getValue();
                             if (value != null) {
-                                String tappedMediaId = media.node.id;
+                                String tappedMediaId = media.data.id;
                                 // The source model info starts at position 0 and index 0 for the
                                 // tapped media.
                                 SourceModelInfoParams sourceModelInfoParams = new SourceModelInfoParams(tappedMediaId, 0, 0);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -145,7 +146,7 @@ public abstract class Adapter2 {
         return ((OffsetValue) mutableState.getValue()).packedValue;
     }
 
-    public static long getValueColor(StateHolder2 stateHolder2) {
+    public static long getValueColor(State stateHolder2) {
         return ((ImageUrlHolder2) stateHolder2.getValue()).packedValue;
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -617,7 +618,7 @@ public abstract class AiCreationEditingScreenKt {
                 // enabled flag, so taps are ignored.
                 Modifier eyeModifier = Clickables.clickable(AlphaModifiers.alpha(modifier, editEnabled ? 1.0F : 0.5F),
                         null, null, onEyeClick, editEnabled);
-                IconPainter eyeIcon = IconPainters.load(composer, R.drawable.instagram_eye_outline_24, 0, paramIndex,
+                Painter eyeIcon = IconPainters.load(composer, R.drawable.instagram_eye_outline_24, 0, paramIndex,
                         false);
                 String eyeTitle = StringResources.getString(composer, 2131953548);
                 String eyeSubtitle = state.visibilityLabel;
@@ -639,7 +640,7 @@ public abstract class AiCreationEditingScreenKt {
                 Modifier settingsModifier = Clickables.clickable(
                         AlphaModifiers.alpha(modifier, settingsEnabled ? 1.0F : 0.5F), null, null, onSettingsClick,
                         settingsEnabled);
-                IconPainter settingsIcon = IconPainters.load(composer, R.drawable.instagram_settings_outline_24, 0,
+                Painter settingsIcon = IconPainters.load(composer, R.drawable.instagram_settings_outline_24, 0,
                         paramIndex, false);
                 String settingsTitle = StringResources.getString(composer, 2131953529);
                 TextRenderer.render(composer, settingsModifier, settingsIcon, new TextFieldState(null, "", true, false),
@@ -651,7 +652,7 @@ public abstract class AiCreationEditingScreenKt {
             if (showGenerateWithAi) {
                 composer.startReplaceableGroup(-876382914);
                 String generateTitle = StringResources.getString(composer, 2131953553);
-                IconPainter generateIcon = IconPainters.load(composer, R.drawable.instagram_user_circle_gen_ai_outline_24,
+                Painter generateIcon = IconPainters.load(composer, R.drawable.instagram_user_circle_gen_ai_outline_24,
                         0, paramIndex, false);
                 // onGenerateWithAiToggled sits at shift 6 of dirty2. The toggle wrapper is rebuilt
                 // only when that callback instance changed or on first composition.

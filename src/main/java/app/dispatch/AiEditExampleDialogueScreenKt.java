@@ -35,38 +35,38 @@ public abstract class AiEditExampleDialogueScreenKt {
         int changedMark = 4;
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | ChangeFlags.changedSlot0(composer, headerState);
+            dirty = changedFlags | ComposerChanges.changedSlot0(composer, headerState);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangeFlags.changedValueSlot1(composer, inputText);
+            dirty |= ComposerChanges.changedValueSlot1(composer, inputText);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangeFlags.changedValueSlot2(composer, outputText);
+            dirty |= ComposerChanges.changedValueSlot2(composer, outputText);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, onInputChange);
+            dirty |= ComposerChanges.changedSlot3(composer, onInputChange);
         }
         int unchangedMark = 8192;
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedSlot4(composer, onOutputChange);
+            dirty |= ComposerChanges.changedSlot4(composer, onOutputChange);
         }
         int slotFiveBits = 196608;
         if ((changedFlags & 0x30000) == 0) {
-            dirty |= ChangeFlags.changedBooleanSlot5(composer, showDelete);
+            dirty |= ComposerChanges.changedBooleanSlot5(composer, showDelete);
         }
         if ((changedFlags & 0x180000) == 0) {
-            dirty |= ChangeFlags.changedSlot6(composer, onDeleteRequested);
+            dirty |= ComposerChanges.changedSlot6(composer, onDeleteRequested);
         }
         if ((changedFlags & 0xc00000) == 0) {
-            dirty |= ChangeFlags.changedSlot7(composer, onDeleteDialogShown);
+            dirty |= ComposerChanges.changedSlot7(composer, onDeleteDialogShown);
         }
         if ((changedFlags & 0x6000000) == 0) {
-            dirty |= ChangeFlags.changedSlot8(composer, onConfirmDelete);
+            dirty |= ComposerChanges.changedSlot8(composer, onConfirmDelete);
         }
         if ((changedFlags & 0x30000000) == 0) {
-            dirty |= ChangeFlags.changedSlot9(composer, onCancelDelete);
+            dirty |= ComposerChanges.changedSlot9(composer, onCancelDelete);
         }
         int dirty1;
         if ((changedFlags1 & 6) == 0) {
@@ -77,10 +77,10 @@ public abstract class AiEditExampleDialogueScreenKt {
             dirty1 = changedFlags1;
         }
         if ((changedFlags1 & 0x30) == 0) {
-            dirty1 |= ChangeFlags.changedIntSlot1(composer, outputLimit);
+            dirty1 |= ComposerChanges.changedIntSlot1(composer, outputLimit);
         }
         if ((changedFlags1 & 0x180) == 0) {
-            dirty1 |= ChangeFlags.changedBooleanSlot2(composer, enabled);
+            dirty1 |= ComposerChanges.changedBooleanSlot2(composer, enabled);
         }
         // Bit 0x2000 of defaultFlags means previewEnabled was not passed. Its slot is then filled
         // with 6 and no change check is made; 0x4000 and 0x8000 do the same for isLoading and
@@ -91,7 +91,7 @@ public abstract class AiEditExampleDialogueScreenKt {
         } else {
             previewDefault = 0;
             if ((changedFlags1 & 0xc00) == 0) {
-                dirty1 |= ChangeFlags.changedBooleanSlot3(composer, previewEnabled);
+                dirty1 |= ComposerChanges.changedBooleanSlot3(composer, previewEnabled);
             }
         }
         int loadingDefault = defaultFlags & 0x4000;
@@ -110,7 +110,7 @@ public abstract class AiEditExampleDialogueScreenKt {
             if ((changedFlags1 & 0x30000) == 0) {
                 // slotFiveBits holds the full slot-5 mask (0x30000) until here. It is overwritten
                 // only when onPreview is passed, so the default branch still ORs the full mask.
-                slotFiveBits = ChangeFlags.changedSlot5(composer, onPreview);
+                slotFiveBits = ComposerChanges.changedSlot5(composer, onPreview);
                 dirty1 |= slotFiveBits;
             }
         } else {
@@ -394,15 +394,15 @@ public abstract class AiEditExampleDialogueScreenKt {
         composer.startRestartGroup(-1414168575);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, onDismiss) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, onDismiss) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, onConfirm);
+            dirty |= ComposerChanges.changedSlot1(composer, onConfirm);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, onCancel);
+            dirty |= ComposerChanges.changedSlot2(composer, onCancel);
         }
         boolean dismissMatch = true;
         // 146 is 0x92: all three slots read unchanged with bit 0 clear, so the dialog can skip.

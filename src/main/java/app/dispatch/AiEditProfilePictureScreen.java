@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -151,9 +153,9 @@ public abstract class AiEditProfilePictureScreen {
         }
         // The restart block re-invokes with the original changed rather than dirty, so the next
         // run works out the flags again itself.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AiEditProfilePictureRestart(arrangement, onSubmitPress, onSelectRandomAvatarPress, config, nameText, changed, firstLevelAvatarsCount, 4);
+            endRestartGroup.updateScope(new AiEditProfilePictureRestart(arrangement, onSubmitPress, onSelectRandomAvatarPress, config, nameText, changed, firstLevelAvatarsCount, 4));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -295,9 +298,9 @@ public abstract class AiProfileFirstCreationNameScreen {
         }
         // A null scope means nothing can request a recompose of this call. Otherwise the block
         // re-invokes it with the original changed, changed2 and defaults values.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AiProfileFirstCreationNameRestart(modifier2, uiState, callbacks, saveStatus, nameText, tagLabel, hintText, submitLabel, onNameChange, onSubmit, items, maxLength, changed, changed2, defaults, enabled);
+            endRestartGroup.updateScope(new AiProfileFirstCreationNameRestart(modifier2, uiState, callbacks, saveStatus, nameText, tagLabel, hintText, submitLabel, onNameChange, onSubmit, items, maxLength, changed, changed2, defaults, enabled));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -34,21 +35,21 @@ public abstract class AiRemixScreenKt {
         // onBack, which is not declaration order. The submit bits read from 0x1c00 below depend on
         // this layout.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, remixItem) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, remixItem) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedStringSlot1(composer, prompt);
+            dirty |= ComposerChanges.changedStringSlot1(composer, prompt);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedStringSlot2(composer, caption);
+            dirty |= ComposerChanges.changedStringSlot2(composer, caption);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, onSubmit);
+            dirty |= ComposerChanges.changedSlot3(composer, onSubmit);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedSlot4(composer, onBack);
+            dirty |= ComposerChanges.changedSlot4(composer, onBack);
         }
         // The bits masked by 0x2493 are compared with 9362 (0x2492). shouldCompose then decides
         // between running the body and skipToGroupEnd.
@@ -75,7 +76,7 @@ public abstract class AiRemixScreenKt {
             ModifierRoot root = Modifier.Companion;
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
-            LayoutPolicy outerPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
+            MeasurePolicy outerPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int outerKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap outerLocals = ComposerState.currentLocals(composerState);
             Modifier outerModifier = ModifierMaterializer.materialize(composer, root);
@@ -124,7 +125,7 @@ public abstract class AiRemixScreenKt {
             // Tapping anywhere in the scrolling content runs the remembered clear-focus action.
             // That action is rebuilt only when the focus manager changes.
             Modifier contentModifier = Clickables.clickable(scrollModifier, null, null, (Function0) rememberedDismiss, true);
-            LayoutPolicy contentPolicy = ColumnPolicies.alignedColumn(top, composer, centerAlign);
+            MeasurePolicy contentPolicy = ColumnPolicies.alignedColumn(top, composer, centerAlign);
             int contentKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap contentLocals = ComposerState.currentLocals(composerState);
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -142,7 +143,7 @@ public abstract class AiRemixScreenKt {
             String subtitle = ComposeBuilders.formatString(composer, title == null ? "" : title, 2131953752);
             ScreenHeaders.header(headerPadding, composer, StringRes.get(composer, 2131953751), headerStyle, subtitle);
             Modifier previewPadding = LayoutModifiers.padding(root, 0.0F, 40.0F, 0.0F, 0.0F);
-            LayoutPolicy previewPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
+            MeasurePolicy previewPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             int previewKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap previewLocals = ComposerState.currentLocals(composerState);
             Modifier previewModifier = ModifierMaterializer.materialize(composer, previewPadding);
@@ -231,15 +232,15 @@ public abstract class AiRemixScreenKt {
         String promptValue = prompt;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedStringSlot0(composer, prompt) | changed;
+            dirty = ComposerChanges.changedStringSlot0(composer, prompt) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, onSubmit);
+            dirty |= ComposerChanges.changedSlot1(composer, onSubmit);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, onPromptChange);
+            dirty |= ComposerChanges.changedSlot2(composer, onPromptChange);
         }
         if (ComposeSupport.shouldCompose(composer, dirty, ComposeExtras.composeThreeParams(dirty))) {
             if (TraceSupport.isTracing()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.dalnera.common.session.UserSession;
 
@@ -59,7 +60,7 @@ public final class AiSettingsComposable extends LambdaBase implements Function3 
             Function1 function14 = this.onContentChange;
             Modifier.Companion modifier = Modifier.Companion;
             // Sets up the column node that holds the setting rows
-            LayoutPolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
+            MeasurePolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int keyHash = CompositeKeys.current(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsMap localsMap = ComposerState.currentLocals(composerState);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -199,7 +200,7 @@ public abstract class AiTypingStatusKt {
                 composer.updateRememberedValue(progressProvider);
             }
             ShimmerBrush shimmerBrush = ShimmerBrushes.rememberShimmer(composer, (Function0) progressProvider, colors, 0.0F, 221184, 14, 800L);
-            LayoutPolicy layoutPolicy = MiscHelpers2.boxPolicy(false);
+            MeasurePolicy layoutPolicy = MiscHelpers2.boxPolicy(false);
             int keyHash = ComposeKeys.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -289,7 +290,7 @@ public abstract class AiTypingStatusKt {
             IndexedFlow indexedFlow = (IndexedFlow) remembered;
             // isAiTyping starts as true until the flow emits.
             State isAiTyping = ComposeStateFactory.collectAsState(composer, true, indexedFlow, 48);
-            LayoutPolicy layoutPolicy = StringUtils2.rowPolicy(ArrangementHelpers.defaultArrangement(), composer);
+            MeasurePolicy layoutPolicy = StringUtils2.rowPolicy(ArrangementHelpers.defaultArrangement(), composer);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -209,11 +210,11 @@ public abstract class AnimatedMediaImageKt {
         }
         // A scope exists only when something read during this call can trigger recomposition. The
         // lambda re-invokes this function with the same flags and masks.
-        RecomposeScope scope = composerState26.endRestartGroup();
+        ScopeUpdateScope scope = composerState26.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageRestartLambda(resolvedModifier, resolvedContentScale, resolvedImageMode,
+            scope.updateScope(new ImageRestartLambda(resolvedModifier, resolvedContentScale, resolvedImageMode,
                     gifUrlImpl, resolvedNum, resolvedFunction0, resolvedFunction02, gifMediaId, contentDescription,
-                    composerChanges, startRestartGroup, 2);
+                    composerChanges, startRestartGroup, 2));
         }
     }
 
@@ -292,7 +293,7 @@ public abstract class AnimatedMediaImageKt {
         int numBits = 12582912;
         if (numDefault == 0) {
             if ((composerChanges & 0xc00000) == 0) {
-                numBits = ComposeBitMasks.changedIntegerSlot7(composerState26, num);
+                numBits = ComposerChanges.changedIntegerSlot7(composerState26, num);
                 dirty |= numBits;
             }
         } else {
@@ -480,11 +481,11 @@ public abstract class AnimatedMediaImageKt {
             // On skip the raw function02 is kept, so the restart lambda still has it.
             resolvedFunction02 = pendingFunction02;
         }
-        RecomposeScope scope = composerState26.endRestartGroup();
+        ScopeUpdateScope scope = composerState26.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegacyRestartLambda(resolvedModifier, resolvedContentScale, gifUrlImpl, resolvedNum,
+            scope.updateScope(new LegacyRestartLambda(resolvedModifier, resolvedContentScale, gifUrlImpl, resolvedNum,
                     gifMediaId, contentDescription, function0, resolvedFunction02, aspectRatio, maxWidth,
-                    composerChanges, startRestartGroup, defaultMask, useNativeRenderer);
+                    composerChanges, startRestartGroup, defaultMask, useNativeRenderer));
         }
     }
 
@@ -564,7 +565,7 @@ public abstract class AnimatedMediaImageKt {
         int numBits = 100663296;
         if (numDefault == 0) {
             if ((composerChanges & 0x6000000) == 0) {
-                numBits = ComposeBitMasks.changedIntegerSlot8(composerState26, num);
+                numBits = ComposerChanges.changedIntegerSlot8(composerState26, num);
                 dirty |= numBits;
             }
         } else {
@@ -703,12 +704,12 @@ public abstract class AnimatedMediaImageKt {
         } else {
             composerState26.skipToGroupEnd();
         }
-        RecomposeScope scope = composerState26.endRestartGroup();
+        ScopeUpdateScope scope = composerState26.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedMediaRestartLambda(resolvedModifier, resolvedContentScale, gifUrlImpl,
+            scope.updateScope(new AnimatedMediaRestartLambda(resolvedModifier, resolvedContentScale, gifUrlImpl,
                     resolvedNum, gifMediaId, contentDescription, resolvedFunction0, resolvedFunction02, aspectRatio,
                     maxWidth, composerChanges, startRestartGroup, defaultMask, useNativeRenderer,
-                    preserveAspectRatio);
+                    preserveAspectRatio));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -40,27 +41,27 @@ public abstract class ArchiveDetailScreens {
         // the caller left both clear is the value compared against the composer's stored copy.
         // Otherwise the caller's bits are taken as they are.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedAt0(composer, entry) | changed;
+            dirty = ComposerChanges.changedAt0(composer, entry) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedAt1(composer, headerCallback);
+            dirty |= ComposerChanges.changedAt1(composer, headerCallback);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedAt2(composer, onHeaderEvent);
+            dirty |= ComposerChanges.changedAt2(composer, onHeaderEvent);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedAt3(composer, onMentionClick);
+            dirty |= ComposerChanges.changedAt3(composer, onMentionClick);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedAt4(composer, onProfileClick);
+            dirty |= ComposerChanges.changedAt4(composer, onProfileClick);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangeFlags.changedInstanceAt5(composer, onReactionClick);
+            dirty |= ComposerChanges.changedInstanceAt5(composer, onReactionClick);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangeFlags.changedAt6(composer, onReplyClick);
+            dirty |= ComposerChanges.changedAt6(composer, onReplyClick);
         }
         int modifierDefault = defaults & 0x80;
         // 12582912 is 0xC00000, both low bits of slot 7. A defaulted modifier therefore always
@@ -68,7 +69,7 @@ public abstract class ArchiveDetailScreens {
         int modifierBits = 12582912;
         if (modifierDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                modifierBits = FlagHelpers.changedAt7(composer, modifier);
+                modifierBits = ComposerChanges.changedAt7(composer, modifier);
                 dirty |= modifierBits;
             }
         } else {
@@ -79,7 +80,7 @@ public abstract class ArchiveDetailScreens {
         int headerActionBits = 100663296;
         if (headerActionDefault == 0) {
             if ((changed & 0x6000000) == 0) {
-                headerActionBits = ChangeFlags.changedAt8(composer, onHeaderAction);
+                headerActionBits = ComposerChanges.changedAt8(composer, onHeaderAction);
                 dirty |= headerActionBits;
             }
         } else {
@@ -91,7 +92,7 @@ public abstract class ArchiveDetailScreens {
         if (interactiveDefault == 0) {
             if ((changed & 0x30000000) == 0) {
                 interactiveDefault = 0;
-                interactiveBits = ChangeFlags.changedBooleanAt9(composer, interactive);
+                interactiveBits = ComposerChanges.changedBooleanAt9(composer, interactive);
                 dirty |= interactiveBits;
             }
         } else {
@@ -106,7 +107,7 @@ public abstract class ArchiveDetailScreens {
         } else {
             mediaCallbackDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ChangeFlags.changedAt0(composer, mediaCallback);
+                dirty1 = changed1 | ComposerChanges.changedAt0(composer, mediaCallback);
             } else {
                 dirty1 = changed1;
             }
@@ -117,14 +118,14 @@ public abstract class ArchiveDetailScreens {
         } else {
             footerDefault = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= ChangeHelpers.changedAt1(composer, onFooterAction);
+                dirty1 |= ComposerChanges.changedAt1(composer, onFooterAction);
             }
         }
         int backDefault;
         if ((backDefault = defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= ChangeHelpers.changedAt2(composer, onBack);
+            dirty1 |= ComposerChanges.changedAt2(composer, onBack);
         }
         int cancelDefault;
         if ((cancelDefault = defaults & 0x2000) != 0) {
@@ -136,7 +137,7 @@ public abstract class ArchiveDetailScreens {
         if ((mediaEventDefault = defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= ChangeHelpers.changedAt4(composer, onMediaEvent);
+            dirty1 |= ComposerChanges.changedAt4(composer, onMediaEvent);
         }
         // The body may only be skipped when no parameter changed.
         boolean notSkippable;
@@ -279,28 +280,28 @@ public abstract class ArchiveDetailScreens {
         composer.startRestartGroup(2030331459);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedAt0(composer, entry) | changed;
+            dirty = ComposerChanges.changedAt0(composer, entry) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedAt1(composer, onMentionClick);
+            dirty |= ComposerChanges.changedAt1(composer, onMentionClick);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedAt2(composer, onProfileClick);
+            dirty |= ComposerChanges.changedAt2(composer, onProfileClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedAt3(composer, onReactionClick);
+            dirty |= ComposerChanges.changedAt3(composer, onReactionClick);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedAt4(composer, onReplyClick);
+            dirty |= ComposerChanges.changedAt4(composer, onReplyClick);
         }
         int modifierDefault = defaults & 0x20;
         int modifierBits = 196608;
         // 196608 is 0x30000, both low bits of slot 5, marking a defaulted modifier.
         if (modifierDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                modifierBits = ChangeFlags.changedAt5(composer, modifier);
+                modifierBits = ComposerChanges.changedAt5(composer, modifier);
                 dirty |= modifierBits;
             }
         } else {
@@ -311,7 +312,7 @@ public abstract class ArchiveDetailScreens {
         int animateBits = 1572864;
         if (animateDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                animateBits = ChangeFlags.changedBooleanAt6(composer, animate);
+                animateBits = ComposerChanges.changedBooleanAt6(composer, animate);
                 dirty |= animateBits;
             }
         } else {
@@ -322,7 +323,7 @@ public abstract class ArchiveDetailScreens {
         int interactiveBits = 12582912;
         if (interactiveDefault == 0) {
             if ((0xc00000 & changed) == 0) {
-                interactiveBits = ChangeFlags.changedBooleanAt7(composer, interactive);
+                interactiveBits = ComposerChanges.changedBooleanAt7(composer, interactive);
                 dirty |= interactiveBits;
             }
         } else {
@@ -333,7 +334,7 @@ public abstract class ArchiveDetailScreens {
         int mediaCallbackBits = 100663296;
         if (mediaCallbackDefault == 0) {
             if ((0x6000000 & changed) == 0) {
-                mediaCallbackBits = ChangeFlags.changedAt8(composer, mediaCallback);
+                mediaCallbackBits = ComposerChanges.changedAt8(composer, mediaCallback);
                 dirty |= mediaCallbackBits;
             }
         } else {
@@ -345,7 +346,7 @@ public abstract class ArchiveDetailScreens {
         if (footerDefault == 0) {
             if ((0x30000000 & changed) == 0) {
                 footerDefault = 0;
-                footerBits = ChangeFlags.changedAt9(composer, onFooterAction);
+                footerBits = ComposerChanges.changedAt9(composer, onFooterAction);
                 dirty |= footerBits;
             }
         } else {
@@ -359,7 +360,7 @@ public abstract class ArchiveDetailScreens {
         } else {
             cancelDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ChangeFlags.changedAt0(composer, onCancelSelection);
+                dirty1 = changed1 | ComposerChanges.changedAt0(composer, onCancelSelection);
             } else {
                 dirty1 = changed1;
             }
@@ -370,7 +371,7 @@ public abstract class ArchiveDetailScreens {
         } else {
             mediaEventDefault = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= ChangeFlags.changedAt1(composer, onMediaEvent);
+                dirty1 |= ComposerChanges.changedAt1(composer, onMediaEvent);
             }
         }
         boolean notSkippable;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public abstract class ArchiveGridItemComposables {
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.archive.grid.compose.griditems.ErrorOverlay (QuickSnapArchiveItemComposable.kt:187)", -1772770995);
             }
-            IconPainter painter = PainterResources.painterFor(composer, R.drawable.instagram_error_outline_24, 0);
+            Painter painter = PainterResources.painterFor(composer, R.drawable.instagram_error_outline_24, 0);
             long iconColor = AppTheme.getColors(composer).actionsBinder;
             IconComposable.drawIcon(composer, MiscHelpers2.applyBoolModifier(MiscHelpers2.applyLongModifier(ModifierFactory.baseModifier, AppTheme.getColors(composer).background), false), painter, iconColor);
             if (ComposeTracer.isTraceInProgress()) {

@@ -227,7 +227,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 Bundle bundle10 = (Bundle) this.source;
                 // Product and group are read independently, so either element of the pair can be
                 // null.
-                return new Pair2(_00KT.A02(bundle10, Product.class, "product"), _00KT.A02(bundle10, ProductGroup.class, StringTable3.get(941)));
+                return new Pair2(_00KT.A02(bundle10, Product.class, "product"), _00KT.A02(bundle10, ProductGroup.class, StringTable3.lookupString(941)));
             case 24:
                 bundle = ((Fragment) this.source).requireArguments();
                 str = "upcoming_event";
@@ -237,7 +237,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 // Wraps the source instead of reading arguments.
                 return new MediaLookupSupplier((MediaLookup2) this.source);
             case 26:
-                return ArgumentReader.read(((Fragment) this.source).requireArguments(), UpcomingEvent.class, StringTable4.get(2124));
+                return ArgumentReader.read(((Fragment) this.source).requireArguments(), UpcomingEvent.class, StringTable4.lookupString(2124));
             case 27:
                 bundle = (Bundle) this.source;
                 str = StringTable.get(2098);
@@ -431,7 +431,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
                 return ArgumentReader.read((Bundle) this.source, DiscoveryChainingConfig.class, "DiscoveryChainingFeedFragment.ARGUMENT_CONFIG");
             case 63:
                 bundle = ((Fragment) this.source).requireArguments();
-                str = StringTable3.get(503);
+                str = StringTable3.lookupString(503);
                 cls = ProductDetailsPageLoggingInfo.class;
                 return _00KT.A02(bundle, cls, str);
             case 64:
@@ -443,7 +443,7 @@ public final class ArgumentSupplier2 extends LambdaBase implements Function0 {
             case 65:
                 Fragment fragment9 = (Fragment) this.source;
                 Bundle bundleRequireArguments2 = fragment9.requireArguments();
-                String strLookupString = StringTable4.get(652);
+                String strLookupString = StringTable4.lookupString(652);
                 return ArgumentReader.read(bundleRequireArguments2, StoryGroupMentionTappableDataIntf.class, strLookupString);
             case 66:
                 MentionHost mentionHost = (MentionHost) this.source;

@@ -61,7 +61,7 @@ public final class AudioConsumptionUtil {
                 artistNamestr = soundArtistName;
             }
         }
-        PerfMarker.mark(ConstantStrings.get(1465));
+        PerfMarker.mark(ConstantStrings.getString(1465));
         // Without a sound state, fall back to the original sound's artist
         if (!hasStateInfo) {
             artistName = hasSoundData ? artistNamestr : "";
@@ -137,11 +137,11 @@ public final class AudioConsumptionUtil {
      * row.
      */
     public static final AudioRowModel fromMusicAsset(MusicAssetModel musicAssetModel, boolean isSelected) {
-        String displayTitle = musicAssetModel.displayTitle;
+        String displayTitle = musicAssetModel.title;
         if (displayTitle == null) {
             throw CollectionUtils.requireNonNullError("Required value was null.");
         }
-        String artistName = musicAssetModel.artistName;
+        String artistName = musicAssetModel.displayArtist;
         if (artistName == null) {
             throw CollectionUtils.requireNonNullError("Required value was null.");
         }
@@ -157,11 +157,11 @@ public final class AudioConsumptionUtil {
         if (audioOverlayTrack == null || (musicAssetModel = audioOverlayTrack.musicAsset) == null) {
             return null;
         }
-        String displayTitle = musicAssetModel.displayTitle;
+        String displayTitle = musicAssetModel.title;
         if (displayTitle == null) {
             throw CollectionUtils.requireNonNullError("Required value was null.");
         }
-        String artistName = musicAssetModel.artistName;
+        String artistName = musicAssetModel.displayArtist;
         if (artistName == null) {
             throw CollectionUtils.requireNonNullError("Required value was null.");
         }

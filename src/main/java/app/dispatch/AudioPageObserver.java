@@ -889,7 +889,7 @@ public final class AudioPageObserver implements ValueObserver {
                                                         // audioAssetId logs "0" together with its cluster
                                                         // id.
                                                         if (config2 == null || (model = config2.musicAsset) == null
-                                                                || (s6 = model.audioAssetId) == null) {
+                                                                || (s6 = model.assetId) == null) {
                                                             s6 = "0";
                                                             if (config2 == null) {
                                                                 break model;
@@ -897,7 +897,7 @@ public final class AudioPageObserver implements ValueObserver {
                                                         }
                                                         MusicAssetModel model1 = config2.musicAsset;
                                                         if (model1 != null) {
-                                                            s4 = model1.audioClusterId;
+                                                            s4 = model1.clusterId;
                                                         }
                                                     }
                                                     ExperimentLogger.logExperiment(null, session1, s5, s6, s4, controller.sessionId, controller.entryPointId, booleanValue);

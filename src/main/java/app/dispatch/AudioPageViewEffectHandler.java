@@ -471,7 +471,7 @@ public final class AudioPageViewEffectHandler {
                     overlayTrackBuilder.durationMs = i2;
                     AudioOverlayTrack overlayTrack = overlayTrackBuilder.build();
                     createSession.extras.putParcelable(
-                            ConstantStrings.getConstantString(263), overlayTrack);
+                            ConstantStrings.getString(263), overlayTrack);
                 }
                 DirectShareSheetFragment build = createSession.build();
                 SheetHost sheetHost = audioPageFragment5.sheetHost;
@@ -621,17 +621,17 @@ public final class AudioPageViewEffectHandler {
                     createBuilder.setAudioAssetId(useAudioController.audioAssetId);
                     createBuilder.setEffectId(useAudioController.audioEffectId);
                     String str27 = useAudioController.sourceTag;
-                    PerfMarker.mark(ConstantStrings.getConstantString(296));
+                    PerfMarker.mark(ConstantStrings.getString(296));
                     createBuilder.sourceTag = str27;
                     String mediaId = useAudioController.media.getMediaId();
-                    PerfMarker.mark(ConstantStrings.getConstantString(157));
+                    PerfMarker.mark(ConstantStrings.getString(157));
                     createBuilder.mediaId = mediaId;
                     TrendReportEntryPoint trendEntryPoint = useAudioController.trendEntryPoint;
                     // The builder keeps the controller's own entry point only for the creator
                     // inspiration hub trend tab. Every other case is recorded as
                     // CLIPS_USE_AUDIO_BUTTON.
                     AudioEntryPoint audioEntryPoint2 = trendEntryPoint == TrendReportEntryPoint.CREATOR_INSPIRATION_HUB_AUDIO_TAB ? useAudioController.entryPoint : AudioEntryPoint.CLIPS_USE_AUDIO_BUTTON;
-                    PerfMarker.mark(ConstantStrings.getConstantString(156));
+                    PerfMarker.mark(ConstantStrings.getString(156));
                     createBuilder.entryPoint = audioEntryPoint2;
                     String str28 = useAudioController.pivotToken;
                     // The pivot category, feed flag, asset bounds, position index and entry type
@@ -760,8 +760,8 @@ public final class AudioPageViewEffectHandler {
             MusicAttributionConfig editsConfig = useOnEditsEffect.config;
             MusicAssetModel musicAssetModel3 = editsConfig.musicAsset;
             String valueOf2 = String.valueOf(
-                    musicAssetModel3 != null ? musicAssetModel3.audioAssetId : null);
-            String str30 = musicAssetModel3 != null ? musicAssetModel3.audioClusterId : null;
+                    musicAssetModel3 != null ? musicAssetModel3.assetId : null);
+            String str30 = musicAssetModel3 != null ? musicAssetModel3.clusterId : null;
             String str31 = this.mediaCompoundKey;
             String str32 = this.rankingInfoToken;
             AudioSourceEnum audioSourceEnum3 = editsConfig.sourceEnum;
@@ -806,7 +806,7 @@ public final class AudioPageViewEffectHandler {
                 baselPromotionUtil.showPromotionSheet(requireActivity2, fragment3,
                         userSession8,
                         LoggingKeys.getString(132), null, null,
-                        musicAssetModel3 != null ? musicAssetModel3.audioAssetId : null, null, null,
+                        musicAssetModel3 != null ? musicAssetModel3.assetId : null, null, null,
                         editsConfig.position, min, false, false);
                 return;
             }
@@ -827,8 +827,8 @@ public final class AudioPageViewEffectHandler {
                                 : null;
                 experimentParamHelper.logAndOpen(editsContext,
                         userSession8, LoggingKeys.getString(132),
-                        musicAssetModel3.audioAssetId, musicAssetModel3.audioClusterId,
-                        musicAssetModel3.trackTitle,
+                        musicAssetModel3.assetId, musicAssetModel3.clusterId,
+                        musicAssetModel3.title,
                         sourceName,
                         editsConfig.position, min);
                 return;

@@ -100,7 +100,7 @@ public abstract class AudioTimelineBuilder {
                     long j5;
                     // Without a music asset, the snippet duration stands in for the asset length.
                     if (musicAssetModel != null) {
-                        j5 = musicAssetModel.durationInMs;
+                        j5 = musicAssetModel.durationMs;
                     } else {
                         j5 = j4;
                     }

@@ -61,7 +61,7 @@ public final class AudioTrackIssue extends DataClassSuper {
             case 6: {
                 // Three of the names come from string tables rather than literals. Changing those
                 // entries changes the hash.
-                reasonName = StringTable3.lookup(146);
+                reasonName = StringTable3.lookupString(146);
                 break;
             }
             case 7: {

@@ -23,7 +23,7 @@ public abstract class AudioTrackMapper2 {
         if (musicAssetModel != null) {
             String str4 = musicAssetModel.assetId;
             String str5 = musicAssetModel.displayArtist;
-            int i4 = musicAssetModel.durationInMs;
+            int i4 = musicAssetModel.durationMs;
             boolean isLicensed = CollectionUtils.isNotNull(musicAssetModel.licenseInfo);
             Preconditions.checkNotNull(str4);
             audioAsset2 = new AudioAsset2();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -201,7 +203,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             }
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier modifier = Modifier.Companion;
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, horizontalAlignment);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, composer, horizontalAlignment);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -355,7 +357,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                     InsetsPadding.navigationBarsPadding(
                             InsetsPadding.statusBarsPadding(screenModifier.then(SizeModifiers.FILL_MAX_SIZE))),
                     ComposeUtils.screenBackgroundColor(composer));
-            LayoutPolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, groupFlag);
+            MeasurePolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, groupFlag);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -460,7 +462,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             }
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier modifier = Modifier.Companion;
-            LayoutPolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
+            MeasurePolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
             int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -493,7 +495,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             }
             Modifier boxModifier = ClickModifiers.clickable(tileModifier.then(selectionModifier), new ClickRole(0),
                     null, onClick, true);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = LayoutHelpers.currentKeyHash(composer);
             LocalsMap boxLocals = UiComposerImpl.currentLocals(composerImpl);
             Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
@@ -510,7 +512,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                 RemoteImages.asyncImage(composer, SizeModifiers.FILL_MAX_SIZE, crop, coverUrl);
             } else {
                 composer.startReplaceGroup(609776782);
-                IconPainter painter = PainterResources.painter(composer, R.drawable.instagram_music_pano_outline_16);
+                Painter painter = PainterResources.painter(composer, R.drawable.instagram_music_pano_outline_16);
                 long iconColor = ComposeUtils.iconColor(composer);
                 IconComposables.icon(composer, SizeModifiers.iconSize(modifier), painter, iconColor);
             }
@@ -623,7 +625,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                     ComposeUtils.background(LayoutSupport.roundedTop(sectionModifier.then(inputModifier), 24.0F),
                             Theme.colors(composer).surface),
                     16.0F);
-            LayoutPolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, 0);
+            MeasurePolicy columnPolicy = LayoutHelpers.defaultColumnPolicy(composer, 0);
             int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
             Modifier resolved = ModifierResolver.materialize(composer, cardModifier);
@@ -708,7 +710,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             }
             HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier modifier = Modifier.Companion;
-            LayoutPolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
+            MeasurePolicy columnPolicy = LayoutHelpers.alignedColumnPolicy(composer, horizontalAlignment);
             int keyHash = ComposeSupport.hashOf(ComposeRuntime.compoundKeyHash(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -730,7 +732,7 @@ public abstract class AutoCutHighLatencyScreenKt {
                             ClipModifier.clip(SizeModifiers.size(modifier, 72.0F), TileShapes.roundedTile()),
                             ComposeUtils.tileBackgroundColor(composer)),
                     new ClickRole(0), null, onClick, true);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(center, false);
             int boxKeyHash = LayoutHelpers.currentKeyHash(composer);
             LocalsMap boxLocals = UiComposerImpl.currentLocals(composerImpl);
             Modifier boxResolved = ModifierResolver.materialize(composer, boxModifier);
@@ -739,7 +741,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             NodeUpdaters.update(composer, boxLocals, setLocals);
             NodeUpdaters.updateKeyHash(composer, applyKeyHash, setKeyHash, boxKeyHash);
             NodeUpdaters.update(composer, boxResolved, setModifier);
-            IconPainter painter = PainterResources.painterWithOptions(composer,
+            Painter painter = PainterResources.painterWithOptions(composer,
                     R.drawable.instagram_search_pano_outline_16, 0, 2, false);
             long iconColor = ComposeUtils.iconColor(composer);
             IconComposables.icon(composer, SizeModifiers.iconSize(modifier), painter, iconColor);
@@ -787,7 +789,7 @@ public abstract class AutoCutHighLatencyScreenKt {
             }
             EmptyModifier modifier = Modifier.Companion;
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-            LayoutPolicy rowPolicy = LayoutSupport.rowMeasurePolicy(composer);
+            MeasurePolicy rowPolicy = LayoutSupport.rowMeasurePolicy(composer);
             int keyHash = ExceptionFactory.currentCompositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);

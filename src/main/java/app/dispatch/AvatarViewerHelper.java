@@ -49,7 +49,7 @@ public final class AvatarViewerHelper {
         pairs[3] = CollectionUtils.pairOf("pets_parameters", null);
         // Keys with null values stay in the map. They reach allParams but are dropped from
         // allowedParams unless declared.
-        pairs[4] = CollectionUtils.pairOf(StringTable3.getString(54), null);
+        pairs[4] = CollectionUtils.pairOf(StringTable3.lookupString(54), null);
         pairs[5] = CollectionUtils.pairOf("server_logging_parameters", serverLoggingParams);
         pairs[6] = CollectionUtils.pairOf("user_id", userId);
         Map params = MapFactory.mapOf(pairs);
@@ -105,13 +105,13 @@ public final class AvatarViewerHelper {
         long friendId = Long.parseLong(str);
         // str is parsed twice, so friend_id and friend_oc_id always carry the same number.
         long friendOcId = Long.parseLong(str);
-        pairs[0] = CollectionUtils.pairOf(StringTable4.getString(644), null);
+        pairs[0] = CollectionUtils.pairOf(StringTable4.lookupString(644), null);
         pairs[1] = CollectionUtils.pairOf("friend_id", friendId);
         pairs[2] = CollectionUtils.pairOf("friend_oc_id", friendOcId);
         pairs[3] = CollectionUtils.pairOf("is_pet_expected", null);
         pairs[4] = CollectionUtils.pairOf("logging_parameters", loggingParams);
         pairs[5] = CollectionUtils.pairOf("on_dismiss", null);
-        pairs[6] = CollectionUtils.pairOf(StringTable3.getString(54), null);
+        pairs[6] = CollectionUtils.pairOf(StringTable3.lookupString(54), null);
         pairs[7] = CollectionUtils.pairOf("server_logging_parameters", serverLoggingParams);
         Map params = MapFactory.mapOf(pairs);
         AbstractMap mutableParams = Errors.newLinkedHashMap();

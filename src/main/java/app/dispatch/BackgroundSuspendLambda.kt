@@ -1,6 +1,6 @@
 package app.dispatch
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.dispatch.SuspendLambdaBase as SuspendLambda
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.Fragment
 import com.facebook.mobileconfig.factory.MobileConfigUnsafeContext

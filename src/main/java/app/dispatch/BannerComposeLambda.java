@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.graphics.RectF;
@@ -520,7 +521,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                                 ? TimeSettingsEffects.create(composer, host, viewModel, 72)
                                                 : rememberedEffect,
                                         viewModel);
-                                StateHolder2 timeZoneState = FlowStateCollector.collectAsState(composer, null, null,
+                                State timeZoneState = FlowStateCollector.collectAsState(composer, null, null,
                                         viewModel.timeZoneState, 0, 7);
                                 TimeSettingsState value = (TimeSettingsState) FlowStateCollector
                                         .collectAsState(composer, null, null, viewModel.state, 0, 7).getValue();
@@ -672,7 +673,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                     if (owner == null) {
                                         throw ComposerSupport.missingOwner();
                                     }
-                                    StateHolder2 state = FlowStateCollector.collectAsState(composer, null, null,
+                                    State state = FlowStateCollector.collectAsState(composer, null, null,
                                             ((CounterHolder2) ViewModelLookup.lookup(factory, owner,
                                                     ComposerHelper.getDefaultCreationExtras(owner), null,
                                                     KeyUtils.keyFor(CounterHolder2.class))).stateFlow,
@@ -730,7 +731,7 @@ public final class BannerComposeLambda extends LambdaBase implements SuspendFunc
                                 if (owner == null) {
                                     throw ComposerSupport.missingOwner();
                                 }
-                                StateHolder2 state = FlowStateCollector.collectAsState(composer, null, null,
+                                State state = FlowStateCollector.collectAsState(composer, null, null,
                                         ((GuidanceViewModel) ViewModelLookup.lookup(factory, owner,
                                                 ComposerHelper.getDefaultCreationExtras(owner), null,
                                                 KeyUtils.keyFor(GuidanceViewModel.class))).stateFlow,

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.inputmethod.InputConnection;
@@ -390,7 +391,7 @@ public final class BehaviorLambda implements ComposeTextValue, Function1 {
                 yield Unit.INSTANCE;
             }
             case 29 -> {
-                final var holder = (StateHolder2) this.target;
+                final var holder = (State) this.target;
                 final var state = (MutableState) this.payload;
                 StateUtils.update(state, holder);
                 yield new ValueResult(7);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -64,12 +65,12 @@ public abstract class BlendInviteScreenKt {
         composer.startRestartGroup(1411482950);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.booleanSlot0(composer, alternateText) | changed;
+            dirty = ComposerChanges.booleanSlot0(composer, alternateText) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.booleanSlot1(composer, customStyle);
+            dirty |= ComposerChanges.booleanSlot1(composer, customStyle);
         }
         // The body is skipped only when dirty & 0x13 equals 18 (0x12). Any other pattern runs it
         // again; otherwise skipToGroupEnd keeps the previous output.
@@ -179,9 +180,9 @@ public abstract class BlendInviteScreenKt {
         }
         // endRestartGroup may return null. When a scope exists, its block re-invokes this
         // composable with the same arguments and the caller's changed value, not dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagsRestartLambda(changed, 1, alternateText, customStyle);
+            scope.updateScope(new FlagsRestartLambda(changed, 1, alternateText, customStyle));
         }
     }
 
@@ -198,27 +199,27 @@ public abstract class BlendInviteScreenKt {
         composer.startRestartGroup(2108392519);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, modifier) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, modifier) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, source);
+            dirty |= ComposerChanges.changedSlot1(composer, source);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.instanceSlot2(composer, inviteData);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.booleanSlot3(composer, customStyle);
+            dirty |= ComposerChanges.booleanSlot3(composer, customStyle);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.booleanSlot4(composer, bottomButtons);
+            dirty |= ComposerChanges.booleanSlot4(composer, bottomButtons);
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ChangedFlags.instanceSlot5(composer, onBottomButtonClick);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangedFlags.intSlot6(composer, ComposeChecks.toFlagValue(actionSource));
+            dirty |= ComposerChanges.intSlot6(composer, ComposeChecks.toFlagValue(actionSource));
         }
         if (ComposerUtils.shouldCompose(composer, dirty, ChangeMasks.sevenParamsChanged(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -325,10 +326,10 @@ public abstract class BlendInviteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartLambda(modifier, actionSource, inviteData, source, onBottomButtonClick, changed,
-                    customStyle, bottomButtons);
+            scope.updateScope(new ContentRestartLambda(modifier, actionSource, inviteData, source, onBottomButtonClick, changed,
+                    customStyle, bottomButtons));
         }
     }
 
@@ -347,7 +348,7 @@ public abstract class BlendInviteScreenKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, modifier) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, modifier) | changed;
         } else {
             dirty = changed;
         }
@@ -358,7 +359,7 @@ public abstract class BlendInviteScreenKt {
         if (flagDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.booleanSlot2(composer, buttonFlag);
+            dirty |= ComposerChanges.booleanSlot2(composer, buttonFlag);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ChangedFlags.instanceSlot3(composer, onClick);
@@ -367,7 +368,7 @@ public abstract class BlendInviteScreenKt {
         if (secondaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.booleanSlot4(composer, showSecondaryText);
+            dirty |= ComposerChanges.booleanSlot4(composer, showSecondaryText);
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ChangedFlags.instanceSlot5(composer, onSecondaryClick);
@@ -429,12 +430,12 @@ public abstract class BlendInviteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved modifier and flags are captured, and defaults is passed along with
             // them.
-            scope.block = new ButtonRestartLambda(inviteData, resolvedModifier, onClick, onSecondaryClick, changed, defaults, 17,
-                    buttonFlag, showSecondaryText);
+            scope.updateScope(new ButtonRestartLambda(inviteData, resolvedModifier, onClick, onSecondaryClick, changed, defaults, 17,
+                    buttonFlag, showSecondaryText));
         }
     }
 
@@ -451,7 +452,7 @@ public abstract class BlendInviteScreenKt {
         composer.startRestartGroup(464380527);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, source) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, source) | changed;
         } else {
             dirty = changed;
         }
@@ -459,10 +460,10 @@ public abstract class BlendInviteScreenKt {
             dirty |= ChangedFlags.instanceSlot1(composer, screenViewState);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.booleanSlot2(composer, customStyle);
+            dirty |= ComposerChanges.booleanSlot2(composer, customStyle);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.booleanSlot3(composer, bottomButtons);
+            dirty |= ComposerChanges.booleanSlot3(composer, bottomButtons);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ChangedFlags.instanceSlot4(composer, onBottomButtonClick);
@@ -481,7 +482,7 @@ public abstract class BlendInviteScreenKt {
             dirty |= stickerFlag;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangedFlags.intSlot6(composer, ComposeChecks.toFlagValue(actionSource));
+            dirty |= ComposerChanges.intSlot6(composer, ComposeChecks.toFlagValue(actionSource));
         }
         // Skipped only when dirty & 0x92493 equals 599186 (0x92492), the same pattern covering
         // slots 0 to 6.
@@ -562,10 +563,10 @@ public abstract class BlendInviteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(screenViewState, actionSource, stickerClick, onBottomButtonClick, source, changed,
-                    defaults, 8, bottomButtons, customStyle);
+            scope.updateScope(new ScreenRestartLambda(screenViewState, actionSource, stickerClick, onBottomButtonClick, source, changed,
+                    defaults, 8, bottomButtons, customStyle));
         }
     }
 
@@ -589,7 +590,7 @@ public abstract class BlendInviteScreenKt {
         if (flagDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.booleanSlot2(composer, buttonFlag);
+            dirty |= ComposerChanges.booleanSlot2(composer, buttonFlag);
         }
         if (ComposerUtils.shouldCompose(composer, dirty, ChangeMasks.threeParamsChanged(dirty))) {
             buttonFlag = ComposerUtils.resolveBoolean(flagDefault, buttonFlag);
@@ -607,9 +608,9 @@ public abstract class BlendInviteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestartLambda(changed, defaults, 78, onClick, inviteData, buttonFlag);
+            scope.updateScope(new ActionRestartLambda(changed, defaults, 78, onClick, inviteData, buttonFlag));
         }
     }
 
@@ -629,7 +630,7 @@ public abstract class BlendInviteScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.booleanSlot1(composer, bottomButtons);
+            dirty |= ComposerChanges.booleanSlot1(composer, bottomButtons);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.instanceSlot2(composer, onClick);
@@ -689,9 +690,9 @@ public abstract class BlendInviteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonsRestartLambda(onClick, onSupportingClick, inviteData, changed, 23, bottomButtons);
+            scope.updateScope(new ButtonsRestartLambda(onClick, onSupportingClick, inviteData, changed, 23, bottomButtons));
         }
     }
 
@@ -709,7 +710,7 @@ public abstract class BlendInviteScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.booleanSlot1(composer, customStyle);
+            dirty |= ComposerChanges.booleanSlot1(composer, customStyle);
         }
         if (ComposerUtils.shouldCompose(composer, dirty, IntChecks.differs(dirty & 0x13, 18))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -743,7 +744,7 @@ public abstract class BlendInviteScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposerUtils.setRestartBlock(scope, unjoinableState, changed, 52, customStyle);
         }

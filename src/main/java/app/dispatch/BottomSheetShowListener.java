@@ -174,7 +174,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // A missing or unexpected parent only logs a warning. A non-null parent is still stretched
         // to MATCH_PARENT.
         if (viewFindViewById == null || viewFindViewById.getId() != R.id.design_bottom_sheet) {
-            installSheet.logger.warn(StringTable6.string(587), "Hatch install sheet container not found; the sheet may render content sized");
+            installSheet.logger.warn(StringTable6.lookupString(587), "Hatch install sheet container not found; the sheet may render content sized");
             if (viewFindViewById != null) {
                 ViewGroup.LayoutParams layoutParams = viewFindViewById.getLayoutParams();
                 layoutParams.height = -1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
@@ -306,18 +307,18 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                     str3 = "";
                 }
                 musicAssetModel.title = str3;
-                musicAssetModel.artist = track.artist;
+                musicAssetModel.displayArtist = track.artist;
                 musicAssetModel.subtitle = track.subtitle;
                 musicAssetModel.coverUrl = track.coverUrl;
                 musicAssetModel.previewUrl = track.previewUrl;
-                musicAssetModel.duration = AccessibilityHelper.unbox(track.duration);
+                musicAssetModel.durationMs = AccessibilityHelper.unbox(track.duration);
                 musicAssetModel.startTime = AccessibilityHelper.unbox(track.startTime);
                 musicAssetModel.highlightUrl = track.highlightUrl;
                 musicAssetModel.position = this.index;
                 Boolean explicit = track.explicit;
                 Boolean trueValue = HashUtils.booleanTrue();
                 // Only a Boolean equal to true sets explicit or saved; null gives false.
-                musicAssetModel.explicit = trueValue.equals(explicit);
+                musicAssetModel.isExplicit = trueValue.equals(explicit);
                 musicAssetModel.playable = track.playable;
                 musicAssetModel.saved = trueValue.equals(track.saved);
                 musicAssetModel.origin = (MusicOrigin) this.target;
@@ -332,7 +333,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 ((Function3) this.target).invoke(((ItemHolder) this.payload).item.key, Integer.valueOf(this.index), obj);
                 return Unit.INSTANCE;
             case 18: {
-                StateHolder2 stateHolder2 = (StateHolder2) this.target;
+                State stateHolder2 = (State) this.target;
                 MainThreadHandler mainHandler = Handlers.MAIN;
                 BackPressOwner owner = (BackPressOwner) stateHolder2.getValue();
                 TaskHandler handler = Handlers.MAIN;
@@ -620,7 +621,7 @@ public final class BranchingLambda2 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(effect);
                 // The reported position is this index minus the holder's current int value, e.g.
                 // index 7 with value 2 gives 5.
-                int position = this.index - ComposerEqualsUtils.intValueOf((StateHolder2) this.target);
+                int position = this.index - ComposerEqualsUtils.intValueOf((State) this.target);
                 Function1 onEffect = (Function1) this.payload;
                 EffectSelection selection = new EffectSelection();
                 selection.effect = effect;

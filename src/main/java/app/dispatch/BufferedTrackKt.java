@@ -24,24 +24,24 @@ public abstract class BufferedTrackKt {
         // Each parameter owns a bit group in i; the composer is asked only when the caller left
         // that group unset.
         if ((i & 6) == 0) {
-            i3 = FlagHelpers.objectFlag4Or2(composer2, function0) | i;
+            i3 = ComposerChanges.objectFlag4Or2(composer2, function0) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= FlagHelpers.objectFlag32Or16(composer2, function02);
+            i3 |= ComposerChanges.objectFlag32Or16(composer2, function02);
         }
         if ((i & 384) == 0) {
-            i3 |= FlagHelpers.objectFlag256Or128(composer2, function03);
+            i3 |= ComposerChanges.objectFlag256Or128(composer2, function03);
         }
         if ((i & 3072) == 0) {
-            i3 |= FlagHelpers.objectFlag2048Or1024(composer2, function04);
+            i3 |= ComposerChanges.objectFlag2048Or1024(composer2, function04);
         }
         if ((i & 24576) == 0) {
-            i3 |= FlagHelpers.booleanFlag16384Or8192(composer2, z);
+            i3 |= ComposerChanges.booleanFlag16384Or8192(composer2, z);
         }
         if ((196608 & i) == 0) {
-            i3 |= FlagHelpers.booleanFlag131072Or65536(composer2, z2);
+            i3 |= ComposerChanges.booleanFlag131072Or65536(composer2, z2);
         }
         // Bit 64 of i2 marks the modifier as defaulted, and its group is then set to the static
         // state so it never counts as changed.
@@ -49,7 +49,7 @@ public abstract class BufferedTrackKt {
         int i5 = 1572864;
         if (i4 == 0) {
             if ((i & 1572864) == 0) {
-                i5 = FlagHelpers.objectFlag1048576Or524288(composer2, modifier);
+                i5 = ComposerChanges.objectFlag1048576Or524288(composer2, modifier);
                 i3 |= i5;
             }
         } else {
@@ -70,7 +70,7 @@ public abstract class BufferedTrackKt {
         int i9 = 100663296;
         if (i8 == 0) {
             if ((100663296 & i) == 0) {
-                i9 = FlagHelpers.booleanFlag67108864Or33554432(composer2, z3);
+                i9 = ComposerChanges.booleanFlag67108864Or33554432(composer2, z3);
                 i3 |= i9;
             }
         } else {
@@ -81,7 +81,7 @@ public abstract class BufferedTrackKt {
         if (i10 == 0) {
             if ((i & 805306368) == 0) {
                 i10 = 0;
-                i11 = FlagHelpers.floatFlag536870912Or268435456(composer2, f2);
+                i11 = ComposerChanges.floatFlag536870912Or268435456(composer2, f2);
                 i3 |= i11;
             }
         } else {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -96,7 +98,7 @@ public abstract class BugCategoryChipsKt {
 			// hash. The icon and then the label are emitted after that, in that order.
 			ComposerImpl.createNode(composer, composerImpl, constructor);
 			ComposeHelpersKt.updateNode(composer, measurePolicyA00, locals, materialized, cacheHashCode);
-			IconPainter painter = PainterResources.painter(composer, item.iconRes);
+			Painter painter = PainterResources.painter(composer, item.iconRes);
 			IconComposable.icon(composer, ModifierFactory.iconSize(Modifier.Companion), ComposeHelpers.colorFilter(ComposeSupport.colors(composer, theme).iconTint), painter);
 			String label = StringResources.string(composer, item.labelRes);
 			TextComposable.label(composer, ThemeColors.textStyle(composer, theme, TypeScale.bodyStyle(composer)), label);
@@ -108,9 +110,9 @@ public abstract class BugCategoryChipsKt {
 		}
 		// When a scope comes back, it is set to re-run the chip with the resolved modifier and the
 		// original flags.
-		RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
 		if (recomposeScopeEndRestartGroup != null) {
-			recomposeScopeEndRestartGroup.block = new CategoryChipRestart(onClick, item, modifier2, i, i2, 80, bl);
+			recomposeScopeEndRestartGroup.updateScope(new CategoryChipRestart(onClick, item, modifier2, i, i2, 80, bl));
 		}
 	}
 
@@ -155,9 +157,9 @@ public abstract class BugCategoryChipsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
 		if (recomposeScopeEndRestartGroup != null) {
-			recomposeScopeEndRestartGroup.block = new CategoryChipsRestart(modifier2, categoryId, onCategorySelected, categories, i, i2, 65);
+			recomposeScopeEndRestartGroup.updateScope(new CategoryChipsRestart(modifier2, categoryId, onCategorySelected, categories, i, i2, 65));
 		}
 	}
 }

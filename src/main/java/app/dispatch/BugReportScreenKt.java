@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -73,9 +74,9 @@ public abstract class BugReportScreenKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
 		if (recomposeScopeEndRestartGroup != null) {
-			recomposeScopeEndRestartGroup.block = new ReportTextRestart(modifier2, style, text, i, i2, 16, color);
+			recomposeScopeEndRestartGroup.updateScope(new ReportTextRestart(modifier2, style, text, i, i2, 16, color));
 		}
 	}
 
@@ -113,7 +114,7 @@ public abstract class BugReportScreenKt {
 		} else if ((i & 24576) == 0) {
 			dirty |= DirtyFlags.dirtyArg4(composer, modifier);
 		}
-		RecomposeScope recomposeScope;
+		ScopeUpdateScope recomposeScope;
 		// 38 restarts the image preview, 39 the report screen
 		int restartKind;
 		restart: {
@@ -247,6 +248,6 @@ public abstract class BugReportScreenKt {
 			restartKind = 39;
 		}
 		// This is reached from either branch and captures the resolved path and modifier.
-		recomposeScope.block = new BugReportScreenRestart(sender, onDismiss, modifier2, onFilePickerLaunch, path, i, i2, restartKind);
+		recomposeScope.updateScope(new BugReportScreenRestart(sender, onDismiss, modifier2, onFilePickerLaunch, path, i, i2, restartKind));
 	}
 }

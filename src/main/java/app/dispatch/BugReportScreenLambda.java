@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             MutableState pickerResult = this.pickerResultState;
             VerticalArrangement arrangement = ArrangementHelpers.TOP;
             HorizontalAlignment alignment = Alignments.START;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment, 0);
             int keyHash = ComposeHelpers.toKeyHash(ComposeErrorLogger.getCurrentLevel(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalValues localMap = ComposerImplementation.getLocalMap(composerImpl);
@@ -132,7 +133,7 @@ public final class BugReportScreenLambda extends LambdaBase implements QuadFunct
             // so the submit row emitted after it stays below. Padding is 16 on both sides and 16
             // at the bottom.
             Modifier contentModifier = PaddingModifier.paddingEdges(PaddingModifier.paddingSymmetric(ComposeUtils3.verticalScroll(composer, columnScope.weight(companion, 1.0f, true), true), 16.0f, 0.0f), 0.0f, 0.0f, 0.0f, 16.0f);
-            LayoutPolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment, 0);
             int contentKeyHash = ComposeUtils3.currentKeyHash(composer);
             LocalValues contentLocalMap = ComposerImplementation.getLocalMap(composerImpl);
             Modifier composedContentModifier = ModifierMaterializer.materialize(composer, contentModifier);

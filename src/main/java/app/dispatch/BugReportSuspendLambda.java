@@ -1683,7 +1683,7 @@ public final class BugReportSuspendLambda extends BaseSuspendLambda implements S
                             return suspended;
                         }
                     }
-                    ((MutableState) captured).HQ1(1.0F);
+                    ((MutableState) captured).setValue(1.0F);
                     return UnitValue.INSTANCE;
                 }
                 case 61: {

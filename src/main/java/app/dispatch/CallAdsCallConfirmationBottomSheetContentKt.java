@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
         if (modifierDefault != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = FlagHelpers.changedSlot0(composer, modifier) | i;
+            i3 = ComposerChanges.changedSlot0(composer, modifier) | i;
         } else {
             i3 = i;
         }
@@ -48,26 +49,26 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
         if (uriDefault != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= FlagHelpers.changedInstanceSlot1(composer, uri);
+            i3 |= ComposerChanges.changedInstanceSlot1(composer, uri);
         }
         int headlineDefault = i2 & 4;
         if (headlineDefault != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= FlagHelpers.changedSlot2(composer, str);
+            i3 |= ComposerChanges.changedSlot2(composer, str);
         }
         int i4 = i2 & 8;
         if (i4 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
             // adStyle is compared by ordinal, as an int.
-            i3 |= FlagHelpers.changedIntSlot3(composer, ComposeChangeCheck.ordinalOf(adStyle));
+            i3 |= ComposerChanges.changedIntSlot3(composer, ComposeChangeCheck.ordinalOf(adStyle));
         }
         int i6 = i2 & 16;
         if (i6 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= FlagHelpers.changedInstanceSlot4(composer, function0);
+            i3 |= ComposerChanges.changedInstanceSlot4(composer, function0);
         }
         // 9363 and 9362 differ only in bit 0. A match means none of the five fields changed.
         if (ComposeHelpers.shouldExecute(composer, i3, MiscHelpers.maskedEquals(i3 & 9363, 9362))) {
@@ -165,7 +166,7 @@ public abstract class CallAdsCallConfirmationBottomSheetContentKt {
                         // Turn both link phrases inside the disclaimer into clickable links.
                         LinkTextBuilder builder = UiHelpers6.newTextBuilder(disclaimerText);
                         LambdaDispatcher6 lambdaDispatcher = new LambdaDispatcher6(callbackState, 55);
-                        String promotionCallsInitialFaqUrlLink = StringTable3.get(48);
+                        String promotionCallsInitialFaqUrlLink = StringTable3.lookupString(48);
                         // Only the first occurrence of each phrase is linked. A phrase that is
                         // absent leaves that part of the text unlinked.
                         int indexOf = StringsKt.indexOf(disclaimerText, string, 0, false);

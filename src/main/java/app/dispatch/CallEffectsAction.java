@@ -825,7 +825,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                     final int clicks = CollectionUtils.toInt(clickCount.getValue(prefStore, properties[1])) + 1;
                     final PropertyRef property = properties[1];
                     clickCount.setValue(prefStore, clicks, property);
-                    ((MutableState)this.owner).HQ1(null);
+                    ((MutableState)this.owner).setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -861,7 +861,7 @@ public final class CallEffectsAction extends LambdaBase implements Function0 {
                 else {
                     followStatus = FollowStatus.FOLLOWSTATUSNOTFOLLOWING;
                 }
-                mutableState.HQ1(ProfileActions.buildFollowState(followStatus, user.getFollowContext(), false, this.flag));
+                mutableState.setValue(ProfileActions.buildFollowState(followStatus, user.getFollowContext(), false, this.flag));
                 ((Controller2)this.owner).onFollow.invoke(user);
                 return Unit.INSTANCE;
             }

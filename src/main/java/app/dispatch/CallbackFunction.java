@@ -540,7 +540,7 @@ public final class CallbackFunction extends LambdaBase implements Function1 {
         String seriesId = (String) arg;
         Preconditions.checkNotNull((Object) seriesId);
         UserSession pagerSession = (UserSession) this.second;
-        boolean eligible = ClipsSegmentChecker.INSTANCE.isEligible(((ClipsViewerConfig) this.first).viewerSource, pagerSession);
+        boolean eligible = ClipsSegmentChecker.INSTANCE.isEligible(((ClipsViewerConfig) this.first).source, pagerSession);
         ComposableContentLambda content = new ComposableContentLambda(45);
         FeedConfig2 feedConfig = new FeedConfig2(1451);
         ShortDramaSeriesPager pager = new ShortDramaSeriesPager();

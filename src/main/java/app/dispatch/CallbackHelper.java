@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -265,7 +266,7 @@ public abstract class CallbackHelper {
   }
 
   public static void resetStateFalse(MutableState mutableState) {
-    mutableState.HQ1(false);
+    mutableState.setValue(false);
   }
 
   public static MeasurePolicy columnLayout(Composer composer2, int i) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -112,7 +113,7 @@ public final class CameraActionLambda extends LambdaBase implements Function1 {
                 // Window width and requested height are read once here and passed to the launched
                 // coroutine.
                 int windowWidth = ComposeHelpers.getWindowWidth(context);
-                StateHolder2 isLandscapeState = (StateHolder2) secondCapture;
+                State isLandscapeState = (State) secondCapture;
                 int requestedHeight = ComposerEqualsUtils.readIntState(isLandscapeState);
                 Float maximumVideoLength = ComposeBooleanChanged.readFloatValue(thirdCapture);
                 QuickSnapCameraViewModel viewModel = (QuickSnapCameraViewModel) fourthCapture;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import android.animation.Animator;
 import android.content.Context;
@@ -657,9 +658,9 @@ public abstract class CanvasFlowFactory {
     }
     
     public static  void bindValue(final Tracker2 tracker2, final Object o) {
-        // o must be a StateHolder2 holding a ShareSheetState, otherwise a ClassCastException is
+        // o must be a State holding a ShareSheetState, otherwise a ClassCastException is
         // thrown. Update runs before flush.
-        tracker2.update((ShareSheetState)((StateHolder2)o).getValue());
+        tracker2.update((ShareSheetState)((State)o).getValue());
         tracker2.flush();
     }
     

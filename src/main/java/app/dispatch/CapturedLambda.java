@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -273,7 +274,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     if (cameraAction != null) {
                         composer4.startReplaceGroup(775311820);
                         String title = StringResources.getString(composer4, 2131972338);
-                        IconPainter icon = PainterResources.load(composer4, R.drawable.instagram_camera_outline_24, 0, 2, false);
+                        Painter icon = PainterResources.load(composer4, R.drawable.instagram_camera_outline_24, 0, 2, false);
                         items.add(new SheetHeaderItem(icon, null, null, null, title, null, null, 1, true, false, false, false,
                                 false));
                     } else {
@@ -283,7 +284,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     if (galleryAction != null) {
                         composer4.startReplaceGroup(775327177);
                         String title = StringResources.getString(composer4, 2131972339);
-                        IconPainter icon = PainterResources.load(composer4, R.drawable.instagram_photo_outline_24, 0, 2, false);
+                        Painter icon = PainterResources.load(composer4, R.drawable.instagram_photo_outline_24, 0, 2, false);
                         items.add(new SheetHeaderItem(icon, null, null, null, title, null, null, 2, true, false, false, false,
                                 false));
                     } else {
@@ -293,7 +294,7 @@ public final class CapturedLambda extends LambdaBase implements SuspendFunction2
                     if (generateAction != null) {
                         composer4.startReplaceGroup(775342558);
                         String title = StringResources.getString(composer4, 2131972340);
-                        IconPainter icon = PainterResources.load(composer4, R.drawable.instagram_edit_gen_ai_outline_24_swappable, 0,
+                        Painter icon = PainterResources.load(composer4, R.drawable.instagram_edit_gen_ai_outline_24_swappable, 0,
                                 2, false);
                         items.add(new SheetHeaderItem(icon, null, null, null, title, null, null, 3, true, false, false, false,
                                 false));

@@ -227,7 +227,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
         // the value left by the previous one.
         IabCardDialogFragment.sharedState = StringUtils2.toSharedState(clipsMediaState);
         ServiceLocator2.getService(213154);
-        String id = media.metadata.id;
+        String id = media.data.id;
         int carouselIndex = clipsMediaState.carouselIndex;
         String ctaText = AdMediaUtils.getCtaText(deviceContext, session, media, clipsMediaState);
         double mobileConfigDouble = HashUtils.getMobileConfigDouble(ConfigProvider.get(session, false), 37162934675112321L);
@@ -441,7 +441,7 @@ public final class CarouselTileHandler implements ThumbnailSource2 {
                     destination = TileDestination.PDP;
                     String moduleName = this.analyticsModule.getModuleName();
                     ProfileLaunchConfig launchConfig = ProfileLaunchConfig.create(session, profilePageId, StringStore.get(181), moduleName);
-                    String mediaId = media.metadata.id;
+                    String mediaId = media.data.id;
                     launchConfig.sourceModelInfo = new SourceModelInfoParams(mediaId, 0, i);
                     ModalLauncher.start(activity, ProfileBundles.create(session, ProfileCaches.get(), launchConfig), session, ModalActivity.class,
                             "profile");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -49,7 +50,7 @@ public abstract class ChannelCustomImageChooserComponent {
             Object rememberedLocal = ChangeBits.rememberLocalHolder(composer, objRememberedValue, empty);
             Object currentLocal = MiscHelpers2.currentLocal(composer);
             Alignment2 alignment2 = ModifierFactory.CENTER_ALIGNMENT;
-            LayoutPolicy modifierMeasurePolicyMaterialize = ArrayFactory.currentMeasurePolicy(composer);
+            MeasurePolicy modifierMeasurePolicyMaterialize = ArrayFactory.currentMeasurePolicy(composer);
             int compoundKeyHash = ChangeBits.compoundKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ComposeNodeFactory compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
@@ -131,7 +132,7 @@ public abstract class ChannelCustomImageChooserComponent {
             // The semantics label handler is remembered and rebuilt only when the localized string
             // changes.
             Modifier modifierSemantics = MiscHelpers2.applyFunction1ModifierFlag(modifierPadding, zChanged || objRememberedValue == RememberSentinel.EMPTY ? ArrayFactory.createLabelHandler(composer, string, 219) : objRememberedValue, false);
-            LayoutPolicy boxPolicy = MiscHelpers2.boxPolicy(false);
+            MeasurePolicy boxPolicy = MiscHelpers2.boxPolicy(false);
             int currentCompositeKeyHash = StringUtils2.toKeyHash(ComposeError.currentGroupKey(composer));
             ComposerImpl composerImpl = (ComposerImpl) composer;
             ComposeNodeFactory compositionLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
@@ -157,7 +158,7 @@ public abstract class ChannelCustomImageChooserComponent {
             } else {
                 composer.startReplaceGroup(285968866);
                 Modifier modifierBackground = ContentOptions.applyOptions(ModifierFactory.width(StringUtils2.alignOf(boxScope, companion), 144.0f), bubbleShape, ThemeColors.colorScheme(composer));
-                LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, composer, VerticalAlignments.CENTER, 54);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, composer, VerticalAlignments.CENTER, 54);
                 int current = ArrayFactory.currentIndex(composer);
                 ComposeNodeFactory compositionLocalMap2 = ComposerImpl.getCompositionLocalMap(composerImpl);
                 Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, modifierBackground);

@@ -316,7 +316,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
                 throw (CancellationException) exception;
               }
               // A filter that fails to warm is logged and the remaining ones are still tried
-              Logger2.logError(StringTable4.get(8),
+              Logger2.logError(StringTable4.lookupString(8),
                 CommonHelpers.concat("maybePrefetchPendingFilters: error warming filter ", obj),
                 exception);
               exception = null;
@@ -510,7 +510,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
                 firstEventSequence = sequence;
                 break;
               }
-              String type = StringTable9.get(332);
+              String type = StringTable9.getStringAt(332);
               GapPayload gap = new GapPayload(events.sessionId, events.streamId, emittedSequence,
                 batch.baseSequence, firstEventSequence, batch.latestSequence);
               CommittedEvent gapEvent = new CommittedEvent();
@@ -730,7 +730,7 @@ public final class ChatActionContinuation extends SuspendLambdaBase implements S
           Object scope = this.fifthValue;
           Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int state = this.resumeState;
-          String msg = StringTable9.get(551);
+          String msg = StringTable9.getStringAt(551);
           String displayName;
           File file;
           Object stepResult = firstValue;

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -34,27 +36,27 @@ public abstract class CheckInBottomSheetKt {
       // caller left it zero, so flags the caller supplies are kept as given.
       int dirty = changed;
       if ((changed & 6) == 0) {
-         dirty = FlagHelpers.objectAltFlag4Or2(composer, title) | changed;
+         dirty = ComposerChanges.objectAltFlag4Or2(composer, title) | changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= FlagHelpers.objectAltFlag32Or16(composer, payload);
+         dirty |= ComposerChanges.objectAltFlag32Or16(composer, payload);
       }
 
       if ((changed & 384) == 0) {
-         dirty |= FlagHelpers.objectFlag256Or128(composer, onSubmit);
+         dirty |= ComposerChanges.objectFlag256Or128(composer, onSubmit);
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= FlagHelpers.objectFlag2048Or1024(composer, onAudienceClick);
+         dirty |= ComposerChanges.objectFlag2048Or1024(composer, onAudienceClick);
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= FlagHelpers.objectFlag16384Or8192(composer, onBack);
+         dirty |= ComposerChanges.objectFlag16384Or8192(composer, onBack);
       }
 
       if ((changed & 196608) == 0) {
-         dirty |= FlagHelpers.objectFlag131072Or65536(composer, viewModel);
+         dirty |= ComposerChanges.objectFlag131072Or65536(composer, viewModel);
       }
 
       if ((changed & 1572864) == 0) {
@@ -79,7 +81,7 @@ public abstract class CheckInBottomSheetKt {
          // changes to sheetState.value do not reset text already in the field.
          MutableState textState = (MutableState)(textSlot == empty ? StateFactory.rememberStateOf(composer, sheetState.value) : textSlot);
          Alignment2 alignment = ModifierFactory.defaultAlignment;
-         LayoutPolicy measurePolicy = ComposeHelpers.createRowMeasurePolicy(composer);
+         MeasurePolicy measurePolicy = ComposeHelpers.createRowMeasurePolicy(composer);
          int keyHash = StringUtils2.listSizeOf(ComposeErrorLogger.errorContext(composer));
          DefaultComposer composerImpl = (DefaultComposer)composer;
          LocalMap localMap = DefaultComposer.getLocalMap(composerImpl);
@@ -167,7 +169,7 @@ public abstract class CheckInBottomSheetKt {
       // onClick occupies slot 0 (mask 6) and item occupies slot 1 (mask 48), regardless of
       // parameter order.
       if ((changed & 6) == 0) {
-         dirty = FlagHelpers.objectFlag4Or2(composer, onClick) | changed;
+         dirty = ComposerChanges.objectFlag4Or2(composer, onClick) | changed;
       }
 
       if ((changed & 48) == 0) {
@@ -197,7 +199,7 @@ public abstract class CheckInBottomSheetKt {
          Modifier rowModifier = PaddingModifier.paddedWith(
             ClickableFactory.clickable(alignment, null, null, (Function0)clickSlot, true), DimensionHelper.densityOf(composer)
          );
-         LayoutPolicy measurePolicy = CollectionUtils5.createMeasurePolicy(composer);
+         MeasurePolicy measurePolicy = CollectionUtils5.createMeasurePolicy(composer);
          int keyHash = FlagHelpers.compositeKey(composer);
          DefaultComposer composerImpl = (DefaultComposer)composer;
          LocalMap localMap = DefaultComposer.getLocalMap(composerImpl);
@@ -211,7 +213,7 @@ public abstract class CheckInBottomSheetKt {
          DefaultComposer.updateNode(composer, composerImpl, factory);
          ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, localMap, modifier, keyHash);
          GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
-         IconPainter usersIcon = PainterResources.painterResourceFull(composer, R.drawable.instagram_users_prism_outline_24, 0, false);
+         Painter usersIcon = PainterResources.painterResourceFull(composer, R.drawable.instagram_users_prism_outline_24, 0, false);
          ComposeHelpers3.bindAltModifier(composer, PaddingModifier.defaultPadding(emptyModifier), usersIcon);
          String label = StringResources2.stringResource(composer, 2131957394);
          TextStyleSpec labelStyle = MiscHelpers2.labelTextStyle(composer);
@@ -245,7 +247,7 @@ public abstract class CheckInBottomSheetKt {
          }
 
          HatchUtils.setPrimaryText(composer, StringResources2.stringResource(composer, audienceLabel));
-         IconPainter chevron = PainterResources.painterResource(composer, R.drawable.instagram_chevron_right_filled_12);
+         Painter chevron = PainterResources.painterResource(composer, R.drawable.instagram_chevron_right_filled_12);
          ComposeBooleanChanged.drawImage(composer, PaddingModifier.startPadding(emptyModifier), chevron);
          if (MiscHelpers2.tracingActive(composerImpl, true)) {
             ComposeTracer.traceEnd(-1488480658);
@@ -266,11 +268,11 @@ public abstract class CheckInBottomSheetKt {
       int dirty = changed;
       if ((changed & 6) == 0) {
          // text is slot 0 (mask 6) and onTextChange is slot 1 (mask 48).
-         dirty = changed | FlagHelpers.objectAltFlag4Or2(composer, text);
+         dirty = changed | ComposerChanges.objectAltFlag4Or2(composer, text);
       }
 
       if ((changed & 48) == 0) {
-         dirty |= FlagHelpers.objectFlag32Or16(composer, onTextChange);
+         dirty |= ComposerChanges.objectFlag32Or16(composer, onTextChange);
       }
 
       if (MiscHelpers2.shouldExecute(composer, dirty, FlagChecks.fieldNeedsCompose(dirty))) {
@@ -316,11 +318,11 @@ public abstract class CheckInBottomSheetKt {
       composer.startRestartGroup(1081658674);
       int dirty = changed;
       if ((changed & 6) == 0) {
-         dirty = changed | FlagHelpers.objectAltFlag4Or2(composer, title);
+         dirty = changed | ComposerChanges.objectAltFlag4Or2(composer, title);
       }
 
       if ((changed & 48) == 0) {
-         dirty |= FlagHelpers.objectFlag32Or16(composer, onBack);
+         dirty |= ComposerChanges.objectFlag32Or16(composer, onBack);
       }
 
       // The body is skipped only when dirty & 19 equals exactly 18 and the composer allows
@@ -334,7 +336,7 @@ public abstract class CheckInBottomSheetKt {
 
          EmptyModifier emptyModifier = Modifier.Companion;
          Modifier rowModifier = PaddingModifier.topPadding(ModifierFactory.defaultAlignment, DimensionHelper.densityOf(composer), 10.0F);
-         LayoutPolicy measurePolicy = CollectionUtils5.createMeasurePolicy(composer);
+         MeasurePolicy measurePolicy = CollectionUtils5.createMeasurePolicy(composer);
          int keyHash = ComposeHelpers.currentIndex(composer);
          DefaultComposer composerImpl = (DefaultComposer)composer;
          LocalMap localMap = DefaultComposer.getLocalMap(composerImpl);
@@ -348,7 +350,7 @@ public abstract class CheckInBottomSheetKt {
          DefaultComposer.updateNode(composer, composerImpl, factory);
          ComposeHelpersKt.recordFiveSlots(composer, measurePolicy, localMap, modifier, keyHash);
          GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
-         IconPainter backIcon = PainterResources.painterResourceWithFlags(composer, R.drawable.instagram_chevron_left_filled_24, 0);
+         Painter backIcon = PainterResources.painterResourceWithFlags(composer, R.drawable.instagram_chevron_left_filled_24, 0);
          long iconColor = MiscHelpers2.iconTint(composer);
          // The back handler is remembered and rebuilt only when onBack's slot reports a change or
          // the slot is empty.

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class CircleDrawCommand extends Painter {
     public long center;
     public long size;

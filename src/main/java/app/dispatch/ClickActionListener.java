@@ -528,7 +528,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     null, false, false);
             // The owner id comes from the product's owner, and the share action runs immediately
             // with the cached media looked up by key.
-            String ownerId = UserExtKt.getIdString(product.merchant);
+            String ownerId = UserExtKt.getUserId(product.merchant);
             Media media = MediaCache.getInstance(userSession2).get(bloksModel.getMediaKey(49));
             ProductShareAction productShareAction = new ProductShareAction(media, shareSheetOptions, product, ownerId);
             productShareAction.trackingId = bloksModel.getTrackingId();

@@ -470,11 +470,11 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 int startTrace = PerfTracer.startTrace(-1237184869);
                 PrefStore prefStore = AccountSwitchLogger.userDataOf((UserSession) this.secondary).prefs;
                 SharedPreferences.Editor editor = prefStore.edit();
-                editor.remove(AppStrings.get(185));
+                editor.remove(AppStrings.getConstantString(185));
                 editor.apply();
                 // The two keys are removed through separate editors, each applied on its own.
                 SharedPreferences.Editor editor2 = prefStore.edit();
-                editor2.remove(AppStrings.get(184));
+                editor2.remove(AppStrings.getConstantString(184));
                 editor2.apply();
                 SnackbarHelper.showToast((Context) this.primary, 2131962124);
                 PerfTracer.endTrace(159656766, startTrace);
@@ -995,7 +995,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 LoaderHolder loaderHolder = LoaderManager.A00(hostFragment);
                 UserSession session = sheetController.session;
                 String venueId = AccountSwitchLogger.venueIdOf(venue);
-                String shareKey = AppStrings.get(1141);
+                String shareKey = AppStrings.getConstantString(1141);
                 RuntimeChecks.checkModule(analyticsModule);
                 RuntimeChecks.checkSession(session);
                 // The config flag goes to the callback as is and to the share call negated, so

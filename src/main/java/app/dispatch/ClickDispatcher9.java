@@ -355,7 +355,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                     ((ClipsHolder) ServiceLocator2.getService(131328)).reset();
                     // The same string is both the value under "entry_point" and the key that
                     // carries the flow name.
-                    String entryKey = StringTable3.getString(543);
+                    String entryKey = StringTable3.lookupString(543);
                     Bundle args = FragmentHelpers.newBundle();
                     args.putString("entry_point", entryKey);
                     args.putString(entryKey, flowName);
@@ -640,7 +640,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 SharedPreferences.Editor e = prefs.prefs.edit();
                 // An empty set is written rather than removing the key, so the key stays present
                 // with no entries.
-                e.putStringSet(StringTable4.getString(911), empty);
+                e.putStringSet(StringTable4.lookupString(911), empty);
                 e.apply();
                 PerfTracer.end(-1821317531, token);
                 return;
@@ -897,7 +897,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 // the input.
                 WarningListenerHolder2 holder = new WarningListenerHolder2(view, 5);
                 String title = StringTable.getString(2250);
-                String defaultUrl = StringTable4.getString(162);
+                String defaultUrl = StringTable4.lookupString(162);
                 EditText input = new EditText(ctx);
                 input.setInputType(1);
                 input.setText(defaultUrl);
@@ -941,7 +941,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 // The clipboard service is cast only after the null check. A missing text view
                 // then ends in a throw before anything is copied.
                 Object cm = ctx.getSystemService("clipboard");
-                Preconditions.checkCastNotNull(cm, StringTable3.getString(2));
+                Preconditions.checkCastNotNull(cm, StringTable3.lookupString(2));
                 ClipboardManager cb = (ClipboardManager) cm;
                 TextView tv = h.textView;
                 if (tv != null) {
@@ -992,7 +992,7 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             case 64: {
                 token = PerfTracer.start(-983732474);
                 SharedPreferences.Editor e = FragmentHelpers.getEditor(FragmentHelpers.getDevicePrefs());
-                e.putInt(StringTable3.getString(770), 0);
+                e.putInt(StringTable3.lookupString(770), 0);
                 e.apply();
                 ToastHelper.showToastRes((Context) target, 2131962407);
                 PerfTracer.end(-965659395, token);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -85,7 +86,7 @@ public final class ClickHandler3 extends LambdaBase implements Function1 {
             case 11: case 12: case 43:
                 SavedValueHolder drawContext2 = (SavedValueHolder) obj;
                 Preconditions.checkNotNullParameter(drawContext2, 0);
-                DrawHelper.drawBackground(drawContext2, ((ColorValue) ((StateHolder2) target).getValue()).value);
+                DrawHelper.drawBackground(drawContext2, ((ColorValue) ((State) target).getValue()).value);
                 return Unit.INSTANCE;
             case 14:
                 SavedValueHolder drawContext3 = (SavedValueHolder) obj;
@@ -270,7 +271,7 @@ public final class ClickHandler3 extends LambdaBase implements Function1 {
             case 57:
                 SavedValueHolder drawContext9 = (SavedValueHolder) obj;
                 Preconditions.checkNotNull(drawContext9);
-                DrawHelper.drawStyledCircle(drawContext9, null, 0.0f, 126, ((ColorValue) ((StateHolder2) target).getValue()).value, 0L);
+                DrawHelper.drawStyledCircle(drawContext9, null, 0.0f, 126, ((ColorValue) ((State) target).getValue()).value, 0L);
                 return Unit.INSTANCE;
             // These types ignore the argument and draw the content of target.
             case 60: case 78: case 79:
@@ -374,7 +375,7 @@ public final class ClickHandler3 extends LambdaBase implements Function1 {
                 SavedValueHolder drawContext13 = (SavedValueHolder) obj;
                 Preconditions.checkNotNullParameter(drawContext13, 0);
                 long baseColor2 = ColorValue.BASE_COLOR;
-                DrawHelper.drawBackground(drawContext13, ColorValue.withAlpha(((Number) ((StateHolder2) target).getValue()).floatValue(), baseColor2));
+                DrawHelper.drawBackground(drawContext13, ColorValue.withAlpha(((Number) ((State) target).getValue()).floatValue(), baseColor2));
                 return Unit.INSTANCE;
             case 86: case 90:
                 SavedValueHolder drawContext14 = (SavedValueHolder) obj;
@@ -406,7 +407,7 @@ public final class ClickHandler3 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 97:
                 int intValue = ((Number) obj).intValue();
-                Function1 function13 = (Function1) ((StateHolder2) target).getValue();
+                Function1 function13 = (Function1) ((State) target).getValue();
                 if (function13 != null) {
                     // The int goes into the upper 32 bits of the ColorValue and the lower 32 bits
                     // are zero. With a null function the call is ignored.

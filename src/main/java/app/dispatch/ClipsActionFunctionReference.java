@@ -435,7 +435,7 @@ public final class ClipsActionFunctionReference extends FunctionReferenceBase im
                String source = controller.source;
                String sourceName = controller.sourceName;
                String title = user.getTitleText();
-               String subtitle = user.getSubtitleText();
+               String subtitle = user.getSocialContext();
                ShoppingSheetBuilder builder = launcher.createBuilder(activity, user.asMerchant(), session, analyticsModule, source, sourceName, "shopping_reels_cta", title, subtitle);
                builder.media = media;
                // Media and source info are set on the builder after creation and before launch;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -387,7 +388,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.ClipsCameraCreationFragment.CameraPermissionGrantedContent (ClipsCameraCreationFragment.kt:739)",
                         901211044);
             }
-            StateHolder2 uiState = ComposeStateFactory.collectAsState(composer, null, null, controller(fragment).uiState, 0, 7);
+            State uiState = ComposeStateFactory.collectAsState(composer, null, null, controller(fragment).uiState, 0, 7);
             UserSession session = BundleFactory.session(fragment.sessionLazy);
             if (ComposeTracer.isTraceInProgress()) {
                 ComposeTracer.traceEventStart("instagram.features.creation.navigation.multidestination.qccstaged.clips.camera.rememberToolMenuRightSide (ClipsCameraCreationFragment.kt:1833)",
@@ -434,7 +435,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
             TimerSelectorState timerSelector = (TimerSelectorState) fragment.timerSelectorLazy.getValue();
             Lazy sessionParams = fragment.sessionParamsLazy;
             ClipsCameraObservers.observeTimerSelector(composer, (ClipsSessionParams) sessionParams.getValue(), toolController, timerSelector, 0);
-            StateHolder2 entriesState = ComposeStateFactory.collectAsState(composer, null, null, ((ClipsEntryViewModel) fragment.entryViewModelLazy.getValue()).entries, 0, 7);
+            State entriesState = ComposeStateFactory.collectAsState(composer, null, null, ((ClipsEntryViewModel) fragment.entryViewModelLazy.getValue()).entries, 0, 7);
             OverlaySpec overlaySpec = ((FocusState) uiState.getValue()).overlaySpec;
             // The sheet counts as open when a sheet is active or the overlay is open.
             boolean sheetOpen;
@@ -607,7 +608,7 @@ public final class ClipsCameraCreationFragment extends FragmentHost3 {
                 composer.updateRememberedValue(thirdEffect);
             }
             ComposableEffect.runEffect(composer, null, unit, (Function1) thirdEffect, 6, 2);
-            StateHolder2 eventsState = ComposeStateFactory.collectAsState(composer, null, null, controller(fragment).events, 0, 7);
+            State eventsState = ComposeStateFactory.collectAsState(composer, null, null, controller(fragment).events, 0, 7);
             Object latestEvent = eventsState.getValue();
             boolean eventChanged = ComposeChecks.changedInstances(composer, fragment, eventsState);
             Object eventCallback = composer.rememberedValue();

@@ -928,7 +928,7 @@ public abstract class ClipsCaptureScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.floatForSlot1(composer, bottomOffset);
+            dirty |= ComposerChanges.floatForSlot1(composer, bottomOffset);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ChangeBits.forSlot2(composer, dispatch);

@@ -709,7 +709,7 @@ public final class ClipsGridItemDefinition extends ItemDescriptor2 implements Gr
                                     int posIndex = holder.getLayoutPosition();
                                     int nextPosMark = holder.getLayoutPosition();
                                     int totVal = totalRank.intValue();
-                                    regiz.onBindReshareContent(rootItemView, shareLoad, StringTable3.getString(21), sectionRankVal, posIndex, nextPosMark, totVal, false);
+                                    regiz.onBindReshareContent(rootItemView, shareLoad, StringTable3.lookupString(21), sectionRankVal, posIndex, nextPosMark, totVal, false);
                                 }
                             }
                         }

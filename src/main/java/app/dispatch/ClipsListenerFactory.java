@@ -843,7 +843,7 @@ public final class ClipsListenerFactory extends ArityFunction implements Functio
                 Preconditions.checkSecondNotNull(info);
                 // Each call builds and sends a new impression event, so invoking this twice logs
                 // twice.
-                AnalyticsEvent event = AnalyticsFactory.create(info, session).createEvent(AppStrings.get(1225));
+                AnalyticsEvent event = AnalyticsFactory.create(info, session).createEvent(AppStrings.getConstantString(1225));
                 event.put("action", "privacy_disclosure_impression");
                 event.send();
                 return Unit.INSTANCE;

@@ -354,80 +354,80 @@ public abstract class ClipsNetegoHelper {
          Errors.putEnum(secondaryType, StringTable.get(257), map);
       }
 
-      MapPutHelpers.putModel(messageIntf.BPO(), ConstantStrings.get(802), map);
-      MapPutHelpers.putValueList(ConstantStrings.get(86), messageIntf.BQd(), map);
+      MapPutHelpers.putModel(messageIntf.BPO(), ConstantStrings.getString(802), map);
+      MapPutHelpers.putValueList(ConstantStrings.getString(86), messageIntf.BQd(), map);
       NetegoTertiaryType tertiaryType = messageIntf.BTY();
       if (tertiaryType != null) {
-         Errors.putEnum(tertiaryType, StringTable3.get(1381), map);
+         Errors.putEnum(tertiaryType, StringTable3.lookupString(1381), map);
       }
 
       MapPutHelpers.putValue("audio", messageIntf.BUw(), map);
       // Chaining behaviour and clips are written through keySelector-aware helpers. The cover CTA
       // and cover definition are written without it.
-      MapPutHelpers.putSelectedModel(messageIntf.BiP(), keySelector, ConstantStrings.get(94), map);
+      MapPutHelpers.putSelectedModel(messageIntf.BiP(), keySelector, ConstantStrings.getString(94), map);
       MapPutHelpers.putModelList(keySelector, "clips", messageIntf.Bk9(), map);
       NetegoPrimaryType primaryType = messageIntf.Bkg();
       if (primaryType != null) {
-         Errors.putEnum(primaryType, ConstantStrings.get(955), map);
+         Errors.putEnum(primaryType, ConstantStrings.getString(955), map);
       }
 
-      MapPutHelpers.putModel(messageIntf.BsA(), ConstantStrings.get(982), map);
-      MapPutHelpers.putValue(ConstantStrings.get(427), messageIntf.BuR(), map);
+      MapPutHelpers.putModel(messageIntf.BsA(), ConstantStrings.getString(982), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(427), messageIntf.BuR(), map);
       NetegoQuinaryType quinaryType = messageIntf.BuW();
       if (quinaryType != null) {
          Errors.putEnum(quinaryType, StringTable.get(1496), map);
       }
 
-      MapPutHelpers.putValue(StringTable3.get(246), messageIntf.Bua(), map);
-      MapPutHelpers.putValue(ConstantStrings.get(1005), messageIntf.C1a(), map);
+      MapPutHelpers.putValue(StringTable3.lookupString(246), messageIntf.Bua(), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1005), messageIntf.C1a(), map);
       MapPutHelpers.putValue(StringTable.get(893), messageIntf.CLm(), map);
-      MapPutHelpers.putValue(ConstantStrings.get(1064), messageIntf.CQP(), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1064), messageIntf.CQP(), map);
       MapPutHelpers.putValue("id", messageIntf.getId(), map);
       MapPutHelpers.putValue(StringTable.get(542), messageIntf.CZm(), map);
-      MapPutHelpers.putValue(ConstantStrings.get(1124), messageIntf.ESL(), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1124), messageIntf.ESL(), map);
       MapPutHelpers.putModel(messageIntf.CaJ(), StringTable.get(952), map);
       NetegoQuaternaryType quaternaryType = messageIntf.Cdm();
       if (quaternaryType != null) {
-         Errors.putEnum(quaternaryType, ConstantStrings.get(1155), map);
+         Errors.putEnum(quaternaryType, ConstantStrings.getString(1155), map);
       }
 
       NetegoSenaryType senaryType = messageIntf.Cdo();
       if (senaryType != null) {
-         Errors.putEnum(senaryType, ConstantStrings.get(1156), map);
+         Errors.putEnum(senaryType, ConstantStrings.getString(1156), map);
       }
 
       NetegoSeptenaryType septenaryType = messageIntf.Cdx();
       if (septenaryType != null) {
-         Errors.putEnum(septenaryType, ConstantStrings.get(1157), map);
+         Errors.putEnum(septenaryType, ConstantStrings.getString(1157), map);
       }
 
       MapPutHelpers.putValueList("links", messageIntf.Cfc(), map);
       MapPutHelpers.putValue(StringTable.get(331), messageIntf.ChV(), map);
-      MapPutHelpers.putValue(ConstantStrings.get(1177), messageIntf.Cmu(), map);
-      MapPutHelpers.putValue(StringTable3.get(311), messageIntf.Cta(), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1177), messageIntf.Cmu(), map);
+      MapPutHelpers.putValue(StringTable3.lookupString(311), messageIntf.Cta(), map);
       MapPutHelpers.putValue("netego_unit", messageIntf.Ctf(), map);
-      MapPutHelpers.putModel(messageIntf.D1a(), StringTable4.get(347), map);
-      MapPutHelpers.putValue(ConstantStrings.get(1220), messageIntf.D5q(), map);
+      MapPutHelpers.putModel(messageIntf.D1a(), StringTable4.lookupString(347), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1220), messageIntf.D5q(), map);
       NetegoPlayType playType = messageIntf.D5r();
       if (playType != null) {
          Errors.putEnum(playType, "play_type", map);
       }
 
-      MapPutHelpers.putValue(ConstantStrings.get(1225), messageIntf.D7l(), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1225), messageIntf.D7l(), map);
       ConfigSource3 feedDemotionControl = messageIntf.DN3();
       if (feedDemotionControl != null) {
          // Feed demotion control is written inline through toMapValue, and only when present.
-         map.put(ConstantStrings.get(1279), feedDemotionControl.toMapValue());
+         map.put(ConstantStrings.getString(1279), feedDemotionControl.toMapValue());
       }
 
-      MapPutHelpers.putValue(ConstantStrings.get(1311), messageIntf.DYb(), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1311), messageIntf.DYb(), map);
       MapPutHelpers.putValue("subtitle", messageIntf.Dhg(), map);
       MapPutHelpers.putValue("title", messageIntf.getTitle(), map);
       MapPutHelpers.putValue(StringTable.get(639), messageIntf.Dsl(), map);
-      MapPutHelpers.putValue(ConstantStrings.get(1364), messageIntf.Dz2(), map);
+      MapPutHelpers.putValue(ConstantStrings.getString(1364), messageIntf.Dz2(), map);
       MapPutHelpers.putValue(StringTable.get(27), messageIntf.E2F(), map);
       // This call adds the final entry and also supplies the returned map, so new fields belong
       // above it.
-      return ModelMapHelpers.putModelAndReturn(messageIntf.E4b(), ConstantStrings.get(1372), map);
+      return ModelMapHelpers.putModelAndReturn(messageIntf.E4b(), ConstantStrings.getString(1372), map);
    }
 }

@@ -58,7 +58,7 @@ public final class ClipsReceiverProperty extends PropertyReferenceBase {
         // The receiver must be an instance of the owner chosen for this kind, or the cast throws
         // ClassCastException.
         switch (this.kind) {
-            case 0: return ((ClipsViewerConfig) this.receiver).clipsViewerSource;
+            case 0: return ((ClipsViewerConfig) this.receiver).source;
             case 1: return requireClientInfra((ClipsDirectThreadConfig) this.receiver);
             case 2: return ((ClipsDirectThreadConfig) this.receiver).isBottomSheet;
             case 3: return requireReplaySessionId((ClipsDirectThreadConfig) this.receiver);

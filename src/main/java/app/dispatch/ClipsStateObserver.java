@@ -1855,7 +1855,7 @@ public final class ClipsStateObserver implements ContactNotifier {
                         Preconditions.throwUninitialized("media");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    String mediaId = media.details.mediaId;
+                    String mediaId = media.data.id;
                     VideoScrubbingViewModel videoModel = coverFragment.videoScrubbingViewModel;
                     if (videoModel == null) {
                         Preconditions.throwUninitialized("videoScrubbingViewModel");

@@ -1370,7 +1370,7 @@ public final class ClipsSuspendLambda2 extends SuspendLambda implements Function
                     CoroutineScopeRef repositoryState = host.repository.listState;
                     FlowCollectorHelper action = new FlowCollectorHelper(host, null, 18);
                     // The repository state must be non-null before collection starts.
-                    NullChecks.check(repositoryState, StringTable4.get(1));
+                    NullChecks.check(repositoryState, StringTable4.lookupString(1));
                     this.label = 1;
                     if (FlowCollect.collectWith(this, action, repositoryState) == suspended) {
                         return suspended;

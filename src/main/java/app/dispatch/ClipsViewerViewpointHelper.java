@@ -630,7 +630,7 @@ public final class ClipsViewerViewpointHelper {
         if (Boolean.valueOf(true).equals(isEnabledBool)) {
             ImpressionCache cache = this.impressionCache;
             String itemId = clipsItem.getId();
-            String adId = media.mediaDict.id;
+            String adId = media.data.id;
             StringBuilder sb = new StringBuilder();
             sb.append(adId).append(view.hashCode());
             String pendingKey = sb.toString();

@@ -55,37 +55,37 @@ public abstract class ColorAdjustmentSliderItemKt {
         // Slots are assigned as i 0, f 1, itemList 2, closedFloatRange 3, function1 4, function0
         // 5, str 6, str2 7, modifier 8, z2 9. Each is three bits at 1+3k.
         if ((i2 & 6) == 0) {
-            dirty = ChangedFlags.changedIntAt0(composer2, i) | i2;
+            dirty = ComposerChanges.changedIntAt0(composer2, i) | i2;
         } else {
             dirty = i2;
         }
         if ((i2 & 0x30) == 0) {
-            dirty |= ChangedFlags.changedFloatAt1(composer2, f);
+            dirty |= ComposerChanges.changedFloatAt1(composer2, f);
         }
         if ((i2 & 0x180) == 0) {
-            dirty |= ChangedFlags.changedAt2(composer2, itemList);
+            dirty |= ComposerChanges.changedAt2(composer2, itemList);
         }
         if ((i2 & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedInstanceAt3(composer2, closedFloatRange);
+            dirty |= ComposerChanges.changedInstanceAt3(composer2, closedFloatRange);
         }
         if ((i2 & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedInstanceAt4(composer2, function1);
+            dirty |= ComposerChanges.changedInstanceAt4(composer2, function1);
         }
         if ((0x30000 & i2) == 0) {
-            dirty |= ChangedFlags.changedInstanceAt5(composer2, function0);
+            dirty |= ComposerChanges.changedInstanceAt5(composer2, function0);
         }
         if ((0x180000 & i2) == 0) {
-            dirty |= ChangedFlags.changedAt6(composer2, str);
+            dirty |= ComposerChanges.changedAt6(composer2, str);
         }
         if ((0xc00000 & i2) == 0) {
-            dirty |= ComposeBitMasks.changedAt7(composer2, str2);
+            dirty |= ComposerChanges.changedAt7(composer2, str2);
         }
         int defaultModifier = i3 & 0x100;
         // 100663296 is 0x6000000, the static value for slot 8, used when modifier is defaulted.
         int modifierBits = 100663296;
         if (defaultModifier == 0) {
             if ((i2 & 0x6000000) == 0) {
-                modifierBits = ComposeBitMasks.changedAt8(composer2, modifier);
+                modifierBits = ComposerChanges.changedAt8(composer2, modifier);
                 dirty |= modifierBits;
             }
         } else {
@@ -95,7 +95,7 @@ public abstract class ColorAdjustmentSliderItemKt {
         if (defaultZ2 != 0) {
             dirty |= 0x30000000;
         } else if ((i2 & 0x30000000) == 0) {
-            dirty |= ChangedFlags.changedBooleanAt9(composer2, z2);
+            dirty |= ComposerChanges.changedBooleanAt9(composer2, z2);
         }
         if (ComposerUtils.shouldCompose(composer2, dirty, ComposeBitMasks.anyChanged(dirty))) {
             if (defaultModifier != 0) {
@@ -285,7 +285,7 @@ public abstract class ColorAdjustmentSliderItemKt {
         composer2.startRestartGroup(-1484050961);
         int dirty;
         if ((i2 & 6) == 0) {
-            dirty = ChangedFlags.changedAt0(composer2, str) | i2;
+            dirty = ComposerChanges.changedAt0(composer2, str) | i2;
         } else {
             dirty = i2;
         }

@@ -51,7 +51,7 @@ public final class ColorStateUpdater extends LambdaBase implements Function1 {
 
         long defaultColor = ColorValue.defaultColor;
         long primaryColor = ColorKt.A02(baseColor, computedColor);
-        this.primaryColorState.HQ1(new ColorValue(primaryColor));
+        this.primaryColorState.setValue(new ColorValue(primaryColor));
 
         // The secondary colour is built in two steps from computedColor, default then overlay,
         // with the alphas given here.
@@ -62,7 +62,7 @@ public final class ColorStateUpdater extends LambdaBase implements Function1 {
         long overlaidColor = ColorKt.A01(alpha2, intermediateColor, ColorValue.overlayColor);
 
         long withAlpha = ColorValue.withAlpha(overlaidColor);
-        this.secondaryColorState.HQ1(new ColorValue(withAlpha));
+        this.secondaryColorState.setValue(new ColorValue(withAlpha));
 
         return Unit.INSTANCE;
     }

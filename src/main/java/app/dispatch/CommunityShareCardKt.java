@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
@@ -54,19 +55,19 @@ public abstract class CommunityShareCardKt {
         // 0x6, style at 0x30 and modifier at 0x180. A slot already set by the caller is kept, and
         // the value is compared only when the slot is 0.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.objectAltFlag4Or2(composer, imageUrl) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, imageUrl) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.objectAltFlag32Or16(composer, style);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, style);
         }
         int modifierDefault = defaults & 4;
         // A defaulted modifier fills its whole 0x180 slot, so it never forces recomposition.
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.objectAltFlag256Or128(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
         }
         if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.isChangedThreeParams(dirty))) {
             if (modifierDefault != 0) {
@@ -118,24 +119,24 @@ public abstract class CommunityShareCardKt {
         composer.startGroup(63601551);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.objectAltFlag4Or2(composer, imageUrl) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, imageUrl) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.objectAltFlag32Or16(composer, pictureUrl);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, pictureUrl);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.objectAltFlag256Or128(composer, label);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, label);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.objectAltFlag2048Or1024(composer, style);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, style);
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.objectAltFlag16384Or8192(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag16384Or8192(composer, modifier);
         }
         // 0x2493 is bit 0 plus one bit from each of the five slots (0x6, 0x30, 0x180, 0xc00,
         // 0x6000). 9362 is the same value without bit 0.
@@ -235,24 +236,24 @@ public abstract class CommunityShareCardKt {
         composer.startGroup(1347443856);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.objectAltFlag4Or2(composer, pictureUrl) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, pictureUrl) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.objectAltFlag32Or16(composer, label);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, label);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.objectAltFlag256Or128(composer, imageUrl);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, imageUrl);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.objectAltFlag2048Or1024(composer, contentDescription);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, contentDescription);
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.objectAltFlag16384Or8192(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag16384Or8192(composer, modifier);
         }
         int styleDefault = defaults & 0x20;
         // 196608 is 0x30000, the whole style slot. A defaulted style is marked without a
@@ -262,7 +263,7 @@ public abstract class CommunityShareCardKt {
         int styleFlags = 196608;
         if (styleDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                styleFlags = ChangedFlags.objectAltFlag131072Or65536(composer, style);
+                styleFlags = ComposerChanges.objectAltFlag131072Or65536(composer, style);
                 dirty |= styleFlags;
             }
         } else {
@@ -272,7 +273,7 @@ public abstract class CommunityShareCardKt {
         int showLabelFlags = 1572864;
         if (showLabelDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                showLabelFlags = ChangedFlags.booleanFlag1048576Or524288(composer, showLabel);
+                showLabelFlags = ComposerChanges.booleanFlag1048576Or524288(composer, showLabel);
                 dirty |= showLabelFlags;
             }
         } else {
@@ -282,7 +283,7 @@ public abstract class CommunityShareCardKt {
         int showCelebrationFlags = 12582912;
         if (showCelebrationDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                showCelebrationFlags = ChangedFlags.booleanFlag8388608Or4194304(composer, showCelebration);
+                showCelebrationFlags = ComposerChanges.booleanFlag8388608Or4194304(composer, showCelebration);
                 dirty |= showCelebrationFlags;
             }
         } else {
@@ -293,7 +294,7 @@ public abstract class CommunityShareCardKt {
         if (showPictureDefault == 0) {
             if ((changed & 0x6000000) == 0) {
                 showPictureDefault = 0;
-                showPictureFlags = ChangedFlags.booleanFlag67108864Or33554432(composer, showCelebrationPicture);
+                showPictureFlags = ComposerChanges.booleanFlag67108864Or33554432(composer, showCelebrationPicture);
                 dirty |= showPictureFlags;
             }
         } else {
@@ -304,7 +305,7 @@ public abstract class CommunityShareCardKt {
         if (topContentDefault == 0) {
             if ((changed & 0x30000000) == 0) {
                 topContentDefault = 0;
-                topContentFlags = ChangedFlags.objectFlag536870912Or268435456(composer, topContent);
+                topContentFlags = ComposerChanges.objectFlag536870912Or268435456(composer, topContent);
                 dirty |= topContentFlags;
             }
         } else {
@@ -319,13 +320,13 @@ public abstract class CommunityShareCardKt {
         } else {
             bottomContentDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ChangedFlags.objectFlag4Or2(composer, bottomContent);
+                dirty1 = changed1 | ComposerChanges.objectFlag4Or2(composer, bottomContent);
             } else {
                 dirty1 = changed1;
             }
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= ChangedFlags.objectFlag32Or16(composer, benefitFetcher);
+            dirty1 |= ComposerChanges.objectFlag32Or16(composer, benefitFetcher);
         }
         boolean shouldCompose;
         // The skip test checks one bit per parameter slot plus bit 0. 0x12492493 and 306783378
@@ -447,7 +448,7 @@ public abstract class CommunityShareCardKt {
             long backgroundColor = ThemeAccess.currentColors(composer).primaryColor;
             CardSurface.surface(CardBorders.border(0.5F, ColorValue.withAlpha(0.15F, accentColor)), composer, backgroundModifier, cardShape,
                     ShareCardContent.cardBackground, 0.0F, 1572864, 40, backgroundColor, 0L);
-            IconPainter threadsIcon = PainterResources.painterResource(composer, R.drawable.threads_icons_cotton_threads_outline_24, 0, false);
+            Painter threadsIcon = PainterResources.painterResource(composer, R.drawable.threads_icons_cotton_threads_outline_24, 0, false);
             long iconColor = ThemeAccess.currentColors(composer).tertiaryColor;
             IconRenderer.renderIcon(composer,
                     ClipModifiers.clipToBounds(ModifierFactory.sizeOf(SizeModifiers.sizeModifier(companion, 164.5F, 19.5F), 26.0F)),
@@ -527,7 +528,7 @@ public abstract class CommunityShareCardKt {
         composer.startGroup(431004358);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.objectAltFlag4Or2(composer, text) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, text) | changed;
         } else {
             dirty = changed;
         }
@@ -535,7 +536,7 @@ public abstract class CommunityShareCardKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.objectAltFlag32Or16(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, modifier);
         }
         if (ComposerUtils.shouldExecute(composer, dirty, ComposeBitMasks.isChangedTwoParams(dirty))) {
             if (modifierDefault != 0) {
@@ -573,18 +574,18 @@ public abstract class CommunityShareCardKt {
         composer.startGroup(1052676848);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.objectAltFlag4Or2(composer, label) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, label) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.objectAltFlag32Or16(composer, pictureUrl);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, pictureUrl);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.objectAltFlag256Or128(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
         }
         ScopeUpdateHolder restartScope;
         int updateKind;

@@ -1371,7 +1371,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 VoiceOptionData voiceOption;
                 voiceOption = (VoiceOptionData) arg2;
                 Preconditions.checkNotNullValue(voiceOption);
-                return voiceOption.optionKey;
+                return voiceOption.voiceId;
             }
             case 116: {
                 composer = (Composer) arg1;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -282,7 +283,7 @@ public final class ComposableLambda2 extends LambdaBase implements SuspendFuncti
                         ComposeTracer.traceStart("instagram.features.clips.viewer.recipesheet.RecipeSheetListFragment.onCreateView.<anonymous>.<anonymous> (RecipeSheetListFragment.kt:201)", 606127649);
                     }
                     RecipeAttributionRouter router = (RecipeAttributionRouter) receiver;
-                    StateHolder2 state = FlowStateCollector.collectAsState(composer, null, null, ((RecipeHolder) router.viewModel.getValue()).state, 0, 7);
+                    State state = FlowStateCollector.collectAsState(composer, null, null, ((RecipeHolder) router.viewModel.getValue()).state, 0, 7);
                     Number number = router.listType;
                     // listType must be set before this content composes. Otherwise composition
                     // throws.

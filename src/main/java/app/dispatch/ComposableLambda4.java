@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -483,7 +484,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 // captured3 and second25 in captured0.
                 final StyleValue first25 = (StyleValue) this.captured3;
                 final StyleValue second25 = (StyleValue) this.captured0;
-                StyledBox.render(composer25, (StateHolder2) this.captured1, (Modifier) this.captured2, first25, second25, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                StyledBox.render(composer25, (State) this.captured1, (Modifier) this.captured2, first25, second25, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 return Unit.INSTANCE;
             // Reads the type 26 layout of the modifier/Function0/Function0/SuspendFunction2
             // constructor.
@@ -780,9 +781,9 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
             case 68:
                 final Composer composer68 = Errors.composerOf(arg1, arg2);
                 final ReactionsIconValue container = (ReactionsIconValue) this.captured0;
-                // The two StateHolder2 values are read from captured3 and then captured1. Since
+                // The two State values are read from captured3 and then captured1. Since
                 // both share a type, their slot order alone sets their argument order.
-                ReactionsLabelsRenderer.render(composer68, (StateHolder2) this.captured3, (StateHolder2) this.captured1, (Modifier) this.captured2, container, ComposableLambda4.updateChangedFlags(this), this.changed1);
+                ReactionsLabelsRenderer.render(composer68, (State) this.captured3, (State) this.captured1, (Modifier) this.captured2, container, ComposableLambda4.updateChangedFlags(this), this.changed1);
                 obj = Unit.INSTANCE;
                 return obj;
             case 69:
@@ -839,7 +840,7 @@ public final class ComposableLambda4 extends LambdaBase implements SuspendFuncti
                 return obj;
             case 76:
                 final Composer composer76 = Errors.composerOf(arg1, arg2);
-                final StateHolder2 padding = (StateHolder2) this.captured0;
+                final State padding = (State) this.captured0;
                 final ItemList presenter2 = (ItemList) this.captured3;
                 final PlacementSpec placement = (PlacementSpec) this.captured2;
                 AIGuidanceUnitKt.render(composer76, padding, (Modifier) this.captured1, placement, presenter2, ComposableLambda4.updateChangedFlags(this), this.changed1);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final long contentColor = ThemeColors.getContentColor(composer2);
                     final ShapeSpec shape = DpSpec.Default;
                     final Modifier applyAlpha = ClipModifiers.clip(AlphaModifiers.applyAlpha(defaultModifier, shape, contentColor), shape);
-                    final LayoutPolicy policy = ListFactory2.createEmptyNode(false);
+                    final MeasurePolicy policy = ListFactory2.createEmptyNode(false);
                     final int hash = ComposerChanges.hashLong(composer2);
                     final UiComposerImpl composerImpl = (UiComposerImpl) composer2;
                     final ComposeNodeFactory localMap = UiComposerImpl.getLocalMap(composerImpl);
@@ -81,7 +82,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.dalnera.creator.agent.exampledialog.ComposableSingletons$ExampleDialogComponentKt.lambda$1257908570.<anonymous> (ExampleDialogComponent.kt:47)", 423827067);
                     }
                     final Alignment2 defaultAlignment = ModifierFactory.defaultAlignment;
-                    final LayoutPolicy policy2 = ListFactory2.createEmptyNode(false);
+                    final MeasurePolicy policy2 = ListFactory2.createEmptyNode(false);
                     final int hash2 = ComposerChanges.hashLong(composer3);
                     final UiComposerImpl composerImpl2 = (UiComposerImpl) composer3;
                     final ComposeNodeFactory localMap2 = UiComposerImpl.getLocalMap(composerImpl2);
@@ -113,7 +114,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("com.dalnera.creator.agent.settings.avoidedtopics.fragment.ComposableSingletons$AvoidedTopicsFragmentKt.lambda$-1753578057.<anonymous> (AvoidedTopicsFragment.kt:325)", 957986797);
                     }
                     final Alignment2 defaultAlignment2 = ModifierFactory.defaultAlignment;
-                    final LayoutPolicy policy3 = ListFactory2.createEmptyNode(false);
+                    final MeasurePolicy policy3 = ListFactory2.createEmptyNode(false);
                     final int hash3 = ComposerChanges.hashLong(composer4);
                     final UiComposerImpl composerImpl3 = (UiComposerImpl) composer4;
                     final ComposeNodeFactory localMap3 = UiComposerImpl.getLocalMap(composerImpl3);
@@ -179,7 +180,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     // The 0.4 weight comes from the enclosing layout scope before the modifier is
                     // wrapped.
                     final Modifier wrapWith = ListFactory2.wrapWith(layoutScope.weight(Modifier.Companion, 0.4f));
-                    final LayoutPolicy policy4 = ListFactory2.createEmptyNode(false);
+                    final MeasurePolicy policy4 = ListFactory2.createEmptyNode(false);
                     final int hash4 = ComposerChanges.hashLong(composer5);
                     final UiComposerImpl composerImpl4 = (UiComposerImpl) composer5;
                     final ComposeNodeFactory localMap4 = UiComposerImpl.getLocalMap(composerImpl4);
@@ -213,7 +214,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final Modifier padding = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
                     // The policy comes from createTextScope here, not from createEmptyNode as in
                     // the earlier branches.
-                    final LayoutPolicy policy5 = ContextUtils3.createTextScope(composer, 0);
+                    final MeasurePolicy policy5 = ContextUtils3.createTextScope(composer, 0);
                     final int hash5 = ComposerChanges.hashLong(composer);
                     final UiComposerImpl composerImpl5 = (UiComposerImpl) composer;
                     final ComposeNodeFactory localMap5 = UiComposerImpl.getLocalMap(composerImpl5);
@@ -246,7 +247,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                         ComposeTracer.traceEventStart("instagram.features.direct.channels.polls.internal.ComposableSingletons$DirectMultiMediaPollCreationRootComponentKt.lambda$590453082.<anonymous> (DirectMultiMediaPollCreationRootComponent.kt:134)", -152766108);
                     }
                     final Modifier padding2 = PaddingUtils.padding(ModifierFactory.defaultAlignment, 30.0f, 14.0f);
-                    final LayoutPolicy policy6 = ContextUtils3.createTextScope(composer, 0);
+                    final MeasurePolicy policy6 = ContextUtils3.createTextScope(composer, 0);
                     final int hash6 = ComposerChanges.hashLong(composer);
                     final UiComposerImpl composerImpl6 = (UiComposerImpl) composer;
                     final ComposeNodeFactory localMap6 = UiComposerImpl.getLocalMap(composerImpl6);
@@ -282,7 +283,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                     final Alignment2 defaultAlignment3 = ModifierFactory.defaultAlignment;
                     // The content is centred in a box policy rather than the empty-node policy
                     // used by the earlier branches.
-                    final LayoutPolicy policy7 = BoxAlignment.createBox(AlignmentKey.Center, false);
+                    final MeasurePolicy policy7 = BoxAlignment.createBox(AlignmentKey.Center, false);
                     final int hash7 = ComposerChanges.hashLong(composer);
                     final UiComposerImpl composerImpl7 = (UiComposerImpl) composer;
                     final ComposeNodeFactory localMap7 = UiComposerImpl.getLocalMap(composerImpl7);
@@ -316,7 +317,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 final TextStyleKey textStyle = AlignmentKey.textStyle;
                 final Modifier.Companion companion = Modifier.Companion;
-                final LayoutPolicy policy8 = ListFactory2.createStyled(composer6, textStyle);
+                final MeasurePolicy policy8 = ListFactory2.createStyled(composer6, textStyle);
                 final int hash8 = ComposerChanges.hashLong(composer6);
                 final UiComposerImpl composerImpl8 = (UiComposerImpl) composer6;
                 final ComposeNodeFactory localMap8 = UiComposerImpl.getLocalMap(composerImpl8);
@@ -346,7 +347,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 final TextStyleKey textStyle2 = AlignmentKey.textStyle;
                 final Modifier.Companion companion2 = Modifier.Companion;
-                final LayoutPolicy policy9 = ListFactory2.createStyled(composer7, textStyle2);
+                final MeasurePolicy policy9 = ListFactory2.createStyled(composer7, textStyle2);
                 final int hash9 = ComposerChanges.hashLong(composer7);
                 final UiComposerImpl composerImpl9 = (UiComposerImpl) composer7;
                 final ComposeNodeFactory localMap9 = UiComposerImpl.getLocalMap(composerImpl9);
@@ -373,7 +374,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 final TextStyleKey textStyle3 = AlignmentKey.textStyle;
                 final Modifier.Companion companion3 = Modifier.Companion;
-                final LayoutPolicy policy10 = ListFactory2.createStyled(composer8, textStyle3);
+                final MeasurePolicy policy10 = ListFactory2.createStyled(composer8, textStyle3);
                 final int hash10 = ComposerChanges.hashLong(composer8);
                 final UiComposerImpl composerImpl10 = (UiComposerImpl) composer8;
                 final ComposeNodeFactory localMap10 = UiComposerImpl.getLocalMap(composerImpl10);
@@ -401,7 +402,7 @@ public final class ComposableLambda6 extends LambdaBase implements Function3 {
                 }
                 final TextStyleKey textStyle4 = AlignmentKey.textStyle;
                 final Modifier.Companion companion4 = Modifier.Companion;
-                final LayoutPolicy policy11 = ListFactory2.createStyled(composer9, textStyle4);
+                final MeasurePolicy policy11 = ListFactory2.createStyled(composer9, textStyle4);
                 final int hash11 = ComposerChanges.hashLong(composer9);
                 final UiComposerImpl composerImpl11 = (UiComposerImpl) composer9;
                 final ComposeNodeFactory localMap11 = UiComposerImpl.getLocalMap(composerImpl11);

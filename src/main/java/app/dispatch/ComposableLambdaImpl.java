@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -237,7 +238,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                                     counterText = "";
                                 }
                             }
-                            IconPainter painter = PainterResources.loadPainter(composer, R.drawable.instagram_eye_outline_24, 0, false);
+                            Painter painter = PainterResources.loadPainter(composer, R.drawable.instagram_eye_outline_24, 0, false);
                             String title = StringResources.stringResource(composer, 2131960293);
                             EyeToggleState eyeToggleState = new EyeToggleState(null, counterText, true, false);
                             boolean isEnabled = smartResponse.isEnabled;
@@ -574,7 +575,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                                 ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:167)", -948209941);
                             }
                             String searchText = StringResources.stringResource(composer, 2131976457);
-                            IconPainter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
+                            Painter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             Object firstValue = firstCapture;
                             boolean changedFirst = composer.changedInstance(firstValue);
@@ -604,7 +605,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                                 ComposeTracer.startTrace("com.dalnera.settings2.ui.SettingsScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:254)", -152375182);
                             }
                             String searchText = StringResources.stringResource(composer, 2131976457);
-                            IconPainter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
+                            Painter painter = PainterResources.painterResource(composer, R.drawable.instagram_search_pano_outline_24);
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             Object firstValue = firstCapture;
                             boolean changedFirst = composer.changedInstance(firstValue);
@@ -932,7 +933,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements Function3 
                         if ((flags & 6) == 0) {
                             // Only when the caller left both bits of mask 6 clear is the banner
                             // item's change bit computed here.
-                            flags |= FlagHelpers.objectAltFlag4Or2(composer, unreadInlineBannerItem);
+                            flags |= ComposerChanges.objectAltFlag4Or2(composer, unreadInlineBannerItem);
                         }
                         if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupC(flags))) {
                             if (ComposeTracer.isTraceInProgress()) {

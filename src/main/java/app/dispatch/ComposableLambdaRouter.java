@@ -231,7 +231,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           // Bits 0x30 for item are filled from the composer only when the caller left them unset.
           // The combined value then drives the skip check.
-          i |= FlagHelpers.objectAltFlag32Or16(c, item);
+          i |= ComposerChanges.objectAltFlag32Or16(c, item);
         }
         if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -298,7 +298,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         i = ArgUtils.asInt(p4);
         ArgUtils.requireSameType(p1, modifier);
         if ((i & 0x30) == 0) {
-          i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
+          i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
         if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -459,7 +459,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         if ((i & 0x30) == 0) {
           // This is the same fill-then-check sequence as the other single-parameter lambdas.
           // data's change bits end up in 4–5 before the skip decision.
-          i |= FlagHelpers.objectAltFlag32Or16(c, data);
+          i |= ComposerChanges.objectAltFlag32Or16(c, data);
         }
         if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -480,7 +480,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(data);
         if ((i & 0x30) == 0) {
-          i |= FlagHelpers.objectAltFlag32Or16(c, data);
+          i |= ComposerChanges.objectAltFlag32Or16(c, data);
         }
         if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -501,7 +501,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
         if ((i & 0x30) == 0) {
-          i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
+          i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
         if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -522,7 +522,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
         if ((i & 0x30) == 0) {
-          i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
+          i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
         if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -543,7 +543,7 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         i = ArgUtils.asInt(p4);
         ParamChecks.checkNotNull(modifier);
         if ((i & 0x30) == 0) {
-          i |= FlagHelpers.objectAltFlag32Or16(c, modifier);
+          i |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
         if (ComposeBitMasks.changedMask1(c, i, ChangeMasks.isNotFlagGroupD(i))) {
           if (ComposeTracer.isTraceInProgress()) {
@@ -674,14 +674,14 @@ public final class ComposableLambdaRouter extends LambdaBase implements QuadFunc
         // Bits 1–2 (mask 6) carry the change state of s. They are filled in only when the caller
         // left them zero. Otherwise i is used unchanged.
         if ((i & 6) == 0) {
-          changed = FlagHelpers.objectAltFlag4Or2(c, s) | i;
+          changed = ComposerChanges.objectAltFlag4Or2(c, s) | i;
         } else {
           changed = i;
         }
         // This tests the caller's original i, not changed. The decision for modifier therefore
         // depends only on what the caller passed in bits 4–5.
         if ((i & 0x30) == 0) {
-          changed |= FlagHelpers.objectAltFlag32Or16(c, modifier);
+          changed |= ComposerChanges.objectAltFlag32Or16(c, modifier);
         }
         // Here the skip test runs on changed, which includes the bits filled in for both s and
         // modifier. It does not use the caller's raw i.

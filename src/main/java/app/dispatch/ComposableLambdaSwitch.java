@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -89,7 +90,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 // Bits 1 and 2 carry the caller's change state for the scope argument. When both
                 // are clear the state is unknown, so the composer compares the scope itself.
                 if ((flags & 6) == 0) {
-                    flags |= FlagHelpers.objectAltFlag4Or2(composer, boxScope);
+                    flags |= ComposerChanges.objectAltFlag4Or2(composer, boxScope);
                 }
                 int mask = flags;
                 if (!MiscHelpers2.shouldExecute(composer, mask, ComposeBitMasks.needsRecomposeScoped(mask))) {
@@ -173,7 +174,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 Composer composer = (Composer) arg2;
                 int flags = FlagHelpers.checkedFlags(arg3, maybeBox);
                 if ((flags & 6) == 0) {
-                    flags |= FlagHelpers.objectAltFlag4Or2(composer, maybeBox);
+                    flags |= ComposerChanges.objectAltFlag4Or2(composer, maybeBox);
                 }
                 int mask = flags;
                 if (MiscHelpers2.shouldExecute(composer, mask, ComposeBitMasks.needsRecomposeScoped(mask))) {
@@ -506,7 +507,7 @@ public final class ComposableLambdaSwitch extends LambdaBase implements Function
                 // Same scope change check as the other BoxWithConstraints bodies. When the caller
                 // gives no change state, it is computed from the composer.
                 if ((flags & 6) == 0) {
-                    flags |= FlagHelpers.objectAltFlag4Or2(composer, boxScope);
+                    flags |= ComposerChanges.objectAltFlag4Or2(composer, boxScope);
                 }
                 int mask = flags;
                 if (MiscHelpers2.shouldExecute(composer, mask, ComposeBitMasks.needsRecomposeScoped(mask))) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.view.View;
@@ -276,7 +277,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("com.dalnera.barcelona.feed.post.ui.ComposableSingletons$ReplyContextLineKt.lambda$-648617001.<anonymous> (ReplyContextLine.kt:64)",
                     660267518);
               }
-              IconPainter painter = PainterResources.getPainter(composer,
+              Painter painter = PainterResources.getPainter(composer,
                   R.drawable.threads_icons_cotton_arrow_replies_outline_24);
               ChevronIcon.renderIcon(composer, ModifierFactory.width(Modifier.Companion, 15.0F), painter,
                   MiscHelpers2.tertiaryColor(composer));
@@ -297,7 +298,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             // those bits are filled in from the composer. A caller that set either bit keeps its
             // own report.
             if ((flags & 6) == 0) {
-              flags |= FlagHelpers.booleanFlag4Or2(composer, selected);
+              flags |= ComposerChanges.booleanFlag4Or2(composer, selected);
             }
             // The test uses flags after the merge above, so the bits filled in for selected take
             // part in it.
@@ -330,7 +331,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             if ((flags & 6) == 0) {
               // Same merge as in variant 9: the composer is asked only when the caller left both
               // bits of 0x6 clear.
-              flags |= FlagHelpers.booleanFlag4Or2(composer, selected);
+              flags |= ComposerChanges.booleanFlag4Or2(composer, selected);
             }
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasParamChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -397,7 +398,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             // The change bits for the modifier are filled in only when the caller left both bits
             // of 0x6 clear.
             if ((flags & 6) == 0) {
-              flags |= FlagHelpers.objectAltFlag4Or2(composer, modifier);
+              flags |= ComposerChanges.objectAltFlag4Or2(composer, modifier);
             }
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasParamChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -511,7 +512,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             // A null modifier fails here, before the flag merge.
             NullChecks.requireNotNull(modifier);
             if ((flags & 6) == 0) {
-              flags |= FlagHelpers.objectAltFlag4Or2(composer, modifier);
+              flags |= ComposerChanges.objectAltFlag4Or2(composer, modifier);
             }
             // This test masks 0x13 and compares with 18, so bit 0x2 counts here. Flags 0x12 gives
             // 18, flags 0x10 gives 16 and flags 0x13 gives 19. Bit 0x2 can come from the merge
@@ -545,7 +546,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             int flags = CollectionUtils.asInt(third);
             NullChecks.requireNotNullAt(modifier, 0);
             if ((flags & 6) == 0) {
-              flags |= FlagHelpers.objectAltFlag4Or2(composer, modifier);
+              flags |= ComposerChanges.objectAltFlag4Or2(composer, modifier);
             }
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasParamChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
@@ -576,7 +577,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("com.dalnera.newsfeed.compose.ui.ComposableSingletons$NewsfeedStoryRowKt.lambda$-1712103642.<anonymous> (NewsfeedStoryRow.kt:130)",
                     -742566273);
               }
-              IconPainter painter = PainterResources.getPainter(composer, R.drawable.instagram_verified_filled_24);
+              Painter painter = PainterResources.getPainter(composer, R.drawable.instagram_verified_filled_24);
               ChevronIcon.renderIcon(composer, ContextUtils3.offsetEnd(Modifier.Companion, 1.5f), painter,
                   ThemeColors.current(composer).accentColor);
               if (ComposeTracer.isTraceEnabled()) {
@@ -754,7 +755,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.viewer.compose.ComposableSingletons$QuickSnapMediaAttributionKt.lambda$748435256.<anonymous> (QuickSnapMediaAttribution.kt:453)",
                     1835048316);
               }
-              IconPainter painter = PainterResources.getPainter(composer, R.drawable.moonshot___instants_instants_logo);
+              Painter painter = PainterResources.getPainter(composer, R.drawable.moonshot___instants_instants_logo);
               ComposeFlags.drawImage(composer, Modifier.Companion, painter);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(-258045330);
@@ -1140,7 +1141,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             // A null item fails here, before the flag merge and before label is read.
             NullChecks.requireNotNull(connectorItem);
             if ((flags & 6) == 0) {
-              flags |= FlagHelpers.objectAltFlag4Or2(composer, connectorItem);
+              flags |= ComposerChanges.objectAltFlag4Or2(composer, connectorItem);
             }
             // Same 0x13 test as variant 18: flags 0x12 gives 18 and flags 0x10 gives 16. Bit 0x2
             // can come from the merge just above.
@@ -1235,7 +1236,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             // A null item fails here, before id is read inside the render body.
             NullChecks.requireNotNullAt(connectorItem, 0);
             if ((flags & 6) == 0) {
-              flags |= FlagHelpers.objectAltFlag4Or2(composer, connectorItem);
+              flags |= ComposerChanges.objectAltFlag4Or2(composer, connectorItem);
             }
             // The test runs on flags after the merge, so the item's change state takes part.
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasParamChanges(flags))) {
@@ -1296,14 +1297,14 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
             // The composer is given the unboxed long rather than the ColorValue wrapper, and only
             // when the caller left both bits of 0x6 clear.
             if ((flags & 6) == 0) {
-              flags |= FlagHelpers.longFlag4Or2(composer, j);
+              flags |= ComposerChanges.longFlag4Or2(composer, j);
             }
             if (MiscHelpers2.shouldRender(composer, flags, ComposeFlags.hasParamChanges(flags))) {
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventStart("com.meta.hatch.ui.settings.privacy.ComposableSingletons$HatchImportMemoryToHatchScreenKt.lambda$1278759281.<anonymous> (HatchImportMemoryToHatchScreen.kt:448)",
                     -44148634);
               }
-              IconPainter painter = PainterResources.getPainter(composer, R.drawable.hatch_action_browser_copy);
+              Painter painter = PainterResources.getPainter(composer, R.drawable.hatch_action_browser_copy);
               String label = StringResources.getString(composer, 2131982894);
               IconBinder.renderPaddedIcon(composer,
                   ModifierFactory.fillMaxWidth(Modifier.Companion),
@@ -1501,7 +1502,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("instagram.features.creation.genai.memu.settings.LikenessManagementContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LikenessManagementContent.kt:106)",
                     -1271834711);
               }
-              IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_12, 0, false);
+              Painter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_12, 0, false);
               long color = MiscHelpers2.tertiaryColor(composer);
               ChevronIcon.renderIcon(composer, ModifierFactory.weighted(Modifier.Companion), painter, color);
               if (ComposeTracer.isTraceEnabled()) {
@@ -1557,7 +1558,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("instagram.features.direct.event.invitepeople.ComposableSingletons$EventInvitePeopleScreenKt.lambda$136537681.<anonymous> (EventInvitePeopleScreen.kt:336)",
                     -138956323);
               }
-              IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_pano_outline_24, 0, false);
+              Painter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_pano_outline_24, 0, false);
               long color = MiscHelpers2.secondaryColor(composer);
               ChevronIcon.renderIconWithTint(composer, ModifierFactory.fillMaxWidth(Modifier.Companion), painter, color, IconTints.resolve(composer, 1, false));
               if (ComposeTracer.isTraceEnabled()) {
@@ -1613,7 +1614,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.lockedchat.ui.ComposableSingletons$LockedChatRowKt.lambda$-762461247.<anonymous> (LockedChatRow.kt:83)",
                     -1800051126);
               }
-              IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_24, 0, false);
+              Painter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_24, 0, false);
               long color = MiscHelpers2.secondaryColor(composer);
               ChevronIcon.renderIconWithTint(composer, ModifierFactory.fillWidth(Modifier.Companion), painter, color, IconTints.resolve(composer, 1, false));
               if (ComposeTracer.isTraceEnabled()) {
@@ -1633,7 +1634,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("instagram.features.direct.messagethread.collections.fragment.ComposableSingletons$DirectNewGroupCollectionFragmentKt.lambda$-699319356.<anonymous> (DirectNewGroupCollectionFragment.kt:457)",
                     -1337458180);
               }
-              IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_24, 0, false);
+              Painter painter = PainterResources.getPainterWithOptions(composer, R.drawable.instagram_chevron_right_outline_24, 0, false);
               ChevronIcon.renderSimpleIcon(composer, ModifierFactory.fillMaxWidth(Modifier.Companion), painter);
               if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.traceEventEnd(-1381718730);
@@ -1670,7 +1671,7 @@ public final class ComposableLambdas extends LambdaBase implements Function3 {
                 ComposeTracer.traceEventStart("instagram.features.direct.thread.feature.messagelist.message.genericxma.ui.ComposableSingletons$GenericXmaCaptionKt.lambda$717394422.<anonymous> (GenericXmaCaption.kt:313)",
                     1741047359);
               }
-              IconPainter painter = PainterResources.getPainterWithOptions(composer, R.drawable.verified_profile, 0, false);
+              Painter painter = PainterResources.getPainterWithOptions(composer, R.drawable.verified_profile, 0, false);
               String label = StringResources.getString(composer, 2131988064);
               long color = ThemeColors.current(composer).accentColor;
               EmptyModifier empty = Modifier.Companion;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
@@ -120,7 +121,7 @@ public final class ComposableRendererFunction extends LambdaBase implements Func
                 break;
             case 11:
                 Composer composer12 = ExceptionFactory.toComposer(obj, obj2);
-                ViewModelHolder.render(composer12, (StateHolder2) this.third, (Modifier) this.fifth, (EffectSource2) this.second, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
+                ViewModelHolder.render(composer12, (State) this.third, (Modifier) this.fifth, (EffectSource2) this.second, (Function0) this.fourth, (Function1) this.first, ExceptionFactory.bitsOf(this.intA), this.intB, this.secondFlag, this.firstFlag);
                 objError = Unit.INSTANCE;
                 break;
             case 12:

@@ -291,7 +291,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 // As in kind 9, change state for obj is derived only when the caller left bits 1
                 // and 2 at zero.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= FlagHelpers.objectAltFlag4Or2(composer213, obj);
+                    intValue4 |= ComposerChanges.objectAltFlag4Or2(composer213, obj);
                 }
                 if (MiscHelpers2.changedBoolean(composer213, intValue4, ComposeBitMasks.isNotFlagGroupC(intValue4))) {
                     if (ComposeTracer.isTracing()) {
@@ -312,7 +312,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 // The same derivation as kind 12 applies; the two kinds differ only in which
                 // ImproveAiInfo call they make.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= FlagHelpers.objectAltFlag4Or2(composer214, obj);
+                    intValue5 |= ComposerChanges.objectAltFlag4Or2(composer214, obj);
                 }
                 if (MiscHelpers2.changedBoolean(composer214, intValue5, ComposeBitMasks.isNotFlagGroupC(intValue5))) {
                     if (ComposeTracer.isTracing()) {
@@ -523,7 +523,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 // As in kind 9, change state for the Function1 argument is derived only when bits
                 // 1 and 2 arrive clear.
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= FlagHelpers.objectFlag4Or2(composer226, function1);
+                    intValue6 |= ComposerChanges.objectFlag4Or2(composer226, function1);
                 }
                 if (MiscHelpers2.changedBoolean(composer226, intValue6, ComposeBitMasks.isNotFlagGroupC(intValue6))) {
                     if (ComposeTracer.isTracing()) {
@@ -547,7 +547,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 _00P9.A0Q(function12);
                 // This matches kind 25, but the flags are forwarded to a different slot below.
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= FlagHelpers.objectFlag4Or2(composer227, function12);
+                    intValue7 |= ComposerChanges.objectFlag4Or2(composer227, function12);
                 }
                 if (MiscHelpers2.changedBoolean(composer227, intValue7, ComposeBitMasks.isNotFlagGroupC(intValue7))) {
                     if (ComposeTracer.isTracing()) {
@@ -808,7 +808,7 @@ public final class ComposableSingletonLambda2 extends LambdaBase implements Func
                 // other subclass fails with ClassCastException once the body runs.
                 _00P9.A0U(likenessItemBase, 0);
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= FlagHelpers.objectAltFlag4Or2(composer242, likenessItemBase);
+                    intValue9 |= ComposerChanges.objectAltFlag4Or2(composer242, likenessItemBase);
                 }
                 // As in kind 9, the C flag group is used because obj's change state may have been
                 // derived above.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public abstract class ComposeBooleanReader {
         return density.Hcp(itemCountListener.CYm());
     }
 
-    public static float unwrapFloat(StateHolder2 stateHolder) {
+    public static float unwrapFloat(State stateHolder) {
         return ((FloatUtil) stateHolder.getValue()).A00;
     }
 
@@ -350,7 +351,7 @@ public abstract class ComposeBooleanReader {
         return source.get(pagerState.A06());
     }
 
-    public static Object rememberStateValue(Composer composer, StateHolder2 stateHolder, Object key, SuspendFunction2 builder) {
+    public static Object rememberStateValue(Composer composer, State stateHolder, Object key, SuspendFunction2 builder) {
         CallbackRunner.A01(composer, key, builder);
         return stateHolder.getValue();
     }
@@ -366,7 +367,7 @@ public abstract class ComposeBooleanReader {
         return state.getValue();
     }
 
-    public static Object readHolderValue(ComposerImpl composer, StateHolder2 stateHolder, boolean inserting) {
+    public static Object readHolderValue(ComposerImpl composer, State stateHolder, boolean inserting) {
         ComposerImpl.A0R(composer, inserting);
         return stateHolder.getValue();
     }
@@ -482,7 +483,7 @@ public abstract class ComposeBooleanReader {
 
     @NeverInline
     public static void clearState(Object state) {
-        ((MutableState) state).HQ1(null);
+        ((MutableState) state).setValue(null);
     }
 
     @NeverInline
@@ -530,7 +531,7 @@ public abstract class ComposeBooleanReader {
         return composer.changed(next.getValue());
     }
 
-    public static boolean hasChangedHolder(Composer composer, StateHolder2 stateHolder) {
+    public static boolean hasChangedHolder(Composer composer, State stateHolder) {
         return composer.changed(stateHolder.getValue());
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.text.TextPaint;
@@ -173,7 +174,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     Modifier.Companion outerModifier = Modifier.Companion;
                     // The outer node gets a start-arranged, vertically centred row policy. A
                     // second node with a box policy is nested inside it further down.
-                    LayoutPolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
+                    MeasurePolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
                     long executionId = ComposeErrorLogger.currentKey(c);
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -212,7 +213,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     ComposeFunction2 modifierSetter = ColorRole.setModifierOp;
                     LayoutApplier.setValue(c, resolvedModifier, modifierSetter);
                     Modifier modifier = PostScope.instance.wrapModifier(outerModifier);
-                    LayoutPolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
                     ComposeNodeFactory boxLocals = ComposerState.localMap(composerState);
@@ -294,7 +295,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     Dismisser dismisser = (Dismisser) self.captured0;
                     SearchBarLegacyConfig config = (SearchBarLegacyConfig) self.captured3;
                     Modifier.Companion outerModifier = Modifier.Companion;
-                    LayoutPolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
+                    MeasurePolicy measurePolicy = RowPolicies.create(Arrangements.start, c, vertical);
                     long executionId = ComposeErrorLogger.currentKey(c);
                     int key = (int) (executionId ^ executionId >>> 32);
                     ComposerState composerState = (ComposerState) c;
@@ -323,7 +324,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     ComposeFunction2 modifierSetter = ColorRole.setModifierOp;
                     LayoutApplier.setValue(c, resolvedModifier, modifierSetter);
                     Modifier modifier = PostScope.instance.wrapModifier(outerModifier);
-                    LayoutPolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.createBoxPolicy(Alignments.topStart, false);
                     long boxExecutionId = ComposeErrorLogger.currentKey(c);
                     int boxKey = (int) (boxExecutionId ^ boxExecutionId >>> 32);
                     ComposeNodeFactory boxLocals = ComposerState.localMap(composerState);
@@ -547,7 +548,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
             Object navigator = self.captured0;
             Object viewAllTarget = self.captured1;
             Modifier.Companion modifier = Modifier.Companion;
-            LayoutPolicy measurePolicy = ComposeShortcuts.rowPolicy(c, vertical);
+            MeasurePolicy measurePolicy = ComposeShortcuts.rowPolicy(c, vertical);
             int key = CompositeKeys.currentHash(c);
             ComposerState composerState = (ComposerState) c;
             ComposeNodeFactory localsValue = ComposerState.localMap(composerState);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
@@ -331,7 +332,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                     ScreenModel screen = (ScreenModel) firstArg;
                     // Selected ids come from the screen state. The checkbox counts as contained
                     // when checkbox.id is in that set.
-                    StateHolder2 stateHolder = ComposeStateFactory.collectState(composer, null, null, ((ModelWrapper) screen.state.getValue()).selectedIds, 0, 7);
+                    State stateHolder = ComposeStateFactory.collectState(composer, null, null, ((ModelWrapper) screen.state.getValue()).selectedIds, 0, 7);
                     text = label;
                     // Two separate facts reach the checkbox: the locally remembered check and
                     // membership in the screen's selected set.
@@ -551,7 +552,7 @@ public final class ComposeContentLambda12 extends LambdaBase implements Function
                         ComposeTracer.startTrace("instagram.features.stories.bottomsheet.trending.TrendingAttributionBottomSheetFragment.onCreateView.<anonymous>.<anonymous>.<anonymous> (TrendingAttributionBottomSheetFragment.kt:99)", -1608267568);
                     }
                     ChapterEditorViewModel viewModel = (ChapterEditorViewModel) secondArg;
-                    StateHolder2 stateHolder = ComposeStateFactory.collectState(composer, null, null, viewModel.flow, 0, 7);
+                    State stateHolder = ComposeStateFactory.collectState(composer, null, null, viewModel.flow, 0, 7);
                     // From here on, each remember reads the next slot in a fixed order. Adding,
                     // removing or reordering one shifts every later slot.
                     Object stateValue = FlagHelpers.replaceIfSameWithAf(composer, composer.rememberedValue(), ComposerEmpty.EMPTY);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -268,7 +270,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     Function1 reuseCheck = NodeCallbacks.REUSE_CHECK;
                     SuspendFunction2 setModifier = ArrayFactory.setModifier(composer, boxModifier, reuseCheck);
                     AlignmentProvider boxScope = AlignmentProvider.INSTANCE;
-                    IconPainter arrow = IconRes.painterResource(composer, R.drawable.indicator_arrow_vector, 0, 2, false);
+                    Painter arrow = IconRes.painterResource(composer, R.drawable.indicator_arrow_vector, 0, 2, false);
                     long arrowColor = ComposerScope.colors(composer).cardColor;
                     ImageHelper.image(composer, boxScope.align(Alignments.ARROW_ALIGNMENT, companion), arrow, arrowColor);
                     Modifier cardPadding = PaddingUtils.padding(fillMaxWidth, 16.0f, 9.0f, 16.0f, 8.0f);
@@ -336,7 +338,7 @@ public final class ComposeContentLambda5 extends StringSpecialValues implements 
                     Number closeIconRes = actions.closeIconRes;
                     // Falls back to R.drawable.instagram_x_pano_outline_8 when actions supplies no
                     // closeIconRes.
-                    IconPainter closeIcon = IconRes.painterResource(composer,
+                    Painter closeIcon = IconRes.painterResource(composer,
                             closeIconRes != null ? closeIconRes.intValue() : R.drawable.instagram_x_pano_outline_8,
                             0, 2, false);
                     long closeColor = ComposerUtils.iconColor(composer);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MutableState mutedState = (MutableState) this.secondArg;
                     boolean silent = true;
                     String label = this.firstText;
-                    LayoutPolicy policy = ComposeSupport.defaultPolicy(composer, 0);
+                    MeasurePolicy policy = ComposeSupport.defaultPolicy(composer, 0);
                     int keyHash = ComposeState.compositeKey(composer);
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
@@ -184,7 +185,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     String name = this.firstText;
                     Function0 onConfirm = (Function0) this.thirdArg;
                     String contentDescription = this.secondText;
-                    LayoutPolicy boxPolicy = ComposeCommon.boxPolicy(false);
+                    MeasurePolicy boxPolicy = ComposeCommon.boxPolicy(false);
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
@@ -214,7 +215,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Modifier padded = ModifierPadding.of(Clickables.clickable(interactions, card, (Function0) (onCardClick == empty ? ComposeSupport.rememberLambda(composer, 330) : onCardClick)),
                             32.0F, 28.0F, 32.0F, 16.0F);
                     Modifier aligned = box.align(Alignments.center, padded);
-                    LayoutPolicy columnPolicy = ComposeSupport.columnPolicy(composer, centerHorizontally);
+                    MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer, centerHorizontally);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
                     LocalMap innerLocals = ComposerState.localMap(composerState);
                     Modifier innerMaterialized = Modifiers.materialize(composer, aligned);
@@ -285,7 +286,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     MutableState flagState = (MutableState) this.thirdArg;
                     Object target = this.firstArg;
                     // Children are centred horizontally with 24 between each.
-                    LayoutPolicy policy = ColumnPolicies.rememberSpacedColumnPolicy(spacing, composer, centerHorizontally);
+                    MeasurePolicy policy = ColumnPolicies.rememberSpacedColumnPolicy(spacing, composer, centerHorizontally);
                     int keyHash = ComposeState.compositeKey(composer);
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
@@ -345,7 +346,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     Object dismissTarget = this.firstArg;
                     VerticalArrangement top = Spacing.top;
                     HorizontalAlignment start = Alignments.start;
-                    LayoutPolicy policy = ColumnPolicies.columnPolicy(top, composer, start, 0);
+                    MeasurePolicy policy = ColumnPolicies.columnPolicy(top, composer, start, 0);
                     int keyHash = ComposeUtil.toKey(Composables.compositeKeyHash(composer));
                     ComposerState composerState = (ComposerState) composer;
                     LocalMap locals = ComposerState.localMap(composerState);
@@ -365,7 +366,7 @@ public final class ComposeContentLambda6 extends LambdaBase implements ContentFu
                     // The top spacer of 24 is matched by the 24 spacer that closes the layout.
                     ComposeCommon.spacer(composer, base, 24.0F);
                     Modifier contentPadding = ModifierPadding.symmetric(base, 24.0F, 8.0F);
-                    LayoutPolicy innerPolicy = ColumnPolicies.spacedColumnPolicy(Spacing.spacedBy(8.0F), composer, start);
+                    MeasurePolicy innerPolicy = ColumnPolicies.spacedColumnPolicy(Spacing.spacedBy(8.0F), composer, start);
                     int innerKeyHash = ComposeSupport.compositeKey(composer);
                     LocalMap innerLocals = ComposerState.localMap(composerState);
                     Modifier innerMaterialized = Modifiers.materialize(composer, contentPadding);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
@@ -163,7 +164,7 @@ public final class ComposeContentLambda9 extends LambdaBase implements SuspendFu
                     Lazy lazyValue22 = keywordResponsesState.loader;
                     // Collected before the layout node is emitted, because both the title and the
                     // derived list state below read it.
-                    StateHolder2 stateHolder2CollectAsState = FlowStateCollector.collectAsState(composer3, null, null, ((PagedLoader) lazyValue22.getValue()).stateFlow, 0, 7);
+                    State stateHolder2CollectAsState = FlowStateCollector.collectAsState(composer3, null, null, ((PagedLoader) lazyValue22.getValue()).stateFlow, 0, 7);
                     Modifier.Companion modifierMaterialize5 = Modifier.Companion;
                     UiMeasurePolicy measurePolicyCreateMeasurePolicy3 = ArrayFactory.createMeasurePolicy(composer3, 0);
                     // The layout hash here comes from the current scope rather than from hashLong

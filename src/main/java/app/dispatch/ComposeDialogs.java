@@ -124,49 +124,49 @@ public abstract class ComposeDialogs {
             // 0b110 shifted into slot 1, so no changed() check runs for it.
             dirty |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangeMasks.changedBits1(composer, firstText);
+            dirty |= ComposerChanges.changedBits1(composer, firstText);
         }
         int secondTextDefault = defaultMask & 4;
         if (secondTextDefault != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangeMasks.changedBits2(composer, secondText);
+            dirty |= ComposerChanges.changedBits2(composer, secondText);
         }
         int firstButtonDefault = defaultMask & 8;
         if (firstButtonDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangeMasks.changedBits3(composer, firstButton);
+            dirty |= ComposerChanges.changedBits3(composer, firstButton);
         }
         int secondButtonDefault = defaultMask & 0x10;
         if (secondButtonDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangeMasks.changedBits4(composer, secondButton);
+            dirty |= ComposerChanges.changedBits4(composer, secondButton);
         }
         int thirdButtonDefault = defaultMask & 0x20;
         if (thirdButtonDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= ChangeMasks.changedBits5(composer, thirdButton);
+            dirty |= ComposerChanges.changedBits5(composer, thirdButton);
         }
         int firstFlagDefault = defaultMask & 0x40;
         if (firstFlagDefault != 0) {
             dirty |= 1572864;
         } else if ((changedFlags & 0x180000) == 0) {
-            dirty |= ChangeMasks.booleanChangedBits6(composer, firstFlag);
+            dirty |= ComposerChanges.booleanChangedBits6(composer, firstFlag);
         }
         int secondFlagDefault = defaultMask & 0x80;
         if (secondFlagDefault != 0) {
             dirty |= 12582912;
         } else if ((changedFlags & 0xc00000) == 0) {
-            dirty |= ChangeMasks.booleanChangedBits7(composer, secondFlag);
+            dirty |= ComposerChanges.booleanChangedBits7(composer, secondFlag);
         }
         int thirdFlagDefault = defaultMask & 0x100;
         if (thirdFlagDefault != 0) {
             dirty |= 100663296;
         } else if ((changedFlags & 0x6000000) == 0) {
-            dirty |= ChangeMasks.booleanChangedBits8(composer, thirdFlag);
+            dirty |= ComposerChanges.booleanChangedBits8(composer, thirdFlag);
         }
         int paramsDefault = defaultMask & 0x200;
         if (paramsDefault != 0) {
@@ -179,7 +179,7 @@ public abstract class ComposeDialogs {
         if (wrapContextDefault != 0) {
             dirty1 = moreChangedFlags | 6;
         } else if ((moreChangedFlags & 6) == 0) {
-            dirty1 = moreChangedFlags | ChangeMasks.booleanChangedBits0(composer, wrapContext);
+            dirty1 = moreChangedFlags | ComposerChanges.booleanChangedBits0(composer, wrapContext);
         } else {
             dirty1 = moreChangedFlags;
         }
@@ -187,13 +187,13 @@ public abstract class ComposeDialogs {
         if (fifthFlagDefault != 0) {
             dirty1 |= 0x30;
         } else if ((moreChangedFlags & 0x30) == 0) {
-            dirty1 |= ChangeMasks.booleanChangedBits1(composer, fifthFlag);
+            dirty1 |= ComposerChanges.booleanChangedBits1(composer, fifthFlag);
         }
         int thirdTextDefault = defaultMask & 0x1000;
         if (thirdTextDefault != 0) {
             dirty1 |= 0x180;
         } else if ((moreChangedFlags & 0x180) == 0) {
-            dirty1 |= ChangeMasks.changedBits2(composer, thirdText);
+            dirty1 |= ComposerChanges.changedBits2(composer, thirdText);
         }
         int fourthTextDefault = defaultMask & 0x2000;
         if (fourthTextDefault != 0) {

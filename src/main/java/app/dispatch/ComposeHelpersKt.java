@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -131,16 +132,16 @@ public abstract class ComposeHelpersKt {
         return ModifierPointerInput.pointerInput(modifier, (PointerInputEventHandler) handler, key);
     }
 
-    public static LayoutPolicy columnPolicy(Composer composer) {
+    public static MeasurePolicy columnPolicy(Composer composer) {
         HorizontalAlign alignment = Alignments.START;
         return ColumnPolicies.columnPolicy(Arrangements.TOP, composer, alignment);
     }
 
-    public static LayoutPolicy rowPolicy(Composer composer, VerticalAlign alignment) {
+    public static MeasurePolicy rowPolicy(Composer composer, VerticalAlign alignment) {
         return RowPolicies.rowPolicy(Arrangements.start(), composer, alignment);
     }
 
-    public static LayoutPolicy spacedRowPolicy(Composer composer, VerticalAlign alignment, float f) {
+    public static MeasurePolicy spacedRowPolicy(Composer composer, VerticalAlign alignment, float f) {
         return RowPolicies.rowPolicy(Arrangements.spacedBy(f), composer, alignment);
     }
 

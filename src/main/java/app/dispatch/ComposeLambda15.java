@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 
@@ -972,7 +973,7 @@ public final class ComposeLambda15 extends LambdaBase implements SuspendFunction
                // exactly as the body path does.
                composer.skipToGroupEnd();
             }
-            RecomposeScope recomposeScope = composer.endRestartGroup();
+            ScopeUpdateScope recomposeScope = composer.endRestartGroup();
             // endRestartGroup can return null. In that case nothing is registered and the case
             // simply returns.
             if (recomposeScope != null) {

@@ -448,7 +448,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 // set. Otherwise the caller's bits are kept as given. The merged value is the one
                 // passed on to updateScope below.
                 if ((changed & 6) == 0) {
-                    changed |= FlagHelpers.objectFlag4Or2(composer, content);
+                    changed |= ComposerChanges.objectFlag4Or2(composer, content);
                 }
                 if (Errors.changedOrDontCare(composer, changed, DirtyFlags.isDirty(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {
@@ -609,7 +609,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                 // This follows the same rule as kind 19: content flags are OR-ed in only when
                 // changed & 6 is zero, and the merged value reaches updateScope.
                 if ((changed & 6) == 0) {
-                    changed |= FlagHelpers.objectFlag4Or2(composer, content);
+                    changed |= ComposerChanges.objectFlag4Or2(composer, content);
                 }
                 if (Errors.changedOrDontCare(composer, changed, DirtyFlags.isDirty(changed))) {
                     if (ComposeTracer.isTraceEnabled()) {

@@ -116,7 +116,7 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                     changedFlags = flags;
                 }
                 if ((flags & 48) == 0) {
-                    changedFlags |= FlagHelpers.objectAltFlag32Or16(composer4, selected);
+                    changedFlags |= ComposerChanges.objectAltFlag32Or16(composer4, selected);
                 }
                 // When nothing relevant changed, the whole group is skipped and the previous
                 // output stays.
@@ -215,12 +215,12 @@ public final class ComposeLambda20 extends LambdaBase implements QuadFunction {
                 int i6 = CollectionUtils.toInt(obj4);
                 int i7;
                 if ((i6 & 6) == 0) {
-                    i7 = i6 | FlagHelpers.floatFlag4Or2(composer5, value2);
+                    i7 = i6 | ComposerChanges.floatFlag4Or2(composer5, value2);
                 } else {
                     i7 = i6;
                 }
                 if ((i6 & 48) == 0) {
-                    i7 |= FlagHelpers.floatFlag32Or16(composer5, value3);
+                    i7 |= ComposerChanges.floatFlag32Or16(composer5, value3);
                 }
                 // 147 is binary 10010011 and 146 is 10010010, so the masked test holds only when
                 // bit 0 is clear and bits 1, 4 and 7 are all set.

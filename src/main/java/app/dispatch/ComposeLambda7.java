@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -165,7 +166,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Modifier modifier = CollectionUtils5.sizedModifier(ModifierFactory.defaultModifier, 24.0F);
             Alignment alignment = Alignment3.centerAlignment;
             LayoutBoxHolder holder = (LayoutBoxHolder) lambda.target;
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -703,7 +704,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Modifier modifier = PaddingModifiers.paddingHorizontal(ModifierFactory.defaultModifier);
             Alignment alignment = Alignment3.centerAlignment;
             ItemData laneItem = (ItemData) lambda.target;
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -750,7 +751,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Modifier modifier = PaddingModifiers.paddingStartModifier(companion);
             ArrangementSpec arrangement = ArrangementHelpers.roundedShape(16.0F);
             BanyanStorageState storageState = (BanyanStorageState) lambda.target;
-            LayoutPolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
+            MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -786,7 +787,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         Modifier modifier = ModifierPresets.fillBackground();
         ArrangementSpec arrangement = ArrangementHelpers.defaultShape();
         TransformationStage stage = (TransformationStage) lambda.target;
-        LayoutPolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
+        MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -819,7 +820,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         }
         Modifier modifier = ComposerEqualsUtils.applyTopPadding(Modifier.Companion);
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
-        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
+        MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -859,7 +860,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         Modifier modifier = PaddingModifiers.paddingEndModifier(Modifier.Companion);
         ArrangementSpec arrangement = ArrangementHelpers.largeShape();
         TransformationPipeline pipeline = (TransformationPipeline) lambda.target;
-        LayoutPolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
+        MeasurePolicy policy = StringUtils2.measurePolicyFor(arrangement, composer);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -891,7 +892,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         }
         Modifier modifier = PaddingModifiers.paddingBottom(Modifier.Companion);
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
-        LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
+        MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignment3.bottomAlignment, false);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -929,7 +930,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         }
         ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
         Modifier.Companion companion = Modifier.Companion;
-        LayoutPolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.defaultVertical, composer, Alignment3.startAlignment, 0);
+        MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementHelpers.defaultVertical, composer, Alignment3.startAlignment, 0);
         int compositeKey = FlagHelpers.hashLong(composer);
         ComposerState state = (ComposerState) composer;
         LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -980,7 +981,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         // only when the caller left them at zero, so a state the caller supplied is never
         // overwritten. The other items that take a first argument follow the same rule.
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, trendingModifier);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, trendingModifier);
         }
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupC(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -990,7 +991,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Modifier paddedModifier = MiscHelpers2.paddingModifier(trendingModifier);
             Alignment alignment = Alignment3.centerAlignment;
             Object screenState = lambda.target;
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -1032,7 +1033,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(title, 0);
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, title);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, title);
         }
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x13, 18))) {
             if (ComposeTracer.isTracing()) {
@@ -1073,7 +1074,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(notice, 0);
         if ((changed & 6) == 0) {
-            changed = FlagHelpers.objectAltFlag4Or2(composer, notice) | changed;
+            changed = ComposerChanges.objectAltFlag4Or2(composer, notice) | changed;
         }
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x13, 18))) {
             if (ComposeTracer.isTracing()) {
@@ -1111,7 +1112,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkNotNull(containerModifier);
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, containerModifier);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, containerModifier);
         }
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupC(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -1179,7 +1180,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, scope);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, scope);
         }
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupC(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -1229,7 +1230,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, scope);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, scope);
         }
         int index = 0;
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x13, 18))) {
@@ -1248,7 +1249,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Modifier modifier = ShimmerModifierFactory.shimmerModifier(
                     ClipModifier.clipModifier(composer, PaddingModifiers.paddingTopModifier(ModifierFactory.defaultModifier)),
                     (ShimmerBrush) lambda.target);
-            LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
+            MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);
@@ -1286,7 +1287,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, scope);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, scope);
         }
         int index = 0;
         if (MiscHelpers2.changedBoolean(composer, changed, Errors.flagMask(changed & 0x13, 18))) {
@@ -1383,7 +1384,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, scope);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, scope);
         }
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupC(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -1412,7 +1413,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
         int changed = ArgUtils.asInt(changedFlags);
         NullChecks.checkParameterNotNull(scope, 0);
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, scope);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, scope);
         }
         if (MiscHelpers2.changedBoolean(composer, changed, ComposeBitMasks.isNotFlagGroupC(changed))) {
             if (ComposeTracer.isTracing()) {
@@ -1422,7 +1423,7 @@ public final class ComposeLambda7 extends LambdaBase implements Function3 {
             Modifier modifier = scope.applyFraction(Modifier.Companion, 1.0F);
             Alignment alignment = Alignment3.centerAlignment;
             ComposeOptionalContent content = (ComposeOptionalContent) lambda.target;
-            LayoutPolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(alignment, false);
             int compositeKey = FlagHelpers.hashLong(composer);
             ComposerState state = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.getCompositionLocalMap(state);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
@@ -158,7 +160,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.UsernameInlineContent.<anonymous> (PostHeaderUsernameInlineContent.kt:219)", -1723506091);
                     }
-                    IconPainter threadsIcon = IconRes.painter(composer7, R.drawable.instagram_app_threads_pano_outline_16);
+                    Painter threadsIcon = IconRes.painter(composer7, R.drawable.instagram_app_threads_pano_outline_16);
                     long threadsIconColor = ComposerUtils.iconColor(composer7);
                     // The trace end here depends on the value showIcon returns, not on
                     // ComposerTracing.isEnabled().
@@ -177,7 +179,7 @@ public final class ComposeLambdaContent extends LambdaBase implements Function3 
                     if (ComposeTracer.isEnabled()) {
                         ComposeTracer.begin("com.dalnera.barcelona.feed.post.ui.QuotePostCaption.<anonymous>.<anonymous>.<anonymous> (PostPreview.kt:1389)", -1330343903);
                     }
-                    IconPainter quoteIcon = IconRes.painter(composer8, R.drawable.barcelona_quote_filled_14);
+                    Painter quoteIcon = IconRes.painter(composer8, R.drawable.barcelona_quote_filled_14);
                     if (ComposeBooleanReader.showIcon(composer8, ModifierFactory.size(Modifier.Companion, this.padding), quoteIcon, ComposerUtils.iconColor(composer8))) {
                         traceKey = -385505702;
                         ComposeTracer.end(traceKey);

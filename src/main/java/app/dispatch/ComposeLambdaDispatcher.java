@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
@@ -393,7 +394,7 @@ public final class ComposeLambdaDispatcher extends LambdaBase implements Suspend
                         }
                         Integer num4 = creationGenAIAttributionBottomSheetParams8.type;
                         int intValue2 = num4.intValue();
-                        IconPainter createIcon = null;
+                        Painter createIcon = null;
                         // Types 0, 2, 7, 8 and 11 get the same modify drawable at 96. Type 9 gets
                         // a different drawable at 192. Every other type passes a null icon.
                         if (intValue2 == 0) {

@@ -754,7 +754,7 @@ public final class ComposeLambdaDispatcher2 extends LambdaBase implements Suspen
                         ComposeTracer.traceStart("instagram.features.direct.wellbeing.harmfulcontent.ondevicenudity.nux.OnDeviceNudityDetectionInboxNux.onViewCreated.<anonymous>.<anonymous> (OnDeviceNudityDetectionInboxNux.kt:79)", 604959610);
                     }
                     OnDeviceNudityNux onDeviceNudityNux = (OnDeviceNudityNux) this.capture;
-                    String string5 = StringTable3.getString(315);
+                    String string5 = StringTable3.lookupString(315);
                     // Its content is case 28 of this class with the same nux object.
                     if (FlagUtils.updateWithLambda(composer28, onDeviceNudityNux.getSession(), new ComposeLambdaDispatcher2(onDeviceNudityNux, 28), string5, 513798610)) {
                         ComposeTracer.traceEnd(-488490933);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
@@ -107,7 +109,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 AlignmentValue layoutscoperef = Alignments.ROW_VERTICAL;
                 EmptyModifier modifier = Modifier.Companion;
                 Modifier rowModifier = SizeModifiers.withSize(modifier, IconDimens.BOX);
-                LayoutPolicy rowPolicy = RowMeasure.policy(Arrangements.ROW, $composer, layoutscoperef);
+                MeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.ROW, $composer, layoutscoperef);
                 // The 64-bit compound key is folded to an int by XOR of its high and low halves,
                 // so 0x0000000100000002 becomes 3.
                 long t = ComposerSupport.compoundKeyHash($composer);
@@ -140,7 +142,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
                 // The box is created while the row is still open, so the icon drawn later sits
                 // inside both.
                 Modifier modifier1 = ModifierFactory.fillMaxSize(modifier);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_CONTENT, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_CONTENT, false);
                 long t1 = ComposerSupport.compoundKeyHash($composer);
                 LocalValueMap compositionlocalmap1 = ComposerState.currentLocalMap(composerimpl);
                 Modifier modifierProp2 = ModifierUtils.materialize($composer, modifier1);
@@ -165,7 +167,7 @@ public final class ComposeLambdaWrapper2 extends LambdaBase implements Function3
     }
 
     // Icon inside the open box, then an outlined box; each part closes its open node.
-    public static void drawIcon(final Composer $composer, ComposerState composer, Modifier modifier, IconPainter icon) {
+    public static void drawIcon(final Composer $composer, ComposerState composer, Modifier modifier, Painter icon) {
         IconDrawer.drawIcon($composer, ModifierFactory.sized(modifier), icon, ThemeColors.current($composer).iconColor);
         // This closes the box the caller left open. It must come after the icon so the icon stays
         // inside the box.

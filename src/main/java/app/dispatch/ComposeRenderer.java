@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -77,7 +78,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             boolean showPrimaryRow = renderer.flag;
             CrosspostingSelectionModel model = (CrosspostingSelectionModel) renderer.receiver;
             MutableStateFlow state = (MutableStateFlow) renderer.owner;
-            LayoutPolicy policy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
+            MeasurePolicy policy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int keyHash = FlagHelpers.hashLong(composer);
             ComposerCore core = (ComposerCore) composer;
             ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
@@ -221,7 +222,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
                 ComposeTracer.traceEnd(-611206645);
             }
             ImageRef background = (ImageRef) renderer.owner;
-            LayoutPolicy policy = MiscHelpers2.createBoolValue(false);
+            MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = FlagHelpers.hashLong(composer);
             ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -310,7 +311,7 @@ public final class ComposeRenderer extends LambdaBase implements SuspendFunction
             // anchored by the sheet alignment.
             Modifier modifier = AnimationModifiers.wrap(fill).then(new SizeAnimationElement(spec, alignment));
             SheetContentHolder content = (SheetContentHolder) renderer.owner;
-            LayoutPolicy policy = MiscHelpers2.createBoolValue(false);
+            MeasurePolicy policy = MiscHelpers2.createBoolValue(false);
             int keyHash = FlagHelpers.hashLong(composer);
             ComposeNodeFactory localMap = ComposerCore.currentLocalMap(core);
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -104,7 +105,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 List topics = (List) firstCapture;
                                 Function0 onTopicsShown = (Function0) fourthCapture;
                                 List moreTopics = (List) fifthCapture;
-                                LayoutPolicy columnPolicy = GroupHelpers.spacedColumnPolicy(arrangement, composer);
+                                MeasurePolicy columnPolicy = GroupHelpers.spacedColumnPolicy(arrangement, composer);
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
@@ -129,7 +130,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Modifier firstColumnModifier = columnScope.modifierFor(modifierCompanion);
                                 ArrangementSpec topArrangement = Arrangements.TOP;
                                 AlignmentSpec startAlignment = Alignments.START;
-                                LayoutPolicy firstColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
+                                MeasurePolicy firstColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int firstKeyHash = NodeHelpers.currentKeyHash(composer);
                                 LocalMap firstLocals = UiComposerImpl.currentLocalMap(composerImpl);
                                 Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstColumnModifier);
@@ -183,7 +184,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 // The second column is pushed down by 66 and otherwise reuses the
                                 // first column's arrangement and alignment.
                                 Modifier secondColumnModifier = PaddingHelpers.padding(columnScope.modifierFor(modifierCompanion), 0.0F, 66.0F, 0.0F, 0.0F);
-                                LayoutPolicy secondColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
+                                MeasurePolicy secondColumnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int secondKeyHash = NodeHelpers.currentKeyHash(composer);
                                 LocalMap secondLocals = UiComposerImpl.currentLocalMap(composerImpl);
                                 Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondColumnModifier);
@@ -450,7 +451,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 SectionConfig config = (SectionConfig) firstCapture;
                                 ArrangementSpec topArrangement = Arrangements.TOP;
                                 AlignmentSpec startAlignment = Alignments.START;
-                                LayoutPolicy columnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
+                                MeasurePolicy columnPolicy = ColumnPolicies.column(topArrangement, composer, startAlignment, 0);
                                 int keyHash = LayoutHelpers.normalizeKey(CompositeKeys.currentKey(composer));
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
@@ -541,7 +542,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 } else {
                                     composer.startGroup(570747083);
                                     Modifier rowModifier = PaddingHelpers.fillWidthOf(fillWidth);
-                                    LayoutPolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangements.topArrangement(), composer, startAlignment);
+                                    MeasurePolicy rowPolicy = ColumnPolicies.rowPolicy(Arrangements.topArrangement(), composer, startAlignment);
                                     int rowKeyHash = NodeHelpers.currentKeyHash(composer);
                                     LocalMap rowLocals = UiComposerImpl.currentLocalMap(composerImpl);
                                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1035,7 +1036,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Object onOpen = fourthCapture;
                                 Object contentState = firstCapture;
                                 ObservedState viewState = (ObservedState) secondCapture;
-                                LayoutPolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
+                                MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
@@ -1149,7 +1150,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Function0 onDone = (Function0) fifthCapture;
                                 Object themeController = firstCapture;
                                 Object currentMode = thirdCapture;
-                                LayoutPolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
+                                MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);
@@ -1306,7 +1307,7 @@ public final class ComposeScreenLambda extends LambdaBase implements Function3 {
                                 Object onPublished = thirdCapture;
                                 Object onUnpublished = fourthCapture;
                                 ObservedState sheetState = (ObservedState) secondCapture;
-                                LayoutPolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
+                                MeasurePolicy columnPolicy = LayoutHelpers.columnPolicyFor(arrangement, composer);
                                 int keyHash = ComposeUtils.compositeKey(composer);
                                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                                 LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);

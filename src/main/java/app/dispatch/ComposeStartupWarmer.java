@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class ComposeStartupWarmer {
             ModifierElement baseModifier = ModifierDefaults.baseModifier;
             long color = ColorValues.BACKGROUND;
             Modifier modifier = ModifierChains.then(BackgroundModifiers.background(baseModifier, Shapes.RECTANGLE, color));
-            LayoutPolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Arrangements.TOP, composer, Alignments.CENTER, 0);
+            MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Arrangements.TOP, composer, Alignments.CENTER, 0);
             long keyHash = ComposerSupport.currentKeyHash(composer);
             // This folds the 64-bit hash to an int by XORing the high half into the low half. For
             // example, 0x0000000100000002 becomes 3.

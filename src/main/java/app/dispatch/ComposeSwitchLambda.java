@@ -148,22 +148,22 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 // checks bits 16–17 for message.
                 int changed = flag;
                 if ((flag & 6) == 0) {
-                    changed |= ComposeChanges.objectFlag4Or2(composer, onDismissRequest);
+                    changed |= ComposerChanges.objectFlag4Or2(composer, onDismissRequest);
                 }
                 if ((flag & 48) == 0) {
-                    changed |= ComposeChanges.objectFlag32Or16(composer, action);
+                    changed |= ComposerChanges.objectFlag32Or16(composer, action);
                 }
                 if ((flag & 384) == 0) {
-                    changed |= ComposeChanges.objectAltFlag256Or128(composer, backgroundColor);
+                    changed |= ComposerChanges.objectAltFlag256Or128(composer, backgroundColor);
                 }
                 if ((flag & 3072) == 0) {
-                    changed |= ComposeChanges.objectAltFlag2048Or1024(composer, drawable);
+                    changed |= ComposerChanges.objectAltFlag2048Or1024(composer, drawable);
                 }
                 if ((flag & 24576) == 0) {
-                    changed |= ComposeChanges.objectFlag16384Or8192(composer, secondAction);
+                    changed |= ComposerChanges.objectFlag16384Or8192(composer, secondAction);
                 }
                 if ((196608 & flag) == 0) {
-                    changed |= ComposeChanges.objectAltFlag131072Or65536(composer, message);
+                    changed |= ComposerChanges.objectAltFlag131072Or65536(composer, message);
                 }
                 // When nothing changed and the composer allows skipping, skipToGroupEnd keeps the
                 // previously emitted content.
@@ -196,22 +196,22 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 boolean flag4 = ObjectUtils.hasNonNullArgs(0, onDismissRequest2, action2);
                 int changed2 = flag3;
                 if ((flag3 & 6) == 0) {
-                    changed2 |= ComposeChanges.objectFlag4Or2(composer2, onDismissRequest2);
+                    changed2 |= ComposerChanges.objectFlag4Or2(composer2, onDismissRequest2);
                 }
                 if ((flag3 & 48) == 0) {
-                    changed2 |= ComposeChanges.objectFlag32Or16(composer2, action2);
+                    changed2 |= ComposerChanges.objectFlag32Or16(composer2, action2);
                 }
                 if ((flag3 & 384) == 0) {
-                    changed2 |= ComposeChanges.objectAltFlag256Or128(composer2, backgroundColor2);
+                    changed2 |= ComposerChanges.objectAltFlag256Or128(composer2, backgroundColor2);
                 }
                 if ((flag3 & 3072) == 0) {
-                    changed2 |= ComposeChanges.objectAltFlag2048Or1024(composer2, drawable2);
+                    changed2 |= ComposerChanges.objectAltFlag2048Or1024(composer2, drawable2);
                 }
                 if ((flag3 & 24576) == 0) {
-                    changed2 |= ComposeChanges.objectFlag16384Or8192(composer2, secondAction2);
+                    changed2 |= ComposerChanges.objectFlag16384Or8192(composer2, secondAction2);
                 }
                 if ((196608 & flag3) == 0) {
-                    changed2 |= ComposeChanges.objectAltFlag131072Or65536(composer2, message2);
+                    changed2 |= ComposerChanges.objectAltFlag131072Or65536(composer2, message2);
                 }
                 if (ComposerUtils.shouldExecute(composer2, changed2, ComposeBitMasks.hasChangedParams(changed2))) {
                     if (ComposeTracer.isTraceInProgress()) {
@@ -241,22 +241,22 @@ public final class ComposeSwitchLambda extends LambdaBase implements EightArgFun
                 if ((flag5 & 6) == 0) {
                     // The enum is compared by its ordinal, so reordering ModeType constants
                     // changes the values being compared.
-                    changed3 |= ComposeChanges.intFlag4Or2(composer3, modeType.ordinal());
+                    changed3 |= ComposerChanges.intFlag4Or2(composer3, modeType.ordinal());
                 }
                 if ((flag5 & 48) == 0) {
-                    changed3 |= ComposeChanges.objectAltFlag32Or16(composer3, onCheckChange);
+                    changed3 |= ComposerChanges.objectAltFlag32Or16(composer3, onCheckChange);
                 }
                 if ((flag5 & 384) == 0) {
-                    changed3 |= ComposeChanges.booleanFlag256Or128(composer3, boolValue6);
+                    changed3 |= ComposerChanges.booleanFlag256Or128(composer3, boolValue6);
                 }
                 if ((flag5 & 3072) == 0) {
-                    changed3 |= ComposeChanges.objectAltFlag2048Or1024(composer3, checkboxTitle);
+                    changed3 |= ComposerChanges.objectAltFlag2048Or1024(composer3, checkboxTitle);
                 }
                 if ((24576 & flag5) == 0) {
-                    changed3 |= ComposeChanges.objectAltFlag16384Or8192(composer3, checkboxLabel);
+                    changed3 |= ComposerChanges.objectAltFlag16384Or8192(composer3, checkboxLabel);
                 }
                 if ((196608 & flag5) == 0) {
-                    changed3 |= ComposeChanges.objectFlag131072Or65536(composer3, onInfoIconClick);
+                    changed3 |= ComposerChanges.objectFlag131072Or65536(composer3, onInfoIconClick);
                 }
                 if (ComposerUtils.shouldExecute(composer3, changed3, ComposeBitMasks.hasChangedParams(changed3))) {
                     if (ComposeTracer.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     composer.updateRememberedValue(sectionAction);
                 }
                 Modifier sectionModifier = CollectionUtil.appendModifier(paddedModifier, sectionAction);
-                LayoutPolicy rowPolicy = CollectionUtils5.measurePolicy(composer, changedFlag);
+                MeasurePolicy rowPolicy = CollectionUtils5.measurePolicy(composer, changedFlag);
                 int rowKey = FlagHelpers.hashLong(composer);
                 ComposerInternals rowComposer = (ComposerInternals) composer;
                 LocalValuesMap rowLocals = ComposerInternals.currentCompositionLocalMap(rowComposer);
@@ -223,7 +224,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 // scope argument. Its state is then computed from the composer and ORed in before
                 // deciding whether to skip.
                 if ((changedBits5 & 6) == 0) {
-                    changedBits5 |= FlagHelpers.objectFlag4Or2(composer, searchScope);
+                    changedBits5 |= ComposerChanges.objectFlag4Or2(composer, searchScope);
                 }
                 if (MiscHelpers2.shouldCompose(composer, changedBits5, ComposeBitMasks.hasChangesWithScope(changedBits5))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart(audienceSearchTrace, -1951199441);
@@ -298,7 +299,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 // Same rule as case 5. The row scope's change state is filled in only when the
                 // caller left bits 1–2 unset.
                 if ((changedBits7 & 6) == 0) {
-                    changedBits7 |= FlagHelpers.objectAltFlag4Or2(composer, rowScope);
+                    changedBits7 |= ComposerChanges.objectAltFlag4Or2(composer, rowScope);
                 }
                 if (MiscHelpers2.shouldCompose(composer, changedBits7, ComposeBitMasks.hasChangesWithScope(changedBits7))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("com.dalnera.schools.affiliatedaccounts.ui.AffiliatedAccountsComponent.<anonymous>.<anonymous>.<anonymous> (AffiliatedAccountsComponent.kt:192)", 695386684);
@@ -308,7 +309,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Alignment alignment = Alignment3.center;
                     Function1 onAffiliate = (Function1) this.capturedSecond;
                     Function0 onDismiss = (Function0) this.capturedFirst;
-                    LayoutPolicy nodePolicy = BoxLayout.measurePolicy(alignment, false);
+                    MeasurePolicy nodePolicy = BoxLayout.measurePolicy(alignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
@@ -441,7 +442,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Modifier controlsModifier = PaddingModifier.paddingXY(Modifier.Companion, 8.0f, 2.0f);
                     MediaViewerState viewerState = (MediaViewerState) this.capturedFirst;
                     HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.capturedSecond;
-                    LayoutPolicy nodePolicy = CollectionUtils5.measurePolicy(composer, 0);
+                    MeasurePolicy nodePolicy = CollectionUtils5.measurePolicy(composer, 0);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
@@ -489,7 +490,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     Alignment revokeAlignment = Alignment3.center;
                     Object revokeTarget = this.capturedFirst;
                     State permissionState = (State) this.capturedSecond;
-                    LayoutPolicy nodePolicy = BoxLayout.measurePolicy(revokeAlignment, false);
+                    MeasurePolicy nodePolicy = BoxLayout.measurePolicy(revokeAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
@@ -563,7 +564,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 // Same rule: the modifier's change state is looked up only if the caller did not
                 // supply it in bits 1–2.
                 if ((changedBits12 & 6) == 0) {
-                    changedBits12 |= FlagHelpers.objectAltFlag4Or2(composer, sliderModifier);
+                    changedBits12 |= ComposerChanges.objectAltFlag4Or2(composer, sliderModifier);
                 }
                 if (MiscHelpers2.shouldCompose(composer, changedBits12, ComposeBitMasks.hasChangesWithScope(changedBits12))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.creation.capture.quickcapture.sundial.edit.bottomsheet.ClipsTimelineColorAdjustmentViewController.initialize.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ClipsTimelineColorAdjustmentViewController.kt:267)", 1882765464);
@@ -664,7 +665,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 int changedBits13 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(searchContent, 0);
                 if ((changedBits13 & 6) == 0) {
-                    changedBits13 |= FlagHelpers.objectFlag4Or2(composer, searchContent);
+                    changedBits13 |= ComposerChanges.objectFlag4Or2(composer, searchContent);
                 }
                 if (MiscHelpers2.shouldCompose(composer, changedBits13, ComposeBitMasks.hasChangesWithScope(changedBits13))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.searchbar.ui.EditableSearchFieldV1.<anonymous> (SearchBarV1.kt:396)", -404464545);
@@ -672,7 +673,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     SearchBarV1Model model = (SearchBarV1Model) this.capturedSecond;
                     MutableState queryState = (MutableState) this.capturedFirst;
                     Modifier.Companion searchCompanion = Modifier.Companion;
-                    LayoutPolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
+                    MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);
@@ -715,7 +716,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                 int changedBits15 = CollectionUtils.computeChangedBits(third);
                 Preconditions.checkNotNullInt(searchContentV2, 0);
                 if ((changedBits15 & 6) == 0) {
-                    changedBits15 |= FlagHelpers.objectFlag4Or2(composer, searchContentV2);
+                    changedBits15 |= ComposerChanges.objectFlag4Or2(composer, searchContentV2);
                 }
                 if (MiscHelpers2.shouldCompose(composer, changedBits15, ComposeBitMasks.hasChangesWithScope(changedBits15))) {
                     if (ComposeTracer.isTraceInProgress()) ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.searchbar.ui.EditableSearchFieldV2.<anonymous> (SearchBarV2.kt:390)", -251721411);
@@ -723,7 +724,7 @@ public final class ComposeSwitchLambda5 extends LambdaBase implements Function3 
                     SearchBarV2Model model = (SearchBarV2Model) this.capturedSecond;
                     MutableState queryState = (MutableState) this.capturedFirst;
                     Modifier.Companion searchCompanion = Modifier.Companion;
-                    LayoutPolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
+                    MeasurePolicy nodePolicy = BoxLayout.measurePolicy(searchAlignment, false);
                     int nodeKey = FlagHelpers.hashLong(composer);
                     ComposerInternals nodeComposer = (ComposerInternals) composer;
                     LocalValuesMap nodeLocals = ComposerInternals.currentCompositionLocalMap(nodeComposer);

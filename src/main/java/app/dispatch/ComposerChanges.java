@@ -1969,4 +1969,2192 @@ public final class ComposerChanges {
     public static int floatFlag256Or128(Composer composer, float value) {
         return composer.changed(value) ? 256 : 128;
     }
+
+    public static int booleanChangedBits0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int booleanChangedBits1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanChangedBits6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int booleanChangedBits7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int booleanChangedBits8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int booleanChangedSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int booleanChangedSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanChangedSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int booleanChangedSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int booleanChangedSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int booleanChangedSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int booleanChangedSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int booleanChangedSlot7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int booleanChangedSlot9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int booleanFlag1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanFlag131072Or65536(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int booleanFlag2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int booleanFlag3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int booleanFlag4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int booleanFlag536870912Or268435456(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int booleanFlag8388608Or4194304(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int booleanFlagsAt0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int booleanFlagsAt1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanFlagsAt5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int booleanFlagsAt6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int booleanFlagsAt9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int booleanFlagsSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanFlagsSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int booleanSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int booleanSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int booleanSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int booleanSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int booleanSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int booleanSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int booleanSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int booleanSlot7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int booleanSlot8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedAt0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedAt0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedAt0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedAt0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedAt0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedAt0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedAt1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedAt1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedAt1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedAt1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedAt1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedAt1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedAt2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedAt2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedAt2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedAt2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedAt2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedAt2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedAt3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedAt3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedAt3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedAt3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedAt3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedAt3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedAt4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedAt4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedAt4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedAt4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedAt4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedAt4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedAt5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedAt5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedAt5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedAt5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedAt5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedAt5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedAt6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedAt6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedAt6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedAt6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedAt6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedAt6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedAt7(Composer composer, Object value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedAt7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedAt7(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedAt7(Composer composer, long value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedAt7(Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedAt7(Composer composer, double value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedAt8(Composer composer, Object value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedAt8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedAt8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedAt8(Composer composer, long value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedAt8(Composer composer, float value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedAt8(Composer composer, double value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedAt9(Composer composer, Object value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedAt9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedAt9(Composer composer, int value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedAt9(Composer composer, long value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedAt9(Composer composer, float value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedAt9(Composer composer, double value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBits5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBits5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBits5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBits5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBits5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBits5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedBits6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBits6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBits6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBits6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBits6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBits6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBits7(Composer composer, Object value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBits7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBits7(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBits7(Composer composer, long value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBits7(Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBits7(Composer composer, double value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBits8(Composer composer, Object value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBits8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBits8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBits8(Composer composer, long value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBits8(Composer composer, float value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBits8(Composer composer, double value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBits9(Composer composer, Object value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBits9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBits9(Composer composer, int value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBits9(Composer composer, long value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBits9(Composer composer, float value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBits9(Composer composer, double value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBooleanAt2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBooleanAt3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedBooleanAt6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBooleanAt7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBooleanAt8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBooleanAt9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBooleanBits9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBooleanFlag0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedBooleanFlag1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBooleanFlag2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedBooleanFlag6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedBooleanFlag7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedBooleanFlag8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedBooleanFlag9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedBooleanSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedBooleanSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedBooleanSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlag256Or128(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag256Or128(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag256Or128(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag256Or128(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag256Or128(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag256Or128(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlag4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlag7(Composer composer, Object value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag7(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag7(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag7(Composer composer, long value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag7(Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag7(Composer composer, double value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag8(Composer composer, Object value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlag8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlag8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlag8(Composer composer, long value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlag8(Composer composer, float value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlag8(Composer composer, double value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlag8388608Or4194304(Composer composer, Object value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag8388608Or4194304(Composer composer, boolean value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag8388608Or4194304(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag8388608Or4194304(Composer composer, long value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag8388608Or4194304(Composer composer, float value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag8388608Or4194304(Composer composer, double value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFlag9(Composer composer, Object value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlag9(Composer composer, boolean value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlag9(Composer composer, int value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlag9(Composer composer, long value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlag9(Composer composer, float value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlag9(Composer composer, double value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFlagsAt0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsAt0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsAt0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsAt0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsAt0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsAt0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsAt1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagsAt1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagsAt1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagsAt1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagsAt1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagsAt1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFlagsAt2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsAt2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsAt2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsAt2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsAt2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsAt2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsAt3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsAt3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsAt3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsAt3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsAt3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsAt3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsAt4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsAt4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsAt4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsAt4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsAt4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsAt4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsAt5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsAt5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsAt5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsAt5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsAt5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsAt5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsAt8(Composer composer, Object value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagsAt8(Composer composer, boolean value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagsAt8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagsAt8(Composer composer, long value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagsAt8(Composer composer, float value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagsAt8(Composer composer, double value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFlagsSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedFlagsSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFlagsSlot3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsSlot3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsSlot3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsSlot3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFlagsSlot4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsSlot4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsSlot4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsSlot4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsSlot4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedFlagsSlot5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsSlot5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsSlot5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsSlot5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsSlot5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFlagsSlot6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagsSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagsSlot6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagsSlot6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagsSlot6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFlagsSlot6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFloat5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedFloatAt1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFloatAt2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedFloatSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedFloatSlot3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedFloatSlot6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFloatSlot8(Composer composer, float value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFloatSlot9(Composer composer, float value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFunctionAt0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedFunctionAt2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int changedFunctionAt3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedFunctionAt4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedFunctionAt6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedFunctionAt7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedFunctionAt8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedFunctionAt9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedFunctionSlot3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedFunctionSlot4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedFunctionSlot6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedInSlot1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedInSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedInSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedInSlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedInSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedInSlot1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedInSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedInSlot3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInSlot3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInSlot3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInSlot3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedInSlot4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInSlot4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInSlot4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInSlot4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInSlot4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedInSlot5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInSlot5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInSlot5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInSlot5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInSlot5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedInSlot6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInSlot6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInSlot6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInSlot6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInSlot6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInSlot6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInstanceAt0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceAt1(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 32 : 16;
+    }
+
+    public static int changedInstanceAt4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
+
+    public static int changedInstanceAt6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInstanceAt7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedInstanceBits3(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 2048 : 1024;
+    }
+
+    public static int changedInstanceBits6(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 1048576 : 524288;
+    }
+
+    public static int changedInstanceBits9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedInstanceFlag0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceFlag9(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 536870912 : 268435456;
+    }
+
+    public static int changedInstanceFlagSlot0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceFlagsAt0(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 4 : 2;
+    }
+
+    public static int changedInstanceSlot7(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedInstanceSlot8(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedInt5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedIntAt2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedIntAt4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedIntAt5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedIntInSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedIntSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedIntSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedIntSlot3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedIntSlot4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedIntSlot6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedIntSlot7(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedIntSlot8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedIntegerSlot7(Composer composer, int value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedIntegerSlot8(Composer composer, int value) {
+        return composer.changed(value) ? 67108864 : 33554432;
+    }
+
+    public static int changedLambdaSlot2(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 256 : 128;
+    }
+
+    public static int changedLongSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedLongSlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedLongSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedLongSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedLongSlot4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedLongSlot5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedLongSlot6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedLongSlot7(Composer composer, long value) {
+        return composer.changed(value) ? 8388608 : 4194304;
+    }
+
+    public static int changedModifierFlag4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierFlag4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierFlag4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierFlag4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierFlag4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierFlag4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedModifierSlot1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedModifierSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedModifierSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedModifierSlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedModifierSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedModifierSlot1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedModifierSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedModifierSlot3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedModifierSlot3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedModifierSlot3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedModifierSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedModifierSlot3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedModifierSlot3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObject2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObject2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObject2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObject2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObject2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObject2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedObject3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObject3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObject3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObject3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObject3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObject3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedObject6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedObject6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedObject6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedObject6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedObject6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedObject6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedObjectSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedObjectSlot5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedObjectSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedObjectSlot5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedObjectSlot5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedObjectSlot5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedObjectSlot5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedStateSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStateSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStateSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStateSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStateSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStateSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStringAt3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringAt3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringAt3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringAt3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringAt3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringAt3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringAt4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringAt4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringAt4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringAt4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringAt4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringAt4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringAt5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedStringAt5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedStringAt5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedStringAt5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedStringAt5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedStringAt5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedStringAt6(Composer composer, Object value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedStringAt6(Composer composer, boolean value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedStringAt6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedStringAt6(Composer composer, long value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedStringAt6(Composer composer, float value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedStringAt6(Composer composer, double value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int changedStringFlag3(Composer composer, Object value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringFlag3(Composer composer, boolean value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringFlag3(Composer composer, int value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringFlag3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringFlag3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringFlag3(Composer composer, double value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int changedStringSlot0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStringSlot0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStringSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStringSlot0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStringSlot0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStringSlot0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedStringSlot1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedStringSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedStringSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedStringSlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedStringSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedStringSlot1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedStringSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedStringSlot4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringSlot4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringSlot4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringSlot4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringSlot4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedStringSlot4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedTextBits4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedTextBits4(Composer composer, boolean value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedTextBits4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedTextBits4(Composer composer, long value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedTextBits4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedTextBits4(Composer composer, double value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int changedTextFlag0(Composer composer, Object value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedTextFlag0(Composer composer, boolean value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedTextFlag0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedTextFlag0(Composer composer, long value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedTextFlag0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedTextFlag0(Composer composer, double value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int changedTextFlag2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextFlag2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextFlag2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextFlag2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextFlag2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextFlag2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedTextSlot5(Composer composer, Object value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedTextSlot5(Composer composer, boolean value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedTextSlot5(Composer composer, int value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedTextSlot5(Composer composer, long value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedTextSlot5(Composer composer, float value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedTextSlot5(Composer composer, double value) {
+        return composer.changed(value) ? 131072 : 65536;
+    }
+
+    public static int changedValueAt1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueAt1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueAt1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueAt1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueAt1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueAt1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueSlot1(Composer composer, Object value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueSlot1(Composer composer, boolean value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueSlot1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueSlot1(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueSlot1(Composer composer, double value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int changedValueSlot2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedValueSlot2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedValueSlot2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedValueSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedValueSlot2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int changedValueSlot2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int floatChangedAt0(Composer composer, float value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int floatChangedSlot4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int floatFlag536870912Or268435456(Composer composer, float value) {
+        return composer.changed(value) ? 536870912 : 268435456;
+    }
+
+    public static int floatFlagsAt1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int floatFlagsAt2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int floatFlagsAt3(Composer composer, float value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int floatFlagsAt4(Composer composer, float value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int floatForSlot1(Composer composer, float value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int intBits0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int intChangedSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int intFlag4(Composer composer, int value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int intFlagsAt1(Composer composer, int value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int intFlagsAt6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int intSlot0(Composer composer, int value) {
+        return composer.changed(value) ? 4 : 2;
+    }
+
+    public static int intSlot6(Composer composer, int value) {
+        return composer.changed(value) ? 1048576 : 524288;
+    }
+
+    public static int longChangedSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int longFlag32Or16(Composer composer, long value) {
+        return composer.changed(value) ? 32 : 16;
+    }
+
+    public static int longFlagsAt2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int longFlagsAt3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int longSlot2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int longSlot3(Composer composer, long value) {
+        return composer.changed(value) ? 2048 : 1024;
+    }
+
+    public static int objectAltFlag4(Composer composer, Object value) {
+        return composer.changed(value) ? 16384 : 8192;
+    }
+
+    public static int objectChangeBits2(Composer composer, Object value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectChangeBits2(Composer composer, boolean value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectChangeBits2(Composer composer, int value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectChangeBits2(Composer composer, long value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectChangeBits2(Composer composer, float value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectChangeBits2(Composer composer, double value) {
+        return composer.changed(value) ? 256 : 128;
+    }
+
+    public static int objectFlag4(Composer composer, Object value) {
+        return composer.changedInstance(value) ? 16384 : 8192;
+    }
 }

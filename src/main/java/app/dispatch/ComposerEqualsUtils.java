@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -163,7 +165,7 @@ public abstract class ComposerEqualsUtils {
         return ((List) state.getValue()).size();
     }
 
-    public static int intValue(StateHolder2 stateHolder2) {
+    public static int intValue(State stateHolder2) {
         return ((Number) stateHolder2.getValue()).intValue();
     }
 
@@ -257,7 +259,7 @@ public abstract class ComposerEqualsUtils {
         return parcelableSnapshotMutableState;
     }
 
-    public static StateHolder2 animateFloat(Composer composer, float f, int i, int i1) {
+    public static State animateFloat(Composer composer, float f, int i, int i1) {
         IntrinsicState intrinsicState = DefaultKeys.defaultState;
         return AnimationStates.animateFloat(new IntrinsicStateHolder(intrinsicState, i, i1), composer, f);
     }
@@ -305,12 +307,12 @@ public abstract class ComposerEqualsUtils {
     }
 
     @NeverInline
-    public static LayoutPolicy columnPolicy(Composer composer) {
+    public static MeasurePolicy columnPolicy(Composer composer) {
         HorizontalAlignment alignment = Alignments.horizontalAlignment;
         return VerticalLayouts.policy(Arrangements.verticalArrangement, composer, alignment, 48);
     }
 
-    public static LayoutPolicy rowPolicy(Composer composer) {
+    public static MeasurePolicy rowPolicy(Composer composer) {
         VerticalAlignment alignment = Alignments.verticalAlignment;
         return HorizontalLayouts.policy(Arrangements.horizontalArrangement(), composer, alignment);
     }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -245,7 +246,7 @@ public abstract class ComposerUtils {
      * The arguments swap places: i2 goes first, and only bits 1–3 of i pass on. Example: i = 0x1F
      * passes 0xE.
      */
-    public static IconPainter rememberSizedModifier(Composer composer, int i, int i2) {
+    public static Painter rememberSizedModifier(Composer composer, int i, int i2) {
         return IconRes.getPainter(composer, i2, i & 0xe);
     }
 

@@ -149,7 +149,7 @@ public final class ConnectorActionHandler extends LambdaBase implements Function
                 // The key uses the list size before the add, so descriptors get indexes 0, 1, 2 in
                 // call order. Each call grows the target list by one.
                 String result = CollectionUtils.appendAndBuild("__",
-                        CollectionUtils.indexedBuilder(items.size(), StringTable9.get(658)));
+                        CollectionUtils.indexedBuilder(items.size(), StringTable9.getStringAt(658)));
                 items.add(descriptor.toEntry());
                 return result;
             }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -23,16 +24,16 @@ public final class ConnectorCatalogContent extends LambdaBase implements Benefit
     public final AnalyticsLogger18 $navigator;
     public final ConnectorActions $actions;
     public final ConnectorCallbacks $callbacks;
-    public final StateHolder2 $catalogState;
-    public final StateHolder2 $searchState;
-    public final StateHolder2 $pageState;
-    public final StateHolder2 $errorState;
-    public final StateHolder2 $connectorsState;
+    public final State $catalogState;
+    public final State $searchState;
+    public final State $pageState;
+    public final State $errorState;
+    public final State $connectorsState;
     public final HatchNavigator $scrollTracker;
 
     public ConnectorCatalogContent(LazyListState listState, LazyListState emptyListState, MutableState stateFlag,
-                                   StateHolder2 catalogState, StateHolder2 searchState, StateHolder2 pageState,
-                                   StateHolder2 errorState, StateHolder2 connectorsState, AnalyticsLogger18 navigator,
+                                   State catalogState, State searchState, State pageState,
+                                   State errorState, State connectorsState, AnalyticsLogger18 navigator,
                                    ConnectorActions actions, HatchNavigator scrollTracker, ConnectorCallbacks callbacks,
                                    HatchConnectorPageViewModel viewModel) {
         super(4);
@@ -121,16 +122,16 @@ public final class ConnectorCatalogContent extends LambdaBase implements Benefit
             // The item callback captures the flag and every state holder. Each one feeds this
             // chain, so a change to any of them rebuilds the callback.
             boolean stateChanged2 = composer2.changed(stateFlag);
-            StateHolder2 catalogState3 = this.$catalogState;
+            State catalogState3 = this.$catalogState;
             boolean changed6 = ListFactory2.changedValue(composer2, catalogState3, stateChanged2);
-            StateHolder2 searchState = this.$searchState;
+            State searchState = this.$searchState;
             boolean changed7 = ListFactory2.changedValue(composer2, searchState, changed6);
-            StateHolder2 pageState = this.$pageState;
+            State pageState = this.$pageState;
             boolean changed8 = ListFactory2.changedValue(composer2, pageState, changed7);
-            StateHolder2 errorState = this.$errorState;
+            State errorState = this.$errorState;
             // This compares two values in one step and folds the result into the running flag.
             boolean changed9 = ChangeFlags.changedBoth(composer2, errorState, viewModel2, changed8);
-            StateHolder2 connectorsState = this.$connectorsState;
+            State connectorsState = this.$connectorsState;
             boolean changed10 = ChangeFlags.changedBoth(composer2, connectorsState, callbacks, changed9);
             HatchNavigator scrollTracker = this.$scrollTracker;
             boolean changed11 = ComposerUtils.changedObjectOr(composer2, scrollTracker, changed10);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public abstract class ConnectorContentKt {
         if (modifierDefault != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = FlagHelpers.objectFlag4Or2(composer, modifier) | changed;
+            flags = ComposerChanges.objectFlag4Or2(composer, modifier) | changed;
         } else {
             flags = changed;
         }
@@ -115,13 +116,13 @@ public abstract class ConnectorContentKt {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= FlagHelpers.intFlag32Or16(composer, origin.ordinal());
+            flags |= ComposerChanges.intFlag32Or16(composer, origin.ordinal());
         }
         if ((changed & 0x180) == 0) {
-            flags |= FlagHelpers.objectFlag256Or128(composer, title);
+            flags |= ComposerChanges.objectFlag256Or128(composer, title);
         }
         if ((changed & 0xc00) == 0) {
-            flags |= FlagHelpers.objectFlag2048Or1024(composer, subtitle);
+            flags |= ComposerChanges.objectFlag2048Or1024(composer, subtitle);
         }
         if ((changed & 0x6000) == 0) {
             flags |= FlagHelpers.instanceFlag16384Or8192(composer, onContinue);
@@ -145,7 +146,7 @@ public abstract class ConnectorContentKt {
         int modifierFlag = 805306368;
         if (modifierDefault == 0) {
             if ((changed & 0x30000000) == 0) {
-                modifierFlag = ComposeBitMasks.objectFlag536870912Or268435456(composer, modifier);
+                modifierFlag = ComposerChanges.objectFlag536870912Or268435456(composer, modifier);
                 flags |= modifierFlag;
             }
         } else {
@@ -381,18 +382,18 @@ public abstract class ConnectorContentKt {
         composer.startRestartGroup(-1752311491);
         int flags;
         if ((changed & 6) == 0) {
-            flags = FlagHelpers.objectFlag4Or2(composer, title) | changed;
+            flags = ComposerChanges.objectFlag4Or2(composer, title) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= FlagHelpers.objectFlag32Or16(composer, serviceName);
+            flags |= ComposerChanges.objectFlag32Or16(composer, serviceName);
         }
         if ((changed & 0x180) == 0) {
-            flags |= FlagHelpers.intFlag256Or128(composer, origin.ordinal());
+            flags |= ComposerChanges.intFlag256Or128(composer, origin.ordinal());
         }
         if ((changed & 0xc00) == 0) {
-            flags |= FlagHelpers.objectFlag2048Or1024(composer, iconUrl);
+            flags |= ComposerChanges.objectFlag2048Or1024(composer, iconUrl);
         }
         if ((changed & 0x6000) == 0) {
             flags |= FlagHelpers.instanceFlag16384Or8192(composer, onSubmit);
@@ -401,7 +402,7 @@ public abstract class ConnectorContentKt {
         int modifierFlag = 196608;
         if (modifierDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                modifierFlag = FlagHelpers.objectFlag131072Or65536(composer, modifier);
+                modifierFlag = ComposerChanges.objectFlag131072Or65536(composer, modifier);
                 flags |= modifierFlag;
             }
         } else {
@@ -459,7 +460,7 @@ public abstract class ConnectorContentKt {
                         flags >> 9 & 0xe | 0xc30);
             } else {
                 composer.startReplaceableGroup(-913053345);
-                IconPainter wrench = IconRes.painterWithOptions(composer, R.drawable.hatch_connector_api_wrench,
+                Painter wrench = IconRes.painterWithOptions(composer, R.drawable.hatch_connector_api_wrench,
                         argsValid, 2, argsValid != 0);
                 FlagHelpers.icon(composer, ModifierFactory.iconSize(companion), wrench, colors.primaryIcon);
             }
@@ -560,7 +561,7 @@ public abstract class ConnectorContentKt {
             if (modifierDefault != 0) {
                 flags |= 0x180;
             } else if ((changed & 0x180) == 0) {
-                flags |= FlagHelpers.objectFlag256Or128(composer, modifier);
+                flags |= ComposerChanges.objectFlag256Or128(composer, modifier);
             }
             composed: {
                 // 0x93 keeps bit 0 and the low state bit of each of the three argument slots.
@@ -686,7 +687,7 @@ public abstract class ConnectorContentKt {
                                         default:
                                             throw BasicOps.noWhenBranchMatched();
                                     }
-                                    IconPainter icon = IconRes.painter(composer, iconRes);
+                                    Painter icon = IconRes.painter(composer, iconRes);
                                     long primaryText = colors.primaryText;
                                     FlagHelpers.icon(composer, ModifierFactory.disclosureIconSize(companion), icon,
                                             primaryText);
@@ -951,7 +952,7 @@ public abstract class ConnectorContentKt {
         composer.startRestartGroup(-774316535);
         int flags;
         if ((changed & 6) == 0) {
-            flags = FlagHelpers.objectFlag4Or2(composer, iconUrl) | changed;
+            flags = ComposerChanges.objectFlag4Or2(composer, iconUrl) | changed;
         } else {
             flags = changed;
         }
@@ -959,7 +960,7 @@ public abstract class ConnectorContentKt {
         if (modifierDefault != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags |= FlagHelpers.objectFlag32Or16(composer, modifier);
+            flags |= ComposerChanges.objectFlag32Or16(composer, modifier);
         }
         if (MiscHelpers2.shouldExecute(composer, flags, BasicOps.differs(flags & 0x13, 18))) {
             if (modifierDefault != 0) {
@@ -997,7 +998,7 @@ public abstract class ConnectorContentKt {
                         ListFactory2.imageLoader(composer), iconUrl, flags & 0xe | 0xdb0);
             } else {
                 composer.startReplaceableGroup(1884272611);
-                IconPainter grid = IconRes.painterWithKey(composer, R.drawable.four_squares_grid_wght400_outline_24, 0);
+                Painter grid = IconRes.painterWithKey(composer, R.drawable.four_squares_grid_wght400_outline_24, 0);
                 IconBinder.image(composer, ModifierFactory.glyphSize(base), ComposeHelpers.tint(colors.iconTint), grid);
             }
             ComposerCore.endGroup(composerCore, false);
@@ -1024,12 +1025,12 @@ public abstract class ConnectorContentKt {
         composer.startRestartGroup(1850568429);
         int flags;
         if ((changed & 6) == 0) {
-            flags = FlagHelpers.objectFlag4Or2(composer, serviceName) | changed;
+            flags = ComposerChanges.objectFlag4Or2(composer, serviceName) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= FlagHelpers.objectFlag32Or16(composer, iconUrl);
+            flags |= ComposerChanges.objectFlag32Or16(composer, iconUrl);
         }
         if ((changed & 0x180) == 0) {
             flags |= FlagHelpers.instanceFlag256Or128(composer, onDone);
@@ -1038,7 +1039,7 @@ public abstract class ConnectorContentKt {
         if (modifierDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= FlagHelpers.objectFlag2048Or1024(composer, modifier);
+            flags |= ComposerChanges.objectFlag2048Or1024(composer, modifier);
         }
         if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.changedFourArgs(flags))) {
             if (modifierDefault != 0) {
@@ -1113,7 +1114,7 @@ public abstract class ConnectorContentKt {
         composer.startRestartGroup(1995416252);
         int flags;
         if ((changed & 6) == 0) {
-            flags = FlagHelpers.objectFlag4Or2(composer, label) | changed;
+            flags = ComposerChanges.objectFlag4Or2(composer, label) | changed;
         } else {
             flags = changed;
         }
@@ -1121,31 +1122,31 @@ public abstract class ConnectorContentKt {
         if (modifierDefault != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags |= FlagHelpers.objectFlag32Or16(composer, modifier);
+            flags |= ComposerChanges.objectFlag32Or16(composer, modifier);
         }
         int secondaryDefault = defaults & 4;
         if (secondaryDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= FlagHelpers.booleanFlag256Or128(composer, secondary);
+            flags |= ComposerChanges.booleanFlag256Or128(composer, secondary);
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= FlagHelpers.booleanFlag2048Or1024(composer, enabled);
+            flags |= ComposerChanges.booleanFlag2048Or1024(composer, enabled);
         }
         int loadingDefault = defaults & 0x10;
         if (loadingDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= FlagHelpers.booleanFlag16384Or8192(composer, loading);
+            flags |= ComposerChanges.booleanFlag16384Or8192(composer, loading);
         }
         int paddingDefault = defaults & 0x20;
         int paddingFlag = 196608;
         if (paddingDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                paddingFlag = FlagHelpers.floatFlag131072Or65536(composer, horizontalPadding);
+                paddingFlag = ComposerChanges.floatFlag131072Or65536(composer, horizontalPadding);
                 flags |= paddingFlag;
             }
         } else {
@@ -1211,7 +1212,7 @@ public abstract class ConnectorContentKt {
         if (modifierDefault != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags |= FlagHelpers.objectFlag32Or16(composer, modifier);
+            flags |= ComposerChanges.objectFlag32Or16(composer, modifier);
         }
         if (MiscHelpers2.shouldExecute(composer, flags, ComposeBitMasks.changedTwoArgs(flags))) {
             if (modifierDefault != 0) {

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The app's second set of int-backed enum constants (statuses, modes, kinds, request codes), used
@@ -19,13 +21,15 @@ import java.io.IOException;
  * <ul>
  * <li>a name that states its number keeps it: {@code ZERO}, {@code ONE}, ... by their number;
  *     {@code FIRST}, {@code SECOND}, ... and {@code ALPHA}, {@code BETA}, ... by position from 0;
- *     {@code PRIMARY}, {@code SECONDARY}, {@code TERTIARY}, ... in that order from 0; a numeric suffix
- *     ({@code ORDINAL_3}, {@code INDEX_12}, {@code INT_23}) is the value; an optimiser-style suffix
- *     ({@code A0N}, {@code VALUE_0C}, {@code ROW_1E}) is its field index read in base 62
- *     (0-9, A-Z, a-z), so those families stay distinct;</li>
- * <li>a name whose callers tie it to a value takes that value: the case label that a switch on the
- *     same variable gives it (for example the learn-more links of the value-props flows, the two
- *     thumbs of the range slider, the media kinds of the end scene, the shown state of the picker, the account states of the report link);</li>
+ *     {@code PRIMARY}, {@code SECONDARY}, {@code TERTIARY}, ... in that order from 0; a numeric
+ *     suffix ({@code ORDINAL_3}, {@code INDEX_12}, {@code INT_23}) is the value; an
+ *     optimiser-style suffix ({@code A0N}, {@code VALUE_0C}, {@code ROW_1E}) is its field index
+ *     read in base 62 (0-9, A-Z, a-z), so those families stay distinct;</li>
+ * <li>a name whose callers tie it to a value takes that value: the case label that a switch on
+ *     the same variable gives it (for example the media kinds of the
+ *     end scene, the account states of the report link), or the number that a check on its
+ *     {@code intValue()} tests for it (the shown state of the picker, the search mode of the
+ *     location entry);</li>
  * <li>every other name takes the lowest value that none of its rivals holds, where rivals are the
  *     names compared with, assigned to or returned for the same variable, field or method anywhere
  *     in the tree (names used more often choose first), starting from 0 for a name that means "not
@@ -268,7 +272,6 @@ public final class Constants {
     public static final Integer INVITE_STORY = Integer.valueOf(0);
     public static final Integer ITEM = Integer.valueOf(0);
     public static final Integer ITEM_TYPE = Integer.valueOf(0);
-    public static final Integer ITEMS = Integer.valueOf(0);
     public static final Integer KEY_BOUNCE_SHARE = Integer.valueOf(0);
     public static final Integer KEY_CODE = Integer.valueOf(0);
     public static final Integer KEY_EXTRA = Integer.valueOf(0);
@@ -310,7 +313,6 @@ public final class Constants {
     public static final Integer MODE_DEFAULT = Integer.valueOf(0);
     public static final Integer MODE_FACESWAP = Integer.valueOf(0);
     public static final Integer MODE_INITIAL = Integer.valueOf(0);
-    public static final Integer MODE_SEARCH_LOCATION = Integer.valueOf(0);
     public static final Integer MODE_SELECTION = Integer.valueOf(0);
     public static final Integer MODE_VISIBLE = Integer.valueOf(0);
     public static final Integer MODEL_FAILED = Integer.valueOf(0);
@@ -538,6 +540,7 @@ public final class Constants {
     public static final Integer MODE_ALTERNATE = Integer.valueOf(1);
     public static final Integer MODE_B = Integer.valueOf(1);
     public static final Integer MODE_EXPANDED = Integer.valueOf(1);
+    public static final Integer MODE_SEARCH_LOCATION = Integer.valueOf(1);
     public static final Integer MODE_SETTINGS = Integer.valueOf(1);
     public static final Integer NAV_NEXT_FLAGGED = Integer.valueOf(1);
     public static final Integer NOT_CANCELLED = Integer.valueOf(1);
@@ -766,6 +769,9 @@ public final class Constants {
     // 77
     public static final Integer VALUE_1F = Integer.valueOf(77);
 
+    /** The shared empty item list (unmodifiable): the one member that callers read as a list. */
+    public static final List ITEMS = Collections.emptyList();
+
     /**
      * All values of an enum of {@code count} constants, in order: the shared boxes 0 to count - 1.
      * Callers index the array with a raw ordinal or iterate over it.
@@ -800,14 +806,16 @@ public final class Constants {
     }
 
     /** Writes {@code "subtitle"}, or nothing when it is null. */
-    public static void writeSubtitle(JsonGenerator jsonGenerator, String subtitle) throws IOException {
+    public static void writeSubtitle(JsonGenerator jsonGenerator, String subtitle)
+            throws IOException {
         if (subtitle != null) {
             jsonGenerator.writeStringField("subtitle", subtitle);
         }
     }
 
     /** Writes {@code "tracking_token"}, or nothing when it is null. */
-    public static void writeTrackingToken(JsonGenerator jsonGenerator, String trackingToken) throws IOException {
+    public static void writeTrackingToken(JsonGenerator jsonGenerator, String trackingToken)
+            throws IOException {
         if (trackingToken != null) {
             jsonGenerator.writeStringField("tracking_token", trackingToken);
         }

@@ -39,36 +39,36 @@ public abstract class ContentAttachmentsKt {
         // the value itself. A result of 4 means changed and 2 means same (see the dirty1 line
         // below).
         if ((changed & 6) == 0) {
-            dirty = changed | ChangedBits.changedBits0(composer, attachments);
+            dirty = changed | ComposerChanges.changedBits0(composer, attachments);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedBits.booleanChangedBits1(composer, insetForHeader);
+            dirty |= ComposerChanges.booleanChangedBits1(composer, insetForHeader);
         }
         if ((changed & 0x180) == 0) {
             dirty |= GroupFlags.enumChangedBits2(composer, displayMode);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedBits.changedBits3(composer, onAttachmentOverflowClick);
+            dirty |= ComposerChanges.changedBits3(composer, onAttachmentOverflowClick);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedBits.changedBits4(composer, onAttachmentClick);
+            dirty |= ComposerChanges.changedBits4(composer, onAttachmentClick);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedBits.changedBits5(composer, onLikeClick);
+            dirty |= ComposerChanges.changedBits5(composer, onLikeClick);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangedBits.changedBits6(composer, onHeroItemClick);
+            dirty |= ComposerChanges.changedBits6(composer, onHeroItemClick);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ChangedBits.changedBits7(composer, onCommentClick);
+            dirty |= ComposerChanges.changedBits7(composer, onCommentClick);
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= ChangedBits.changedBits8(composer, onShareClick);
+            dirty |= ComposerChanges.changedBits8(composer, onShareClick);
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= ChangedBits.changedBits9(composer, onSaveClick);
+            dirty |= ComposerChanges.changedBits9(composer, onSaveClick);
         }
         // dirty is full after ten slots, so the last three parameters use dirty1 with the same
         // layout.
@@ -79,10 +79,10 @@ public abstract class ContentAttachmentsKt {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= SlotFlags.changedBits1(composer, onHeroMediaAfterCaptionClick);
+            dirty1 |= ComposerChanges.changedBits1(composer, onHeroMediaAfterCaptionClick);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= SlotFlags.changedBits2(composer, onAttachmentVideoSoundClick);
+            dirty1 |= ComposerChanges.changedBits2(composer, onAttachmentVideoSoundClick);
         }
         // A defaulted modifier gets 0xc00, which is 6 in slot 3. Its low bit is set, so it never
         // counts as changed.
@@ -239,39 +239,39 @@ public abstract class ContentAttachmentsKt {
         int unchangedBits = 2;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | ChangedBits.changedBits0(composer, item);
+            dirty = changed | ComposerChanges.changedBits0(composer, item);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedBits.changedBits1(composer, onAttachmentOverflowClick);
+            dirty |= ComposerChanges.changedBits1(composer, onAttachmentOverflowClick);
         }
         // 128 is the "same" value 2 placed in slot 2 (bits 7-8), and 256 is the matching "changed"
         // value 4.
         int unchangedInsetBits = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedBits.changedBits2(composer, onAttachmentClick);
+            dirty |= ComposerChanges.changedBits2(composer, onAttachmentClick);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedBits.changedBits3(composer, onLikeClick);
+            dirty |= ComposerChanges.changedBits3(composer, onLikeClick);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedBits.changedBits4(composer, onHeroItemClick);
+            dirty |= ComposerChanges.changedBits4(composer, onHeroItemClick);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ChangedBits.changedBits5(composer, onCommentClick);
+            dirty |= ComposerChanges.changedBits5(composer, onCommentClick);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ChangedBits.changedBits6(composer, onShareClick);
+            dirty |= ComposerChanges.changedBits6(composer, onShareClick);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ChangedBits.changedBits7(composer, onSaveClick);
+            dirty |= ComposerChanges.changedBits7(composer, onSaveClick);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ChangedBits.changedBits8(composer, onProductTagClick);
+            dirty |= ComposerChanges.changedBits8(composer, onProductTagClick);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ChangedBits.changedBits9(composer, onHeroMediaAfterCaptionClick);
+            dirty |= ComposerChanges.changedBits9(composer, onHeroMediaAfterCaptionClick);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -116,7 +117,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     State stateHolder = ComposeStateFactory.collectState(composer, null, null, stateFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
                     Alignment2 alignment = ModifierFactory.EMPTY;
-                    LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
+                    MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
@@ -174,7 +175,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                             ComposerCore.endNode(composerCore, false);
                         } else if (NullChecks.areEqual(current, ComposeLoadingState.INSTANCE) || NullChecks.areEqual(current, ComposeIdleState.INSTANCE)) {
                             composer.startReplaceGroup(217662595);
-                            LayoutPolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
+                            MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                             int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
                             ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
                             Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
@@ -244,7 +245,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     ComposeSetupFragment setupFragment = new ComposeSetupFragment();
                                     Bundle bundle = FragmentHelpers.newBundle();
                                     bundle.putString("photo_path_param", photoPath);
-                                    bundle.putBoolean(StringTable9.lookupString(69), true);
+                                    bundle.putBoolean(StringTable9.getStringAt(69), true);
                                     // A null avatars pair leaves both avatar entries null.
                                     // Otherwise the first and second elements of the pair are
                                     // stored, cast to Parcelable.
@@ -255,7 +256,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     // This key is written explicitly as null here. The video
                                     // branch writes sourceId under the same key.
                                     bundle.putString(StringTable4.lookupString(37), null);
-                                    bundle.putBoolean(StringTable9.lookupString(354), secondaryOption);
+                                    bundle.putBoolean(StringTable9.getStringAt(354), secondaryOption);
                                     setupFragment.setArguments(bundle);
                                     ContentHost.showFragment(composer, photoFragmentManager, setupFragment, photoContainerId, 0);
                                     ComposerCore.endNode(composerCore, false);
@@ -286,7 +287,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     Bundle bundle = FragmentHelpers.newBundle();
                                     bundle.putString(StringTable4.lookupString(37), sourceId);
                                     String clipJson = ClipModelSerializer.INSTANCE.toJsonString(editClip);
-                                    bundle.putString(StringTable9.lookupString(81), clipJson);
+                                    bundle.putString(StringTable9.getStringAt(81), clipJson);
                                     // The video editor always starts at progress 0 with camera
                                     // tracking off. Transcode overrides are always on and carry
                                     // the frame rate and max size read above.
@@ -295,13 +296,13 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     bundle.putBoolean("has_transcode_override_params", true);
                                     bundle.putInt("transcode_override_frame_rate", frameRate);
                                     bundle.putInt("transcode_override_max_size", maxSize);
-                                    bundle.putBoolean(StringTable9.lookupString(69), true);
+                                    bundle.putBoolean(StringTable9.getStringAt(69), true);
                                     // The local parcelable is always null, so a null avatars pair
                                     // gives null for both avatar entries, as in the photo branch.
                                     bundle.putParcelable("avatar_url_1", avatars != null ? (Parcelable) avatars.first : parcelable);
                                     bundle.putParcelable("avatar_url_2", avatars != null ? (Parcelable) avatars.second : null);
                                     bundle.putBoolean("crop_non_transparent_bounds", cropBounds);
-                                    bundle.putBoolean(StringTable9.lookupString(354), secondaryOption);
+                                    bundle.putBoolean(StringTable9.getStringAt(354), secondaryOption);
                                     editor.setArguments(bundle);
                                     ContentHost.showFragment(composer, childFragmentManager, editor, containerId, 0);
                                 } else {
@@ -396,7 +397,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     State stateHolder = ComposeStateFactory.collectState(composer, null, null, ((ReelViewModel) viewModel.getValue()).stateFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
                     Alignment2 alignment = ModifierFactory.EMPTY;
-                    LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
+                    MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
@@ -483,7 +484,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     MediaCardHost.render(composer, stickerSource, 0);
                                 } else {
                                     composer.startReplaceGroup(1680107908);
-                                    LayoutPolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
+                                    MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
                                     ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
                                     Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
@@ -709,7 +710,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     State playbackModeHolder = ComposeStateFactory.collectState(composer, null, null, ReelState.get(viewModel).playbackModeFlow, 0, 7);
                     MutableState dialogState = fragment.dialogState;
                     Alignment2 alignment = ModifierFactory.EMPTY;
-                    LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
+                    MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = StringUtils2.computeIndex(ComposeErrorLogger.getLayoutIndex(composer));
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
@@ -819,7 +820,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                                     MediaCardHost.render(composer, stickerSource, 0);
                                 } else {
                                     composer.startReplaceGroup(1783999556);
-                                    LayoutPolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
+                                    MeasurePolicy emptyPolicy = StringUtils2.createEmptyPolicy(false);
                                     int innerKeyHash = ComposeHelpers.currentCompoundKeyHash(composer);
                                     ComposeNodeFactory innerLocals = ComposerCore.getCompositionLocals(composerCore);
                                     Modifier innerModifier = ModifierUtils.resolveModifier(composer, alignment);
@@ -1268,7 +1269,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     // below.
                     QuadFunction extraAction = null;
                     Modifier rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
-                    LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
+                    MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = FlagHelpers.hashLong(composer);
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);
@@ -1534,7 +1535,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     QuadFunction extraAction = null;
                     Modifier rootModifier = FlagHelpers.withKeyLong(composer, ModifierFactory.EMPTY);
-                    LayoutPolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
+                    MeasurePolicy policy = ComposeHelpers.createMeasurePolicy(composer, 0);
                     int keyHash = FlagHelpers.hashLong(composer);
                     ComposerCore composerCore = (ComposerCore) composer;
                     ComposeNodeFactory locals = ComposerCore.getCompositionLocals(composerCore);

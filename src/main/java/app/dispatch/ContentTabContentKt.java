@@ -24,7 +24,7 @@ public abstract class ContentTabContentKt {
         // Only ask the composer whether the data changed when the caller has not already settled
         // it in i.
         if ((i & 6) == 0) {
-            i3 = ComposeFlags.changed4(composer2, contentTabData) | i;
+            i3 = ComposerChanges.changed4(composer2, contentTabData) | i;
         } else {
             i3 = i;
         }

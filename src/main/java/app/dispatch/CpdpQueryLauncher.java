@@ -36,15 +36,15 @@ public abstract class CpdpQueryLauncher {
         if (isBloksDisclosureFlow) {
             ValuePair j_ad_media_id = new ValuePair("ad_media_id",  null);
             ValuePair j_StringTable_132 = new ValuePair(StringTable.get(132), null);
-            ValuePair j_StringTable4_1356 = new ValuePair(StringTable4.get(1356),  null);
+            ValuePair j_StringTable4_1356 = new ValuePair(StringTable4.lookupString(1356),  null);
             ValuePair j_device_capabilities = new ValuePair("device_capabilities", null);
             ValuePair j_direct_from_ad = new ValuePair("direct_from_ad", null);
             ValuePair j_entry_point_qpl_instance_id = new ValuePair("entry_point_qpl_instance_id", null);
             ValuePair j_entry_point_qpl_marker_id = new ValuePair("entry_point_qpl_marker_id", null);
-            ValuePair j_StringTable4_140 = new ValuePair(StringTable4.get(140), null);
+            ValuePair j_StringTable4_140 = new ValuePair(StringTable4.lookupString(140), null);
             ValuePair j_gift_recipient_id = new ValuePair("gift_recipient_id",  null);
             ValuePair j_has_launched = new ValuePair("has_launched", null);
-            ValuePair j_StringTable4_653 = new ValuePair(StringTable4.get(653), null);
+            ValuePair j_StringTable4_653 = new ValuePair(StringTable4.lookupString(653), null);
             ValuePair j_is_cart_enabled = new ValuePair("is_cart_enabled", null);
             ValuePair j_is_invalid_traffic_from_dawpt = new ValuePair("is_invalid_traffic_from_dawpt", null);
             ValuePair j_is_item_for_preorder = new ValuePair("is_item_for_preorder",  null);
@@ -56,7 +56,7 @@ public abstract class CpdpQueryLauncher {
             ValuePair j_is_shop_verified = new ValuePair("is_shop_verified",  null);
             ValuePair j_is_soldout_status_known = new ValuePair("is_soldout_status_known", null);
             ValuePair j_launch_date = new ValuePair("launch_date", null);
-            ValuePair j_ConstantStrings_119 = new ValuePair(ConstantStrings.get(119), null);
+            ValuePair j_ConstantStrings_119 = new ValuePair(ConstantStrings.getString(119), null);
             ValuePair j_m_pk = new ValuePair("m_pk", null);
             ValuePair j_m_product_ids = new ValuePair("m_product_ids", null);
             ValuePair j_m_t = new ValuePair("m_t",  null);
@@ -66,14 +66,14 @@ public abstract class CpdpQueryLauncher {
             ValuePair j_merchant_profile_height = new ValuePair("merchant_profile_height", null);
             ValuePair j_merchant_profile_url = new ValuePair("merchant_profile_url", null);
             ValuePair j_merchant_profile_width = new ValuePair("merchant_profile_width", null);
-            ValuePair j_StringTable4_42 = new ValuePair(StringTable4.get(42), null);
+            ValuePair j_StringTable4_42 = new ValuePair(StringTable4.lookupString(42), null);
             ValuePair j_navigation_info = new ValuePair("navigation_info",  null);
             ValuePair j_parent_m_pk = new ValuePair( "parent_m_pk", null);
             ValuePair j_prior_module = new ValuePair("prior_module",  null);
             ValuePair j_prior_submodule = new ValuePair("prior_submodule",  null);
             ValuePair j_product_checkout_style = new ValuePair("product_checkout_style", null);
             ValuePair j_product_current_price = new ValuePair("product_current_price", null);
-            ValuePair j_str37 = new ValuePair(StringTable9.get(37), null);
+            ValuePair j_str37 = new ValuePair(StringTable9.getStringAt(37), null);
             ValuePair j_product_external_url = new ValuePair("product_external_url", null);
             ValuePair j_product_finder_logging_blob = new ValuePair("product_finder_logging_blob", null);
             ValuePair j_product_full_price = new ValuePair("product_full_price", null);
@@ -98,7 +98,7 @@ public abstract class CpdpQueryLauncher {
             ValuePair j_referral_section_type = new ValuePair("referral_section_type",  null);
             ValuePair j_StringTable2_967 = new ValuePair(StringTable2.get(967), null);
             ValuePair j_search_filter_extras = new ValuePair("search_filter_extras",  null);
-            ValuePair j_ConstantStrings_1293 = new ValuePair(ConstantStrings.get(1293), null);
+            ValuePair j_ConstantStrings_1293 = new ValuePair(ConstantStrings.getString(1293), null);
             ValuePair j_search_session_id = new ValuePair("search_session_id",  null);
             ValuePair j_search_sort_by = new ValuePair("search_sort_by", null);
             ValuePair j_search_surface_category_id = new ValuePair("search_surface_category_id",  null);
@@ -106,7 +106,7 @@ public abstract class CpdpQueryLauncher {
             ValuePair j_StringTable2_271 = new ValuePair(StringTable2.get(271),  null);
             ValuePair j_team_purchase = new ValuePair("team_purchase",  null);
             ValuePair j_timezone = new ValuePair( "timezone", null);
-            ValuePair j_StringTable4_2139 = new ValuePair(StringTable4.get(2139), null);
+            ValuePair j_StringTable4_2139 = new ValuePair(StringTable4.lookupString(2139), null);
 
             // A parameter is only sent if it has both a ValuePair above and an entry in this
             // array. A pair left out of the array never reaches the map.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
@@ -73,11 +74,11 @@ public abstract class CreationGenAILegibilityGradientKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier, so recomposition re-enters with
             // the same arguments.
-            scope.updateScope = new LegibilityUpdateBlock(colorStart, _changed, resolvedModifier, _default, 2);
+            scope.updateScope(new LegibilityUpdateBlock(colorStart, _changed, resolvedModifier, _default, 2));
         }
     }
 }

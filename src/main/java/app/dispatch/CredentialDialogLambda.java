@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -90,7 +92,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     }
                     Modifier applyFunction1ModifierV3 = MiscHelpers2.applyFunction1ModifierV3(clip, rememberedValue);
                     boolean aligned2 = this.$trailingAligned;
-                    LayoutPolicy localCompositionValue = ListFactory2.getCompositionLocalValue(composer3, 0);
+                    MeasurePolicy localCompositionValue = ListFactory2.getCompositionLocalValue(composer3, 0);
                     int hashLong = FlagHelpers.hashLong(composer3);
                     ComposerState composerState = (ComposerState) composer3;
                     ComposeNodeFactory currentCompositionLocalScope = ComposerState.getCompositionLocalScope(composerState);
@@ -140,7 +142,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     }
                     Modifier applyFunction1ModifierV32 = MiscHelpers2.applyFunction1ModifierV3(clip2, rememberedValue2);
                     boolean aligned3 = this.$trailingAligned;
-                    LayoutPolicy localCompositionValue2 = ListFactory2.getCompositionLocalValue(composer4, 0);
+                    MeasurePolicy localCompositionValue2 = ListFactory2.getCompositionLocalValue(composer4, 0);
                     int hashLong2 = FlagHelpers.hashLong(composer4);
                     ComposerState composerState2 = (ComposerState) composer4;
                     ComposeNodeFactory currentCompositionLocalScope2 = ComposerState.getCompositionLocalScope(composerState2);
@@ -231,7 +233,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     Modifier border = AlphaModifiers.border(MiscHelpers2.applyLongModifier(PainterFactory.background(fillMaxWidth, bubbleShape), MiscHelpers2.getStateLong0w(composer8)), bubbleShape, ThemeColors.surfaceColor(composer8));
                     Alignment alignment = Alignment3.centerStart;
                     boolean aligned7 = this.$trailingAligned;
-                    LayoutPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                     int hashLong3 = FlagHelpers.hashLong(composer8);
                     ComposerState composerState3 = (ComposerState) composer8;
                     ComposeNodeFactory compositionLocalScope = ComposerState.getCompositionLocalScope(composerState3);
@@ -244,7 +246,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     ComposerState.updateNode(composer8, composerState3, callback3);
                     ComposeChangeCheck.recordFiveSlots(composer8, boxMeasurePolicy, compositionLocalScope, withComposedModifier3, hashLong3);
                     // This is the only body that passes the flag inverted.
-                    IconPainter animatedIcon = AnimatedIcon.animatedIcon(composer8, null, null, null, null, R.drawable.igd_hidden_chats_unlock_animation_alt, 0, 48, 248, !aligned7);
+                    Painter animatedIcon = AnimatedIcon.animatedIcon(composer8, null, null, null, null, R.drawable.igd_hidden_chats_unlock_animation_alt, 0, 48, 248, !aligned7);
                     IconBinder.bindIcon(composer8, ModifierFactory.fillMaxSize(companion), animatedIcon);
                     if (NodeChecks.isNodeReusable(composerState3)) {
                         ComposeTracer.traceEventEnd(-855998033);
@@ -265,7 +267,7 @@ public final class CredentialDialogLambda extends LambdaBase implements Function
                     // When trailing-aligned, sizeOf gets 135 and heightOf gets 240. Otherwise they
                     // get 84 and 76.
                     Modifier heightOf = ModifierFactory.heightOf(aligned8 ? ModifierFactory.sizeOf(companion2, 135.0f) : ModifierFactory.sizeOf(companion2, 84.0f), aligned8 ? 240.0f : 76.0f);
-                    LayoutPolicy measurePolicy = LayoutHelpers.createListOf(false);
+                    MeasurePolicy measurePolicy = LayoutHelpers.createListOf(false);
                     int hashLong4 = FlagHelpers.hashLong(composer9);
                     ComposerState composerState4 = (ComposerState) composer9;
                     ComposeNodeFactory compositionLocalScope2 = ComposerState.getCompositionLocalScope(composerState4);

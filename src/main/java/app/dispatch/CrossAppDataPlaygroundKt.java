@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public abstract class CrossAppDataPlaygroundKt {
             MutableState mutableState3 = (MutableState) StateFactories.rememberTextState(composer, obj, "");
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierCreateFlaggedModifier = LegacyFlags.createFlaggedModifier(composer, ModifierFactory.FILL, ModifierFactory.DEFAULT, true);
-            LayoutPolicy layoutPolicy = ComposeHelpers.rememberBoxPolicy(composer, 0);
+            MeasurePolicy layoutPolicy = ComposeHelpers.rememberBoxPolicy(composer, 0);
             int iHashKeyOf = GroupKeys.hashKeyOf(ComposeErrorLogger.currentCompositeHash(composer));
             ComposerCore composerCore = (ComposerCore) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposerCore.currentLocalMap(composerCore);
@@ -71,7 +72,7 @@ public abstract class CrossAppDataPlaygroundKt {
             Modifier modifierPaddingTop = PaddingModifiers.paddingTop(ModifierFactory.fromCompanion(companion));
             AlignmentKey alignmentKey = Alignments.KEY_START;
             VerticalArrangement top = Arrangements.TOP;
-            LayoutPolicy layoutPolicy2 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
+            MeasurePolicy layoutPolicy2 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
             int iCurrentGroupHash = ComposeHelpers.currentGroupHash(composer);
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposerCore.currentLocalMap(composerCore);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, modifierPaddingTop);
@@ -85,7 +86,7 @@ public abstract class CrossAppDataPlaygroundKt {
                     (Function1) (objRememberedValue5 == obj ? StateReader.createUriSetter(composer, mutableState, 131) : objRememberedValue5));
             ComposerCore.endNode(composerCore, true);
             Modifier modifierPaddingBottom = PaddingModifiers.paddingBottom(ModifierFactory.fromCompanion(companion));
-            LayoutPolicy layoutPolicy3 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
+            MeasurePolicy layoutPolicy3 = ColumnPolicies.rememberColumnPolicy(top, composer, alignmentKey);
             int iCurrentGroupHash2 = ComposeHelpers.currentGroupHash(composer);
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposerCore.currentLocalMap(composerCore);
             Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, modifierPaddingBottom);

@@ -104,7 +104,7 @@ public final class CrosspostSuspendLambda extends SuspendLambdaBase implements T
                 manager.linkingLogger.log(LinkingEvent.ACCOUNT_LINKING_START, LinkingEntryPoint.IG_TO_WA_SHARE_LATER,
                         "wa_crosspost_self_view", "share_on_surface_dialog",
                         ExtrasMaps.of("upsell_type", "full_page"));
-                ChildSerializer[] serializers = GetEncryptedProfileInfoOperation.$childSerializers;
+                kotlin.Lazy[] serializers = GetEncryptedProfileInfoOperation.$childSerializers;
                 UseCaseSet useCases = UseCaseSets.of(UseCase.LINKING);
                 Activity activity = manager.activity;
                 FragmentActivity fragmentActivity;

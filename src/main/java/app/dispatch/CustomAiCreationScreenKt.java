@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -36,34 +37,34 @@ public abstract class CustomAiCreationScreenKt {
         // initialText, onSubmit, enableBackHandler, showHeaderAction, autoCutAudioState, and the
         // shifts below depend on it.
         if ((modifier & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, screenConfig) | modifier;
+            dirty = ComposerChanges.changedSlot0(composer, screenConfig) | modifier;
         } else {
             dirty = modifier;
         }
         int changedSubtitleBit = 32;
         if ((modifier & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, headerTitle);
+            dirty |= ComposerChanges.changedSlot1(composer, headerTitle);
         }
         if ((modifier & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, pageTitle);
+            dirty |= ComposerChanges.changedSlot2(composer, pageTitle);
         }
         if ((modifier & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, description);
+            dirty |= ComposerChanges.changedSlot3(composer, description);
         }
         if ((modifier & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedSlot4(composer, maxInputLength);
+            dirty |= ComposerChanges.changedSlot4(composer, maxInputLength);
         }
         if ((0x30000 & modifier) == 0) {
-            dirty |= ChangedFlags.changedSlot5(composer, initialText);
+            dirty |= ComposerChanges.changedSlot5(composer, initialText);
         }
         if ((0x180000 & modifier) == 0) {
-            dirty |= ChangedFlags.changedSlot6(composer, onSubmit);
+            dirty |= ComposerChanges.changedSlot6(composer, onSubmit);
         }
         if ((0xc00000 & modifier) == 0) {
-            dirty |= ChangedFlags.changedSlot7(composer, enableBackHandler);
+            dirty |= ComposerChanges.changedSlot7(composer, enableBackHandler);
         }
         if ((0x6000000 & modifier) == 0) {
-            dirty |= ChangedFlags.changedSlot8(composer, showHeaderAction);
+            dirty |= ComposerChanges.changedSlot8(composer, showHeaderAction);
         }
         if ((0x30000000 & modifier) == 0) {
             dirty |= ComposeHelpers.changedSlot9(composer, autoCutAudioState);
@@ -108,7 +109,7 @@ public abstract class CustomAiCreationScreenKt {
             Modifier background = ComposeSupport.withBackground(modifierCompanion, ComposeSupport.backgroundColor(composer));
             ColumnArrangement arrangement = Arrangements.DEFAULT_COLUMN;
             ColumnAlignment alignment = ColumnAlignments.PRIMARY;
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, composer, alignment, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, composer, alignment, 0);
             int keyHash = ListFactory2.hashOf(ComposeError.currentKey(composer));
             ComposerBackend composerBackend = (ComposerBackend) composer;
             LocalsMap locals = ComposerBackend.currentLocalsOf(composerBackend);
@@ -165,7 +166,7 @@ public abstract class CustomAiCreationScreenKt {
             }
             ComposerBackend.endGroup(composerBackend, false);
             Modifier modifierPadding = ModifierExtensions.padding(ComposeUtils.withModifier(composer, ContentModifiers.base(modifierCompanion), true), 0.0F, 0.0F, 0.0F, 40.0F);
-            LayoutPolicy innerPolicy = ColumnPolicies.simpleColumnPolicy(arrangement, composer, ColumnAlignments.SECONDARY);
+            MeasurePolicy innerPolicy = ColumnPolicies.simpleColumnPolicy(arrangement, composer, ColumnAlignments.SECONDARY);
             int innerKeyHash = ComposeUtils.keyHash(composer);
             LocalsMap innerLocals = ComposerBackend.currentLocalsOf(composerBackend);
             Modifier innerModifier = ModifierUtils.resolveModifier(composer, modifierPadding);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -155,7 +156,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             Object rememberedClick = composer.rememberedValue();
             Modifier boxModifier = BackgroundModifiers.background(ModifierOps.clickable(clickStyle, modifier, clickChanged || rememberedClick == empty ? EmojiClickLambdas.create(composer, emoji, onSelect, 76) : rememberedClick),
                     ShapeDefaults.SHAPE, backgroundColor);
-            LayoutPolicy policy = LayoutHelpers.boxPolicy(composer);
+            MeasurePolicy policy = LayoutHelpers.boxPolicy(composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -283,7 +284,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             int emptySlots = 6 - emojis.size();
             Modifier.Companion companion = Modifier.Companion;
             SizeModifier fillWidth = SizeModifiers.FILL_WIDTH;
-            LayoutPolicy policy = ComposeCalls.rowPolicy(Arrangements.ROW, composer);
+            MeasurePolicy policy = ComposeCalls.rowPolicy(Arrangements.ROW, composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
@@ -364,7 +365,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             ObservedState pickerModel = FlowStates.collect(composer, null, null, modelFlow, 0, 7);
             Modifier.Companion companion = Modifier.Companion;
             SizeModifier fillSize = SizeModifiers.FILL_SIZE;
-            LayoutPolicy policy = ComposeLambdas.columnPolicy(composer);
+            MeasurePolicy policy = ComposeLambdas.columnPolicy(composer);
             int keyHash = ChangedFlags.compositeKeyHash(composer);
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);
@@ -460,7 +461,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.booleanFlagsAt1(composer, selected);
+            dirty |= ComposerChanges.booleanFlagsAt1(composer, selected);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.instanceFlagsAt2(composer, onClick);
@@ -585,7 +586,7 @@ public abstract class CustomGroupEmojiImagePickerKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposeGroups.fillRow(PaddingModifiers.fullWidth(companion));
-            LayoutPolicy policy = ComposeCalls.rowPolicy(Arrangements.TOP_ROW, composer);
+            MeasurePolicy policy = ComposeCalls.rowPolicy(Arrangements.TOP_ROW, composer);
             int keyHash = ComposeGroups.keyHash(ApplierChecks.currentKey(composer));
             Composer2Impl composerImpl = (Composer2Impl) composer;
             LocalsMap locals = Composer2Impl.currentLocals(composerImpl);

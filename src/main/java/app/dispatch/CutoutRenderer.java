@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
@@ -154,7 +156,7 @@ public abstract class CutoutRenderer {
             // The color effect and the interaction layer exist only when a colorSpec is supplied.
             // With a null colorSpec the image is drawn without them.
             if (colorSpec3 != null) {
-                StateHolder2 v = FlowStateCollector.collectState(composer, null, null, colorSpec3.stateFlow, 0, 7);
+                State v = FlowStateCollector.collectState(composer, null, null, colorSpec3.stateFlow, 0, 7);
                 // These keys restart the effect whenever the packed size, the color, or either
                 // image changes.
                 Object[] objArr2 = {BitmapSource.boxLong(BooleanBoxes.readStateLong(mutableState4)), BitmapSource.boxColor(ColorBoxes.getStateColor(mutableState5)), imageRef, imageRef5};
@@ -201,9 +203,9 @@ public abstract class CutoutRenderer {
             imageRef4 = imageRef5;
             function12 = function14;
         }
-        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.eventListener = new ScopeUpdateRecordB(imageRef, imageRef4, colorSpec2, function12, num3, i, i2, 22);
+            endRestartGroup2.updateScope(new ScopeUpdateRecordB(imageRef, imageRef4, colorSpec2, function12, num3, i, i2, 22));
         }
     }
 

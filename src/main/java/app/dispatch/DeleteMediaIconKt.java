@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,12 +23,12 @@ public abstract class DeleteMediaIconKt {
             // Only computes the modifier's changed bits when the caller did not already supply
             // them.
             if ((i & 6) == 0) {
-                dirty = i | FlagHelpers.objectAltFlag4Or2(composer, modifier);
+                dirty = i | ComposerChanges.objectAltFlag4Or2(composer, modifier);
             }
         }
         // Same rule for the click callback, in bits 16 and 32.
         if ((i & 48) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, function0);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, function0);
         }
         // The body runs when dirty masked with 19 differs from 18. Otherwise the whole group is
         // skipped.
@@ -40,7 +41,7 @@ public abstract class DeleteMediaIconKt {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("instagram.features.creation.quickediting.compose.DeleteMediaIcon (DeleteMediaIcon.kt:33)", 360006931);
             }
-            IconPainter icon = IconRes.deleteIcon(composer);
+            Painter icon = IconRes.deleteIcon(composer);
             String str = StringResources.get(composer, 2131961111);
             TintColor tint = ArrayFactory.createTimerState(ColorResources.colorFor(composer, R.color.abc_decor_view_status_guard_light));
             Modifier styledModifier = StringUtils2.withBackground(ComposeLayoutHelpers.paddingDp26(PaddingModifier.wrapContentSize(TestTagModifier.withTestTag(modifier, "quick_edit_delete_media_button"))), ColorResources.colorFor(composer, R.color.bds_grey_9));

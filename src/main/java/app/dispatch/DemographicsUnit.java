@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public abstract class DemographicsUnit {
             // compare it.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = FlagHelpers.changedSlot0(composer, modifier) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, modifier) | changed;
         } else {
             dirty = changed;
         }
@@ -100,7 +101,7 @@ public abstract class DemographicsUnit {
         // so the composer is asked. The groups are recordState 6, period 0x30, onAction 0x180,
         // modifier 0xc00, compact 0x6000 and logger 0x30000.
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.changedObjectSlot0(composer, recordState) | changed;
+            dirty = ComposerChanges.changedObjectSlot0(composer, recordState) | changed;
         } else {
             dirty = changed;
         }
@@ -108,19 +109,19 @@ public abstract class DemographicsUnit {
             dirty |= IntegerChecks.changedSlot1(composer, period);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.changedLambdaSlot2(composer, onAction);
+            dirty |= ComposerChanges.changedLambdaSlot2(composer, onAction);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         int compactDefault = defaults & 0x10;
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.changedBooleanSlot4(composer, compact);
+            dirty |= ComposerChanges.changedBooleanSlot4(composer, compact);
         }
         int loggerDefault = defaults & 0x20;
         // 196608 equals 0x30000, the logger's whole bit group, which is set unchanged when the
@@ -128,7 +129,7 @@ public abstract class DemographicsUnit {
         int loggerFlags = 196608;
         if (loggerDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                loggerFlags = FlagHelpers.changedSlot5(composer, logger);
+                loggerFlags = ComposerChanges.changedSlot5(composer, logger);
                 dirty |= loggerFlags;
             }
         } else {
@@ -170,7 +171,7 @@ public abstract class DemographicsUnit {
             ComposerCore node = GroupHelpers.startNode(composer, -427512647, false);
             SizeElement fill = SizeModifiers.fillMax;
             Modifier columnModifier = contentModifier.then(fill);
-            LayoutPolicy policy = GroupHelpers.measurePolicy(composer, 0);
+            MeasurePolicy policy = GroupHelpers.measurePolicy(composer, 0);
             int compoundKey = GroupHelpers.currentCompoundKey(composer);
             LocalValues locals = ComposerCore.compositionLocals(node);
             Modifier materialized = ModifierFactory.materialize(composer, columnModifier);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -477,7 +478,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
                     Modifier modifier = Modifier.Companion;
 
                     // Outer box node.
-                    LayoutPolicy boxPolicy = LayoutNodes.boxMeasurePolicy(composer, 0);
+                    MeasurePolicy boxPolicy = LayoutNodes.boxMeasurePolicy(composer, 0);
                     int compKey = ComposeHelpers.hashKey(ComposeErrorLogger.compoundKey(composer));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     LocalMap localMap = ComposerImpl.currentLocalMap(composerImpl);
@@ -498,7 +499,7 @@ public final class DetailDestinationLambda extends LambdaBase implements Suspend
 
                     // Padded inner column node.
                     Modifier paddedModifier = ComposeHelpers.fillMaxWidth(UiHelpers.padded(modifier, 16.0F));
-                    LayoutPolicy columnPolicy = LayoutFactory.columnPolicy(composer, 16.0F);
+                    MeasurePolicy columnPolicy = LayoutFactory.columnPolicy(composer, 16.0F);
                     int columnKey = LayoutNodes.compositeKeyHash(composer);
                     LocalMap columnLocalMap = ComposerImpl.currentLocalMap(composerImpl);
                     Modifier columnModifier = ModifierChain.materialize(composer, paddedModifier);

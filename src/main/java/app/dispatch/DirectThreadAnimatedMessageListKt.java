@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.Flow;
@@ -666,11 +667,11 @@ public abstract class DirectThreadAnimatedMessageListKt {
             // Nothing is recomputed and no defaults are applied on this path.
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved local values together with the original flag
             // words, so a recomposition of this scope alone calls back with the same inputs.
-            scope.block = new MessageListUpdater(state2, modifier2, viewPointManager2, clipsAdapter2, listCallbacks2, gestureHandler2, threadInfo, scrollPosition2, messageActions2, replyState2, revealAlignment2, function02, function1Local, function22, function42, function43, function52, function62, function72, function82, function92, function102, function112, function122, function132, function142, function32, flow, flow3, changed, changed1, changed2, changed3, changed4, changed5, changed6, enabled, dragEnabled);
+            scope.updateScope(new MessageListUpdater(state2, modifier2, viewPointManager2, clipsAdapter2, listCallbacks2, gestureHandler2, threadInfo, scrollPosition2, messageActions2, replyState2, revealAlignment2, function02, function1Local, function22, function42, function43, function52, function62, function72, function82, function92, function102, function112, function122, function132, function142, function32, flow, flow3, changed, changed1, changed2, changed3, changed4, changed5, changed6, enabled, dragEnabled));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class DispatchCallable implements ComposeTextValue, Function0 {
                 return TransformedTextFieldState.A02(tempLayoutInput, (SequenceHolder) transformedTextFieldState.A02.A06.getValue(), (SelectionValue) transformedTextFieldState.A04.getValue());
             case 3:
                 TransformedTextFieldState transformedTextFieldState2 = (TransformedTextFieldState) obj;
-                StateHolder2 stateHolder2 = transformedTextFieldState2.A06;
+                State stateHolder2 = transformedTextFieldState2.A06;
                 TransformResult transformResult2;
                 SequenceHolder sequenceHolder;
                 // Falls back to the untransformed text when there is no transform holder, it holds

@@ -170,7 +170,7 @@ public final class DispatchCallback3 extends LambdaBase implements Function1 {
           case 8:
               // True stores the media id and false clears the state to null.
               if (CollectionUtils.asBoolean(obj)) {
-                 ((MutableState) this.first).setValue(((Media) this.second).metadata.id);
+                 ((MutableState) this.first).setValue(((Media) this.second).data.id);
               } else {
                  ((MutableState) this.first).setValue(null);
               }

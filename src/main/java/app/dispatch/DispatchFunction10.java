@@ -272,7 +272,7 @@ public final class DispatchFunction10 extends LambdaBase implements Function0 {
             UserSession session = request.session;
             DirectAccountThemePickerUrlHandlerActivity activity = request.activity;
             String entryPoint = activity.entryPoint;
-            ThemeLogger.log(activity, session, StringTable3.getString(197), "click", "select_themes_button", entryPoint, null);
+            ThemeLogger.log(activity, session, StringTable3.lookupString(197), "click", "select_themes_button", entryPoint, null);
             DirectAccountThemePickerUrlHandlerActivity.openThemePicker(session, activity, true);
         }
         return Results.UNIT;

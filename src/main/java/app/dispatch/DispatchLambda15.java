@@ -274,7 +274,7 @@ public final class DispatchLambda15 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNullAt(musicAssetModel, 0);
                 final String audioId = this.key;
                 Preconditions.checkNotNullAt(audioId, 0);
-                musicAssetModel.id = audioId;
+                musicAssetModel.assetId = audioId;
                 musicAssetModel.sourceId = audioId;
                 final ImageContent imageContent = (ImageContent)this.first;
                 final String assetId = imageContent.assetId;
@@ -301,7 +301,7 @@ public final class DispatchLambda15 extends LambdaBase implements Function1 {
                 else {
                     artist = null;
                 }
-                musicAssetModel.artist = artist;
+                musicAssetModel.displayArtist = artist;
                 musicAssetModel.artworkUrl = imageContent.artworkUrl;
                 musicAssetModel.previewUrl = imageContent.previewUrl;
                 // The preview start and the start both take the same value.

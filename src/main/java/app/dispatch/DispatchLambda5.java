@@ -413,7 +413,7 @@ public final class DispatchLambda5 extends LambdaBase implements Function3 {
                 // the caller supplied no change information, so they are computed from the
                 // argument before the skip test.
                 if ((iUnbox13 & 6) == 0) {
-                    iUnbox13 = FlagHelpers.objectAltFlag4Or2(composer6, object) | iUnbox13;
+                    iUnbox13 = ComposerChanges.objectAltFlag4Or2(composer6, object) | iUnbox13;
                 }
                 if (ComposerUtils.changedBoolean(composer6, iUnbox13, Errors.maskChanged(iUnbox13 & 19, 18))) {
                     if (ComposeTracer.isTraceInProgress()) {

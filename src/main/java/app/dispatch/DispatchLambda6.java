@@ -327,7 +327,7 @@ case 0:{
         // The adapter is notified for every entry once both checks pass, not only for matching
         // ids.
         final ItemSource3 adapter = ((PreferencesHost) secondary).getListAdapter();
-        Preconditions.checkNotNullValue(adapter, StringTable6.get(216));
+        Preconditions.checkNotNullValue(adapter, StringTable6.lookupString(216));
         ((ListPresenter) adapter).notifyDataSetChanged();
       } else {
         throw ObjectUtils.illegalState("Required value was null.");

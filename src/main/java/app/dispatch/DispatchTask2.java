@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
@@ -239,7 +240,7 @@ public final class DispatchTask2 extends LambdaBase implements Function0 {
             }
             case 22: {
                 View view = (View) this.target;
-                StateHolder2 stateHolder2 = (StateHolder2) this.source;
+                State stateHolder2 = (State) this.source;
                 Runnable attacher = new SurfaceAttacher(stateHolder2);
                 // Attaching is posted to the view's message queue, so it runs on the UI thread
                 // after the current work finishes.

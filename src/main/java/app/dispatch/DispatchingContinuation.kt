@@ -33,7 +33,7 @@ import com.dalnera.video.live.mvvm.model.repository.core.IgLiveBroadcastInfoMana
 import com.dalnera.wellbeing.schoolpartnerships.data.SchoolPartnershipsProfileBannerDataSource
 import com.dalnera.zero.productflows.prefetching.CMonPrefetcher
 import java.util.UUID
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.dispatch.ContinuationImplBase as ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl as _00LS
+import app.dispatch.ContinuationImplBase as _00LS
 import X._08hD
 import kotlin.coroutines.Continuation as _0Iyn
 import com.facebook.graphql.calls.GraphQlCallInput

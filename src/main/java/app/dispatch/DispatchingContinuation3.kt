@@ -8,7 +8,7 @@
  */
 package app.dispatch
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl as _00LS
+import app.dispatch.ContinuationImplBase as _00LS
 import kotlin.coroutines.intrinsics.CoroutineSingletons as _08fN
 import kotlin.coroutines.Continuation as _0Iyn
 import com.facebook.age.strategy.GoogleSystemStrategy

@@ -81,7 +81,7 @@ public final class DispatchingFunction05 extends LambdaBase implements Function0
                         // returns false without writing.
                         if (shownCount < 3) {
                            NullChecks.check(store, 0);
-                           if (!store.preferences.getBoolean(StringTable6.get(1437), false)) {
+                           if (!store.preferences.getBoolean(StringTable6.lookupString(1437), false)) {
                               show = true;
                               PrefWriteHelpers.putInt(store, countKey, countProperties, 0, shownCount + 1);
                            } else {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -101,7 +103,7 @@ public abstract class DonutChartExamples {
       }
 
       // A null scope means nothing here can request recomposition, so there is nothing to update.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          IndexedItem3.updateScope(scope, changed, 69);
       }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import com.dalnera.common.session.UserSession;
 

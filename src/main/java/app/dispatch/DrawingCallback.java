@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.dalnera.common.gallery.Medium;
@@ -272,7 +273,7 @@ public final class DrawingCallback extends LambdaBase implements Function1 {
                         cornerBits << 32 | cornerBits & 0xffffffffL));
 
                 long elevation = this.arg;
-                IconPainter tipMask = (IconPainter) this.target;
+                Painter tipMask = (Painter) this.target;
                 PathNode1 shaderAction = new PathNode1(
                         pencilPath,
                         tipMask,

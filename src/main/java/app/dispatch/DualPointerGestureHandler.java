@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -246,7 +247,7 @@ public final class DualPointerGestureHandler implements PointerInputEventHandler
       }
       case 14: {
         final ViewState state = (ViewState) this.first;
-        final StateHolder2 holder = (StateHolder2) this.second;
+        final State holder = (State) this.second;
         return unitUnlessSuspended(TapGestureDetectorKt.A0A(
             receiver$0,
             continuation,

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,12 +25,12 @@ public abstract class EditChatThemeScreenKt {
         composer.startRestartGroup(1433318745);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | ChangeFlags.changedSlot0(composer, chatThemeItem);
+            dirty = changed | ComposerChanges.changedSlot0(composer, chatThemeItem);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, onSelect);
+            dirty |= ComposerChanges.changedSlot1(composer, onSelect);
         }
         if (ComposeSupport.shouldCompose(composer, dirty, ComposeExtras.composeTwoParams(dirty))) {
             if (TraceSupport.isTracing()) {
@@ -39,7 +41,7 @@ public abstract class EditChatThemeScreenKt {
             Modifier cardModifier = SizeModifiers.width(LayoutModifiers.fullHeight(root), 104.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
-            LayoutPolicy cardPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
+            MeasurePolicy cardPolicy = ColumnPolicies.column(top, composer, startAlign, 0);
             // Unlike the other nodes, the key hash here comes from compoundKey.
             int cardKeyHash = ComposeShortcuts.toKeyHash(ApplierChecks.compoundKey(composer));
             ComposerState composerState = (ComposerState) composer;
@@ -65,7 +67,7 @@ public abstract class EditChatThemeScreenKt {
             Modifier clickableModifier = ClickModifiers.clickable(previewModifier,
                     selectChanged || rememberedSelect == RememberSentinel.EMPTY
                             ? RememberHelpers.selectAction(composer, onSelect, chatThemeItem, 12) : rememberedSelect, true);
-            LayoutPolicy boxPolicy = ComposeSupport.boxPolicy(false);
+            MeasurePolicy boxPolicy = ComposeSupport.boxPolicy(false);
             int boxKeyHash = ComposeLocals.keyHash(composer);
             LocalsMap boxLocals = ComposerState.currentLocals(composerState);
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -89,7 +91,7 @@ public abstract class EditChatThemeScreenKt {
                 // stay balanced.
                 skippedGroupKey = 1709299442;
                 if (iconRes != null) {
-                    IconPainter painter = ComposeBits.painter(composer, iconRes, 1709299443);
+                    Painter painter = ComposeBits.painter(composer, iconRes, 1709299443);
                     String iconDescription = StringRes.get(composer, 2131953591);
                     long tint = ComposeSupport.selectedTint(composer);
                     IconViews.icon(composer, SizeModifiers.fill(ComposeShortcuts.matchParent(box, root)), painter, iconDescription, tint);
@@ -101,7 +103,7 @@ public abstract class EditChatThemeScreenKt {
                 Integer iconRes = chatThemeItem.iconRes;
                 skippedGroupKey = 1709873810;
                 if (iconRes != null) {
-                    IconPainter painter = ComposeBits.painter(composer, iconRes, 1709873811);
+                    Painter painter = ComposeBits.painter(composer, iconRes, 1709873811);
                     String iconDescription = StringRes.get(composer, 2131953591);
                     long tint = ComposeSupport.unselectedTint(composer);
                     IconViews.icon(composer, SizeModifiers.fill(ComposeShortcuts.matchParent(box, root)), painter, iconDescription, tint);
@@ -138,12 +140,12 @@ public abstract class EditChatThemeScreenKt {
         composer.startRestartGroup(-722283840);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, list) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, list) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, onSelect);
+            dirty |= ComposerChanges.changedSlot1(composer, onSelect);
         }
         if (ComposeSupport.shouldCompose(composer, dirty, ComposeExtras.composeTwoParams(dirty))) {
             if (TraceSupport.isTracing()) {
@@ -151,7 +153,7 @@ public abstract class EditChatThemeScreenKt {
                         -790408493);
             }
             Modifier listModifier = LayoutModifiers.paddingSides(SizeModifiers.FILL_WIDTH, 8.0F, 0.0F, 0.0F);
-            LayoutPolicy listPolicy = ComposeBuilders.columnPolicy(composer, paramsChecked);
+            MeasurePolicy listPolicy = ComposeBuilders.columnPolicy(composer, paramsChecked);
             int listKeyHash = ChangeFlags.keyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalsMap listLocals = ComposerState.currentLocals(composerState);

@@ -421,7 +421,7 @@ public final class EffectStateCoroutine extends SuspendLambdaBase implements BiI
                     String trackId = audioOverlayTrack.trackId;
                     ImageUrl imageUrl = musicAsset.coverUrl;
                     String url = imageUrl != null ? imageUrl.getUrl() : null;
-                    String artistName = musicAsset.artistName;
+                    String artistName = musicAsset.displayArtist;
                     String title = musicAsset.title;
                     Function3 onTrackLoaded = timer.onTrackLoaded;
                     // Without a load callback nothing happens at all: the old job keeps running

@@ -27,12 +27,12 @@ public abstract class ElementsKt {
         // the caller left a slot's field empty. A nonzero field means the caller already knows
         // whether the value changed.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, fbtModel) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, fbtModel) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, function1);
+            dirty |= ComposerChanges.changedSlot1(composer, function1);
         }
         // Defaults bit 2 (value 4) marks the modifier, which sits in slot 2, as omitted. Filling
         // the slot with 384 means no comparison is made for it.
@@ -40,7 +40,7 @@ public abstract class ElementsKt {
         if (defaultModifier != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedModifierSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedModifierSlot2(composer, modifier);
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             // Default argument: fall back to the empty modifier.
@@ -75,22 +75,22 @@ public abstract class ElementsKt {
         composer.startRestartGroup(2046809791);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, fbtModel) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, fbtModel) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedBooleanSlot1(composer, emphasized);
+            dirty |= ComposerChanges.changedBooleanSlot1(composer, emphasized);
         }
         if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, function1);
+            dirty |= ComposerChanges.changedSlot2(composer, function1);
         }
         // Here the modifier is parameter 3, so its defaults bit is 8 and its slot mask is 3072.
         int defaultModifier = defaults & 8;
         if (defaultModifier != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= ChangeFlags.changedModifierSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedModifierSlot3(composer, modifier);
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
             if (defaultModifier != 0) {
@@ -120,21 +120,21 @@ public abstract class ElementsKt {
         composer.startRestartGroup(-23761816);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, fbtModel) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, fbtModel) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedBooleanSlot1(composer, emphasized);
+            dirty |= ComposerChanges.changedBooleanSlot1(composer, emphasized);
         }
         if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, function1);
+            dirty |= ComposerChanges.changedSlot2(composer, function1);
         }
         int defaultModifier = defaults & 8;
         if (defaultModifier != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= ChangeFlags.changedModifierSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedModifierSlot3(composer, modifier);
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForFourParams(dirty))) {
             if (defaultModifier != 0) {
@@ -166,18 +166,18 @@ public abstract class ElementsKt {
         composer.startRestartGroup(-576875083);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, itemList) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, itemList) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, function1);
+            dirty |= ComposerChanges.changedSlot1(composer, function1);
         }
         int defaultModifier = defaults & 4;
         if (defaultModifier != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedModifierSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedModifierSlot2(composer, modifier);
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             if (defaultModifier != 0) {
@@ -213,18 +213,18 @@ public abstract class ElementsKt {
         composer.startRestartGroup(-1738513979);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, itemList) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, itemList) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, function1);
+            dirty |= ComposerChanges.changedSlot1(composer, function1);
         }
         int defaultModifier = defaults & 4;
         if (defaultModifier != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedModifierSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedModifierSlot2(composer, modifier);
         }
         if (SkipChecks.shouldExecute(composer, dirty, ComposeBitMasks.needsRunForThreeParams(dirty))) {
             if (defaultModifier != 0) {
@@ -258,33 +258,33 @@ public abstract class ElementsKt {
         composer.startRestartGroup(1614340734);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, navigationRowState) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, navigationRowState) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, suspendFunction2);
+            dirty |= ComposerChanges.changedSlot1(composer, suspendFunction2);
         }
         if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, settingChangeCallback);
+            dirty |= ComposerChanges.changedSlot2(composer, settingChangeCallback);
         }
         if ((changed & 3072) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, settingChangeCallback2);
+            dirty |= ComposerChanges.changedSlot3(composer, settingChangeCallback2);
         }
         if ((changed & 24576) == 0) {
-            dirty |= ChangeFlags.changedSlot4(composer, settingChangeCallback3);
+            dirty |= ComposerChanges.changedSlot4(composer, settingChangeCallback3);
         }
         if ((196608 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot5(composer, suspendFunction22);
+            dirty |= ComposerChanges.changedSlot5(composer, suspendFunction22);
         }
         if ((1572864 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot6(composer, function1);
+            dirty |= ComposerChanges.changedSlot6(composer, function1);
         }
         if ((12582912 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot7(composer, settingsScreenViewModel);
+            dirty |= ComposerChanges.changedSlot7(composer, settingsScreenViewModel);
         }
         if ((100663296 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot8(composer, function12);
+            dirty |= ComposerChanges.changedSlot8(composer, function12);
         }
         // function13 is parameter 9, so its defaults bit is 1 << 9 = 512 and its slot mask is
         // 805306368.
@@ -292,7 +292,7 @@ public abstract class ElementsKt {
         if (defaultAction != 0) {
             dirty |= 805306368;
         } else if ((805306368 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot9(composer, function13);
+            dirty |= ComposerChanges.changedSlot9(composer, function13);
         }
         if (SkipChecks.shouldExecute(composer, dirty, Errors.mergeMask(dirty & 0x12492493, 306783378))) {
             if (defaultAction != 0) {
@@ -354,27 +354,27 @@ public abstract class ElementsKt {
         composer.startRestartGroup(-1711165293);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, settingItem) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, settingItem) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, settingChangeCallback);
+            dirty |= ComposerChanges.changedSlot2(composer, settingChangeCallback);
         }
         if ((changed & 3072) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, settingChangeCallback2);
+            dirty |= ComposerChanges.changedSlot3(composer, settingChangeCallback2);
         }
         if ((196608 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot5(composer, suspendFunction22);
+            dirty |= ComposerChanges.changedSlot5(composer, suspendFunction22);
         }
         if ((1572864 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot6(composer, function1);
+            dirty |= ComposerChanges.changedSlot6(composer, function1);
         }
         if ((12582912 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot7(composer, settingsScreenViewModel);
+            dirty |= ComposerChanges.changedSlot7(composer, settingsScreenViewModel);
         }
         if ((100663296 & changed) == 0) {
-            dirty |= ChangeFlags.changedSlot8(composer, function12);
+            dirty |= ComposerChanges.changedSlot8(composer, function12);
         }
         if (SkipChecks.shouldExecute(composer, dirty, Errors.mergeMask(0x2490483 & dirty, 38339714))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -447,21 +447,21 @@ public abstract class ElementsKt {
         composer.startRestartGroup(1745375953);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, toggleSettingItem) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, toggleSettingItem) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, settingChangeCallback);
+            dirty |= ComposerChanges.changedSlot1(composer, settingChangeCallback);
         }
         if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, function1);
+            dirty |= ComposerChanges.changedSlot2(composer, function1);
         }
         if ((changed & 3072) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, settingsScreenViewModel);
+            dirty |= ComposerChanges.changedSlot3(composer, settingsScreenViewModel);
         }
         if ((changed & 24576) == 0) {
-            dirty |= ChangeFlags.changedSlot4(composer, function12);
+            dirty |= ComposerChanges.changedSlot4(composer, function12);
         }
         if (SkipChecks.shouldExecute(composer, dirty, Errors.mergeMask(dirty & 9363, 9362))) {
             if (ComposeTracer.isTraceInProgress()) {

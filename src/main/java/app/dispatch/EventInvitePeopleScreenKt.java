@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public abstract class EventInvitePeopleScreenKt {
             objectAltFlag4Or2 |= ComposerChanges.changedFlag1048576Or524288(composer, pogs);
         }
         if ((selectedAudioRoutes & 12582912) == 0) {
-            objectAltFlag4Or2 |= ComposeBitMasks.changedFlag8388608Or4194304(composer, pastGuests);
+            objectAltFlag4Or2 |= ComposerChanges.changedFlag8388608Or4194304(composer, pastGuests);
         }
         if ((selectedAudioRoutes & 100663296) == 0) {
             objectAltFlag4Or2 |= ComposerChanges.changedBooleanFlag67108864Or33554432(composer, isPreviewActive);
@@ -154,7 +156,7 @@ public abstract class EventInvitePeopleScreenKt {
             boolean zChanged = composer.changed(key);
             Object rememberedValue = composer.rememberedValue();
             Modifier modifierPointerInputHandler = BooleanAppender.pointerInputHandler(modifierApplyDefaultModifier, zChanged || rememberedValue == ComposerEmpty.EMPTY ? ClickableFactory.create(composer, key, 24) : rememberedValue, key);
-            LayoutPolicy measurePolicyCreateLayout = LayoutFactory.createLayout(Arrangements.ROW_CENTER, composer, ColorSchemeAccess.TOP_START, 0);
+            MeasurePolicy measurePolicyCreateLayout = LayoutFactory.createLayout(Arrangements.ROW_CENTER, composer, ColorSchemeAccess.TOP_START, 0);
             int iHashKey = StringUtils2.hashKey(GuardsKey.getErrorKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
@@ -229,7 +231,7 @@ public abstract class EventInvitePeopleScreenKt {
             // Fixed-height box, 38.5 tall and filling the width, that hosts either the single
             // group tab or the filter chips.
             Modifier modifierHeight = ModifierFactory.height(PaddingUtils.paddingOffset(alignmentSpec), 38.5F);
-            LayoutPolicy measurePolicyCreateBoxLayout = BoxAlignment.createBoxLayout(ColorSchemeAccess.CENTER, false);
+            MeasurePolicy measurePolicyCreateBoxLayout = BoxAlignment.createBoxLayout(ColorSchemeAccess.CENTER, false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, modifierHeight);
@@ -311,7 +313,7 @@ public abstract class EventInvitePeopleScreenKt {
                     }
                     composer.startReplaceGroup(-39953152);
                     Modifier modifierCombineModifiers2 = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
-                    LayoutPolicy measurePolicyCreateMeasurePolicy2 = StringUtils2.createMeasurePolicy(false);
+                    MeasurePolicy measurePolicyCreateMeasurePolicy2 = StringUtils2.createMeasurePolicy(false);
                     int currentHash3 = ArrayFactory.getCurrentHash(composer);
                     LocalValues compositionLocalMapCurrentLocalMap4 = ComposerInstance.currentLocalMap(composerInstance);
                     Modifier modifierResolveModifier4 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers2);
@@ -381,7 +383,7 @@ public abstract class EventInvitePeopleScreenKt {
             } else {
                 composer.startReplaceGroup(-39960392);
                 Modifier modifierCombineModifiers = UiHelpers6.combineModifiers(columnContent, companion, alignmentSpec);
-                LayoutPolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
+                MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
                 int currentHash2 = ArrayFactory.getCurrentHash(composer);
                 LocalValues compositionLocalMapCurrentLocalMap3 = ComposerInstance.currentLocalMap(composerInstance);
                 Modifier modifierResolveModifier3 = ModifierUtils.resolveModifier(composer, modifierCombineModifiers);
@@ -446,7 +448,7 @@ public abstract class EventInvitePeopleScreenKt {
             Object rememberedValue = composer.rememberedValue();
             // The click modifier is rebuilt only when onRetryClick's flags change.
             Modifier modifierCombineModifier = BitmapSource.combineModifier(modifierWeight, zIsFlagSetA || rememberedValue == ComposerEmpty.EMPTY ? ResourceLabels.createOnClick(composer, onRetryClick, 379) : rememberedValue);
-            LayoutPolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
+            MeasurePolicy measurePolicyCreateMeasurePolicy = StringUtils2.createMeasurePolicy(false);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
@@ -553,7 +555,7 @@ public abstract class EventInvitePeopleScreenKt {
             boolean zChanged = Clock2.isChangedLow(changedFlags) | ResourceLabels.isFlag4Set(changedFlags, 4);
             Object rememberedValue = composer.rememberedValue();
             Modifier modifierClickable = ClickableModifiers.clickable(modifierWrapDefault, clickIndication, string2, (Function0) (zChanged || rememberedValue == ComposerEmpty.EMPTY ? PogClickLambda.create(composer, onPogClick, pog, 43) : rememberedValue), true);
-            LayoutPolicy measurePolicyCreateWeightedLayout = ArrayFactory.createWeightedLayout(composer, defaultStyle);
+            MeasurePolicy measurePolicyCreateWeightedLayout = ArrayFactory.createWeightedLayout(composer, defaultStyle);
             int currentHash = ArrayFactory.getCurrentHash(composer);
             ComposerInstance composerInstance = (ComposerInstance) composer;
             LocalValues compositionLocalMapCurrentLocalMap = ComposerInstance.currentLocalMap(composerInstance);
@@ -570,7 +572,7 @@ public abstract class EventInvitePeopleScreenKt {
             Function1 setDensity = CallbackDefaults.SET_DENSITY;
             NodeSetter rememberKeyedBlock = ArrayFactory.rememberKeyedBlock(composer, modifierResolveModifier, setDensity);
             EmptyElementModifier companion = Modifier.Companion;
-            LayoutPolicy measurePolicyCreateBoxScopeDefault = ComposerUtils2.createBoxScopeDefault(false);
+            MeasurePolicy measurePolicyCreateBoxScopeDefault = ComposerUtils2.createBoxScopeDefault(false);
             int currentHash2 = ArrayFactory.getCurrentHash(composer);
             LocalValues compositionLocalMapCurrentLocalMap2 = ComposerInstance.currentLocalMap(composerInstance);
             Modifier modifierResolveModifier2 = ModifierUtils.resolveModifier(composer, companion);
@@ -580,7 +582,7 @@ public abstract class EventInvitePeopleScreenKt {
             LayoutApplier.applyWithIndex(composer, setDensity, rememberInvokeCallback, currentHash2);
             BoxContent boxScope = BitmapSource.createBoxScope(composer, modifierResolveModifier2, rememberKeyedBlock);
             ImageHelper.render(composer, pog.avatar, AvatarStyle.DEFAULT);
-            IconPainter removeIcon = IconResources.painterResource(composer, R.drawable.instagram_circle_x_pano_filled_24, 0);
+            Painter removeIcon = IconResources.painterResource(composer, R.drawable.instagram_circle_x_pano_filled_24, 0);
             long iconTint = ComposerUtils2.getStateLong(composer);
             // The remove icon is clipped, given the surface background, and aligned within the
             // avatar's box so it sits over the image.

@@ -374,7 +374,7 @@ public final class EventInviteSuspendLambda extends SuspendLambda implements Fun
                     // pinned is carried over from the current state; only the other two values are
                     // recomputed.
                     boolean pinned = stickerToggleState.pinned;
-                    mutableState.HQ1(new StickerToggleState(showSticker, noItems, pinned));
+                    mutableState.setValue(new StickerToggleState(showSticker, noItems, pinned));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -60,30 +62,30 @@ public abstract class EventTagBottomSheetKt {
         // Compose change flags for every parameter
         int i3;
         if ((i & 6) == 0) {
-            i3 = FlagHelpers.objectAltFlag4Or2(composer2, colorScheme2) | i;
+            i3 = ComposerChanges.objectAltFlag4Or2(composer2, colorScheme2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= FlagHelpers.objectAltFlag32Or16(composer2, l);
+            i3 |= ComposerChanges.objectAltFlag32Or16(composer2, l);
         }
         if ((i & 384) == 0) {
-            i3 |= FlagHelpers.objectAltFlag256Or128(composer2, l2);
+            i3 |= ComposerChanges.objectAltFlag256Or128(composer2, l2);
         }
         if ((i & 3072) == 0) {
-            i3 |= FlagHelpers.objectAltFlag2048Or1024(composer2, str);
+            i3 |= ComposerChanges.objectAltFlag2048Or1024(composer2, str);
         }
         if ((i & 24576) == 0) {
-            i3 |= FlagHelpers.objectFlag16384Or8192(composer2, function1);
+            i3 |= ComposerChanges.objectFlag16384Or8192(composer2, function1);
         }
         if ((196608 & i) == 0) {
-            i3 |= FlagHelpers.objectFlag131072Or65536(composer2, function0);
+            i3 |= ComposerChanges.objectFlag131072Or65536(composer2, function0);
         }
         if ((1572864 & i) == 0) {
-            i3 |= FlagHelpers.objectFlag1048576Or524288(composer2, function02);
+            i3 |= ComposerChanges.objectFlag1048576Or524288(composer2, function02);
         }
         if ((12582912 & i) == 0) {
-            i3 |= FlagHelpers.objectFlag8388608Or4194304(composer2, function03);
+            i3 |= ComposerChanges.objectFlag8388608Or4194304(composer2, function03);
         }
         // Bit 256 of i2 marks modifier as defaulted. Its slot is then forced to 100663296, and the
         // body uses Modifier.Companion in its place.
@@ -206,9 +208,9 @@ public abstract class EventTagBottomSheetKt {
         }
         // The restart block captures every argument and both flag words, so recomposition can
         // rerun this call on its own.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EventTagContentRestarter(function1, function03, l2, function0, l, colorScheme2, modifier2, function02, str, i, i2, checkResult);
+            scope.updateScope(new EventTagContentRestarter(function1, function03, l2, function0, l, colorScheme2, modifier2, function02, str, i, i2, checkResult));
         }
     }
 
@@ -223,37 +225,37 @@ public abstract class EventTagBottomSheetKt {
         composer2.startRestartGroup(694289107);
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = FlagHelpers.objectAltFlag4Or2(composer2, str) | i2;
+            i4 = ComposerChanges.objectAltFlag4Or2(composer2, str) | i2;
         } else {
             i4 = i2;
         }
         if ((i2 & 48) == 0) {
-            i4 |= FlagHelpers.intFlag32Or16(composer2, i);
+            i4 |= ComposerChanges.intFlag32Or16(composer2, i);
         }
         int i5 = i3 & 4;
         if (i5 != 0) {
             i4 |= 384;
         } else if ((i2 & 384) == 0) {
-            i4 |= FlagHelpers.objectAltFlag256Or128(composer2, modifier);
+            i4 |= ComposerChanges.objectAltFlag256Or128(composer2, modifier);
         }
         int i6 = i3 & 8;
         if (i6 != 0) {
             i4 |= 3072;
         } else if ((i2 & 3072) == 0) {
-            i4 |= FlagHelpers.objectAltFlag2048Or1024(composer2, str2);
+            i4 |= ComposerChanges.objectAltFlag2048Or1024(composer2, str2);
         }
         int i7 = i3 & 16;
         if (i7 != 0) {
             i4 |= 24576;
         } else if ((i2 & 24576) == 0) {
-            i4 |= FlagHelpers.booleanFlag16384Or8192(composer2, z);
+            i4 |= ComposerChanges.booleanFlag16384Or8192(composer2, z);
         }
         int i8 = i3 & 32;
         int i9 = 196608;
         Function0 function02 = function0;
         if (i8 == 0) {
             if ((196608 & i2) == 0) {
-                i9 = FlagHelpers.objectFlag131072Or65536(composer2, function0);
+                i9 = ComposerChanges.objectFlag131072Or65536(composer2, function0);
                 i4 |= i9;
             }
         } else {
@@ -294,9 +296,9 @@ public abstract class EventTagBottomSheetKt {
             // passes it on.
             function03 = function02;
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(modifier2, str, str3, function03, i, i2, i3, 2, z);
+            scope.updateScope(new ComposableRestarter(modifier2, str, str3, function03, i, i2, i3, 2, z));
         }
     }
 
@@ -319,31 +321,31 @@ public abstract class EventTagBottomSheetKt {
             i4 = i;
         }
         if ((i & 48) == 0) {
-            i4 |= FlagHelpers.objectAltFlag32Or16(composer2, colorScheme2);
+            i4 |= ComposerChanges.objectAltFlag32Or16(composer2, colorScheme2);
         }
         if ((i & 384) == 0) {
-            i4 |= FlagHelpers.objectAltFlag256Or128(composer2, l);
+            i4 |= ComposerChanges.objectAltFlag256Or128(composer2, l);
         }
         if ((i & 3072) == 0) {
-            i4 |= FlagHelpers.objectAltFlag2048Or1024(composer2, l2);
+            i4 |= ComposerChanges.objectAltFlag2048Or1024(composer2, l2);
         }
         if ((i & 24576) == 0) {
-            i4 |= FlagHelpers.objectAltFlag16384Or8192(composer2, str);
+            i4 |= ComposerChanges.objectAltFlag16384Or8192(composer2, str);
         }
         if ((196608 & i) == 0) {
-            i4 |= FlagHelpers.booleanFlag131072Or65536(composer2, z);
+            i4 |= ComposerChanges.booleanFlag131072Or65536(composer2, z);
         }
         if ((1572864 & i) == 0) {
-            i4 |= FlagHelpers.objectFlag1048576Or524288(composer2, function1);
+            i4 |= ComposerChanges.objectFlag1048576Or524288(composer2, function1);
         }
         if ((12582912 & i) == 0) {
-            i4 |= FlagHelpers.objectFlag8388608Or4194304(composer2, function0);
+            i4 |= ComposerChanges.objectFlag8388608Or4194304(composer2, function0);
         }
         if ((100663296 & i) == 0) {
-            i4 |= FlagHelpers.objectFlag67108864Or33554432(composer2, function02);
+            i4 |= ComposerChanges.objectFlag67108864Or33554432(composer2, function02);
         }
         if ((805306368 & i) == 0) {
-            i4 |= FlagHelpers.objectFlag536870912Or268435456(composer2, function03);
+            i4 |= ComposerChanges.objectFlag536870912Or268435456(composer2, function03);
         }
         int i5;
         if ((i2 & 6) == 0) {
@@ -387,9 +389,9 @@ public abstract class EventTagBottomSheetKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomSheetRestarter(colorScheme2, chatSuspendTarget, l, l2, function0, function02, function03, function04, function05, function1, str, i, i2, argsFlag, z);
+            scope.updateScope(new BottomSheetRestarter(colorScheme2, chatSuspendTarget, l, l2, function0, function02, function03, function04, function05, function1, str, i, i2, argsFlag, z));
         }
     }
 
@@ -402,12 +404,12 @@ public abstract class EventTagBottomSheetKt {
         composer2.startRestartGroup(-2069747714);
         int i2;
         if ((i & 6) == 0) {
-            i2 = i | FlagHelpers.booleanFlag4Or2(composer2, z);
+            i2 = i | ComposerChanges.booleanFlag4Or2(composer2, z);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= FlagHelpers.objectFlag32Or16(composer2, function0);
+            i2 |= ComposerChanges.objectFlag32Or16(composer2, function0);
         }
         if (ComposerCopier.changedBoolean(composer2, i2, ComposeBitMasks.shouldCompose(i2))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -421,7 +423,7 @@ public abstract class EventTagBottomSheetKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             RestartScopes.attach(scope, function0, i, 22, z);
         }

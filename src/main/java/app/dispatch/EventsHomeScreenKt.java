@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -40,13 +41,13 @@ public abstract class EventsHomeScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedInstanceFlag3(composer, onAddClick);
+            dirty |= ComposerChanges.changedInstanceFlag3(composer, onAddClick);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedInstanceFlag6(composer, onAccept);
+            dirty |= ComposerChanges.changedInstanceFlag6(composer, onAccept);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedInstanceFlag9(composer, onDecline);
+            dirty |= ComposerChanges.changedInstanceFlag9(composer, onDecline);
         }
         int unchangedFlag = 8192;
         if ((changed & 0x6000) == 0) {
@@ -69,18 +70,18 @@ public abstract class EventsHomeScreenKt {
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ChangedFlags.changedInstanceFlag0(composer, onRefresh);
+            dirty1 = changed1 | ComposerChanges.changedInstanceFlag0(composer, onRefresh);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= MoreChangedFlags.changedInstanceFlag3(composer, onSectionClick);
+            dirty1 |= ComposerChanges.changedInstanceFlag3(composer, onSectionClick);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= MoreChangedFlags.changedInstanceFlag6(composer, onLoadMore);
+            dirty1 |= ComposerChanges.changedInstanceFlag6(composer, onLoadMore);
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= MoreChangedFlags.changedInstanceFlag9(composer, onItemShown);
+            dirty1 |= ComposerChanges.changedInstanceFlag9(composer, onItemShown);
         }
         // An omitted modifier marks its slot 0x6000, so it is never compared. It is then replaced
         // by Modifier.Companion before use.
@@ -127,7 +128,7 @@ public abstract class EventsHomeScreenKt {
             LayoutUpdaters.applyLayout(composer, measureStrategy, locals, materialized, keyHash);
             ColumnContent columnScope = ColumnContent.INSTANCE;
             String addLabel = StringResources.getString(composer, 2131966385);
-            IconPainter addIcon = PainterResources.load(composer, R.drawable.instagram_add_pano_outline_24, 0, iconFlags, false);
+            Painter addIcon = PainterResources.load(composer, R.drawable.instagram_add_pano_outline_24, 0, iconFlags, false);
             // The one-item action list is rebuilt only when the icon, the label or the dirty bits
             // change. Otherwise the remembered list is reused.
             boolean actionsChanged = ChangeChecks.changedEither(composer, addIcon, addLabel) | ChangeChecks.dirtyBitsChanged(dirty);
@@ -201,7 +202,7 @@ public abstract class EventsHomeScreenKt {
         composer.beginRestartGroup(1277185370);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedFlag0(composer, title) | changed;
+            dirty = ComposerChanges.changedFlag0(composer, title) | changed;
         } else {
             dirty = changed;
         }
@@ -209,13 +210,13 @@ public abstract class EventsHomeScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedFlag3(composer, modifier);
+            dirty |= ComposerChanges.changedFlag3(composer, modifier);
         }
         int countDefault = defaults & 4;
         if (countDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFlag6(composer, count);
+            dirty |= ComposerChanges.changedFlag6(composer, count);
         }
         // Skips only when dirty & 0x93 equals 146 (0x92): all three slots unchanged and bit 0
         // clear.
@@ -272,18 +273,18 @@ public abstract class EventsHomeScreenKt {
         composer.beginRestartGroup(1341776128);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedInstanceFlag0(composer, onClick) | changed;
+            dirty = ComposerChanges.changedInstanceFlag0(composer, onClick) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedBooleanFlag3(composer, enabled);
+            dirty |= ComposerChanges.changedBooleanFlag3(composer, enabled);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFlag6(composer, modifier);
+            dirty |= ComposerChanges.changedFlag6(composer, modifier);
         }
         // Same skip rule as SectionHeader: dirty & 0x93 must equal 0x92.
         if (ComposeSupport.shouldCompose(composer, dirty, KotlinSupport.differs(dirty & 0x93, 146))) {

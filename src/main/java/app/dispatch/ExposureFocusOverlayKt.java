@@ -20,21 +20,21 @@ public abstract class ExposureFocusOverlayKt {
         // Each parameter has its own mask: 6 ui, 48 zoom, 384 onZoomChange, 3072 onFocusReset,
         // 24576 onDismiss, 196608 modifier.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, ui) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, ui) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, zoom);
+            dirty |= ComposerChanges.changedSlot1(composer, zoom);
         }
         if ((changed & 384) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, onZoomChange);
+            dirty |= ComposerChanges.changedSlot2(composer, onZoomChange);
         }
         if ((changed & 3072) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, onFocusReset);
+            dirty |= ComposerChanges.changedSlot3(composer, onFocusReset);
         }
         if ((changed & 24576) == 0) {
-            dirty |= ChangeFlags.changedSlot4(composer, onDismiss);
+            dirty |= ComposerChanges.changedSlot4(composer, onDismiss);
         }
         // Bit 32 of defaults means no modifier was passed; its mask is then marked set and EMPTY
         // is used instead.
@@ -42,7 +42,7 @@ public abstract class ExposureFocusOverlayKt {
         int modifierFlag = 196608;
         if (defaultModifier == 0) {
             if ((196608 & changed) == 0) {
-                modifierFlag = ChangeFlags.changedSlot5(composer, modifier);
+                modifierFlag = ComposerChanges.changedSlot5(composer, modifier);
                 dirty |= modifierFlag;
             }
         } else {

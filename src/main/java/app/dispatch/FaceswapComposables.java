@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,12 +31,12 @@ public abstract class FaceswapComposables {
         // Bits the caller already set for likeness are trusted; the composer is asked only when
         // they are zero.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, likeness) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, likeness) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, actions);
+            dirty |= ComposerChanges.changedSlot1(composer, actions);
         }
         int modifierDefault = defaultBits & 4;
         // An omitted modifier sets both of its bits directly instead of asking the composer.
@@ -68,8 +70,8 @@ public abstract class FaceswapComposables {
             // The expanded flag starts false and survives recomposition.
             MutableState expanded = (MutableState) StateRemember.rememberFlag(composer, remembered, emptyMarker, false);
             String title = TextResources.get(composer, 2131981141);
-            IconPainter settingsIcon = IconResources.painter(composer, R.drawable.instagram_settings_outline_24, 0, false);
-            LayoutPolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
+            Painter settingsIcon = IconResources.painter(composer, R.drawable.instagram_settings_outline_24, 0, false);
+            MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int keyHash = ChangeFlags.compoundKeyHash(composer);
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
             Modifier materialized = ModifierMaterializer.materialize(composer, effectiveModifier);
@@ -82,7 +84,7 @@ public abstract class FaceswapComposables {
             }
             UiComposerImpl.emitNode(composer, composerImpl, factory);
             NodeUpdaters.setNodeProperties(composer, boxPolicy, locals, materialized, keyHash);
-            IconPainter buttonIcon = IconPainters.defaultIcon(composer);
+            Painter buttonIcon = IconPainters.defaultIcon(composer);
             String buttonLabel = TextResources.get(composer, 2131981126);
             // Sentinels.EMPTY marks the first composition, when a lambda that toggles expanded is
             // created.
@@ -127,7 +129,7 @@ public abstract class FaceswapComposables {
         composer.startRestartGroup(868797113);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, selection) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, selection) | changed;
         } else {
             dirty = changed;
         }
@@ -141,7 +143,7 @@ public abstract class FaceswapComposables {
         if (expandedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.booleanChangedSlot2(composer, expanded);
+            dirty |= ComposerChanges.booleanChangedSlot2(composer, expanded);
         }
         if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
             if (modifierDefault != 0) {
@@ -158,7 +160,7 @@ public abstract class FaceswapComposables {
             boolean empty = ((ItemsSnapshot) ComposeInputs.collectValue(composer, likeness.itemsState, 0)).items.isEmpty();
             ModifierElement panelElement = SizeModifiers.PANEL_ELEMENT;
             Modifier panelModifier = Modifiers.sized(effectiveModifier.then(panelElement));
-            LayoutPolicy columnPolicy = ColumnPolicies.column(composer);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(composer);
             int keyHash = ChangeFlags.compoundKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);

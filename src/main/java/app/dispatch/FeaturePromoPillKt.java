@@ -1,5 +1,9 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -55,7 +59,7 @@ public abstract class FeaturePromoPillKt {
         // Slot n uses mask 6 << 3n: 6, 48, 384, 3072, 24576, 196608, 1572864. A set mask means the
         // check is skipped.
         if ((i & 6) == 0) {
-            changed = ChangeFlags.changedStringSlot0(composer2, text) | i;
+            changed = ComposerChanges.changedStringSlot0(composer2, text) | i;
         } else {
             changed = i;
         }
@@ -64,23 +68,23 @@ public abstract class FeaturePromoPillKt {
         }
         if ((i & 384) == 0) {
             // num is unboxed here, so a null num throws unless the caller sets slot 2.
-            changed |= ChangeFlags.changedIntSlot2(composer2, num.intValue());
+            changed |= ComposerChanges.changedIntSlot2(composer2, num.intValue());
         }
         if ((i & 3072) == 0) {
-            changed |= ChangeFlags.changedBooleanSlot3(composer2, z);
+            changed |= ComposerChanges.changedBooleanSlot3(composer2, z);
         }
         int modifierDefault = i2 & 16;
         if (modifierDefault != 0) {
             // A defaulted argument has its slot marked at once and is never compared.
             changed |= 24576;
         } else if ((i & 24576) == 0) {
-            changed |= ChangeFlags.changedModifierSlot4(composer2, modifier);
+            changed |= ComposerChanges.changedModifierSlot4(composer2, modifier);
         }
         int descriptionDefault = i2 & 32;
         int descriptionFlag = 196608;
         if (descriptionDefault == 0) {
             if ((196608 & i) == 0) {
-                descriptionFlag = ChangeFlags.changedObjectSlot5(composer2, str);
+                descriptionFlag = ComposerChanges.changedObjectSlot5(composer2, str);
                 changed |= descriptionFlag;
             }
         } else {
@@ -90,13 +94,13 @@ public abstract class FeaturePromoPillKt {
         int onClickFlag = 1572864;
         if (onClickDefault == 0) {
             if ((1572864 & i) == 0) {
-                onClickFlag = ChangeFlags.changedFunctionSlot6(composer2, function0);
+                onClickFlag = ComposerChanges.changedFunctionSlot6(composer2, function0);
                 changed |= onClickFlag;
             }
         } else {
             changed |= onClickFlag;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         SuspendFunction2 updateScope;
         // When nothing changed and skipping is allowed, the body is skipped and the earlier output
         // stays.
@@ -131,7 +135,7 @@ public abstract class FeaturePromoPillKt {
                 Object rememberedValue2 = composer2.rememberedValue();
                 ListFactory2.launchedEffect(composer2, rememberedValue2 == empty ? ContextUtils3.createStateFlow(composer2, revealState, 109) : rememberedValue2, unit);
                 float targetAlpha = ValueUtils.toFloat(StateUtils.getBooleanState(revealState) ? 1 : 0);
-                StateHolder2 animatedAlpha = AnimationHelper2.animateFloatState(ContextUtils3.tweenSpec(400, 0), composer2, targetAlpha);
+                State animatedAlpha = AnimationHelper2.animateFloatState(ContextUtils3.tweenSpec(400, 0), composer2, targetAlpha);
                 boolean alphaChanged = composer2.changed(animatedAlpha);
                 Object rememberedValue3 = composer2.rememberedValue();
                 // The provider is rebuilt only on first composition or when the animated state
@@ -171,7 +175,7 @@ public abstract class FeaturePromoPillKt {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     updateScope = new FeaturePromoPillUpdateLambda(modifier2, painter, num, text, contentDescription, i, i2, 3, z);
-                    scope.updateScope = updateScope;
+                    scope.updateScope(updateScope);
                     // The restart group is already closed here; going on would end it a second
                     // time.
                     return;
@@ -191,7 +195,7 @@ public abstract class FeaturePromoPillKt {
             }
             // The container drops to 0.7 alpha while pressed, animated over 100 ms.
             float targetAlpha = StateUtils.getBooleanState(PressStateHelper.get(interactions, composer2, 6)) ? 0.7f : 1.0f;
-            StateHolder2 animatedAlpha = AnimationHelper2.animateFloatState(ContextUtils3.tweenSpec(100, 0), composer2, targetAlpha);
+            State animatedAlpha = AnimationHelper2.animateFloatState(ContextUtils3.tweenSpec(100, 0), composer2, targetAlpha);
             boolean alphaChanged = composer2.changed(animatedAlpha);
             Object rememberedValue2 = composer2.rememberedValue();
             if (alphaChanged || rememberedValue2 == empty) {
@@ -238,7 +242,7 @@ public abstract class FeaturePromoPillKt {
             return;
         }
         updateScope = new FeaturePromoPillRestartLambda(painter, onClick, modifier2, num, contentDescription, text, i, i2, paramsChecked, z);
-        scope.updateScope = updateScope;
+        scope.updateScope(updateScope);
     }
 
     /**
@@ -250,7 +254,7 @@ public abstract class FeaturePromoPillKt {
         composer2.startRestartGroup(1893476529);
         int changed;
         if ((i & 6) == 0) {
-            changed = ChangeFlags.changedStringSlot0(composer2, text) | i;
+            changed = ComposerChanges.changedStringSlot0(composer2, text) | i;
         } else {
             changed = i;
         }
@@ -258,19 +262,19 @@ public abstract class FeaturePromoPillKt {
             changed |= ArrayFactory.changedFlagSlot1(ComposeChecks.changedPainter(composer2, painter, i) ? 1 : 0);
         }
         if ((i & 384) == 0) {
-            changed |= ChangeFlags.changedIntSlot2(composer2, num.intValue());
+            changed |= ComposerChanges.changedIntSlot2(composer2, num.intValue());
         }
         if ((i & 3072) == 0) {
-            changed |= ChangeFlags.changedFunctionSlot3(composer2, function0);
+            changed |= ComposerChanges.changedFunctionSlot3(composer2, function0);
         }
         if ((i & 24576) == 0) {
-            changed |= ChangeFlags.changedFunctionSlot4(composer2, function02);
+            changed |= ComposerChanges.changedFunctionSlot4(composer2, function02);
         }
         int modifierDefault = i2 & 32;
         int modifierFlag = 196608;
         if (modifierDefault == 0) {
             if ((196608 & i) == 0) {
-                modifierFlag = ChangeFlags.changedObjectSlot5(composer2, modifier);
+                modifierFlag = ComposerChanges.changedObjectSlot5(composer2, modifier);
                 changed |= modifierFlag;
             }
         } else {
@@ -347,9 +351,9 @@ public abstract class FeaturePromoPillKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer2.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new PillUpdateLambda(painter, num, function0, modifier2, function02, text, i, i2, 9);
+            recomposeScopeEndRestartGroup.updateScope(new PillUpdateLambda(painter, num, function0, modifier2, function02, text, i, i2, 9));
         }
     }
 }

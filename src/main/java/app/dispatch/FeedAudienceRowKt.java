@@ -44,7 +44,7 @@ public abstract class FeedAudienceRowKt {
             i4 |= FlagHelpers.changedMap(composer, groupedItemMap);
         }
         if ((i & 384) == 0) {
-            i4 |= FlagHelpers.changedBooleanAt8(composer, z);
+            i4 |= ComposerChanges.changedBooleanAt8(composer, z);
         }
         if ((i & 3072) == 0) {
             i4 |= FlagHelpers.changedBooleanAt11(composer, z2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -174,7 +175,7 @@ public final class FeedItemRenderer extends LambdaBase implements QuadFunction {
                     contentChanged || onContent == ComposerEmpty.EMPTY
                             ? ItemCallback.remember(composer, item, content, clickAction, 36)
                             : onContent);
-            LayoutPolicy policy = SessionHelpers.boxPolicy(false);
+            MeasurePolicy policy = SessionHelpers.boxPolicy(false);
             int hash = CompositionHelpers.currentHash(composer);
             // The section header emits its layout node directly. The modifier is materialized and
             // the locals captured before createNode. setNodeProperties must run after createNode

@@ -451,7 +451,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                             action = new ShoppingAction(state, 3);
                             productAction = (Function3) action;
                         }
-                    } else if (ctaType.equals(ConstantStrings.get(274))) {
+                    } else if (ctaType.equals(ConstantStrings.getString(274))) {
                         action = new ShoppingComposable(state, 17);
                         productAction = (Function3) action;
                     }
@@ -1053,7 +1053,7 @@ public final class FeedParentFragment extends FeedFragment implements SharedElem
                     boolean saved = ((SaveToggledEvent) event).saved;
                     getGridViewHelper().refresher.refresh();
                     DialogBuilder2 toast = RequestFactory.newToastBuilder();
-                    toast.id = StringTable9.get(112);
+                    toast.id = StringTable9.getStringAt(112);
                     // The grid is refreshed before the toast. The message depends on whether the
                     // item is now saved.
                     toast.message = getString(saved ? 2131987711 : 2131981371);

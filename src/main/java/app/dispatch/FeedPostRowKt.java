@@ -33,18 +33,18 @@ public abstract class FeedPostRowKt {
         // Change bits of the parameters, as tracked by the composer.
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = FlagHelpers.objectAltFlag4Or2(composer, actionState) | changed;
+            $dirty = ComposerChanges.objectAltFlag4Or2(composer, actionState) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= FlagHelpers.objectAltFlag32Or16(composer, mediaId);
+            $dirty |= ComposerChanges.objectAltFlag32Or16(composer, mediaId);
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= FlagHelpers.objectAltFlag256Or128(composer, actionHandler);
+            $dirty |= ComposerChanges.objectAltFlag256Or128(composer, actionHandler);
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, navigator);
+            $dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, navigator);
         }
         // Defaulted parameters are marked as static in $dirty, so they are never compared against
         // the composer.
@@ -52,13 +52,13 @@ public abstract class FeedPostRowKt {
         if (mask != 0) {
             $dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            $dirty |= FlagHelpers.objectAltFlag16384Or8192(composer, modifier);
+            $dirty |= ComposerChanges.objectAltFlag16384Or8192(composer, modifier);
         }
         int mask2 = defaults & 32;
         if (mask2 != 0) {
             $dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            $dirty |= FlagHelpers.objectAltFlag131072Or65536(composer, layout);
+            $dirty |= ComposerChanges.objectAltFlag131072Or65536(composer, layout);
         }
         if ((changed & 0x180000) == 0) {
             // The style slot is compared by mask. It is treated as unchanged (0x80000) when it is
@@ -73,20 +73,20 @@ public abstract class FeedPostRowKt {
         if (mask3 != 0) {
             $dirty |= 100663296;
         } else if ((changed & 0x6000000) == 0) {
-            $dirty |= FlagHelpers.booleanFlag67108864Or33554432(composer, showCaption);
+            $dirty |= ComposerChanges.booleanFlag67108864Or33554432(composer, showCaption);
         }
         int mask4 = defaults & 512;
         if (mask4 != 0) {
             $dirty |= 805306368;
         } else if ((changed & 0x30000000) == 0) {
-            $dirty |= FlagHelpers.booleanFlag536870912Or268435456(composer, showHeader);
+            $dirty |= ComposerChanges.booleanFlag536870912Or268435456(composer, showHeader);
         }
         int $dirty1 = changed2;
         int mask5 = defaults & 1024;
         if (mask5 != 0) {
             $dirty1 |= 6;
         } else if ((changed2 & 6) == 0) {
-            $dirty1 |= FlagHelpers.booleanFlag4Or2(composer, showFooter);
+            $dirty1 |= ComposerChanges.booleanFlag4Or2(composer, showFooter);
         }
         int mask6 = defaults & 2048;
         if (mask6 != 0) {

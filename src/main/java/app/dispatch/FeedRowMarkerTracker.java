@@ -51,7 +51,7 @@ public final class FeedRowMarkerTracker {
 
         // These two points are logged on every start.
         addPoint(state, tracker, "payload_received");
-        addPoint(state, tracker, StringTable3.getStringAt(678));
+        addPoint(state, tracker, StringTable3.lookupString(678));
         // Replays progress recorded before the marker existed, in the same order as the live
         // callbacks.
         if (tracker.parseEnded) {

@@ -57,27 +57,27 @@ public final class FileContent {
         // The composer is asked about an argument only when the caller left its bits in `changed`
         // at zero. Nonzero bits already carry the caller's answer and are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, filePath) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, filePath) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, elementGuid);
+            dirty |= ComposerChanges.changedSlot1(composer, elementGuid);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, imageFit);
+            dirty |= ComposerChanges.changedSlot3(composer, imageFit);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.booleanSlot4(composer, hasSenderName);
+            dirty |= ComposerChanges.booleanSlot4(composer, hasSenderName);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.booleanSlot5(composer, isReply);
+            dirty |= ComposerChanges.booleanSlot5(composer, isReply);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangedFlags.booleanSlot6(composer, showTail);
+            dirty |= ComposerChanges.booleanSlot6(composer, showTail);
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= ChangedFlags.instanceSlot7(composer, onTap);
@@ -129,21 +129,21 @@ public final class FileContent {
         composer.startRestartGroup(313313444);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, filePath) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, filePath) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.booleanSlot2(composer, showTail);
+            dirty |= ComposerChanges.booleanSlot2(composer, showTail);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ChangedFlags.instanceSlot3(composer, onLinkPreviewLoaded);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedSlot4(composer, imageFit);
+            dirty |= ComposerChanges.changedSlot4(composer, imageFit);
         }
         if ((0x30000 & changed) == 0) {
             dirty |= ChangedFlags.instanceSlot5(composer, this);
@@ -183,7 +183,7 @@ public final class FileContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.instanceSlot2(composer, this);
@@ -305,7 +305,7 @@ public final class FileContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
@@ -340,7 +340,7 @@ public final class FileContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
@@ -373,7 +373,7 @@ public final class FileContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
@@ -406,7 +406,7 @@ public final class FileContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
@@ -438,7 +438,7 @@ public final class FileContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {
@@ -466,18 +466,18 @@ public final class FileContent {
         String source = filePath;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, filePath) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, filePath) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, elementGuid);
+            dirty |= ComposerChanges.changedSlot1(composer, elementGuid);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.booleanSlot3(composer, useThumbnail);
+            dirty |= ComposerChanges.booleanSlot3(composer, useThumbnail);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ChangedFlags.instanceSlot4(composer, onImageLoaded);
@@ -578,7 +578,7 @@ public final class FileContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (GroupHelpers.shouldCompose(composer, dirty, ArgChanges.twoArgsChanged(dirty))) {
             if (CompositionTrace.isActive()) {

@@ -911,7 +911,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceBase imple
                     Intent chooserIntent = Intent.createChooser((Intent) arrayList.remove(0), requireContext.getString(2131977022));
                     if (!arrayList.isEmpty()) {
                         // The extra is added only when more than one launch intent is left.
-                        chooserIntent.putExtra(StringTable3.getString(1377), (Parcelable[]) arrayList.toArray(new Intent[0]));
+                        chooserIntent.putExtra(StringTable3.lookupString(1377), (Parcelable[]) arrayList.toArray(new Intent[0]));
                     }
                     chooserIntent.addFlags(268435456);
                     ActivityLauncher.startActivitySafely(requireContext, chooserIntent);

@@ -313,7 +313,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
                         String string3 = UUID.randomUUID().toString();
                         ClipsAnalyticsLogger clipsAnalyticsLogger = (ClipsAnalyticsLogger) atnContentLauncher.analyticsSupplier.invoke();
                         ClipsViewerConfig clipsViewerConfig2 = (ClipsViewerConfig) atnContentLauncher.configSupplier.invoke();
-                        String name = clipsViewerConfig2.viewerSource.name();
+                        String name = clipsViewerConfig2.source.name();
                         String str = ((Controller) ((ActionHandlerFactory) atnContentLauncher.actionHandlerSupplier.invoke()).chainHolder.state.getValue()).trackingId;
                         String id = TimeZone.getDefault().getID();
                         // Time is logged in seconds with a fractional part; for example, 1234567

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
@@ -135,7 +136,7 @@ public abstract class GenAiDetectionRow {
                 composer.updateRememberedValue(onRowClick);
             }
             Modifier clickable = ModifierExtensions.applyClickable(modifierCompanion, (Function0) onRowClick);
-            LayoutPolicy policy = ComposeSupport.rowPolicy(false);
+            MeasurePolicy policy = ComposeSupport.rowPolicy(false);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
@@ -291,7 +292,7 @@ public final class GestureSuspendLambda extends SuspendLambdaBase implements Sus
                         if (hasEvent) {
                             PointerEventBatch pointerEventBatch = (PointerEventBatch) result;
                             // With no tracked id, every batch is ignored and the next one awaited.
-                            Number trackedId = (Number) ((StateHolder2) this.input).getValue();
+                            Number trackedId = (Number) ((State) this.input).getValue();
                             if (trackedId != null) {
                                 long longValue = trackedId.longValue();
                                 Iterator it = pointerEventBatch.changes.iterator();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public abstract class GlimmerAttachmentPreviewKt {
         // 0x30, checkGizmoSdk 0x180, renderKey 0xc00, onClick 0x6000, onRemove 0x30000. The
         // composer is asked only when the caller left a slot undecided.
         if ((changed & 6) == 0) {
-            flags = ChangedFlags.changedSlot0(composer, attachment) | changed;
+            flags = ComposerChanges.changedSlot0(composer, attachment) | changed;
         } else {
             flags = changed;
         }
@@ -43,25 +44,25 @@ public abstract class GlimmerAttachmentPreviewKt {
         if (modifierDefault != 0) {
             flags |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            flags |= ChangedFlags.changedSlot1(composer, modifier);
+            flags |= ComposerChanges.changedSlot1(composer, modifier);
         }
         int gizmoDefault = defaults & 4;
         if (gizmoDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= ChangedFlags.changedSlot2(composer, checkGizmoSdk);
+            flags |= ComposerChanges.changedSlot2(composer, checkGizmoSdk);
         }
         int renderKeyDefault = defaults & 8;
         if (renderKeyDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= ChangedFlags.changedSlot3(composer, renderKey);
+            flags |= ComposerChanges.changedSlot3(composer, renderKey);
         }
         int onClickDefault = defaults & 0x10;
         if (onClickDefault != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= ChangedFlags.changedSlot4(composer, onClick);
+            flags |= ComposerChanges.changedSlot4(composer, onClick);
         }
         int onRemoveDefault = defaults & 0x20;
         // 196608 is 0x30000, the same full-slot mark used for the other defaults.
@@ -69,7 +70,7 @@ public abstract class GlimmerAttachmentPreviewKt {
         Function0 onRemoveArg = onRemove;
         if (onRemoveDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                onRemoveFlags = ChangedFlags.changedSlot5(composer, onRemove);
+                onRemoveFlags = ComposerChanges.changedSlot5(composer, onRemove);
                 flags |= onRemoveFlags;
             }
         } else {
@@ -153,7 +154,7 @@ public abstract class GlimmerAttachmentPreviewKt {
                     : rememberedRendered);
             SizedModifier fillWidth = SizeModifiers.fillMaxWidth;
             Modifier columnModifier = modifierValue.then(fillWidth);
-            LayoutPolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
+            MeasurePolicy columnPolicy = ComposeGroups.columnPolicy(composer, 0);
             int columnHash = StringUtils2.hashOf(CompositionHashes.current(composer));
             LocalMap columnLocals = ComposerCore.currentLocalMap(composerCore);
             Modifier resolvedColumnModifier = ModifierUtils.resolveModifier(composer, columnModifier);
@@ -175,7 +176,7 @@ public abstract class GlimmerAttachmentPreviewKt {
             ShapeSpec rectangle = DefaultShapes.RECTANGLE;
             Modifier clippedBoxModifier = LayoutHelpers.clipModifier(composer,
                     BackgroundModifiers.background(boxModifier, rectangle, backgroundColor), shape, 0.0F);
-            LayoutPolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
+            MeasurePolicy boxPolicy = ComposeSupport.boxMeasurePolicy(false);
             int boxHash = ComposeGroups.currentHash(composer);
             LocalMap boxLocals = ComposerCore.currentLocalMap(composerCore);
             Modifier resolvedBoxModifier = ModifierUtils.resolveModifier(composer, clippedBoxModifier);

@@ -238,7 +238,7 @@ public abstract class GooglePayLaunchAction {
       if (errorCallback != null) {
          // The specific message is used only when the payment handler is the sole missing piece;
          // every other failure uses the generic one.
-         String message = paymentHandler == null && activity != null && request != null && options != null ? StringTable4.getString(61)
+         String message = paymentHandler == null && activity != null && request != null && options != null ? StringTable4.lookupString(61)
                : StringTable2.getString(176);
          AnalyticsLogger3 logger = StringUtils2.createLogger();
          logger.attachHost(host, 0);

@@ -38,10 +38,10 @@ public abstract class GraduationDateUi {
             dirty |= ComposeHelpers.slot2Flags(InstanceChanges.changedOrForced(composer, info, changed) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot3(composer, num);
+            dirty |= ComposerChanges.changedFlagsSlot3(composer, num);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot4(composer, num2);
+            dirty |= ComposerChanges.changedFlagsSlot4(composer, num2);
         }
         // The mask 0x2493 keeps bit 0 plus one bit from each of the five slot fields; the body may
         // be skipped only when those bits equal 0x2492, i.e. every slot reports unchanged and
@@ -135,10 +135,10 @@ public abstract class GraduationDateUi {
             dirty |= SlotFlags.slot4Flags(ChangeTracking.changedOrForced(composer, info, changed) ? 1 : 0);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot5(composer, num);
+            dirty |= ComposerChanges.changedFlagsSlot5(composer, num);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot6(composer, num2);
+            dirty |= ComposerChanges.changedFlagsSlot6(composer, num2);
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= ComposeFlags.slot7Flags(composer, state);
@@ -186,10 +186,10 @@ public abstract class GraduationDateUi {
             dirty |= ChangedFlags.instanceFlagsSlot1(composer, onLinkClick);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot2(composer, num);
+            dirty |= ComposerChanges.changedFlagsSlot2(composer, num);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot3(composer, num2);
+            dirty |= ComposerChanges.changedFlagsSlot3(composer, num2);
         }
         // Mask 0x493 keeps bit 0 plus one bit from each of the four slot fields; skipping needs
         // them to equal 0x492.

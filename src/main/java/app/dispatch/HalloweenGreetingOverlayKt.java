@@ -30,13 +30,13 @@ public abstract class HalloweenGreetingOverlayKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ComposeFlags.changedSlot1(composer, typeface);
+            dirty |= ComposerChanges.changedSlot1(composer, typeface);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ComposeFlags.changedValueSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedValueSlot2(composer, modifier);
         }
         if (ComposeOps.shouldCompose(composer, dirty, ComposeSkips.isDirty(dirty))) {
             if (modifierDefault != 0) {

@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -1443,7 +1444,7 @@ public abstract class HatchActionCardsKt {
                 }
                 // The shield icon sits on a clipped, padded badge with secondaryBackground and is
                 // tinted with primaryContent.
-                IconPainter painter = Painters.painter(composer, R.drawable.hatch_card_shield_user_outline_24_wght400);
+                Painter painter = Painters.painter(composer, R.drawable.hatch_card_shield_user_outline_24_wght400);
                 ValueSupport.icon(composer,
                         SizeSupport.smallIconSize(PaddingSupport.iconPadding(GroupSupport.background(UiSupport.clipIcon(Modifier.Companion), HatchTheme.colors(composer).secondaryBackground))),
                         painter, HatchTheme.colors(composer).primaryContent);
@@ -1757,7 +1758,7 @@ public abstract class HatchActionCardsKt {
                         dirty >> 6 & 0x70 | 0xc00, 16);
             } else {
                 composer.startReplaceGroup(289998471);
-                IconPainter painter = Painters.painter(composer, R.drawable.hatch_card_aura_lightbulb_outline);
+                Painter painter = Painters.painter(composer, R.drawable.hatch_card_aura_lightbulb_outline);
                 ValueSupport.icon(composer, SizeSupport.size(Modifier.Companion, iconSize), painter, colors.primaryContent);
             }
             if (ChangeSupport.endGroupTraced(impl, false)) {
@@ -1909,7 +1910,7 @@ public abstract class HatchActionCardsKt {
             if (showChevron) {
                 composer.startReplaceGroup(1790679965);
                 GroupSupport.spacer(composer, companion);
-                IconPainter chevron = Painters.painterOf(composer, R.drawable.hatch_card_chevron_right_wght400_outline_24, 0, 2, false);
+                Painter chevron = Painters.painterOf(composer, R.drawable.hatch_card_chevron_right_wght400_outline_24, 0, 2, false);
                 ChangeFlags.tintedIcon(composer, SizeSupport.chevronSize(companion), chevron, HatchTheme.colors(composer).tertiaryContent);
             } else {
                 composer.startReplaceGroup(1767065715);

@@ -602,7 +602,7 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                             if (previewText == null) {
                                 previewText = hatchVoicePreviewController.defaultPreviewText;
                             }
-                            String voiceId = ((VoiceOptionData) this.target).id;
+                            String voiceId = ((VoiceOptionData) this.target).voiceId;
                             cacheKey = PairHelpers.of(voiceId, previewText);
                             File cachedFile = (File) hatchVoicePreviewController.sampleCache.get(cacheKey);
                             // A cached entry is used only while its file still exists as a regular
@@ -674,8 +674,8 @@ public final class HatchBackgroundTask extends SuspendLambdaBase implements Bina
                         VoiceOptionData voiceOptionData = (VoiceOptionData) this.target;
                         // The unique suffix gives each play its own key, e.g. "hatch-voice:" + id
                         // + suffix. Replaying the same voice yields a distinct item.
-                        String key = CoreHelpers.concat("hatch-voice:", voiceOptionData.id, SharedHelpers.uniqueSuffix());
-                        String name = voiceOptionData.name;
+                        String key = CoreHelpers.concat("hatch-voice:", voiceOptionData.voiceId, SharedHelpers.uniqueSuffix());
+                        String name = voiceOptionData.label;
                         AudioParams audioParams = new AudioParams(key, name, null, null, false);
                         hatchChatSession.play(Uri.fromFile(file), audioParams);
                         return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -97,10 +98,10 @@ public abstract class HatchComposerFilePreviewKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same arguments.
-            endRestartGroup.updater = new ComposableLambda5(modifier2, imageState, str, i, i2, 89);
+            endRestartGroup.updateScope(new ComposableLambda5(modifier2, imageState, str, i, i2, 89));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -104,10 +105,10 @@ public abstract class HatchComposerInputKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the function is called again with the same arguments.
-            endRestartGroup.updater = new RecomposeLambda(i, i2, 62, modifier2, inputState, z);
+            endRestartGroup.updateScope(new RecomposeLambda(i, i2, 62, modifier2, inputState, z));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -51,23 +54,23 @@ public abstract class HatchComposerPickerKt {
         composer.startRestartGroup(2005484448);
         // Each parameter's changed state is tracked in its own group of flag bits.
         if ((i7 & 6) == 0) {
-            iBooleanFlag2048Or1024 = FlagHelpers.intFlag4Or2(composer, pickerType.ordinal()) | i7;
+            iBooleanFlag2048Or1024 = ComposerChanges.intFlag4Or2(composer, pickerType.ordinal()) | i7;
         } else {
             iBooleanFlag2048Or1024 = i7;
         }
         if ((i7 & 48) == 0) {
-            iBooleanFlag2048Or1024 |= FlagHelpers.objectAltFlag32Or16(composer, attachmentState);
+            iBooleanFlag2048Or1024 |= ComposerChanges.objectAltFlag32Or16(composer, attachmentState);
         }
         // A defaulted parameter gets its whole flag group set, so its argument is never compared.
         if ((i8 & 4) != 0) {
             iBooleanFlag2048Or1024 |= 384;
         } else if ((i7 & 384) == 0) {
-            iBooleanFlag2048Or1024 |= FlagHelpers.objectAltFlag256Or128(composer, modifier);
+            iBooleanFlag2048Or1024 |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
         }
         if ((i8 & 8) != 0) {
             iBooleanFlag2048Or1024 |= 3072;
         } else if ((i7 & 3072) == 0) {
-            iBooleanFlag2048Or1024 |= FlagHelpers.booleanFlag2048Or1024(composer, z7);
+            iBooleanFlag2048Or1024 |= ComposerChanges.booleanFlag2048Or1024(composer, z7);
         }
         // The body runs unless every tracked parameter is unchanged and the composer allows
         // skipping.
@@ -196,9 +199,9 @@ public abstract class HatchComposerPickerKt {
         }
         // endRestartGroup returns null when nothing can trigger a restart; otherwise the lambda
         // recomposes with the same arguments.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ComposableLambdaImpl2(modifier3, pickerType, attachmentState, i7, i8, scopeKey, z8);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableLambdaImpl2(modifier3, pickerType, attachmentState, i7, i8, scopeKey, z8));
         }
     }
 
@@ -210,19 +213,19 @@ public abstract class HatchComposerPickerKt {
         Modifier modifier2 = modifier;
         composer.startRestartGroup(1144663026);
         if ((i7 & 6) == 0) {
-            iObjectAltFlag4Or2 = FlagHelpers.objectAltFlag4Or2(composer, attachmentState) | i7;
+            iObjectAltFlag4Or2 = ComposerChanges.objectAltFlag4Or2(composer, attachmentState) | i7;
         } else {
             iObjectAltFlag4Or2 = i7;
         }
         if ((i8 & 2) != 0) {
             iObjectAltFlag4Or2 |= 48;
         } else if ((i7 & 48) == 0) {
-            iObjectAltFlag4Or2 |= FlagHelpers.objectAltFlag32Or16(composer, modifier);
+            iObjectAltFlag4Or2 |= ComposerChanges.objectAltFlag32Or16(composer, modifier);
         }
         if ((i8 & 4) != 0) {
             iObjectAltFlag4Or2 |= 384;
         } else if ((i7 & 384) == 0) {
-            iObjectAltFlag4Or2 |= FlagHelpers.booleanFlag256Or128(composer, z7);
+            iObjectAltFlag4Or2 |= ComposerChanges.booleanFlag256Or128(composer, z7);
         }
         if (MiscHelpers2.changedBoolean(composer, iObjectAltFlag4Or2, Errors.maskedFlags(iObjectAltFlag4Or2 & 147, 146))) {
             if ((i8 & 2) != 0) {
@@ -302,11 +305,11 @@ public abstract class HatchComposerPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda recomposes with the original arguments, including the unresolved
             // defaults mask.
-            recomposeScopeEndRestartGroup.updateScope = new ComposableLambdaImpl1(i7, i8, 63, attachmentState, modifier2, z7);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableLambdaImpl1(i7, i8, 63, attachmentState, modifier2, z7));
         }
     }
 
@@ -319,23 +322,23 @@ public abstract class HatchComposerPickerKt {
         Modifier modifier2 = modifier;
         composer.startRestartGroup(-1351661767);
         if ((i7 & 6) == 0) {
-            iBooleanFlag2048Or1024 = FlagHelpers.booleanFlag4Or2(composer, z7) | i7;
+            iBooleanFlag2048Or1024 = ComposerChanges.booleanFlag4Or2(composer, z7) | i7;
         } else {
             iBooleanFlag2048Or1024 = i7;
         }
         if ((i7 & 48) == 0) {
-            iBooleanFlag2048Or1024 |= FlagHelpers.booleanFlag32Or16(composer, z8);
+            iBooleanFlag2048Or1024 |= ComposerChanges.booleanFlag32Or16(composer, z8);
         }
         if ((i7 & 384) == 0) {
-            iBooleanFlag2048Or1024 |= FlagHelpers.objectFlag256Or128(composer, function0);
+            iBooleanFlag2048Or1024 |= ComposerChanges.objectFlag256Or128(composer, function0);
         }
         if ((i7 & 3072) == 0) {
-            iBooleanFlag2048Or1024 |= FlagHelpers.objectFlag2048Or1024(composer, function1);
+            iBooleanFlag2048Or1024 |= ComposerChanges.objectFlag2048Or1024(composer, function1);
         }
         if ((i8 & 16) != 0) {
             iBooleanFlag2048Or1024 |= 24576;
         } else if ((i7 & 24576) == 0) {
-            iBooleanFlag2048Or1024 |= FlagHelpers.objectAltFlag16384Or8192(composer, modifier);
+            iBooleanFlag2048Or1024 |= ComposerChanges.objectAltFlag16384Or8192(composer, modifier);
         }
         if (MiscHelpers2.changedBoolean(composer, iBooleanFlag2048Or1024, Errors.maskedFlags(iBooleanFlag2048Or1024 & 9363, 9362))) {
             if ((i8 & 16) != 0) {
@@ -363,9 +366,9 @@ public abstract class HatchComposerPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ComposableLambdaImpl3(modifier2, function0, function1, i7, i8, 25, z7, z8);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableLambdaImpl3(modifier2, function0, function1, i7, i8, 25, z7, z8));
         }
     }
 }

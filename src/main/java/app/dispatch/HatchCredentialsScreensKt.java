@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -241,7 +244,7 @@ public abstract class HatchCredentialsScreensKt {
         }
 
         // A null scope means nothing can invalidate this group, so no restart block is registered.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             IndexedItem3.updateScopeIndex(scope, changed, 223);
         }
@@ -260,7 +263,7 @@ public abstract class HatchCredentialsScreensKt {
             // the remembered one.
             mask |= 6;
         } else if ((changed & 6) == 0) {
-            mask |= FlagHelpers.objectAltFlag4Or2(composer, modifier);
+            mask |= ComposerChanges.objectAltFlag4Or2(composer, modifier);
         }
 
         if (ChangeBits.changedBoolean(composer, mask,
@@ -300,7 +303,7 @@ public abstract class HatchCredentialsScreensKt {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ScopeUpdateDispatcher.dispatchScopeUpdate(
                     scope,
@@ -328,31 +331,31 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(-1540095301);
         int mask = changed;
         if ((changed & 6) == 0) {
-            mask |= FlagHelpers.objectAltFlag4Or2(composer, credential_id);
+            mask |= ComposerChanges.objectAltFlag4Or2(composer, credential_id);
         }
         if ((changed & 48) == 0) {
-            mask |= FlagHelpers.objectAltFlag32Or16(composer, title);
+            mask |= ComposerChanges.objectAltFlag32Or16(composer, title);
         }
         if ((changed & 384) == 0) {
-            mask |= FlagHelpers.objectAltFlag256Or128(composer, description1);
+            mask |= ComposerChanges.objectAltFlag256Or128(composer, description1);
         }
         if ((changed & 3072) == 0) {
-            mask |= FlagHelpers.objectAltFlag2048Or1024(composer, description2);
+            mask |= ComposerChanges.objectAltFlag2048Or1024(composer, description2);
         }
         if ((changed & 24576) == 0) {
-            mask |= FlagHelpers.objectAltFlag16384Or8192(composer, passwordError);
+            mask |= ComposerChanges.objectAltFlag16384Or8192(composer, passwordError);
         }
         if ((changed & 196608) == 0) {
-            mask |= FlagHelpers.objectAltFlag131072Or65536(composer, usernameError);
+            mask |= ComposerChanges.objectAltFlag131072Or65536(composer, usernameError);
         }
         if ((changed & 1572864) == 0) {
-            mask |= FlagHelpers.booleanFlag1048576Or524288(composer, showSaveButton);
+            mask |= ComposerChanges.booleanFlag1048576Or524288(composer, showSaveButton);
         }
         if ((changed & 12582912) == 0) {
-            mask |= FlagHelpers.objectFlag8388608Or4194304(composer, onSave);
+            mask |= ComposerChanges.objectFlag8388608Or4194304(composer, onSave);
         }
         if ((changed & 100663296) == 0) {
-            mask |= FlagHelpers.objectFlag67108864Or33554432(composer, onSave2);
+            mask |= ComposerChanges.objectFlag67108864Or33554432(composer, onSave2);
         }
 
         // defaultsFlag 512 is the modifier's default bit. When it is set, the slot is forced to
@@ -569,11 +572,11 @@ public abstract class HatchCredentialsScreensKt {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes the sheet with the original changed and defaultsFlag
             // words, not the computed mask. On restart every unknown slot is compared again.
-            scope.updateBlock = new CredentialCaptureSheetUpdate(
+            scope.updateScope(new CredentialCaptureSheetUpdate(
                     modifier,
                     credential_id,
                     title,
@@ -586,7 +589,7 @@ public abstract class HatchCredentialsScreensKt {
                     changed,
                     defaultsFlag,
                     showSaveButton
-            );
+            ));
         }
     }
 
@@ -601,7 +604,7 @@ public abstract class HatchCredentialsScreensKt {
         Modifier modifierValue = modifier;
         composer.startRestartGroup(2081904197);
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.intFlag4Or2(composer, messageRes) | changed;
+            dirty = ComposerChanges.intFlag4Or2(composer, messageRes) | changed;
         } else {
             dirty = changed;
         }
@@ -609,13 +612,13 @@ public abstract class HatchCredentialsScreensKt {
         if (retryDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onRetry);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onRetry);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
         }
         if (ChangeBits.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             if (retryDefault != 0) {
@@ -641,11 +644,11 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved onRetry and modifier go in with the original defaults word, so on
             // restart the default bits still override these values.
-            scope.updateBlock = new CredentialLoadErrorUpdate(modifierValue, onRetryValue, messageRes, changed, defaults, 30);
+            scope.updateScope(new CredentialLoadErrorUpdate(modifierValue, onRetryValue, messageRes, changed, defaults, 30));
         }
     }
 
@@ -672,32 +675,32 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(-740172846);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, value) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, value) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onValueChange);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onValueChange);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, label);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, label);
         }
         int changedBorderBit = 2048;
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, testTag);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, testTag);
         }
         int enabledDefault = defaults & 0x10;
         int changedTrailingBit = 16384;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.booleanFlag16384Or8192(composer, enabled);
+            dirty |= ComposerChanges.booleanFlag16384Or8192(composer, enabled);
         }
         int keyboardTypeDefault = defaults & 0x20;
         int keyboardTypeBits = 196608;
         if (keyboardTypeDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                keyboardTypeBits = FlagHelpers.intFlag131072Or65536(composer, keyboardType);
+                keyboardTypeBits = ComposerChanges.intFlag131072Or65536(composer, keyboardType);
                 dirty |= keyboardTypeBits;
             }
         } else {
@@ -707,7 +710,7 @@ public abstract class HatchCredentialsScreensKt {
         int maskedBits = 1572864;
         if (maskedDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                maskedBits = FlagHelpers.booleanFlag1048576Or524288(composer, masked);
+                maskedBits = ComposerChanges.booleanFlag1048576Or524288(composer, masked);
                 dirty |= maskedBits;
             }
         } else {
@@ -717,7 +720,7 @@ public abstract class HatchCredentialsScreensKt {
         int trailingIconBits = 12582912;
         if (trailingIconDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                trailingIconBits = FlagHelpers.objectFlag8388608Or4194304(composer, trailingIcon);
+                trailingIconBits = ComposerChanges.objectFlag8388608Or4194304(composer, trailingIcon);
                 dirty |= trailingIconBits;
             }
         } else {
@@ -734,7 +737,7 @@ public abstract class HatchCredentialsScreensKt {
         if (singleLineDefault == 0) {
             if ((changed & 0x30000000) == 0) {
                 singleLineDefault = 0;
-                singleLineBits = FlagHelpers.booleanFlag536870912Or268435456(composer, singleLine);
+                singleLineBits = ComposerChanges.booleanFlag536870912Or268435456(composer, singleLine);
                 dirty |= singleLineBits;
             }
         } else {
@@ -747,7 +750,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             imeActionDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | FlagHelpers.intFlag4Or2(composer, imeAction);
+                dirty1 = changed1 | ComposerChanges.intFlag4Or2(composer, imeAction);
             } else {
                 dirty1 = changed1;
             }
@@ -758,14 +761,14 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             onDoneDefault = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= FlagHelpers.objectFlag32Or16(composer, onDone);
+                dirty1 |= ComposerChanges.objectFlag32Or16(composer, onDone);
             }
         }
         int isErrorDefault = defaults & 0x1000;
         if (isErrorDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= FlagHelpers.booleanFlag256Or128(composer, isError);
+            dirty1 |= ComposerChanges.booleanFlag256Or128(composer, isError);
         }
         if ((changed1 & 0xc00) == 0) {
             // A defaulted borderSpec is reported as unchanged (1024), because its real value is
@@ -957,13 +960,13 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The update block gets the resolved values together with the original defaults word.
             // A restart therefore resolves the defaults the same way again.
-            scope.updateBlock = new CredentialInputUpdate(trailingIconValue, focusRequesterValue, borderSpecValue, value, label,
+            scope.updateScope(new CredentialInputUpdate(trailingIconValue, focusRequesterValue, borderSpecValue, value, label,
                     testTag, onDoneValue, onValueChange, trailingContentValue, keyboardType, imeAction, changed, changed1,
-                    defaults, enabledFlag != 0, masked, singleLine, isError);
+                    defaults, enabledFlag != 0, masked, singleLine, isError));
         }
     }
 
@@ -975,7 +978,7 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(2031267293);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectFlag4Or2(composer, key) | changed;
+            dirty = ComposerChanges.objectFlag4Or2(composer, key) | changed;
         } else {
             dirty = changed;
         }
@@ -1023,7 +1026,7 @@ public abstract class HatchCredentialsScreensKt {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CollectionUtils5.updateScopeArgs(scope, key, changed, 200);
         }
@@ -1037,7 +1040,7 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(-1589890269);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectFlag4Or2(composer, key) | changed;
+            dirty = ComposerChanges.objectFlag4Or2(composer, key) | changed;
         } else {
             dirty = changed;
         }
@@ -1124,7 +1127,7 @@ public abstract class HatchCredentialsScreensKt {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CollectionUtils5.updateScopeArgs(scope, key, changed, 201);
         }
@@ -1139,7 +1142,7 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(439963479);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectFlag4Or2(composer, key) | changed;
+            dirty = ComposerChanges.objectFlag4Or2(composer, key) | changed;
         } else {
             dirty = changed;
         }
@@ -1183,7 +1186,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CollectionUtils5.updateScopeArgs(scope, key, changed, 202);
         }
@@ -1197,7 +1200,7 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(1344974435);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectFlag4Or2(composer, key) | changed;
+            dirty = ComposerChanges.objectFlag4Or2(composer, key) | changed;
         } else {
             dirty = changed;
         }
@@ -1356,7 +1359,7 @@ public abstract class HatchCredentialsScreensKt {
             composer.skipCurrentGroup();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CollectionUtils5.updateScopeArgs(scope, key, changed, 203);
         }
@@ -1369,7 +1372,7 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(771477687);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectFlag4Or2(composer, key) | changed;
+            dirty = ComposerChanges.objectFlag4Or2(composer, key) | changed;
         } else {
             dirty = changed;
         }
@@ -1397,7 +1400,7 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CollectionUtils5.updateScopeArgs(scope, key, changed, 204);
         }
@@ -1411,7 +1414,7 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(137835968);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.intFlag4Or2(composer, credentialError.ordinal()) | changed;
+            dirty = ComposerChanges.intFlag4Or2(composer, credentialError.ordinal()) | changed;
         } else {
             dirty = changed;
         }
@@ -1448,7 +1451,7 @@ public abstract class HatchCredentialsScreensKt {
         }
 
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CollectionUtils5.updateScopeArgs(scope, credentialError, changed, 199);
         }
@@ -1469,27 +1472,27 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(-1312692706);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, value) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, value) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onValueChange);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onValueChange);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.booleanFlag256Or128(composer, passwordVisible);
+            dirty |= ComposerChanges.booleanFlag256Or128(composer, passwordVisible);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectFlag2048Or1024(composer, onToggleVisibility);
+            dirty |= ComposerChanges.objectFlag2048Or1024(composer, onToggleVisibility);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.booleanFlag16384Or8192(composer, enabled);
+            dirty |= ComposerChanges.booleanFlag16384Or8192(composer, enabled);
         }
         int trailingIconDefault = defaults & 0x20;
         int trailingIconBits = 196608;
         if (trailingIconDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                trailingIconBits = FlagHelpers.booleanFlag131072Or65536(composer, showTrailingIcon);
+                trailingIconBits = ComposerChanges.booleanFlag131072Or65536(composer, showTrailingIcon);
                 dirty |= trailingIconBits;
             }
         } else {
@@ -1499,7 +1502,7 @@ public abstract class HatchCredentialsScreensKt {
         int errorBits = 1572864;
         if (errorDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                errorBits = FlagHelpers.intFlag1048576Or524288(composer, ComposeChangeCheck.ordinalOrNegative(error));
+                errorBits = ComposerChanges.intFlag1048576Or524288(composer, ComposeChangeCheck.ordinalOrNegative(error));
                 dirty |= errorBits;
             }
         } else {
@@ -1509,7 +1512,7 @@ public abstract class HatchCredentialsScreensKt {
         int onDoneBits = 12582912;
         if (onDoneDefault == 0) {
             if ((0xc00000 & changed) == 0) {
-                onDoneBits = FlagHelpers.objectFlag8388608Or4194304(composer, onDone);
+                onDoneBits = ComposerChanges.objectFlag8388608Or4194304(composer, onDone);
                 dirty |= onDoneBits;
             }
         } else {
@@ -1606,10 +1609,10 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PasswordInputUpdate(errorValue, onValueChange, onToggleVisibility, onDoneValue, value,
-                    labelValue, changed, defaults, 3, passwordVisible, enabled, showTrailingIcon);
+            scope.updateScope(new PasswordInputUpdate(errorValue, onValueChange, onToggleVisibility, onDoneValue, value,
+                    labelValue, changed, defaults, 3, passwordVisible, enabled, showTrailingIcon));
         }
     }
 
@@ -1620,12 +1623,12 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(-1948660668);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.intFlag4Or2(composer, credentialError.ordinal()) | changed;
+            dirty = ComposerChanges.intFlag4Or2(composer, credentialError.ordinal()) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onShown);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onShown);
         }
         if (ChangeBits.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 19, 18))) {
             if (ComposeTracer.isTracingEnabled()) {
@@ -1654,11 +1657,11 @@ public abstract class HatchCredentialsScreensKt {
         }
 
 
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new HatchActionLambda2(
+            recomposeScope.updateScope(new HatchActionLambda2(
                     changed, 26, credentialError, onShown
-            );
+            ));
         }
     }
 
@@ -1683,21 +1686,21 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(1951882856);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, title) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, title) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= FlagHelpers.objectAltFlag32Or16(composer, message);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, message);
         }
         if ((changed & 384) == 0) {
-            dirty |= FlagHelpers.objectFlag256Or128(composer, onConfirm);
+            dirty |= ComposerChanges.objectFlag256Or128(composer, onConfirm);
         }
         int cancelDefault = defaults & 8;
         if (cancelDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= FlagHelpers.objectFlag2048Or1024(composer, onCancel);
+            dirty |= ComposerChanges.objectFlag2048Or1024(composer, onCancel);
         }
         if (ChangeBits.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (cancelDefault != 0) {
@@ -1731,9 +1734,9 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CredentialConfirmationUpdate(onCancelValue, onConfirm, title, message, changed, defaults, 32);
+            endRestartGroup.updateScope(new CredentialConfirmationUpdate(onCancelValue, onConfirm, title, message, changed, defaults, 32));
         }
     }
 
@@ -1745,15 +1748,15 @@ public abstract class HatchCredentialsScreensKt {
         composer.startRestartGroup(701881201);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.booleanFlag4Or2(composer, checked) | changed;
+            dirty = ComposerChanges.booleanFlag4Or2(composer, checked) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= FlagHelpers.booleanFlag32Or16(composer, enabled);
+            dirty |= ComposerChanges.booleanFlag32Or16(composer, enabled);
         }
         if ((changed & 384) == 0) {
-            dirty |= FlagHelpers.objectFlag256Or128(composer, onToggle);
+            dirty |= ComposerChanges.objectFlag256Or128(composer, onToggle);
         }
         if (ChangeBits.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             if (ComposeTracer.isTracingEnabled()) {
@@ -1780,7 +1783,7 @@ public abstract class HatchCredentialsScreensKt {
             ComposerImpl.initNode(composer, composerImpl, nodeFactory);
             BooleanAppender.invokeComposableSlots(composer, measurePolicy, localMap, materialized, keyHash);
             GroupMemberItem rowScope = GroupMemberItem.INSTANCE;
-            IconPainter icon = ResourceIcon.iconRes(composer,
+            Painter icon = ResourceIcon.iconRes(composer,
                     checked ? R.drawable.credentials_check_circle_checked : R.drawable.credentials_check_circle_unchecked);
             // A checked row uses the checked drawable tinted textPrimary; an unchecked row uses
             // the unchecked drawable tinted iconSecondary.
@@ -1794,9 +1797,9 @@ public abstract class HatchCredentialsScreensKt {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CredentialSaveToggleUpdate(onToggle, changed, 4, checked, enabled);
+            scope.updateScope(new CredentialSaveToggleUpdate(onToggle, changed, 4, checked, enabled));
         }
     }
 }

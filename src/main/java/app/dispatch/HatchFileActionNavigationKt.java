@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -509,14 +510,14 @@ public abstract class HatchFileActionNavigationKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope finalScope = composer.endRestartGroup();
+        ScopeUpdateScope finalScope = composer.endRestartGroup();
         // A null scope means nothing can restart this group.
         if (finalScope == null) {
             return;
         }
 
         // The restart lambda gets the resolved values together with the original mask and flags.
-        finalScope.updateScope = new FileActionLambda(effectiveModifier, effectiveEventSource, actionRequest, effectiveOnDismiss, onPin, effectiveOnShareClick, resolvedDownloadResult, mask, flags, 4, isPlaceholder, isPinned);
+        finalScope.updateScope(new FileActionLambda(effectiveModifier, effectiveEventSource, actionRequest, effectiveOnDismiss, onPin, effectiveOnShareClick, resolvedDownloadResult, mask, flags, 4, isPlaceholder, isPinned));
     }
 
     /**
@@ -589,12 +590,12 @@ public abstract class HatchFileActionNavigationKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope finalScope = composer.endRestartGroup();
+        ScopeUpdateScope finalScope = composer.endRestartGroup();
         if (finalScope == null) {
             return;
         }
 
-        finalScope.updateScope = ListFactory2.updateScopeFor(deleteDialogKey, effectiveModifier, mask, flags, 143);
+        finalScope.updateScope(ListFactory2.updateScopeFor(deleteDialogKey, effectiveModifier, mask, flags, 143));
     }
 
     /**
@@ -627,11 +628,11 @@ public abstract class HatchFileActionNavigationKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope finalScope = composer.endRestartGroup();
+        ScopeUpdateScope finalScope = composer.endRestartGroup();
         if (finalScope == null) {
             return;
         }
         // The restart lambda captures the original flags, not changedMask.
-        finalScope.updateScope = new HatchActionLambda2(flags, 23, content, actionRepository);
+        finalScope.updateScope(new HatchActionLambda2(flags, 23, content, actionRepository));
     }
 }

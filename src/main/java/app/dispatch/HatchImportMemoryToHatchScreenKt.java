@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | ChangeFlags.changedSlot0(composer, modifier);
+            dirty = changed | ComposerChanges.changedSlot0(composer, modifier);
         } else {
             dirty = changed;
         }
@@ -52,7 +53,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             Modifier paddedModifier = LayoutCalls.padding(cardModifier.then(fillWidth), 16.0F);
             UiShape cardShape = Shapes.CARD;
             Modifier cardBackground = Backgrounds.color(paddedModifier, cardShape, surfaceColor);
-            LayoutPolicy policy = ComposeCalls.boxPolicy(false);
+            MeasurePolicy policy = ComposeCalls.boxPolicy(false);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -119,27 +120,27 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         // 0x180, and so on, shifting by 3. When the caller's bits for a slot are zero, the
         // comparison is done here; otherwise the caller's bits are kept as given.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, text) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, style);
+            dirty |= ComposerChanges.changedSlot1(composer, style);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedLongSlot2(composer, color);
+            dirty |= ComposerChanges.changedLongSlot2(composer, color);
         }
         int modifierDefaulted = defaults & 8;
         if (modifierDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         int maxLinesDefaulted = defaults & 0x10;
         if (maxLinesDefaulted != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedIntSlot4(composer, maxLines);
+            dirty |= ComposerChanges.changedIntSlot4(composer, maxLines);
         }
         int overflowDefaulted = defaults & 0x20;
         // 196608 is 0x30000, the full slot-5 mask. It is used to mark the overflow slot as
@@ -148,7 +149,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         int overflowFlag = 196608;
         if (overflowDefaulted == 0) {
             if ((0x30000 & changed) == 0) {
-                overflowFlag = ChangeFlags.changedIntSlot5(composer, overflow);
+                overflowFlag = ComposerChanges.changedIntSlot5(composer, overflow);
                 dirty |= overflowFlag;
             }
         } else {
@@ -197,41 +198,41 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         composer.startRestartGroup(-1190730962);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, text) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot1(composer, onTextChange);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, onTextChange);
         }
         if ((changed & 0x180) == 0) {
             dirty |= GroupCalls.flagSlot2(ChangeFlags.changedOrUnstable(composer, uploadStatus, changed & 0x200) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedIntSlot3(composer, StateCalls.keyOf(importStage));
+            dirty |= ComposerChanges.changedIntSlot3(composer, StateCalls.keyOf(importStage));
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedBooleanSlot4(composer, isSubmitting);
+            dirty |= ComposerChanges.changedBooleanSlot4(composer, isSubmitting);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot5(composer, onAddMemory);
+            dirty |= ComposerChanges.changedInstanceSlot5(composer, onAddMemory);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot6(composer, onChooseFile);
+            dirty |= ComposerChanges.changedInstanceSlot6(composer, onChooseFile);
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot7(composer, onUploadFile);
+            dirty |= ComposerChanges.changedInstanceSlot7(composer, onUploadFile);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ChangeFlags.changedFloatSlot8(composer, topSpacing);
+            dirty |= ComposerChanges.changedFloatSlot8(composer, topSpacing);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ChangeFlags.changedFloatSlot9(composer, bottomSpacing);
+            dirty |= ComposerChanges.changedFloatSlot9(composer, bottomSpacing);
         }
         int modifierDefaulted = defaults & 0x400;
         // Same defaulting rule as the other modifiers, but applied to the second flag word.
         int dirty1 = modifierDefaulted != 0 ? changed1 | 6
-                : (changed1 & 6) == 0 ? changed1 | ChangeFlags.changedSlot0(composer, modifier) : changed1;
+                : (changed1 & 6) == 0 ? changed1 | ComposerChanges.changedSlot0(composer, modifier) : changed1;
         boolean mustRun;
         // The mask 0x12492493 checks bit 0 plus the lower bit of each of the ten slots (bits 1, 4,
         // 7, …, 28). It must equal 0x12492492, so bit 0 must be clear. Skipping additionally
@@ -256,7 +257,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             // Insets are applied on top of the scrolled modifier.
             Modifier scrollModifier = PaddingCalls.contentInsets(
                     Scrolling.vertical(Scrolling.rememberState(composer, 0), contentModifier, true));
-            LayoutPolicy policy = GroupCalls.columnPolicy(composer, 0);
+            MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = StyleCalls.keyHash(Appliers.compoundKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -329,23 +330,23 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedIntSlot1(composer, StateCalls.keyOf(importStage));
+            dirty |= ComposerChanges.changedIntSlot1(composer, StateCalls.keyOf(importStage));
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedBooleanSlot2(composer, isSubmitting);
+            dirty |= ComposerChanges.changedBooleanSlot2(composer, isSubmitting);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot3(composer, onChooseFile);
+            dirty |= ComposerChanges.changedInstanceSlot3(composer, onChooseFile);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot4(composer, onUploadFile);
+            dirty |= ComposerChanges.changedInstanceSlot4(composer, onUploadFile);
         }
         int modifierDefaulted = defaults & 0x20;
         // 196608 is 0x30000, slot 5's full mask, used to mark the defaulted modifier slot.
         int modifierFlag = 196608;
         if (modifierDefaulted == 0) {
             if ((0x30000 & changed) == 0) {
-                modifierFlag = ChangeFlags.changedSlot5(composer, modifier);
+                modifierFlag = ComposerChanges.changedSlot5(composer, modifier);
                 dirty |= modifierFlag;
             }
         } else {
@@ -363,7 +364,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             }
             FillModifier fillWidth = SizeCalls.FILL_WIDTH;
             Modifier columnModifier = sectionModifier.then(fillWidth);
-            LayoutPolicy policy = GroupCalls.columnPolicy(composer, 0);
+            MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -496,21 +497,21 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         composer.startRestartGroup(2147164101);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedInstanceSlot0(composer, onBackClick) | changed;
+            dirty = ComposerChanges.changedInstanceSlot0(composer, onBackClick) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot1(composer, state);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, state);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot2(composer, onLearnMoreClick);
+            dirty |= ComposerChanges.changedInstanceSlot2(composer, onLearnMoreClick);
         }
         int modifierDefaulted = defaults & 8;
         if (modifierDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         if (ComposeCalls.shouldRun(composer, dirty, FlagChecks.hasPendingChanges(dirty))) {
             if (modifierDefaulted != 0) {
@@ -580,21 +581,21 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         composer.startRestartGroup(1108438492);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, text) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedBooleanSlot1(composer, isSubmitting);
+            dirty |= ComposerChanges.changedBooleanSlot1(composer, isSubmitting);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot2(composer, onAddMemory);
+            dirty |= ComposerChanges.changedInstanceSlot2(composer, onAddMemory);
         }
         int modifierDefaulted = defaults & 8;
         if (modifierDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         // Skipping requires dirty & 0x493 to equal 0x492: bit 0 clear and the lower bit of slots
         // 0–3 set.
@@ -609,7 +610,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             Object environment = NodeCalls.currentEnvironment(composer);
             FillModifier fillWidth = SizeCalls.FILL_WIDTH;
             Modifier columnModifier = ctaModifier.then(fillWidth);
-            LayoutPolicy policy = GroupCalls.columnPolicy(composer, 0);
+            MeasurePolicy policy = GroupCalls.columnPolicy(composer, 0);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);
@@ -669,18 +670,18 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         composer.startRestartGroup(-964364235);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, text) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot1(composer, onTextChange);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, onTextChange);
         }
         int modifierDefaulted = defaults & 4;
         if (modifierDefaulted != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         // Skipping requires dirty & 0x93 to equal 0x92: bit 0 clear and the lower bit of the three
         // slots set.
@@ -729,7 +730,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         composer.startRestartGroup(-1985834768);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, text) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changed;
         } else {
             dirty = changed;
         }
@@ -737,10 +738,10 @@ public abstract class HatchImportMemoryToHatchScreenKt {
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedInstanceSlot2(composer, icon);
+            dirty |= ComposerChanges.changedInstanceSlot2(composer, icon);
         }
         if (ComposeCalls.shouldRun(composer, dirty, IntChecks.differs(dirty & 0x93, 146))) {
             if (modifierDefaulted != 0) {
@@ -758,7 +759,7 @@ public abstract class HatchImportMemoryToHatchScreenKt {
             Object semanticsBlock = composer.rememberedValue();
             Modifier semanticsModifier = ComposeCalls.semantics(backgroundModifier,
                     semanticsBlock == Slots.EMPTY ? SemanticsBlocks.remember(composer, 317) : semanticsBlock, true);
-            LayoutPolicy policy = ModifierCalls.rowPolicy(composer);
+            MeasurePolicy policy = ModifierCalls.rowPolicy(composer);
             int keyHash = ChangeFlags.currentKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalsMap locals = UiComposerImpl.currentLocals(composerImpl);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -146,12 +148,12 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(309857148);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.booleanFlag4Or2(composer, isFiltered) | changed;
+            dirty = ComposerChanges.booleanFlag4Or2(composer, isFiltered) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.booleanFlag32Or16(composer, isLoading);
+            dirty |= ComposerChanges.booleanFlag32Or16(composer, isLoading);
         }
         int modifierDefault = defaults & 4;
         // With the modifier defaulted, both bits of its slot are set. 0x180 & 0x93 is 0x80, which
@@ -159,9 +161,9 @@ public abstract class HatchLibraryScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifierParam);
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         int restartKey;
         restart: {
             // This compares dirty & 0x93 with 0x92 (146), which holds only when each of the three
@@ -230,7 +232,7 @@ public abstract class HatchLibraryScreenKt {
             }
             restartKey = 6;
         }
-        scope.updateScope = new LibraryEmptyStateRestart(modifier, changed, defaults, restartKey, isFiltered, isLoading);
+        scope.updateScope(new LibraryEmptyStateRestart(modifier, changed, defaults, restartKey, isFiltered, isLoading));
     }
 
     /**
@@ -244,7 +246,7 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(253385685);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, libraryItem) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, libraryItem) | changed;
         } else {
             dirty = changed;
         }
@@ -255,9 +257,9 @@ public abstract class HatchLibraryScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifierParam);
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         int restartKey;
         restart: {
             if (ComposerUtils.changedBoolean(composer, dirty, FlagMath.maskedFlagCheck(dirty & 0x93, 146))) {
@@ -642,7 +644,7 @@ public abstract class HatchLibraryScreenKt {
             }
             restartKey = 88;
         }
-        scope.updateScope = new ComposeDispatcher(changed, defaults, restartKey, libraryItem, modifier, repository);
+        scope.updateScope(new ComposeDispatcher(changed, defaults, restartKey, libraryItem, modifier, repository));
     }
 
     /**
@@ -656,7 +658,7 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(-553069372);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, libraryItem) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, libraryItem) | changed;
         } else {
             dirty = changed;
         }
@@ -664,13 +666,13 @@ public abstract class HatchLibraryScreenKt {
             dirty |= ComposeHelpers.toFlag32(ComposeBitMasks.changedByMask40(composer, repository, changed) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.booleanFlag256Or128(composer, showPreview);
+            dirty |= ComposerChanges.booleanFlag256Or128(composer, showPreview);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, modifierParam);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, FlagMath.maskedFlagCheck(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
@@ -746,10 +748,10 @@ public abstract class HatchLibraryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ArtifactRestartLambda(repository, libraryItem, modifier, changed, defaults, 78,
-                    showPreview);
+            scope.updateScope(new ArtifactRestartLambda(repository, libraryItem, modifier, changed, defaults, 78,
+                    showPreview));
         }
     }
 
@@ -765,24 +767,24 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(-1056734773);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, libraryItem) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, libraryItem) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.booleanFlag32Or16(composer, isGrid);
+            dirty |= ComposerChanges.booleanFlag32Or16(composer, isGrid);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposeHelpers.toFlag256(FlagHelpers.checkByIndex(composer, repository, changed & 0x200) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectFlag2048Or1024(composer, onClick);
+            dirty |= ComposerChanges.objectFlag2048Or1024(composer, onClick);
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.objectAltFlag16384Or8192(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag16384Or8192(composer, modifierParam);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, FlagMath.maskedFlagCheck(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
@@ -1068,10 +1070,10 @@ public abstract class HatchLibraryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeDispatcherItem(repository, libraryItem, modifier, onClick, changed, defaults,
-                    50, isGrid);
+            scope.updateScope(new ComposeDispatcherItem(repository, libraryItem, modifier, onClick, changed, defaults,
+                    50, isGrid));
         }
     }
 
@@ -1087,21 +1089,21 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(-378619996);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, libraryItem) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, libraryItem) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.booleanFlag32Or16(composer, expanded);
+            dirty |= ComposerChanges.booleanFlag32Or16(composer, expanded);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectFlag256Or128(composer, onDismiss);
+            dirty |= ComposerChanges.objectFlag256Or128(composer, onDismiss);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, modifierParam);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, FlagMath.maskedFlagCheck(dirty & 0x493, 1170))) {
             if (modifierDefault != 0) {
@@ -1252,9 +1254,9 @@ public abstract class HatchLibraryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ArtifactRestartLambda(onDismiss, libraryItem, modifier, changed, defaults, 79, expanded);
+            scope.updateScope(new ArtifactRestartLambda(onDismiss, libraryItem, modifier, changed, defaults, 79, expanded));
         }
     }
 
@@ -1268,7 +1270,7 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(504924846);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, media) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, media) | changed;
         } else {
             dirty = changed;
         }
@@ -1279,7 +1281,7 @@ public abstract class HatchLibraryScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifierParam);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, FlagMath.maskedFlagCheck(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
@@ -1382,9 +1384,9 @@ public abstract class HatchLibraryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeDispatcher(changed, defaults, 89, media, modifier, repository);
+            scope.updateScope(new ComposeDispatcher(changed, defaults, 89, media, modifier, repository));
         }
     }
 
@@ -1401,18 +1403,18 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(384312554);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.booleanFlag4Or2(composer, expanded) | changed;
+            dirty = ComposerChanges.booleanFlag4Or2(composer, expanded) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onDismiss);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onDismiss);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.intFlag256Or128(composer, viewMode.intValue());
+            dirty |= ComposerChanges.intFlag256Or128(composer, viewMode.intValue());
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.intFlag2048Or1024(composer, sortMode.ordinal());
+            dirty |= ComposerChanges.intFlag2048Or1024(composer, sortMode.ordinal());
         }
         if ((changed & 0x6000) == 0) {
             // The repository slot gets 16384 when changedByMask reports a change, and 8192
@@ -1423,7 +1425,7 @@ public abstract class HatchLibraryScreenKt {
         int modifierFlag = 196608;
         if (modifierDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                modifierFlag = FlagHelpers.objectAltFlag131072Or65536(composer, modifierParam);
+                modifierFlag = ComposerChanges.objectAltFlag131072Or65536(composer, modifierParam);
                 dirty |= modifierFlag;
             }
         } else {
@@ -1529,10 +1531,10 @@ public abstract class HatchLibraryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeDispatcherMenu(sortMode, modifier, onDismiss, viewMode, repository, changed,
-                    defaults, 32, expanded);
+            scope.updateScope(new ComposeDispatcherMenu(sortMode, modifier, onDismiss, viewMode, repository, changed,
+                    defaults, 32, expanded));
         }
     }
 
@@ -1552,7 +1554,7 @@ public abstract class HatchLibraryScreenKt {
         if (selectionDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, initialSelection) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, initialSelection) | changed;
         } else {
             dirty = changed;
         }
@@ -1560,7 +1562,7 @@ public abstract class HatchLibraryScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectAltFlag32Or16(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, modifierParam);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, FlagMath.maskedFlagCheck(dirty & 0x13, 18))) {
             if (selectionDefault != 0) {
@@ -1681,9 +1683,9 @@ public abstract class HatchLibraryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = HatchLibraryScreenRestart.create(modifier, initialSelection, changed, defaults, 78);
+            scope.updateScope(HatchLibraryScreenRestart.create(modifier, initialSelection, changed, defaults, 78));
         }
     }
 
@@ -1697,18 +1699,18 @@ public abstract class HatchLibraryScreenKt {
         composer.startRestartGroup(181865704);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.intFlag4Or2(composer, selectedIndex) | changed;
+            dirty = ComposerChanges.intFlag4Or2(composer, selectedIndex) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onSegmentSelected);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onSegmentSelected);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, modifierParam);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifierParam);
         }
         composed: {
             if (ComposerUtils.changedBoolean(composer, dirty, FlagMath.maskedFlagCheck(dirty & 0x93, 146))) {
@@ -1786,10 +1788,10 @@ public abstract class HatchLibraryScreenKt {
             }
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeDispatcherSegments(selectedIndex, changed, defaults, 29, onSegmentSelected,
-                    modifier);
+            scope.updateScope(new ComposeDispatcherSegments(selectedIndex, changed, defaults, 29, onSegmentSelected,
+                    modifier));
         }
     }
 

@@ -45,13 +45,13 @@ public final class HatchMessageRowContent extends LambdaBase implements AdDispat
         // Each argument's changed bits are computed only when the caller passed them as zero. The
         // groups are 0x6, 0x30 and 0x180.
         if ((flags & 6) == 0) {
-            bits = FlagHelpers.booleanFlag4Or2(composer2, isSent) | flags;
+            bits = ComposerChanges.booleanFlag4Or2(composer2, isSent) | flags;
         }
         if ((flags & 0x30) == 0) {
-            bits |= FlagHelpers.booleanFlag32Or16(composer2, isReceived);
+            bits |= ComposerChanges.booleanFlag32Or16(composer2, isReceived);
         }
         if ((flags & 0x180) == 0) {
-            bits |= FlagHelpers.objectFlag256Or128(composer2, onMessageClick);
+            bits |= ComposerChanges.objectFlag256Or128(composer2, onMessageClick);
         }
         
         if (MiscHelpers2.changedBoolean(composer2, bits, Errors.fallbackInt(0x493 & bits, 1170))) {

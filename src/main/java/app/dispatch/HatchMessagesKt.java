@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -163,7 +164,7 @@ public abstract class HatchMessagesKt {
             }
             composer.consume(ThreadDetailsIcons.chatHost);
             HatchChatViewModel viewModel = (HatchChatViewModel) CollectionUtils.currentLocalOwner(composer);
-            LayoutPolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
+            MeasurePolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
             int keyHash = ComposerChanges.hashLong(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
@@ -939,7 +940,7 @@ public abstract class HatchMessagesKt {
                     composer.updateRememberedValue(rememberedCitations);
                 }
                 CitationMap citationMap = (CitationMap) rememberedCitations;
-                LayoutPolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
+                MeasurePolicy layoutPolicy = ListFactory2.rememberLayoutPolicy(ArrangementHelpers.defaultColumn(), composer);
                 int keyHash = ComposerChanges.hashLong(composer);
                 ComposerState composerState = (ComposerState) composer;
                 LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);
@@ -1086,7 +1087,7 @@ public abstract class HatchMessagesKt {
                         -538896329);
             }
             Modifier paddedModifier = ComposeUtils.withTopPadding(modifierValue, showReactions ? 18.0F : 0.0F);
-            LayoutPolicy layoutPolicy = MiscHelpers2.boxMeasurePolicy(false);
+            MeasurePolicy layoutPolicy = MiscHelpers2.boxMeasurePolicy(false);
             int keyHash = ComposerChanges.hashLong(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValueMap localMap = ComposerState.currentCompositionLocalMap(composerState);

@@ -309,7 +309,7 @@ public final class HatchMultiActionCallback extends LambdaBase implements Functi
                 // idx must be a valid position in options, or List.get throws
                 // IndexOutOfBoundsException before anything is logged or selected.
                 VoiceOptionData option = (VoiceOptionData) widgetData.options.get(idx);
-                VoiceOptionsContent.logVoiceOptionEvent(EventName4.VOICE_OPTION_SELECTED, (AnalyticsLogger18) this.actionLogger, option.textOption);
+                VoiceOptionsContent.logVoiceOptionEvent(EventName4.VOICE_OPTION_SELECTED, (AnalyticsLogger18) this.actionLogger, option.voiceId);
                 JObjectFactory listener = (JObjectFactory) this.callbackState;
                 listener.onOptionSelected(option);
                 break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -149,7 +150,7 @@ public abstract class HatchPublicationScreens {
             // The chain order is the caller's modifier, then the base modifier, then full width,
             // then content padding.
             Modifier columnModifier = Paddings.contentPadding(Paddings.fullWidth(contentModifier.then(baseModifier)));
-            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), composer,
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), composer,
                     Alignments.CENTER_HORIZONTALLY, 6);
             int keyHash = ComposeHelpers.compositeKey(CompositeKeys.currentHash(composer));
             LocalsMap localMap = ComposerCore.currentLocalMap(group);

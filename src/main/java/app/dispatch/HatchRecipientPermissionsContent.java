@@ -178,7 +178,7 @@ public final class HatchRecipientPermissionsContent
             logger.markerStart(758983473, instanceKey);
             MarkerHolder.annotateInt(t, MarkerStrings.get(104), listSize);
             MarkerHolder.annotateString(t, "content_type", contentType);
-            logger.markerAnnotate(758983473, instanceKey, AppStrings.get(3544), nonZero);
+            logger.markerAnnotate(758983473, instanceKey, AppStrings.getConstantString(3544), nonZero);
             // When the config switch is on, the background job gets the application context
             // instead of the caller's context.
             Context launchContext = CollectionUtils.isEnabled(CollectionUtils.getConfig(session), 36330591486239490L)

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -149,7 +150,7 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 Function1 function12 = (Function1) rememberedValue3;
-                float unwrapFloat = ComposeBooleanReader.unwrapFloat((StateHolder2) this.arg7);
+                float unwrapFloat = ComposeBooleanReader.unwrapFloat((State) this.arg7);
                 Modifier modifier = Modifier.Companion;
                 // Non-current pages are wrapped with the MotionAction modifier built from
                 // dismissState; the current page uses the plain modifier.
@@ -199,7 +200,7 @@ public final class HatchScreenContent extends LambdaBase implements BenefitFetch
                         ComposeTracer.traceEventStart("com.meta.hatch.ui.library.HatchLibraryScreen.<anonymous> (HatchLibraryScreen.kt:204)", -326037340);
                     }
                     AlignmentSpec alignmentSpec = ModifierFactory.DEFAULT_ALIGNMENT;
-                    LibraryListItemContent content = new LibraryListItemContent((LazyListState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, (StateHolder2) this.arg3, (StateHolder2) this.arg4, (AnalyticsLogger18) this.arg5, (LibraryState) this.arg6, (HatchLibraryRepository) this.arg7, (ScreenScope) this.arg8, valueDp, valueDp2);
+                    LibraryListItemContent content = new LibraryListItemContent((LazyListState) this.arg0, (MutableState) this.arg1, (MutableState) this.arg2, (State) this.arg3, (State) this.arg4, (AnalyticsLogger18) this.arg5, (LibraryState) this.arg6, (HatchLibraryRepository) this.arg7, (ScreenScope) this.arg8, valueDp, valueDp2);
                     // traceEventEnd runs only when renderContent returns true.
                     if (LibraryScreenHelper.renderContent(composer3, alignmentSpec, content, 867259122)) {
                         ComposeTracer.traceEventEnd(-693780861);

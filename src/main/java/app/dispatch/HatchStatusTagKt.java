@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public abstract class HatchStatusTagKt {
         }
 
         boolean hasLoc = ComposerUtils.changedBoolean(composer, finalFlags,
-                ComposeBitMasks.changedBoolean3(finalFlags));
+                ComposerChanges.changedBoolean3(finalFlags));
         if (!hasLoc) {
             composer.skipToGroupEnd();
         } else {
@@ -111,10 +113,10 @@ public abstract class HatchStatusTagKt {
         }
 
         // The restart lambda replays the original flags and arguments.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusTagRenderer(modifier, text, flags, flags2, 2, primaryValue,
-                    secondaryValue);
+            scope.updateScope(new StatusTagRenderer(modifier, text, flags, flags2, 2, primaryValue,
+                    secondaryValue));
         }
     }
 }

@@ -11,6 +11,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -60,12 +61,12 @@ public abstract class HatchThreadDetailsScreenKt {
         // A zero field in changed means the caller did not report whether columnScope changed, so
         // the composer is asked. Otherwise the caller's bits are used unchanged.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedAt0(composer, columnScope) | changed;
+            dirty = ComposerChanges.changedAt0(composer, columnScope) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedAt1(composer, title);
+            dirty |= ComposerChanges.changedAt1(composer, title);
         }
         int modifierDefault = defaults & 2;
         // When the modifier is defaulted, its field is filled with 0x180 so it counts as known and
@@ -73,13 +74,13 @@ public abstract class HatchThreadDetailsScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedAt2(composer, modifier);
+            dirty |= ComposerChanges.changedAt2(composer, modifier);
         }
         int dividerDefault = defaults & 4;
         if (dividerDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedBooleanAt3(composer, showDivider);
+            dirty |= ComposerChanges.changedBooleanAt3(composer, showDivider);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ChangeFlags.instanceChangedAt4(composer, onClick);
@@ -115,9 +116,9 @@ public abstract class HatchThreadDetailsScreenKt {
         // endRestartGroup gives a scope only when this group can be recomposed on its own. The
         // stored block then replays the same arguments, including the resolved modifier and
         // showDivider.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScopeUpdateRecord(onClick, resolvedModifier, columnScope, title, changed, defaults, 27, showDivider);
+            restartScope.updateScope(new ScopeUpdateRecord(onClick, resolvedModifier, columnScope, title, changed, defaults, 27, showDivider));
         }
     }
 
@@ -134,7 +135,7 @@ public abstract class HatchThreadDetailsScreenKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedAt0(composer, modifier) | changed;
+            dirty = ComposerChanges.changedAt0(composer, modifier) | changed;
         } else {
             dirty = changed;
         }
@@ -275,7 +276,7 @@ public abstract class HatchThreadDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays this screen with the same modifier, changed and defaults
             // values.
@@ -296,11 +297,11 @@ public abstract class HatchThreadDetailsScreenKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedAt0(composer, modifier) | changed;
+            dirty = ComposerChanges.changedAt0(composer, modifier) | changed;
         } else {
             dirty = changed;
         }
-        RecomposeScope restartScope;
+        ScopeUpdateScope restartScope;
         int scopeKind;
         // The labelled block lets the shown path jump past the early return of the not-shown path,
         // into the shared tail below.
@@ -395,7 +396,7 @@ public abstract class HatchThreadDetailsScreenKt {
             dirty |= ArgumentFlags.iconFlags(composer, icon);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedIntAt2(composer, labelRes);
+            dirty |= ComposerChanges.changedIntAt2(composer, labelRes);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ChangeFlags.instanceChangedAt3(composer, isTabSelected);
@@ -409,7 +410,7 @@ public abstract class HatchThreadDetailsScreenKt {
         int modifierFlags = 196608;
         if (modifierDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                modifierFlags = ChangeFlags.changedAt5(composer, modifier);
+                modifierFlags = ComposerChanges.changedAt5(composer, modifier);
                 dirty |= modifierFlags;
             }
         } else {
@@ -505,12 +506,12 @@ public abstract class HatchThreadDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block stores every argument, including the resolved modifier, so this
             // shortcut can be recomposed on its own.
-            restartScope.block = new ThreadDetailsShortcutArgs(hatchScreenTab, onTabClick, resolvedModifier, isTabSelected, icon, labelRes,
-                    changed, defaults, 9);
+            restartScope.updateScope(new ThreadDetailsShortcutArgs(hatchScreenTab, onTabClick, resolvedModifier, isTabSelected, icon, labelRes,
+                    changed, defaults, 9));
         }
     }
 
@@ -533,7 +534,7 @@ public abstract class HatchThreadDetailsScreenKt {
             dirty |= ArgumentFlags.iconFlags(composer, icon);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedIntAt2(composer, labelRes);
+            dirty |= ComposerChanges.changedIntAt2(composer, labelRes);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ChangeFlags.instanceChangedAt3(composer, isTabSelected);
@@ -545,7 +546,7 @@ public abstract class HatchThreadDetailsScreenKt {
         int modifierFlags = 196608;
         if (modifierDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                modifierFlags = ChangeFlags.changedAt5(composer, modifier);
+                modifierFlags = ComposerChanges.changedAt5(composer, modifier);
                 dirty |= modifierFlags;
             }
         } else {
@@ -556,7 +557,7 @@ public abstract class HatchThreadDetailsScreenKt {
         int compactFlags = 1572864;
         if (compactDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                compactFlags = ChangeFlags.changedBooleanAt6(composer, compact);
+                compactFlags = ComposerChanges.changedBooleanAt6(composer, compact);
                 dirty |= compactFlags;
             }
         } else {
@@ -596,10 +597,10 @@ public abstract class HatchThreadDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThreadDetailsRowArgs(hatchScreenTab, onTabClick, icon, resolvedModifier, isTabSelected, labelRes,
-                    changed, defaults, 7, compact);
+            restartScope.updateScope(new ThreadDetailsRowArgs(hatchScreenTab, onTabClick, icon, resolvedModifier, isTabSelected, labelRes,
+                    changed, defaults, 7, compact));
         }
     }
 
@@ -635,7 +636,7 @@ public abstract class HatchThreadDetailsScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangeFlags.changedAt4(composer, modifier);
+            dirty |= ComposerChanges.changedAt4(composer, modifier);
         }
         if (ComposeOps.shouldExecute(composer, dirty, ComposeBits.hasChanges(dirty))) {
             if (modifierDefault != 0) {
@@ -886,12 +887,12 @@ public abstract class HatchThreadDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays the content with the same state, callbacks and resolved
             // modifier.
-            restartScope.block = new ThreadDetailsSectionArgs(onTabClick, onBack, isTabSelected, threadDetailsState, resolvedModifier,
-                    changed, defaults, 65);
+            restartScope.updateScope(new ThreadDetailsSectionArgs(onTabClick, onBack, isTabSelected, threadDetailsState, resolvedModifier,
+                    changed, defaults, 65));
         }
     }
 
@@ -907,7 +908,7 @@ public abstract class HatchThreadDetailsScreenKt {
         composer.startRestartGroup(-1609858959);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedAt0(composer, title) | changed;
+            dirty = ComposerChanges.changedAt0(composer, title) | changed;
         } else {
             dirty = changed;
         }
@@ -921,7 +922,7 @@ public abstract class HatchThreadDetailsScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.changedAt3(composer, modifier);
+            dirty |= ComposerChanges.changedAt3(composer, modifier);
         }
         // 0x493 masks the force bit and one bit of each of the four fields. Only 0x492 (1170)
         // allows skipping.
@@ -999,9 +1000,9 @@ public abstract class HatchThreadDetailsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThreadDetailsSectionsArgs(resolvedModifier, title, isTabSelected, onTabClick, changed, defaults, 59);
+            restartScope.updateScope(new ThreadDetailsSectionsArgs(resolvedModifier, title, isTabSelected, onTabClick, changed, defaults, 59));
         }
     }
 

@@ -59,7 +59,7 @@ public final class HatchViewerLambda extends LambdaBase implements Function3 {
 			Preconditions.checkNotNull(constraintsScope, 0);
 			// When both bits in mask 6 are clear, the composer is asked whether the scope changed.
 			if ((flags & 6) == 0) {
-				flags |= FlagHelpers.objectAltFlag4Or2(composer2, constraintsScope);
+				flags |= ComposerChanges.objectAltFlag4Or2(composer2, constraintsScope);
 			}
 
 			if (MiscHelpers2.changedBoolean(composer2, flags, ComposeBitMasks.isNotFlagGroupC(flags))) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -97,7 +99,7 @@ public abstract class HatchWidgetContent {
         }
         // The restart block reruns this function with the same arguments and flags when its reads
         // are invalidated. A null scope means no state was read, so nothing needs rescheduling.
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             ScopeUpdateDispatcher.updateScope(scopeEndRestartGroup, modifier, i, i2, 191);
         }
@@ -152,9 +154,9 @@ public abstract class HatchWidgetContent {
                 if (ArrayFactory.endGroupAndCheck(composer, false)) {
                     ComposeTracer.traceEventEnd(-850364431);
                 }
-                RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup != null) {
-                    scopeEndRestartGroup.block = new WidgetContentRetry(modifier2, hatchWidget, str2, str, i, i2, 28);
+                    scopeEndRestartGroup.updateScope(new WidgetContentRetry(modifier2, hatchWidget, str2, str, i, i2, 28));
                 }
                 return;
             } else {
@@ -365,11 +367,11 @@ public abstract class HatchWidgetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
-        scopeEndRestartGroup.block = new WidgetContentRetry(modifier2, hatchWidget, str2, str, i, i2, 29);
+        scopeEndRestartGroup.updateScope(new WidgetContentRetry(modifier2, hatchWidget, str2, str, i, i2, 29));
     }
 
     public static final void PresentationContent(Composer composer, Modifier modifier, HatchWidgetPresentation hatchWidgetPresentation, String str, int i, int i2) {
@@ -405,9 +407,9 @@ public abstract class HatchWidgetContent {
                 if (ArrayFactory.endGroupAndCheck(composer, false)) {
                     ComposeTracer.traceEventEnd(-1742922410);
                 }
-                RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup != null) {
-                    scopeEndRestartGroup.block = new ComposableLambda5(modifier2, hatchWidgetPresentation, str, i, i2, 97);
+                    scopeEndRestartGroup.updateScope(new ComposableLambda5(modifier2, hatchWidgetPresentation, str, i, i2, 97));
                 }
                 return;
             } else {
@@ -535,11 +537,11 @@ public abstract class HatchWidgetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
-        scopeEndRestartGroup.block = new ComposableLambda5(modifier2, hatchWidgetPresentation, str, i, i2, 98);
+        scopeEndRestartGroup.updateScope(new ComposableLambda5(modifier2, hatchWidgetPresentation, str, i, i2, 98));
     }
 
     public static final void FallbackContent(Composer composer, Modifier modifier, String str, int i, int i2, boolean z) {
@@ -589,9 +591,9 @@ public abstract class HatchWidgetContent {
                 if (ArrayFactory.endGroupAndCheck(composer, false)) {
                     ComposeTracer.traceEventEnd(-1438419615);
                 }
-                RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup != null) {
-                    scopeEndRestartGroup.block = (SuspendFunction2) new UnsupportedFallbackRetry(modifier, i, i2, 36, z);
+                    scopeEndRestartGroup.updateScope((SuspendFunction2) new UnsupportedFallbackRetry(modifier, i, i2, 36, z));
                 }
                 return;
             }
@@ -603,9 +605,9 @@ public abstract class HatchWidgetContent {
                 if (ComposerUtils.setInitialBoolean(composerImplCreateComposerImpl, false)) {
                     ComposeTracer.traceEventEnd(-1850695876);
                 }
-                RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeEndRestartGroup != null) {
-                    scopeEndRestartGroup.block = (SuspendFunction2) new WidgetFallbackRetry(modifier, str, i, i2, 13, z);
+                    scopeEndRestartGroup.updateScope((SuspendFunction2) new WidgetFallbackRetry(modifier, str, i, i2, 13, z));
                 }
                 return;
             }
@@ -637,10 +639,10 @@ public abstract class HatchWidgetContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup == null) {
             return;
         }
-        scopeEndRestartGroup.block = (SuspendFunction2) new WidgetFallbackRetry(modifier, str, i, i2, 14, z);
+        scopeEndRestartGroup.updateScope((SuspendFunction2) new WidgetFallbackRetry(modifier, str, i, i2, 14, z));
     }
 }

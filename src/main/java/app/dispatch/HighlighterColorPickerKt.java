@@ -34,7 +34,7 @@ public abstract class HighlighterColorPickerKt {
             n2 = i;
         }
         if ((i & 0x30) == 0x0) {
-            n2 |= ComposeBitMasks.objectFlag32Or16(composer, value);
+            n2 |= ComposerChanges.objectFlag32Or16(composer, value);
         }
         final int defaultModifier = n & 0x4;
         if (defaultModifier != 0x0) {
@@ -43,7 +43,7 @@ public abstract class HighlighterColorPickerKt {
             n2 |= 0x180;
         }
         else if ((i & 0x180) == 0x0) {
-            n2 |= ComposeBitMasks.objectAltFlag256Or128(composer, modifier);
+            n2 |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
         }
         // The body runs only when an input changed or skipping is not allowed; otherwise the
         // previous output is kept.
@@ -116,10 +116,10 @@ public abstract class HighlighterColorPickerKt {
             n3 = n;
         }
         if ((n & 0x30) == 0x0) {
-            n3 |= ComposeBitMasks.booleanFlag32Or16(composer, b);
+            n3 |= ComposerChanges.booleanFlag32Or16(composer, b);
         }
         if ((n & 0x180) == 0x0) {
-            n3 |= ComposeBitMasks.objectFlag256Or128(composer, function0);
+            n3 |= ComposerChanges.objectFlag256Or128(composer, function0);
         }
         if (ComposerUtils.changedBoolean(composer, n3, SkipFlagUtils.isNotFlagGroupE(n3))) {
             if (ComposeTracer.isTraceInProgress()) {

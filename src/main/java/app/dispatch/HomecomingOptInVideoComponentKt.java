@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -102,10 +103,10 @@ public abstract class HomecomingOptInVideoComponentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original i and i2, so a restart reapplies the same defaults.
-            scope.block = new DismissButtonLambda(uri, currentModifier, i, i2, 18);
+            scope.updateScope(new DismissButtonLambda(uri, currentModifier, i, i2, 18));
         }
     }
 }

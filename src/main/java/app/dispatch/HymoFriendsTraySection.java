@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -57,7 +59,7 @@ public abstract class HymoFriendsTraySection {
             p.skipToGroupEnd();
         }
 
-        RecomposeScope s = p.endRestartGroup();
+        ScopeUpdateScope s = p.endRestartGroup();
         // Registers a restart with the same arguments so this pog can recompose on its own.
         if (s != null) HatchActionLambda2.bindTaskArgs(s, a, k, i, 94);
     }
@@ -99,8 +101,8 @@ public abstract class HymoFriendsTraySection {
             p.skipToGroupEnd();
         }
 
-        RecomposeScope s = p.endRestartGroup();
-        if (s != null) s.updater = DispatchLambda37.create(iu, a, ab, i, 148);
+        ScopeUpdateScope s = p.endRestartGroup();
+        if (s != null) s.updateScope(DispatchLambda37.create(iu, a, ab, i, 148));
     }
 
     /**
@@ -170,8 +172,8 @@ public abstract class HymoFriendsTraySection {
             p.skipToGroupEnd();
         }
 
-        RecomposeScope s = p.endRestartGroup();
-        if (s != null) s.updater = new ScopeUpdateBlock2(a, bg, img, key, title, i, 8);
+        ScopeUpdateScope s = p.endRestartGroup();
+        if (s != null) s.updateScope(new ScopeUpdateBlock2(a, bg, img, key, title, i, 8));
     }
 
     /**
@@ -264,9 +266,9 @@ public abstract class HymoFriendsTraySection {
             p.skipToGroupEnd();
         }
 
-        RecomposeScope s = p.endRestartGroup();
+        ScopeUpdateScope s = p.endRestartGroup();
         if (s != null) {
-            s.updater = new SwitchingLambda9(m, img, bg, i, i2, 200);
+            s.updateScope(new SwitchingLambda9(m, img, bg, i, i2, 200));
         }
     }
 
@@ -363,8 +365,8 @@ public abstract class HymoFriendsTraySection {
             p.skipToGroupEnd();
         }
 
-        RecomposeScope s = p.endRestartGroup();
-        if (s != null) s.updater = new ShortcutsTrayUpdater(itemList, m, a, tap, itemBuilder, i, i2, 56, scrollToTop);
+        ScopeUpdateScope s = p.endRestartGroup();
+        if (s != null) s.updateScope(new ShortcutsTrayUpdater(itemList, m, a, tap, itemBuilder, i, i2, 56, scrollToTop));
     }
 
     /**
@@ -416,9 +418,9 @@ public abstract class HymoFriendsTraySection {
             p.skipToGroupEnd();
         }
 
-        RecomposeScope s = p.endRestartGroup();
+        ScopeUpdateScope s = p.endRestartGroup();
         // The restart captures onSelect, not the wrapped builder, so a restart re-enters this
         // function and re-remembers the wrapper.
-        if (s != null) s.updater = new ShortcutsTrayUpdater(items, m, a, tap, onSelect, i, i2, 55, scrollToTop);
+        if (s != null) s.updateScope(new ShortcutsTrayUpdater(items, m, a, tap, onSelect, i, i2, 55, scrollToTop));
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.dalnera.common.typedurl.SimpleImageUrl;
@@ -88,11 +89,11 @@ public abstract class HymoTeamBadgeImageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Values stored here are the resolved f and f2. The default bits in i2 still make the
             // next run reapply the defaults.
-            scope.block = new BadgeImageLambda(badge, currentModifier, onClick, f, f2, i, i2, 4);
+            scope.updateScope(new BadgeImageLambda(badge, currentModifier, onClick, f, f2, i, i2, 4));
         }
     }
 }

@@ -33,12 +33,12 @@ public abstract class IdeaContextMenu {
             // a parameter only when its bits are zero. For example, showAfterEffect's bits are
             // 0x30.
             if ((changed & 6) == 0) {
-                dirty = ChangedFlags.booleanSlot0(composer, visible) | changed;
+                dirty = ComposerChanges.booleanSlot0(composer, visible) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-                dirty |= ChangedFlags.booleanSlot1(composer, showAfterEffect);
+                dirty |= ComposerChanges.booleanSlot1(composer, showAfterEffect);
             }
             if ((changed & 0x180) == 0) {
                 dirty |= ChangedFlags.instanceSlot2(composer, onDismiss);
@@ -60,7 +60,7 @@ public abstract class IdeaContextMenu {
             int anchoredFlag = 196608;
             if (anchoredDefault == 0) {
                 if ((0x30000 & changed) == 0) {
-                    anchoredFlag = ChangedFlags.booleanSlot5(composer, anchored);
+                    anchoredFlag = ComposerChanges.booleanSlot5(composer, anchored);
                     dirty |= anchoredFlag;
                 }
             } else {
@@ -80,7 +80,7 @@ public abstract class IdeaContextMenu {
             int shareDisabledFlag = 12582912;
             if (shareDisabledDefault == 0) {
                 if ((changed & 0xc00000) == 0) {
-                    shareDisabledFlag = ChangedFlags.booleanSlot7(composer, shareDisabled);
+                    shareDisabledFlag = ComposerChanges.booleanSlot7(composer, shareDisabled);
                     dirty |= shareDisabledFlag;
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -153,8 +154,8 @@ public abstract class IdeaSwipeActions {
          float smallOffsetPx = density.toPx(24.0F);
          float largeOffsetPx = density.toPx(30.0F);
          float spacing = ColorDefaults.defaultSpacing(density);
-         IconPainter thumbsUp = PainterResources.painterResource(composer, R.drawable.hatch_ideas_thumbs_up);
-         IconPainter thumbsDown = PainterResources.painterResource(composer, R.drawable.hatch_ideas_thumbs_down);
+         Painter thumbsUp = PainterResources.painterResource(composer, R.drawable.hatch_ideas_thumbs_up);
+         Painter thumbsDown = PainterResources.painterResource(composer, R.drawable.hatch_ideas_thumbs_down);
          long surfaceColor = ComposerUtils.consumeColors(composer, colorsKey).getSurface;
          TintColor tint = new TintColor(surfaceColor, 5);
          Modifier backgroundModifier = BackgroundModifier.applyBackground(rowModifier);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class IdeasListContent extends LambdaBase implements BenefitFetcher {
     public final AnalyticsLogger18 $navigator;
     public final CoroutineScopeHolder2 $scope;
-    public final StateHolder2 $refreshState;
+    public final State $refreshState;
     public final String $contentKey;
     public final LazyListState $listState;
     public final HatchNavigator $scrollTracker;
@@ -25,7 +26,7 @@ public final class IdeasListContent extends LambdaBase implements BenefitFetcher
     public final MutableState $menuState;
 
     public IdeasListContent(LazyListState state, MutableState pullState, MutableState menuState,
-                            MutableState dialogState, StateHolder2 refreshState, AnalyticsLogger18 navigator,
+                            MutableState dialogState, State refreshState, AnalyticsLogger18 navigator,
                             CoroutineScopeHolder2 scope, HatchNavigator scrollTracker, String contentKey,
                             Function1 onAction) {
         super(4);
@@ -77,7 +78,7 @@ public final class IdeasListContent extends LambdaBase implements BenefitFetcher
             MutableState pullState = this.$pullState;
             MutableState menuState = this.$menuState;
             MutableState dialogState = this.$dialogState;
-            StateHolder2 refreshState = this.$refreshState;
+            State refreshState = this.$refreshState;
             // This moves the padding's change bits 1–3 up to bits 10–12 and sets 0x6000. For
             // example, changedStable 4 gives 4 << 9 = 0x800, so the result is 0x6800.
             int pullToRefreshFlags = changedStable << 9 & 0x1c00 | 0x6000;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -73,7 +74,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             String str3 = this.subtitle;
             ArrangementSpec alignmentKey = ArrangementHelpers.alignmentKey;
             HorizontalAlign columnAlignment = Alignment3.columnAlignment;
-            LayoutPolicy measurePolicyCollectionUtils4 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
+            MeasurePolicy measurePolicyCollectionUtils4 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
             int iHashOf = StringUtils2.hashOf(ComposableUtils.getCurrentCompositeKeyHash(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalMap currentCompositionLocalMap = UiComposerImpl.currentLocalMap(composerImpl);
@@ -102,7 +103,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 composer.startReplaceGroup(-2119962971);
                 FillModifier wrapAlignment = ModifierFactory.wrapAlignment;
                 Modifier modifier = PainterFactory.paddedTop(NearbySharingUi.testTag(wrapAlignment, "hatch-identity-card"));
-                LayoutPolicy measurePolicyCollectionUtils42 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
+                MeasurePolicy measurePolicyCollectionUtils42 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash = ArrayFactory.getCompositeKeyHash(composer);
                 LocalMap currentCompositionLocalMap2 = UiComposerImpl.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset2 = ModifierChain.materialize(composer, modifier);
@@ -111,7 +112,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 LayoutApplier.setValue(composer, currentCompositionLocalMap2, setLocalMap);
                 LayoutApplier.setKeyed(composer, initBlock, setCompositeKeyHash, compositeKeyHash);
                 LayoutApplier.setValue(composer, lambdaRoleOffset2, setModifier);
-                LayoutPolicy measurePolicyRow = ColorPaintFactory.rowPolicy(ArrangementHelpers.startArrangement, composer, Alignment3.alignStart);
+                MeasurePolicy measurePolicyRow = ColorPaintFactory.rowPolicy(ArrangementHelpers.startArrangement, composer, Alignment3.alignStart);
                 int compositeKeyHash2 = ArrayFactory.getCompositeKeyHash(composer);
                 LocalMap currentCompositionLocalMap3 = UiComposerImpl.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset3 = ModifierChain.materialize(composer, wrapAlignment);
@@ -122,7 +123,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                 // The name column is weighted, so it takes the row width left over after the fixed
                 // 36 dp bio box beside it.
                 Modifier weightedModifier = StringUtils2.applyModifier(composer, lambdaRoleOffset3, setModifier).weighted(emptyModifier);
-                LayoutPolicy measurePolicyCollectionUtils43 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
+                MeasurePolicy measurePolicyCollectionUtils43 = AnimationBuilder.collectionUtils4(alignmentKey, composer, columnAlignment, 0);
                 int compositeKeyHash3 = ArrayFactory.getCompositeKeyHash(composer);
                 LocalMap currentCompositionLocalMap4 = UiComposerImpl.currentLocalMap(composerImpl);
                 Modifier lambdaRoleOffset4 = ModifierChain.materialize(composer, weightedModifier);
@@ -158,7 +159,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
                     composer.startReplaceGroup(-960324748);
                     // The bio is drawn at 20 sp inside a fixed 36 dp box, whatever its length.
                     Modifier bioModifier = ModifierFactory.size(emptyModifier, 36.0F);
-                    LayoutPolicy measurePolicyBox = StringUtils2.boxPolicy(false);
+                    MeasurePolicy measurePolicyBox = StringUtils2.boxPolicy(false);
                     int compositeKeyHash4 = ArrayFactory.getCompositeKeyHash(composer);
                     LocalMap currentCompositionLocalMap5 = UiComposerImpl.currentLocalMap(composerImpl);
                     Modifier lambdaRoleOffset5 = ModifierChain.materialize(composer, bioModifier);
@@ -215,7 +216,7 @@ public final class IdentityContent extends LambdaBase implements Function3 {
             // cases.
             ComposeFlow.spacer(composer, emptyModifier, 16.0F);
             FillModifier wrapAlignment = ModifierFactory.wrapAlignment;
-            LayoutPolicy measurePolicyRememberRowMeasurePolicy = StateValues.spacedRowPolicy(composer, 16.0F);
+            MeasurePolicy measurePolicyRememberRowMeasurePolicy = StateValues.spacedRowPolicy(composer, 16.0F);
             int compositeKeyHash5 = ArrayFactory.getCompositeKeyHash(composer);
             LocalMap currentCompositionLocalMap6 = UiComposerImpl.currentLocalMap(composerImpl);
             Modifier lambdaRoleOffset6 = ModifierChain.materialize(composer, wrapAlignment);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             Modifier modifierCombinedModifier = ModifierUtils.combinedModifier(ItemRendererUtils.applyItemModifier(itemRenderer, ModifierFactory.FILL, true), DimensionHelper.resolveDimension(composer));
             HorizontalAlign horizontalAlign = Alignments.START;
             // The outer column places every child 16 units apart, aligned to the start.
-            LayoutPolicy layoutPolicy = ComposeRuntimeHelpers.rememberColumnPolicy(Arrangements.spacedBy(horizontalAlign, 16.0F), composer);
+            MeasurePolicy layoutPolicy = ComposeRuntimeHelpers.rememberColumnPolicy(Arrangements.spacedBy(horizontalAlign, 16.0F), composer);
             int iHashKeyOf = GroupKeys.hashKeyOf(ComposeErrorLogger.currentCompositeHash(composer));
             ComposerCore composerCore = (ComposerCore) composer;
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap = ComposerCore.currentLocalMap(composerCore);
@@ -40,7 +41,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             Function1 function1 = CallbackDefaults.DEFAULT_FUNCTION1;
             SuspendFunction2 suspendFunction2RememberSuspendModifier = ComposeHelpers.rememberSuspendModifier(composer, modifierResolveModifier, function1);
             // The first row holds the primary and primary-link variants, spaced evenly.
-            LayoutPolicy layoutPolicy2 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
+            MeasurePolicy layoutPolicy2 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
             int iCurrentGroupHash = ComposeHelpers.currentGroupHash(composer);
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap2 = ComposerCore.currentLocalMap(composerCore);
             Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer, companion);
@@ -116,7 +117,7 @@ public abstract class IgdsButtonComposeStyleExamplesKt {
             ComposerCore.endNode(composerCore, true);
             // The second row mirrors the first with secondary and secondary-link styles. It reuses
             // the same layout lambdas from the outer column.
-            LayoutPolicy layoutPolicy3 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
+            MeasurePolicy layoutPolicy3 = RowPolicies.rememberRowPolicy(Arrangements.spaceEvenly(), composer, horizontalAlign, 54);
             int iCurrentGroupHash2 = ComposeHelpers.currentGroupHash(composer);
             ComposeNodeFactory composeNodeFactoryCurrentLocalMap3 = ComposerCore.currentLocalMap(composerCore);
             Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer, companion);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public abstract class ImagineResultViewKt {
         // Each parameter has a slot in flags; the composer is asked about a parameter only when
         // the caller left its slot at zero.
         if ((flags & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, state) | flags;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, state) | flags;
         } else {
             dirty = flags;
         }
@@ -32,17 +34,17 @@ public abstract class ImagineResultViewKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((flags & 48) == 0) {
-            dirty |= FlagHelpers.objectAltFlag32Or16(composer, style);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, style);
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((flags & 384) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, onAction);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, onAction);
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((flags & 3072) == 0) {
-            dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, modifier);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             // Defaults are applied only on this path; a skipped call never reads them.
@@ -184,11 +186,11 @@ public abstract class ImagineResultViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // On restart the composable is re-invoked with the original flags and defaults, not
             // the computed dirty value.
-            scopeEndRestartGroup.updateBlock = new ComposableLambda4(onAction, style, modifier, state, flags, defaults, 147);
+            scopeEndRestartGroup.updateScope(new ComposableLambda4(onAction, style, modifier, state, flags, defaults, 147));
         }
     }
 
@@ -200,21 +202,21 @@ public abstract class ImagineResultViewKt {
         int dirty;
         composer.beginRestartableGroup(311459632);
         if ((flags & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, state) | flags;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, state) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            dirty |= FlagHelpers.objectAltFlag32Or16(composer, style);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, style);
         }
         if ((flags & 384) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, theme);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, theme);
         }
         if ((flags & 3072) == 0) {
-            dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, callback);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, callback);
         }
         if ((flags & 24576) == 0) {
-            dirty |= FlagHelpers.objectAltFlag16384Or8192(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag16384Or8192(composer, modifier);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 9363, 9362))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -330,9 +332,9 @@ public abstract class ImagineResultViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new ImagineReadyImageLambda(modifier, callback, style, state, theme, flags, 39);
+            scopeEndRestartGroup.updateScope(new ImagineReadyImageLambda(modifier, callback, style, state, theme, flags, 39));
         }
     }
 
@@ -344,14 +346,14 @@ public abstract class ImagineResultViewKt {
         int dirty;
         composer.beginRestartableGroup(-1033143362);
         if ((flags & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, theme) | flags;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, theme) | flags;
         } else {
             dirty = flags;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((flags & 48) == 0) {
-            dirty |= FlagHelpers.objectAltFlag32Or16(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, modifier);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 19, 18))) {
             if ((defaults & 2) != 0) {
@@ -391,9 +393,9 @@ public abstract class ImagineResultViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new HatchSuspendLambda2(modifier, flags, theme, defaults, 165);
+            scopeEndRestartGroup.updateScope(new HatchSuspendLambda2(modifier, flags, theme, defaults, 165));
         }
     }
 
@@ -405,18 +407,18 @@ public abstract class ImagineResultViewKt {
         int dirty;
         composer.beginRestartableGroup(1188117295);
         if ((flags & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, message) | flags;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, message) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            dirty |= FlagHelpers.objectAltFlag32Or16(composer, theme);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, theme);
         }
         if ((flags & 384) == 0) {
-            dirty |= FlagHelpers.booleanFlag256Or128(composer, showShimmer);
+            dirty |= ComposerChanges.booleanFlag256Or128(composer, showShimmer);
         }
         if ((flags & 3072) == 0) {
-            dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, modifier);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 1171, 1170))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -469,9 +471,9 @@ public abstract class ImagineResultViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new ImagineMessageCardLambda(flags, 6, message, modifier, theme, showShimmer);
+            scopeEndRestartGroup.updateScope(new ImagineMessageCardLambda(flags, 6, message, modifier, theme, showShimmer));
         }
     }
 
@@ -488,7 +490,7 @@ public abstract class ImagineResultViewKt {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onTimeout);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onTimeout);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, Errors.maskEquals(dirty & 19, 18))) {
             if (ComposeTracer.isTraceInProgress()) {
@@ -511,9 +513,9 @@ public abstract class ImagineResultViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateBlock = new LaunchedTimeoutLambda(onTimeout, flags, 14, timeoutMs);
+            scopeEndRestartGroup.updateScope(new LaunchedTimeoutLambda(onTimeout, flags, 14, timeoutMs));
         }
     }
 }

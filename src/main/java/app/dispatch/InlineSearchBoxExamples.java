@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -70,7 +71,7 @@ public abstract class InlineSearchBoxExamples {
             }
             MutableState mutableState = (MutableState) objNextSlot;
             String stateString = MiscHelpers2.getStateString(mutableState);
-            IconPainter filterIcon = PainterResources.painterResource(composer, R.drawable.instagram_sliders_outline_16, 0, 2, false);
+            Painter filterIcon = PainterResources.painterResource(composer, R.drawable.instagram_sliders_outline_16, 0, 2, false);
             Object objNextSlot2 = composer.rememberedValue();
             if (objNextSlot2 == composerEmpty) {
                 // Kept in a slot like the search callback, so the filter action keeps its identity

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +35,7 @@ public abstract class InsightsSubSectionHeaderKt {
       // dirty1, actionSpacing and titleStyle are slots 0 and 1. A slot is probed only when the
       // caller left its two lower bits, 6 << 3k, clear.
       if ((changed & 6) == 0) {
-         dirty = ComposeSupport.changedAt0(composer, title) | changed;
+         dirty = ComposerChanges.changedAt0(composer, title) | changed;
       } else {
          dirty = changed;
       }
@@ -42,28 +44,28 @@ public abstract class InsightsSubSectionHeaderKt {
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= ComposeSupport.changedAt1(composer, modifier);
+         dirty |= ComposerChanges.changedAt1(composer, modifier);
       }
 
       int descriptionDefault = defaults & 4;
       if (descriptionDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= ComposeSupport.changedAt2(composer, description);
+         dirty |= ComposerChanges.changedAt2(composer, description);
       }
 
       int infoClickDefault = defaults & 8;
       if (infoClickDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= ComposeSupport.changedAt3(composer, onInfoClick);
+         dirty |= ComposerChanges.changedAt3(composer, onInfoClick);
       }
 
       int subtitleDefault = defaults & 0x10;
       if (subtitleDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= ComposeSupport.changedAt4(composer, subtitle);
+         dirty |= ComposerChanges.changedAt4(composer, subtitle);
       }
 
       int actionTextDefault = defaults & 0x20;
@@ -72,7 +74,7 @@ public abstract class InsightsSubSectionHeaderKt {
       int actionTextFlags = 196608;
       if (actionTextDefault == 0) {
          if ((changed & 0x30000) == 0) {
-            actionTextFlags = ComposeSupport.changedAt5(composer, actionText);
+            actionTextFlags = ComposerChanges.changedAt5(composer, actionText);
             dirty |= actionTextFlags;
          }
       } else {
@@ -83,7 +85,7 @@ public abstract class InsightsSubSectionHeaderKt {
       int actionClickFlags = 1572864;
       if (actionClickDefault == 0) {
          if ((changed & 0x180000) == 0) {
-            actionClickFlags = ComposeSupport.changedAt6(composer, onActionClick);
+            actionClickFlags = ComposerChanges.changedAt6(composer, onActionClick);
             dirty |= actionClickFlags;
          }
       } else {
@@ -94,7 +96,7 @@ public abstract class InsightsSubSectionHeaderKt {
       int chevronFlags = 12582912;
       if (chevronDefault == 0) {
          if ((changed & 0xc00000) == 0) {
-            chevronFlags = ComposeSupport.changedAt7(composer, showChevron);
+            chevronFlags = ComposerChanges.changedAt7(composer, showChevron);
             dirty |= chevronFlags;
          }
       } else {
@@ -118,7 +120,7 @@ public abstract class InsightsSubSectionHeaderKt {
       if (infoSpacingDefault == 0) {
          if ((changed & 0x30000000) == 0) {
             infoSpacingDefault = 0;
-            infoSpacingFlags = ComposeSupport.changedAt9(composer, infoSpacing);
+            infoSpacingFlags = ComposerChanges.changedAt9(composer, infoSpacing);
             dirty |= infoSpacingFlags;
          }
       } else {
@@ -132,7 +134,7 @@ public abstract class InsightsSubSectionHeaderKt {
       } else {
          actionSpacingDefault = 0;
          if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ComposeSupport.floatChangedAt0(composer, actionSpacing);
+            dirty1 = changed1 | ComposerChanges.floatChangedAt0(composer, actionSpacing);
          } else {
             dirty1 = changed1;
          }
@@ -145,7 +147,7 @@ public abstract class InsightsSubSectionHeaderKt {
       } else {
          titleStyleDefault = 0;
          if ((changed1 & 0x30) == 0) {
-            dirty1 |= ComposeSupport.changedAt1(composer, titleStyle);
+            dirty1 |= ComposerChanges.changedAt1(composer, titleStyle);
          }
       }
 
@@ -227,7 +229,7 @@ public abstract class InsightsSubSectionHeaderKt {
          }
 
          // Outer column node.
-         LayoutPolicy boxPolicy = LayoutSupport.boxPolicy(composer, 0);
+         MeasurePolicy boxPolicy = LayoutSupport.boxPolicy(composer, 0);
          int keyHash = ComposeNodes.keyHashOf(ComposeRuntime.currentComposer(composer));
          LocalMap localMap = ComposerState.localMap(state);
          Modifier materialized = ModifierMaterializer.materialize(composer, currentModifier);
@@ -252,7 +254,7 @@ public abstract class InsightsSubSectionHeaderKt {
          Modifier rowModifier = PaddingModifiers.paddingStartTopEnd(SizeModifiers.FILL_WIDTH, 16.0F, 24.0F, 16.0F);
          HorizontalArrangement arrangement = Arrangements.START;
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         LayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, centerVertically);
+         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, composer, centerVertically);
          int rowKeyHash = LayoutSupport.currentKeyHash(composer);
          LocalMap rowLocalMap = ComposerState.localMap(state);
          Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
@@ -263,7 +265,7 @@ public abstract class InsightsSubSectionHeaderKt {
          RowLayoutScope rowScope = ComposeNodes.setRowModifier(composer, materializedRow, modifierSetter);
          // Title row holding the title and the info icon.
          Modifier titleRowModifier = rowScope.weighted(emptyModifier);
-         LayoutPolicy titleRowPolicy = LayoutSupport.rowPolicy(composer, centerVertically);
+         MeasurePolicy titleRowPolicy = LayoutSupport.rowPolicy(composer, centerVertically);
          int titleRowKeyHash = LayoutSupport.currentKeyHash(composer);
          LocalMap titleRowLocalMap = ComposerState.localMap(state);
          Modifier materializedTitleRow = ModifierMaterializer.materialize(composer, titleRowModifier);
@@ -292,7 +294,7 @@ public abstract class InsightsSubSectionHeaderKt {
          if (currentInfoClick != null) {
             composer.beginReplaceGroup(-1462643047);
             ComposeUi.horizontalSpacer(composer, emptyModifier, infoSpacing);
-            IconPainter infoPainter = PainterResources.painter(composer, R.drawable.instagram_info_pano_outline_24, 0, false);
+            Painter infoPainter = PainterResources.painter(composer, R.drawable.instagram_info_pano_outline_24, 0, false);
             IconComposables.icon(composer, SizeModifiers.size(HeaderSupport.clickable(emptyModifier, currentInfoClick, 0), 16.0F), infoPainter, contentDescription);
          } else {
             composer.beginReplaceGroup(-1466172025);
@@ -327,7 +329,7 @@ public abstract class InsightsSubSectionHeaderKt {
          ComposerState.endGroup(state, false);
          if (showChevron) {
             composer.beginReplaceGroup(1393766597);
-            IconPainter chevronPainter = PainterResources.painter(composer, R.drawable.instagram_chevron_right_pano_outline_24, 0, false);
+            Painter chevronPainter = PainterResources.painter(composer, R.drawable.instagram_chevron_right_pano_outline_24, 0, false);
             DecorativeIcons.decorativeIcon(composer, SizeModifiers.size(emptyModifier, 16.0F), chevronPainter);
          } else {
             composer.beginReplaceGroup(1388790787);

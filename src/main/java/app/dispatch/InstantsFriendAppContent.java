@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.animation.ValueAnimator;
@@ -324,7 +325,7 @@ public abstract class InstantsFriendAppContent {
                 ComposeTracer.traceEventStart("com.dalnera.quicksnap.direct.inbox.friendapps.InstantsEmptyCameraIcon (InstantsFriendAppContent.kt:425)",
                         -954973082);
             }
-            IconPainter cameraIcon = IconResources.painterResource(composer, R.drawable.instagram_camera_filled_24, 0, 2, false);
+            Painter cameraIcon = IconResources.painterResource(composer, R.drawable.instagram_camera_filled_24, 0, 2, false);
             long tint = ComposeGroups.iconTint(composer);
             if (ComposeValues.iconTraced(composer, SizeModifiers.defaultIconSize(modifier), cameraIcon, tint)) {
                 ComposeTracer.traceEventEnd(-1698208158);
@@ -810,7 +811,7 @@ public abstract class InstantsFriendAppContent {
             // The badge replaces the avatar entirely, so avatarUrl is not loaded on this path.
             if (showBadge) {
                 composer.startReplaceGroup(-259009307);
-                IconPainter badgeIcon = IconResources.loadPainter(composer, R.drawable.instagram_app_instagram_pano_outline_16);
+                Painter badgeIcon = IconResources.loadPainter(composer, R.drawable.instagram_app_instagram_pano_outline_16);
                 long tint = BADGE_TINT;
                 IconViews.drawIcon(composer, PaddingSupport.padding(ComposeGroups.withBackground(ComposeState.sized(Modifier.Companion, AVATAR_SIZE), BADGE_BACKGROUND), AVATAR_BADGE_PADDING), badgeIcon, tint);
                 if (ComposeNodes.endGroupTraced(composer, false)) {

@@ -1,8 +1,9 @@
 package app.dispatch;
 
 /**
- * The app's int-backed enum constants: the shared boxed values that callers assign to {@code Integer}
- * variables and fields, pass as arguments and compare by identity ({@code state == IntConstants.IDLE}).
+ * The app's int-backed enum constants: the shared boxed values that callers assign to
+ * {@code Integer} variables and fields, pass as arguments and compare by identity
+ * ({@code state == IntConstants.IDLE}).
  *
  * <p>Each member is a boxed {@code Integer} from {@link Integer#valueOf(int)}, always in the range
  * that {@code Integer} caches, so a member is the very instance that any other boxing of its value
@@ -14,13 +15,16 @@ package app.dispatch;
  * <ul>
  * <li>a name that states its number keeps it: {@code ZERO}, {@code ONE}, ... by their number;
  *     {@code FIRST}, {@code SECOND}, ... and {@code ALPHA}, {@code BETA}, ... by position from 0;
- *     {@code PRIMARY}, {@code SECONDARY}, {@code TERTIARY}, ... in that order from 0; a numeric suffix
- *     ({@code ORDINAL_3}, {@code INDEX_12}, {@code INT_23}) is the value; an optimiser-style suffix
- *     ({@code A0N}, {@code VALUE_0C}, {@code ROW_1E}) is its field index read in base 62
- *     (0-9, A-Z, a-z), so those families stay distinct;</li>
- * <li>a name whose callers tie it to a value takes that value: the case label that a switch on the
- *     same variable gives it (for example the learn-more links of the value-props flows, the two
- *     thumbs of the range slider, the fallback and alternate states of the profile picture, the interstitial types of a story reel item);</li>
+ *     {@code PRIMARY}, {@code SECONDARY}, {@code TERTIARY}, ... in that order from 0; a numeric
+ *     suffix ({@code ORDINAL_3}, {@code INDEX_12}, {@code INT_23}) is the value; an
+ *     optimiser-style suffix ({@code A0N}, {@code VALUE_0C}, {@code ROW_1E}) is its field index
+ *     read in base 62 (0-9, A-Z, a-z), so those families stay distinct;</li>
+ * <li>a name whose callers tie it to a value takes that value: the case label that a switch on
+ *     the same variable gives it (for example the learn-more links
+ *     of the value-props flows, the two thumbs of the range slider, the alternate and fallback
+ *     states of the profile picture, the interstitial types of a story reel item, the start and
+ *     success results of the Zari sheet), or the number that a check on its {@code intValue()}
+ *     tests for it (the notes, instants and stories labels of the count logger);</li>
  * <li>every other name takes the lowest value that none of its rivals holds, where rivals are the
  *     names compared with, assigned to or returned for the same variable, field or method anywhere
  *     in the tree (names used more often choose first), starting from 0 for a name that means "not
@@ -74,6 +78,7 @@ public final class IntConstants {
     public static final Integer ANALYTICS_ID = Integer.valueOf(0);
     public static final Integer ANCHORED_PRIMARY = Integer.valueOf(0);
     public static final Integer ANIMATED = Integer.valueOf(0);
+    public static final Integer ARCHIVE = Integer.valueOf(0);
     public static final Integer ARTIFACT_KIND = Integer.valueOf(0);
     public static final Integer ATN_CHAIN_EVENT = Integer.valueOf(0);
     public static final Integer ATTRIBUTION_SOURCE = Integer.valueOf(0);
@@ -457,7 +462,6 @@ public final class IntConstants {
     public static final Integer INSIGHTS_ENTRY = Integer.valueOf(0);
     public static final Integer INSIGHTS_WITH_BOOST = Integer.valueOf(0);
     public static final Integer INSTANCE_NONE = Integer.valueOf(0);
-    public static final Integer INSTANTS = Integer.valueOf(0);
     public static final Integer INT_0 = Integer.valueOf(0);
     public static final Integer INT_A = Integer.valueOf(0);
     public static final Integer INTERSTITIAL = Integer.valueOf(0);
@@ -786,9 +790,9 @@ public final class IntConstants {
     public static final Integer STATE_DEFAULT = Integer.valueOf(0);
     public static final Integer STATE_DETACHED = Integer.valueOf(0);
     public static final Integer STATE_ERROR = Integer.valueOf(0);
+    public static final Integer STATE_FAILED = Integer.valueOf(0);
     public static final Integer STATE_GENERATING = Integer.valueOf(0);
     public static final Integer STATE_HIDDEN = Integer.valueOf(0);
-    public static final Integer STATE_IDLE = Integer.valueOf(0);
     public static final Integer STATE_INACTIVE = Integer.valueOf(0);
     public static final Integer STATE_LINKED = Integer.valueOf(0);
     public static final Integer STATE_LOADED = Integer.valueOf(0);
@@ -796,9 +800,9 @@ public final class IntConstants {
     public static final Integer STATE_NONE = Integer.valueOf(0);
     public static final Integer STATE_PUBLISHED = Integer.valueOf(0);
     public static final Integer STATE_QUERY_KEY = Integer.valueOf(0);
+    public static final Integer STATE_READY = Integer.valueOf(0);
     public static final Integer STATE_RECORDING = Integer.valueOf(0);
     public static final Integer STATE_RESET = Integer.valueOf(0);
-    public static final Integer STATE_SPECIAL = Integer.valueOf(0);
     public static final Integer STATE_STARTED = Integer.valueOf(0);
     public static final Integer STATE_STOPPED = Integer.valueOf(0);
     public static final Integer STATIC = Integer.valueOf(0);
@@ -1027,6 +1031,7 @@ public final class IntConstants {
     public static final Integer ID_SECONDARY = Integer.valueOf(1);
     public static final Integer IN_PROGRESS = Integer.valueOf(1);
     public static final Integer INDEX_1 = Integer.valueOf(1);
+    public static final Integer INSTANTS = Integer.valueOf(1);
     public static final Integer INSTRUCTION = Integer.valueOf(1);
     public static final Integer INT_1 = Integer.valueOf(1);
     public static final Integer INT_B = Integer.valueOf(1);
@@ -1132,24 +1137,23 @@ public final class IntConstants {
     public static final Integer STARTED = Integer.valueOf(1);
     public static final Integer STARTUP = Integer.valueOf(1);
     public static final Integer STATE_1 = Integer.valueOf(1);
-    public static final Integer STATE_ACTIVE = Integer.valueOf(1);
     public static final Integer STATE_ALT = Integer.valueOf(1);
     public static final Integer STATE_DONE = Integer.valueOf(1);
     public static final Integer STATE_EMPTY = Integer.valueOf(1);
     public static final Integer STATE_FINISHED = Integer.valueOf(1);
     public static final Integer STATE_FULL = Integer.valueOf(1);
+    public static final Integer STATE_IDLE = Integer.valueOf(1);
     public static final Integer STATE_PARTIAL = Integer.valueOf(1);
-    public static final Integer STATE_READY = Integer.valueOf(1);
     public static final Integer STATE_RECORDED = Integer.valueOf(1);
     public static final Integer STATE_SHOW_THUMBNAIL = Integer.valueOf(1);
     public static final Integer STATE_SHOWN = Integer.valueOf(1);
+    public static final Integer STATE_SPECIAL = Integer.valueOf(1);
     public static final Integer STATUS_ACTIVE = Integer.valueOf(1);
     public static final Integer STATUS_DONE = Integer.valueOf(1);
     public static final Integer STATUS_ENDED = Integer.valueOf(1);
     public static final Integer STATUS_ERROR = Integer.valueOf(1);
     public static final Integer STATUS_ON = Integer.valueOf(1);
     public static final Integer STATUS_UNAVAILABLE = Integer.valueOf(1);
-    public static final Integer STORIES = Integer.valueOf(1);
     public static final Integer STORY_CTA_PDP = Integer.valueOf(1);
     public static final Integer STORY_TYPE = Integer.valueOf(1);
     public static final Integer STYLE_LIGHT = Integer.valueOf(1);
@@ -1194,7 +1198,6 @@ public final class IntConstants {
     public static final Integer A02 = Integer.valueOf(2);
     public static final Integer AD_PRODUCT_HIDDEN = Integer.valueOf(2);
     public static final Integer ALT_VALUE = Integer.valueOf(2);
-    public static final Integer ARCHIVE = Integer.valueOf(2);
     public static final Integer ATTACHMENT = Integer.valueOf(2);
     public static final Integer BADGE_TYPE_C = Integer.valueOf(2);
     public static final Integer BADGES_RES = Integer.valueOf(2);
@@ -1260,8 +1263,9 @@ public final class IntConstants {
     public static final Integer SOURCE_PRIMARY = Integer.valueOf(2);
     public static final Integer STAGE_TWO = Integer.valueOf(2);
     public static final Integer STATE_2 = Integer.valueOf(2);
-    public static final Integer STATE_FAILED = Integer.valueOf(2);
+    public static final Integer STATE_ACTIVE = Integer.valueOf(2);
     public static final Integer STATUS_OK = Integer.valueOf(2);
+    public static final Integer STORIES = Integer.valueOf(2);
     public static final Integer STORY_DEFAULT = Integer.valueOf(2);
     public static final Integer TERTIARY = Integer.valueOf(2);
     public static final Integer THIRD = Integer.valueOf(2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
     * The holder's current value is read on every call, so repeated calls see the latest state.
     * That value must be an ActivityItem.
     */
-   public static LoadState6 loadStateOf(StateHolder2 itemState) {
+   public static LoadState6 loadStateOf(State itemState) {
       return ((ActivityItem)itemState.getValue()).loadState;
    }
 
@@ -98,7 +99,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
          Lazy viewModel = fragment.viewModel;
          String description = (String)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).description, 0, 7).getValue();
          UserSessionStore2 sessionStore = UserSessionStore2.getInstance(fragment.getSession());
-         StateHolder2 suggestions = ComposeStateFactory.collectState(composer, null, null, AiCreationViewModelV2.fromHolder(viewModel).suggestionsFlow, 0, 7);
+         State suggestions = ComposeStateFactory.collectState(composer, null, null, AiCreationViewModelV2.fromHolder(viewModel).suggestionsFlow, 0, 7);
          SuggestionsState2 suggestionsState = (SuggestionsState2)ComposeStateFactory.collectState(composer, null, null, ScreenUtils.getCreationViewModel(viewModel).suggestionsState, 0, 7).getValue();
          // The event is logged inside composition, so it is sent again on each recomposition while
          // suggestions are non-empty.
@@ -293,7 +294,7 @@ public final class KirbyComposeLambda extends LambdaBase implements SuspendFunct
                // Until the flow emits, the item holds ClipsFlowState.EMPTY as its load state and
                // no actions. The first pass therefore takes the loading path and marks the view
                // ready.
-               StateHolder2 itemState = ComposeStateFactory.collectStateOf(composer, new ActivityItem(null, initialLoadState, null, noActions, null, noResult, 0, false, false), itemFlow, 0);
+               State itemState = ComposeStateFactory.collectStateOf(composer, new ActivityItem(null, initialLoadState, null, noActions, null, noResult, 0, false, false), itemFlow, 0);
                BrvState brvState = (BrvState)fragment.brvState.getValue();
                // Each of the three flags below has its own remembered slot. Each is recreated as
                // false whenever the brvState instance changes, so a new brvState lets both

@@ -47,7 +47,7 @@ public final class LabeledDialogClickListener implements DialogInterface.OnClick
                     }
                     UserSession session = ((BioEditFragment) this.target).getUserSession();
                     String str = this.label;
-                    NuxAnalytics.logEvent(session, "edit_profile", StringTable6.string(339), str, "kept");
+                    NuxAnalytics.logEvent(session, "edit_profile", StringTable6.lookupString(339), str, "kept");
                     return;
                 }
                 // Kind 2 treats the label as a URI and opens it from the fragment held in target.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -156,7 +157,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             // If the text's changed bits (0x180) are zero, the composer is asked
                             // whether the text changed.
                             if ((flags & 0x180) == 0) {
-                                flags |= FlagHelpers.changedFlag256Or128(composer, text);
+                                flags |= ComposerChanges.changedFlag256Or128(composer, text);
                             }
                             // This decides whether the body runs; if not, the group is skipped.
                             if (MiscHelpers2.changedBoolean(composer, flags, Errors.fallbackInt(flags & 0x481, 1152))) {
@@ -259,12 +260,12 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             // Changed bits are only computed for a parameter whose bits arrive as
                             // zero. Otherwise the caller's bits are kept.
                             if ((flags & 0x30) == 0) {
-                                changed = FlagHelpers.objectFlag32Or16(composer, modifier) | flags;
+                                changed = ComposerChanges.objectFlag32Or16(composer, modifier) | flags;
                             } else {
                                 changed = flags;
                             }
                             if ((flags & 0x180) == 0) {
-                                changed |= FlagHelpers.floatFlag256Or128(composer, size);
+                                changed |= ComposerChanges.floatFlag256Or128(composer, size);
                             }
                             // sizeFlag is always true here, so the lambda is invalidated whenever
                             // the size bits equal 256 (changed).
@@ -299,7 +300,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             int flags = CollectionUtils.asInt(p5);
                             Preconditions.checkNotNullReceiver(modifier);
                             if ((flags & 0x30) == 0) {
-                                flags |= FlagHelpers.objectFlag32Or16(composer, modifier);
+                                flags |= ComposerChanges.objectFlag32Or16(composer, modifier);
                             }
                             if (MiscHelpers2.changedBoolean(composer, flags, Errors.fallbackInt(flags & 0x411, 1040))) {
                                 if (ComposeTracer.isTracing()) {
@@ -488,7 +489,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                                         2054215156);
                             }
                             Modifier boxModifier = MiscHelpers2.modifierFor(modifier);
-                            LayoutPolicy policy = ComposeOps.boxPolicy(hasDefaults);
+                            MeasurePolicy policy = ComposeOps.boxPolicy(hasDefaults);
                             int keyHash = FlagHelpers.compositeKeyHash(localComposer);
                             ComposerImpl2 composerImpl = (ComposerImpl2) localComposer;
                             LocalMap localMap = ComposerImpl2.currentLocalMap(composerImpl);
@@ -523,7 +524,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                             // Each of the three parameters has its own changed-bit group: 0x6,
                             // 0x30 and 0x180.
                             if ((flags & 6) == 0) {
-                                changed = FlagHelpers.objectFlag4Or2(composer, first) | flags;
+                                changed = ComposerChanges.objectFlag4Or2(composer, first) | flags;
                             } else {
                                 changed = flags;
                             }
@@ -531,7 +532,7 @@ public final class LambdaDispatch2 extends LambdaBase implements AdDispatchFunct
                                 changed |= FlagHelpers.instanceFlag32Or16(composer, second);
                             }
                             if ((flags & 0x180) == 0) {
-                                changed |= FlagHelpers.changedFlag256Or128(composer, modifier);
+                                changed |= ComposerChanges.changedFlag256Or128(composer, modifier);
                             }
                             if (MiscHelpers2.changedBoolean(composer, changed, SkipFlags.compute(changed))) {
                                 if (ComposeTracer.isTracing()) {

@@ -105,7 +105,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                                 // A non-zero mode is reported as "v2", and zero as "v1".
                                 giftEvent.setString("chip_version", chipVersion.intValue() != 0 ? "v2" : "v1");
                                 List giftList = giftingContext.items;
-                                giftEvent.setList(StringTable3.get(120), giftList);
+                                giftEvent.setList(StringTable3.lookupString(120), giftList);
                                 giftEvent.setLong("sender_id", senderId);
                                 giftEvent.setLong("quantity", quantityValue);
                                 giftEvent.log();
@@ -269,7 +269,7 @@ public final class LambdaDispatcher11 extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 StringUtils2.checkArgument(obj);
-                MediaActionBuilder mediaAction = AnalyticsFactory.newMediaAction((AnalyticsModule) arg0, StringTable4.get(311));
+                MediaActionBuilder mediaAction = AnalyticsFactory.newMediaAction((AnalyticsModule) arg0, StringTable4.lookupString(311));
                 mediaAction.partnerId = ApplicationResolver.resolveValue(arg1);
                 mediaAction.actionName = "bottom_sheet_partnered_with_row_tap";
                 BrandLogger.logAction((UserSession) arg2, mediaAction, (AnalyticsModule) arg0, IntConstants.defaultMode);

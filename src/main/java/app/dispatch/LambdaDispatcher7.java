@@ -324,7 +324,7 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
             MutableState otherState = (MutableState) this.third;
             // The state is written before the callback reads it, so the callback sees the new
             // text.
-            otherState.HQ1(StringTruncator.createTraceKey(text, this.index));
+            otherState.setValue(StringTruncator.createTraceKey(text, this.index));
             callback = (BiCallback) this.first;
             firstValue = otherState.getValue();
             textState = (MutableState) this.second;
@@ -335,7 +335,7 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
          case 10: {
             String text = ConstantStrings.getString(input);
             textState = (MutableState) this.second;
-            textState.HQ1(StringTruncator.createTraceKey(text, this.index));
+            textState.setValue(StringTruncator.createTraceKey(text, this.index));
             callback = (BiCallback) this.first;
             firstValue = MutableStateFactory.getValue(this.third);
             secondValue = textState.getValue();
@@ -388,11 +388,11 @@ public final class LambdaDispatcher7 extends LambdaBase implements Function1 {
             AudioAttribution attribution = (AudioAttribution) this.second;
             model.title = context.getString(attribution.isEnabled() ? 2131970209 : 2131966582);
             model.subtitle = "";
-            model.thumbnailUri = model.coverArtworkUri = (ProfilePicImageUrl) this.third;
+            model.coverThumbnailUrl = model.coverUrl = (ProfilePicImageUrl) this.third;
             model.position = this.index;
             model.attribution = attribution;
-            model.isOriginal = true;
-            model.artistName = "";
+            model.isOriginalSound = true;
+            model.displayArtist = "";
             model.isExplicit = false;
             model.displayArtist = "";
             break;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import android.animation.Animator;
 import android.graphics.Path;
@@ -475,7 +476,7 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
             case 32: {
                 Builder3 builder37 = (Builder3) obj;
                 BooleanCompanion.checkNotNull(builder37);
-                Number value = (Number) ((StateHolder2) this.target).getValue();
+                Number value = (Number) ((State) this.target).getValue();
                 float alpha;
                 // A null value counts as no match and gives alpha 0.5.
                 if (value != null && value.intValue() == this.param) {
@@ -491,7 +492,7 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
                 Builder3 builder3 = (Builder3) obj;
                 BooleanCompanion.checkNotNullAt(builder3, 0);
                 // No shift until the value exceeds param, so a value of 30 with param 50 gives 0.
-                builder3.translationX(-(float) Math.max(0, ((Number) ((StateHolder2) this.target).getValue()).intValue() - this.param));
+                builder3.translationX(-(float) Math.max(0, ((Number) ((State) this.target).getValue()).intValue() - this.param));
                 break;
             }
             case 35: {
@@ -641,14 +642,14 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
             case 48: {
                 Tracker2 tracker = EventLogger.forEvent(EventNames.defaultEvent);
                 tracker.put("count", String.valueOf(this.param));
-                tracker.setShareSheetState((ShareSheetState) ((StateHolder2) this.target).getValue());
+                tracker.setShareSheetState((ShareSheetState) ((State) this.target).getValue());
                 tracker.log();
                 // Returns EmptyValue rather than NoResult.
                 return EmptyValue.INSTANCE;
             }
             case 49: {
                 BooleanCompanion.checkNotNull(obj);
-                ((Callback2) ((StateHolder2) this.target).getValue()).invoke(this.param, obj);
+                ((Callback2) ((State) this.target).getValue()).invoke(this.param, obj);
                 break;
             }
             case 50: {
@@ -780,7 +781,7 @@ public final class LambdaSlot extends LambdaBase implements Function1 {
                 // non-negative when the value is up to 3 below param, because Java's % keeps the
                 // dividend's sign. d = 0 gives 1.0, d = 0.75 gives 0.5, and d of 1.05 or more
                 // stays at 0.3.
-                builder312.alpha(FloatClamp.clamp(1.0f - (((Number) ((StateHolder2) this.target).getValue()).floatValue() - this.param + 3.0f) % 3.0f / 1.5f,
+                builder312.alpha(FloatClamp.clamp(1.0f - (((Number) ((State) this.target).getValue()).floatValue() - this.param + 3.0f) % 3.0f / 1.5f,
                         0.3f, 1.0f));
                 break;
             }

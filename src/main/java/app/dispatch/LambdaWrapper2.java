@@ -1465,7 +1465,7 @@ public final class LambdaWrapper2 extends LambdaBase implements SuspendFunction2
                      // controller.layoutManager is taken from recyclerView.A0H. When that value is
                      // null, binding fails with an exception.
                      if ((controller.layoutManager = recyclerView.A0H) == null) {
-                        String message = ConstantStrings.get(350);
+                        String message = ConstantStrings.getString(350);
                         throw new RuntimeException(message);
                      }
                      recyclerView.A1K(controller);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 /**
  * Composable body traced as androidx.compose.foundation.lazy.layout.SkippableItem (LazyLayoutItemContentFactory.kt).
@@ -40,9 +41,9 @@ public abstract class LazyItemComposables {
         }
         // The restart block keeps the original arguments and changed value, so recomposition can
         // rerun this item alone.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableUpdate(index, changed, 0, itemProvider, holder, key);
+            endRestartGroup.updateScope(new ComposableUpdate(index, changed, 0, itemProvider, holder, key));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -109,7 +110,7 @@ public final class LibraryListItemContent extends LambdaBase implements Function
                     964450799), dp, 24576, 0, z);
             Modifier modifierAlign = boxScope.align(Alignment3.alignCenter, emptyModifier);
             MutableState mutableState = this.headerState;
-            LayoutPolicy measurePolicy = ArrayFactory.rememberMeasurePolicy(composer, 0);
+            MeasurePolicy measurePolicy = ArrayFactory.rememberMeasurePolicy(composer, 0);
             int iCompositeKeyHash = ComposeKeys.compositeKeyHash(composer);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             LocalMap localMap = UiComposerImpl.currentLocalMap(composerImpl);

@@ -86,13 +86,13 @@ public abstract class LikeBurstComposables {
             changedFlags000 = packedFlags00;
         }
         if ((packedFlags00 & 0x30) == 0) {
-            changedFlags000 |= ChangedFlags.booleanSlot1(composer, backgroundClickEffect);
+            changedFlags000 |= ComposerChanges.booleanSlot1(composer, backgroundClickEffect);
         }
         if ((packedFlags00 & 0x180) == 0) {
             changedFlags000 |= ChangedFlags.slot2(composer, tag);
         }
         if ((packedFlags00 & 0xc00) == 0) {
-            changedFlags000 |= ChangedFlags.longSlot3(composer, component3);
+            changedFlags000 |= ComposerChanges.longSlot3(composer, component3);
         }
 
         if (ComposeHelpers.shouldExecute(composer, changedFlags000, ChangedMasks.likeBurstEffectsChanged(changedFlags000))) {

@@ -60,12 +60,12 @@ public final class LineClampLambda extends SuspendLambdaBase implements SuspendF
             MultiParagraphLayout multiParagraphLayout = layoutResult.A03;
             int i = multiParagraphLayout.A02;
             if (i > 3) {
-                this.displayText.HQ1(str.substring(layoutResult.A04(i - 3), multiParagraphLayout.A07(i - 1, false)));
+                this.displayText.setValue(str.substring(layoutResult.A04(i - 3), multiParagraphLayout.A07(i - 1, false)));
             } else {
-                this.displayText.HQ1(str);
+                this.displayText.setValue(str);
             }
         } else {
-            this.displayText.HQ1(str);
+            this.displayText.setValue(str);
         }
         return Unit.INSTANCE;
     }

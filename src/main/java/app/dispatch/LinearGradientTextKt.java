@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
@@ -50,7 +52,7 @@ public abstract class LinearGradientTextKt {
         if (sparklesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangedBits.changedBooleanSlot4(composer, showSparkles);
+            dirty |= ComposerChanges.changedBooleanSlot4(composer, showSparkles);
         }
         int maxLinesDefault = defaults & 0x20;
         // 196608 is 0x30000, both bits of slot 5. The later constants are the same full-slot masks
@@ -58,7 +60,7 @@ public abstract class LinearGradientTextKt {
         int maxLinesBits = 196608;
         if (maxLinesDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                maxLinesBits = ChangedBits.changedIntSlot5(composer, maxLines);
+                maxLinesBits = ComposerChanges.changedIntSlot5(composer, maxLines);
                 dirty |= maxLinesBits;
             }
         } else {
@@ -68,7 +70,7 @@ public abstract class LinearGradientTextKt {
         int fractionBits = 1572864;
         if (fractionDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                fractionBits = ChangedBits.changedFloatSlot6(composer, fraction);
+                fractionBits = ComposerChanges.changedFloatSlot6(composer, fraction);
                 dirty |= fractionBits;
             }
         } else {
@@ -88,7 +90,7 @@ public abstract class LinearGradientTextKt {
         int shimmerBits = 100663296;
         if (shimmerDefault == 0) {
             if ((changed & 0x6000000) == 0) {
-                shimmerBits = ChangedBits.changedBooleanSlot8(composer, showShimmer);
+                shimmerBits = ComposerChanges.changedBooleanSlot8(composer, showShimmer);
                 dirty |= shimmerBits;
             }
         } else {
@@ -99,7 +101,7 @@ public abstract class LinearGradientTextKt {
         if (callbackDefault == 0) {
             if ((changed & 0x30000000) == 0) {
                 callbackDefault = 0;
-                callbackBits = ChangedBits.changedInstanceSlot9(composer, onTextLayout);
+                callbackBits = ComposerChanges.changedInstanceSlot9(composer, onTextLayout);
                 dirty |= callbackBits;
             }
         } else {
@@ -231,7 +233,7 @@ public abstract class LinearGradientTextKt {
                 }
                 // The painter is loaded on every composition, but the draw handler is rebuilt only
                 // when the painter or sparkle system changes.
-                IconPainter loadPainter = IconRes.loadPainter(composer, R.drawable.barcelona_sparkle_filled_24, 0, offset, false);
+                Painter loadPainter = IconRes.loadPainter(composer, R.drawable.barcelona_sparkle_filled_24, 0, offset, false);
                 boolean painterChanged = ComposeChangeCheck.changedTwo(composer, sparkleSystem, loadPainter);
                 Object drawSlot = composer.rememberedValue();
                 Modifier sparkleLayer = ColorScheme.applyCompanionModifier(modifierCompanion,
@@ -278,11 +280,11 @@ public abstract class LinearGradientTextKt {
         }
         // A null scope means nothing needs restarting. Otherwise the block re-invokes this
         // function with the resolved values and the original bitmasks.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LinearGradientTextUpdate(modifierValue, annotatedString, textStyle, layoutCallback,
+            scope.updateScope(new LinearGradientTextUpdate(modifierValue, annotatedString, textStyle, layoutCallback,
                     colorDeclarationValue, sparkleAudioState, styleState, fraction, maxLines, minLines, changed, changed1,
-                    defaults, showSparkles, showShimmer);
+                    defaults, showSparkles, showShimmer));
         }
     }
 }

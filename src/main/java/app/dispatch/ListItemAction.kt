@@ -8,7 +8,7 @@ import com.dalnera.debug.devoptions.section.fxpf.IgWaffleSsoRegCacheAccuracyDebu
 import com.meta.wearable.virtualtryon.data.VirtualTryOnRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.dispatch.SuspendLambdaBase as SuspendLambda
 import kotlin.jvm.functions.Function3
 
 /**

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -202,16 +203,15 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         }
         // A non-null scope means this group can be recomposed on its own. The block replays the
         // call with the original arguments and the original i.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new ThemePackSwatchLambda(
+            endRestartGroup.updateScope(new ThemePackSwatchLambda(
                             onSwipeUp,
                             boxScope,
                             controller,
                             i,
                             6,
-                            z);
+                            z));
         }
     }
 
@@ -332,9 +332,9 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchingLambda9(i2, i, 21, viewModel, modifier2, controller);
+            endRestartGroup.updateScope(new SwitchingLambda9(i2, i, 21, viewModel, modifier2, controller));
         }
     }
 
@@ -389,17 +389,16 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new ComposableLambda4(
+            endRestartGroup.updateScope(new ComposableLambda4(
                             modifier2,
                             onComplete,
                             controller,
                             errorState,
                             i,
                             i2,
-                            11);
+                            11));
         }
     }
 
@@ -451,10 +450,9 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new TaggedLambda4(i, 16, viewModel, controller);
+            endRestartGroup.updateScope(new TaggedLambda4(i, 16, viewModel, controller));
         }
     }
 
@@ -525,10 +523,9 @@ public final class LiveGiftingSheet implements ViewModelStoreOwner {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block =
-                    new TaggedLambda4(i, 15, controller, bottomSheet);
+            endRestartGroup.updateScope(new TaggedLambda4(i, 15, controller, bottomSheet));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +28,7 @@ public abstract class LongformPreviewScreenKt {
         // A zero slot means the caller gave no stability info, so the composer compares the value
         // itself and ORs the result into dirty.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changed4(composer, errorState) | changed;
+            dirty = ComposerChanges.changed4(composer, errorState) | changed;
         } else {
             dirty = changed;
         }
@@ -110,7 +111,7 @@ public abstract class LongformPreviewScreenKt {
             LayoutApplier.set(composer, boxLocals, setLocals);
             LayoutApplier.setKey(composer, keyHashUpdater, setKeyHash, boxKeyHash);
             LayoutApplier.set(composer, boxModifier, setModifier);
-            IconPainter backIcon = IconRes.painter(composer, R.drawable.instagram_chevron_left_pano_outline_24, 0, false);
+            Painter backIcon = IconRes.painter(composer, R.drawable.instagram_chevron_left_pano_outline_24, 0, false);
             String backDescription = StringResources2.getString(composer, 2131972210);
             IconComposables.icon(composer, SizeModifiers.iconSize(emptyModifier), backIcon, backDescription, 392);
             // Closes the back-button box. The next endNode closes the header row, so createNode
@@ -150,7 +151,7 @@ public abstract class LongformPreviewScreenKt {
         composer.startGroup(487172778);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changed4(composer, viewModel) | changed;
+            dirty = ComposerChanges.changed4(composer, viewModel) | changed;
         } else {
             dirty = changed;
         }

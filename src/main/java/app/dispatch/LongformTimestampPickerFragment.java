@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -66,7 +69,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
             // different instance.
             EffectsViewModel viewModel = EffectsViewModelFactory.create(composer, null, null, null, mediaInfo.mediaId, 0, 0, 62);
             Lazy vmLazy = fragment.sharedInterestVm;
-            StateHolder2 state = FlowStateCollector.collectAsState(composer, null, null, ((TimecodeViewModel) vmLazy.getValue()).flow, 0, 7);
+            State state = FlowStateCollector.collectAsState(composer, null, null, ((TimecodeViewModel) vmLazy.getValue()).flow, 0, 7);
             long duration = viewModel.durationHolder.getDurationValue();
             Long durationBoxed = duration;
             // The duration callback is rebuilt when fragment or duration changes, or when nothing
@@ -103,7 +106,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
         }
         // The scope is null when nothing in the body can trigger recomposition. Otherwise it
         // re-runs this function with the same fragment, mediaInfo and changed.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             HatchActionLambda2.bindTaskArgs(scope, fragment, mediaInfo, changed, 97);
         }
@@ -144,7 +147,7 @@ public final class LongformTimestampPickerFragment extends BaseFragment implemen
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             CollectionUtils5.bindRecomposeScope(scope, fragment, changed, 278);
         }

@@ -324,7 +324,7 @@ public final class LongformUploadLogger {
                 event.putString("uploader_event_name", str2);
                 event.putString(StringTable2.getString(214), str3);
                 String platformValue = StringTable.getString(1161);
-                event.putString(StringTable3.getString(391), platformValue);
+                event.putString(StringTable3.lookupString(391), platformValue);
                 event.putString("form_factor", "PHONE");
                 event.putString("os_name", StringTable.getString(1164));
                 String osVersion = Build.VERSION.RELEASE;
@@ -469,7 +469,7 @@ public final class LongformUploadLogger {
                 }
                 String errorDetail = uploadEventParams.errorDetail;
                 if (errorDetail != null) {
-                    event.putString(StringTable4.getString(77), errorDetail);
+                    event.putString(StringTable4.lookupString(77), errorDetail);
                 }
                 String serverExceptionClass = uploadEventParams.serverExceptionClass;
                 if (serverExceptionClass != null) {

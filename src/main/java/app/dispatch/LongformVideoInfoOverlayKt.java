@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -42,25 +43,25 @@ public abstract class LongformVideoInfoOverlayKt {
         // Each parameter owns a 3-bit field of changeTicks, starting at bits 6 and shifting by 3
         // per slot (48, 384, 3072, ...). The composer is only asked when the caller left that
         // field at zero.
-        if ((changeTicks & 6) == 0) tracked |= FlagHelpers.changedSlot0(composer, loadState);
-        if ((changeTicks & 48) == 0) tracked |= FlagHelpers.changedSlot1(composer, actionHandler);
-        if ((changeTicks & 384) == 0) tracked |= FlagHelpers.changedSlot2(composer, sheetState);
-        if ((changeTicks & 3072) == 0) tracked |= FlagHelpers.changedSlot3(composer, sharedContentHolder);
+        if ((changeTicks & 6) == 0) tracked |= ComposerChanges.changedSlot0(composer, loadState);
+        if ((changeTicks & 48) == 0) tracked |= ComposerChanges.changedSlot1(composer, actionHandler);
+        if ((changeTicks & 384) == 0) tracked |= ComposerChanges.changedSlot2(composer, sheetState);
+        if ((changeTicks & 3072) == 0) tracked |= ComposerChanges.changedSlot3(composer, sharedContentHolder);
         if ((changeTicks & 24576) == 0) tracked |= BooleanStateFactory.toFlagBits(ComposeHelpers5.changedWithFlags(composer, menuActions, changeTicks) ? 1 : 0);
-        if ((changeTicks & 196608) == 0) tracked |= FlagHelpers.changedSlot5(composer, itemLoader2);
+        if ((changeTicks & 196608) == 0) tracked |= ComposerChanges.changedSlot5(composer, itemLoader2);
         // A defaulted parameter gets both bits of its field set, so it is treated as static and
         // never compared.
         if ((defaultMask & 64) != 0) tracked |= 1572864;
         else if ((changeTicks & 1572864) == 0) {
-            tracked |= FlagHelpers.changedSlot6(composer, modifier);
+            tracked |= ComposerChanges.changedSlot6(composer, modifier);
         }
         if ((defaultMask & 128) != 0) tracked |= 12582912;
         else if ((changeTicks & 12582912) == 0) {
-            tracked |= FlagHelpers.changedBooleanSlot7(composer, showScrubber);
+            tracked |= ComposerChanges.changedBooleanSlot7(composer, showScrubber);
         }
         if ((defaultMask & 256) != 0) tracked |= 100663296;
         else if ((changeTicks & 100663296) == 0) {
-            tracked |= FlagHelpers.changedBooleanSlot8(composer, showInfo);
+            tracked |= ComposerChanges.changedBooleanSlot8(composer, showInfo);
         }
         // The body runs only when some field reports a change or the composer cannot skip.
         // Otherwise skipToGroupEnd reuses the previous output.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -202,7 +203,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
             boolean isMuted = this.isMuted;
             boolean isLooping = this.isLooping;
             Alignment center = Alignments.CENTER;
-            LayoutPolicy outerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy outerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int outerKeyHash = ComposeUtils.hashToInt(NodeChecks.compositeKeyHash(composer));
             RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
             LocalMap outerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
@@ -237,7 +238,7 @@ public final class LongformVideoLoadedContent extends LambdaBase implements Func
                 // On phones the inner box fills its parent.
                 innerModifier = boxInstance.matchParentSize(modifierCompanion);
             }
-            LayoutPolicy innerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxMeasurePolicies.boxMeasurePolicy(center, false);
             int innerKeyHash = LayoutHelpers.currentKeyHash(composer);
             LocalMap innerLocals = RuntimeComposer.currentLocalMap(runtimeComposer);
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);

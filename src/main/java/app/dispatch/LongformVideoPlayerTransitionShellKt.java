@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -36,15 +37,15 @@ public abstract class LongformVideoPlayerTransitionShellKt {
         int tracked = changeTicks;
         // Fields by slot: z 6, sponsorCallback 48, modifier 384, modifier2 3072, manager 24576,
         // view 196608. A field is queried only when the caller left it at zero.
-        if ((changeTicks & 6) == 0) tracked |= FlagHelpers.changedBooleanSlot0(composer, z);
-        if ((changeTicks & 48) == 0) tracked |= FlagHelpers.changedInstanceSlot1(composer, sponsorCallback);
-        if ((changeTicks & 384) == 0) tracked |= FlagHelpers.changedSlot2(composer, modifier);
+        if ((changeTicks & 6) == 0) tracked |= ComposerChanges.changedBooleanSlot0(composer, z);
+        if ((changeTicks & 48) == 0) tracked |= ComposerChanges.changedInstanceSlot1(composer, sponsorCallback);
+        if ((changeTicks & 384) == 0) tracked |= ComposerChanges.changedSlot2(composer, modifier);
         if ((defaultMask & 8) != 0) tracked |= 3072;
         else if ((changeTicks & 3072) == 0) {
-            tracked |= FlagHelpers.changedSlot3(composer, modifier2);
+            tracked |= ComposerChanges.changedSlot3(composer, modifier2);
         }
-        if ((changeTicks & 24576) == 0) tracked |= FlagHelpers.changedInstanceSlot4(composer, manager);
-        if ((changeTicks & 196608) == 0) tracked |= FlagHelpers.changedInstanceSlot5(composer, view);
+        if ((changeTicks & 24576) == 0) tracked |= ComposerChanges.changedInstanceSlot4(composer, manager);
+        if ((changeTicks & 196608) == 0) tracked |= ComposerChanges.changedInstanceSlot5(composer, view);
         // 74899 and 74898 differ only in bit 0. Matching 74898 means no field reported a change,
         // so a skip is allowed.
         if (ComposeHelpers.shouldExecute(composer, tracked, MiscHelpers.maskedEquals(tracked & 74899, 74898))) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -243,7 +245,7 @@ public abstract class LongformVideoScrubberKt {
       // A parameter is compared here only when the caller left its field at 0. Otherwise the
       // caller's bits are kept as given.
       if ((changed & 6) == 0) {
-         dirty = ChangedFlags.changedFlagsAt0(composer, boxScope) | changed;
+         dirty = ComposerChanges.changedFlagsAt0(composer, boxScope) | changed;
       } else {
          dirty = changed;
       }
@@ -253,15 +255,15 @@ public abstract class LongformVideoScrubberKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt2(composer, callbacks);
+         dirty |= ComposerChanges.changedFlagsAt2(composer, callbacks);
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt3(composer, loader);
+         dirty |= ComposerChanges.changedFlagsAt3(composer, loader);
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= ChangedFlags.floatFlagsAt4(composer, offset);
+         dirty |= ComposerChanges.floatFlagsAt4(composer, offset);
       }
 
       if ((0x30000 & changed) == 0) {
@@ -269,10 +271,10 @@ public abstract class LongformVideoScrubberKt {
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= ChangedFlags.intFlagsAt6(composer, count);
+         dirty |= ComposerChanges.intFlagsAt6(composer, count);
       }
 
-      RecomposeScope scope;
+      ScopeUpdateScope scope;
       int variant;
       restart: {
          // When no input changed, the body is skipped and the previous output is reused.
@@ -342,7 +344,7 @@ public abstract class LongformVideoScrubberKt {
 
       // The restart captures the original `changed`, not `dirty`, so a restarted call redoes its
       // own comparisons.
-      scope.block = new RenderLambdaFunction(actions, loader, callbacks, boxScope, isVisible, offset, changed, count, variant);
+      scope.updateScope(new RenderLambdaFunction(actions, loader, callbacks, boxScope, isVisible, offset, changed, count, variant));
    }
 
    /**
@@ -364,7 +366,7 @@ public abstract class LongformVideoScrubberKt {
       composer.startRestartGroup(-694307196);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ChangedFlags.changedFlagsAt0(composer, callbacks) | changed;
+         dirty = ComposerChanges.changedFlagsAt0(composer, callbacks) | changed;
       } else {
          dirty = changed;
       }
@@ -374,15 +376,15 @@ public abstract class LongformVideoScrubberKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt2(composer, context);
+         dirty |= ComposerChanges.changedFlagsAt2(composer, context);
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt3(composer, loader);
+         dirty |= ComposerChanges.changedFlagsAt3(composer, loader);
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= ChangedFlags.floatFlagsAt4(composer, width);
+         dirty |= ComposerChanges.floatFlagsAt4(composer, width);
       }
 
       // Bit 0x20 of `defaults` marks `modifier` as defaulted. Its field is then set to static
@@ -391,7 +393,7 @@ public abstract class LongformVideoScrubberKt {
       int modifierBits = 196608;
       if (modifierDefault == 0) {
          if ((0x30000 & changed) == 0) {
-            modifierBits = ChangedFlags.changedFlagsAt5(composer, modifier);
+            modifierBits = ComposerChanges.changedFlagsAt5(composer, modifier);
             dirty |= modifierBits;
          }
       } else {
@@ -528,11 +530,11 @@ public abstract class LongformVideoScrubberKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart receives the resolved modifier but the original `defaults`, so defaults are
          // re-applied on restart.
-         scope.block = new RenderLambdaFunction(actions, resolvedModifier, callbacks, loader, context, width, changed, defaults, 9);
+         scope.updateScope(new RenderLambdaFunction(actions, resolvedModifier, callbacks, loader, context, width, changed, defaults, 9));
       }
    }
 
@@ -558,7 +560,7 @@ public abstract class LongformVideoScrubberKt {
       composer.startRestartGroup(1800256605);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ChangedFlags.changedFlagsAt0(composer, callbacks) | changed;
+         dirty = ComposerChanges.changedFlagsAt0(composer, callbacks) | changed;
       } else {
          dirty = changed;
       }
@@ -568,11 +570,11 @@ public abstract class LongformVideoScrubberKt {
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt2(composer, context);
+         dirty |= ComposerChanges.changedFlagsAt2(composer, context);
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt3(composer, loader);
+         dirty |= ComposerChanges.changedFlagsAt3(composer, loader);
       }
 
       int modifierDefault = defaults & 0x10;
@@ -580,7 +582,7 @@ public abstract class LongformVideoScrubberKt {
          // A defaulted modifier is marked static (0x6000) and never compared.
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt4(composer, modifier);
+         dirty |= ComposerChanges.changedFlagsAt4(composer, modifier);
       }
 
       int onSeekDefault = defaults & 0x20;
@@ -599,7 +601,7 @@ public abstract class LongformVideoScrubberKt {
       int scrubbableBits = 1572864;
       if (scrubbableDefault == 0) {
          if ((0x180000 & changed) == 0) {
-            scrubbableBits = ChangedFlags.booleanFlagsAt6(composer, isScrubbable);
+            scrubbableBits = ComposerChanges.booleanFlagsAt6(composer, isScrubbable);
             dirty |= scrubbableBits;
          }
       } else {
@@ -735,11 +737,11 @@ public abstract class LongformVideoScrubberKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LongformScrubberLambda(
+         scope.updateScope(new LongformScrubberLambda(
             context, callbacks, resolvedModifier, resolvedOnSeek, actions, loader, changed, defaults, 27, isScrubbable
-         );
+         ));
       }
    }
 
@@ -762,35 +764,35 @@ public abstract class LongformVideoScrubberKt {
       composer.startRestartGroup(-1813730140);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ChangedFlags.changedInstanceFlagsAt0(composer, session) | changed;
+         dirty = ComposerChanges.changedInstanceFlagsAt0(composer, session) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt1(composer, loader);
+         dirty |= ComposerChanges.changedFlagsAt1(composer, loader);
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= ChangedFlags.floatFlagsAt2(composer, seekFraction);
+         dirty |= ComposerChanges.floatFlagsAt2(composer, seekFraction);
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= ChangedFlags.floatFlagsAt3(composer, bufferedFraction);
+         dirty |= ComposerChanges.floatFlagsAt3(composer, bufferedFraction);
       }
 
       int modifierDefault = defaults & 0x10;
       if (modifierDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= ChangedFlags.changedFlagsAt4(composer, modifier);
+         dirty |= ComposerChanges.changedFlagsAt4(composer, modifier);
       }
 
       int scrubbableDefault = defaults & 0x20;
       int scrubbableBits = 196608;
       if (scrubbableDefault == 0) {
          if ((0x30000 & changed) == 0) {
-            scrubbableBits = ChangedFlags.booleanFlagsAt5(composer, isScrubbable);
+            scrubbableBits = ComposerChanges.booleanFlagsAt5(composer, isScrubbable);
             dirty |= scrubbableBits;
          }
       } else {
@@ -866,9 +868,9 @@ public abstract class LongformVideoScrubberKt {
          scrubbable = isScrubbable;
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ScrubberTrackLambda(resolvedModifier, session, loader, seekFraction, bufferedFraction, changed, defaults, 2, scrubbable);
+         scope.updateScope(new ScrubberTrackLambda(resolvedModifier, session, loader, seekFraction, bufferedFraction, changed, defaults, 2, scrubbable));
       }
    }
 }

@@ -41,17 +41,17 @@ public abstract class LootCanvasInventoryHost {
     // from cbs and 384 from state. A zero slot means the caller passed no change info, so it is
     // computed here and OR-ed into dirty.
     if ((changed & 6) == 0) {
-      dirty = FlagHelpers.booleanFlag4Or2(composer, z) | changed;
+      dirty = ComposerChanges.booleanFlag4Or2(composer, z) | changed;
     } else {
       dirty = changed;
     }
 
     if ((changed & 48) == 0) {
-      dirty |= FlagHelpers.objectAltFlag32Or16(composer, cbs);
+      dirty |= ComposerChanges.objectAltFlag32Or16(composer, cbs);
     }
 
     if ((changed & 384) == 0) {
-      dirty |= FlagHelpers.objectFlag256Or128(composer, state);
+      dirty |= ComposerChanges.objectFlag256Or128(composer, state);
     }
 
     // 147 is 0b10010011 and 146 is 0b10010010, so the test covers the three slots plus bit 0. When

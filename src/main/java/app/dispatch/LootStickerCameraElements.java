@@ -84,30 +84,30 @@ public abstract class LootStickerCameraElements {
         // The bit groups are resultState 6, config 0x30, modifier 0x180, z 0xc00 and session
         // 0x6000. A zero group makes the composer compare that parameter.
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.changedSlot0(composer, resultState) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, resultState) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedSlot1(composer, config);
+            dirty |= ComposerChanges.changedSlot1(composer, config);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         int flagDefault = defaults & 8;
         if (flagDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.changedBooleanSlot3(composer, z);
+            dirty |= ComposerChanges.changedBooleanSlot3(composer, z);
         }
         int sessionDefault = defaults & 0x10;
         if (sessionDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.changedSlot4(composer, session);
+            dirty |= ComposerChanges.changedSlot4(composer, session);
         }
         if (MiscHelpers2.shouldCompose(composer, dirty, RecomposeChecks.changedMask(dirty))) {
             if (modifierDefault != 0) {

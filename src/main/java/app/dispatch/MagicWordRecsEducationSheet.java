@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -20,14 +22,14 @@ public abstract class MagicWordRecsEducationSheet {
             i2 |= CanvasGetter.enumFlag4Or2(composer2, recsCategory);
         }
         if ((i & 48) == 0) {
-            i2 |= FlagHelpers.objectFlag32Or16(composer2, function02);
+            i2 |= ComposerChanges.objectFlag32Or16(composer2, function02);
         }
         if (MiscHelpers2.changedBoolean(composer2, i2, ComposeBitMasks.isNotFlagGroupC(i2))) {
             if (ComposeTracer.isTracing()) {
                 ComposeTracer.traceStart("com.dalnera.barcelona.location.recommendations.ui.MagicWordRecsEducationContent (MagicWordRecsEducationSheet.kt:101)", 823519511);
             }
             Modifier contentModifier = PaddingModifier.symmetricPadding(ColorProvider2.wrapContentWidth(ModifierFactory.base), 16.0f, 0.0f);
-            LayoutPolicy measurePolicy = ComposeHelpers.columnPolicy(composer2);
+            MeasurePolicy measurePolicy = ComposeHelpers.columnPolicy(composer2);
             int hashLong = FlagHelpers.hashLong(composer2);
             ComposerInstance composerInstance = (ComposerInstance) composer2;
             LocalValueMap localValues = ComposerInstance.currentLocals(composerInstance);
@@ -54,7 +56,7 @@ public abstract class MagicWordRecsEducationSheet {
             } else {
                 iconRes = R.drawable.threads_icons_cotton_location_pin_outline_24;
             }
-            IconPainter painter = PainterResources.loadPainter(composer2, iconRes);
+            Painter painter = PainterResources.loadPainter(composer2, iconRes);
             long iconColor = MiscHelpers2.iconColor(composer2);
             ChevronIcon.icon(composer2, TestTagModifier.tag(ModifierFactory.size(PaddingModifier.edgePadding(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f), 80.0f), "magic_word_recs_education_icon"), painter, iconColor);
             String title = StringResources.getString(composer2, ordinal != 2 ? 2131955065 : 2131954981);
@@ -84,13 +86,13 @@ public abstract class MagicWordRecsEducationSheet {
         composer2.startRestartGroup(-1359848760);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 |= FlagHelpers.objectAltFlag4Or2(composer2, composeStateHolder3);
+            i2 |= ComposerChanges.objectAltFlag4Or2(composer2, composeStateHolder3);
         }
         if ((i & 48) == 0) {
             i2 |= CanvasGetter.enumFlag32Or16(composer2, recsCategory);
         }
         if ((i & 384) == 0) {
-            i2 |= FlagHelpers.objectFlag256Or128(composer2, function1);
+            i2 |= ComposerChanges.objectFlag256Or128(composer2, function1);
         }
         if (MiscHelpers2.changedBoolean(composer2, i2, Errors.notEqual(i2 & 147, 146))) {
             if (ComposeTracer.isTracing()) {

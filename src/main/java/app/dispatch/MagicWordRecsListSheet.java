@@ -10,10 +10,10 @@ public abstract class MagicWordRecsListSheet {
         composer2.startRestartGroup(100759175);
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= FlagHelpers.objectAltFlag4Or2(composer2, backHandlerPanel);
+            i3 |= ComposerChanges.objectAltFlag4Or2(composer2, backHandlerPanel);
         }
         if ((i & 48) == 0) {
-            i3 |= FlagHelpers.objectFlag32Or16(composer2, suspendFunction2);
+            i3 |= ComposerChanges.objectFlag32Or16(composer2, suspendFunction2);
         }
         int i4 = 0;
         if (MiscHelpers2.changedBoolean(composer2, i3, Errors.notEqual(i3 & 19, 18))) {
@@ -47,24 +47,24 @@ public abstract class MagicWordRecsListSheet {
         composer2.startRestartGroup(-1356389982);
         int i3 = i;
         if ((i & 6) == 0) {
-            i3 |= FlagHelpers.objectAltFlag4Or2(composer2, backHandlerPanel);
+            i3 |= ComposerChanges.objectAltFlag4Or2(composer2, backHandlerPanel);
         }
         if ((i & 48) == 0) {
-            i3 |= FlagHelpers.objectAltFlag32Or16(composer2, itemList);
+            i3 |= ComposerChanges.objectAltFlag32Or16(composer2, itemList);
         }
         if ((i & 384) == 0) {
-            i3 |= FlagHelpers.objectFlag256Or128(composer2, function1);
+            i3 |= ComposerChanges.objectFlag256Or128(composer2, function1);
         }
         if ((i & 3072) == 0) {
-            i3 |= FlagHelpers.objectFlag2048Or1024(composer2, function12);
+            i3 |= ComposerChanges.objectFlag2048Or1024(composer2, function12);
         }
         if ((i & 24576) == 0) {
-            i3 |= FlagHelpers.objectFlag16384Or8192(composer2, function13);
+            i3 |= ComposerChanges.objectFlag16384Or8192(composer2, function13);
         }
         int i4 = i2 & 32;
         if (i4 == 0) {
             if ((196608 & i) == 0) {
-                i3 |= FlagHelpers.objectFlag131072Or65536(composer2, function0);
+                i3 |= ComposerChanges.objectFlag131072Or65536(composer2, function0);
             }
         } else {
             i3 |= 196608;

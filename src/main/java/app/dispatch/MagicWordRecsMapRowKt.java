@@ -36,24 +36,24 @@ public abstract class MagicWordRecsMapRowKt {
         // A slot the caller already filled is kept as given; only an empty slot is compared
         // against the last composition. For example, slot 2 is 0x180 for str2.
         if ((i2 & 6) == 0) {
-            i5 = ChangedBits.changedSlot0(composer, str) | i2;
+            i5 = ComposerChanges.changedSlot0(composer, str) | i2;
         } else {
             i5 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i5 |= ChangedBits.changedIntSlot1(composer, i);
+            i5 |= ComposerChanges.changedIntSlot1(composer, i);
         }
         if ((i2 & 0x180) == 0) {
-            i5 |= ChangedBits.changedSlot2(composer, str2);
+            i5 |= ComposerChanges.changedSlot2(composer, str2);
         }
         if ((i2 & 0xc00) == 0) {
-            i5 |= ChangedBits.changedBooleanSlot3(composer, z);
+            i5 |= ComposerChanges.changedBooleanSlot3(composer, z);
         }
         if ((i2 & 0x6000) == 0) {
-            i5 |= ChangedBits.changedIntSlot4(composer, mediaDisplayMode.ordinal());
+            i5 |= ComposerChanges.changedIntSlot4(composer, mediaDisplayMode.ordinal());
         }
         if ((0x30000 & i2) == 0) {
-            i5 |= ChangedBits.changedBooleanSlot5(composer, z2);
+            i5 |= ComposerChanges.changedBooleanSlot5(composer, z2);
         }
         // Bits 0x40..0x800 of i4 mark parameters that were left at their default values.
         int modifierDefault = i4 & 0x40;
@@ -62,7 +62,7 @@ public abstract class MagicWordRecsMapRowKt {
         int modifierBits = 1572864;
         if (modifierDefault == 0) {
             if ((i2 & 0x180000) == 0) {
-                modifierBits = ChangedBits.changedSlot6(composer, modifier);
+                modifierBits = ComposerChanges.changedSlot6(composer, modifier);
                 i5 |= modifierBits;
             }
         } else {
@@ -84,7 +84,7 @@ public abstract class MagicWordRecsMapRowKt {
         int showSheetsBits = 100663296;
         if (showSheetsDefault == 0) {
             if ((i2 & 0x6000000) == 0) {
-                showSheetsBits = ChangedBits.changedBooleanSlot8(composer, z3);
+                showSheetsBits = ComposerChanges.changedBooleanSlot8(composer, z3);
                 i5 |= showSheetsBits;
             }
         } else {
@@ -96,7 +96,7 @@ public abstract class MagicWordRecsMapRowKt {
         if (onClickDefault == 0) {
             if ((i2 & 0x30000000) == 0) {
                 onClickDefault = 0;
-                onClickBits = ChangedBits.changedInstanceSlot9(composer, function0);
+                onClickBits = ComposerChanges.changedInstanceSlot9(composer, function0);
                 i5 |= onClickBits;
             }
         } else {
@@ -110,7 +110,7 @@ public abstract class MagicWordRecsMapRowKt {
         } else {
             onDoneDefault = 0;
             if ((i3 & 6) == 0) {
-                i6 = i3 | ChangedBits.changedInstanceSlot0(composer, function02);
+                i6 = i3 | ComposerChanges.changedInstanceSlot0(composer, function02);
             } else {
                 i6 = i3;
             }
@@ -121,7 +121,7 @@ public abstract class MagicWordRecsMapRowKt {
         } else {
             onLocationDefault = 0;
             if ((i3 & 0x30) == 0) {
-                i6 |= ChangedBits.changedInstanceSlot1(composer, function1);
+                i6 |= ComposerChanges.changedInstanceSlot1(composer, function1);
             }
         }
         boolean shouldRun;

@@ -1123,7 +1123,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                             // Ids of media with a non-NONE promotion state are
                                                                                             // collected in promotedIds.
                                                                                             if (mediaState.promotionState != PromotionState.NONE) {
-                                                                                                promotedIds.add(media.core.id);
+                                                                                                promotedIds.add(media.data.id);
                                                                                             }
                                                                                             int exploreIndex;
                                                                                             // Explore stories are numbered per source: the first
@@ -1621,7 +1621,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                                                         String previousMediaId;
                                                                                         if (position > 0 && (previousMedia = ((FeedItem) ((FeedStateList) feedState).visibleItems
                                                                                                 .get(position - 1)).getMedia()) != null) {
-                                                                                            previousMediaId = previousMedia.core.id;
+                                                                                            previousMediaId = previousMedia.data.id;
                                                                                         } else {
                                                                                             previousMediaId = null;
                                                                                         }
@@ -2428,7 +2428,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                 Media media = item.getMedia();
                 String id;
                 if (media != null) {
-                    id = media.core.id;
+                    id = media.data.id;
                 } else {
                     id = item.getModel().getModelId();
                     if (id == null) {
@@ -3476,7 +3476,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                 FeedItem candidate = (FeedItem) getFeedItems().get(index);
                                 if (candidate != null) {
                                     Media media = candidate.getMedia();
-                                    if (mediaId.equals(media != null ? media.core.id : noId)) {
+                                    if (mediaId.equals(media != null ? media.data.id : noId)) {
                                         hintedItem = candidate;
                                     }
                                 }
@@ -3523,7 +3523,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                 media = ((MediaItemModel) model).getMedia();
                                             }
                                             if (media != null) {
-                                                modelMediaId = media.core.id;
+                                                modelMediaId = media.data.id;
                                             } else {
                                                 modelMediaId = null;
                                             }
@@ -3569,7 +3569,7 @@ public final class MainFeedAdapter extends BaseFeedAdapter implements FeedAdapte
                                                         media = ((MediaItemModel) next).getMedia();
                                                     }
                                                     if (media != null) {
-                                                        nextMediaId = media.core.id;
+                                                        nextMediaId = media.data.id;
                                                     } else {
                                                         nextMediaId = null;
                                                     }

@@ -46,7 +46,7 @@ public abstract class MaisaHeroLegalKt
         int i3;
         // Reads the slot-0 change state of z only when the caller left that slot empty.
         if ((i & 6) == 0) {
-            i3 = FlagHelpers.changedBooleanSlot0(weaverComposer, z) | i;
+            i3 = ComposerChanges.changedBooleanSlot0(weaverComposer, z) | i;
         } else {
             i3 = i;
         }
@@ -55,7 +55,7 @@ public abstract class MaisaHeroLegalKt
         if (i6 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= FlagHelpers.changedModifierSlot1(weaverComposer, modifier);
+            i3 |= ComposerChanges.changedModifierSlot1(weaverComposer, modifier);
         }
         if (MiscHelpers2.shouldCompose(weaverComposer, i3, Errors.differs(i3 & 19, 18))) {
             if (i6 != 0) {
@@ -147,7 +147,7 @@ public abstract class MaisaHeroLegalKt
         Function1 function13;
         weaverComposer.startRestartGroup(1691463739);
         if ((i & 6) == 0) {
-            i3 = FlagHelpers.changedStateSlot0(weaverComposer, suspendFunction2) | i;
+            i3 = ComposerChanges.changedStateSlot0(weaverComposer, suspendFunction2) | i;
         } else {
             i3 = i;
         }
@@ -155,31 +155,31 @@ public abstract class MaisaHeroLegalKt
         if (i14 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= FlagHelpers.changedModifierSlot1(weaverComposer, modifier);
+            i3 |= ComposerChanges.changedModifierSlot1(weaverComposer, modifier);
         }
         int i15 = i2 & 4;
         if (i15 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= FlagHelpers.changedBooleanSlot2(weaverComposer, z);
+            i3 |= ComposerChanges.changedBooleanSlot2(weaverComposer, z);
         }
         int i16 = i2 & 8;
         if (i16 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= FlagHelpers.changedBooleanSlot3(weaverComposer, z2);
+            i3 |= ComposerChanges.changedBooleanSlot3(weaverComposer, z2);
         }
         int i17 = i2 & 16;
         if (i17 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= FlagHelpers.changedStringSlot4(weaverComposer, str);
+            i3 |= ComposerChanges.changedStringSlot4(weaverComposer, str);
         }
         int i18 = i2 & 32;
         if (i18 != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
-            i3 |= FlagHelpers.changedTextSlot5(weaverComposer, annotatedText);
+            i3 |= ComposerChanges.changedTextSlot5(weaverComposer, annotatedText);
         }
         // The slot-6 flag of 1572864 is 3 bits shifted left by 19.
         int i19 = i2 & 64;
@@ -188,7 +188,7 @@ public abstract class MaisaHeroLegalKt
         } else if ((i & 1572864) != 0) {
             i4 = i3;
         } else {
-            i4 = i3 | FlagHelpers.changedFunctionSlot6(weaverComposer, function1);
+            i4 = i3 | ComposerChanges.changedFunctionSlot6(weaverComposer, function1);
         }
         if (MiscHelpers2.shouldCompose(weaverComposer, i4, Errors.differs(i4 & 599187, 599186))) {
             if (i14 != 0) {
@@ -304,7 +304,7 @@ public abstract class MaisaHeroLegalKt
         int i3;
         weaverComposer.startRestartGroup(-1158326837);
         if ((i & 6) == 0) {
-            i3 = FlagHelpers.changedStateSlot0(weaverComposer, suspendFunction2) | i;
+            i3 = ComposerChanges.changedStateSlot0(weaverComposer, suspendFunction2) | i;
         } else {
             i3 = i;
         }
@@ -312,13 +312,13 @@ public abstract class MaisaHeroLegalKt
         if (i7 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= FlagHelpers.changedModifierSlot1(weaverComposer, modifier);
+            i3 |= ComposerChanges.changedModifierSlot1(weaverComposer, modifier);
         }
         int i8 = i2 & 4;
         if (i8 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= FlagHelpers.changedTextSlot2(weaverComposer, annotatedText);
+            i3 |= ComposerChanges.changedTextSlot2(weaverComposer, annotatedText);
         }
         if (MiscHelpers2.shouldCompose(weaverComposer, i3, Errors.differs(i3 & 147, 146))) {
             if (i7 != 0) {

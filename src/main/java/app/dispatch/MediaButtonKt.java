@@ -24,7 +24,7 @@ public abstract class MediaButtonKt {
         // Each argument owns a bit pair: text 0x6, iconRes 0x30, clickLabel 0x180, onClick 0xc00,
         // modifier 0x6000. Zero caller bits mean unknown, so the composer compares the value.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedFlagSlot0(composer, text) | changed;
+            dirty = ComposerChanges.changedFlagSlot0(composer, text) | changed;
         } else {
             dirty = changed;
         }
@@ -34,19 +34,19 @@ public abstract class MediaButtonKt {
         if (iconDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedFlagSlot1(composer, iconRes);
+            dirty |= ComposerChanges.changedFlagSlot1(composer, iconRes);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFlagSlot2(composer, clickLabel);
+            dirty |= ComposerChanges.changedFlagSlot2(composer, clickLabel);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFlagSlot3(composer, onClick);
+            dirty |= ComposerChanges.changedFlagSlot3(composer, onClick);
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedFlagSlot4(composer, modifier);
+            dirty |= ComposerChanges.changedFlagSlot4(composer, modifier);
         }
         if (ComposeGroups.shouldExecute(composer, dirty, ComposeMasks.skipMask5(dirty))) {
             Integer icon = null;

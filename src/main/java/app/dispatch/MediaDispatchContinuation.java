@@ -84,13 +84,13 @@ public final class MediaDispatchContinuation extends LambdaBase implements Funct
             // 0, while explicit, lyrics and original-sound default to false when asset info or the
             // field is missing.
             Preconditions.checkNotNullArgument(audioId, 0);
-            model.audioId = audioId;
+            model.assetId = audioId;
             model.assetId = sticker.getAssetId();
             StoryTemplateMusicAssetInfoDict coverInfo = sticker.getAssetInfo();
             model.coverUrl = SetFactory3.toSet(coverInfo != null ? coverInfo.getCoverUrl() : null);
             StoryTemplateMusicAssetInfoDict previewInfo = sticker.getAssetInfo();
             model.previewUrl = SetFactory3.toSet(previewInfo != null ? previewInfo.getPreviewUrl() : null);
-            model.artistName = "";
+            model.displayArtist = "";
             model.coverArt = "";
             StoryTemplateMusicAssetInfoDict durationInfo = sticker.getAssetInfo();
             int duration;
@@ -101,7 +101,7 @@ public final class MediaDispatchContinuation extends LambdaBase implements Funct
                duration = 0;
             }
 
-            model.duration = duration;
+            model.durationMs = duration;
             StoryTemplateMusicAssetInfoDict explicitInfo = sticker.getAssetInfo();
             // Comparing with true treats a null Boolean as false.
             model.isExplicit = explicitInfo != null ? CollectionUtils.isEqual(explicitInfo.getIsExplicit(), true) : false;
@@ -302,12 +302,12 @@ public final class MediaDispatchContinuation extends LambdaBase implements Funct
             MusicAssetInfo info = (MusicAssetInfo)this.captured;
             Long id = info.id;
             // String.valueOf on a null id stores the text "null".
-            model.audioId = String.valueOf(id);
+            model.assetId = String.valueOf(id);
             model.assetId = String.valueOf(id);
             Number duration = info.duration;
             // The long is narrowed to int, so values outside int range wrap; for example,
             // 3000000000 becomes -1294967296.
-            model.duration = duration != null ? (int)duration.longValue() : 0;
+            model.durationMs = duration != null ? (int)duration.longValue() : 0;
             return UnitValue.INSTANCE;
          }
          case 14: {

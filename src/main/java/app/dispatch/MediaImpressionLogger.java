@@ -1062,7 +1062,7 @@ public final class MediaImpressionLogger {
         // logs a value.
         Long feedIndex = (mediaState.isIndexed() && mediaState.feedIndex != -1) ? Long.valueOf(mediaState.feedIndex) : null;
         analyticsEvent.putLong("m_ix", feedIndex);
-        analyticsEvent.putLong("media_author_id", LongParser.parseOrNull(MediaExtKt.getAuthorIdFromId(media.data.id), 10));
+        analyticsEvent.putLong("media_author_id", LongParser.parseOrNull(MediaExtKt.extractAuthorId(media.data.id), 10));
 
         analyticsEvent.putString("ranking_session_id", effectiveRankingSessionId);
         analyticsEvent.putString("feed_session_id", sessionId);

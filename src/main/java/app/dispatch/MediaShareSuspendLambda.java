@@ -327,7 +327,7 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                                     int alreadyCrossposted;
                                                     synchronized (storeLock) {
                                                         prefs = store.prefs;
-                                                        statusesKey = AppStrings.get(1392);
+                                                        statusesKey = AppStrings.getConstantString(1392);
                                                         String statuses = prefs.getString(statusesKey, null);
                                                         // Missing, empty or unparsable status JSON counts as
                                                         // not yet crossposted.
@@ -351,7 +351,7 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                                                     }
                                                                 }
                                                             } catch (JSONException parseError) {
-                                                                ErrorReporter.softReport(AppStrings.get(184),
+                                                                ErrorReporter.softReport(AppStrings.getConstantString(184),
                                                                         "Error parsing posts/reels crossposted statuses JSON",
                                                                         parseError);
                                                             }
@@ -380,7 +380,7 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                                                 }
                                                                 statusJson = ObjectUtils.parseJson(statuses);
                                                             } catch (JSONException parseError) {
-                                                                ErrorReporter.softReport(AppStrings.get(184),
+                                                                ErrorReporter.softReport(AppStrings.getConstantString(184),
                                                                         "Error parsing existing posts/reels crossposted statuses JSON",
                                                                         parseError);
                                                                 // Unparsable stored JSON is replaced by an empty
@@ -404,7 +404,7 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                                             // logged and the request still goes ahead without a
                                                             // stamp.
                                                             LogHelper.reportWithKey("Error updating posts/reels crossposted status for key: ",
-                                                                    mediaKey, AppStrings.get(184), updateError);
+                                                                    mediaKey, AppStrings.getConstantString(184), updateError);
                                                         }
                                                     }
                                                 }
@@ -426,14 +426,14 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                                 // Falls back to the pk from mediaDict when
                                                 // getMediaId returns null.
                                                 if (mediaId == null) {
-                                                    mediaId = media.mediaDict.pk;
+                                                    mediaId = media.data.pk;
                                                 }
                                                 CrosspostMediaType mediaType = target.mediaType;
                                                 // Ordinal 0 is story, 1 is reel and 2 is feed post;
                                                 // any other ordinal throws. Reordering or adding
                                                 // CrosspostMediaType constants changes this mapping.
                                                 int ordinal = mediaType.ordinal();
-                                                String entryPoint = AppStrings.get(362);
+                                                String entryPoint = AppStrings.getConstantString(362);
                                                 MediaFetcher fetcher;
                                                 if (ordinal != 0) {
                                                     if (ordinal != 1) {
@@ -1059,14 +1059,14 @@ public final class MediaShareSuspendLambda extends SuspendLambda implements Susp
                                                     // Logged only after the fallback load, never after a
                                                     // local or direct load. Both long fields are sent as
                                                     // 0.
-                                                    AnalyticsEvent event = AnalyticsLoggers.forSession((UserSession) slot2).createEvent(AppStrings.get(1336));
-                                                    event.addEnum(MediaLoadStep.MEDIA_SCANNED, AppStrings.get(1715));
+                                                    AnalyticsEvent event = AnalyticsLoggers.forSession((UserSession) slot2).createEvent(AppStrings.getConstantString(1336));
+                                                    event.addEnum(MediaLoadStep.MEDIA_SCANNED, AppStrings.getConstantString(1715));
                                                     event.addEnum(EventSurface.REELS_MIDCARD, "surface");
                                                     event.addString("error_message", "thumbnail can not be found in cache");
                                                     Long firstValue = ObjectUtils.boxLong(0L);
-                                                    event.addLong(AppStrings.get(1559), firstValue);
+                                                    event.addLong(AppStrings.getConstantString(1559), firstValue);
                                                     Long secondValue = ObjectUtils.boxLong(0L);
-                                                    event.addLong(AppStrings.get(1558), secondValue);
+                                                    event.addLong(AppStrings.getConstantString(1558), secondValue);
                                                     event.log();
                                                 } catch (Throwable t) {
                                                     e = t;

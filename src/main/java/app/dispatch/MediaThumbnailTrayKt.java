@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 
@@ -27,34 +28,34 @@ public abstract class MediaThumbnailTrayKt {
         // Collect the per-parameter change bits for every slot the caller left undecided
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = ChangedFlags.changedSlot0(composer, creationSession) | i2;
+            i4 = ComposerChanges.changedSlot0(composer, creationSession) | i2;
         } else {
             // Slot 0 was decided by the caller, so i2 is taken as-is.
             i4 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i4 |= ChangedFlags.changedSlot1(composer, primaryAction);
+            i4 |= ComposerChanges.changedSlot1(composer, primaryAction);
         }
         if ((i2 & 0x180) == 0) {
-            i4 |= ChangedFlags.changedSlot2(composer, primaryCallback);
+            i4 |= ComposerChanges.changedSlot2(composer, primaryCallback);
         }
         if ((i2 & 0xc00) == 0) {
-            i4 |= ChangedFlags.changedSlot3(composer, secondaryAction);
+            i4 |= ComposerChanges.changedSlot3(composer, secondaryAction);
         }
         if ((i2 & 0x6000) == 0) {
-            i4 |= ChangedFlags.changedSlot4(composer, secondaryCallback);
+            i4 |= ComposerChanges.changedSlot4(composer, secondaryCallback);
         }
         if ((0x30000 & i2) == 0) {
-            i4 |= ChangedFlags.changedSlot5(composer, pollDataStore);
+            i4 |= ComposerChanges.changedSlot5(composer, pollDataStore);
         }
         if ((0x180000 & i2) == 0) {
-            i4 |= ChangedFlags.changedIntSlot6(composer, i);
+            i4 |= ComposerChanges.changedIntSlot6(composer, i);
         }
         if ((i2 & 0xc00000) == 0) {
             i4 |= IntFlags.changedSlot7(composer, i1);
         }
         if ((i2 & 0x6000000) == 0) {
-            i4 |= ChangedFlags.changedSlot8(composer, flowCollector);
+            i4 |= ComposerChanges.changedSlot8(composer, flowCollector);
         }
         // Bit 0x200 of i3 marks that the modifier was defaulted.
         int i5 = i3 & 0x200;
@@ -95,7 +96,7 @@ public abstract class MediaThumbnailTrayKt {
                 composer.updateRememberedValue(collectEffect);
             }
             EffectHelpers.launch(composer, collectEffect, flowCollector);
-            LayoutPolicy policy = ComposeOps.boxPolicy(false);
+            MeasurePolicy policy = ComposeOps.boxPolicy(false);
             int keyHash = EffectHelpers.keyHash(CompositionHelpers.currentKeyHash(composer));
             ConcreteComposer concrete = (ConcreteComposer) composer;
             LocalValues locals = ConcreteComposer.localMap(concrete);

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -28,7 +31,7 @@ public abstract class MediaUploadComponentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= DirtyFlags.booleanSlot1(composer, hasUpload);
+            dirty |= ComposerChanges.booleanSlot1(composer, hasUpload);
         }
         if ((changed & 0x180) == 0) {
             dirty |= DirtyFlags.instanceSlot2(composer, onClick);
@@ -113,9 +116,9 @@ public abstract class MediaUploadComponentKt {
         }
         // A null scope means nothing read here can trigger recomposition. Otherwise the lambda
         // re-calls with the same arguments and changed mask.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemePackSwatchLambda(bitmap, onClick, onLongClick, changed, 2, hasUpload);
+            scope.updateScope(new ThemePackSwatchLambda(bitmap, onClick, onLongClick, changed, 2, hasUpload));
         }
     }
 }

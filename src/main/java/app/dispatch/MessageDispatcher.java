@@ -82,7 +82,7 @@ public final class MessageDispatcher extends LambdaBase implements Function1 {
             }
             case 3: {
                 float floatValue = ((Number) obj).floatValue();
-                ((MutableState) this.target).HQ1((int) (this.key * (1.0f - floatValue)));
+                ((MutableState) this.target).setValue((int) (this.key * (1.0f - floatValue)));
                 break;
             }
             case 4:

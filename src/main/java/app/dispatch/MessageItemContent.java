@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import dalvik.annotation.optimization.NeverInline;
 
@@ -65,10 +66,10 @@ public abstract class MessageItemContent extends BaseItemContent {
 
         // A non-null scope means the call can be restarted. The lambda re-invokes with the same
         // arguments, including the original changed value.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentUpdateLambda(this, itemState, boundsProvider,
-                    boundsHolder, item, changed, 27);
+            scope.updateScope(new ContentUpdateLambda(this, itemState, boundsProvider,
+                    boundsHolder, item, changed, 27));
         }
     }
 }

@@ -102,7 +102,7 @@ public abstract class MessageListKt {
         // 0x380, then actions, index, callbacks and scroll config up to 0x70000000. A slot the
         // caller already filled in changed is kept as is.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, source) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, source) | changed;
         } else {
             dirty = changed;
         }
@@ -112,7 +112,7 @@ public abstract class MessageListKt {
         if (defaultModifier != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changed & 0x180) == 0) {
             int stateFlags;
@@ -133,19 +133,19 @@ public abstract class MessageListKt {
         if (defaultAction != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, action);
+            dirty |= ComposerChanges.changedSlot3(composer, action);
         }
         int defaultSecondaryAction = defaults & 0x10;
         if (defaultSecondaryAction != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedSlot4(composer, secondaryAction);
+            dirty |= ComposerChanges.changedSlot4(composer, secondaryAction);
         }
         int defaultTertiaryAction = defaults & 0x20;
         int tertiaryFlags = 196608;
         if (defaultTertiaryAction == 0) {
             if ((changed & 0x30000) == 0) {
-                tertiaryFlags = ChangedFlags.changedSlot5(composer, tertiaryAction);
+                tertiaryFlags = ComposerChanges.changedSlot5(composer, tertiaryAction);
                 dirty |= tertiaryFlags;
             }
         } else {
@@ -155,7 +155,7 @@ public abstract class MessageListKt {
         int indexFlags = 1572864;
         if (defaultIndex == 0) {
             if ((changed & 0x180000) == 0) {
-                indexFlags = ChangedFlags.changedIntSlot6(composer, index);
+                indexFlags = ComposerChanges.changedIntSlot6(composer, index);
                 dirty |= indexFlags;
             }
         } else {
@@ -165,7 +165,7 @@ public abstract class MessageListKt {
         int stateCallbackFlags = 12582912;
         if (defaultStateCallback == 0) {
             if ((changed & 0xc00000) == 0) {
-                stateCallbackFlags = ChangedFlags.changedSlot7(composer, stateCallback);
+                stateCallbackFlags = ComposerChanges.changedSlot7(composer, stateCallback);
                 dirty |= stateCallbackFlags;
             }
         } else {
@@ -176,7 +176,7 @@ public abstract class MessageListKt {
         if (defaultScrollCallback == 0) {
             if ((changed & 0x6000000) == 0) {
                 defaultScrollCallback = 0;
-                scrollCallbackFlags = ChangedFlags.changedSlot8(composer, scrollCallback);
+                scrollCallbackFlags = ComposerChanges.changedSlot8(composer, scrollCallback);
                 dirty |= scrollCallbackFlags;
             }
         } else {
@@ -198,7 +198,7 @@ public abstract class MessageListKt {
         // The ten slots of dirty use every bit up to 30, so the content slot lives in dirty1.
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ChangedFlags.changedSlot0(composer, content);
+            dirty1 = changed1 | ComposerChanges.changedSlot0(composer, content);
         } else {
             dirty1 = changed1;
         }

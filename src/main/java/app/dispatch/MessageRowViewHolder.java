@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.graphics.RectF;
@@ -103,7 +104,7 @@ public class MessageRowViewHolder extends MessageViewHolder implements TouchForw
                composer.updateRememberedValue(cd);
             }
             ComposedModifier mCd = GestureWrapper.clickableModifier(mChild, (ClickHandler5) cd);
-            LayoutPolicy mScope = ComposerUtils.createBoolValue(false);
+            MeasurePolicy mScope = ComposerUtils.createBoolValue(false);
             int keyHash = ComposerMasks.compositeKeyHash(composer);
             ComposerCore core = (ComposerCore) composer;
             LocalsMap locals = ComposerCore.currentLocals(core);

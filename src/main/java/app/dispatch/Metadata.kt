@@ -13,7 +13,7 @@ abstract class Metadata {
     open fun resolve(resources: Resources): CharSequence {
         if (this is JoinedText) {
             val sb = SpannableStringBuilder()
-            ListUtils.joinInto(sb, separator, prefix, suffix, "...", items, ResourceTransform(resources, 6), -1)
+            items.joinTo(sb, separator, prefix, suffix, -1, "...", ResourceTransform(resources, 6))
             return sb
         }
         val pluralText = this as PluralText

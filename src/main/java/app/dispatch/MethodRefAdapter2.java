@@ -724,9 +724,9 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
                 // string along with a boolean flag.
                 ValuePair creatorPair = CollectionUtils.pair("creator_ai_creator_igid", session.userId);
                 ValuePair entryPointPair = CollectionUtils.pair("creator_ai_entry_point_extra", "sandbox_thread_guidance");
-                ValuePair flagPair = ScreenHelpers.createBoolValue(StringTable9.getString(792), true);
+                ValuePair flagPair = ScreenHelpers.createBoolValue(StringTable9.getStringAt(792), true);
                 Bundle schedulingArgs = BundleBuilder.build(creatorPair, entryPointPair, flagPair);
-                String meta = StringTable9.getString(61);
+                String meta = StringTable9.getStringAt(61);
                 UiHelpers.startModal(thiz.activity, schedulingArgs, session, ModalActivity.class, meta);
                 return Unit.INSTANCE;
             }
@@ -929,7 +929,7 @@ public final class MethodRefAdapter2 extends FunctionReferenceBase implements Fu
             case 64: return "navigateToImproveAi()V";
             case 65: return "navigateToPublishAi()V";
             case 66: case 68: case 69: return "onPlayerLongPressed()V";
-            default: return StringTable9.getString(322);
+            default: return StringTable9.getStringAt(322);
         }
     }
 

@@ -820,7 +820,7 @@ public final class MethodReferenceDispatcher extends FunctionReferenceBase imple
                 // Without a music player nothing is played.
                 if (toggle17 != null) {
                     PlaybackCallback callback17 = new PlaybackCallback(card17, target17, 14);
-                    toggle17.play(model17.assetId, model17.title, model17.artist, source17, callback17, position17, attribution17);
+                    toggle17.play(model17.assetId, model17.title, model17.displayArtist, source17, callback17, position17, attribution17);
                 }
                 break;
 

@@ -1333,7 +1333,7 @@ public final class ModelParcelCreator implements Parcelable.Creator {
                     }
                     boolean z10 = parcel.readInt() != 0;
                     boolean z11 = parcel.readInt() != 0;
-                    MusicAssetModel model = new MusicAssetModel(0);
+                    MusicAssetModel model = new MusicAssetModel();
                     model.assetId = s;
                     model.clusterId = s1;
                     model.title = s2;

@@ -302,7 +302,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // NullPointerException before any request is built.
                 QuickCaptureUtils.lookupOwner(media).getClass();
                 UserSession session = feedbackHolder.session;
-                String id = media.details.id;
+                String id = media.data.id;
                 String moduleName = feedbackHolder.analyticsModule.getModuleName();
                 Preconditions.checkNotNull(session);
                 Preconditions.requireNonNull(moduleName);

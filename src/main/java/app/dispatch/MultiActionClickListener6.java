@@ -294,7 +294,7 @@ public final class MultiActionClickListener6 implements View.OnClickListener {
                         UserSession userSession2 = attributionContext.session;
                         String moduleName2 = nativeModuleInfo2.getModuleName();
                         String mediaId2 = attributionContext.mediaId;
-                        AttributionLogger.logOpen(nativeModuleInfo2, userSession2, moduleName2, StringTable3.get(252), mediaId2, null);
+                        AttributionLogger.logOpen(nativeModuleInfo2, userSession2, moduleName2, StringTable3.lookupString(252), mediaId2, null);
                         Object obj4 = mixedAttributionModel.attributionObject;
                         if (obj4 == null) {
                             Preconditions.throwUninitializedProperty("attributionObject");

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -790,7 +791,7 @@ public final class MultiCaseLambda3 extends LambdaBase implements Function1 {
                 // The position is truncated to long. For example, 10000 * 0.25 gives 2500. The
                 // state is set before the callback runs.
                 long position = (long) (this.packedArg * fraction);
-                ((MutableState) this.source).HQ1(position);
+                ((MutableState) this.source).setValue(position);
                 Function1 onPositionChanged = ((TrimmerPositionHandler) this.target).onPositionChanged;
                 Number value = fraction;
                 onPositionChanged.invoke(value);

@@ -155,7 +155,7 @@ public final class MultiCaseLambda4 extends LambdaBase implements Function0 {
                   user2.setRelationshipInfo(builder.build());
                }
                if (relationshipNode.hasFieldValue(-664572875)) {
-                  UserExtKt.setFollowsViewer(user2, relationshipNode.getBooleanField(-664572875));
+                  UserExtKt.setFollower(user2, relationshipNode.getBooleanField(-664572875));
                }
                if (relationshipNode.hasFieldValue(1282641295)) {
                   // The info is read again here so the `restricted` value just written is kept.
@@ -185,7 +185,7 @@ public final class MultiCaseLambda4 extends LambdaBase implements Function0 {
                }
                user2.setFollowStatus(followStatus);
             }
-            user2.setSubtitle(innerDataWrapper.innerData.getStringField(-823445795));
+            user2.setSocialContext(innerDataWrapper.innerData.getStringField(-823445795));
             break;
          }
          case 3: {

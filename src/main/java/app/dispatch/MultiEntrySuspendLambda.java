@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -1166,7 +1167,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                     }
                 }
                 ((MutableState) this.secondArg).setValue(false);
-                ((Function0) ((StateHolder2) this.firstArg).getValue()).invoke();
+                ((Function0) ((State) this.firstArg).getValue()).invoke();
                 return Unit.INSTANCE;
             }
             case 36: {
@@ -1185,7 +1186,7 @@ public final class MultiEntrySuspendLambda extends SuspendLambda implements Func
                         return coroutineSingletons;
                     }
                 }
-                StateHolder2 stateHolder2 = (StateHolder2) this.firstArg;
+                State stateHolder2 = (State) this.firstArg;
                 float endValue = RecordingControlKt.baseValue;
                 ((Function0) stateHolder2.getValue()).invoke();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.dispatch.ContinuationImplBase as ContinuationImpl
 import androidx.datastore.core.SingleProcessDataStore
 import com.dalnera.ar.core.effectcollection.EffectCollectionService
 import com.dalnera.camera.effect.models.CameraAREffect

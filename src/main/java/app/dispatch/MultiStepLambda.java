@@ -140,7 +140,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 Function1 sink = (Function1) this.first;
                 Function1 listener = ((VoiceSelection) this.second).listener;
                 VoiceOptionData option = ((Payload3) (VoicePayload) this.third).option;
-                String text = (String) listener.invoke(option.name);
+                String text = (String) listener.invoke(option.label);
                 sink.invoke(new ChatMessage3(null, null, text, null, null, null, null, 8190));
                 return UnitValue.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                 Function1 sink = (Function1) this.third;
                 Function1 listener = ((VoiceSelection) this.first).listener;
                 VoiceOptionData option = (VoiceOptionData) this.second;
-                String text = (String) listener.invoke(option.name);
+                String text = (String) listener.invoke(option.label);
                 sink.invoke(new ChatMessage3(null, null, text, null, null, null, null, 8190));
                 return UnitValue.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class MultiStepLambda extends LambdaBase implements Function0 {
                                 break;
                             }
                             match = iterator.next();
-                        } while (!str.equals(((VoiceOptionData) match).id));
+                        } while (!str.equals(((VoiceOptionData) match).voiceId));
                         VoiceOptionData option = (VoiceOptionData) match;
                         // The message is sent only for an option whose id equals the text and
                         // which differs from the current selection.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import android.app.Activity;
@@ -864,7 +865,7 @@ public final class MultiStepSuspendLambda2 extends BaseSuspendLambda implements 
                 case 16: {
                     ResultChecks.throwOnFailure(scope);
                     FilmstripTimelineView filmstripTimelineView = (FilmstripTimelineView) this.savedValue2;
-                    StateHolder2 filmstripState = (StateHolder2) this.savedValue0;
+                    State filmstripState = (State) this.savedValue0;
                     filmstripTimelineView.setGeneratedVideoTimelineBitmaps(((FilmstripState) filmstripState.getValue()).bitmaps);
                     // Bitmaps go to the view on every call, but the settings keep them only once
                     // generation is complete.

@@ -56,7 +56,7 @@ import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.dispatch.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

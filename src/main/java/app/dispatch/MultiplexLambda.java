@@ -100,7 +100,7 @@ public final class MultiplexLambda extends LambdaBase implements Function1 {
                         // With no palette entry for this variant, the color is resolved from the
                         // context instead.
                         if (colorObj != null) {
-                            color = ThemeUtils.isDarkMode(ctx) ? colorObj.darkColor : colorObj.lightColor;
+                            color = ThemeUtils.isDarkMode(ctx) ? colorObj.A00 : colorObj.A01;
                             return color;
                         }
                     }

@@ -89,7 +89,7 @@ public class MusicAlbumArtStickerDrawable extends Drawable implements StickerDra
         // Album art URL, artist and title are all required. If any is null, construction fails
         // before a renderer exists.
         MusicAssetModel model = MusicAssetModel.fromOverlaySticker(this.stickerModel);
-        ImageUrl imageUrl = model.albumArtUrl;
+        ImageUrl imageUrl = model.coverUrl;
         if (imageUrl == null) {
             throw ErrorFactory.illegalState("Required value was null.");
         }

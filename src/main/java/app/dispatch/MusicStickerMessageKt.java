@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -57,24 +58,24 @@ public abstract class MusicStickerMessageKt {
         // title 0x30, artistName 0x180, hasTrack 0xc00, isLoading 0x6000, isPlaying 0x30000 and
         // modifier 0x180000.
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.changedFlag0(composer, imageUrl) | changed;
+            dirty = ComposerChanges.changedFlag0(composer, imageUrl) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= DirtyFlags.changedFlag1(composer, title);
+            dirty |= ComposerChanges.changedFlag1(composer, title);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.changedFlag2(composer, artistName);
+            dirty |= ComposerChanges.changedFlag2(composer, artistName);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= DirtyFlags.changedFlag3(composer, hasTrack);
+            dirty |= ComposerChanges.changedFlag3(composer, hasTrack);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= DirtyFlags.changedInstanceFlag4(composer, isLoading);
+            dirty |= ComposerChanges.changedInstanceFlag4(composer, isLoading);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= DirtyFlags.changedInstanceFlag5(composer, isPlaying);
+            dirty |= ComposerChanges.changedInstanceFlag5(composer, isPlaying);
         }
         // Bit 0x40 of defaults means the caller omitted modifier. Its field is then marked as
         // settled (1572864 is 0x180000), and Modifier.Companion is used in its place below.
@@ -82,7 +83,7 @@ public abstract class MusicStickerMessageKt {
         int modifierFlag = 1572864;
         if (modifierDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                modifierFlag = DirtyFlags.changedFlag6(composer, modifier);
+                modifierFlag = ComposerChanges.changedFlag6(composer, modifier);
                 dirty |= modifierFlag;
             }
         } else {
@@ -140,7 +141,7 @@ public abstract class MusicStickerMessageKt {
             // shape.
             Modifier cardModifier = ModifierHelpers.background(ClipModifiers.clip(currentModifier, shape), shape,
                     ThemeSupport.surfaceColor(composer));
-            LayoutPolicy boxPolicy = ComposerUtils.createBoolValue(false);
+            MeasurePolicy boxPolicy = ComposerUtils.createBoolValue(false);
             int keyHash = ComposeSupport.toKeyHash(ComposableSupport.currentCompositeKey(composer));
             ComposerImpl impl = (ComposerImpl) composer;
             LocalMap localMap = ComposerImpl.currentLocalMap(impl);
@@ -188,7 +189,7 @@ public abstract class MusicStickerMessageKt {
             // Aligned to the trailing end with 14 of vertical padding, so the titles sit clear of
             // the leading play button.
             Modifier textModifier = PaddingModifiers.padding(boxScope.align(AlignmentValues.CENTER_END, fill), 0.0F, 14.0F);
-            LayoutPolicy columnPolicy = ComposeHelpers.rememberColumnPolicy(composer, 0);
+            MeasurePolicy columnPolicy = ComposeHelpers.rememberColumnPolicy(composer, 0);
             int columnKeyHash = ComposeHelpers.currentKeyHash(composer);
             LocalMap columnLocalMap = ComposerImpl.currentLocalMap(impl);
             Modifier resolvedTextModifier = ModifierUtils.resolveModifier(composer, textModifier);
@@ -224,30 +225,30 @@ public abstract class MusicStickerMessageKt {
         composer.startRestartGroup(417398721);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.changedFlag0(composer, imageUrl) | changed;
+            dirty = ComposerChanges.changedFlag0(composer, imageUrl) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= DirtyFlags.changedFlag1(composer, title);
+            dirty |= ComposerChanges.changedFlag1(composer, title);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.changedFlag2(composer, artistName);
+            dirty |= ComposerChanges.changedFlag2(composer, artistName);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= DirtyFlags.changedFlag3(composer, hasTrack);
+            dirty |= ComposerChanges.changedFlag3(composer, hasTrack);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= DirtyFlags.changedInstanceFlag4(composer, isLoading);
+            dirty |= ComposerChanges.changedInstanceFlag4(composer, isLoading);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= DirtyFlags.changedInstanceFlag5(composer, isPlaying);
+            dirty |= ComposerChanges.changedInstanceFlag5(composer, isPlaying);
         }
         int modifierDefault = defaults & 0x40;
         int modifierFlag = 1572864;
         if (modifierDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                modifierFlag = DirtyFlags.changedFlag6(composer, modifier);
+                modifierFlag = ComposerChanges.changedFlag6(composer, modifier);
                 dirty |= modifierFlag;
             }
         } else {
@@ -282,7 +283,7 @@ public abstract class MusicStickerMessageKt {
                 cardAlignment = AlignmentValues.TOP_END;
                 vinylAlignment = AlignmentValues.TOP_START;
             }
-            LayoutPolicy boxPolicy = ComposerUtils.createBoolValue(false);
+            MeasurePolicy boxPolicy = ComposerUtils.createBoolValue(false);
             int keyHash = DirtyFlags.currentCompositeKeyHash(composer);
             LocalMap localMap = ComposerImpl.currentLocalMap(impl);
             Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, currentModifier);
@@ -326,18 +327,18 @@ public abstract class MusicStickerMessageKt {
         composer.startRestartGroup(2086435262);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.changedFlag0(composer, imageUrl) | changed;
+            dirty = ComposerChanges.changedFlag0(composer, imageUrl) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= DirtyFlags.changedInstanceFlag1(composer, isPlaying);
+            dirty |= ComposerChanges.changedInstanceFlag1(composer, isPlaying);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.changedFlag2(composer, modifier);
+            dirty |= ComposerChanges.changedFlag2(composer, modifier);
         }
         if (ComposerUtils.shouldExecute(composer, dirty, BitChecks.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
@@ -433,18 +434,18 @@ public abstract class MusicStickerMessageKt {
         composer.startRestartGroup(-950796627);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.changedFlag0(composer, event) | changed;
+            dirty = ComposerChanges.changedFlag0(composer, event) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= DirtyFlags.changedInstanceFlag1(composer, actionHandler);
+            dirty |= ComposerChanges.changedInstanceFlag1(composer, actionHandler);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.changedFlag2(composer, modifier);
+            dirty |= ComposerChanges.changedFlag2(composer, modifier);
         }
         if (ComposerUtils.shouldExecute(composer, dirty, ComposeUpdaters.notSkippable(dirty))) {
             if (modifierDefault != 0) {
@@ -593,18 +594,18 @@ public abstract class MusicStickerMessageKt {
         composer.startRestartGroup(2049568982);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = DirtyFlags.changedInstanceFlag0(composer, isLoading) | changed;
+            dirty = ComposerChanges.changedInstanceFlag0(composer, isLoading) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= DirtyFlags.changedInstanceFlag1(composer, isPlaying);
+            dirty |= ComposerChanges.changedInstanceFlag1(composer, isPlaying);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.changedFlag2(composer, modifier);
+            dirty |= ComposerChanges.changedFlag2(composer, modifier);
         }
         if (ComposerUtils.shouldExecute(composer, dirty, BitChecks.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {

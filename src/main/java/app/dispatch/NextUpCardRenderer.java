@@ -23,19 +23,19 @@ public abstract class NextUpCardRenderer {
         composer.startRestartGroup(791705802);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, state) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, state) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer, onCardClick);
+            dirty |= ComposerChanges.objectFlag32Or16(composer, onCardClick);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             // An omitted modifier gets both of its bits set, so it is never compared.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectFlag256Or128(composer, modifier);
+            dirty |= ComposerChanges.objectFlag256Or128(composer, modifier);
         }
         if (ComposerUtils.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupE(dirty))) {
             if (modifierDefault != 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -27,13 +28,13 @@ public abstract class NoteFloatingElementsAboveTitleKt {
             n3 = n;
         }
         if ((n & 0x30) == 0x0) {
-            n3 |= FlagHelpers.objectFlag32Or16(composer, function0);
+            n3 |= ComposerChanges.objectFlag32Or16(composer, function0);
         }
         if ((n & 0x180) == 0x0) {
-            n3 |= FlagHelpers.objectAltFlag256Or128(composer, autoCutAudioState);
+            n3 |= ComposerChanges.objectAltFlag256Or128(composer, autoCutAudioState);
         }
         if ((n & 0xC00) == 0x0) {
-            n3 |= FlagHelpers.objectFlag2048Or1024(composer, function1);
+            n3 |= ComposerChanges.objectFlag2048Or1024(composer, function1);
         }
         final int defaultModifier = n2 & 0x10;
         if (defaultModifier != 0x0) {
@@ -41,7 +42,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
             n3 |= 0x6000;
         }
         else if ((n & 0x6000) == 0x0) {
-            n3 |= FlagHelpers.objectAltFlag16384Or8192(composer, modifier);
+            n3 |= ComposerChanges.objectAltFlag16384Or8192(composer, modifier);
         }
         ScopeUpdateScope updateScope;
         RestartBlock restartBlock;
@@ -70,7 +71,7 @@ public abstract class NoteFloatingElementsAboveTitleKt {
                 return;
             }
             final Modifier unwrap = CommonHelpers.unwrap(modifier2);
-            final LayoutPolicy measurePolicy = LayoutPolicies.rememberPolicy(composer);
+            final MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(composer);
             final int hashLong = FlagHelpers.hashLong(composer);
             final ComposerCore composerCore = (ComposerCore) composer;
             final LocalValueMap currentLocalMap = ComposerCore.currentLocalMap(composerCore);

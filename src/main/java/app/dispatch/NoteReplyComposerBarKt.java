@@ -51,10 +51,10 @@ public abstract class NoteReplyComposerBarKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeTracking.changedInstanceSlot1(composer, commentsSheet);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, commentsSheet);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeTracking.changedInstanceSlot2(composer, lifecycleOwner);
+            dirty |= ComposerChanges.changedInstanceSlot2(composer, lifecycleOwner);
         }
         // An omitted parameter sets both low bits of its slot (0xc00 for slot 3) instead of
         // comparing the argument.
@@ -62,13 +62,13 @@ public abstract class NoteReplyComposerBarKt {
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangeTracking.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         int onSendDefault = defaults & 0x10;
         if (onSendDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ChangeTracking.changedInstanceSlot4(composer, onSend);
+            dirty |= ComposerChanges.changedInstanceSlot4(composer, onSend);
         }
         int itemsDefault = defaults & 0x20;
         // 196608 is 0x30000, the slot-5 mask. Likewise 1572864, 12582912, 100663296 and 805306368
@@ -76,7 +76,7 @@ public abstract class NoteReplyComposerBarKt {
         int itemsBits = 196608;
         if (itemsDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                itemsBits = ChangeTracking.changedSlot5(composer, items);
+                itemsBits = ComposerChanges.changedSlot5(composer, items);
                 dirty |= itemsBits;
             }
         } else {
@@ -86,7 +86,7 @@ public abstract class NoteReplyComposerBarKt {
         int onDismissBits = 1572864;
         if (onDismissDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                onDismissBits = ChangeTracking.changedInstanceSlot6(composer, onDismiss);
+                onDismissBits = ComposerChanges.changedInstanceSlot6(composer, onDismiss);
                 dirty |= onDismissBits;
             }
         } else {
@@ -96,7 +96,7 @@ public abstract class NoteReplyComposerBarKt {
         int enabledBits = 12582912;
         if (enabledDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                enabledBits = ChangeTracking.changedBooleanSlot7(composer, isEnabled);
+                enabledBits = ComposerChanges.changedBooleanSlot7(composer, isEnabled);
                 dirty |= enabledBits;
             }
         } else {
@@ -132,7 +132,7 @@ public abstract class NoteReplyComposerBarKt {
         } else {
             focusedDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ChangeTracking.changedBooleanSlot0(composer, isFocused);
+                dirty1 = changed1 | ComposerChanges.changedBooleanSlot0(composer, isFocused);
             } else {
                 dirty1 = changed1;
             }
@@ -143,7 +143,7 @@ public abstract class NoteReplyComposerBarKt {
         } else {
             placeholderDefault = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= ChangeTracking.changedSlot1(composer, placeholder);
+                dirty1 |= ComposerChanges.changedSlot1(composer, placeholder);
             }
         }
         boolean shouldRun;
@@ -188,7 +188,7 @@ public abstract class NoteReplyComposerBarKt {
             UserSession session = ArrayFactory.getUserSession(composer);
             Context context = ContextUtils3.currentContext(composer);
             NativeModuleInfo moduleInfo = BooleanBoxes.readShapeDefaults(composer);
-            Preconditions.requireNonNullMessage(context, ConstantStrings.get(4));
+            Preconditions.requireNonNullMessage(context, ConstantStrings.getString(4));
             // The current context must be a BaseFragmentActivity. Any other context fails this
             // cast.
             BaseFragmentActivity activity = (BaseFragmentActivity) context;

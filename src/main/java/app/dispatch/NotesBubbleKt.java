@@ -164,21 +164,21 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-407302727);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, text) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedLongSlot1(composer, color);
+            dirty |= ComposerChanges.changedLongSlot1(composer, color);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, fontSize);
+            dirty |= ComposerChanges.changedLongSlot2(composer, fontSize);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot4(composer, overflow);
+            dirty |= ComposerChanges.changedInstanceSlot4(composer, overflow);
         }
         // A defaulted parameter gets both bits of its slot, for example 196608 (0x30000) for slot
         // 5, and is not compared.
@@ -186,7 +186,7 @@ public abstract class NotesBubbleKt {
         int iconFlag = 196608;
         if (iconDefault == 0) {
             if ((0x30000 & changedFlags) == 0) {
-                iconFlag = ChangedFlags.changedSlot5(composer, iconRes);
+                iconFlag = ComposerChanges.changedSlot5(composer, iconRes);
                 dirty |= iconFlag;
             }
         } else {
@@ -196,7 +196,7 @@ public abstract class NotesBubbleKt {
         int iconColorFlag = 1572864;
         if (iconColorDefault == 0) {
             if ((0x180000 & changedFlags) == 0) {
-                iconColorFlag = ChangedFlags.changedSlot6(composer, iconColor);
+                iconColorFlag = ComposerChanges.changedSlot6(composer, iconColor);
                 dirty |= iconColorFlag;
             }
         } else {
@@ -206,7 +206,7 @@ public abstract class NotesBubbleKt {
         int weightFlag = 12582912;
         if (weightDefault == 0) {
             if ((0xc00000 & changedFlags) == 0) {
-                weightFlag = SkipChecks.changedSlot7(composer, fontWeight);
+                weightFlag = ComposerChanges.changedSlot7(composer, fontWeight);
                 dirty |= weightFlag;
             }
         } else {
@@ -217,7 +217,7 @@ public abstract class NotesBubbleKt {
         if (maxLinesDefault == 0) {
             if ((0x6000000 & changedFlags) == 0) {
                 maxLinesDefault = 0;
-                maxLinesFlag = ChangedFlags2.changedIntSlot8(composer, maxLines);
+                maxLinesFlag = ComposerChanges.changedIntSlot8(composer, maxLines);
                 dirty |= maxLinesFlag;
             }
         } else {
@@ -228,7 +228,7 @@ public abstract class NotesBubbleKt {
         if (softWrapDefault == 0) {
             if ((0x30000000 & changedFlags) == 0) {
                 softWrapDefault = 0;
-                softWrapFlag = ChangedFlags.changedBooleanSlot9(composer, softWrap);
+                softWrapFlag = ComposerChanges.changedBooleanSlot9(composer, softWrap);
                 dirty |= softWrapFlag;
             }
         } else {
@@ -392,7 +392,7 @@ public abstract class NotesBubbleKt {
             // A defaulted modifier gets both bits of slot 0 (6) and is not compared.
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | ChangedFlags.changedSlot0(composer, modifier);
+            dirty = changedFlags | ComposerChanges.changedSlot0(composer, modifier);
         } else {
             dirty = changedFlags;
         }
@@ -454,7 +454,7 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-112389446);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedLongSlot0(composer, tint) | changedFlags;
+            dirty = ComposerChanges.changedLongSlot0(composer, tint) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -462,7 +462,7 @@ public abstract class NotesBubbleKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable2(dirty))) {
             if (modifierDefault != 0) {
@@ -517,7 +517,7 @@ public abstract class NotesBubbleKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
             int colorFlag;
@@ -536,13 +536,13 @@ public abstract class NotesBubbleKt {
         if (backgroundDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, background);
+            dirty |= ComposerChanges.changedSlot3(composer, background);
         }
         int themeDefault = defaultFlags & 0x10;
         if (themeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot4(composer, theme);
+            dirty |= ComposerChanges.changedInstanceSlot4(composer, theme);
         }
         int variantDefault = defaultFlags & 0x20;
         int variantFlag = 196608;
@@ -550,7 +550,7 @@ public abstract class NotesBubbleKt {
             if ((changedFlags & 0x30000) == 0) {
                 // The variant is compared through NoteVariantIndexes.indexOf, so two Integers with
                 // the same index count as unchanged.
-                variantFlag = ChangedFlags.changedIntSlot5(composer, NoteVariantIndexes.indexOf(variant));
+                variantFlag = ComposerChanges.changedIntSlot5(composer, NoteVariantIndexes.indexOf(variant));
                 dirty |= variantFlag;
             }
         } else {
@@ -560,7 +560,7 @@ public abstract class NotesBubbleKt {
         int flatFlag = 1572864;
         if (flatDefault == 0) {
             if ((changedFlags & 0x180000) == 0) {
-                flatFlag = ChangedFlags.changedBooleanSlot6(composer, flat);
+                flatFlag = ComposerChanges.changedBooleanSlot6(composer, flat);
                 dirty |= flatFlag;
             }
         } else {
@@ -570,7 +570,7 @@ public abstract class NotesBubbleKt {
         int headlineFlag = 12582912;
         if (headlineDefault == 0) {
             if ((changedFlags & 0xc00000) == 0) {
-                headlineFlag = SkipChecks.changedSlot7(composer, headline);
+                headlineFlag = ComposerChanges.changedSlot7(composer, headline);
                 dirty |= headlineFlag;
             }
         } else {
@@ -581,14 +581,14 @@ public abstract class NotesBubbleKt {
             dirty |= 0x6000000;
         } else if ((changedFlags & 0x6000000) == 0) {
             multipleDefault = 0;
-            dirty |= ChangedFlags.changedBooleanSlot8(composer, showMultipleIndicator);
+            dirty |= ComposerChanges.changedBooleanSlot8(composer, showMultipleIndicator);
         }
         int likeDefault = defaultFlags & 0x200;
         int likeFlag = 805306368;
         if (likeDefault == 0) {
             if ((changedFlags & 0x30000000) == 0) {
                 likeDefault = 0;
-                likeFlag = ChangedFlags.changedBooleanSlot9(composer, showLikeBadge);
+                likeFlag = ComposerChanges.changedBooleanSlot9(composer, showLikeBadge);
                 dirty |= likeFlag;
             }
         } else {
@@ -603,7 +603,7 @@ public abstract class NotesBubbleKt {
         } else {
             maxLinesDefault = 0;
             if ((changedFlags1 & 6) == 0) {
-                dirty1 = changedFlags1 | ChangedFlags.changedIntSlot0(composer, maxLines);
+                dirty1 = changedFlags1 | ComposerChanges.changedIntSlot0(composer, maxLines);
             } else {
                 dirty1 = changedFlags1;
             }
@@ -614,14 +614,14 @@ public abstract class NotesBubbleKt {
         } else {
             maxWidthDefault = 0;
             if ((changedFlags1 & 0x30) == 0) {
-                dirty1 |= ChangedFlags.changedFloatSlot1(composer, maxWidth);
+                dirty1 |= ComposerChanges.changedFloatSlot1(composer, maxWidth);
             }
         }
         int emphasizedDefault = defaultFlags & 0x1000;
         if (emphasizedDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changedFlags1 & 0x180) == 0) {
-            dirty1 |= ChangedFlags.changedBooleanSlot2(composer, emphasized);
+            dirty1 |= ComposerChanges.changedBooleanSlot2(composer, emphasized);
         }
         boolean shouldCompose;
         // 306783378 is 0x12492492, the "same" bit of all ten slots of dirty with bit 0 clear. Even
@@ -874,30 +874,30 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(332414411);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, modifier) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, modifier) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot1(composer, theme);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, theme);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, background);
+            dirty |= ComposerChanges.changedSlot2(composer, background);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, bubbleStyle);
+            dirty |= ComposerChanges.changedSlot3(composer, bubbleStyle);
         }
         int variantDefault = defaultFlags & 0x10;
         if (variantDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedIntSlot4(composer, ComposeGroups.variantOrdinal(variant));
+            dirty |= ComposerChanges.changedIntSlot4(composer, ComposeGroups.variantOrdinal(variant));
         }
         int flatDefault = defaultFlags & 0x20;
         int flatFlag = 196608;
         if (flatDefault == 0) {
             if ((changedFlags & 0x30000) == 0) {
-                flatFlag = ChangedFlags.changedBooleanSlot5(composer, flat);
+                flatFlag = ComposerChanges.changedBooleanSlot5(composer, flat);
                 dirty |= flatFlag;
             }
         } else {
@@ -907,7 +907,7 @@ public abstract class NotesBubbleKt {
         int multipleFlag = 1572864;
         if (multipleDefault == 0) {
             if ((changedFlags & 0x180000) == 0) {
-                multipleFlag = ChangedFlags.changedBooleanSlot6(composer, showMultipleIndicator);
+                multipleFlag = ComposerChanges.changedBooleanSlot6(composer, showMultipleIndicator);
                 dirty |= multipleFlag;
             }
         } else {
@@ -917,14 +917,14 @@ public abstract class NotesBubbleKt {
         int likeFlag = 12582912;
         if (likeDefault == 0) {
             if ((changedFlags & 0xc00000) == 0) {
-                likeFlag = ChangedFlags.changedBooleanSlot7(composer, showLikeBadge);
+                likeFlag = ComposerChanges.changedBooleanSlot7(composer, showLikeBadge);
                 dirty |= likeFlag;
             }
         } else {
             dirty |= likeFlag;
         }
         if ((changedFlags & 0x6000000) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot8(composer, content);
+            dirty |= ComposerChanges.changedInstanceSlot8(composer, content);
         }
         boolean variantSlotChanged = true;
         // 38347922 is 0x2492492: slots 0 to 8 all "same" and bit 0 clear.
@@ -1233,7 +1233,7 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-1705479173);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, text) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -1241,7 +1241,7 @@ public abstract class NotesBubbleKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
             int colorFlag;
@@ -1260,19 +1260,19 @@ public abstract class NotesBubbleKt {
         if (backgroundDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, background);
+            dirty |= ComposerChanges.changedSlot3(composer, background);
         }
         int iconDefault = defaultFlags & 0x10;
         if (iconDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedSlot4(composer, iconRes);
+            dirty |= ComposerChanges.changedSlot4(composer, iconRes);
         }
         int themeDefault = defaultFlags & 0x20;
         int themeFlag = 196608;
         if (themeDefault == 0) {
             if ((changedFlags & 0x30000) == 0) {
-                themeFlag = ChangedFlags.changedInstanceSlot5(composer, theme);
+                themeFlag = ComposerChanges.changedInstanceSlot5(composer, theme);
                 dirty |= themeFlag;
             }
         } else {
@@ -1282,7 +1282,7 @@ public abstract class NotesBubbleKt {
         int largeTextFlag = 1572864;
         if (largeTextDefault == 0) {
             if ((changedFlags & 0x180000) == 0) {
-                largeTextFlag = ChangedFlags.changedBooleanSlot6(composer, largeText);
+                largeTextFlag = ComposerChanges.changedBooleanSlot6(composer, largeText);
                 dirty |= largeTextFlag;
             }
         } else {
@@ -1292,7 +1292,7 @@ public abstract class NotesBubbleKt {
         int variantFlag = 12582912;
         if (variantDefault == 0) {
             if ((changedFlags & 0xc00000) == 0) {
-                variantFlag = ChangedFlags3.changedIntSlot7(composer, NoteVariantIndexes.indexOf(variant));
+                variantFlag = ComposerChanges.changedIntSlot7(composer, NoteVariantIndexes.indexOf(variant));
                 dirty |= variantFlag;
             }
         } else {
@@ -1302,7 +1302,7 @@ public abstract class NotesBubbleKt {
         int maxLinesFlag = 100663296;
         if (maxLinesDefault == 0) {
             if ((changedFlags & 0x6000000) == 0) {
-                maxLinesFlag = ChangedFlags2.changedIntSlot8(composer, maxLines);
+                maxLinesFlag = ComposerChanges.changedIntSlot8(composer, maxLines);
                 dirty |= maxLinesFlag;
             }
         } else {
@@ -1313,7 +1313,7 @@ public abstract class NotesBubbleKt {
         if (maxWidthDefault == 0) {
             if ((changedFlags & 0x30000000) == 0) {
                 maxWidthDefault = 0;
-                maxWidthFlag = ChangedFlags.changedFloatSlot9(composer, maxWidth);
+                maxWidthFlag = ComposerChanges.changedFloatSlot9(composer, maxWidth);
                 dirty |= maxWidthFlag;
             }
         } else {
@@ -1326,7 +1326,7 @@ public abstract class NotesBubbleKt {
         } else {
             likeDefault = 0;
             if ((changedFlags1 & 6) == 0) {
-                dirty1 = changedFlags1 | ChangedFlags.changedBooleanSlot0(composer, showLikeBadge);
+                dirty1 = changedFlags1 | ComposerChanges.changedBooleanSlot0(composer, showLikeBadge);
             } else {
                 dirty1 = changedFlags1;
             }
@@ -1335,7 +1335,7 @@ public abstract class NotesBubbleKt {
         if (emphasizedDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changedFlags1 & 0x30) == 0) {
-            dirty1 |= ChangedFlags.changedBooleanSlot1(composer, emphasized);
+            dirty1 |= ComposerChanges.changedBooleanSlot1(composer, emphasized);
         }
         boolean shouldCompose;
         // 0x13 checks bit 0 and the "same" bits of showLikeBadge and emphasized in dirty1 against
@@ -1455,7 +1455,7 @@ public abstract class NotesBubbleKt {
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, modifier) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, modifier) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -1463,16 +1463,16 @@ public abstract class NotesBubbleKt {
         if (themeDefault != 0) {
             dirty |= 0x30;
         } else if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot1(composer, theme);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, theme);
         }
         int likeDefault = defaultFlags & 4;
         if (likeDefault != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedBooleanSlot2(composer, showLikeBadge);
+            dirty |= ComposerChanges.changedBooleanSlot2(composer, showLikeBadge);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot3(composer, content);
+            dirty |= ComposerChanges.changedInstanceSlot3(composer, content);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable4(dirty))) {
             if (modifierDefault != 0) {
@@ -1516,18 +1516,18 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(819138510);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -1598,18 +1598,18 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-1576391156);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -1657,21 +1657,21 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(204739271);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedLongSlot4(composer, iconColor);
+            dirty |= ComposerChanges.changedLongSlot4(composer, iconColor);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -1735,22 +1735,22 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(290109203);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         Modifier originalModifier = modifier;
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedLongSlot4(composer, iconColor);
+            dirty |= ComposerChanges.changedLongSlot4(composer, iconColor);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -1896,18 +1896,18 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-573867512);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x493, 1170))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -1970,24 +1970,24 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(317939146);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedLongSlot4(composer, artColor);
+            dirty |= ComposerChanges.changedLongSlot4(composer, artColor);
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= ChangedFlags.changedIntSlot5(composer, maxLines);
+            dirty |= ComposerChanges.changedIntSlot5(composer, maxLines);
         }
         ScopeUpdateScope scope;
         int restartKind;
@@ -2051,24 +2051,24 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-455456310);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedLongSlot4(composer, artColor);
+            dirty |= ComposerChanges.changedLongSlot4(composer, artColor);
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= ChangedFlags.changedIntSlot5(composer, maxLines);
+            dirty |= ComposerChanges.changedIntSlot5(composer, maxLines);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, ComposeFlags3.notSkippable6(dirty))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -2102,21 +2102,21 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(1265505483);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedLongSlot4(composer, iconColor);
+            dirty |= ComposerChanges.changedLongSlot4(composer, iconColor);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, Branches.notEqual(dirty & 0x2493, 9362))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -2182,27 +2182,27 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-1392701196);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, color);
+            dirty |= ComposerChanges.changedLongSlot3(composer, color);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedBooleanSlot4(composer, compact);
+            dirty |= ComposerChanges.changedBooleanSlot4(composer, compact);
         }
         if ((changedFlags & 0x30000) == 0) {
-            dirty |= ChangedFlags.changedIntSlot5(composer, maxLines);
+            dirty |= ComposerChanges.changedIntSlot5(composer, maxLines);
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= ChangedFlags.changedFloatSlot6(composer, maxWidth);
+            dirty |= ComposerChanges.changedFloatSlot6(composer, maxWidth);
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= ChangedFlags.changedBooleanSlot7(composer, expanded);
+            dirty |= ComposerChanges.changedBooleanSlot7(composer, expanded);
         }
         // 0x492413 checks bit 0 and the "same" bits of slots 0, 1 and 3 to 7 against 4793362
         // (0x492412). Slot 2 is left out, so bubbleStyle never stops the text from skipping.
@@ -2397,15 +2397,15 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-1602423559);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, color);
+            dirty |= ComposerChanges.changedLongSlot2(composer, color);
         }
         if (ComposeUtils.shouldExecute(composer, dirty, SkipChecks.notSkippable3(dirty))) {
             if (ComposeTracer.isTraceEnabled()) {
@@ -2438,21 +2438,21 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-1913810717);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, item) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, item) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedLongSlot2(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot2(composer, titleColor);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedLongSlot3(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot3(composer, subtitleColor);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedLongSlot4(composer, iconColor);
+            dirty |= ComposerChanges.changedLongSlot4(composer, iconColor);
         }
         ScopeUpdateScope scope;
         int restartKind;
@@ -2538,27 +2538,27 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-1053972960);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, text) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedLongSlot1(composer, color);
+            dirty |= ComposerChanges.changedLongSlot1(composer, color);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedBooleanSlot2(composer, marquee);
+            dirty |= ComposerChanges.changedBooleanSlot2(composer, marquee);
         }
         int modifierDefault = defaultFlags & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         int boldDefault = defaultFlags & 0x10;
         if (boldDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedBooleanSlot4(composer, bold);
+            dirty |= ComposerChanges.changedBooleanSlot4(composer, bold);
         }
         if ((0x30000 & changedFlags) == 0) {
             int modeFlag;
@@ -2579,7 +2579,7 @@ public abstract class NotesBubbleKt {
             // Passed only when no default is flagged; a defaulted explicit is reported with both
             // slot bits and ends up false.
             if ((changedFlags & 0x180000) == 0) {
-                explicitFlag = ChangedFlags.changedBooleanSlot6(composer, explicit);
+                explicitFlag = ComposerChanges.changedBooleanSlot6(composer, explicit);
                 dirty |= explicitFlag;
             }
         } else {
@@ -2719,34 +2719,34 @@ public abstract class NotesBubbleKt {
         String textValue = text;
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, text) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, text) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedLongSlot1(composer, color);
+            dirty |= ComposerChanges.changedLongSlot1(composer, color);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedIntSlot2(composer, maxLines);
+            dirty |= ComposerChanges.changedIntSlot2(composer, maxLines);
         }
         int modifierDefault = defaultFlags & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         int fillDefault = defaultFlags & 0x10;
         if (fillDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedBooleanSlot4(composer, fillWidth);
+            dirty |= ComposerChanges.changedBooleanSlot4(composer, fillWidth);
         }
         int secondaryDefault = defaultFlags & 0x20;
         int secondaryFlag = 196608;
         String originalSecondary = secondaryText;
         if (secondaryDefault == 0) {
             if ((changedFlags & 0x30000) == 0) {
-                secondaryFlag = ChangedFlags.changedSlot5(composer, secondaryText);
+                secondaryFlag = ComposerChanges.changedSlot5(composer, secondaryText);
                 dirty |= secondaryFlag;
             }
         } else {
@@ -2889,40 +2889,40 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(-827194875);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, title) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, title) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, artist);
+            dirty |= ComposerChanges.changedSlot1(composer, artist);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedBooleanSlot2(composer, explicit);
+            dirty |= ComposerChanges.changedBooleanSlot2(composer, explicit);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, caption);
+            dirty |= ComposerChanges.changedSlot3(composer, caption);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedSlot4(composer, modifier);
+            dirty |= ComposerChanges.changedSlot4(composer, modifier);
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= ChangedFlags3.changedLongSlot5(composer, titleColor);
+            dirty |= ComposerChanges.changedLongSlot5(composer, titleColor);
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= ChangedFlags.changedLongSlot6(composer, subtitleColor);
+            dirty |= ComposerChanges.changedLongSlot6(composer, subtitleColor);
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= ChangedFlags2.changedLongSlot7(composer, artColor);
+            dirty |= ComposerChanges.changedLongSlot7(composer, artColor);
         }
         if ((changedFlags & 0x6000000) == 0) {
-            dirty |= ChangedFlags2.changedIntSlot8(composer, maxLines);
+            dirty |= ComposerChanges.changedIntSlot8(composer, maxLines);
         }
         int suffixDefault = defaultFlags & 0x200;
         int suffixFlag = 805306368;
         if (suffixDefault == 0) {
             if ((changedFlags & 0x30000000) == 0) {
                 suffixDefault = 0;
-                suffixFlag = SkipChecks.changedSlot9(composer, captionSuffix);
+                suffixFlag = ComposerChanges.changedSlot9(composer, captionSuffix);
                 dirty |= suffixFlag;
             }
         } else {
@@ -3014,18 +3014,18 @@ public abstract class NotesBubbleKt {
         composer.startRestartGroup(2089152418);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, headline) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, headline) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedLongSlot1(composer, color);
+            dirty |= ComposerChanges.changedLongSlot1(composer, color);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot3(composer, content);
+            dirty |= ComposerChanges.changedInstanceSlot3(composer, content);
         }
         ScopeUpdateScope scope;
         RestartLambda restartBlock;

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -46,7 +49,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
          // When neither bit of mask 48 is set, the modifier's changed state was not supplied by
          // the caller, so it is read from the composer.
          if ((flags & 48) == 0) {
-            flags |= FlagHelpers.objectAltFlag32Or16(composer, modifier);
+            flags |= ComposerChanges.objectAltFlag32Or16(composer, modifier);
          }
 
          // The body runs only when the composer reports a change. Otherwise the previous output is
@@ -65,7 +68,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             Object clickHandler = this.clickHandler;
             boolean alternate = this.alternate;
             Object owner = this.owner;
-            LayoutPolicy outerPolicy = BoxAlignment.policyFor(contentAlignment, false);
+            MeasurePolicy outerPolicy = BoxAlignment.policyFor(contentAlignment, false);
             int outerHash = ComposeHelpers2.hashKey(ComposeErrorLogger.currentKey(composer));
             ComposerCore core = (ComposerCore)composer;
             LocalValues outerLocals = ComposerCore.currentLocalMap(core);
@@ -89,7 +92,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             AlignmentProvider boxScope = AlignmentProvider.INSTANCE;
             // The icon box is 86 tall. The fallback app image inside it is 72.
             Modifier iconModifier = ModifierFactory.withHeight(modifier, 86.0F);
-            LayoutPolicy iconPolicy = BoxAlignment.policyFor(contentAlignment, false);
+            MeasurePolicy iconPolicy = BoxAlignment.policyFor(contentAlignment, false);
             int iconHash = ComposeHelpers.compositeKeyHash(composer);
             LocalValues iconLocals = ComposerCore.currentLocalMap(core);
             Modifier iconMaterialized = ModifierUtils.materialize(composer, iconModifier);
@@ -131,7 +134,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                badgeAlignment = Alignment3.EMPTY_BADGE_ALIGNMENT;
             }
 
-            LayoutPolicy badgePolicy = BoxAlignment.policyFor(badgeAlignment, false);
+            MeasurePolicy badgePolicy = BoxAlignment.policyFor(badgeAlignment, false);
             int badgeHash = ComposeHelpers.compositeKeyHash(composer);
             LocalValues badgeLocals = ComposerCore.currentLocalMap(core);
             Modifier badgeMaterialized = ModifierUtils.materialize(composer, clickableBadge);
@@ -140,7 +143,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
             CallbackRunner.set(composer, badgeLocals, localsSetter);
             CallbackRunner.setCompositeKeyHash(composer, hashCallback, hashSetter, badgeHash);
             CallbackRunner.set(composer, badgeMaterialized, modifierSetter);
-            IconPainter badgePainter = IconRes.painter(composer, R.drawable.dynamic_empty_story_badge_vector_drawable);
+            Painter badgePainter = IconRes.painter(composer, R.drawable.dynamic_empty_story_badge_vector_drawable);
             PaddedContent.renderIcon(composer, ModifierFactory.fillBounds(companion), badgePainter);
             // These two calls close the badge box and then the icon box, in that order.
             ComposerCore.endGroup(core, enabled);
@@ -202,7 +205,7 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
          int flags = CollectionUtils.unboxInt(flagsArg);
          boolean enabled = CollectionUtils.checkParameters(0, arg, modifier);
          if ((flags & 48) == 0) {
-            flags |= FlagHelpers.objectAltFlag32Or16(composer, modifier);
+            flags |= ComposerChanges.objectAltFlag32Or16(composer, modifier);
          }
 
          if (MiscHelpers2.changedBoolean(composer, flags, ComposeBitMasks.isNotFlagGroupD(flags))) {
@@ -220,9 +223,9 @@ public final class NotesComposerLambda extends LambdaBase implements QuadFunctio
                RowAlignment rowAlignment = Alignment3.HEADER_ALIGNMENT;
                // In this branch owner is the view model and appModel holds the selection state.
                ComposerViewModel viewModel = (ComposerViewModel)this.owner;
-               StateHolder2 selectionState = (StateHolder2)this.appModel;
+               State selectionState = (State)this.appModel;
                String text = this.text;
-               LayoutPolicy rowPolicy = ComposeHelpers2.rowMeasurePolicy(composer, rowAlignment);
+               MeasurePolicy rowPolicy = ComposeHelpers2.rowMeasurePolicy(composer, rowAlignment);
                int rowHash = FlagHelpers.hashLong(composer);
                ComposerCore core = (ComposerCore)composer;
                LocalValues rowLocals = ComposerCore.currentLocalMap(core);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -95,11 +96,11 @@ public abstract class NotesHymoPogKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures modifierA, which already holds the default when the modifier was
             // omitted, together with the original changed bits.
-            scope.block = new ScopeRestartLambda(changed, changed1, 186, note, modifierA, onClick);
+            scope.updateScope(new ScopeRestartLambda(changed, changed1, 186, note, modifierA, onClick));
         }
     }
 
@@ -141,10 +142,10 @@ public abstract class NotesHymoPogKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured modifier already holds the default substitution.
-            scope.block = NotesHymoPogRunner.create(modifier, imageUrl, changed, changed1, 121);
+            scope.updateScope(NotesHymoPogRunner.create(modifier, imageUrl, changed, changed1, 121));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
@@ -162,11 +163,11 @@ public abstract class NotesImmersiveComposerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda captures the resolved values after defaults, together with the
             // original i and i2, so that recomposition replays the same call.
-            recomposeScopeEndRestartGroup.endRestartGroup = new StatusRowLambda(modifier2, action, str, str3, function0, function03, autoCutAudioState, autoCutAudioState3, i, i2, z, z2);
+            recomposeScopeEndRestartGroup.updateScope(new StatusRowLambda(modifier2, action, str, str3, function0, function03, autoCutAudioState, autoCutAudioState3, i, i2, z, z2));
         }
     }
 
@@ -204,7 +205,7 @@ public abstract class NotesImmersiveComposerKt {
         } else if ((i & 12582912) == 0) {
             i3 |= ChangeFlagsExtra.changedFlags7(composer, modifier);
         }
-        RecomposeScope recomposeScopeEndRestartGroup;
+        ScopeUpdateScope recomposeScopeEndRestartGroup;
         if (ComposeSupport.shouldExecute(composer, i3, BooleanBoxes.executeFlag(i3))) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
@@ -228,7 +229,7 @@ public abstract class NotesImmersiveComposerKt {
                 // the shared close below would not run for it.
                 recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.endRestartGroup = new ComposerForNoteRetry(commentsSheet, function0, autoCutAudioState, modifier2, str2, str, i, i2, 0, z2, z);
+                    recomposeScopeEndRestartGroup.updateScope(new ComposerForNoteRetry(commentsSheet, function0, autoCutAudioState, modifier2, str2, str, i, i2, 0, z2, z));
                 }
                 return;
             }
@@ -247,6 +248,6 @@ public abstract class NotesImmersiveComposerKt {
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.endRestartGroup = new ComposerForNoteRetry(commentsSheet, function0, autoCutAudioState, modifier2, str2, str, i, i2, 1, z2, z);
+        recomposeScopeEndRestartGroup.updateScope(new ComposerForNoteRetry(commentsSheet, function0, autoCutAudioState, modifier2, str2, str, i, i2, 1, z2, z));
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -84,7 +87,7 @@ public abstract class NotesPogKt {
         }
         // The restart block stores the original changed flags, so a standalone recomposition
         // repeats the same change checks.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             LikeBadgeScopeUpdater.attach(scope, modifier, changed, 132);
         }
@@ -122,7 +125,7 @@ public abstract class NotesPogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ModifierScopeUpdater.attach(scope, modifier, changed, defaults, 266);
         }
@@ -624,11 +627,11 @@ public abstract class NotesPogKt {
         }
         // The restart block captures the resolved values together with the original changed and
         // defaults flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NotesPogRestart(outerModifier, innerModifier, toggleState, onDoubleClick, click,
+            scope.updateScope(new NotesPogRestart(outerModifier, innerModifier, toggleState, onDoubleClick, click,
                     onOverlayDoubleClick, overlayClick, likeToggled, subtextClick, avatarAction, bubbleAction,
-                    likesChanged, changed, changed1, defaults, fillMaxWidth, reserveSubtextSpace);
+                    likesChanged, changed, changed1, defaults, fillMaxWidth, reserveSubtextSpace));
         }
     }
 
@@ -730,9 +733,9 @@ public abstract class NotesPogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeDispatcher(changed, defaults, 189, heartModifier, finished, flyingLikeState);
+            scope.updateScope(new ComposeDispatcher(changed, defaults, 189, heartModifier, finished, flyingLikeState));
         }
     }
 
@@ -791,9 +794,9 @@ public abstract class NotesPogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = StringUtils2.updateScopeLambda(modifier, gifInfo, defaults, changed, 235);
+            scope.updateScope(StringUtils2.updateScopeLambda(modifier, gifInfo, defaults, changed, 235));
         }
     }
 
@@ -869,9 +872,9 @@ public abstract class NotesPogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = StringUtils2.updateScopeLambda(toggleState, decorationModifier, defaults, changed, 234);
+            scope.updateScope(StringUtils2.updateScopeLambda(toggleState, decorationModifier, defaults, changed, 234));
         }
     }
 
@@ -898,7 +901,7 @@ public abstract class NotesPogKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.changedFlags256(composer, modifier);
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         int restartKind;
         restart: {
             if (ComposeUtils.shouldExecute(composer, dirty, ComposeBitMasks.threeParamsChanged(dirty))) {
@@ -998,7 +1001,7 @@ public abstract class NotesPogKt {
             }
             restartKind = 187;
         }
-        scope.updateBlock = new ComposeDispatcher(changed, defaults, restartKind, badgeModifier, onClick, toggleState);
+        scope.updateScope(new ComposeDispatcher(changed, defaults, restartKind, badgeModifier, onClick, toggleState));
     }
 
     /**
@@ -1071,10 +1074,10 @@ public abstract class NotesPogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NotesBubbleLambda(imageModifier, imageUrl, onLikeChange, changed, defaults, 54,
-                    liked);
+            scope.updateScope(new NotesBubbleLambda(imageModifier, imageUrl, onLikeChange, changed, defaults, 54,
+                    liked));
         }
     }
 
@@ -1147,9 +1150,9 @@ public abstract class NotesPogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NotesPogRequest(modifier, onLikeChange, changed, 63, liked);
+            scope.updateScope(new NotesPogRequest(modifier, onLikeChange, changed, 63, liked));
         }
     }
 
@@ -1172,7 +1175,7 @@ public abstract class NotesPogKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= ChangedFlags.changedFlags32(composer, modifier);
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         int restartKind;
         restart: {
             if (ComposeUtils.shouldExecute(composer, dirty, FlagMath.differs(dirty & 0x13, 18))) {
@@ -1251,6 +1254,6 @@ public abstract class NotesPogKt {
             }
             restartKind = 233;
         }
-        scope.updateBlock = new FacepileRestart(facepileModifier, commenters, changed, defaults, restartKind);
+        scope.updateScope(new FacepileRestart(facepileModifier, commenters, changed, defaults, restartKind));
     }
 }

@@ -23,10 +23,10 @@ public abstract class NotesQuickReplyEmojiPickerBottomSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeTracking.changedInstanceSlot1(composer, emoji);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, emoji);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeTracking.changedInstanceSlot2(composer, onDismissRequest);
+            dirty |= ComposerChanges.changedInstanceSlot2(composer, onDismissRequest);
         }
         if (ComposeDefaults.shouldExecute(composer, dirty, ComposerChecks.dirtyDiffers(dirty))) {
             if (ComposeTracer.isTraceInProgress()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.ResultKt;
@@ -89,10 +90,10 @@ public abstract class NotesTrayRowKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // On recomposition the row is re-invoked with the same arguments and flags.
-            scope.block = new ParamsRestartBlock(params, utils, rowModifier, changed, defaults, 126, inset);
+            scope.updateScope(new ParamsRestartBlock(params, utils, rowModifier, changed, defaults, 126, inset));
         }
     }
 
@@ -136,9 +137,9 @@ public abstract class NotesTrayRowKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestartBlock(placeholderModifier, changed, defaults, 9, inset, alternate);
+            scope.updateScope(new GroupRestartBlock(placeholderModifier, changed, defaults, 9, inset, alternate));
         }
     }
 
@@ -409,7 +410,7 @@ public abstract class NotesTrayRowKt {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             // On recomposition the item content is re-invoked with the same item, host and flags.
             RestartBlocks.install(scope, listHost2, notesTrayState, changed, 83);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public abstract class PageIndicatorView {
                         -968550589);
             }
             final Alignment alignment = Alignment3.BOX_ALIGNMENT;
-            final LayoutPolicy box = BoxLayout.measurePolicy(alignment, false);
+            final MeasurePolicy box = BoxLayout.measurePolicy(alignment, false);
             final int compoundHashKey = ComposeHelpers.currentHashKey(composer);
             final UiComposerImpl composerImpl = (UiComposerImpl) composer;
             final LocalValues locals = UiComposerImpl.currentLocals(composerImpl);

@@ -230,7 +230,7 @@ public final class ParcelCreators implements Parcelable.Creator {
             item.component = (MultiProductComponent)ParcelReader.readParcelable(parcel, MultiProductComponent.class);
             item.product = (ProductDetailsProductItemDict)ParcelReader.readParcelable(parcel, Product.class);
             item.unavailableProduct = (UnavailableProductImpl)ParcelReader.readParcelable(parcel, UnavailableProductImpl.class);
-            item.tile = (ProductTile)ParcelReader.readParcelable(parcel, ProductTile.class);
+            item.productTile = (ProductTile)ParcelReader.readParcelable(parcel, ProductTile.class);
             item.media = (ProductTileMedia)ParcelReader.readParcelable(parcel, ProductTileMedia.class);
             // validate runs only after all five optional fields have been read.
             item.validate();
@@ -252,7 +252,7 @@ public final class ParcelCreators implements Parcelable.Creator {
          }
          case 12: {
             NullChecks.checkNotNull(parcel);
-            ProductTile tile = new ProductTile(0);
+            ProductTile tile = new ProductTile();
             ProductDetailsProductItemDictIntf productIntf = (ProductDetailsProductItemDictIntf)ParcelReader.readParcelable(parcel, ProductDetailsProductItemDict.class);
             tile.productIntf = productIntf;
             // The product dict is required; when it is missing, a null value error is thrown

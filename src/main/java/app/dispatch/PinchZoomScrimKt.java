@@ -16,12 +16,12 @@ public abstract class PinchZoomScrimKt {
         // Compose packs parameter state into i, using bits 1-2 for boxScope2 and bits 4-5 for
         // animationOwner; unknown states are resolved by asking the composer.
         if ((i & 6) == 0) {
-            i2 = FlagHelpers.objectAltFlag4Or2(composer2, boxScope2) | i;
+            i2 = ComposerChanges.objectAltFlag4Or2(composer2, boxScope2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= FlagHelpers.objectAltFlag32Or16(composer2, animationOwner);
+            i2 |= ComposerChanges.objectAltFlag32Or16(composer2, animationOwner);
         }
         if (MiscHelpers2.shouldRecompose(composer2, i2, ComposeBitMasks.hasDirtyFlags(i2))) {
             if (_01t2.A02()) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,22 +62,22 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
         // sheet 16-18 (196608). This slot order differs from the Java parameter order, and the
         // later masks (14, 112, 896, the 2048 check) rely on it.
         if ((changed & 6) == 0) {
-            changed |= FlagHelpers.objectAltFlag4Or2(composer, mediaId);
+            changed |= ComposerChanges.objectAltFlag4Or2(composer, mediaId);
         }
         if ((changed & 48) == 0) {
-            changed |= FlagHelpers.intFlag32Or16(composer, source.ordinal());
+            changed |= ComposerChanges.intFlag32Or16(composer, source.ordinal());
         }
         if ((changed & 384) == 0) {
-            changed |= FlagHelpers.objectAltFlag256Or128(composer, contextFields);
+            changed |= ComposerChanges.objectAltFlag256Or128(composer, contextFields);
         }
         if ((changed & 3072) == 0) {
-            changed |= FlagHelpers.objectAltFlag2048Or1024(composer, screenshots);
+            changed |= ComposerChanges.objectAltFlag2048Or1024(composer, screenshots);
         }
         if ((changed & 24576) == 0) {
-            changed |= FlagHelpers.objectAltFlag16384Or8192(composer, screenshotLabels);
+            changed |= ComposerChanges.objectAltFlag16384Or8192(composer, screenshotLabels);
         }
         if ((196608 & changed) == 0) {
-            changed |= FlagHelpers.objectFlag131072Or65536(composer, sheet);
+            changed |= ComposerChanges.objectFlag131072Or65536(composer, sheet);
         }
         content: {
             // The body runs unless the masked flags equal the all-unchanged pattern. When they
@@ -151,7 +153,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                 Modifier rootModifier = ComposeHelpers.applyPadding(composer, PaddingModifier.defaultPadding(fillMaxWidth), true);
                 VerticalArrangement columnArrangement = Arrangements.VERTICAL;
                 HorizontalAlign startAlignment = Alignments.START;
-                LayoutPolicy columnPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
+                MeasurePolicy columnPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
                 int columnKeyHash = StringUtils2.compositeKeyOf(ComposeErrorLogger.currentKeyHash(composer));
                 ComposerState composerState = (ComposerState) composer;
                 LocalsMap columnLocals = ComposerState.currentLocals(composerState);
@@ -168,7 +170,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     NodeSetter setModifier = ComposeHelpers.applyModifier(composer, columnModifier, keyHashApply);
                     VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL;
-                    LayoutPolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
+                    MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                     int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
                     LocalsMap headerLocals = ComposerState.currentLocals(composerState);
                     Modifier headerModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
@@ -177,7 +179,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     NodeUpdater.set(composer, headerLocals, setLocals);
                     NodeUpdater.setKeyHash(composer, keyHashApply, setKeyHash, headerKeyHash);
                     WeightScope rowScope = StringUtils2.applyRowModifier(composer, headerModifier, setModifier);
-                    IconPainter backPainter = IconRes.rememberPainter(composer);
+                    Painter backPainter = IconRes.rememberPainter(composer);
                     String backLabel = StringResources2.getString(composer, 2131965569);
                     Modifier iconModifier = ModifierFactory.fillMaxSize(modifierCompanion);
                     ShapeValue iconShape = StringUtils2.shapeOf(0);
@@ -221,7 +223,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                     if (StateUtils.getBooleanState(isFeedbackTypeSelectorExpanded)) {
                         composer.startReplaceGroup(-824440850);
                         Modifier optionsModifier = BackgroundModifier.background(CollectionUtils5.padded(fillMaxWidth, 8.0f), rectangle, chipColor);
-                        LayoutPolicy optionsPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
+                        MeasurePolicy optionsPolicy = BoxLayout2.columnMeasurePolicy(columnArrangement, composer, startAlignment, 0);
                         int optionsKeyHash = ComposeHelpers.compositeKeyHash(composer);
                         LocalsMap optionsLocals = ComposerState.currentLocals(composerState);
                         Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier);
@@ -311,7 +313,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                             Object togglePost = composer.rememberedValue();
                             Modifier toggleRowModifier = PaddingModifier.paddingBoxed(ClickableModifier.clickable(fillMaxWidth, null, null,
                                     (Function0) (postChanged || togglePost == empty ? ComposeHelpers.rememberStateAction(composer, postToWorkplace, 328) : togglePost), true));
-                            LayoutPolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
+                            MeasurePolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, composer, centerVertically, 48);
                             int toggleRowKeyHash = ComposeHelpers.compositeKeyHash(composer);
                             LocalsMap toggleRowLocals = ComposerState.currentLocals(composerState);
                             Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
@@ -354,7 +356,7 @@ public final class PivotFeedbackSheet extends BottomSheetBase {
                                 composer.updateRememberedValue(submitAction);
                             }
                             Modifier submitModifier = PaddingModifier.paddingEnd(ClickableModifier.clickable(submitBase, null, null, (Function0) submitAction, true));
-                            LayoutPolicy submitPolicy = MiscHelpers2.boxMeasurePolicy(Arrangements.CENTER, composer, 6);
+                            MeasurePolicy submitPolicy = MiscHelpers2.boxMeasurePolicy(Arrangements.CENTER, composer, 6);
                             int submitKeyHash = ComposeHelpers.compositeKeyHash(composer);
                             LocalsMap submitLocals = ComposerState.currentLocals(composerState);
                             Modifier submitMaterialized = ModifierMaterializer.materialize(composer, submitModifier);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.drawable.Drawable;
@@ -98,7 +99,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             Modifier columnModifier = ModifierActions.withAction(fullWidth, (Function1) dismissAction);
             VerticalArrangement arrangement = ArrangementHelpers.TOP;
             HorizontalAlignment alignment = Alignment3.START;
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, composer, alignment);
             int columnKey = StringUtils2.keyHash(ComposeErrorLogger.compositeKey(composer));
             ComposerInstance composerInstance = (ComposerInstance) composer;
             ComposeNodeFactory columnLocals = ComposerInstance.localMap(composerInstance);
@@ -119,7 +120,7 @@ public abstract class PlatformizedCreativeToolContentKt {
             Function1 keyCheck = ColorRole.KEY_CHECK;
             NodeSetter setModifier = ArrayFactory.applyModifier(composer, columnMaterialized, keyCheck);
             Modifier boxModifier = ModifierFactory.height(companion, 192.0f);
-            LayoutPolicy boxPolicy = ArrayFactory.boxPolicy(composer, alignment);
+            MeasurePolicy boxPolicy = ArrayFactory.boxPolicy(composer, alignment);
             int boxKey = ArrayFactory.currentKey(composer);
             ComposeNodeFactory boxLocals = ComposerInstance.localMap(composerInstance);
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);

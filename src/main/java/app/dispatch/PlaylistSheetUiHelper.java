@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.serialization.KSerializer;
@@ -179,15 +180,15 @@ public abstract class PlaylistSheetUiHelper {
 
     public static BlendSource createMenuItems(Composer composer) {
         String addToReel = StringResources.getString(composer, 2131981175);
-        IconPainter plusIcon = PainterResources.getIconPainter(composer, R.drawable.instagram_add_outline_24, 0, 2, false);
+        Painter plusIcon = PainterResources.getIconPainter(composer, R.drawable.instagram_add_outline_24, 0, 2, false);
         MenuItem2 addOption = new MenuItem2(plusIcon, addToReel);
 
         String remix = StringResources.getString(composer, 2131981176);
-        IconPainter remixIcon = PainterResources.getIconPainter(composer, R.drawable.instagram_remix_outline_24, 0, 2, false);
+        Painter remixIcon = PainterResources.getIconPainter(composer, R.drawable.instagram_remix_outline_24, 0, 2, false);
         MenuItem2 remixOption = new MenuItem2(remixIcon, remix);
 
         String editSettings = StringResources.getString(composer, 2131981182);
-        IconPainter optionsIcon = PainterResources.getIconPainter(composer, R.drawable.instagram_settings_outline_24, 0, 2, false);
+        Painter optionsIcon = PainterResources.getIconPainter(composer, R.drawable.instagram_settings_outline_24, 0, 2, false);
         MenuItem2 settingsOption = new MenuItem2(optionsIcon, editSettings);
 
         return ListFactory2.fromArray(new MenuItem2[]{addOption, remixOption, settingsOption});
@@ -209,7 +210,7 @@ public abstract class PlaylistSheetUiHelper {
     }
 
     public static void drawChevronRow(Composer composer, Modifier modifier) {
-        IconPainter arrowIcon = PainterResources.getIconPainterAlt(
+        Painter arrowIcon = PainterResources.getIconPainterAlt(
                 composer, R.drawable.instagram_chevron_right_outline_rtl_16, 0, false);
         long color = ComposerScope.getColors(composer).chevronColor;
         float padding = DimensionHelper.getDimensionPx(composer);
@@ -220,7 +221,7 @@ public abstract class PlaylistSheetUiHelper {
     public static void drawTitleSubtitle(
             Composer composer,
             Modifier modifier,
-            IconPainter painter) {
+            Painter painter) {
         Modifier modifierEnd = PaddingModifier.paddingEdges(modifier, 0f, 0f, 0f, 16f);
         // Only the icon uses the end-padded modifier. The title and subtitle start again from the
         // caller's modifier, so the icon padding does not shift them.

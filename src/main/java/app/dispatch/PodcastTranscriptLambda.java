@@ -43,13 +43,13 @@ public final class PodcastTranscriptLambda extends LambdaBase implements QuadFun
       // Bits of mask 6 carry the modifier's changed state. When neither is set, the state is
       // computed from the composer. The width uses mask 48 the same way.
       if ((flags & 6) == 0) {
-         changedFlags = FlagHelpers.objectAltFlag4Or2(composer, modifier) | flags;
+         changedFlags = ComposerChanges.objectAltFlag4Or2(composer, modifier) | flags;
       } else {
          changedFlags = flags;
       }
 
       if ((flags & 48) == 0) {
-         changedFlags |= FlagHelpers.objectAltFlag32Or16(composer, width);
+         changedFlags |= ComposerChanges.objectAltFlag32Or16(composer, width);
       }
 
       // When nothing changed, the previous output is kept via skipToGroupEnd.

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class PostAudioLambda extends LambdaBase implements BinaryFunction 
             CropConfig cropConfig = this.audio;
             String str2 = this.audioUrl;
             Modifier.Companion companion = Modifier.Companion;
-            LayoutPolicy columnMeasurePolicy = LayoutFactory.measurePolicy(LayoutArrangements.defaultArrangement, composer, ColorSchemeAccess.colorSchemeDefault, 0);
+            MeasurePolicy columnMeasurePolicy = LayoutFactory.measurePolicy(LayoutArrangements.defaultArrangement, composer, ColorSchemeAccess.colorSchemeDefault, 0);
             int hashLong = ComposerChanges.hashLong(composer);
             ComposerCore composerCore = (ComposerCore) composer;
             LocalValues currentCompositionLocalMap = ComposerCore.currentLocals(composerCore);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public abstract class PostDenseUfiKt {
         // not tell whether i changed, so the composer is asked. Any other value is the caller's
         // answer and is kept as is.
         if ((i1 & 6) == 0) {
-            i4 = ChangedFlags.intFlag4(composer, i) | i1;
+            i4 = ComposerChanges.intFlag4(composer, i) | i1;
         } else {
             i4 = i1;
         }
@@ -99,7 +100,7 @@ public abstract class PostDenseUfiKt {
         } else {
             i9 = 0;
             if ((i2 & 6) == 0) {
-                i10 = i2 | ChangedFlags.objectFlag4(composer, function2);
+                i10 = i2 | ComposerChanges.objectFlag4(composer, function2);
             } else {
                 i10 = i2;
             }
@@ -159,7 +160,7 @@ public abstract class PostDenseUfiKt {
             // to it. Without one, the button is emitted directly inside its own replace group.
             if (function6 != null) {
                 Modifier.Companion companion = ComposeGroups.startGroupWithModifier(composer, -567500459);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
                 int i13 = ChangedFlags.currentCompositeKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
                 LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
@@ -226,7 +227,7 @@ public abstract class PostDenseUfiKt {
         composer.startRestartGroup(1061336199);
         int i4;
         if ((i1 & 6) == 0) {
-            i4 = ChangedFlags.intFlag4(composer, i) | i1;
+            i4 = ComposerChanges.intFlag4(composer, i) | i1;
         } else {
             i4 = i1;
         }
@@ -272,7 +273,7 @@ public abstract class PostDenseUfiKt {
         } else {
             i7 = 0;
             if ((i2 & 6) == 0) {
-                i8 = i2 | ChangedFlags.booleanFlag4(composer, z2);
+                i8 = i2 | ComposerChanges.booleanFlag4(composer, z2);
             } else {
                 i8 = i2;
             }
@@ -332,7 +333,7 @@ public abstract class PostDenseUfiKt {
             // gets the plain button.
             if (function6 != null) {
                 Modifier.Companion companion = ComposeGroups.startGroupWithModifier(composer, -1281038230);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment3.Center, false);
                 int i12 = ChangedFlags.currentCompositeKeyHash(composer);
                 ComposerBackend backend = (ComposerBackend) composer;
                 LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
@@ -385,7 +386,7 @@ public abstract class PostDenseUfiKt {
         composer.startRestartGroup(-1443073799);
         int i2;
         if ((i & 6) == 0) {
-            i2 = ChangedFlags.objectAltFlag4(composer, itemList) | i;
+            i2 = ComposerChanges.objectAltFlag4(composer, itemList) | i;
         } else {
             i2 = i;
         }
@@ -456,7 +457,7 @@ public abstract class PostDenseUfiKt {
         composer.startRestartGroup(-2068128361);
         int i2;
         if ((i & 6) == 0) {
-            i2 = ChangedFlags.objectAltFlag4(composer, itemList) | i;
+            i2 = ComposerChanges.objectAltFlag4(composer, itemList) | i;
         } else {
             i2 = i;
         }
@@ -495,7 +496,7 @@ public abstract class PostDenseUfiKt {
             ArrangementSpec arrangement = Arrangements.spacedStart();
             Modifier modifier2 = Paddings.padding(animationSpec,
                     ClickableModifiers.clickable(Indications.NONE, modifier1, ComposeGroups.roleOf(0), s, function));
-            LayoutPolicy policy = RowPolicies.rowPolicy(arrangement, composer, start);
+            MeasurePolicy policy = RowPolicies.rowPolicy(arrangement, composer, start);
             int i5 = ChangedFlags.currentCompositeKeyHash(composer);
             ComposerBackend backend = (ComposerBackend) composer;
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
@@ -547,7 +548,7 @@ public abstract class PostDenseUfiKt {
         composer.startRestartGroup(-1721079174);
         int i3;
         if ((i1 & 6) == 0) {
-            i3 = ChangedFlags.intFlag4(composer, i) | i1;
+            i3 = ComposerChanges.intFlag4(composer, i) | i1;
         } else {
             i3 = i1;
         }
@@ -583,7 +584,7 @@ public abstract class PostDenseUfiKt {
         }
         int i5;
         if ((i2 & 6) == 0) {
-            i5 = i2 | ChangedFlags.objectAltFlag4(composer, animationSpec);
+            i5 = i2 | ComposerChanges.objectAltFlag4(composer, animationSpec);
         } else {
             i5 = i2;
         }
@@ -656,7 +657,7 @@ public abstract class PostDenseUfiKt {
                 composer.updateRememberedValue(o2);
             }
             Modifier modifier = ComposeBridge.withLayoutCallback(companion, o2);
-            LayoutPolicy policy = ComposeRuntimeHelpers.boxLayoutPolicy(false);
+            MeasurePolicy policy = ComposeRuntimeHelpers.boxLayoutPolicy(false);
             int i6 = ChangedFlags.currentCompositeKeyHash(composer);
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
             Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
@@ -822,7 +823,7 @@ public abstract class PostDenseUfiKt {
         composer.startRestartGroup(691906484);
         int i3;
         if ((i1 & 6) == 0) {
-            i3 = ChangedFlags.objectAltFlag4(composer, s1) | i1;
+            i3 = ComposerChanges.objectAltFlag4(composer, s1) | i1;
         } else {
             i3 = i1;
         }
@@ -856,7 +857,7 @@ public abstract class PostDenseUfiKt {
         }
         int i5;
         if ((i2 & 6) == 0) {
-            i5 = i2 | ChangedFlags.booleanFlag4(composer, z5);
+            i5 = i2 | ComposerChanges.booleanFlag4(composer, z5);
         } else {
             i5 = i2;
         }
@@ -968,7 +969,7 @@ public abstract class PostDenseUfiKt {
         int i14 = 4;
         int i15;
         if ((i6 & 6) == 0) {
-            i15 = i6 | ChangedFlags.objectAltFlag4(composer, rowScope);
+            i15 = i6 | ComposerChanges.objectAltFlag4(composer, rowScope);
         } else {
             i15 = i6;
         }
@@ -1002,7 +1003,7 @@ public abstract class PostDenseUfiKt {
         }
         int i17;
         if ((i7 & 6) == 0) {
-            i17 = ChangedFlags.booleanFlag4(composer, z2) | i7;
+            i17 = ComposerChanges.booleanFlag4(composer, z2) | i7;
         } else {
             i17 = i7;
         }
@@ -1035,7 +1036,7 @@ public abstract class PostDenseUfiKt {
         }
         int i18;
         if ((i8 & 6) == 0) {
-            i18 = i8 | ChangedFlags.booleanFlag4(composer, z6);
+            i18 = i8 | ComposerChanges.booleanFlag4(composer, z6);
         } else {
             i18 = i8;
         }
@@ -1068,7 +1069,7 @@ public abstract class PostDenseUfiKt {
         }
         int i19;
         if ((i9 & 6) == 0) {
-            i19 = i9 | ChangedFlags.objectAltFlag4(composer, uiState);
+            i19 = i9 | ComposerChanges.objectAltFlag4(composer, uiState);
         } else {
             i19 = i9;
         }
@@ -1150,7 +1151,7 @@ public abstract class PostDenseUfiKt {
         } else {
             i30 = 0;
             if ((i10 & 6) == 0) {
-                i31 = i10 | ChangedFlags.objectFlag4(composer, function8);
+                i31 = i10 | ComposerChanges.objectFlag4(composer, function8);
             } else {
                 i31 = i10;
             }
@@ -1623,7 +1624,7 @@ public abstract class PostDenseUfiKt {
         composer.startRestartGroup(-1609993023);
         int i13;
         if ((i6 & 6) == 0) {
-            i13 = i6 | ChangedFlags.intFlag4(composer, i);
+            i13 = i6 | ComposerChanges.intFlag4(composer, i);
         } else {
             i13 = i6;
         }
@@ -1656,7 +1657,7 @@ public abstract class PostDenseUfiKt {
         }
         int i14;
         if ((i7 & 6) == 0) {
-            i14 = i7 | ChangedFlags.objectFlag4(composer, function4);
+            i14 = i7 | ComposerChanges.objectFlag4(composer, function4);
         } else {
             i14 = i7;
         }
@@ -1701,7 +1702,7 @@ public abstract class PostDenseUfiKt {
         if (i18 != 0) {
             i19 = i8 | 6;
         } else if ((i8 & 6) == 0) {
-            i19 = i8 | ChangedFlags.booleanFlag4(composer, z12);
+            i19 = i8 | ComposerChanges.booleanFlag4(composer, z12);
         } else {
             i19 = i8;
         }
@@ -1758,7 +1759,7 @@ public abstract class PostDenseUfiKt {
         }
         int i28;
         if ((i9 & 6) == 0) {
-            i28 = i9 | ChangedFlags.booleanFlag4(composer, z16);
+            i28 = i9 | ComposerChanges.booleanFlag4(composer, z16);
         } else {
             i28 = i9;
         }
@@ -1834,7 +1835,7 @@ public abstract class PostDenseUfiKt {
         } else {
             i37 = 0;
             if ((i10 & 6) == 0) {
-                i38 = i10 | ChangedFlags.objectFlag4(composer, function9);
+                i38 = i10 | ComposerChanges.objectFlag4(composer, function9);
             } else {
                 i38 = i10;
             }
@@ -2022,7 +2023,7 @@ public abstract class PostDenseUfiKt {
             }
             ComposerBackend.end(backend, false);
             ComposerBackend.end(backend, false);
-            LayoutPolicy policy = ComposeSessions.rowLayoutPolicy(composer);
+            MeasurePolicy policy = ComposeSessions.rowLayoutPolicy(composer);
             int i47 = ChangedFlags.currentCompositeKeyHash(composer);
             LocalMap localMap = ComposerBackend.compositionLocalMap(backend);
             Modifier modifier5 = ModifierMaterializer.materialize(composer, modifier4);

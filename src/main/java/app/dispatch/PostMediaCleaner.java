@@ -95,7 +95,7 @@ public final class PostMediaCleaner {
             if (!(list == null || list.isEmpty())) {
                 list = mediaItem.segments;
                 if (list == null) {
-                    throw new IllegalStateException(StringTable3.get(1754));
+                    throw new IllegalStateException(StringTable3.lookupString(1754));
                 }
                 Iterator it = list.iterator();
                 while (it.hasNext()) {

@@ -55,16 +55,16 @@ public abstract class PostMusicRenderer {
         // A zero slot means the caller gave no change state, so the composer is asked; a non-zero
         // slot is trusted as given.
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, track) | changedFlags;
+            dirty = ComposerChanges.changedSlot0(composer, track) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ComposeSupport.changedSlot1(composer, layoutHost);
+            dirty |= ComposerChanges.changedSlot1(composer, layoutHost);
         }
         String mediaIdCopy = mediaId;
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, mediaId);
+            dirty |= ComposerChanges.changedSlot2(composer, mediaId);
         }
         // A defaulted parameter gets both bits of its slot set, which the skip test below counts
         // as unchanged.
@@ -72,25 +72,25 @@ public abstract class PostMusicRenderer {
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         int trackerDefault = defaultMask & 0x10;
         if (trackerDefault != 0) {
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedSlot4(composer, markerTracker);
+            dirty |= ComposerChanges.changedSlot4(composer, markerTracker);
         }
         int startDefault = defaultMask & 0x20;
         if (startDefault != 0) {
             dirty |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            dirty |= ChangedFlags.changedSlot5(composer, startTime);
+            dirty |= ComposerChanges.changedSlot5(composer, startTime);
         }
         int endDefault = defaultMask & 0x40;
         int endFlag = 1572864;
         if (endDefault == 0) {
             if ((changedFlags & 0x180000) == 0) {
-                endFlag = ChangedFlags.changedSlot6(composer, endTime);
+                endFlag = ComposerChanges.changedSlot6(composer, endTime);
                 dirty |= endFlag;
             }
         } else {
@@ -100,7 +100,7 @@ public abstract class PostMusicRenderer {
         int hostFlag = 12582912;
         if (hostDefault == 0) {
             if ((changedFlags & 0xc00000) == 0) {
-                hostFlag = SlotFlags.changedSlot7(composer, fragmentHost);
+                hostFlag = ComposerChanges.changedSlot7(composer, fragmentHost);
                 dirty |= hostFlag;
             }
         } else {
@@ -126,7 +126,7 @@ public abstract class PostMusicRenderer {
             dirty |= 0x30000000;
         } else if ((changedFlags & 0x30000000) == 0) {
             titleDefault = 0;
-            dirty |= SlotFlags.changedSlot9(composer, title);
+            dirty |= ComposerChanges.changedSlot9(composer, title);
         }
         int modeDefault = defaultMask & 0x400;
         int dirty1;
@@ -135,7 +135,7 @@ public abstract class PostMusicRenderer {
         } else {
             modeDefault = 0;
             if ((changedFlags1 & 6) == 0) {
-                dirty1 = changedFlags1 | ChangedFlags.changedIntSlot0(composer, displayMode);
+                dirty1 = changedFlags1 | ComposerChanges.changedIntSlot0(composer, displayMode);
             } else {
                 dirty1 = changedFlags1;
             }
@@ -146,38 +146,38 @@ public abstract class PostMusicRenderer {
         } else {
             enabledDefault = 0;
             if ((changedFlags1 & 0x30) == 0) {
-                dirty1 |= ChangedFlags.changedBooleanSlot1(composer, enabled);
+                dirty1 |= ComposerChanges.changedBooleanSlot1(composer, enabled);
             }
         }
         int showTitleDefault;
         if ((showTitleDefault = defaultMask & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changedFlags1 & 0x180) == 0) {
-            dirty1 |= ChangedFlags.changedBooleanSlot2(composer, showTitle);
+            dirty1 |= ComposerChanges.changedBooleanSlot2(composer, showTitle);
         }
         int showArtistDefault;
         if ((showArtistDefault = defaultMask & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changedFlags1 & 0xc00) == 0) {
-            dirty1 |= ChangedFlags.changedBooleanSlot3(composer, showArtist);
+            dirty1 |= ComposerChanges.changedBooleanSlot3(composer, showArtist);
         }
         int showAlbumArtDefault;
         if ((showAlbumArtDefault = defaultMask & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changedFlags1 & 0x6000) == 0) {
-            dirty1 |= ChangedFlags.changedBooleanSlot4(composer, showAlbumArt);
+            dirty1 |= ComposerChanges.changedBooleanSlot4(composer, showAlbumArt);
         }
         int fallbackDefault = defaultMask & 0x8000;
         if (fallbackDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changedFlags1 & 0x30000) == 0) {
-            dirty1 |= ChangedFlags.changedSlot5(composer, fallbackId);
+            dirty1 |= ComposerChanges.changedSlot5(composer, fallbackId);
         }
         int autoPlayDefault = defaultMask & 0x10000;
         int autoPlayFlag = 1572864;
         if (autoPlayDefault == 0) {
             if ((changedFlags1 & 0x180000) == 0) {
-                autoPlayFlag = ChangedFlags.changedBooleanSlot6(composer, autoPlay);
+                autoPlayFlag = ComposerChanges.changedBooleanSlot6(composer, autoPlay);
                 dirty1 |= autoPlayFlag;
             }
         } else {
@@ -187,7 +187,7 @@ public abstract class PostMusicRenderer {
         int loopFlag = 12582912;
         if (loopDefault == 0) {
             if ((changedFlags1 & 0xc00000) == 0) {
-                loopFlag = ChangedFlags.changedBooleanSlot7(composer, loop);
+                loopFlag = ComposerChanges.changedBooleanSlot7(composer, loop);
                 dirty1 |= loopFlag;
             }
         } else {
@@ -212,7 +212,7 @@ public abstract class PostMusicRenderer {
         int primaryFlag = 805306368;
         if (primaryDefault == 0) {
             if ((changedFlags1 & 0x30000000) == 0) {
-                primaryFlag = ChangedFlags.changedInstanceSlot9(composer, onPrimaryAction);
+                primaryFlag = ComposerChanges.changedInstanceSlot9(composer, onPrimaryAction);
                 dirty1 |= primaryFlag;
             }
         } else {
@@ -223,7 +223,7 @@ public abstract class PostMusicRenderer {
         if (onEventDefault != 0) {
             dirty2 = changedFlags2 | 6;
         } else if ((changedFlags2 & 6) == 0) {
-            dirty2 = changedFlags2 | ChangedFlags.changedInstanceSlot0(composer, onEvent);
+            dirty2 = changedFlags2 | ComposerChanges.changedInstanceSlot0(composer, onEvent);
         } else {
             dirty2 = changedFlags2;
         }
@@ -231,13 +231,13 @@ public abstract class PostMusicRenderer {
         if (selectedDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changedFlags2 & 0x30) == 0) {
-            dirty2 |= ChangedFlags.changedBooleanSlot1(composer, selected);
+            dirty2 |= ComposerChanges.changedBooleanSlot1(composer, selected);
         }
         int enabledStateDefault = defaultMask & 0x400000;
         if (enabledStateDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changedFlags2 & 0x180) == 0) {
-            dirty2 |= ChangedFlags.changedSlot2(composer, musicEnabled);
+            dirty2 |= ComposerChanges.changedSlot2(composer, musicEnabled);
         }
         int detailsDefault = defaultMask & 0x800000;
         if (detailsDefault != 0) {
@@ -255,7 +255,7 @@ public abstract class PostMusicRenderer {
         if (secondaryDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changedFlags2 & 0x30000) == 0) {
-            dirty2 |= ChangedFlags.changedInstanceSlot5(composer, onSecondaryAction);
+            dirty2 |= ComposerChanges.changedInstanceSlot5(composer, onSecondaryAction);
         }
         boolean shouldRun;
         // Skipping needs bit 0 clear and bit 3n+1 set in every slot. For example, dirty &

@@ -380,13 +380,13 @@ public abstract class PostSingleMediaKt {
         if ((pannableDefault = defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ChangeFlags.changedBoolean3(composer, pannable);
+            dirty1 |= ComposerChanges.changedBoolean3(composer, pannable);
         }
         int altTextDefault = defaults & 0x4000;
         if (altTextDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= ChangeFlags.changedBoolean4(composer, showAltText);
+            dirty1 |= ComposerChanges.changedBoolean4(composer, showAltText);
         }
         int sizeDefault = defaults & 0x8000;
         if (sizeDefault != 0) {
@@ -571,7 +571,7 @@ public abstract class PostSingleMediaKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.changed1(composer, layoutHost);
+            dirty |= ComposerChanges.changed1(composer, layoutHost);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ComposerChanges.changedBoolean2(composer, compact);
@@ -752,7 +752,7 @@ public abstract class PostSingleMediaKt {
         if (controllerDefault != 0) {
             dirty3 |= 0xc00;
         } else if ((changed3 & 0xc00) == 0) {
-            dirty3 |= ChangeFlags.changedInstance3(composer, onControllerReady);
+            dirty3 |= ComposerChanges.changedInstance3(composer, onControllerReady);
         }
         int altTextDefault = defaults1 & 8;
         if (altTextDefault != 0) {
@@ -818,7 +818,7 @@ public abstract class PostSingleMediaKt {
         if ((stateChangeDefault = defaults1 & 0x400) != 0) {
             dirty4 |= 0x30;
         } else if ((changed4 & 0x30) == 0) {
-            dirty4 |= ChangeFlags.changedInstance1(composer, onStateChange);
+            dirty4 |= ComposerChanges.changedInstance1(composer, onStateChange);
         }
         boolean shouldRun;
         // The body may skip only when every slot in the four full masks matches the no-change

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -162,9 +165,9 @@ public abstract class PostVariationCarouselScreenKt {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets a lambda that re-calls with the same arguments and changed mask.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemePackRowLambda(changed, 13, variations, controller, onSelect, onBack);
+            scope.updateScope(new ThemePackRowLambda(changed, 13, variations, controller, onSelect, onBack));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * describing how far ahead to prefetch.
  */
 public final class PrefetchBudgetCalculator extends Lambda implements Function0 {
-    public final StateHolder2 $frameSnapshot$delegate;
+    public final State $frameSnapshot$delegate;
     public final TimingSource $trackingState;
     public final int $visibleCount;
     public final float $budgetScaleFactor;
 
-    public PrefetchBudgetCalculator(TimingSource timingState, StateHolder2 frameSnapshot$delegate, float budget, int visibleCount) {
+    public PrefetchBudgetCalculator(TimingSource timingState, State frameSnapshot$delegate, float budget, int visibleCount) {
         super(0);
         this.$frameSnapshot$delegate = frameSnapshot$delegate;
         this.$trackingState = timingState;

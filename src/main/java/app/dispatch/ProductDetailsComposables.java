@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -440,7 +442,7 @@ public abstract class ProductDetailsComposables {
             rootChanged |= ComposerChanges.changedBooleanBits6(composer, isBuyResponsiblyVisible);
         }
         if ((flags1 & 12582912) == 0) {
-            rootChanged |= ComposeBitMasks.changedBits7(composer, selectedVariant);
+            rootChanged |= ComposerChanges.changedBits7(composer, selectedVariant);
         }
         if ((flags1 & 100663296) == 0) {
             rootChanged |= ComposerChanges.instanceBits8(composer, onInfoTap);
@@ -823,10 +825,10 @@ public abstract class ProductDetailsComposables {
             state |= ComposerChanges.changedBooleanBits7(composer, isReturnPolicyVisible);
         }
         if ((quantity & 100663296) == 0) {
-            state |= ComposeBitMasks.changedBits8(composer, shopTitle);
+            state |= ComposerChanges.changedBits8(composer, shopTitle);
         }
         if ((quantity & 805306368) == 0) {
-            state |= ComposeBitMasks.changedBits9(composer, viewModel);
+            state |= ComposerChanges.changedBits9(composer, viewModel);
         }
         int callbackFlags = actionState;
         if ((actionState & 6) == 0) {

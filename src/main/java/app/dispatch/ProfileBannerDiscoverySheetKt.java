@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -61,21 +63,21 @@ public abstract class ProfileBannerDiscoverySheetKt {
       // slot the caller already filled is kept as passed. Only an empty slot makes the composer
       // compare the value.
       if ((changed & 6) == 0) {
-         dirty = ComposeBitMasks.changedFlag0(composer, content) | changed;
+         dirty = ComposerChanges.changedFlag0(composer, content) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= ComposeBitMasks.changedFlag1(composer, headerState);
+         dirty |= ComposerChanges.changedFlag1(composer, headerState);
       }
 
       if ((changed & 384) == 0) {
-         dirty |= ComposeBitMasks.changedTextFlag2(composer, description);
+         dirty |= ComposerChanges.changedTextFlag2(composer, description);
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= ComposeBitMasks.changedBooleanFlag3(composer, enabled);
+         dirty |= ComposerChanges.changedBooleanFlag3(composer, enabled);
       }
 
       // Bit 4 of defaults means the modifier was omitted. Its slot is then filled with 24576 (both
@@ -84,7 +86,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       if (modifierDefault != 0) {
          dirty |= 24576;
       } else if ((changed & 24576) == 0) {
-         dirty |= ComposeBitMasks.changedModifierFlag4(composer, modifier);
+         dirty |= ComposerChanges.changedModifierFlag4(composer, modifier);
       }
 
       // The list state is checked by equality. A changed value is marked 131072 and an unchanged
@@ -110,7 +112,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       if (actionDefault != 0) {
          dirty |= 1572864;
       } else if ((changed & 1572864) == 0) {
-         dirty |= ComposeBitMasks.changedFlag6(composer, onAction);
+         dirty |= ComposerChanges.changedFlag6(composer, onAction);
       }
 
       if (MiscHelpers2.falseIfZero(composer, dirty, RecomposeHelpers.hasChanges(dirty))) {
@@ -283,12 +285,12 @@ public abstract class ProfileBannerDiscoverySheetKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block receives the resolved state, modifier and action, not the raw
          // arguments. A recomposition therefore reuses the list state created here instead of
          // creating another.
-         scope.updateBlock = new BannerDiscoveryLambda(resolvedState, resolvedModifier, headerState, content, action, description, changed, defaults, 7, enabled);
+         scope.updateScope(new BannerDiscoveryLambda(resolvedState, resolvedModifier, headerState, content, action, description, changed, defaults, 7, enabled));
       }
    }
 
@@ -300,7 +302,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(-1771945999);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ComposeBitMasks.changedBooleanFlag0(composer, wide) | changed;
+         dirty = ComposerChanges.changedBooleanFlag0(composer, wide) | changed;
       } else {
          dirty = changed;
       }
@@ -315,7 +317,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             );
          }
 
-         ModifierFactory companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = PaddingModifier.paddingTop(ComposeBitMasks2.NOOP);
          AlignmentKey verticalAlignment = ColorScheme.ALIGNMENT_CENTER;
          ArrangementSpecAlt arrangement = ArrangementHelpers.ARRANGEMENT_SPACE;
@@ -386,7 +388,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          LoadingRowLambda.attach(scope, changed, 10, wide);
       }
@@ -400,21 +402,21 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(179734393);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ComposeBitMasks.changedFlag0(composer, content) | changed;
+         dirty = ComposerChanges.changedFlag0(composer, content) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= ComposeBitMasks.changedFlag1(composer, headerState);
+         dirty |= ComposerChanges.changedFlag1(composer, headerState);
       }
 
       if ((changed & 384) == 0) {
-         dirty |= ComposeBitMasks.changedTextFlag2(composer, description);
+         dirty |= ComposerChanges.changedTextFlag2(composer, description);
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= ComposeBitMasks.changedFlag3(composer, onOpen);
+         dirty |= ComposerChanges.changedFlag3(composer, onOpen);
       }
 
       // 1170 is 2 + 16 + 128 + 1024, the low bit of each of the four slots with bit 0 clear. 1171
@@ -439,7 +441,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
             playback = defaultSpacing;
          }
 
-         ModifierFactory companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          FillSpec fill = ComposeBitMasks2.NOOP;
          Modifier boxModifier = PaddingModifier.paddingDefault(fill);
          MeasurePolicy boxPolicy = MiscHelpers2.createBoolWrapper(false);
@@ -581,9 +583,9 @@ public abstract class ProfileBannerDiscoverySheetKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SelfMusicSectionLambda(onOpen, content, headerState, description, changed, 12);
+         scope.updateScope(new SelfMusicSectionLambda(onOpen, content, headerState, description, changed, 12));
       }
    }
 
@@ -609,7 +611,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(326454747);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = ComposeBitMasks.changedFlag0(composer, row) | changed;
+         dirty = ComposerChanges.changedFlag0(composer, row) | changed;
       } else {
          dirty = changed;
       }
@@ -619,35 +621,35 @@ public abstract class ProfileBannerDiscoverySheetKt {
       }
 
       if ((changed & 384) == 0) {
-         dirty |= ComposeBitMasks.changedBooleanFlag2(composer, playbackDisabled);
+         dirty |= ComposerChanges.changedBooleanFlag2(composer, playbackDisabled);
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= ComposeBitMasks.changedFlag3(composer, onArtworkClick);
+         dirty |= ComposerChanges.changedFlag3(composer, onArtworkClick);
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= ComposeBitMasks.changedFlag4(composer, onTextClick);
+         dirty |= ComposerChanges.changedFlag4(composer, onTextClick);
       }
 
       if ((196608 & changed) == 0) {
-         dirty |= ComposeBitMasks.changedFlag5(composer, onUserClick);
+         dirty |= ComposerChanges.changedFlag5(composer, onUserClick);
       }
 
       if ((1572864 & changed) == 0) {
-         dirty |= ComposeBitMasks.changedFlag6(composer, onReplyClick);
+         dirty |= ComposerChanges.changedFlag6(composer, onReplyClick);
       }
 
       if ((changed & 12582912) == 0) {
-         dirty |= ComposeBitMasks.changedFlag7(composer, onMenuAction);
+         dirty |= ComposerChanges.changedFlag7(composer, onMenuAction);
       }
 
       if ((changed & 100663296) == 0) {
-         dirty |= ComposeBitMasks.changedFlag8(composer, onMenuToggle);
+         dirty |= ComposerChanges.changedFlag8(composer, onMenuToggle);
       }
 
       if ((changed & 805306368) == 0) {
-         dirty |= ComposeBitMasks.changedBooleanFlag9(composer, showReplyLabel);
+         dirty |= ComposerChanges.changedBooleanFlag9(composer, showReplyLabel);
       }
 
       // 306783378 is 2 << 3k summed over the ten slots: 2 + 16 + 128 + … + 268435456, the low bit
@@ -665,10 +667,10 @@ public abstract class ProfileBannerDiscoverySheetKt {
          Object empty = ComposerEmpty.INSTANCE;
          MutableState menuExpanded = (MutableState)CanvasGetter.rememberStateHolder(composer, remembered, empty, false);
          MusicAssetModel music = row.content.music;
-         ImageUrl artworkUrl = music.coverArtUrl;
+         ImageUrl artworkUrl = music.coverUrl;
          String artwork;
          // Artwork falls back from the cover to the thumbnail, then to "" when both are missing.
-         if (artworkUrl == null && (artworkUrl = music.thumbnailArtUrl) == null) {
+         if (artworkUrl == null && (artworkUrl = music.coverThumbnailUrl) == null) {
             artwork = null;
          } else {
             artwork = artworkUrl.getUrl();
@@ -833,7 +835,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          }
 
          AnnotatedString text = ComposeChangeCheck.createAnnotated(composerImpl, builder, false);
-         ModifierFactory companion = Modifier.Companion;
+         Modifier.Companion companion = Modifier.Companion;
          FillSpec fill = ComposeBitMasks2.NOOP;
          Modifier rowModifier = PaddingModifier.paddingHorizontalVertical(fill, 16.0F, 12.0F);
          AlignmentKey verticalAlignment = ColorScheme.ALIGNMENT_CENTER;
@@ -1013,9 +1015,9 @@ public abstract class ProfileBannerDiscoverySheetKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FriendMusicRowLambda(onMenuAction, onMenuToggle, onUserClick, onTextClick, onArtworkClick, playState, onReplyClick, row, changed, 1, playbackDisabled, showReplyLabel);
+         scope.updateScope(new FriendMusicRowLambda(onMenuAction, onMenuToggle, onUserClick, onTextClick, onArtworkClick, playState, onReplyClick, row, changed, 1, playbackDisabled, showReplyLabel));
       }
    }
 
@@ -1027,7 +1029,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
       composer.startRestartGroup(-1483514994);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | ComposeBitMasks.changedTextFlag0(composer, message);
+         dirty = changed | ComposerChanges.changedTextFlag0(composer, message);
       } else {
          dirty = changed;
       }
@@ -1051,7 +1053,7 @@ public abstract class ProfileBannerDiscoverySheetKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          GroupHelpers.attachTextScope(scope, message, changed, 25);
       }

@@ -275,7 +275,7 @@ public abstract class ProfileViewUtils {
 
     @NeverInline
     public static void setStateValue(MutableState state, boolean value) {
-        state.HQ1(value);
+        state.setValue(value);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +28,7 @@ public abstract class PromptToCreateBottomSheetKt {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= DirtyFlags.booleanSlot2(composer, isEditable);
+            dirty |= ComposerChanges.booleanSlot2(composer, isEditable);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= DirtyFlags.instanceSlot3(composer, promptList);
@@ -151,9 +153,9 @@ public abstract class PromptToCreateBottomSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromptSheetLambda(draft, onRegenerateValue, onCreateValue, controller, promptList, sheetState, changed, defaults, 1, isEditable, fullScreen);
+            scope.updateScope(new PromptSheetLambda(draft, onRegenerateValue, onCreateValue, controller, promptList, sheetState, changed, defaults, 1, isEditable, fullScreen));
         }
     }
 }

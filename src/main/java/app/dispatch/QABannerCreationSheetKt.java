@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -69,7 +71,7 @@ public abstract class QABannerCreationSheetKt {
             HorizontalAlignment startAlignment = Alignments.START;
             FillModifier fullWidth = Modifiers.FULL_WIDTH;
             Modifier columnModifier = resolvedModifier.then(fullWidth);
-            LayoutPolicy measurePolicy = LayoutHelpers.columnMeasurePolicy(composer, startAlignment);
+            MeasurePolicy measurePolicy = LayoutHelpers.columnMeasurePolicy(composer, startAlignment);
             int keyHash = UiHelpers.hashToInt(ComposerInternals.currentKeyHash(composer));
             ComposerImplementation composerImpl = (ComposerImplementation) composer;
             LocalsMap locals = ComposerImplementation.currentLocals(composerImpl);
@@ -276,11 +278,11 @@ public abstract class QABannerCreationSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope is null when recomposition cannot restart this function. Otherwise it is
         // re-invoked with the original changed and defaults.
         if (scope != null) {
-            scope.block = new RecomposeBlock(pillState, onTitleClick, resolvedModifier, onInputChange, onSubmit, onPillSelected, changed, defaults, 46);
+            scope.updateScope(new RecomposeBlock(pillState, onTitleClick, resolvedModifier, onInputChange, onSubmit, onPillSelected, changed, defaults, 46));
         }
     }
 
@@ -325,9 +327,9 @@ public abstract class QABannerCreationSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeRestartLambda(changed, defaults, 27, resolvedModifier, onPillSelected, pillState);
+            scope.updateScope(new ScopeRestartLambda(changed, defaults, 27, resolvedModifier, onPillSelected, pillState));
         }
     }
 
@@ -390,9 +392,9 @@ public abstract class QABannerCreationSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeRestartLambda(changed, defaults, 28, resolvedModifier, onPillSelected, pillState);
+            scope.updateScope(new ScopeRestartLambda(changed, defaults, 28, resolvedModifier, onPillSelected, pillState));
         }
     }
 }

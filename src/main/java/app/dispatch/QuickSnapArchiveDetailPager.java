@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import java.util.Map;
@@ -20,11 +21,11 @@ public final class QuickSnapArchiveDetailPager extends LambdaBase implements Ben
     public final SuspendFunction2 listener;
     public final Function1 fifthAction;
     public final CaptionDraftViewModel viewModel;
-    public final StateHolder2 itemKeys;
-    public final StateHolder2 detailStates;
-    public final StateHolder2 currentKey;
+    public final State itemKeys;
+    public final State detailStates;
+    public final State currentKey;
 
-    public QuickSnapArchiveDetailPager(StateHolder2 itemKeys, StateHolder2 detailStates, StateHolder2 currentKey, CaptionDraftViewModel viewModel, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Function1 fifthAction, SuspendFunction2 listener, boolean enabled) {
+    public QuickSnapArchiveDetailPager(State itemKeys, State detailStates, State currentKey, CaptionDraftViewModel viewModel, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Function1 fifthAction, SuspendFunction2 listener, boolean enabled) {
         super(4);
         this.firstAction = firstAction;
         this.secondAction = secondAction;

@@ -53,7 +53,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         // Each parameter owns three bits of `changed`. The composer is asked about a parameter
         // only when the caller left its bits clear.
         if ((changed & 6) == 0) {
-            dirty = ComposeFlags.changedSlot0(composer, action) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, action) | changed;
         } else {
             dirty = changed;
         }
@@ -62,31 +62,31 @@ public abstract class QuickSnapArchiveTabScreenKt {
             // A defaulted parameter gets both bits of its slot set and is never compared.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ComposeFlags.changedSlot1(composer, firstAction);
+            dirty |= ComposerChanges.changedSlot1(composer, firstAction);
         }
         int customActionDefault = defaults & 4;
         if (customActionDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ComposeFlags.changedSlot2(composer, customAction);
+            dirty |= ComposerChanges.changedSlot2(composer, customAction);
         }
         int gridConfigDefault = defaults & 8;
         if (gridConfigDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ComposeFlags.changedSlot3(composer, gridConfig);
+            dirty |= ComposerChanges.changedSlot3(composer, gridConfig);
         }
         int itemCallbackDefault = defaults & 0x10;
         if (itemCallbackDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ComposeFlags.changedSlot4(composer, itemCallback);
+            dirty |= ComposerChanges.changedSlot4(composer, itemCallback);
         }
         int secondActionDefault = defaults & 0x20;
         if (secondActionDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= ComposeFlags.changedSlot5(composer, secondAction);
+            dirty |= ComposerChanges.changedSlot5(composer, secondAction);
         }
         int firstContentDefault = defaults & 0x40;
         // 1572864 is 0x180000, the two bits of slot 6. It is also the value kept when firstContent
@@ -94,7 +94,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         int firstContentBits = 1572864;
         if (firstContentDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                firstContentBits = ComposeFlags.changedSlot6(composer, firstContent);
+                firstContentBits = ComposerChanges.changedSlot6(composer, firstContent);
                 dirty |= firstContentBits;
             }
         } else {
@@ -105,7 +105,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         int primaryFlagBits = 12582912;
         if (primaryFlagDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                primaryFlagBits = ComposeFlags.changedBooleanSlot7(composer, primaryFlag);
+                primaryFlagBits = ComposerChanges.changedBooleanSlot7(composer, primaryFlag);
                 dirty |= primaryFlagBits;
             }
         } else {
@@ -117,7 +117,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         if (firstOptionDefault == 0) {
             if ((changed & 0x6000000) == 0) {
                 firstOptionDefault = 0;
-                firstOptionBits = ComposeFlags.changedBooleanSlot8(composer, firstOption);
+                firstOptionBits = ComposerChanges.changedBooleanSlot8(composer, firstOption);
                 dirty |= firstOptionBits;
             }
         } else {
@@ -129,7 +129,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         if (secondOptionDefault == 0) {
             secondOptionDefault = 0;
             if ((changed & 0x30000000) == 0) {
-                secondOptionBits = ComposeFlags.changedBooleanSlot9(composer, secondOption);
+                secondOptionBits = ComposerChanges.changedBooleanSlot9(composer, secondOption);
                 dirty |= secondOptionBits;
             }
         } else {
@@ -145,7 +145,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         } else {
             keyFlagDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | ComposeFlags.changedBooleanSlot0(composer, keyFlag);
+                dirty1 = changed1 | ComposerChanges.changedBooleanSlot0(composer, keyFlag);
             } else {
                 dirty1 = changed1;
             }
@@ -169,7 +169,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         if (thirdActionDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= ComposeFlags.changedSlot2(composer, thirdAction);
+            dirty1 |= ComposerChanges.changedSlot2(composer, thirdAction);
         }
         int secondContentDefault = defaults & 0x2000;
         if (secondContentDefault != 0) {
@@ -187,7 +187,7 @@ public abstract class QuickSnapArchiveTabScreenKt {
         if (thirdContentDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= ComposeFlags.changedSlot5(composer, thirdContent);
+            dirty1 |= ComposerChanges.changedSlot5(composer, thirdContent);
         }
         boolean notSkipped;
         // The body may be skipped only when no slot in either word is marked as changed. The masks

@@ -91,7 +91,7 @@ public abstract class QuickSnapMediaComponent {
         // composer is asked about imageWidth; otherwise the caller's bits are trusted. In both
         // cases dirty starts out as a copy of changed.
         if ((changed & 6) == 0) {
-            dirty = ComposeChanges.intChangedSlot0(composer, imageWidth) | changed;
+            dirty = ComposerChanges.intChangedSlot0(composer, imageWidth) | changed;
         } else {
             dirty = changed;
         }
@@ -108,13 +108,13 @@ public abstract class QuickSnapMediaComponent {
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ComposeChanges.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         int sessionLoadingDefault = defaults & 0x10;
         if (sessionLoadingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ComposeChanges.booleanChangedSlot4(composer, isSessionLoading);
+            dirty |= ComposerChanges.booleanChangedSlot4(composer, isSessionLoading);
         }
         int showMeDefault = defaults & 0x20;
         // 196608 is 0x30000, the slot-5 mask. The same value is reused for slot 5 of dirty1 when
@@ -124,21 +124,21 @@ public abstract class QuickSnapMediaComponent {
         if (showMeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= ComposeChanges.booleanChangedSlot5(composer, showMe);
+            dirty |= ComposerChanges.booleanChangedSlot5(composer, showMe);
         }
         int uiHiddenDefault = defaults & 0x40;
         int slot6Bits = 1572864;
         if (uiHiddenDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= ComposeChanges.booleanChangedSlot6(composer, isUiHidden);
+            dirty |= ComposerChanges.booleanChangedSlot6(composer, isUiHidden);
         }
         int slot7Bits = 12582912;
         int showIsPlayingDefault;
         if ((showIsPlayingDefault = defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= ComposeChanges.booleanChangedSlot7(composer, showIsPlaying);
+            dirty |= ComposerChanges.booleanChangedSlot7(composer, showIsPlaying);
         }
         int onIsPlayingDefault = defaults & 0x100;
         int slot8Bits = 100663296;
@@ -159,7 +159,7 @@ public abstract class QuickSnapMediaComponent {
         if (showMusicDefault == 0) {
             if ((changed & 0x30000000) == 0) {
                 showMusicDefault = 0;
-                slot9Bits = ComposeChanges.booleanChangedSlot9(composer, showMusic);
+                slot9Bits = ComposerChanges.booleanChangedSlot9(composer, showMusic);
                 dirty |= slot9Bits;
             }
         } else {
@@ -185,7 +185,7 @@ public abstract class QuickSnapMediaComponent {
         } else {
             showMentionsDefault = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1 |= ComposeChanges.booleanChangedSlot1(composer, showMentions);
+                dirty1 |= ComposerChanges.booleanChangedSlot1(composer, showMentions);
             }
         }
         int onMeTapDefault;
@@ -198,13 +198,13 @@ public abstract class QuickSnapMediaComponent {
         if ((bottomPaddingDefault = defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ComposeChanges.longChangedSlot3(composer, bottomPadding);
+            dirty1 |= ComposerChanges.longChangedSlot3(composer, bottomPadding);
         }
         int itemIndexDefault;
         if ((itemIndexDefault = defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= ComposeChanges.floatChangedSlot4(composer, itemIndex);
+            dirty1 |= ComposerChanges.floatChangedSlot4(composer, itemIndex);
         }
         int onSwipeDownDefault = defaults & 0x8000;
         if (onSwipeDownDefault == 0) {

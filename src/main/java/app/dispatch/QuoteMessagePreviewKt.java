@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public abstract class QuoteMessagePreviewKt {
             long backgroundColor = ComposerUtils.backgroundColor(composer);
             Modifier wrapped = PaddingUtils.paddingOf(BackgroundModifiers.background(modifier2, ThemeColors.SURFACE, backgroundColor));
 
-            LayoutPolicy layoutPolicy = LayoutPolicyHelper.createLayoutPolicy(shape, composer, arrangement);
+            MeasurePolicy layoutPolicy = LayoutPolicyHelper.createLayoutPolicy(shape, composer, arrangement);
             int hash = ComposerChanges.hashLong(composer);
 
             ComposerState impl = (ComposerState) composer;

@@ -278,7 +278,7 @@ public final class ReachabilityUpsellTask extends LambdaBase implements Function
                     // return Unit.
                     EligibilityInfo eligibilityInfo = FxFoaUnifiedWhatsappUpsellApi.getInstance((Account2) SessionLookup.lazyUserSession(seamlessLinkingDebugFragment).getValue()).getCachedEligibility(StringTable2.getString(232), 300L);
                     seamlessLinkingDebugFragment.log(eligibilityInfo != null
-                            ? new StringBuilder("Cached Eligibility: isLinkingEligibile=").append(eligibilityInfo.linkingEligible).append(StringTable3.getString(63)).append(eligibilityInfo.detail).toString()
+                            ? new StringBuilder("Cached Eligibility: isLinkingEligibile=").append(eligibilityInfo.linkingEligible).append(StringTable3.lookupString(63)).append(eligibilityInfo.detail).toString()
                             : "No cached eligibility found. Please fetch first.");
                     return UnitValue.INSTANCE;
                 } catch (Exception e) {

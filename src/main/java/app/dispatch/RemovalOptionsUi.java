@@ -35,13 +35,13 @@ public abstract class RemovalOptionsUi {
         if (snoozeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.booleanFlagsSlot2(composer, includeSnooze);
+            dirty |= ComposerChanges.booleanFlagsSlot2(composer, includeSnooze);
         }
         int labelDefault = default1 & 8;
         if (labelDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot3(composer, p);
+            dirty |= ComposerChanges.changedFlagsSlot3(composer, p);
         }
         if (RuntimeHelpers.shouldExecute(composer, dirty, FlagMath.maskDiffers(dirty & 0x493, 1170))) {
             // Defaults are applied only inside the executing branch: snooze shown, no custom
@@ -140,12 +140,12 @@ public abstract class RemovalOptionsUi {
         composer.startRestartGroup(-1865406654);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedFlagsSlot0(composer, optionText) | changed;
+            dirty = ComposerChanges.changedFlagsSlot0(composer, optionText) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.booleanFlagsSlot1(composer, isSelected);
+            dirty |= ComposerChanges.booleanFlagsSlot1(composer, isSelected);
         }
         if ((changed & 0x180) == 0) {
             dirty |= ChangedFlags.instanceFlagsSlot2(composer, onSelect);
@@ -189,13 +189,13 @@ public abstract class RemovalOptionsUi {
         if (snoozeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.booleanFlagsSlot2(composer, includeSnooze);
+            dirty |= ComposerChanges.booleanFlagsSlot2(composer, includeSnooze);
         }
         int labelDefault = default1 & 8;
         if (labelDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFlagsSlot3(composer, p);
+            dirty |= ComposerChanges.changedFlagsSlot3(composer, p);
         }
         String label;
         // In the executing branch label is null when defaulted, otherwise p; the skip branch keeps

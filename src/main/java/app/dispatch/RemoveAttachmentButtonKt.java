@@ -20,7 +20,7 @@ public abstract class RemoveAttachmentButtonKt {
         // onClick holds slot 0 (0x6), modifier 0x30 and variant 0x180. An omitted value marks its
         // slot without a comparison.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedInstanceFlagSlot0(composer, onClick) | changed;
+            dirty = ComposerChanges.changedInstanceFlagSlot0(composer, onClick) | changed;
         } else {
             dirty = changed;
         }
@@ -28,13 +28,13 @@ public abstract class RemoveAttachmentButtonKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedFlagSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedFlagSlot1(composer, modifier);
         }
         int variantDefault = defaults & 4;
         if (variantDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFlagSlot2(composer, variant);
+            dirty |= ComposerChanges.changedFlagSlot2(composer, variant);
         }
         if (ComposeGroups.shouldExecute(composer, dirty, ComposeMasks.skipMask3(dirty))) {
             if (modifierDefault != 0) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -46,43 +47,43 @@ public abstract class RepostComposerKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedBoolean1(composer, useAlternateDeletionText);
+            dirty |= ComposerChanges.changedBoolean1(composer, useAlternateDeletionText);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedObject2(composer, toggleState);
+            dirty |= ComposerChanges.changedObject2(composer, toggleState);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ChangedFlags.changedScheme3(composer, colorScheme);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedInt4(composer, maxCharacters);
+            dirty |= ComposerChanges.changedInt4(composer, maxCharacters);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ChangedFlags.changedInt5(composer, remainingCharacters);
+            dirty |= ComposerChanges.changedInt5(composer, remainingCharacters);
         }
         int captionStateBits = 1572864;
         if ((changed & 0x180000) == 0) {
-            dirty |= ChangedFlags.changedBoolean6(composer, showCharacterCount);
+            dirty |= ComposerChanges.changedBoolean6(composer, showCharacterCount);
         }
         int alphaBits = 196608;
         if ((changed & 0xc00000) == 0) {
-            dirty |= ChangedFlags.changedBoolean7(composer, isSubmitEnabled);
+            dirty |= ComposerChanges.changedBoolean7(composer, isSubmitEnabled);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ChangedFlags.changedInstance8(composer, onCaptionChange);
+            dirty |= ComposerChanges.changedInstance8(composer, onCaptionChange);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ChangedFlags.changedInstance9(composer, onToggleChange);
+            dirty |= ComposerChanges.changedInstance9(composer, onToggleChange);
         }
         // Change bits for the parameters tracked by "changed1"
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ChangedFlags.changedInstance0(composer, onDeleteClick);
+            dirty1 = changed1 | ComposerChanges.changedInstance0(composer, onDeleteClick);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= ChangedFlags.changedInstance1(composer, onSubmitClick);
+            dirty1 |= ComposerChanges.changedInstance1(composer, onSubmitClick);
         }
         // A defaulted parameter gets both state bits set, which marks it static so it never forces
         // recomposition on its own.
@@ -90,13 +91,13 @@ public abstract class RepostComposerKt {
         if (defaultShowAlternate != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= ChangedFlags.changedBoolean2(composer, showAlternateToggle);
+            dirty1 |= ComposerChanges.changedBoolean2(composer, showAlternateToggle);
         }
         int defaultAlternateState = defaults & 0x2000;
         if (defaultAlternateState != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ChangedFlags.changedObject3(composer, alternateToggleState);
+            dirty1 |= ComposerChanges.changedObject3(composer, alternateToggleState);
         }
         int defaultAlternateChange = defaults & 0x4000;
         if (defaultAlternateChange != 0) {
@@ -109,7 +110,7 @@ public abstract class RepostComposerKt {
         int defaultAlpha = defaults & 0x8000;
         if (defaultAlpha == 0) {
             if ((changed1 & 0x30000) == 0) {
-                alphaBits = ChangedFlags.changedFloat5(composer, contentAlpha);
+                alphaBits = ComposerChanges.changedFloat5(composer, contentAlpha);
                 dirty1 |= alphaBits;
             }
         } else {
@@ -118,7 +119,7 @@ public abstract class RepostComposerKt {
         int defaultCaptionState = defaults & 0x10000;
         if (defaultCaptionState == 0) {
             if ((changed1 & 0x180000) == 0) {
-                captionStateBits = ChangedFlags.changedObject6(composer, captionState);
+                captionStateBits = ComposerChanges.changedObject6(composer, captionState);
                 dirty1 |= captionStateBits;
             }
         } else {
@@ -211,7 +212,7 @@ public abstract class RepostComposerKt {
             ViewModifier screenModifier = AlphaModifiers.withAlpha(
                     ModifierCombiner.combine(ScreenModifiers.current(composer), fillSpec), contentAlpha);
             // Outer box node
-            LayoutPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(Alignments.TOP_START, false);
             int boxKeyHash = ComposeBridge.currentCompositeKeyHash(composer);
             LocalsMap boxLocals = ComposerCore.currentLocals(composerCore);
             ViewModifier boxModifier = ModifierMaterializer.materialize(composer, screenModifier);
@@ -231,7 +232,7 @@ public abstract class RepostComposerKt {
             NodeUpdater setModifier = ComposeBridge.applyKeyHash(composer, boxModifier, keyHashSetter);
             // Column node
             HorizontalAlign columnAlignment = Alignments.CENTER_HORIZONTALLY;
-            LayoutPolicy columnPolicy = ColumnPolicies.forColumn(Arrangements.TOP, composer, columnAlignment, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.forColumn(Arrangements.TOP, composer, columnAlignment, 48);
             int columnKeyHash = ComposeBridge.currentCompositeKeyHash(composer);
             LocalsMap columnLocals = ComposerCore.currentLocals(composerCore);
             ViewModifier columnModifier = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -251,7 +252,7 @@ public abstract class RepostComposerKt {
             Object cachedClick = composer.rememberedValue();
             ViewModifier avatarBoxModifier = ClickModifiers.clickable(interactionTracker, modifierRoot,
                     (Function0) (cachedClick == empty ? ComposeBridge.rememberFunction0(composer, 364) : cachedClick));
-            LayoutPolicy avatarBoxPolicy = BoxPolicies.forAlignment(centerAlignment, false);
+            MeasurePolicy avatarBoxPolicy = BoxPolicies.forAlignment(centerAlignment, false);
             int avatarBoxKeyHash = ComposeBridge.currentCompositeKeyHash(composer);
             LocalsMap avatarBoxLocals = ComposerCore.currentLocals(composerCore);
             ViewModifier avatarBoxMaterialized = ModifierMaterializer.materialize(composer, avatarBoxModifier);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Mutable holder; isComplete defaults to false until assigned.
  */

@@ -10,6 +10,7 @@
  */
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -42,12 +43,12 @@ public abstract class RestyleMidcardContentKt {
         // When the caller gives no information about the model (both bits clear), the composer is
         // asked to compare it; otherwise the caller's bits are taken as they are.
         if ((i & 6) == 0) {
-            changedInstance = FlagHelpers.objectFlag4Or2(composer, model) | i;
+            changedInstance = ComposerChanges.objectFlag4Or2(composer, model) | i;
         } else {
             changedInstance = i;
         }
         if ((i & 48) == 0) {
-            changedInstance |= FlagHelpers.objectFlag32Or16(composer, function1);
+            changedInstance |= ComposerChanges.objectFlag32Or16(composer, function1);
         }
         // If this check fails, the body is not run at all and the else branch skips to the group
         // end, keeping the previously emitted content.
@@ -192,7 +193,7 @@ public abstract class RestyleMidcardContentKt {
             SizeModifier fillModifier = ModifierFactory.DEFAULT;
             Modifier applyLongModifierWithChainHash = MiscHelpers2.applyLongModifierWithChainHash(fillModifier, CollectionUtil.getSurfaceColor(composer));
             Alignment center = Alignment3.CENTER;
-            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = StringUtils2.keyHashToInt(ComposeErrorLogger.currentKeyHash(composer));
             ComposerCore composerCore = (ComposerCore) composer;
             LocalValueMap stateRecord = ComposerCore.currentLocalMap(composerCore);
@@ -218,7 +219,7 @@ public abstract class RestyleMidcardContentKt {
             // The row uses the same node constructor and updaters as the box, but with its own
             // policy, local map, key hash and materialized modifier.
             RowAlignment rowAlignment = Alignment3.KEY;
-            LayoutPolicy rowPolicy = ColorPaintFactory.rowPolicy(ArrangementHelpers.ARRANGEMENT_START, composer, rowAlignment, 48);
+            MeasurePolicy rowPolicy = ColorPaintFactory.rowPolicy(ArrangementHelpers.ARRANGEMENT_START, composer, rowAlignment, 48);
             int currentKeyHash = ComposeHelpers.currentKeyHash(composer);
             LocalValueMap rowStateRecord = ComposerCore.currentLocalMap(composerCore);
             Modifier rowModifier = ModifierChain.materialize(composer, then);
@@ -240,7 +241,7 @@ public abstract class RestyleMidcardContentKt {
             // The column has the same node setup as the row; columnScope is then used to add
             // children between the title, the image and the button.
             ColumnAlignment startColumn = Alignment3.COLUMN_ALIGNMENT;
-            LayoutPolicy columnPolicy = BoxLayout2.measurePolicy(ArrangementHelpers.ARRANGEMENT_ROW, composer, startColumn, 48);
+            MeasurePolicy columnPolicy = BoxLayout2.measurePolicy(ArrangementHelpers.ARRANGEMENT_ROW, composer, startColumn, 48);
             int keyHash2 = ComposeHelpers.currentKeyHash(composer);
             LocalValueMap columnStateRecord = ComposerCore.currentLocalMap(composerCore);
             Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);

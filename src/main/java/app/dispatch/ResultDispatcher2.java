@@ -353,7 +353,7 @@ public final class ResultDispatcher2 implements Callback11 {
                                         user.setDisplayName(userNode.getString(-265713450));
                                         String profilePicUrl = userNode.getString(1782139044);
                                         if (profilePicUrl != null) {
-                                            user.setProfilePicture(new SimpleImageUrl(profilePicUrl));
+                                            user.setProfilePicUrl(new SimpleImageUrl(profilePicUrl));
                                         }
                                         // Without a consumption node both flags are false and the
                                         // text is "". A null required string is also turned into

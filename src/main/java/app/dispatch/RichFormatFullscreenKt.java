@@ -15,7 +15,7 @@ public abstract class RichFormatFullscreenKt {
         // If the caller left the painter's bits (0x6) at zero, the composer is asked whether the
         // painter changed. Otherwise the caller's bits are used unchanged.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedBits4(composer, contentPainter) | changed;
+            dirty = ComposerChanges.changedBits4(composer, contentPainter) | changed;
         } else {
             dirty = changed;
         }
@@ -206,7 +206,7 @@ public abstract class RichFormatFullscreenKt {
         composer.startRestartGroup(2140695002);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedTextBits4(composer, payload) | changed;
+            dirty = ComposerChanges.changedTextBits4(composer, payload) | changed;
         } else {
             dirty = changed;
         }
@@ -296,7 +296,7 @@ public abstract class RichFormatFullscreenKt {
         // Each parameter has its own bit field: contentDescription 0xe, onClick 0x70, content
         // 0x380.
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedTextBits4(composer, contentDescription) | changed;
+            dirty = ComposerChanges.changedTextBits4(composer, contentDescription) | changed;
         } else {
             dirty = changed;
         }
@@ -363,7 +363,7 @@ public abstract class RichFormatFullscreenKt {
         composer.startRestartGroup(-159890871);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedBits4(composer, content) | changed;
+            dirty = ComposerChanges.changedBits4(composer, content) | changed;
         } else {
             dirty = changed;
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public abstract class RiffCutoutScreenKt {
         int flags = changed;
         int applyFlag1 = flags;
         if ((flags & 6) == 0) {
-            applyFlag1 = FlagHelpers.objectAltFlag4Or2(composer, layoutOptions) | flags;
+            applyFlag1 = ComposerChanges.objectAltFlag4Or2(composer, layoutOptions) | flags;
         }
         int applyFlag2 = applyFlag1;
         if ((flags & 48) == 0) {
@@ -52,7 +53,7 @@ public abstract class RiffCutoutScreenKt {
         if ((flag3 & 4) != 0) {
             applyFlag3 = applyFlag2 | 384;
         } else if ((flags & 384) == 0) {
-            applyFlag3 = applyFlag2 | FlagHelpers.objectAltFlag256Or128(composer, cutoutData);
+            applyFlag3 = applyFlag2 | ComposerChanges.objectAltFlag256Or128(composer, cutoutData);
         }
 
         int applyFlag4 = applyFlag3;
@@ -60,12 +61,12 @@ public abstract class RiffCutoutScreenKt {
         if ((flag3 & 8) != 0) {
             applyFlag4 = applyFlag3 | 3072;
         } else if ((flags & 3072) == 0) {
-            applyFlag4 = applyFlag3 | FlagHelpers.objectFlag2048Or1024(composer, clipSeekListener);
+            applyFlag4 = applyFlag3 | ComposerChanges.objectFlag2048Or1024(composer, clipSeekListener);
         }
 
         int applyFlag5 = applyFlag4;
         if ((flags & 24576) == 0) {
-            applyFlag5 = applyFlag4 | FlagHelpers.objectAltFlag16384Or8192(composer, clipsNavigator6);
+            applyFlag5 = applyFlag4 | ComposerChanges.objectAltFlag16384Or8192(composer, clipsNavigator6);
         }
 
         int applyFlag6 = applyFlag5;
@@ -75,7 +76,7 @@ public abstract class RiffCutoutScreenKt {
 
         int applyFlag7 = applyFlag6;
         if ((flags & 1572864) == 0) {
-            applyFlag7 = applyFlag6 | FlagHelpers.objectAltFlag1048576Or524288(composer, screenState);
+            applyFlag7 = applyFlag6 | ComposerChanges.objectAltFlag1048576Or524288(composer, screenState);
         }
 
         int applyFlag8 = applyFlag7;
@@ -85,7 +86,7 @@ public abstract class RiffCutoutScreenKt {
 
         int applyFlag9 = applyFlag8;
         if ((flags & 100663296) == 0) {
-            applyFlag9 = applyFlag8 | FlagHelpers.objectFlag67108864Or33554432(composer, function3);
+            applyFlag9 = applyFlag8 | ComposerChanges.objectFlag67108864Or33554432(composer, function3);
         }
 
         int applyFlag10 = applyFlag9;
@@ -108,7 +109,7 @@ public abstract class RiffCutoutScreenKt {
             ThemeHolder themeHolder = ArrangementHelpers.DEFAULT;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             LayoutAlignment alignment = ModifierFactory.DEFAULT_ALIGNMENT;
-            LayoutPolicy measurePolicy = LayoutHelpers.measurePolicyFor(themeHolder, composer);
+            MeasurePolicy measurePolicy = LayoutHelpers.measurePolicyFor(themeHolder, composer);
             int currentProvider = FlagHelpers.currentKeyHash(composer);
             ComposerInternals composerImpl = (ComposerInternals) composer;
             LocalValueMap compositionLocalMap = ComposerInternals.currentLocals(composerImpl);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -99,7 +100,7 @@ public abstract class RollsSelectorComposables {
             // Stays null until the load effect sets it. Until then the cell is an empty square.
             Bitmap bitmap = (Bitmap) mediaThumbnail.getValue();
             Modifier squareModifier = AspectModifiers.square(modifier);
-            LayoutPolicy boxPolicy = ComposeSupport.boxPolicy(false);
+            MeasurePolicy boxPolicy = ComposeSupport.boxPolicy(false);
             int currentCompositeKeyHash = ChangeTracking.compositeKeyHash(activityStream);
             ComposerState composerState = (ComposerState) activityStream;
             LocalMap locals = ComposerState.currentLocals(composerState);
@@ -190,7 +191,7 @@ public abstract class RollsSelectorComposables {
             MutableState menuExpanded = (MutableState) RememberHelpers.rememberFlag(activityStream, empty, false);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier rootModifier = FillHelpers.fillWith(activityStream, modifier, fillMaxSize);
-            LayoutPolicy columnPolicy = LayoutCalls.columnPolicy(activityStream, 0);
+            MeasurePolicy columnPolicy = LayoutCalls.columnPolicy(activityStream, 0);
             int columnKeyHash = EffectHelpers.toKey(CompositionChecks.currentKeyHash(activityStream));
             ComposerState composerState = (ComposerState) activityStream;
             LocalMap columnLocals = ComposerState.currentLocals(composerState);
@@ -210,7 +211,7 @@ public abstract class RollsSelectorComposables {
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier headerModifier = PaddingModifiers.headerPadding(SizeModifiers.withFill(fillMaxWidth));
             Alignment boxAlignment = Alignments.BOX;
-            LayoutPolicy headerPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy headerPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int headerKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap headerLocals = ComposerState.currentLocals(composerState);
             Modifier headerMaterialized = Materializer.materialize(activityStream, headerModifier);
@@ -230,7 +231,7 @@ public abstract class RollsSelectorComposables {
                     headerIconTint);
             ComposerState.endNode(composerState, true);
             Modifier selectorBoxModifier = PaddingModifiers.fillRow(emptyModifier);
-            LayoutPolicy selectorBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy selectorBoxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int selectorBoxKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap selectorBoxLocals = ComposerState.currentLocals(composerState);
             Modifier selectorBoxMaterialized = Materializer.materialize(activityStream, selectorBoxModifier);
@@ -243,7 +244,7 @@ public abstract class RollsSelectorComposables {
             // Clicking the full-width selector row opens the menu. The click lambda is created
             // once and reused.
             Modifier selectorModifier = PaddingModifiers.padding(ComposeSupport.clickable(fillMaxWidth, openMenu == empty ? LayoutCalls.stateLambda(activityStream, menuExpanded, 314) : openMenu), 0.0F, 12.0F);
-            LayoutPolicy rowPolicy = UiFactories.rowPolicy(activityStream);
+            MeasurePolicy rowPolicy = UiFactories.rowPolicy(activityStream);
             int rowKeyHash = LayoutCalls.keyHash(activityStream);
             LocalMap rowLocals = ComposerState.currentLocals(composerState);
             Modifier rowMaterialized = Materializer.materialize(activityStream, selectorModifier);
@@ -344,7 +345,7 @@ public abstract class RollsSelectorComposables {
             }
             TextAppearance textStyle = (TextAppearance) rememberedValue;
             Modifier badgeModifier = ComposeOps.background(activityStream, SizeModifiers.wrapContent(repository), ShapeDefaults.BADGE);
-            LayoutPolicy boxPolicy = EffectHelpers.boxPolicyOf(false);
+            MeasurePolicy boxPolicy = EffectHelpers.boxPolicyOf(false);
             int currentCompositeKeyHash = ChangeTracking.compositeKeyHash(activityStream);
             ComposerState composerState = (ComposerState) activityStream;
             LocalMap locals = ComposerState.currentLocals(composerState);

@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -81,11 +84,11 @@ public abstract class SafetyTipsKt {
       }
 
       // Register the block that recomposes this section.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // The scope is rebuilt from the caller's changed and defaults, not from dirty, so a rerun
       // compares every parameter afresh.
       if (scope != null) {
-         scope.block = new TextPairRestartBlock(currentModifier, title, body, changed, defaults, 33);
+         scope.updateScope(new TextPairRestartBlock(currentModifier, title, body, changed, defaults, 33));
       }
 
    }
@@ -179,7 +182,7 @@ public abstract class SafetyTipsKt {
          CallbackRunner.set(composer, rowLocalMap, setLocalMap);
          CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, rowKeyHash);
          CallbackRunner.set(composer, rowMaterialized, setModifier);
-         IconPainter icon = ComposerUtils.rememberPainter(composer, dirty, iconRes);
+         Painter icon = ComposerUtils.rememberPainter(composer, dirty, iconRes);
          ImageHelper.icon(composer, ModifierFactory.iconSize(none), icon);
          ComposerTransforms.pillLabel(composer, ComposerUtils.pillTextStyle(composer), label, dirty);
          if (ComposeBitMasks.endNestedNodesTraced(composerImpl)) {
@@ -189,9 +192,9 @@ public abstract class SafetyTipsKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionPillRestartBlock(currentModifier, label, onClick, padding, iconRes, changed, defaults, 2);
+         scope.updateScope(new ActionPillRestartBlock(currentModifier, label, onClick, padding, iconRes, changed, defaults, 2));
       }
 
    }
@@ -272,7 +275,7 @@ public abstract class SafetyTipsKt {
          CallbackRunner.set(composer, headerLocalMap, setLocalMap);
          CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, headerKeyHash);
          RowContentScope headerRow = ListFactory2.applyModifierInRow(composer, headerMaterialized, setModifier);
-         IconPainter logo = IconRes.painter(composer, R.drawable.meta_ai_assets_meta_ai_orbit_logo_gradient_regular, 0, painterFlags, false);
+         Painter logo = IconRes.painter(composer, R.drawable.meta_ai_assets_meta_ai_orbit_logo_gradient_regular, 0, painterFlags, false);
          PaddedContent.logo(composer, ModifierFactory.logoSize(none), logo);
          String header = StringResources2.stringResource(composer, 2131964834);
          // Weight 1 with fill gives the title all width the logo and close button leave, which
@@ -291,7 +294,7 @@ public abstract class SafetyTipsKt {
          CallbackRunner.set(composer, closeLocalMap, setLocalMap);
          CallbackRunner.setKeyHash(composer, keyHashCheck, setKeyHash, closeKeyHash);
          CallbackRunner.set(composer, closeMaterialized, setModifier);
-         IconPainter closeIcon = IconRes.painter(composer, R.drawable.instagram_x_pano_outline_16, 0, painterFlags, false);
+         Painter closeIcon = IconRes.painter(composer, R.drawable.instagram_x_pano_outline_16, 0, painterFlags, false);
          String closeDescription = StringResources2.stringResource(composer, 2131964837);
          ImageHelper.iconWithDescription(composer, ModifierFactory.size(none, 16.0F), closeIcon, closeDescription, 392, 56, 0L);
          // The first call closes the close-button box and the second closes the header row. The
@@ -367,9 +370,9 @@ public abstract class SafetyTipsKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CardRestartBlock(currentModifier, onDismiss, onMessage, onAction, changed, defaults, 64, showMessagePill);
+         scope.updateScope(new CardRestartBlock(currentModifier, onDismiss, onMessage, onAction, changed, defaults, 64, showMessagePill));
       }
 
    }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,24 +44,24 @@ public abstract class ScanDebugPanelKt {
         // not say whether the value changed, so the composer is asked. Otherwise the caller's bits
         // are kept as they are.
         if ((i & 6) == 0) {
-            flags = ComposeSupport.changedInSlot0(composer, scanState) | i;
+            flags = ComposerChanges.changedInSlot0(composer, scanState) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= ComposeSupport.changedIntInSlot1(composer, permissionState.ordinal());
+            flags |= ComposerChanges.changedIntInSlot1(composer, permissionState.ordinal());
         }
         if ((i & 0x180) == 0) {
             flags |= ComposeUtils.instanceFlag(ComposeSupport.changedInstance(composer, devices, i & 0x200) ? 1 : 0);
         }
         if ((i & 0xc00) == 0) {
-            flags |= ComposeSupport.changedInSlot3(composer, cacheState);
+            flags |= ComposerChanges.changedInSlot3(composer, cacheState);
         }
         if ((i & 0x6000) == 0) {
-            flags |= ComposeSupport.changedInSlot4(composer, onRemoveCachedEntry);
+            flags |= ComposerChanges.changedInSlot4(composer, onRemoveCachedEntry);
         }
         if ((0x30000 & i) == 0) {
-            flags |= ComposeSupport.changedInSlot5(composer, onClearAllCache);
+            flags |= ComposerChanges.changedInSlot5(composer, onClearAllCache);
         }
         int defaultModifier = i2 & 0x40;
         // 1572864 is 0x180000, which fills the modifier's whole flag group. When the default
@@ -68,7 +69,7 @@ public abstract class ScanDebugPanelKt {
         int modifierFlag = 1572864;
         if (defaultModifier == 0) {
             if ((0x180000 & i) == 0) {
-                modifierFlag = ComposeSupport.changedInSlot6(composer, modifier);
+                modifierFlag = ComposerChanges.changedInSlot6(composer, modifier);
                 flags |= modifierFlag;
             }
         } else {
@@ -472,7 +473,7 @@ public abstract class ScanDebugPanelKt {
             }
             Modifier scrollable = PaddingUtils.padding(
                     ScrollSupport.verticalScroll(scrollState, NodeUtils.pointerInput(background, gesture, key), true));
-            LayoutPolicy policy = ComposeUtils.columnPolicy(composer, 0);
+            MeasurePolicy policy = ComposeUtils.columnPolicy(composer, 0);
             int keyHash = ComposeUtils.compositeKeyHash(composer);
             ComposerState composerState = (ComposerState) composer;
             LocalValues locals = ComposerState.localMap(composerState);
@@ -521,18 +522,18 @@ public abstract class ScanDebugPanelKt {
         composer.startRestartGroup(1339700107);
         int flags;
         if ((i & 6) == 0) {
-            flags = ComposeSupport.changedInSlot0(composer, cacheState) | i;
+            flags = ComposerChanges.changedInSlot0(composer, cacheState) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= ComposeSupport.changedInSlot1(composer, style);
+            flags |= ComposerChanges.changedInSlot1(composer, style);
         }
         if ((i & 0x180) == 0) {
-            flags |= ComposeSupport.changedInSlot2(composer, onRemoveCachedEntry);
+            flags |= ComposerChanges.changedInSlot2(composer, onRemoveCachedEntry);
         }
         if ((i & 0xc00) == 0) {
-            flags |= ComposeSupport.changedInSlot3(composer, onClearAllCache);
+            flags |= ComposerChanges.changedInSlot3(composer, onClearAllCache);
         }
         ScopeUpdateScope restartScope;
         int restartId;

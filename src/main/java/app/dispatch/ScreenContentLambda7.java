@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +59,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 			// When both bits in mask 6 are clear, the caller gave no change information for the
 			// scope, so the composer is asked and the answer is ORed into the flags.
 			if ((i14 & 6) == 0) {
-				i14 |= FlagHelpers.objectAltFlag4Or2(composer2, boxScope2);
+				i14 |= ComposerChanges.objectAltFlag4Or2(composer2, boxScope2);
 			}
 
 			// When nothing relevant changed and the composer allows skipping, the whole body is
@@ -98,7 +100,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 						f10 = 1.0F;
 					}
 
-					StateHolder2 object2 = ComposerEqualsUtils.rememberAnimatedFloat(composer2, f10, 100, 0);
+					State object2 = ComposerEqualsUtils.rememberAnimatedFloat(composer2, f10, 100, 0);
 					boolean z6 = true;
 					boolean z7 = composer2.changed(object2);
 					Object object3 = composer2.rememberedValue();
@@ -162,7 +164,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 			int i9 = CollectionUtils.unboxInt(obj3);
 			Preconditions.checkNotNull(projectDetailScope, 0);
 			if ((i9 & 6) == 0) {
-				i9 |= FlagHelpers.objectAltFlag4Or2(composer, projectDetailScope);
+				i9 |= ComposerChanges.objectAltFlag4Or2(composer, projectDetailScope);
 			}
 
 			if (MiscHelpers2.changedBoolean(composer, i9, ComposeBitMasks.isNotFlagGroupC(i9))) {
@@ -185,7 +187,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements Function3 
 				Function0 function07 = (Function0)this.contentModifier;
 				Function1 function1 = (Function1)this.videoState;
 				Function0 function08 = (Function0)this.onSelect;
-				LayoutPolicy policy = ComposeHelpers.boxPolicy(composer, 0);
+				MeasurePolicy policy = ComposeHelpers.boxPolicy(composer, 0);
 				int i10 = FlagHelpers.currentKeyHash(composer);
 				ComposerImpl composerImpl = (ComposerImpl)composer;
 				LocalsMap localsMap = ComposerImpl.currentLocalMap(composerImpl);

@@ -182,7 +182,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 // If bits 1 and 2 (mask 6) are clear, the caller gave no change state for the
                 // scope, so it is asked of the composer and ORed in before the skip check.
                 if ((iAsInt5 & 6) == 0) {
-                    iAsInt5 |= FlagHelpers.objectAltFlag4Or2(composer6, BoxWithConstraints);
+                    iAsInt5 |= ComposerChanges.objectAltFlag4Or2(composer6, BoxWithConstraints);
                 }
                 if (MiscHelpers2.shouldExecute(composer6, iAsInt5, ComposeBitMasks.isNotFlagGroupC(iAsInt5))) {
                     if (ComposeTracer.isTracing()) {
@@ -227,7 +227,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 // As in case 5, the scope's change bits are filled in only when the caller left
                 // them clear.
                 if ((iAsInt7 & 6) == 0) {
-                    iAsInt7 |= FlagHelpers.objectAltFlag4Or2(composer7, BoxWithConstraints2);
+                    iAsInt7 |= ComposerChanges.objectAltFlag4Or2(composer7, BoxWithConstraints2);
                 }
                 if (MiscHelpers2.shouldExecute(composer7, iAsInt7, ComposeBitMasks.isNotFlagGroupC(iAsInt7))) {
                     if (ComposeTracer.isTracing()) {
@@ -468,7 +468,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 // them clear.
                 Preconditions.checkIndex(BoxWithConstraints3, 0);
                 if ((iAsInt14 & 6) == 0) {
-                    iAsInt14 |= FlagHelpers.objectAltFlag4Or2(composer14, BoxWithConstraints3);
+                    iAsInt14 |= ComposerChanges.objectAltFlag4Or2(composer14, BoxWithConstraints3);
                 }
                 if (MiscHelpers2.shouldExecute(composer14, iAsInt14, Errors.maskedBits(iAsInt14 & 19, 18))) {
                     if (ComposeTracer.isTracing()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -8,9 +9,9 @@ import java.util.Iterator;
 public final class ScrollActions implements ScrollCallbacks {
     public final CoroutineScope scope;
     public final LazyListState listState;
-    public final StateHolder2 items;
+    public final State items;
 
-    public ScrollActions(LazyListState listState, StateHolder2 items, CoroutineScope coroutineScope) {
+    public ScrollActions(LazyListState listState, State items, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.listState = listState;
         this.items = items;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
@@ -66,7 +67,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Iterable authors = (Iterable) this.first;
                 Object onAuthorClick = this.second;
                 Modifier.Companion modifier4 = Modifier.Companion;
-                LayoutPolicy columnPolicy4 = LayoutFactory.columnPolicy(spacing4, composer4, ColorSchemeAccess.ALIGNMENT, 6);
+                MeasurePolicy columnPolicy4 = LayoutFactory.columnPolicy(spacing4, composer4, ColorSchemeAccess.ALIGNMENT, 6);
                 int key4 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer4));
                 ComposerState state4 = (ComposerState) composer4;
                 ComposeNodeFactory locals4 = ComposerState.currentLocals(state4);
@@ -92,7 +93,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Iterator rows4 = CollectionUtils4.chunked(authors, 2);
                 while (rows4.hasNext()) {
                     List row4 = IteratorUtils.nextList(rows4);
-                    LayoutPolicy rowPolicy4 = ComposeUtils2.rowPolicy(composer4, 20.0f, 6);
+                    MeasurePolicy rowPolicy4 = ComposeUtils2.rowPolicy(composer4, 20.0f, 6);
                     // Each row builds its own node in the same order as the column, using the
                     // column's setters.
                     int rowKey4 = ComposeHelpers.currentHash(composer4);
@@ -149,7 +150,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 AlternativeSection alternativeSection = (AlternativeSection) this.first;
                 Object onAlternativeClick = this.second;
                 Modifier.Companion modifier2 = Modifier.Companion;
-                LayoutPolicy columnPolicy2 = LayoutFactory.columnPolicy(spacing2, composer2, ColorSchemeAccess.ALIGNMENT, 6);
+                MeasurePolicy columnPolicy2 = LayoutFactory.columnPolicy(spacing2, composer2, ColorSchemeAccess.ALIGNMENT, 6);
                 int key2 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer2));
                 ComposerState state2 = (ComposerState) composer2;
                 ComposeNodeFactory locals2 = ComposerState.currentLocals(state2);
@@ -170,7 +171,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Iterator rows2 = CollectionUtils4.chunked(alternativeSection.products, 2);
                 while (rows2.hasNext()) {
                     List row2 = IteratorUtils.nextList(rows2);
-                    LayoutPolicy rowPolicy2 = ComposeUtils2.rowPolicy(composer2, 12.0f, 6);
+                    MeasurePolicy rowPolicy2 = ComposeUtils2.rowPolicy(composer2, 12.0f, 6);
                     int rowKey2 = ComposeHelpers.currentHash(composer2);
                     ComposeNodeFactory rowLocals2 = ComposerState.currentLocals(state2);
                     Modifier rowModifier2 = ModifierUtils.materialize(composer2, modifier2);
@@ -236,7 +237,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 ProductSection productSection = (ProductSection) this.first;
                 Object onComplementaryClick = this.second;
                 Modifier.Companion modifier3 = Modifier.Companion;
-                LayoutPolicy columnPolicy3 = LayoutFactory.columnPolicy(spacing3, composer3, ColorSchemeAccess.ALIGNMENT, 6);
+                MeasurePolicy columnPolicy3 = LayoutFactory.columnPolicy(spacing3, composer3, ColorSchemeAccess.ALIGNMENT, 6);
                 int key3 = StringUtils2.hashOf(ComposeErrorLogger.currentKey(composer3));
                 ComposerState state3 = (ComposerState) composer3;
                 ComposeNodeFactory locals3 = ComposerState.currentLocals(state3);
@@ -256,7 +257,7 @@ public final class SectionContent2 extends LambdaBase implements Function3 {
                 Iterator rows3 = CollectionUtils4.chunked(productSection.products, 2);
                 while (rows3.hasNext()) {
                     List row3 = IteratorUtils.nextList(rows3);
-                    LayoutPolicy rowPolicy3 = ComposeUtils2.rowPolicy(composer3, 12.0f, 6);
+                    MeasurePolicy rowPolicy3 = ComposeUtils2.rowPolicy(composer3, 12.0f, 6);
                     int rowKey3 = ComposeHelpers.currentHash(composer3);
                     ComposeNodeFactory rowLocals3 = ComposerState.currentLocals(state3);
                     Modifier rowModifier3 = ModifierUtils.materialize(composer3, modifier3);

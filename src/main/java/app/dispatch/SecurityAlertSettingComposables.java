@@ -22,10 +22,10 @@ public abstract class SecurityAlertSettingComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.changedSlot1(composer, settingsModel);
+            dirty |= ComposerChanges.changedSlot1(composer, settingsModel);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.changedSlot2(composer, securityAlertData);
+            dirty |= ComposerChanges.changedSlot2(composer, securityAlertData);
         }
         if (ComposeSupport.shouldExecute(composer, dirty, ComposeFlags.notSkippable(dirty))) {
             if (ComposeTracer.isTracing()) {
@@ -62,7 +62,7 @@ public abstract class SecurityAlertSettingComposables {
         composer.startRestartGroup(2085950703);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeFlags.changedSlot0(composer, settingsModel) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, settingsModel) | changed;
         } else {
             dirty = changed;
         }

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.dispatch.ContinuationImplBase as ContinuationImpl
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.TapGestureDetectorKt
 import androidx.compose.foundation.lazy.LazyListState

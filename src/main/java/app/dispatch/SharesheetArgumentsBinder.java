@@ -67,7 +67,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
         directShareSheetFragment.appearance = (DirectShareSheetAppearance) BundleReader.readParcelable(requireArguments, DirectShareSheetAppearance.class, "DirectShareSheetConstants.appearance");
         directShareSheetFragment.contentId = requireArguments.getString("DirectShareSheetConstants.content_id");
         requireArguments.getString("DirectShareSheetConstants.reshared_ad_id");
-        directShareSheetFragment.argumentValue = requireArguments.getString(StringTable4.getString(661));
+        directShareSheetFragment.argumentValue = requireArguments.getString(StringTable4.lookupString(661));
         directShareSheetFragment.urlAuthorId = requireArguments.getString("DirectShareSheetConstants.url_author_id");
         // An index of -1 means no index was passed. Later code checks for -1 before using an
         // index.
@@ -175,21 +175,21 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                 }
             }
             directShareSheetFragment.analyticsExtras = analyticsExtrasMap;
-            directShareSheetFragment.argumentValueOrEmpty = BundleStrings.getStringOrDefault(requireArguments, StringTable7.getString(84), "");
+            directShareSheetFragment.argumentValueOrEmpty = BundleStrings.getStringOrDefault(requireArguments, StringTable7.lookupString(84), "");
             // When no comment id is passed, the default keeps whatever value the field already
             // holds.
             directShareSheetFragment.commentId = requireArguments.getString("DirectShareSheetConstants.comment_id", directShareSheetFragment.commentId);
             directShareSheetFragment.sendDisabled = requireArguments.getBoolean("DirectShareSheetConstants.send_disabled", false);
             directShareSheetFragment.startingClipsMediaId = requireArguments.getString("DirectShareSheetConstants.starting_clips_media_id");
             directShareSheetFragment.startingClipsRankingInfoToken = requireArguments.getString("DirectShareSheetConstants.starting_clips_ranking_info_token");
-            String longArgumentKey = StringTable4.getString(340);
+            String longArgumentKey = StringTable4.lookupString(340);
             // The long is read only when the key exists. An absent key therefore leaves
             // argumentLong unchanged instead of setting it to 0.
             if (requireArguments.containsKey(longArgumentKey)) {
                 directShareSheetFragment.argumentLong = requireArguments.getLong(longArgumentKey);
             }
             directShareSheetFragment.pendingLayeredXma = (DirectPendingLayeredXma) BundleReader.readParcelable(requireArguments, DirectPendingLayeredXma.class, StringTable5.getString(326));
-            boolean delegatedValue = requireArguments.getBoolean(StringTable4.getString(662), false);
+            boolean delegatedValue = requireArguments.getBoolean(StringTable4.lookupString(662), false);
             BooleanDelegate delegatedFlag = directShareSheetFragment.delegatedFlag;
             DelegatedProperty[] delegatedProperties = DirectShareSheetFragment.delegatedProperties;
             SharedHelpers.setDelegatedBoolean(directShareSheetFragment, delegatedFlag, delegatedProperties, 0, delegatedValue);
@@ -205,11 +205,11 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             // Unlike most flags here, this one and the two that follow default to true when
             // absent.
             directShareSheetFragment.showXacThreads = requireArguments.getBoolean("DirectShareSheetConstants.show_xac_threads", true);
-            directShareSheetFragment.argumentFlag = requireArguments.getBoolean(StringTable7.getString(41), false);
+            directShareSheetFragment.argumentFlag = requireArguments.getBoolean(StringTable7.lookupString(41), false);
             directShareSheetFragment.disableSendToGroup = requireArguments.getBoolean("DirectShareSheetConstants.disable_send_to_group", false);
             directShareSheetFragment.useTransparentModalForCreateGroup = requireArguments.getBoolean("DirectShareSheetConstants.use_transparent_modal_activity_for_create_group", true);
             requireArguments.getBoolean("DirectShareSheetConstants.use_transparent_modal_activity_for_clips_share_to_story", true);
-            directShareSheetFragment.optionalArgumentValue = requireArguments.getString(StringTable7.getString(335), null);
+            directShareSheetFragment.optionalArgumentValue = requireArguments.getString(StringTable7.lookupString(335), null);
             directShareSheetFragment.searchContext = Build.VERSION.SDK_INT >= 33 ? (SearchContext) requireArguments.getParcelable("DirectShareSheetConstants.search_context", SearchContext.class) : (SearchContext) BundleReader.readParcelable(requireArguments, SearchContext.class, "DirectShareSheetConstants.search_context");
             ServiceLocator2.get(344553);
             directShareSheetFragment.showDragHandle = CollectionUtils.toBoolean(requireArguments.getBoolean("DirectShareSheetConstants.should_show_bottom_sheet_drag_handle", true) ? 1 : 0);
@@ -465,7 +465,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             Media media6 = directShareSheetFragment.media;
             // For carousel media, the recipient list is refreshed only when the argument flag is
             // set and a controller exists.
-            if (media6 != null && media6.isCarousel() && requireArguments.getBoolean(StringTable4.getString(663))) {
+            if (media6 != null && media6.isCarousel() && requireArguments.getBoolean(StringTable4.lookupString(663))) {
                 RecipientListController recipientListController = directShareSheetFragment.recipientListController;
                 if (recipientListController != null) {
                     recipientListController.update(directShareSheetFragment.recipientFilter, null, false);
@@ -727,7 +727,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                     directShareSheetFragment.prioritizedTarget = ShareTargetFactory.create(directShareSheetFragment.requireContext(), directShareSheetFragment.getSession(), threadStateForId);
                 }
             }
-            directShareSheetFragment.prioritizedArgumentFlag = requireArguments.getBoolean(StringTable4.getString(660), false);
+            directShareSheetFragment.prioritizedArgumentFlag = requireArguments.getBoolean(StringTable4.lookupString(660), false);
             AbstractCollection stringArrayList2 = requireArguments.getStringArrayList("DirectShareSheetConstants.multiple_prioritized_thread_ids");
             // Ids that match no thread are skipped. The list is always replaced, so it ends up
             // empty when none of the ids match.
@@ -785,7 +785,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
             boolean externalShareHidden = ((ShareSheetState) directShareSheetFragment.stateLazy.getValue()).externalShareHidden;
             DirectForwardingParams directForwardingParams2 = directShareSheetFragment.forwardingParams;
             Media media14 = directShareSheetFragment.media;
-            String id = media14 != null ? media14.core.id : null;
+            String id = media14 != null ? media14.data.id : null;
             boolean shareToStoryAllowed = false;
             boolean reshareAllowed;
             if (media14 != null) {
@@ -937,7 +937,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                         String loggedMediaId;
                         String loggedMediaType;
                         if (media17 != null) {
-                            loggedMediaId = media17.core.id;
+                            loggedMediaId = media17.data.id;
                             loggedMediaType = MediaProductTypes.of(media17).name();
                         } else {
                             loggedMediaId = null;
@@ -1001,7 +1001,7 @@ public final class SharesheetArgumentsBinder extends Lambda implements Function0
                         // The owner id is reported only when both the media and its user are
                         // present. Otherwise it is null.
                         if (media22 != null) {
-                            reportedMediaId = media22.core.id;
+                            reportedMediaId = media22.data.id;
                             if (media22.getUser() != null) {
                                 Media media23 = directShareSheetFragment.media;
                                 if (media23 != null) {

@@ -307,7 +307,7 @@ public final class SheetActionRunnable implements ClickActionTarget {
             }
         } else {
             ((ViewModelState) ((ViewModelHolder) target).stateFlow.getValue()).sheetController.dismissSheet();
-            ((MutableState) state).HQ1(new DimensionValue(0.0F));
+            ((MutableState) state).setValue(new DimensionValue(0.0F));
             MutableState.A00(callback);
             return;
         }

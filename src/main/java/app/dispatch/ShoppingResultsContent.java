@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -83,7 +85,7 @@ public abstract class ShoppingResultsContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedSlot1(composer, textStyle);
+            dirty |= ComposerChanges.changedSlot1(composer, textStyle);
         }
         int modifierDefault = defaults & 4;
         // A set bit in defaults marks the parameter as omitted. Its slot is filled as unchanged,
@@ -91,7 +93,7 @@ public abstract class ShoppingResultsContent {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         // When shouldCompose is false the body is not run, and the previous output is kept by
         // skipToGroupEnd.
@@ -148,11 +150,11 @@ public abstract class ShoppingResultsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the original changed and defaults values, so a re-run
             // resolves defaults the same way.
-            scope.block = new ComposeDispatcher(changed, defaults, 84, priceModifier, product, textStyle);
+            scope.updateScope(new ComposeDispatcher(changed, defaults, 84, priceModifier, product, textStyle));
         }
     }
 
@@ -171,13 +173,13 @@ public abstract class ShoppingResultsContent {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         int largeDefault = defaults & 4;
         if (largeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.changedBooleanSlot2(composer, large);
+            dirty |= ComposerChanges.changedBooleanSlot2(composer, large);
         }
         if (ComposerUtils.shouldCompose(composer, dirty, Errors.differs(dirty & 0x93, 146))) {
             if (modifierDefault != 0) {
@@ -256,9 +258,9 @@ public abstract class ShoppingResultsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductImageUpdater(changed, defaults, 73, imageModifier, product, large);
+            scope.updateScope(new ProductImageUpdater(changed, defaults, 73, imageModifier, product, large));
         }
     }
 
@@ -277,31 +279,31 @@ public abstract class ShoppingResultsContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedInstanceSlot1(composer, onProductClick);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, onProductClick);
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.changedBooleanSlot3(composer, enabled);
+            dirty |= ComposerChanges.changedBooleanSlot3(composer, enabled);
         }
         int borderedDefault = defaults & 0x10;
         if (borderedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.changedBooleanSlot4(composer, bordered);
+            dirty |= ComposerChanges.changedBooleanSlot4(composer, bordered);
         }
         int messageDefault = defaults & 0x20;
         int messageBits = 196608;
         if (messageDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                messageBits = FlagHelpers.changedSlot5(composer, statusMessage);
+                messageBits = ComposerChanges.changedSlot5(composer, statusMessage);
                 dirty |= messageBits;
             }
         } else {
@@ -311,13 +313,13 @@ public abstract class ShoppingResultsContent {
         if (positionDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= FlagHelpers.changedIntSlot6(composer, position);
+            dirty |= ComposerChanges.changedIntSlot6(composer, position);
         }
         int trackingDefault = defaults & 0x80;
         int trackingBits = 12582912;
         if (trackingDefault == 0) {
             if ((changed & 0xc00000) == 0) {
-                trackingBits = ComposeBitMasks.changedSlot7(composer, trackingParams);
+                trackingBits = ComposerChanges.changedSlot7(composer, trackingParams);
                 dirty |= trackingBits;
             }
         } else {
@@ -465,10 +467,10 @@ public abstract class ShoppingResultsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductCardRetry(cardModifier, product, cardTracking, onProductClick, message, position,
-                    changed, defaults, 0, enabled, bordered);
+            scope.updateScope(new ProductCardRetry(cardModifier, product, cardTracking, onProductClick, message, position,
+                    changed, defaults, 0, enabled, bordered));
         }
     }
 
@@ -479,7 +481,7 @@ public abstract class ShoppingResultsContent {
         composer.startRestartGroup(1881140632);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.changedSlot0(composer, attribution) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, attribution) | changed;
         } else {
             dirty = changed;
         }
@@ -487,7 +489,7 @@ public abstract class ShoppingResultsContent {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (ComposerUtils.shouldCompose(composer, dirty, Errors.differs(dirty & 0x13, 18))) {
             if (modifierDefault != 0) {
@@ -542,9 +544,9 @@ public abstract class ShoppingResultsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = ComposeSupport.attributionRestart(attribution, headerModifier, changed, defaults, 136);
+            scope.updateScope(ComposeSupport.attributionRestart(attribution, headerModifier, changed, defaults, 136));
         }
     }
 
@@ -560,16 +562,16 @@ public abstract class ShoppingResultsContent {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedSlot1(composer, hostMessageId);
+            dirty |= ComposerChanges.changedSlot1(composer, hostMessageId);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.changedSlot2(composer, presentationId);
+            dirty |= ComposerChanges.changedSlot2(composer, presentationId);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.changedSlot3(composer, modifier);
+            dirty |= ComposerChanges.changedSlot3(composer, modifier);
         }
         content: {
             if (ComposerUtils.shouldCompose(composer, dirty, ComposeBitMasks.isDirty4(dirty))) {
@@ -849,9 +851,9 @@ public abstract class ShoppingResultsContent {
             }
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WidgetContentRetry(cardModifier, presentation, presentationId, hostMessageId, changed, defaults, 26);
+            scope.updateScope(new WidgetContentRetry(cardModifier, presentation, presentationId, hostMessageId, changed, defaults, 26));
         }
     }
 
@@ -862,7 +864,7 @@ public abstract class ShoppingResultsContent {
         composer.startRestartGroup(-761675492);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.changedSlot0(composer, label) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, label) | changed;
         } else {
             dirty = changed;
         }
@@ -870,7 +872,7 @@ public abstract class ShoppingResultsContent {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         if (ComposerUtils.shouldCompose(composer, dirty, ComposeBitMasks.isDirty2(dirty))) {
             if (modifierDefault != 0) {
@@ -890,9 +892,9 @@ public abstract class ShoppingResultsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = RestartLambdas.create(labelModifier, label, changed, defaults, 74);
+            scope.updateScope(RestartLambdas.create(labelModifier, label, changed, defaults, 74));
         }
     }
 
@@ -914,31 +916,31 @@ public abstract class ShoppingResultsContent {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         int topDefault = defaults & 4;
         if (topDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.changedFloatSlot2(composer, topPadding);
+            dirty |= ComposerChanges.changedFloatSlot2(composer, topPadding);
         }
         int bottomDefault = defaults & 8;
         if (bottomDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.changedFloatSlot3(composer, bottomPadding);
+            dirty |= ComposerChanges.changedFloatSlot3(composer, bottomPadding);
         }
         int sourceKindDefault = defaults & 0x10;
         if (sourceKindDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.changedSlot4(composer, sourceKind);
+            dirty |= ComposerChanges.changedSlot4(composer, sourceKind);
         }
         int readinessDefault = defaults & 0x20;
         int readinessBits = 196608;
         if (readinessDefault == 0) {
             if ((changed & 0x30000) == 0) {
-                readinessBits = FlagHelpers.changedSlot5(composer, readinessScore);
+                readinessBits = ComposerChanges.changedSlot5(composer, readinessScore);
                 dirty |= readinessBits;
             }
         } else {
@@ -948,7 +950,7 @@ public abstract class ShoppingResultsContent {
         int presentationBits = 1572864;
         if (presentationDefault == 0) {
             if ((changed & 0x180000) == 0) {
-                presentationBits = FlagHelpers.changedSlot6(composer, presentationId);
+                presentationBits = ComposerChanges.changedSlot6(composer, presentationId);
                 dirty |= presentationBits;
             }
         } else {
@@ -1057,10 +1059,10 @@ public abstract class ShoppingResultsContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProductGridRetry(gridModifier, resolvedSourceKind, resolvedReadinessScore,
-                    resolvedPresentationId, products, topPadding, bottomPadding, changed, defaults);
+            scope.updateScope(new ProductGridRetry(gridModifier, resolvedSourceKind, resolvedReadinessScore,
+                    resolvedPresentationId, products, topPadding, bottomPadding, changed, defaults));
         }
     }
 }

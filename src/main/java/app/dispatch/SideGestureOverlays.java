@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +50,7 @@ public abstract class SideGestureOverlays {
             changedFlags |= ChangedFlags.slot1(composer, component6);
         }
         if ((xMsb & 0x180) == 0) {
-            changedFlags |= ChangedFlags.booleanSlot2(composer, functionalFlag);
+            changedFlags |= ComposerChanges.booleanSlot2(composer, functionalFlag);
         }
         if ((xMsb & 0xc00) == 0) {
             changedFlags |= ChangedFlags.instanceSlot3(composer, onDragCancel);
@@ -67,7 +68,7 @@ public abstract class SideGestureOverlays {
             changedFlags |= ChangedFlags.instanceSlot7(composer, onDragEnd);
         }
         if ((0x6000000 & xMsb) == 0) {
-            changedFlags |= ChangedFlags.booleanSlot8(composer, enabled);
+            changedFlags |= ComposerChanges.booleanSlot8(composer, enabled);
         }
 
         // The body runs unless shouldExecute, given the flag word and the slot-mask check, lets it
@@ -236,7 +237,7 @@ public abstract class SideGestureOverlays {
         int mask2 = 1572864;
         if (enabledDefault == 0) {
             if ((0x180000 & component8Msb) == 0) {
-                mask2 = ChangedFlags.booleanSlot6(composer, enabled);
+                mask2 = ComposerChanges.booleanSlot6(composer, enabled);
                 changedFlags |= mask2;
             }
         } else {
@@ -276,7 +277,7 @@ public abstract class SideGestureOverlays {
             }
 
             // Emit the box node
-            LayoutPolicy rootPolicy = ComposeHelpers.boxMeasurePolicy(false);
+            MeasurePolicy rootPolicy = ComposeHelpers.boxMeasurePolicy(false);
             int xMsg = ChangedFlags.compositeKeyHash(composer);
             ComposerNode currentComposer = (ComposerNode) composer;
             LocalsMap localMap = ComposerNode.currentLocals(currentComposer);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -145,11 +146,11 @@ public abstract class SnapPickerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda replays the resolved values and the original changed and defaults
             // masks.
-            endRestartGroup.eventListener = new ComposableLambda4(bucket, verticalArrangement, lazyListHolder, modifier2, changed, defaults, 42);
+            endRestartGroup.updateScope(new ComposableLambda4(bucket, verticalArrangement, lazyListHolder, modifier2, changed, defaults, 42));
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class SocialContextLineRenderer {
         int dirty;
         // When the caller gave no change bits for state, they are computed from the composer.
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, state) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, state) | changed;
         } else {
             dirty = changed;
         }
@@ -29,7 +29,7 @@ public abstract class SocialContextLineRenderer {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectAltFlag32Or16(composer, modifier);
+            dirty |= ComposerChanges.objectAltFlag32Or16(composer, modifier);
         }
         // With nothing changed, skipToGroupEnd reuses the previous output and the body does not
         // run.

@@ -11,6 +11,9 @@
  */
 package app.dispatch;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -61,33 +64,33 @@ public abstract class SpacesModalScreenKt {
       // compares it with the stored value. A non-zero slot from the caller is taken as given and
       // not compared again.
       if ((changed & 6) == 0) {
-         dirty = FlagHelpers.objectAltFlag4Or2(composer, spaceId) | changed;
+         dirty = ComposerChanges.objectAltFlag4Or2(composer, spaceId) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= FlagHelpers.objectAltFlag32Or16(composer, title);
+         dirty |= ComposerChanges.objectAltFlag32Or16(composer, title);
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= FlagHelpers.intFlag256Or128(composer, contentType.intValue());
+         dirty |= ComposerChanges.intFlag256Or128(composer, contentType.intValue());
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= FlagHelpers.objectFlag2048Or1024(composer, tabState);
+         dirty |= ComposerChanges.objectFlag2048Or1024(composer, tabState);
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= FlagHelpers.objectAltFlag16384Or8192(composer, subtitle);
+         dirty |= ComposerChanges.objectAltFlag16384Or8192(composer, subtitle);
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= FlagHelpers.objectAltFlag131072Or65536(composer, item);
+         dirty |= ComposerChanges.objectAltFlag131072Or65536(composer, item);
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= FlagHelpers.objectFlag1048576Or524288(composer, onDismiss);
+         dirty |= ComposerChanges.objectFlag1048576Or524288(composer, onDismiss);
       }
 
       // A defaulted modifier is marked 0xc00000 in its slot without any comparison. That value
@@ -195,11 +198,11 @@ public abstract class SpacesModalScreenKt {
 
       // When a scope exists, recomposition calls the screen again through this block. It passes
       // the resolved modifier together with the original changed and defaults.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SpaceTabScreenRestart(
+         scope.updateScope(new SpaceTabScreenRestart(
             item, onDismiss, contentType, tabState, resolvedModifier, title, spaceId, subtitle, changed, defaults, 4
-         );
+         ));
       }
    }
 
@@ -228,29 +231,29 @@ public abstract class SpacesModalScreenKt {
       composer.startRestartGroup(-784790731);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = FlagHelpers.intFlag4Or2(composer, contentType.intValue()) | changed;
+         dirty = ComposerChanges.intFlag4Or2(composer, contentType.intValue()) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= FlagHelpers.objectFlag32Or16(composer, tabState);
+         dirty |= ComposerChanges.objectFlag32Or16(composer, tabState);
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= FlagHelpers.objectAltFlag256Or128(composer, spaceId);
+         dirty |= ComposerChanges.objectAltFlag256Or128(composer, spaceId);
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, title);
+         dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, title);
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= FlagHelpers.floatFlag16384Or8192(composer, topPadding);
+         dirty |= ComposerChanges.floatFlag16384Or8192(composer, topPadding);
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= FlagHelpers.floatFlag131072Or65536(composer, bottomPadding);
+         dirty |= ComposerChanges.floatFlag131072Or65536(composer, bottomPadding);
       }
 
       // Each defaulted argument gets a fixed slot value without comparison: 0x180000 for modifier,
@@ -259,7 +262,7 @@ public abstract class SpacesModalScreenKt {
       int modifierFlag = 1572864;
       if (modifierDefault == 0) {
          if ((0x180000 & changed) == 0) {
-            modifierFlag = FlagHelpers.objectAltFlag1048576Or524288(composer, modifier);
+            modifierFlag = ComposerChanges.objectAltFlag1048576Or524288(composer, modifier);
             dirty |= modifierFlag;
          }
       } else {
@@ -270,7 +273,7 @@ public abstract class SpacesModalScreenKt {
       int eventFlag = 12582912;
       if (eventDefault == 0) {
          if ((0xc00000 & changed) == 0) {
-            eventFlag = FlagHelpers.objectFlag8388608Or4194304(composer, onEvent);
+            eventFlag = ComposerChanges.objectFlag8388608Or4194304(composer, onEvent);
             dirty |= eventFlag;
          }
       } else {
@@ -281,7 +284,7 @@ public abstract class SpacesModalScreenKt {
       int actionFlag = 100663296;
       if (actionDefault == 0) {
          if ((changed & 0x6000000) == 0) {
-            actionFlag = FlagHelpers.objectFlag67108864Or33554432(composer, onAction);
+            actionFlag = ComposerChanges.objectFlag67108864Or33554432(composer, onAction);
             dirty |= actionFlag;
          }
       } else {
@@ -431,11 +434,11 @@ public abstract class SpacesModalScreenKt {
 
       // The restart block stores the resolved modifier and handlers, so a restart passes the same
       // defaults that were applied in this run.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SpaceScreenContentRestart(
+         scope.updateScope(new SpaceScreenContentRestart(
             resolvedModifier, tabState, contentType, spaceId, title, resolvedAction, resolvedEvent, topPadding, bottomPadding, changed, defaults
-         );
+         ));
       }
    }
 
@@ -463,20 +466,20 @@ public abstract class SpacesModalScreenKt {
       composer.startRestartGroup(-959526654);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = FlagHelpers.objectAltFlag4Or2(composer, spaceId) | changed;
+         dirty = ComposerChanges.objectAltFlag4Or2(composer, spaceId) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= FlagHelpers.objectFlag32Or16(composer, onDismiss);
+         dirty |= ComposerChanges.objectFlag32Or16(composer, onDismiss);
       }
 
       int modifierDefault = defaults & 4;
       if (modifierDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= FlagHelpers.objectAltFlag256Or128(composer, modifier);
+         dirty |= ComposerChanges.objectAltFlag256Or128(composer, modifier);
       }
 
       // onSpaceLoaded is compared as a function: 2048 means changed and 1024 means same. A
@@ -501,7 +504,7 @@ public abstract class SpacesModalScreenKt {
       if (tabDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= FlagHelpers.objectAltFlag16384Or8192(composer, initialTab);
+         dirty |= ComposerChanges.objectAltFlag16384Or8192(composer, initialTab);
       }
 
       if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupG(dirty))) {
@@ -541,7 +544,7 @@ public abstract class SpacesModalScreenKt {
          HatchLibraryRepository repository = LibraryRepositoryProvider.get(composer);
          // loading comes from the collected spaces list state and is used only when choosing the
          // content type.
-         StateHolder2 spacesState = FlowStates.collectAsState(composer, null, null, repository.spacesFlow, 0, 7);
+         State spacesState = FlowStates.collectAsState(composer, null, null, repository.spacesFlow, 0, 7);
          boolean loading = ((SpacesListState)spacesState.getValue()).loading;
          boolean spacesChanged = composer.changed(spacesState.getValue());
          int idFlags = dirty & 0xe;
@@ -565,7 +568,7 @@ public abstract class SpacesModalScreenKt {
          }
 
          MutableState spaceState = ProducedStates.produceState(composer, null, spaceId, (SuspendFunction2)loader);
-         StateHolder2 libraryState = FlowStates.collectAsState(composer, null, null, repository.libraryFlow, 0, 7);
+         State libraryState = FlowStates.collectAsState(composer, null, null, repository.libraryFlow, 0, 7);
          // The lookup order is the library's primary items, then its secondary items, then the
          // item inside a loaded ResultWrapper3. Any other loaded state leaves libraryItem null.
          LibraryItem libraryItem = LibraryItemLookupKt.findItemById(spaceId, ((LibraryState)libraryState.getValue()).primaryItems);
@@ -1126,9 +1129,9 @@ public abstract class SpacesModalScreenKt {
 
       // A restart re-invokes this function with the original changed and defaults. The default
       // branch therefore runs again unless bit 0 and the defaults state allow it to be skipped.
-      RecomposeScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SpacesModalScreenRestart(resolvedModifier, spaceId, tab, onDismiss, resolvedLoaded, changed, defaults, 26);
+         scope.updateScope(new SpacesModalScreenRestart(resolvedModifier, spaceId, tab, onDismiss, resolvedLoaded, changed, defaults, 26));
       }
    }
 }

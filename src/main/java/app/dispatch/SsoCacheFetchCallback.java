@@ -52,7 +52,7 @@ public final class SsoCacheFetchCallback implements FetchCallback {
                     break;
                 }
                 Account account = accountsByType[index];
-                String userData = accountManager.getUserData(account, StringTable6.get(187));
+                String userData = accountManager.getUserData(account, StringTable6.lookupString(187));
                 if (userData != null && userData.length() != 0) {
                     ssoCacheData = accountManager.getUserData(account, cacheKey);
                     break;

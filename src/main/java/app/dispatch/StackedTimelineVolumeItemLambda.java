@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public final class StackedTimelineVolumeItemLambda extends LambdaBase implements
         Function0 onReset = this.onReset;
         float spacing = this.spacing;
 
-        LayoutPolicy measurePolicy = ComposeHelpers.createPolicy(composer, 0);
+        MeasurePolicy measurePolicy = ComposeHelpers.createPolicy(composer, 0);
         int compositeKey = FlagHelpers.hashLong(composer);
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         LocalValueMap compositionLocals = UiComposerImpl.compositionLocalMap(composerImpl);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import com.facebook.media.attachment.Kaleidoscope;
 import com.dalnera.common.session.UserSession;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one of many small actions chosen by $id when invoked. The receiver must be of the type that
  * id casts it to, or invoke throws ClassCastException. Any id without its own case falls to the
- * default, which treats the receiver as a StateHolder2 and returns its value.
+ * default, which treats the receiver as a State and returns its value.
  */
 public final class StateDispatcher2 extends LambdaBase implements Function0 {
     public final int $id;
@@ -233,14 +234,14 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ((FeedItem) this.receiver).clear();
                 return UnitValue.INSTANCE;
             case 19:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 20:
-                return ((PlayerHolder) ((StateHolder2) this.receiver).getValue()).player.id;
+                return ((PlayerHolder) ((State) this.receiver).getValue()).player.id;
             case 22:
                 // Returns null when there is no key, when the key is unknown, or when it maps to
                 // one of the two None speeds; otherwise it returns the speed's own key.
-                String str = ((PlaybackState) ((StateHolder2) this.receiver).getValue()).speedKey;
+                String str = ((PlaybackState) ((State) this.receiver).getValue()).speedKey;
                 if (str != null) {
                     PlaybackSpeed playbackSpeed = PlaybackSpeed.fromKey(str);
                     if (playbackSpeed != null && playbackSpeed != PlaybackSpeed.NoneForIG && playbackSpeed != PlaybackSpeed.NoneForBasel) {
@@ -249,9 +250,9 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 }
                 return null;
             case 24:
-                return ((ViewState) ((StateHolder2) this.receiver).getValue()).value;
+                return ((ViewState) ((State) this.receiver).getValue()).value;
             case 25:
-                return ((ViewState) ((StateHolder2) this.receiver).getValue()).label;
+                return ((ViewState) ((State) this.receiver).getValue()).label;
             case 27:
                 PlaybackOptions3 playbackOptions3 = (PlaybackOptions3) this.receiver;
                 // A null receiver yields 0. Otherwise it returns the larger of minValue and
@@ -265,12 +266,12 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 return 0;
             case 32:
             case 33:
-                return ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                return ((Function0) ((State) this.receiver).getValue()).invoke();
             case 36:
                 ((Function1) this.receiver).invoke(StringFromInt.fromInt(IntegerConstants.ONE));
                 return UnitValue.INSTANCE;
             case 37:
-                return ((Number) ((StateHolder2) this.receiver).getValue()).intValue();
+                return ((Number) ((State) this.receiver).getValue()).intValue();
             case 38:
             case 49:
             case 50:
@@ -279,7 +280,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
             case 56:
             case 57:
             case 101:
-                Function0 function03 = (Function0) ((StateHolder2) this.receiver).getValue();
+                Function0 function03 = (Function0) ((State) this.receiver).getValue();
                 // A null function is allowed here and just skipped.
                 if (function03 != null) {
                     function03.invoke();
@@ -287,10 +288,10 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 return UnitValue.INSTANCE;
             case 39:
             case 111:
-                ((Function1) ((StateHolder2) this.receiver).getValue()).invoke(Boolean.FALSE);
+                ((Function1) ((State) this.receiver).getValue()).invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 40:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 43:
                 ((ClipsViewModelHolder) this.receiver).resetState();
@@ -303,56 +304,56 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 }
                 return 0;
             case 45:
-                return ((ToggleState) ((StateHolder2) this.receiver).getValue()).value;
+                return ((ToggleState) ((State) this.receiver).getValue()).value;
             case 46:
             case 119:
             // Unlike the other single-call cases, these ids return Boolean.TRUE after the call.
             case 193:
             case 194:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return Boolean.TRUE;
             case 47:
-                return ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                return ((Function0) ((State) this.receiver).getValue()).invoke();
             case 48:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 52:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 53:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 54:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 61:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 62:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 63:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 64:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 65:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 66:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 70:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 71:
-                return ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                return ((Function0) ((State) this.receiver).getValue()).invoke();
             case 74:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 76:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 77:
                 ((Function1) this.receiver).invoke(new StatusEvent(IntegerConstants.SIX));
@@ -367,33 +368,33 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ((Function1) this.receiver).invoke(FetchSource.AUDIENCE);
                 return UnitValue.INSTANCE;
             case 82:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 84:
-                StateHolder2 stateHolder23 = (StateHolder2) this.receiver;
+                State stateHolder23 = (State) this.receiver;
                 float defaultFraction = PagerAnimation.DEFAULT_FRACTION;
                 ((Function0) stateHolder23.getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 85:
-                return ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                return ((Function0) ((State) this.receiver).getValue()).invoke();
             case 89:
                 ((Function1) this.receiver).invoke(-1);
                 return UnitValue.INSTANCE;
             case 90:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 91:
-                StateHolder2 stateHolder24 = (StateHolder2) this.receiver;
+                State stateHolder24 = (State) this.receiver;
                 DefaultValue defaultValue = Defaults.VALUE;
                 return stateHolder24.getValue();
             case 93:
-                return Integer.valueOf(((Number) ((StateHolder2) this.receiver).getValue()).intValue());
+                return Integer.valueOf(((Number) ((State) this.receiver).getValue()).intValue());
             case 95:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 105:
                 // Strictly greater, so a value of exactly 200 gives false.
-                return Boolean.valueOf(((Number) ((StateHolder2) this.receiver).getValue()).intValue() > 200);
+                return Boolean.valueOf(((Number) ((State) this.receiver).getValue()).intValue() > 200);
             case 106:
                 SelfieSession selfieSession = (SelfieSession) this.receiver;
                 // Toggle. A non-zero state closes the session. State is set to ONE before opening,
@@ -411,7 +412,7 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ((StateSink) this.receiver).setState(IntegerConstants.TWO);
                 return UnitValue.INSTANCE;
             case 108:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 110:
                 Number count = SessionCounters.forSession((UserSession) this.receiver).getCount();
@@ -422,28 +423,28 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 selectionRequest.callback.invoke(selectionRequest.selection);
                 return UnitValue.INSTANCE;
             case 113:
-                ((Function1) ((StateHolder2) this.receiver).getValue()).invoke(Boolean.FALSE);
+                ((Function1) ((State) this.receiver).getValue()).invoke(Boolean.FALSE);
                 return Boolean.TRUE;
             case 114:
-                ((Function1) ((StateHolder2) this.receiver).getValue()).invoke(Boolean.TRUE);
+                ((Function1) ((State) this.receiver).getValue()).invoke(Boolean.TRUE);
                 return Boolean.TRUE;
             case 117:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 120:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 121:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 123:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 124:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 125:
-                return ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                return ((Function0) ((State) this.receiver).getValue()).invoke();
             case 126:
                 Number number = ((TimestampHolder) this.receiver).timestamp;
                 // A missing timestamp is reported as 0.
@@ -544,16 +545,16 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ((FeedItem) this.receiver).setThumbnail(null);
                 return UnitValue.INSTANCE;
             case 151:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 152:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 153:
                 // Scales the held number by 1000, so 3 becomes 3000.
-                return ((Number) ((StateHolder2) this.receiver).getValue()).longValue() * 1000L;
+                return ((Number) ((State) this.receiver).getValue()).longValue() * 1000L;
             case 154:
-                return Boolean.valueOf(((StateHolder2) this.receiver).getValue() == EditorMode.TRIM);
+                return Boolean.valueOf(((State) this.receiver).getValue() == EditorMode.TRIM);
             case 155:
                 ((Function1) this.receiver).invoke(EditorMode.TRIM);
                 return UnitValue.INSTANCE;
@@ -564,10 +565,10 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ((FeedItem) this.receiver).mode = ModeFactory.of(IntegerConstants.TWO);
                 return UnitValue.INSTANCE;
             case 158:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 159:
-                return ((EditorState) ((StateHolder2) this.receiver).getValue()).selection;
+                return ((EditorState) ((State) this.receiver).getValue()).selection;
             case 160:
                 ((FeedItem) this.receiver).pendingAction = null;
                 return UnitValue.INSTANCE;
@@ -578,20 +579,20 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             case 163:
-                return Integer.valueOf(((Number) ((StateHolder2) this.receiver).getValue()).intValue());
+                return Integer.valueOf(((Number) ((State) this.receiver).getValue()).intValue());
             case 164:
-                return Integer.valueOf(((Number) ((StateHolder2) this.receiver).getValue()).intValue());
+                return Integer.valueOf(((Number) ((State) this.receiver).getValue()).intValue());
             case 169:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 170:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 171:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 172:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             case 173:
                 ((Function1) this.receiver).invoke(0);
@@ -650,19 +651,19 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 ThreadViewController.destroy((ThreadViewController) this.receiver);
                 return UnitValue.INSTANCE;
             case 184:
-                StateHolder2 stateHolder25 = (StateHolder2) this.receiver;
+                State stateHolder25 = (State) this.receiver;
                 long timelineSize = TimelineStyle.DEFAULT_SIZE;
                 return stateHolder25.getValue();
             case 185:
-                StateHolder2 stateHolder26 = (StateHolder2) this.receiver;
+                State stateHolder26 = (State) this.receiver;
                 long trimSize = TrimStyle.DEFAULT_SIZE;
                 return stateHolder26.getValue();
             case 186:
-                StateHolder2 stateHolder27 = (StateHolder2) this.receiver;
+                State stateHolder27 = (State) this.receiver;
                 long scrubSize = ScrubStyle.DEFAULT_SIZE;
                 return stateHolder27.getValue();
             case 188:
-                return Boolean.valueOf(((StateHolder2) this.receiver).getValue() != null);
+                return Boolean.valueOf(((State) this.receiver).getValue() != null);
             case 189:
                 PendingInvocation pendingInvocation = (PendingInvocation) this.receiver;
                 SuspendFunction2 suspendFunction23 = pendingInvocation.callback;
@@ -675,11 +676,11 @@ public final class StateDispatcher2 extends LambdaBase implements Function0 {
                 return Integer.valueOf((int) ((Number) ((Function0) this.receiver).invoke()).longValue());
             case 195:
             case 196:
-                ((Function0) ((StateHolder2) this.receiver).getValue()).invoke();
+                ((Function0) ((State) this.receiver).getValue()).invoke();
                 return UnitValue.INSTANCE;
             default:
                 // Every id without its own case returns the holder's current value unchanged.
-                return ((StateHolder2) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
         }
     }
 }

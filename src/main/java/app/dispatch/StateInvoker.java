@@ -153,7 +153,7 @@ public final class StateInvoker extends LambdaBase implements Function0 {
             ComposerState composerState = composer.composerState;
             MutableState voiceActive = composerState.voiceActive;
             Boolean inactive = false;
-            voiceActive.HQ1(inactive);
+            voiceActive.setValue(inactive);
             // The timer is restarted when the timer state is active and stopped otherwise.
             if (((TimerController2)composer.timerState.getValue()).isActive()) {
                composer.isTimerRunning = true;

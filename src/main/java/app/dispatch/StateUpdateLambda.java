@@ -82,7 +82,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                     float b = p.A03(i);
                     out.add(new Rect2(l, t, rt, b));
                 }
-                state.HQ1(ListFactory2.A00(out));
+                state.setValue(ListFactory2.A00(out));
             }
             case 17 -> {
                 // widest line (right minus left), never below 0
@@ -95,7 +95,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                     float w = r.A02(i) - r.A01(i);
                     max = Math.max(max, w);
                 }
-                ((MutableState) target).HQ1(max);
+                ((MutableState) target).setValue(max);
             }
             case 20 -> {
                 _05CE fv = (_05CE) arg;
@@ -106,7 +106,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             case 22 -> {
                 _05Bo r = (_05Bo) arg;
                 _00P9.A0Q(r);
-                ((MutableState) target).HQ1(r.A03.A02 > 1);
+                ((MutableState) target).setValue(r.A03.A02 > 1);
             }
             case 23 -> SearchState4.A02((SearchState4) target, StringUtils2.A0o(arg));
             // A null A05 skips the call without an error. Kind 24 handles A06 the same way.
@@ -184,7 +184,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 MutableState state = (MutableState) target;
                 EdgeValues value = (EdgeValues) state.getValue();
                 float measured = LayoutMeasurements.A01(layout);
-                state.HQ1(new EdgeValues(value.A02, value.A03, value.A00, measured));
+                state.setValue(new EdgeValues(value.A02, value.A03, value.A00, measured));
             }
             // Same as kind 39, but the third constructor slot takes the measured value.
             case 40 -> {
@@ -193,7 +193,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
                 MutableState state = (MutableState) target;
                 EdgeValues value = (EdgeValues) state.getValue();
                 float measured = LayoutMeasurements.A01(layout);
-                state.HQ1(new EdgeValues(value.A02, value.A03, measured, value.A01));
+                state.setValue(new EdgeValues(value.A02, value.A03, measured, value.A01));
             }
             case 37 -> {
                 return new DeferredCallback(target, 10);
@@ -426,11 +426,11 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
             case 96 -> {
                 String text = (String) arg;
                 _00P9.A0Q(text);
-                ((MutableState) target).HQ1(text.length() > 16 ? CharSequenceUtils.A1H(text, 16) : text);
+                ((MutableState) target).setValue(text.length() > 16 ? CharSequenceUtils.A1H(text, 16) : text);
             }
             // Always goes through A1H with 600, whatever the length.
-            case 57 -> ((MutableState) target).HQ1(CharSequenceUtils.A1H(StringUtils2.A0o(arg), 600));
-            case 98 -> ((MutableState) target).HQ1(EventData.A00((String) arg));
+            case 57 -> ((MutableState) target).setValue(CharSequenceUtils.A1H(StringUtils2.A0o(arg), 600));
+            case 98 -> ((MutableState) target).setValue(EventData.A00((String) arg));
             // PendingValueHolder.A00 is cleared only after A1Y returns. If A1Y throws, it keeps
             // its value.
             case 59 -> {

@@ -290,8 +290,8 @@ public final class StatefulActionFunction extends LambdaBase implements Function
                 MutableState queuedMessageState = (MutableState) sixth;
                 float padding = TextStudioScreenKt.ContentPadding;
                 MusicLogger.log(msg, (String) queuedMessageState.getValue());
-                ((MutableState) tertiary).HQ1(false);
-                ((MutableState) primary).HQ1(true);
+                ((MutableState) tertiary).setValue(false);
+                ((MutableState) primary).setValue(true);
                 break;
             }
         }

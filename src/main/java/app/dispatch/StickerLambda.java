@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -165,7 +166,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 IconLabel.render(
                     Errors.asComposer(a0, a1),
                     (ElementModifier) this.payload,
-                    (IconPainter) this.extra,
+                    (Painter) this.extra,
                     tag,
                     computeFlags(this)
                 );
@@ -805,7 +806,7 @@ public final class StickerLambda extends LambdaBase implements TwoArgFunction {
                 IconButtonLabel.render(
                     Errors.asComposer(a0, a1),
                     (ElementModifier) this.payload,
-                    (IconPainter) this.extra,
+                    (Painter) this.extra,
                     tag,
                     computeFlags(this)
                 );

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner as _000X
 import X._008u
 import kotlin.collections.EmptyList as _00F8
 import X._00IU
-import kotlin.coroutines.jvm.internal.SuspendLambda as _00LV
+import app.dispatch.SuspendLambdaBase as _00LV
 import X._00T6
 import X._00Y9
 import X._00Z4

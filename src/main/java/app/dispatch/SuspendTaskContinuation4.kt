@@ -12,7 +12,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.ObjectInputStream
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.dispatch.SuspendLambdaBase as SuspendLambda
 import libraries.access.src.main.base.common.FXAccessLibraryDeviceRequestItem
 
 public class SuspendTaskContinuation4(

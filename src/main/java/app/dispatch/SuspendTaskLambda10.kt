@@ -1,6 +1,6 @@
 package app.dispatch
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import app.dispatch.SuspendLambdaBase as SuspendLambda
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

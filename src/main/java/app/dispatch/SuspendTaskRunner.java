@@ -679,7 +679,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                                                 MediaInfo mediaInfo = new MediaInfo(0);
                                                 mediaInfo.text = "";
                                                 mediaInfo.style = "default";
-                                                String placeholderText = ConstantStrings.get(511);
+                                                String placeholderText = ConstantStrings.getString(511);
                                                 Draft2 draft = new Draft2(placeholderType, null, mediaInfo, mediaId, mediaUrl, "0", "0",
                                                         placeholderText, null, false);
                                                 placeholder = new Payload(draft);

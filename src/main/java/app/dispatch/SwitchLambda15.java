@@ -273,7 +273,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     // only when the caller passed them as zero. Bits the caller did provide are
                     // kept.
                     if ((flags & 6) == 0) {
-                        newFlags = ChangeFlags.changedFlag4(composer, function) | flags;
+                        newFlags = ComposerChanges.changedFlag4(composer, function) | flags;
                     } else {
                         newFlags = flags;
                     }
@@ -306,7 +306,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     NullChecks.check(function1);
                     int newFlags;
                     if ((flags & 6) == 0) {
-                        newFlags = ChangeFlags.changedFlag4(composer, function) | flags;
+                        newFlags = ComposerChanges.changedFlag4(composer, function) | flags;
                     } else {
                         newFlags = flags;
                     }
@@ -373,7 +373,7 @@ public final class SwitchLambda15 extends LambdaBase implements QuadFunction {
                     NullChecks.check(function1);
                     int newFlags;
                     if ((flags & 6) == 0) {
-                        newFlags = ChangeFlags.changedFlag4(composer, function) | flags;
+                        newFlags = ComposerChanges.changedFlag4(composer, function) | flags;
                     } else {
                         newFlags = flags;
                     }

@@ -71,7 +71,7 @@ public final class SwitchLambda6 extends LambdaBase implements Function1 {
                     // Start and end both get the text length, e.g. 3 and 3 for "abc". The range is
                     // empty and sits after the last character.
                     int length = ((String) textState.getValue()).length();
-                    valueState.HQ1(new ColorScheme2(text, SelectionFactory.packRange(length, length)));
+                    valueState.setValue(new ColorScheme2(text, SelectionFactory.packRange(length, length)));
                 }
                 return new EmptyDisposable(0);
             }
@@ -189,7 +189,7 @@ public final class SwitchLambda6 extends LambdaBase implements Function1 {
                 // This volatile write orders the field stores above before the object is handed to
                 // the state holder. It must stay between the last field store and that call.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
-                buttonStateHolder.HQ1(buttonState);
+                buttonStateHolder.setValue(buttonState);
                 return UnitValue.INSTANCE;
             }
             case 10:
@@ -199,7 +199,7 @@ public final class SwitchLambda6 extends LambdaBase implements Function1 {
                 // The flag is set before the callback runs, so a nested invoke already sees true
                 // and does not fire again. Unlike kind 0, this check-then-set is not atomic.
                 if (!((Boolean) firedState.getValue()).booleanValue()) {
-                    firedState.HQ1(true);
+                    firedState.setValue(true);
                     ((Function0) ((State) first).getValue()).invoke();
                 }
                 return new ResultWrapper2(new IndexedCallback(213));

@@ -596,7 +596,7 @@ public final class SwitchingChangeObserver implements ChangeObserver {
                                 event2.setString("surface", "profile");
                                 event2.setString("source", "user_profile_header");
                                 AccessibilityHelper.setAction(event2, "tap");
-                                AnalyticsTagUtil.setTarget(event2, StringTable9.lookupString(919));
+                                AnalyticsTagUtil.setTarget(event2, StringTable9.getStringAt(919));
                                 event2.setString("actor_id", logger2.actorId);
                                 GraphQLNode graphUser2 = channelsNode.node;
                                 Long parsedUserId2 = Errors.parseLong(addSessionFields(event2, graphUser2, logger2, ProfileViewUtils.readField(graphUser2, channelsNode, 33)));

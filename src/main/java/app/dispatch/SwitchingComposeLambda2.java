@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -199,7 +201,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     }
                     AvoidedTopicsViewModel avoidedTopicsViewModel = (AvoidedTopicsViewModel) receiver;
                     Lazy topicsLazy = avoidedTopicsViewModel.topicsLazy;
-                    StateHolder2 screenState = StateCollectors.collectState(composer4, null, null, ((TopicsState) topicsLazy.getValue()).topics, 0, 7);
+                    State screenState = StateCollectors.collectState(composer4, null, null, ((TopicsState) topicsLazy.getValue()).topics, 0, 7);
                     String screenTitle = primaryText;
                     // A null primaryText falls back to secondaryText, and if both are null the
                     // title is "". showScreen therefore never receives a null title.
@@ -413,7 +415,7 @@ public final class SwitchingComposeLambda2 extends LambdaBase implements Suspend
                     String titleText = primaryText;
                     Object owner = receiver;
                     String linkText = secondaryText;
-                    LayoutPolicy layoutPolicy = ArrayFactory.createMeasurePolicy(composer9, 0);
+                    MeasurePolicy layoutPolicy = ArrayFactory.createMeasurePolicy(composer9, 0);
                     int keyHash = FlagHelpers.currentKeyHash(composer9);
                     ConcreteComposer concreteComposer = (ConcreteComposer) composer9;
                     LocalsMap localsMap = ConcreteComposer.currentLocals(concreteComposer);

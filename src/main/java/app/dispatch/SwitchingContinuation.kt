@@ -16,7 +16,7 @@ import com.dalnera.xme.quicksilver.prewarm.QuicksilverModulePrewarmStage
 import com.meta.fx.mttokenmanager.debug.FXMetaDeviceTokenDebugFragment
 import com.meta.mdcore.persistence.impl.SerialCoroutineExecutorWithInitializer
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.dispatch.ContinuationImplBase as ContinuationImpl
 
 /**
  * Continuation whose resume target is selected by [kind]. Most kinds store

@@ -65,7 +65,7 @@ public final class SwitchingFunction02 extends LambdaBase implements Function0 {
                 popupArgs.markerRegistry = MarkerRegistry.forSession(userSession2);
                 // If the required value is missing, the check fails here, before the args are
                 // returned.
-                popupArgs.label = ArgChecker.requireValue(userSession2, StringTable9.getStringStrict(686));
+                popupArgs.label = ArgChecker.requireValue(userSession2, StringTable9.getStringAt(686));
                 r = popupArgs;
                 break;
             }

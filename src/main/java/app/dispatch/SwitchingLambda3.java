@@ -1027,7 +1027,7 @@ public final class SwitchingLambda3 extends Lambda implements Function2 {
             }
             // Only cases 17, 18 and 19 reach this store, so state is always the captured
             // MutableState from one of them.
-            state.HQ1(newValue);
+            state.setValue(newValue);
             break done;
          }
          // Only composable cases arrive here, and only when shouldCompose returned false. Every

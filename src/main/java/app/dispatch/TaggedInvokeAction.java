@@ -528,7 +528,7 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     }
                     MutableState selectedVoiceState = (MutableState) capture1;
                     Object obj5 = selectedVoiceState.getValue();
-                    String idVal = voiceOptionDataVal.value;
+                    String idVal = voiceOptionDataVal.voiceId;
                     boolean isEqual = Preconditions.areEqual(obj5,idVal);
                     // Choosing the voice that is already selected does nothing: no log, no state
                     // change, no message.
@@ -544,9 +544,9 @@ public final class TaggedInvokeAction extends LambdaBase implements Function0 {
                     String key = voiceOptionDataVal.key;
                     String messageCopy;
                     // Message text comes from byKey when the option has a key and the lookup is
-                    // non-null. Otherwise it comes from byId with the fallback field.
+                    // non-null. Otherwise it comes from byId with the voice id.
                     if (key == null || (messageCopy = (String) ((VoiceSelection) capture4).byKey.invoke(key)) == null) {
-                        messageCopy = (String) ((VoiceSelection) capture4).byId.invoke(voiceOptionDataVal.fallback);
+                        messageCopy = (String) ((VoiceSelection) capture4).byId.invoke(voiceOptionDataVal.voiceId);
                     }
                     HatchMessage message = new HatchMessage(null,null,messageCopy,null,null,null,null,8190);
                     SendMessage sendMessage = new SendMessage();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.Handler;
@@ -45,7 +46,7 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
         this.fourthCapture = obj3;
     }
 
-    public TaggedLambda8(StateHolder2 stateHolder2, AnalyticsLogger18 analyticsLogger18, HatchNavigator hatchNavigator, AutoCutAudioState autoCutAudioState, int i) {
+    public TaggedLambda8(State stateHolder2, AnalyticsLogger18 analyticsLogger18, HatchNavigator hatchNavigator, AutoCutAudioState autoCutAudioState, int i) {
         super(1);
         this.switchTag = i;
         // Tag 24 uses a different slot layout from the other tags. Case 24 reads secondCapture as
@@ -633,15 +634,15 @@ public final class TaggedLambda8 extends LambdaBase implements Function1 {
             case 27:
                 float fFloat4 = MiscHelpers.toFloat(obj);
                 ((SliderState) this.fourthCapture).valueState.setValue(Adapter2.boxFloat(fFloat4));
-                int intState = ComposerEqualsUtils.readIntState((StateHolder2) this.thirdCapture);
+                int intState = ComposerEqualsUtils.readIntState((State) this.thirdCapture);
                 // Linear interpolation between two states, truncated. For example, from 10 to 30
                 // at 0.25 gives 15, and from 30 to 10 at 0.3 gives 24.
-                MiscHelpers.invokeWithInt((Function1) this.firstCapture, intState + ((int) ((ComposerEqualsUtils.readIntState((StateHolder2) this.secondCapture) - intState) * fFloat4)));
+                MiscHelpers.invokeWithInt((Function1) this.firstCapture, intState + ((int) ((ComposerEqualsUtils.readIntState((State) this.secondCapture) - intState) * fFloat4)));
                 break;
             default:
                 CategoryFilter categoryFilter = (CategoryFilter) obj;
                 Preconditions.requireNotNullAt(categoryFilter, 0);
-                StateHolder2 stateHolder2 = (StateHolder2) this.secondCapture;
+                State stateHolder2 = (State) this.secondCapture;
                 // Logging happens only when the category actually changes. It uses the category
                 // held before the update.
                 if (categoryFilter != ((CoverSelection) stateHolder2.getValue()).category) {

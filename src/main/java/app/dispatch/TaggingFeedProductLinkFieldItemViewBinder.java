@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -214,7 +215,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
         int modifierFlag = 805306368;
         if (modifierDefault == 0) {
             if ((changed & 0x30000000) == 0) {
-                modifierFlag = ComposeBitMasks.changedFlag9(composer, modifier);
+                modifierFlag = ComposerChanges.changedFlag9(composer, modifier);
                 dirty |= modifierFlag;
             }
         } else {
@@ -316,7 +317,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
             Modifier then = currentModifier.then(alignment2);
-            LayoutPolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
+            MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int keyHash = ComposerChanges.hashLong(composer);
             ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout = ModifierUtils.applyModifierWithLayout(composer, then);
@@ -440,7 +441,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
             Modifier then = currentModifier.then(alignment2);
-            LayoutPolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
+            MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
@@ -460,7 +461,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             SuspendCallback2 rememberSuspendWithModifier = ComposeHelpers.rememberSuspendWithModifier(composer,
                     applyModifierWithLayout, noOp1);
             Modifier.Companion companion = Modifier.Companion;
-            LayoutPolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
+            MeasurePolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
             ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);
@@ -550,7 +551,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             }
             Alignment2 alignment2 = LayoutDefaults.defaultAlignment;
             Modifier then = currentModifier.then(alignment2);
-            LayoutPolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
+            MeasurePolicy columnPolicy = ComposeHelpers.rememberMeasurePolicy(composer, 0);
             int hashErrorKey = ListFactory2.hashErrorKey(ComposeError.currentErrorKey(composer));
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             ComposeNodeFactory nodeFactory = UiComposerImpl.getLocalMap(composerImpl);
@@ -570,7 +571,7 @@ public abstract class TaggingFeedProductLinkFieldItemViewBinder {
             SuspendCallback2 rememberSuspendWithModifier = ComposeHelpers.rememberSuspendWithModifier(composer,
                     applyModifierWithLayout, noOp1);
             Modifier.Companion companion = Modifier.Companion;
-            LayoutPolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
+            MeasurePolicy boxPolicy = ComposerUtils.createBoxPolicy(false);
             int currentIndex = ComposeHelpers.getCurrentIndex(composer);
             ComposeNodeFactory nodeFactory2 = UiComposerImpl.getLocalMap(composerImpl);
             Modifier applyModifierWithLayout2 = ModifierUtils.applyModifierWithLayout(composer, alignment2);

@@ -342,12 +342,12 @@ public final class TaskContinuation2 extends LambdaBase implements Function0 {
         ArgValidator.setEnabledState(owner.button, false);
         owner.cached = null;
 
-        ((MutableState) task.holder).HQ1(0);
+        ((MutableState) task.holder).setValue(0);
         ((WebViewPool) task.callbackA).removeIfMatches((SecureWebView) task.extra, task.label);
 
         MutableState mutableState = (MutableState) task.callbackB;
         // Adds one to the stored counter on every run, so a value of 2 becomes 3.
-        mutableState.HQ1(ValueHelpers.toInt(mutableState.getValue()) + 1);
+        mutableState.setValue(ValueHelpers.toInt(mutableState.getValue()) + 1);
         return UnitValue.INSTANCE;
     }
 

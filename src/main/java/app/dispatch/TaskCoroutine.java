@@ -1534,7 +1534,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     }
 
                     // The state receives true only after the primary flow's refresh has finished.
-                    state.HQ1(true);
+                    state.setValue(true);
                     return Unit.INSTANCE;
                 }
             case 32: 
@@ -1557,7 +1557,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
 
                     // The state receives true only after the secondary flow's refresh has
                     // finished.
-                    state.HQ1(true);
+                    state.setValue(true);
                     return Unit.INSTANCE;
                 }
             case 33: 
@@ -1571,14 +1571,14 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                         // ms, and then sets the state to false. When the value is true, the state
                         // is set to false at once. Either way the state ends as false.
                         if (!(Boolean) ((ValueSource) this.first).getValue()) {
-                            ((MutableState) this.second).HQ1(true);
+                            ((MutableState) this.second).setValue(true);
                             this.label = 1;
                             if (DelayHelper.delay(this, 2000L) == suspended) {
                                 return suspended;
                             }
                         }
                     }
-                    ((MutableState) this.second).HQ1(false);
+                    ((MutableState) this.second).setValue(false);
                     return Unit.INSTANCE;
                 }
             case 34: 
@@ -1604,7 +1604,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                         return Unit.INSTANCE;
                     }
                     ResultKt.throwOnFailure(result);
-                    ((MutableState) this.second).HQ1(GenAiPreset.GENAI_PRESET_SWIPE_UP);
+                    ((MutableState) this.second).setValue(GenAiPreset.GENAI_PRESET_SWIPE_UP);
                     ChatSuspendTarget target = (ChatSuspendTarget) this.first;
                     this.label = 1;
                     outcome = target.loadMore(this);
@@ -1764,7 +1764,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements SuspendFun
                     }
 
                     MutableState state = (MutableState) this.first;
-                    state.HQ1(true);
+                    state.setValue(true);
                     return Unit.INSTANCE;
                 }
             case 44: 

@@ -319,10 +319,10 @@ public final class TaskDispatchLambda extends LambdaBase implements SuspendFunct
                      if (file != null) {
                         Bundle bundle = FragmentHelpers.newBundle();
                         bundle.putString(StringTable2.getString(499), file.getCanonicalPath());
-                        bundle.putBoolean(StringTable3.getString(20), true);
+                        bundle.putBoolean(StringTable3.lookupString(20), true);
                         String[] pathArray = (String[]) paths.toArray(new String[0]);
                         bundle.putStringArray(StringTable.getString(2096), pathArray);
-                        bundle.putBoolean(StringTable3.getString(4), true);
+                        bundle.putBoolean(StringTable3.lookupString(4), true);
                         bundle.putBoolean(StringTable5.lookupString(112), true);
                         FragmentActivity activity = holder.getActivity();
                         // With no activity attached, nothing launches and modalOpen is left as it

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.Application;
@@ -652,8 +653,8 @@ public final class TaskDispatcher4 extends LambdaBase implements Function0 {
             case 10:
                 return openAudioFilePicker(this);
             case 11: {
-                Function1 function = ((CallbackProvider) ((StateHolder2) this.first).getValue()).getCallback();
-                Object value = ((StateHolder2) this.second).getValue();
+                Function1 function = ((CallbackProvider) ((State) this.first).getValue()).getCallback();
+                Object value = ((State) this.second).getValue();
                 function.invoke(value);
                 return UnitValue.INSTANCE;
             }

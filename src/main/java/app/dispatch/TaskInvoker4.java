@@ -353,7 +353,7 @@ public final class TaskInvoker4 extends LambdaBase implements Function0 {
         {
           ComposeHelpers2.reportFailure();
           MutableState state = (MutableState) this.target;
-          state.HQ1(MiscHelpers.trueBox());
+          state.setValue(MiscHelpers.trueBox());
           break;
         }
 

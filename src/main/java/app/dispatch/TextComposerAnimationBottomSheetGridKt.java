@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -242,11 +243,11 @@ public abstract class TextComposerAnimationBottomSheetGridKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays the call with the original changed, changed1 and defaults
             // flags.
-            scope.block = new BottomSheetGridBlock(modifierArg, effectAnimation, selectedIndex, onItemClickArg, onItemLongClickArg, onItemShownArg, onItemSelectedArg, primaryAction, secondaryActionArg, fallbackActionArg, items, keyItems, extraItemsArg, itemSize, changed, changed1, defaults, compact);
+            scope.updateScope(new BottomSheetGridBlock(modifierArg, effectAnimation, selectedIndex, onItemClickArg, onItemLongClickArg, onItemShownArg, onItemSelectedArg, primaryAction, secondaryActionArg, fallbackActionArg, items, keyItems, extraItemsArg, itemSize, changed, changed1, defaults, compact));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -123,7 +125,7 @@ public abstract class TextComposerAnimationTabKt {
                     hasText = 0;
                 }
                 ModifierElement element = ModifierElements.DEFAULT;
-                LayoutPolicy policy = ComposerUtils.layoutPolicy(false);
+                MeasurePolicy policy = ComposerUtils.layoutPolicy(false);
                 int compositeKeyHash = ComposerChanges.currentCompositeKeyHash(composer);
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 LocalMap locals = ComposerImplementation.currentLocals(composerImpl);
@@ -278,10 +280,10 @@ public abstract class TextComposerAnimationTabKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays the call with the same arguments and changed flags.
-            scope.block = new TabBlock(context, captionToolController, selectAction, height, changed, 0);
+            scope.updateScope(new TabBlock(context, captionToolController, selectAction, height, changed, 0));
         }
     }
 }

@@ -27,10 +27,10 @@ public abstract class TextComposerEffectTabKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= FlagHelpers.objectFlag32Or16(composer, context);
+            i2 |= ComposerChanges.objectFlag32Or16(composer, context);
         }
         if ((i & 384) == 0) {
-            i2 |= FlagHelpers.floatFlag256Or128(composer, f);
+            i2 |= ComposerChanges.floatFlag256Or128(composer, f);
         }
         // 147 & i2 == 146 is the pattern for all three parameters unchanged. The body is skipped
         // when changedBoolean reports nothing to redo.

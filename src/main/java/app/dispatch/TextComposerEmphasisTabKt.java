@@ -25,10 +25,10 @@ public abstract class TextComposerEmphasisTabKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= FlagHelpers.objectFlag32Or16(composer, userSession);
+            i2 |= ComposerChanges.objectFlag32Or16(composer, userSession);
         }
         if ((i & 384) == 0) {
-            i2 |= FlagHelpers.floatFlag256Or128(composer, f);
+            i2 |= ComposerChanges.floatFlag256Or128(composer, f);
         }
         if (!MiscHelpers2.changedBoolean(composer, i2, Errors.maskEquals(147 & i2, 146))) {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.sysarex.android.R;
@@ -248,7 +250,7 @@ public abstract class TextComposerFontSearchKt {
                 composer.updateRememberedValue(interactionEffect);
             }
             Modifier animatedModifier = ModifierHelpers.withAnimation(composer, actualModifier, interactionEffect, animationState);
-            LayoutPolicy boxPolicy = ComposeHelpers.measurePolicy(composer, 0);
+            MeasurePolicy boxPolicy = ComposeHelpers.measurePolicy(composer, 0);
             int keyHash = StringUtils2.normalizeKeyHash(CompositionKeys.currentKeyHash(composer));
             CompositionLocals locals = ComposerSession.currentLocals(session);
             Modifier materialized = ModifierMaterializer.materialize(composer, animatedModifier);
@@ -274,7 +276,7 @@ public abstract class TextComposerFontSearchKt {
             Modifier headerModifier = PaddingModifiers.horizontalPadding(fillWidth);
             VerticalAlignment centerVertically;
             VerticalAlignment rowAlignment = centerVertically = Alignments.CENTER_VERTICALLY;
-            LayoutPolicy headerPolicy = RowPolicies.spacedRowPolicy(composer, centerVertically, 12.0F);
+            MeasurePolicy headerPolicy = RowPolicies.spacedRowPolicy(composer, centerVertically, 12.0F);
             int headerKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals headerLocals = ComposerSession.currentLocals(session);
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -287,7 +289,7 @@ public abstract class TextComposerFontSearchKt {
             // The search field takes the remaining row width (weight 1), is 20dp high and sits on
             // the themed search background.
             Modifier searchFieldModifier = PaddingModifiers.verticalPadding(ComposeUtils.withBackground(ComposeMisc.withHeight(LayoutHelpers.fillMaxWidth(rowScope.weight(emptyModifier, 1.0F, paramsFlag)), 20.0F), BaselTheme.searchFieldBackground(composer)));
-            LayoutPolicy searchFieldPolicy = RowPolicyFactory.rowPolicy(Arrangements.start(), composer, rowAlignment);
+            MeasurePolicy searchFieldPolicy = RowPolicyFactory.rowPolicy(Arrangements.start(), composer, rowAlignment);
             int searchFieldKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals searchFieldLocals = ComposerSession.currentLocals(session);
             Modifier searchFieldMaterialized = ModifierMaterializer.materialize(composer, searchFieldModifier);
@@ -296,10 +298,10 @@ public abstract class TextComposerFontSearchKt {
             NodeUpdater.set(composer, searchFieldLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashSetter, setKeyHash, searchFieldKeyHash);
             NodeUpdater.set(composer, searchFieldMaterialized, setModifier);
-            IconPainter searchIcon = IconResources.painterResource(composer, R.drawable.basel_icons_svg_search_thin, 0, 2, false);
+            Painter searchIcon = IconResources.painterResource(composer, R.drawable.basel_icons_svg_search_thin, 0, 2, false);
             IconViews.icon(composer, SizeModifiers.size(emptyModifier, 20.0F), searchIcon, BaselTheme.iconColors(composer).primary);
             Modifier inputModifier = headerRowScope.weight(emptyModifier, 1.0F, paramsFlag);
-            LayoutPolicy inputPolicy = ComposeUtils.centeredBoxPolicy(false);
+            MeasurePolicy inputPolicy = ComposeUtils.centeredBoxPolicy(false);
             int inputKeyHash = ComposeHelpers.compositeKeyHash(composer);
             CompositionLocals inputLocals = ComposerSession.currentLocals(session);
             Modifier inputMaterialized = ModifierMaterializer.materialize(composer, inputModifier);
@@ -348,7 +350,7 @@ public abstract class TextComposerFontSearchKt {
             // onQueryChange and is rebuilt when that slot changes.
             if (length > 0) {
                 composer.startReplaceGroup(-1344474236);
-                IconPainter clearIcon = IconResources.painterResource(composer, R.drawable.basel_icons_svg_cancel_circle_filled, 0, 2, false);
+                Painter clearIcon = IconResources.painterResource(composer, R.drawable.basel_icons_svg_cancel_circle_filled, 0, 2, false);
                 String clearLabel = StringResources.get(composer, 2131986636);
                 Object clearTag = composer.rememberedValue();
                 Modifier clearModifier = ComposeUtils.withSemantics(emptyModifier, clearTag == empty ? SemanticsLambdas.create(composer, 183) : clearTag, false);
@@ -425,7 +427,7 @@ public abstract class TextComposerFontSearchKt {
                 // The empty-state message fills the remaining height and sits 32dp below the
                 // header.
                 Modifier emptyStateModifier = PaddingModifiers.topPadding(ColumnModifiers.weightedFill(columnScope, emptyModifier, fillWidth, 1.0F, paramsFlag), 32.0F);
-                LayoutPolicy emptyStatePolicy = StringUtils2.alignedBoxPolicy(false);
+                MeasurePolicy emptyStatePolicy = StringUtils2.alignedBoxPolicy(false);
                 int emptyStateKeyHash = ComposeHelpers.compositeKeyHash(composer);
                 CompositionLocals emptyStateLocals = ComposerSession.currentLocals(session);
                 Modifier emptyStateMaterialized = ModifierMaterializer.materialize(composer, emptyStateModifier);

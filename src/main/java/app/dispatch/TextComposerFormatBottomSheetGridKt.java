@@ -77,10 +77,10 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             dirty |= FlagHelpers.instanceFlag256Or128(composer, itemContent);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectFlag2048Or1024(composer, onItemClick);
+            dirty |= ComposerChanges.objectFlag2048Or1024(composer, onItemClick);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.objectFlag16384Or8192(composer, recentItems);
+            dirty |= ComposerChanges.objectFlag16384Or8192(composer, recentItems);
         }
         int modifierDefault = defaults & 0x20;
         if (modifierDefault != 0) {
@@ -89,7 +89,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             // below.
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= FlagHelpers.objectFlag131072Or65536(composer, modifier);
+            dirty |= ComposerChanges.objectFlag131072Or65536(composer, modifier);
         }
         if ((changed & 0x180000) == 0) {
             dirty |= ((defaults & 0x40) == 0 && composer.changed(gridState)) ? 1048576 : 524288;
@@ -104,7 +104,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         if (longPressDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= FlagHelpers.objectFlag67108864Or33554432(composer, onItemLongPress);
+            dirty |= ComposerChanges.objectFlag67108864Or33554432(composer, onItemLongPress);
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= ((defaults & 0x200) == 0 && composer.changed(filter)) ? 536870912 : 268435456;
@@ -114,7 +114,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         if (headerClickDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | FlagHelpers.objectFlag4Or2(composer, onHeaderClick);
+            dirty1 = changed1 | ComposerChanges.objectFlag4Or2(composer, onHeaderClick);
         } else {
             dirty1 = changed1;
         }
@@ -125,7 +125,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             // A null listMode is encoded as ordinal -1, so null and each enum constant compare as
             // distinct ints.
             int ordinal = listMode == null ? -1 : listMode.ordinal();
-            dirty1 |= FlagHelpers.intFlag32Or16(composer, ordinal);
+            dirty1 |= ComposerChanges.intFlag32Or16(composer, ordinal);
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= ((defaults & 0x1000) == 0 && composer.changed(viewHolderItem)) ? 256 : 128;
@@ -134,37 +134,37 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         if (itemVisibleDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= FlagHelpers.objectFlag2048Or1024(composer, onItemVisible);
+            dirty1 |= ComposerChanges.objectFlag2048Or1024(composer, onItemVisible);
         }
         int callbacksDefault = defaults & 0x4000;
         if (callbacksDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= FlagHelpers.objectFlag16384Or8192(composer, gridCallbacks);
+            dirty1 |= ComposerChanges.objectFlag16384Or8192(composer, gridCallbacks);
         }
         int configDefault = defaults & 0x8000;
         if (configDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= FlagHelpers.objectFlag131072Or65536(composer, gridConfig);
+            dirty1 |= ComposerChanges.objectFlag131072Or65536(composer, gridConfig);
         }
         int itemInfoClickDefault = defaults & 0x10000;
         if (itemInfoClickDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= FlagHelpers.objectFlag1048576Or524288(composer, onItemInfoClick);
+            dirty1 |= ComposerChanges.objectFlag1048576Or524288(composer, onItemInfoClick);
         }
         int closeDefault = defaults & 0x20000;
         if (closeDefault != 0) {
             dirty1 |= 12582912;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= FlagHelpers.objectFlag8388608Or4194304(composer, onClose);
+            dirty1 |= ComposerChanges.objectFlag8388608Or4194304(composer, onClose);
         }
         int enabledDefault = defaults & 0x40000;
         if (enabledDefault != 0) {
             dirty1 |= 100663296;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= FlagHelpers.booleanFlag67108864Or33554432(composer, enabled);
+            dirty1 |= ComposerChanges.booleanFlag67108864Or33554432(composer, enabled);
         }
         int favoriteItemsDefault = defaults & 0x80000;
         if (favoriteItemsDefault != 0) {
@@ -208,13 +208,13 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         if (groupedRecentsDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x30000) == 0) {
-            dirty2 |= FlagHelpers.objectFlag131072Or65536(composer, groupedRecents);
+            dirty2 |= ComposerChanges.objectFlag131072Or65536(composer, groupedRecents);
         }
         int compactDefault = defaults & 0x4000000;
         if (compactDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed2 & 0x180000) == 0) {
-            dirty2 |= FlagHelpers.booleanFlag1048576Or524288(composer, compact);
+            dirty2 |= ComposerChanges.booleanFlag1048576Or524288(composer, compact);
         }
         boolean shouldCompose;
         // Skips only when every parameter slot reads as unchanged. Masking with 0x12492493 keeps
@@ -380,7 +380,7 @@ public abstract class TextComposerFormatBottomSheetGridKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, modifier) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, modifier) | changed;
         } else {
             dirty = changed;
         }
@@ -388,34 +388,34 @@ public abstract class TextComposerFormatBottomSheetGridKt {
             dirty |= ComposeHelpers.stepSizeForFlag(ComposeBitMasks.changedByMask40(composer, item, changed) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectAltFlag256Or128(composer, filter);
+            dirty |= ComposerChanges.objectAltFlag256Or128(composer, filter);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectFlag2048Or1024(composer, onItemSelected);
+            dirty |= ComposerChanges.objectFlag2048Or1024(composer, onItemSelected);
         }
         int selectedDefault = defaults & 0x10;
         if (selectedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.booleanFlag16384Or8192(composer, isSelected);
+            dirty |= ComposerChanges.booleanFlag16384Or8192(composer, isSelected);
         }
         int favoriteDefault = defaults & 0x20;
         if (favoriteDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= FlagHelpers.booleanFlag131072Or65536(composer, isFavorite);
+            dirty |= ComposerChanges.booleanFlag131072Or65536(composer, isFavorite);
         }
         int infoClickDefault = defaults & 0x40;
         if (infoClickDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= FlagHelpers.objectFlag1048576Or524288(composer, onInfoClick);
+            dirty |= ComposerChanges.objectFlag1048576Or524288(composer, onInfoClick);
         }
         int clickDefault = defaults & 0x80;
         if (clickDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= FlagHelpers.objectFlag8388608Or4194304(composer, onClick);
+            dirty |= ComposerChanges.objectFlag8388608Or4194304(composer, onClick);
         }
         int modeDefault = defaults & 0x100;
         if (modeDefault != 0) {

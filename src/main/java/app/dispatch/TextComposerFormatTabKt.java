@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -434,7 +435,7 @@ public abstract class TextComposerFormatTabKt {
                     composer.startGroup(-571819777);
                     ComposeChangeCheck alignment = Alignment3.DEFAULT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    LayoutPolicy layoutPolicy = ComposerUtils.rememberKeyedValue(composer, alignment);
+                    MeasurePolicy layoutPolicy = ComposerUtils.rememberKeyedValue(composer, alignment);
                     int compoundKey = StringUtils2.keyHash(ComposeRuntime.compoundKey(composer));
                     LocalValues localValues = ComposerBackend.currentLocalMap(composerBackend);
                     Modifier modifier = ModifierUtils.composeModifier(composer, modifierCompanion);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -21,19 +22,19 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
     public final String templateKey;
     public final Context context;
     public final UserSession userSession;
-    public final StateHolder2 selectionState;
-    public final StateHolder2 categoryState;
-    public final StateHolder2 itemsState;
-    public final StateHolder2 titlesState;
-    public final StateHolder2 captionState;
+    public final State selectionState;
+    public final State categoryState;
+    public final State itemsState;
+    public final State titlesState;
+    public final State captionState;
 
     public TextComposerTemplateTabLambda(
             Context context,
-            StateHolder2 selectionState,
-            StateHolder2 categoryState,
-            StateHolder2 itemsState,
-            StateHolder2 titlesState,
-            StateHolder2 captionState,
+            State selectionState,
+            State categoryState,
+            State itemsState,
+            State titlesState,
+            State captionState,
             ClipsTimelineState2 timelineState,
             UserSession userSession,
             String templateKey,
@@ -63,7 +64,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
             if (ComposeTracer.isTraceEnabled()) {
                 ComposeTracer.startTrace("com.dalnera.basel.text.composer.ui.compose.TextComposerTemplateTab.<anonymous> (TextComposerTemplateTab.kt:366)", 795476453);
             }
-            StateHolder2 categoryState = this.categoryState;
+            State categoryState = this.categoryState;
             int ordinal = ((TemplateTab) categoryState.getValue()).ordinal();
             // Ordinals 2 and 3 go to the template grid, 0 and 1 to the timeline layout. Any other
             // ordinal throws, so a new TemplateTab constant needs its own branch here.
@@ -169,7 +170,7 @@ public final class TextComposerTemplateTabLambda extends LambdaBase implements C
                 boolean timelineChanged2 = composer.changed(timelineState);
                 Object rememberedValue3 = composer.rememberedValue();
                 Function0 function0 = (Function0) (timelineChanged2 || rememberedValue3 == RememberSentinel.EMPTY ? StateLambdas.create(composer, timelineState, 19) : rememberedValue3);
-                StateHolder2 selectionState = this.selectionState;
+                State selectionState = this.selectionState;
                 // The selection callback also depends on the selectionState instance, so it is
                 // rebuilt when that holder is replaced.
                 boolean selectionChanged = TripleChecks.changedTriple(composer, timelineState, context, composer.changedInstance(selectionState));

@@ -65,22 +65,22 @@ public abstract class TextCustomizationSlidersPanelKt {
         // Only slots the caller left unknown are compared here; an answer the caller already
         // supplied in i is kept as is.
         if ((i & 6) == 0) {
-            dirty = ChangedFlags.changedAt0(composer2, str) | i;
+            dirty = ComposerChanges.changedAt0(composer2, str) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= ChangedFlags.changedAt1(composer2, str2);
+            dirty |= ComposerChanges.changedAt1(composer2, str2);
         }
         if ((i & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFloatAt2(composer2, f);
+            dirty |= ComposerChanges.changedFloatAt2(composer2, f);
         }
         if ((i & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedInstanceAt3(composer2, closedFloatRange);
+            dirty |= ComposerChanges.changedInstanceAt3(composer2, closedFloatRange);
         }
         int unchangedBits = 8192;
         if ((i & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedInstanceAt4(composer2, function1);
+            dirty |= ComposerChanges.changedInstanceAt4(composer2, function1);
         }
         // i3 holds one default bit per parameter. A defaulted parameter is marked static by
         // setting both bits of its slot, e.g. 0x30000 for slot 5, so it is never compared.
@@ -88,25 +88,25 @@ public abstract class TextCustomizationSlidersPanelKt {
         if (defaultModifier != 0) {
             dirty |= 0x30000;
         } else if ((i & 0x30000) == 0) {
-            dirty |= ChangedFlags.changedAt5(composer2, modifier);
+            dirty |= ComposerChanges.changedAt5(composer2, modifier);
         }
         int defaultModifier2 = i3 & 0x40;
         if (defaultModifier2 != 0) {
             dirty |= 0x180000;
         } else if ((i & 0x180000) == 0) {
-            dirty |= ChangedFlags.changedAt6(composer2, modifier2);
+            dirty |= ComposerChanges.changedAt6(composer2, modifier2);
         }
         int defaultFunction12;
         if ((defaultFunction12 = i3 & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((i & 0xc00000) == 0) {
-            dirty |= ChangedFlags.changedInstanceAt7(composer2, function12);
+            dirty |= ComposerChanges.changedInstanceAt7(composer2, function12);
         }
         int defaultScrollState;
         if ((defaultScrollState = i3 & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((i & 0x6000000) == 0) {
-            dirty |= ComposeBitMasks.changedAt8(composer2, lazyScrollState);
+            dirty |= ComposerChanges.changedAt8(composer2, lazyScrollState);
         }
         // f2 uses slot 9 (bits 28-30): 0x20000000 when different, 0x10000000 when same. A
         // defaulted f2 is first marked same, then reset to unknown once its default is known.
@@ -146,14 +146,14 @@ public abstract class TextCustomizationSlidersPanelKt {
         } else {
             defaultFunction13 = 0;
             if ((i2 & 0x30) == 0) {
-                dirty1 |= ChangedFlags.changedInstanceAt1(composer2, function13);
+                dirty1 |= ComposerChanges.changedInstanceAt1(composer2, function13);
             }
         }
         int defaultF3;
         if ((defaultF3 = i3 & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((i2 & 0x180) == 0) {
-            dirty1 |= ChangedFlags.changedFloatAt2(composer2, f3);
+            dirty1 |= ComposerChanges.changedFloatAt2(composer2, f3);
         }
         int defaultZ2 = i3 & 0x2000;
         if (defaultZ2 != 0) {
@@ -187,26 +187,26 @@ public abstract class TextCustomizationSlidersPanelKt {
         if (defaultFunction0 != 0) {
             dirty1 |= 0x180000;
         } else if ((i2 & 0x180000) == 0) {
-            dirty1 |= ChangedFlags.changedInstanceAt6(composer2, function0);
+            dirty1 |= ComposerChanges.changedInstanceAt6(composer2, function0);
         }
         int defaultFunction02 = 0x20000 & i3;
         if (defaultFunction02 != 0) {
             dirty1 |= 0xc00000;
         } else if ((i2 & 0xc00000) == 0) {
-            dirty1 |= ChangedFlags.changedInstanceAt7(composer2, function02);
+            dirty1 |= ComposerChanges.changedInstanceAt7(composer2, function02);
         }
         int defaultOverride = i3 & 0x40000;
         if (defaultOverride != 0) {
             dirty1 |= 0x6000000;
         } else if ((i2 & 0x6000000) == 0) {
-            dirty1 |= ComposeBitMasks.changedAt8(composer2, sliderOverride);
+            dirty1 |= ComposerChanges.changedAt8(composer2, sliderOverride);
         }
         int defaultZ3 = i3 & 0x80000;
         // 805306368 is 0x30000000, the static value for slot 9.
         int z3Bits = 805306368;
         if (defaultZ3 == 0) {
             if ((i2 & 0x30000000) == 0) {
-                z3Bits = ChangedFlags.changedBooleanAt9(composer2, z3);
+                z3Bits = ComposerChanges.changedBooleanAt9(composer2, z3);
                 dirty1 |= z3Bits;
             }
         } else {

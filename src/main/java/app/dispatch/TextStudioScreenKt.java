@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -774,7 +775,7 @@ public abstract class TextStudioScreenKt {
                 } else {
                     composer.startReplaceableGroup(-1162390489);
                     String editLabel = StringResources.stringResource(composer, 2131986768);
-                    IconPainter editIcon = PainterResources.painterResource(composer, R.drawable.instagram_edit_outline_24, 0, 2, false);
+                    Painter editIcon = PainterResources.painterResource(composer, R.drawable.instagram_edit_outline_24, 0, 2, false);
                     boolean labelChanged = ComposeChangeCheck.changedOr(composer, editLabel, editIcon);
                     Object rememberedItems = composer.rememberedValue();
                     if (labelChanged || rememberedItems == empty) {

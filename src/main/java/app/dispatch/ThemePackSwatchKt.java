@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -133,9 +134,9 @@ public abstract class ThemePackSwatchKt {
         }
         // The stored lambda captures the original changed bits, not dirty, so a restart re-checks
         // every parameter.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemePackSwatchLambda(colorProvider, onSelect, request, changed, 38, selected);
+            scope.updateScope(new ThemePackSwatchLambda(colorProvider, onSelect, request, changed, 38, selected));
         }
     }
 
@@ -197,9 +198,9 @@ public abstract class ThemePackSwatchKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemePackRowLambda(changed, 81, onSelect, colorProvider, items, selected);
+            scope.updateScope(new ThemePackRowLambda(changed, 81, onSelect, colorProvider, items, selected));
         }
     }
 }

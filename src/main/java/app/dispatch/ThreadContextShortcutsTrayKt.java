@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -44,7 +46,7 @@ public abstract class ThreadContextShortcutsTrayKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ComposeChangeFlags.changedSlot1(c, modifier);
+            dirty |= ComposerChanges.changedSlot1(c, modifier);
         }
         if ((changed & 0x180) == 0) {
             int callbackBits;
@@ -65,20 +67,20 @@ public abstract class ThreadContextShortcutsTrayKt {
         if (showChannelsDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ComposeChangeFlags.changedBooleanSlot3(c, showChannels);
+            dirty |= ComposerChanges.changedBooleanSlot3(c, showChannels);
         }
         int safetyDefault = defaults & 0x10;
         if (safetyDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ComposeChangeFlags.changedSlot4(c, onSafetyImpression);
+            dirty |= ComposerChanges.changedSlot4(c, onSafetyImpression);
         }
         int channelsDefault = defaults & 0x20;
         // 196608 is 0x30000, the full channels slot, used when that parameter is defaulted.
         int channelsBits = 196608;
         if (channelsDefault == 0) {
             if ((0x30000 & changed) == 0) {
-                channelsBits = ComposeChangeFlags.changedSlot5(c, onChannelsImpression);
+                channelsBits = ComposerChanges.changedSlot5(c, onChannelsImpression);
                 dirty |= channelsBits;
             }
         } else {
@@ -228,7 +230,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             }
             Modifier effectModifier = AccountSwitcherActions.withEffect(paddedModifier, effect);
             // Column holding the profile, channels, safety and block cells
-            LayoutPolicy columnPolicy = ComposeGroups.columnMeasurePolicy(ArrangementHelpers.columnArrangement, c);
+            MeasurePolicy columnPolicy = ComposeGroups.columnMeasurePolicy(ArrangementHelpers.columnArrangement, c);
             int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
             Composer composerImpl = (Composer) c;
             LocalValues locals = _01n7.A04(composerImpl);
@@ -306,21 +308,21 @@ public abstract class ThreadContextShortcutsTrayKt {
         c.startRestartGroup(-2007159112);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ComposeChangeFlags.changedIntSlot0(c, iconRes) | changed;
+            dirty = ComposerChanges.changedIntSlot0(c, iconRes) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ComposeChangeFlags.changedSlot1(c, label);
+            dirty |= ComposerChanges.changedSlot1(c, label);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ComposeChangeFlags.changedSlot2(c, onClick);
+            dirty |= ComposerChanges.changedSlot2(c, onClick);
         }
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ComposeChangeFlags.changedSlot3(c, modifier);
+            dirty |= ComposerChanges.changedSlot3(c, modifier);
         }
         if (ComposeGroups.shouldExecute(c, dirty, ComposeChecks.hasCellChanges(dirty))) {
             if (modifierDefault != 0) {
@@ -332,7 +334,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             }
             Modifier cellModifier = MeasurePolicy2.withCellPadding(ClickableModifier.clickable(currentModifier, null, null, onClick, true));
             _0Okv alignment = Alignment3.center;
-            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.centerArrangement(), c, alignment);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementHelpers.centerArrangement(), c, alignment);
             int keyHash = ComposeChangeFlags.currentCompositeKeyHash(c);
             Composer composerImpl = (Composer) c;
             LocalValues locals = _01n7.A04(composerImpl);
@@ -344,7 +346,7 @@ public abstract class ThreadContextShortcutsTrayKt {
             }
             _01n7.A0F(c, composerImpl, nodeFactory);
             NodeUpdaters.applyLayout(c, rowPolicy, locals, materialized, keyHash);
-            IconPainter icon = ComposeGroups.painterResource(c, dirty, iconRes);
+            Painter icon = ComposeGroups.painterResource(c, dirty, iconRes);
             // The label is also passed to the icon. dirty & 0x70 forwards the label's change bits
             // so the icon can skip when the label is unchanged.
             IconRenderer.renderIcon(c, CollectionUtil.defaultIconColor(), icon, label, 0x188 | dirty & 0x70, 56, 0L);

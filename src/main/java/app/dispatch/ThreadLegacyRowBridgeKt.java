@@ -20,12 +20,12 @@ public abstract class ThreadLegacyRowBridgeKt {
         composer.startRestartGroup(-1883604538);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, row) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, row) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot1(composer, onBind);
+            dirty |= ComposerChanges.changedInstanceSlot1(composer, onBind);
         }
         // Slot layout in dirty: row 0x6, onBind 0x30, modifier 0x180, viewIndex 0xc00. Defaulted
         // slots are marked instead of compared.
@@ -33,13 +33,13 @@ public abstract class ThreadLegacyRowBridgeKt {
         if (defaultModifier != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, modifier);
+            dirty |= ComposerChanges.changedSlot2(composer, modifier);
         }
         int defaultIndex = defaults & 8;
         if (defaultIndex != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedIntSlot3(composer, viewIndex);
+            dirty |= ComposerChanges.changedIntSlot3(composer, viewIndex);
         }
         if (ComposeGuards.shouldExecute(composer, dirty, DirtyFlags.hasChanges(dirty))) {
             if (defaultModifier != 0) {

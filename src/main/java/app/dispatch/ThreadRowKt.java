@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public abstract class ThreadRowKt {
         // The 2-bit field under mask 6 says whether the caller already knows if viewState changed.
         // Only when it is 0 does the composer compare the value itself.
         if ((i & 6) == 0) {
-            dirty = ChangedFlags.changedBits0(composer2, viewState) | i;
+            dirty = ComposerChanges.changedBits0(composer2, viewState) | i;
         } else {
             dirty = i;
         }
@@ -122,7 +123,7 @@ public abstract class ThreadRowKt {
         // Slot n uses bits 3n+1 to 3n+3. For example, isActive is slot 3, with mask 6 << 9 =
         // 0xc00. A zero slot in changed makes the composer compare the value.
         if ((changed & 6) == 0) {
-            dirty = changed | ChangedFlags.changedBits0(composer2, viewModel);
+            dirty = changed | ComposerChanges.changedBits0(composer2, viewModel);
         } else {
             dirty = changed;
         }
@@ -130,10 +131,10 @@ public abstract class ThreadRowKt {
             dirty |= StyleOps.flagBits3(GroupOps.changedParam(composer2, listState, changed) ? 1 : 0);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedBits6(composer2, viewState);
+            dirty |= ComposerChanges.changedBits6(composer2, viewState);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedBooleanBits9(composer2, isActive);
+            dirty |= ComposerChanges.changedBooleanBits9(composer2, isActive);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ChangedFlags.changedIntBits12(composer2, rowIndex);
@@ -159,18 +160,18 @@ public abstract class ThreadRowKt {
         int dirty1;
         // dirty1 starts again at bit 1 for the next ten parameters.
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ChangedFlags.changedInstanceBits0(composer2, onAvatarClick);
+            dirty1 = changed1 | ComposerChanges.changedInstanceBits0(composer2, onAvatarClick);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= ChangedFlags.changedInstanceBits3(composer2, onAvatarStory);
+            dirty1 |= ComposerChanges.changedInstanceBits3(composer2, onAvatarStory);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= ChangedFlags.changedInstanceBits6(composer2, onTrailingClick);
+            dirty1 |= ComposerChanges.changedInstanceBits6(composer2, onTrailingClick);
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ChangedFlags.changedInstanceBits9(composer2, onRowClick);
+            dirty1 |= ComposerChanges.changedInstanceBits9(composer2, onRowClick);
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= ChangedFlags.changedInstanceBits12(composer2, onStatusClick);
@@ -192,18 +193,18 @@ public abstract class ThreadRowKt {
         }
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | ChangedFlags.changedInstanceBits0(composer2, onFooterEvent);
+            dirty2 = changed2 | ComposerChanges.changedInstanceBits0(composer2, onFooterEvent);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2 |= ChangedFlags.changedInstanceBits3(composer2, onFooterShow);
+            dirty2 |= ComposerChanges.changedInstanceBits3(composer2, onFooterShow);
         }
         if ((changed2 & 0x180) == 0) {
             dirty2 |= RowOps.changedBits6(composer2, onFooterHide);
         }
         if ((changed2 & 0xc00) == 0) {
-            dirty2 |= ChangedFlags.changedInstanceBits9(composer2, onFooterReply);
+            dirty2 |= ComposerChanges.changedInstanceBits9(composer2, onFooterReply);
         }
         if ((changed2 & 0x6000) == 0) {
             dirty2 |= ChangedFlags.changedInstanceBits12(composer2, onFooterExpand);
@@ -521,7 +522,7 @@ public abstract class ThreadRowKt {
             // rebuilt when that slot changes.
             if (onTrailingClick != null) {
                 composer2.startReplaceGroup(-540831039);
-                IconPainter icon = Painters.moreIcon(composer2);
+                Painter icon = Painters.moreIcon(composer2);
                 String description = ModifierOps.contentDescription(composer2);
                 long tint = ComposeOps.secondaryColor(composer2);
                 Modifier iconModifier = ShapeModifiers.alignEnd(LayoutModifiers.fillMax(companion));

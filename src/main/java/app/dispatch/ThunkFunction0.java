@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public final class ThunkFunction0 extends LambdaBase implements Function0 {
             }
             case 4: {
                 // copy of the playback options with positions shifted by the scaled timeline offsets
-                StateHolder2 holder = (StateHolder2) receiver;
+                State holder = (State) receiver;
                 SeekRange pb = ((PlaybackState6) holder.getValue()).seekRange;
                 TimelineInfo tl = ((PlaybackState6) holder.getValue()).timelineInfo;
                 Preconditions.checkNotNull(pb);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     Function0 onScrollCallback = (Function0) this.onScroll;
                     ArrangementSpec arrangementSpec = ArrangementHelpers.spacedSpec;
                     ColumnAlignment columnAlignment = Alignment3.centerAlignment;
-                    LayoutPolicy measurePolicyRememberMeasurePolicyWithIndex = LayoutFactory.createLayoutPolicyWithIndex(arrangementSpec, composer2, columnAlignment, 0);
+                    MeasurePolicy measurePolicyRememberMeasurePolicyWithIndex = LayoutFactory.createLayoutPolicyWithIndex(arrangementSpec, composer2, columnAlignment, 0);
                     int iCurrentIndex = StringUtils2.normalizeIndex(ComposeErrorLogger.currentIndex(composer2));
                     ComposerCore composerImpl = (ComposerCore) composer2;
                     ComposeNodeFactory composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
@@ -117,7 +118,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     if (effectSheetContentState != null) {
                         Modifier borderModifier = scopeInstance.borderModifier(StringUtils2.getBorderKey(composer2, 1182985254), 2.0f, true);
                         Modifier modifierApplyPadding = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).topInset, borderModifier);
-                        LayoutPolicy measurePolicyRememberMeasurePolicy = LayoutFactory.createLayoutPolicy(ArrangementHelpers.startSpec, composer2, columnAlignment);
+                        MeasurePolicy measurePolicyRememberMeasurePolicy = LayoutFactory.createLayoutPolicy(ArrangementHelpers.startSpec, composer2, columnAlignment);
                         int iCurrentKey = ArrayFactory.currentKey(composer2);
                         composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
                         Modifier modifierResolveModifier2 = ModifierChain.resolveModifier(composer2, modifierApplyPadding);
@@ -141,7 +142,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     ComposeBox.renderLabel(composer2, PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).bottomInset, colorFor), effectSheetViewModel, onDismissCallback, onBindCallback, 0, 0);
                     Modifier colorFor2 = scopeInstance.getColorFor(modifierCompanion);
                     Modifier modifierApplyPadding2 = PaddingModifier.applyPadding(InsetsProvider.currentInsets(composer2).bottomInset, colorFor2);
-                    LayoutPolicy measurePolicyCurrentMeasurePolicy = EffectHelper.currentMeasurePolicy(composer2);
+                    MeasurePolicy measurePolicyCurrentMeasurePolicy = EffectHelper.currentMeasurePolicy(composer2);
                     int iCurrentKey2 = ArrayFactory.currentKey(composer2);
                     composeNodeFactoryCurrentCompositionLocals = ComposerCore.currentCompositionLocals(composerImpl);
                     Modifier modifierResolveModifier3 = ModifierChain.resolveModifier(composer2, modifierApplyPadding2);
@@ -150,7 +151,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     LayoutApplier.applyLayout(composer2, composeNodeFactoryCurrentCompositionLocals, suspendFunction22);
                     LayoutApplier.applyLayoutWithIndex(composer2, function1, suspendFunction23, iCurrentKey2);
                     LayoutApplier.applyLayout(composer2, modifierResolveModifier3, suspendFunction24);
-                    LayoutPolicy measurePolicyCreateMeasurePolicy = MiscHelpers2.createMeasurePolicy(ArrangementHelpers.defaultSpec(), composer2);
+                    MeasurePolicy measurePolicyCreateMeasurePolicy = MiscHelpers2.createMeasurePolicy(ArrangementHelpers.defaultSpec(), composer2);
                     // The row below reads its current key after the previous layout node was
                     // applied. Keys are taken in emission order, so each node gets its own.
                     int iCurrentKey3 = ArrayFactory.currentKey(composer2);
@@ -553,7 +554,7 @@ public final class TifuScaffoldLambda extends LambdaBase implements SuspendFunct
                     TifuPagerDelegate pagerDelegate = (TifuPagerDelegate) this.pagerConfig;
                     TifuPagerTracker pagerTracker = (TifuPagerTracker) this.itemsProvider;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    LayoutPolicy boxPolicy = ArrayFactory.rememberBoxPolicy(composer24, 0);
+                    MeasurePolicy boxPolicy = ArrayFactory.rememberBoxPolicy(composer24, 0);
                     int currentKey = CompoundKeyHelper.currentKey(composer24);
                     ComposerCore composerCore = (ComposerCore) composer24;
                     ComposeNodeFactory compositionLocals = ComposerCore.currentCompositionLocals(composerCore);

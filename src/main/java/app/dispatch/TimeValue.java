@@ -98,6 +98,6 @@ public final class TimeValue implements Message3 {
   @Override
   public final String toString() {
     return ToStringSupport.finish(this.unknownFields, ", unknownFields=",
-        LongFormatting.prefixed("TimeValue(value=", this.value).append(ConstantStrings.get(1141)).append(this.scale));
+        LongFormatting.prefixed("TimeValue(value=", this.value).append(ConstantStrings.getString(1141)).append(this.scale));
   }
 }

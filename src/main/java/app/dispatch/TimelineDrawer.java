@@ -265,7 +265,7 @@ public final class TimelineDrawer extends LambdaBase implements Function1<DrawCo
       }
 
       // The state is updated only after every visible bar has been checked.
-      this.selectedState.HQ1(selectedLine);
+      this.selectedState.setValue(selectedLine);
     }
 
     {

@@ -63,7 +63,7 @@ public final class TimelineTypeMapper {
             if (musicAsset.importedAudioInfo != null) {
                 return ExperimentParam.STACKED_TIMELINE_IMPORTED_AUDIO;
             }
-            if (musicAsset.isOriginalAudio) {
+            if (musicAsset.isOriginalSound) {
                 return ExperimentParam.STACKED_TIMELINE_ORIGINAL_AUDIO_REUSE;
             }
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +36,7 @@ public abstract class TitleRowKt {
                 ComposeTracer.traceEventStart("instagram.features.direct.inbox.feature.titlerow.ui.TitleRow (TitleRow.kt:17)", -1326396982);
             }
             Modifier padding = PaddingModifier.padding(ModifierFactory.build(StringUtils2.orEmpty(modifier2)));
-            LayoutPolicy n = CollectionUtils5.measurePolicy(composer);
+            MeasurePolicy n = CollectionUtils5.measurePolicy(composer);
             int i7 = ComposerChanges.compositeKeyHash(composer);
             ComposeContextImpl impl = (ComposeContextImpl) composer;
             LocalValues p = ComposeContextImpl.currentCompositionLocalMap(impl);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
@@ -126,7 +127,7 @@ public abstract class ToolOverlayBottomSheetKt {
                 MutableStates.set(shownState, paramsValid != 0);
             }
             Modifier boxModifier = ComposeSupport.fullSize(sheetModifier);
-            LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.SHEET_ALIGNMENT, false);
+            MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(Alignments.SHEET_ALIGNMENT, false);
             int compositeKeyHash = ChangedFlags.compositeKeyHash(composer);
             DefaultComposer defaultComposer = (DefaultComposer) composer;
             LocalValues localValues = DefaultComposer.currentLocals(defaultComposer);

@@ -32,7 +32,7 @@ public abstract class TraceFieldNames {
             case 22: return "is_reshare";
             case 23: return StringResolverTable.lookupString(152);
             case 26: return "dispatched_from_disk";
-            case 27: return AppStrings.get(1168);
+            case 27: return AppStrings.getConstantString(1168);
             case 28: return "first_send";
             case 29: return "is_optional_e2ee";
             case 30: return "alive_disk_io_start_ms";

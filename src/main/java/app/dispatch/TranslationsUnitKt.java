@@ -26,7 +26,7 @@ public abstract class TranslationsUnitKt {
         composer2.startRestartGroup(1887946318);
         int i3;
         if ((i & 6) == 0) {
-            i3 = ComposeFlags.changed4(composer2, sectionHolderAlt) | i;
+            i3 = ComposerChanges.changed4(composer2, sectionHolderAlt) | i;
         } else {
             i3 = i;
         }

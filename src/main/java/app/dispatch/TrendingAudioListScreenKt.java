@@ -67,40 +67,40 @@ public abstract class TrendingAudioListScreenKt {
         // caller did not say whether it changed, so the composer compares it now. For example, 6
         // covers pagingKey at bits 1-2 and 48 covers paginationManager at bits 4-5.
         if ((changed & 6) == 0) {
-            applyFlag1 |= FlagHelpers.objectAltFlag4Or2(composer, pagingKey);
+            applyFlag1 |= ComposerChanges.objectAltFlag4Or2(composer, pagingKey);
         }
         if ((changed & 48) == 0) {
-            applyFlag1 |= FlagHelpers.objectFlag32Or16(composer, paginationManager);
+            applyFlag1 |= ComposerChanges.objectFlag32Or16(composer, paginationManager);
         }
         if ((changed & 384) == 0) {
-            applyFlag1 |= FlagHelpers.objectFlag256Or128(composer, function1);
+            applyFlag1 |= ComposerChanges.objectFlag256Or128(composer, function1);
         }
         if ((changed & 3072) == 0) {
-            applyFlag1 |= FlagHelpers.booleanFlag2048Or1024(composer, enabled);
+            applyFlag1 |= ComposerChanges.booleanFlag2048Or1024(composer, enabled);
         }
         if ((changed & 24576) == 0) {
-            applyFlag1 |= FlagHelpers.objectAltFlag16384Or8192(composer, str);
+            applyFlag1 |= ComposerChanges.objectAltFlag16384Or8192(composer, str);
         }
         if ((changed & 196608) == 0) {
-            applyFlag1 |= FlagHelpers.objectFlag131072Or65536(composer, function0);
+            applyFlag1 |= ComposerChanges.objectFlag131072Or65536(composer, function0);
         }
         if ((changed & 1572864) == 0) {
-            applyFlag1 |= FlagHelpers.objectFlag1048576Or524288(composer, suspendFunction2);
+            applyFlag1 |= ComposerChanges.objectFlag1048576Or524288(composer, suspendFunction2);
         }
         if ((changed & 12582912) == 0) {
-            applyFlag1 |= FlagHelpers.objectFlag8388608Or4194304(composer, function12);
+            applyFlag1 |= ComposerChanges.objectFlag8388608Or4194304(composer, function12);
         }
         if ((changed & 100663296) == 0) {
-            applyFlag1 |= FlagHelpers.objectFlag67108864Or33554432(composer, suspendFunction22);
+            applyFlag1 |= ComposerChanges.objectFlag67108864Or33554432(composer, suspendFunction22);
         }
         if ((changed & 805306368) == 0) {
-            applyFlag1 |= FlagHelpers.objectFlag536870912Or268435456(composer, function13);
+            applyFlag1 |= ComposerChanges.objectFlag536870912Or268435456(composer, function13);
         }
         // The last five arguments are packed the same way into the second word, restarting at bit
         // 1.
         int applyFlag2 = changed1;
         if ((changed1 & 6) == 0) {
-            applyFlag2 |= ChangeBits.objectChangeBits2(composer, function14);
+            applyFlag2 |= ComposerChanges.objectChangeBits2(composer, function14);
         }
         if ((changed1 & 48) == 0) {
             applyFlag2 |= ChangeBits.objectChangeBits16(composer, benefitFetcher);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.Modifier;
@@ -78,13 +79,13 @@ public abstract class TrendingMidcardContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeFlags.booleanFlag1(composer, inverseEnabled);
+            dirty |= ComposerChanges.booleanFlag1(composer, inverseEnabled);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeFlags.booleanFlag2(composer, expanded);
+            dirty |= ComposerChanges.booleanFlag2(composer, expanded);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangeFlags.booleanFlag3(composer, highlighted);
+            dirty |= ComposerChanges.booleanFlag3(composer, highlighted);
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ChangeFlags.instanceFlag4(composer, onPrimaryClick);
@@ -147,7 +148,7 @@ public abstract class TrendingMidcardContentKt {
             MutableState toggleState = UpdatedStates.remember(composer, onExpandToggle);
             FillModifier fillWidth = SizeModifiers.fillWidth;
             Modifier boxModifier = cardModifier.then(fillWidth);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.bottomStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.bottomStart, false);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
@@ -195,7 +196,7 @@ public abstract class TrendingMidcardContentKt {
             Modifier columnModifier = Paddings.padding(cardBackground.then(clickModifier), 20.0F);
             VerticalArrangement spaceBetween = Arrangements.spaceBetween;
             HorizontalAlignment start = Alignments.start;
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, composer, start);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spaceBetween, composer, start);
             int columnKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap columnLocals = ComposerInternals.currentLocals(internals);
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -205,7 +206,7 @@ public abstract class TrendingMidcardContentKt {
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, columnKeyHash);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier rowModifier = RowHelpers.padding(emptyModifier, padding);
-            LayoutPolicy rowPolicy = RowHelpers.rowPolicy(composer);
+            MeasurePolicy rowPolicy = RowHelpers.rowPolicy(composer);
             int rowKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap rowLocals = ComposerInternals.currentLocals(internals);
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -214,7 +215,7 @@ public abstract class TrendingMidcardContentKt {
             NodeUpdater.set(composer, rowLocals, setLocals);
             NodeUpdater.setKeyHash(composer, keyHashCheck, setKeyHash, rowKeyHash);
             Modifier textColumnModifier = NodeHelpers.setModifierInRow(composer, rowMaterialized, setModifier).weight(emptyModifier);
-            LayoutPolicy textColumnPolicy = ColumnPolicies.columnPolicyWithFlags(Arrangements.top, composer, start, 0);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicyWithFlags(Arrangements.top, composer, start, 0);
             int textColumnKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap textColumnLocals = ComposerInternals.currentLocals(internals);
             Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -388,7 +389,7 @@ public abstract class TrendingMidcardContentKt {
             Modifier columnModifier = ScrollModifiers.scrollable(ComposeHelpers.background(ComposeHelpers.fillWidth(contentModifier), BLACK));
             TopArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicyWithFlags(top, composer, start, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicyWithFlags(top, composer, start, 0);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
@@ -426,7 +427,7 @@ public abstract class TrendingMidcardContentKt {
                     }
                 }
             }
-            LayoutPolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), composer, start);
+            MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(32.0F), composer, start);
             int listKeyHash = BoxHelpers.keyHash(composer);
             LocalValueMap listLocals = ComposerInternals.currentLocals(internals);
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -519,7 +520,7 @@ public abstract class TrendingMidcardContentKt {
                         -1665951311);
             }
             Modifier boxModifier = ComposeHelpers.background(NodeHelpers.fillSize(modifier), BLACK);
-            LayoutPolicy boxPolicy = ComposeHelpers.boxPolicy(false);
+            MeasurePolicy boxPolicy = ComposeHelpers.boxPolicy(false);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
@@ -702,7 +703,7 @@ public abstract class TrendingMidcardContentKt {
             TextStyleHandle labelStyle = ComposeHelpers.buttonTextStyle(composer);
             Modifier rowModifier = Paddings.horizontalPadding(Clickables.clickable(pressSource,
                     ButtonModifiers.background(ButtonParts.buttonHeight(NodeHelpers.fillSize(buttonModifier)), CTA_SHAPE, background), onPressed));
-            LayoutPolicy rowPolicy = StateHolders.centeredRowPolicy(composer);
+            MeasurePolicy rowPolicy = StateHolders.centeredRowPolicy(composer);
             int keyHash = ChangeFlags.compositeKeyHash(composer);
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);
@@ -792,7 +793,7 @@ public abstract class TrendingMidcardContentKt {
                 composer.updateRememberedValue(dismissSync);
             }
             NodeHelpers.launchedEffect(composer, dismissSync, effectKey);
-            LayoutPolicy boxPolicy = ComposeHelpers.boxPolicy(false);
+            MeasurePolicy boxPolicy = ComposeHelpers.boxPolicy(false);
             int keyHash = NodeHelpers.keyHash(CompositionKeys.currentKey(composer));
             ComposerInternals internals = (ComposerInternals) composer;
             LocalValueMap locals = ComposerInternals.currentLocals(internals);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -62,7 +64,7 @@ public abstract class TrendingReactionsRowKt {
             }
             Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
             ArrangementSpec arrangement = Arrangement.defaultArrangement;
-            LayoutPolicy columnPolicy = ListFactory2.rememberArrangementPolicy(arrangement, composer, 0);
+            MeasurePolicy columnPolicy = ListFactory2.rememberArrangementPolicy(arrangement, composer, 0);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
@@ -91,7 +93,7 @@ public abstract class TrendingReactionsRowKt {
             // Spacing of 12 or 8 and the item sizes below (135x240 cards, 84-wide pogs) match
             // TrendingReactionsRow, TrendingReactionPreviewCard and TrendingReactionPog. The
             // placeholder then lines up with the real row. Change them together.
-            LayoutPolicy rowPolicy = ComposerUtils.createStyleWithInt(Arrangement.roundedShape((usePreviewCards ? 12.0f : 8.0f)), composer, 0);
+            MeasurePolicy rowPolicy = ComposerUtils.createStyleWithInt(Arrangement.roundedShape((usePreviewCards ? 12.0f : 8.0f)), composer, 0);
             int rowKey = ArrayFactory.currentCompositeKeyHash(composer);
             CompositionLocalMap rowLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
             Modifier rowComposed = ModifierUtils.composed(composer, rowModifier);
@@ -118,7 +120,7 @@ public abstract class TrendingReactionsRowKt {
                     composer.startReplaceableGroup(121326401);
                     ComposerImpl.setReusing(composerImpl, false);
                     Modifier pogModifier = ModifierFactory.modifierWidth(modifierCompanion, 84.0f);
-                    LayoutPolicy pogPolicy = LayoutFactory.rememberLayoutPolicy(arrangement, composer, ColorSchemeAccess.companion, 0x30);
+                    MeasurePolicy pogPolicy = LayoutFactory.rememberLayoutPolicy(arrangement, composer, ColorSchemeAccess.companion, 0x30);
                     int pogKey = ArrayFactory.currentCompositeKeyHash(composer);
                     CompositionLocalMap pogLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
                     Modifier pogComposed = ModifierUtils.composed(composer, pogModifier);
@@ -204,7 +206,7 @@ public abstract class TrendingReactionsRowKt {
             }
             LazyListState listState = LazyListStateFactory.rememberLazyListState(composer, 0, 0, 0, 3);
             Modifier rootModifier = ListFactory2.fillMaxSize(currentModifier);
-            LayoutPolicy columnPolicy = ArrayFactory.rememberColumnPolicy(composer, 0);
+            MeasurePolicy columnPolicy = ArrayFactory.rememberColumnPolicy(composer, 0);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
@@ -291,7 +293,7 @@ public abstract class TrendingReactionsRowKt {
             // The reaction title is passed as the clickable's label and is also drawn as the text
             // below the icon.
             Modifier clickableModifier = ClickableFactory.makeClickable(sizedModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
-            LayoutPolicy pogPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
+            MeasurePolicy pogPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
             int compositeKey = ComposerChanges.hashLong(composer);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
@@ -353,7 +355,7 @@ public abstract class TrendingReactionsRowKt {
             Modifier cardModifier = BackgroundModifier.applyBackground(ModifierFactory.modifierHeight(ModifierFactory.modifierWidth(modifierCompanion, 135.0f), 240.0f), TrendingReactionsRowKt.avatarState);
             String title = reaction.title;
             Modifier clickableModifier = ClickableFactory.makeClickable(cardModifier, ListFactory2.createRippleConfig(0), title, onClick, true);
-            LayoutPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorSchemeAccess.centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorSchemeAccess.centerAlignment, false);
             int compositeKey = ListFactory2.compositeKeyOf(ComposeError.currentCompositionLocals(composer));
             ComposerImpl composerImpl = (ComposerImpl)composer;
             CompositionLocalMap localMap = ComposerImpl.getCompositionLocalMap(composerImpl);
@@ -388,7 +390,7 @@ public abstract class TrendingReactionsRowKt {
             // The gradient bar is 120 high, half of the 240 card height.
             ChatViewModelProvider.renderGradientBar(composer, ModifierFactory.modifierHeight(alignment, 120.0f), gradientBrush, 0);
             Modifier footerModifier = PaddingUtils.paddingDefault(PaddingUtils.paddingSymmetric(alignment, 8.0f, 0.0f));
-            LayoutPolicy rowPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
+            MeasurePolicy rowPolicy = ArrayFactory.rememberRowPolicy(composer, ColorSchemeAccess.companion);
             int rowKey = ArrayFactory.currentCompositeKeyHash(composer);
             CompositionLocalMap rowLocalMap = ComposerImpl.getCompositionLocalMap(composerImpl);
             Modifier rowComposed = ModifierUtils.composed(composer, footerModifier);

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ public abstract class UfiActionButtons {
      * UFI action button content: an icon in a clickable box, with an optional text label below.
      */
     public static final void UfiActionButtonContent(ComposerApi composer, Modifier modifier,
-                                                    Modifier contentModifier, IconPainter icon,
+                                                    Modifier contentModifier, Painter icon,
                                                     UfiAction action, String label,
                                                     String characterTag, Function0 clickHandler,
                                                     int packedFlags00, int packedFlags01,
@@ -40,7 +42,7 @@ public abstract class UfiActionButtons {
             intermediateBits |= ChangedFlags.slot1(composer, label);
         }
         if ((packedFlags00 & 0x180) == 0) {
-            intermediateBits |= ChangedFlags.longSlot2(composer, backgroundClickEffect00);
+            intermediateBits |= ComposerChanges.longSlot2(composer, backgroundClickEffect00);
         }
         if ((packedFlags00 & 0xc00) == 0) {
             intermediateBits |= ChangedFlags.slot3(composer, characterTag);
@@ -130,7 +132,7 @@ public abstract class UfiActionButtons {
 
             // Emit the box node
             BoxAlignment alignment = BoxAlignments.CENTER;
-            LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(composer, alignment);
+            MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(composer, alignment);
             int boxXmsm = ChangedFlags.compositeKeyHash(composer);
             LocalsMap boxLocals = ComposerNode.currentLocals(boxNode);
             Modifier materialized = ModifierMaterializer.materialize(composer, threadModifier);
@@ -218,7 +220,7 @@ public abstract class UfiActionButtons {
         // semanticsTag, 4 modifier, 5 action, 6 onClickCallback. The default bits are 0x10 for the
         // modifier and 0x20 for the action.
         if ((intermediateBits & 6) == 0) {
-            changedFlags = ChangedFlags.intSlot0(composer, brAmPromotedIconParam) | intermediateBits;
+            changedFlags = ComposerChanges.intSlot0(composer, brAmPromotedIconParam) | intermediateBits;
         } else {
             changedFlags = intermediateBits;
         }
@@ -226,7 +228,7 @@ public abstract class UfiActionButtons {
             changedFlags |= ChangedFlags.slot1(composer, characterTag);
         }
         if ((intermediateBits & 0x180) == 0) {
-            changedFlags |= ChangedFlags.longSlot2(composer, backgroundClickEffect00);
+            changedFlags |= ComposerChanges.longSlot2(composer, backgroundClickEffect00);
         }
         if ((intermediateBits & 0xc00) == 0) {
             changedFlags |= ChangedFlags.slot3(composer, semanticsTag);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -38,29 +39,29 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | ChangedFlags.changedAt0(composer, modifier);
+            dirty = changed | ComposerChanges.changedAt0(composer, modifier);
         } else {
             dirty = changed;
         }
         int slot1Changed = 32;
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedAt1(composer, screenConfig);
+            dirty |= ComposerChanges.changedAt1(composer, screenConfig);
         }
         int slot2Changed = 256;
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedStringAt2(composer, title);
+            dirty |= ComposerChanges.changedStringAt2(composer, title);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedStringAt3(composer, text);
+            dirty |= ComposerChanges.changedStringAt3(composer, text);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedIntAt4(composer, maxLength);
+            dirty |= ComposerChanges.changedIntAt4(composer, maxLength);
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ChangedFlags.changedStringAt5(composer, errorMessage);
+            dirty |= ComposerChanges.changedStringAt5(composer, errorMessage);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt6(composer, onTextChange);
+            dirty |= ComposerChanges.changedFunctionAt6(composer, onTextChange);
         }
         // When loadingState is omitted, slot 7 is filled with 0xC00000. Its low bit 0x400000 is
         // set, so the slot never counts as changed.
@@ -81,7 +82,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             dirty |= ComposerUtils.changedAt8(composer, suggestions);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt9(composer, onSuggestionSelected);
+            dirty |= ComposerChanges.changedFunctionAt9(composer, onSuggestionSelected);
         }
         // The second word covers bannerTitle (slot 0), bannerBody (slot 1) and editableText (slot
         // 2), with the same 2 = unchanged / 4 = changed rule per slot.
@@ -144,7 +145,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             Modifier backgroundModifier = BackgroundModifier.withBrush(currentModifier, brushSpec, backgroundColor);
             ArrangementSpec arrangementSpec = ArrangementHelpers.DEFAULT_ARRANGEMENT;
             ColumnAlignment columnAlignment = Alignments.ALIGNMENT_TWO;
-            LayoutPolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
+            MeasurePolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
             ComposerState composerState = (ComposerState) composer;
             ComposeNodeFactory locals = ComposerState.currentCompositionLocals(composerState);
@@ -171,7 +172,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             Modifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
                     ArrayFactory.applyBackground(composer, columnScope.modifierFor(emptyModifier), true), 0.0F, 0.0F,
                     0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
-            LayoutPolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
+            MeasurePolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
             ComposeNodeFactory contentLocals = ComposerState.currentCompositionLocals(composerState);
             Modifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
@@ -216,7 +217,7 @@ public abstract class UgcEnhancedCreationDescriptionScreen {
             ComposerState.endGroup(composerState, false);
             // The change handler captures errorMessage, maxLength and onTextChange, so a change in
             // any of them replaces the remembered handler. A change in text alone does not.
-            boolean inputsChanged = SlotChecks.changedInSlot4(dirty) | SlotChecks.changedInSlot5(dirty);
+            boolean inputsChanged = ComposerChanges.changedInSlot4(dirty) | ComposerChanges.changedInSlot5(dirty);
             int callbackBits = 0x380000 & dirty;
             boolean changeHandlerStale = inputsChanged | FlagMath.matches(callbackBits, 1048576);
             Object changeSlot = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -31,43 +32,43 @@ public abstract class UgcEnhancedCreationNameScreen {
         // Change flags of the parameters, packed three bits per parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedInstanceAt0(composer, screenConfig) | changed;
+            dirty = ComposerChanges.changedInstanceAt0(composer, screenConfig) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedAt1(composer, editableText);
+            dirty |= ComposerChanges.changedAt1(composer, editableText);
         }
         int loadingDefault = defaults & 4;
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedBooleanAt2(composer, loading);
+            dirty |= ComposerChanges.changedBooleanAt2(composer, loading);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedStringAt3(composer, title);
+            dirty |= ComposerChanges.changedStringAt3(composer, title);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedStringAt4(composer, text);
+            dirty |= ComposerChanges.changedStringAt4(composer, text);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.changedIntAt5(composer, maxLength);
+            dirty |= ComposerChanges.changedIntAt5(composer, maxLength);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ChangedFlags.changedStringAt6(composer, imageUri);
+            dirty |= ComposerChanges.changedStringAt6(composer, imageUri);
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= ComposerUtils.changedStringAt7(composer, errorMessage);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt8(composer, onTextChange);
+            dirty |= ComposerChanges.changedFunctionAt8(composer, onTextChange);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt9(composer, onSuggestionSelected);
+            dirty |= ComposerChanges.changedFunctionAt9(composer, onSuggestionSelected);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ChangedFlags.changedAt0(composer, suggestions);
+            dirty1 = changed1 | ComposerChanges.changedAt0(composer, suggestions);
         } else {
             dirty1 = changed1;
         }
@@ -121,7 +122,7 @@ public abstract class UgcEnhancedCreationNameScreen {
             Modifier backgroundModifier = BackgroundModifier.withBrush(emptyModifier, brushSpec, backgroundColor);
             ArrangementSpec arrangementSpec = ArrangementHelpers.DEFAULT_ARRANGEMENT;
             ColumnAlignment columnAlignment = Alignments.ALIGNMENT_TWO;
-            LayoutPolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
+            MeasurePolicy layoutPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, columnAlignment, 0);
             int hash = LayoutHelpers.hashOf(ComposeErrorLogger.currentErrorMode(composer));
             ComposeNodeFactory locals = ComposerState.currentCompositionLocals(composerState);
             Modifier resolvedModifier = ModifierUtils.resolveModifier(composer, backgroundModifier);
@@ -146,7 +147,7 @@ public abstract class UgcEnhancedCreationNameScreen {
             Modifier contentModifier = ModifierBuilder.build(PaddingModifier.paddingOf(
                     ArrayFactory.applyBackground(composer, columnScope.weighted(emptyModifier, 1.0F, true), true), 0.0F,
                     0.0F, 0.0F, (showFooter = editableText.showFooter) ? 80.0F : 0.0F));
-            LayoutPolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
+            MeasurePolicy contentPolicy = ColumnLayout.createMeasurePolicy(arrangementSpec, composer, Alignments.ALIGNMENT_ONE, 48);
             int contentHash = ArrayFactory.getFlagsFor(composer);
             ComposeNodeFactory contentLocals = ComposerState.currentCompositionLocals(composerState);
             Modifier resolvedContentModifier = ModifierUtils.resolveModifier(composer, contentModifier);
@@ -160,7 +161,7 @@ public abstract class UgcEnhancedCreationNameScreen {
             Modifier avatarModifier = BackgroundModifier.withGradient(
                     ClipModifier.clip(ModifierFactory.sized(emptyModifier, 140.0F), RoundShapes.DEFAULT),
                     (GradientBrush) ThemeHolder.GRADIENT_STATE.getValue(), brushSpec, 1.0F);
-            LayoutPolicy avatarPolicy = LayoutHelpers.boxPolicy(false);
+            MeasurePolicy avatarPolicy = LayoutHelpers.boxPolicy(false);
             int avatarHash = ArrayFactory.getFlagsFor(composer);
             ComposeNodeFactory avatarLocals = ComposerState.currentCompositionLocals(composerState);
             Modifier resolvedAvatarModifier = ModifierUtils.resolveModifier(composer, avatarModifier);
@@ -195,7 +196,7 @@ public abstract class UgcEnhancedCreationNameScreen {
                 composer.startReplaceableGroup(-780573026);
             }
             ComposerState.endGroup(composerState, false);
-            boolean maxLengthChanged = SlotChecks.changedInSlot5(dirty);
+            boolean maxLengthChanged = ComposerChanges.changedInSlot5(dirty);
             // 29360128 is the mask of errorMessage's slot 7. A change there, in maxLength or in
             // onTextChange replaces the handler.
             boolean inputsChanged = ComposerUtils.changedInSlot7(dirty, 29360128) | maxLengthChanged;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class UiActionFunction2 extends LambdaBase implements Function1 {
                 Preconditions.checkNotNull(event);
                 // The callback runs only when a matching filter state exists. Otherwise the event
                 // is dropped and Unit is returned.
-                FilterSelectionState match = MatchFinder.find(event, (StateHolder2) this.secondary);
+                FilterSelectionState match = MatchFinder.find(event, (State) this.secondary);
                 if (match != null) {
                     Function1 function = (Function1) this.primary;
                     Target target = match.layoutMode;
@@ -269,7 +270,7 @@ public final class UiActionFunction2 extends LambdaBase implements Function1 {
                 // Logs against primary before reading the state holder. The value read is
                 // discarded, and a fixed empty marker is returned instead of Unit.
                 CanvasFlowFactory.bindValue(Analytics2.createTracker(Key3.INSTANCE), this.primary);
-                ((StateHolder2) this.secondary).getValue();
+                ((State) this.secondary).getValue();
                 return Empty2.INSTANCE;
             case 16:
                 // Logs against primary before dismissing the controller, then returns a fixed

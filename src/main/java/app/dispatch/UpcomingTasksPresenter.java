@@ -81,7 +81,7 @@ public final class UpcomingTasksPresenter extends ViewModelBase {
                     statusTone = StatusTone.NEUTRAL;
                     break;
                 case -1212540263:
-                    if (label.equals(ConstantStrings.get(423))) {
+                    if (label.equals(ConstantStrings.getString(423))) {
                         label = ResourceUtils.getString(resources, 2131983947);
                         statusTone = StatusTone.WARNING;
                         break;

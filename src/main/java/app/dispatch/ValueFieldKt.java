@@ -51,24 +51,24 @@ public abstract class ValueFieldKt {
         // A zero slot in changed means the caller does not know whether the argument changed. Only
         // then is the composer asked. A nonzero slot is taken as given.
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, textFieldValue) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, textFieldValue) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedSlot1(composer, config);
+            dirty |= ComposerChanges.changedSlot1(composer, config);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot2(composer, onCommit);
+            dirty |= ComposerChanges.changedInstanceSlot2(composer, onCommit);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot3(composer, onValueChange);
+            dirty |= ComposerChanges.changedInstanceSlot3(composer, onValueChange);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot4(composer, onFocusChange);
+            dirty |= ComposerChanges.changedInstanceSlot4(composer, onFocusChange);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot5(composer, state);
+            dirty |= ComposerChanges.changedInstanceSlot5(composer, state);
         }
         // Bit 0x40 of defaults marks detached as omitted. 1572864 is 0x180000, the full mask
         // tested below, so a defaulted detached fills its slot without asking the composer.
@@ -76,7 +76,7 @@ public abstract class ValueFieldKt {
         int detachedFlag = 1572864;
         if (detachedDefault == 0) {
             if ((0x180000 & changed) == 0) {
-                detachedFlag = ChangedFlags.changedBooleanSlot6(composer, detached);
+                detachedFlag = ComposerChanges.changedBooleanSlot6(composer, detached);
                 dirty |= detachedFlag;
             }
         } else {
@@ -232,21 +232,21 @@ public abstract class ValueFieldKt {
         // Each parameter takes three bits of the change flags.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangedFlags.changedSlot0(composer, value) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, value) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangedFlags.changedFloatSlot1(composer, currentValue);
+            dirty |= ComposerChanges.changedFloatSlot1(composer, currentValue);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangedFlags.changedSlot2(composer, range);
+            dirty |= ComposerChanges.changedSlot2(composer, range);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot3(composer, onCancel);
+            dirty |= ComposerChanges.changedInstanceSlot3(composer, onCancel);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedSlot4(composer, semanticsLabel);
+            dirty |= ComposerChanges.changedSlot4(composer, semanticsLabel);
         }
         // Each bit of defaults marks one omitted argument. When set, its slot is filled with the
         // full mask instead of asking the composer.
@@ -255,33 +255,33 @@ public abstract class ValueFieldKt {
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= ChangedFlags.changedSlot5(composer, modifier);
+            dirty |= ComposerChanges.changedSlot5(composer, modifier);
         }
         int onValueChangeDefault = defaults & 0x40;
         int backgroundColorFlag = 1572864;
         if (onValueChangeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot6(composer, onValueChange);
+            dirty |= ComposerChanges.changedInstanceSlot6(composer, onValueChange);
         }
         int onSelectedChangeDefault = defaults & 0x80;
         if (onSelectedChangeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot7(composer, onSelectedChange);
+            dirty |= ComposerChanges.changedInstanceSlot7(composer, onSelectedChange);
         }
         int onFocusChangeDefault = defaults & 0x100;
         if (onFocusChangeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= ChangedFlags.changedInstanceSlot8(composer, onFocusChange);
+            dirty |= ComposerChanges.changedInstanceSlot8(composer, onFocusChange);
         }
         int onCommitDefault = defaults & 0x200;
         if (onCommitDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
             onCommitDefault = 0;
-            dirty |= ChangedFlags.changedInstanceSlot9(composer, onCommit);
+            dirty |= ComposerChanges.changedInstanceSlot9(composer, onCommit);
         }
         int configDefault = defaults & 0x400;
         int dirty1Base;
@@ -290,7 +290,7 @@ public abstract class ValueFieldKt {
         } else {
             configDefault = 0;
             if ((changed1 & 6) == 0) {
-                dirty1Base = changed1 | ChangedFlags.changedSlot0(composer, config);
+                dirty1Base = changed1 | ComposerChanges.changedSlot0(composer, config);
             } else {
                 dirty1Base = changed1;
             }
@@ -301,7 +301,7 @@ public abstract class ValueFieldKt {
         } else {
             enabledDefault = 0;
             if ((changed1 & 0x30) == 0) {
-                dirty1Base |= ChangedFlags.changedBooleanSlot1(composer, enabled);
+                dirty1Base |= ComposerChanges.changedBooleanSlot1(composer, enabled);
             }
         }
         int textColorDefault = defaults & 0x1000;
@@ -310,7 +310,7 @@ public abstract class ValueFieldKt {
         } else {
             textColorDefault = 0;
             if ((changed1 & 0x180) == 0) {
-                dirty1Base |= ChangedFlags.changedLongSlot2(composer, textColor);
+                dirty1Base |= ComposerChanges.changedLongSlot2(composer, textColor);
             }
         }
         int fontSizeDefault = defaults & 0x2000;
@@ -319,7 +319,7 @@ public abstract class ValueFieldKt {
         } else {
             fontSizeDefault = 0;
             if ((changed1 & 0xc00) == 0) {
-                dirty1Base |= ChangedFlags.changedLongSlot3(composer, fontSize);
+                dirty1Base |= ComposerChanges.changedLongSlot3(composer, fontSize);
             }
         }
         int editBackgroundDefault = defaults & 0x4000;
@@ -330,7 +330,7 @@ public abstract class ValueFieldKt {
             dirty1 = dirty1Base;
             editBackgroundDefault = 0;
             if ((changed1 & 0x6000) == 0) {
-                dirty1 = ChangedFlags.changedLongSlot4(composer, editBackgroundColor) | dirty1Base;
+                dirty1 = ComposerChanges.changedLongSlot4(composer, editBackgroundColor) | dirty1Base;
             }
         }
         int editTextColorDefault = defaults & 0x8000;
@@ -345,7 +345,7 @@ public abstract class ValueFieldKt {
         int backgroundColorDefault = defaults & 0x10000;
         if (backgroundColorDefault == 0) {
             if ((changed1 & 0x180000) == 0) {
-                backgroundColorFlag = ChangedFlags.changedLongSlot6(composer, backgroundColor);
+                backgroundColorFlag = ComposerChanges.changedLongSlot6(composer, backgroundColor);
                 dirty1 |= backgroundColorFlag;
             }
         } else {
@@ -367,14 +367,14 @@ public abstract class ValueFieldKt {
         if (onTapDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= ChangedFlags.changedInstanceSlot9(composer, onTap);
+            dirty1 |= ComposerChanges.changedInstanceSlot9(composer, onTap);
         }
         int committerDefault = defaults & 0x100000;
         int dirty2;
         if (committerDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | ChangedFlags.changedObjectSlot0(composer, activeValueCommitter);
+            dirty2 = changed2 | ComposerChanges.changedObjectSlot0(composer, activeValueCommitter);
         } else {
             dirty2 = changed2;
         }
@@ -383,7 +383,7 @@ public abstract class ValueFieldKt {
         if (fieldKeyDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= ChangedFlags.changedSlot1(composer, fieldKey);
+            dirty2 |= ComposerChanges.changedSlot1(composer, fieldKey);
         }
         boolean hasChanges;
         // The body can be skipped only when both full words and the two low slots of dirty2 match

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
@@ -120,7 +121,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
             }
             case 2: {
                 NullChecks.checkNotNull(p);
-                if (!(Boolean) ((StateHolder2) this.captured0).getValue()) {
+                if (!(Boolean) ((State) this.captured0).getValue()) {
                     SessionHolder2 sessionHolder2 = (SessionHolder2) this.captured3;
                     NullChecks.checkParameter(sessionHolder2, 0);
                     // The coroutine is launched only while the holder is false and the config flag
@@ -159,7 +160,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                         }
                         target = this.captured2;
                     }
-                    StateHolder2 holder = (StateHolder2) target;
+                    State holder = (State) target;
                     FieldWidth defaultWidth = ValueFieldKt.DefaultWidth;
                     // The holder is read at call time, so the latest stored function runs.
                     Function0 function0 = (Function0) holder.getValue();
@@ -282,7 +283,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                 return null;
             }
             case 10: {
-                int ordinal2 = ((LiveTypingState) ((StateHolder2) this.captured2).getValue()).phase.ordinal();
+                int ordinal2 = ((LiveTypingState) ((State) this.captured2).getValue()).phase.ordinal();
                 // Phase ordinals: 0 dismisses the picker, 1 and 3 send false, 2 hides the
                 // dismissible if present, 4 sends true. Other phases do nothing. The result is
                 // returned in every case.
@@ -405,14 +406,14 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                 NullChecks.checkNotNull(p);
                 EditState editState = (EditState) this.captured3;
                 editState.changed = true;
-                ImageUrlRecord imageUrlRecord = (ImageUrlRecord) ((StateHolder2) this.captured0).getValue();
+                ImageUrlRecord imageUrlRecord = (ImageUrlRecord) ((State) this.captured0).getValue();
                 Set names = (Set) this.captured1;
                 String name = imageUrlRecord.name;
                 // Set.add returns false for a name already present, so the callback runs at most
                 // once per name for the life of that set. The edit flag is set whatever the
                 // outcome.
                 if (names.add(name)) {
-                    ((Function1) ((StateHolder2) this.captured2).getValue()).invoke(name);
+                    ((Function1) ((State) this.captured2).getValue()).invoke(name);
                 }
                 return new ResultWrapper2(new EditStateAction(editState, 80));
             }
@@ -733,7 +734,7 @@ public final class ValueFieldOnChange extends LambdaBase implements Function1 {
                 NullChecks.checkParameter(event45, 0);
                 // Only value 0 opens anything, but captured3 is set to false for every value.
                 if (event45.value == 0) {
-                    boolean enabled = ((FlagBox) ((StateHolder2) this.captured2).getValue()).enabled;
+                    boolean enabled = ((FlagBox) ((State) this.captured2).getValue()).enabled;
                     AudioComposerState composerState = ((ComposerViewModel) this.captured0).composerState;
                     FragmentActivity fragmentActivity2 = (FragmentActivity) this.captured1;
                     if (enabled) {

@@ -117,7 +117,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function0 {
                 UserSession session = sheetState.userSession;
                 Activity activity = sheetState.activity;
                 Preconditions.checkNotNull(
-                        activity, StringTable3.getString(505));
+                        activity, StringTable3.lookupString(505));
                 // The activity must implement ViewModelHost. The cached entry is fetched first
                 // because the action config needs it.
                 ViewModelHost viewModelHost = (ViewModelHost) activity;
@@ -153,7 +153,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function0 {
                 View view2 = MapUtils.findView(
                         view, R.id.pbia_profile_header_bio_stub);
                 Preconditions.checkNotNull(
-                        view2, StringTable4.getString(0));
+                        view2, StringTable4.lookupString(0));
                 TextView textView = (TextView) view2;
                 Context context = CollectionUtils.getContext(view);
                 textView.setTextColor(ThemeAttrs.getColorAttr(
@@ -166,7 +166,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function0 {
                 View view2 = MapUtils.findView(
                         view, R.id.pbia_profile_header_textview_business_address_stub);
                 Preconditions.checkNotNull(
-                        view2, StringTable4.getString(0));
+                        view2, StringTable4.lookupString(0));
                 TextView textView = (TextView) view2;
                 Context context = CollectionUtils.getContext(view);
                 // Only the business address uses the link color. The bio, phone number and default
@@ -181,7 +181,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function0 {
                 View view2 = MapUtils.findView(
                         view, R.id.pbia_profile_header_phone_number_stub);
                 Preconditions.checkNotNull(
-                        view2, StringTable4.getString(0));
+                        view2, StringTable4.lookupString(0));
                 TextView textView = (TextView) view2;
                 Context context = CollectionUtils.getContext(view);
                 textView.setTextColor(ThemeAttrs.getColorAttr(
@@ -194,7 +194,7 @@ public final class ViewBinderLambda extends LambdaBase implements Function0 {
                 View view2 = MapUtils.findView(
                         view, R.id.pbia_profile_header_scme_label_stub);
                 Preconditions.checkNotNull(
-                        view2, StringTable4.getString(0));
+                        view2, StringTable4.lookupString(0));
                 TextView textView = (TextView) view2;
                 Context context = CollectionUtils.getContext(view);
                 textView.setTextColor(ThemeAttrs.getColorAttr(

@@ -312,7 +312,7 @@ public final class ViewModelActionLambda2 extends LambdaBase implements Function
                     SettingsLogger instance2 = SettingsLogger.instance;
                     EventSink eventSink = (EventSink) this_7.eventSink.getValue();
                     String screenName = this_7.screenName;
-                    Constants screenPurpose = Constants.DEFAULT;
+                    Integer screenPurpose = Constants.DEFAULT;
                     eventSink.log(EventFactory2.create(instance2, screenName, screenPurpose), null, this_7.analyticsSource, null);
                     // A new request is launched only when none is pending.
                     if (this_7.state.pendingRequest == null) {

@@ -134,7 +134,7 @@ public abstract class ViewModelKey2 {
       ComposableEffect.lifecycleEffect($composer, null, actions, (Function1) value$iv, 0, 2);
       // The preview task is rebuilt when actions, the remembered lifecycle slot, the tag or the
       // lifecycle instance changes. Its effect is keyed only on actions and lifecycle.
-      boolean shouldExecute2 = ComposeBitMasks.changed3($composer, actions, currentLifecycle, tag, $composer.changedInstance(lifecycle));
+      boolean shouldExecute2 = ComposerChanges.changed3($composer, actions, currentLifecycle, tag, $composer.changedInstance(lifecycle));
       Object value$iv1 = $composer.rememberedValue();
       if (shouldExecute2 || value$iv1 == ComposerEmpty.Empty) {
         value$iv1 = new HatchPreviewTask(currentLifecycle, lifecycle, actions, tag, null, 8);
@@ -712,7 +712,7 @@ public abstract class ViewModelKey2 {
       AccessibilityLocal scrollActionLocal = LocalConversationScrollAction;
       // The scroll-to-bottom action is rebuilt when the view model, scope, list state or listItems
       // changes.
-      boolean actionChanged = ComposeBitMasks.changed3($composer, viewModel, coroutineScope, listState, $composer.changed(listItems));
+      boolean actionChanged = ComposerChanges.changed3($composer, viewModel, coroutineScope, listState, $composer.changed(listItems));
       Object scrollAction = $composer.rememberedValue();
       if (actionChanged || scrollAction == empty) {
         scrollAction = new ScrollToBottomAction(20, viewModel, listState, listItems, coroutineScope);

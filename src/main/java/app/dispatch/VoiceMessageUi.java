@@ -53,15 +53,15 @@ public abstract class VoiceMessageUi {
         // Each parameter owns a bit slot in changed; when the caller left colorIndex's slot at
         // zero, the value is compared with the stored one and the result is ORed into dirty.
         if ((changed & 0x30) == 0) {
-            dirty = FlagHelpers.intFlag32Or16(composer, colorIndex) | changed;
+            dirty = ComposerChanges.intFlag32Or16(composer, colorIndex) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.booleanFlag256Or128(composer, isPlaying);
+            dirty |= ComposerChanges.booleanFlag256Or128(composer, isPlaying);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectAltFlag2048Or1024(composer, itemList);
+            dirty |= ComposerChanges.objectAltFlag2048Or1024(composer, itemList);
         }
         // When the masked bits show every input unchanged and skipping is allowed, the body is
         // bypassed and the previous output is kept.
@@ -150,7 +150,7 @@ public abstract class VoiceMessageUi {
         composer.startRestartGroup(-76399199);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.objectAltFlag4Or2(composer, message) | changed;
+            dirty = ComposerChanges.objectAltFlag4Or2(composer, message) | changed;
         } else {
             dirty = changed;
         }
@@ -166,13 +166,13 @@ public abstract class VoiceMessageUi {
         if (ignoreOutgoingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.booleanFlag256Or128(composer, ignoreOutgoing);
+            dirty |= ComposerChanges.booleanFlag256Or128(composer, ignoreOutgoing);
         }
         int compactDefault = defaults & 8;
         if (compactDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.booleanFlag2048Or1024(composer, compact);
+            dirty |= ComposerChanges.booleanFlag2048Or1024(composer, compact);
         }
         if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupF(dirty))) {
             if (modifierDefault != 0) {
@@ -632,24 +632,24 @@ public abstract class VoiceMessageUi {
         composer.startRestartGroup(21607755);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = FlagHelpers.floatFlag4Or2(composer, speed) | changed;
+            dirty = ComposerChanges.floatFlag4Or2(composer, speed) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.intFlag32Or16(composer, iconColor);
+            dirty |= ComposerChanges.intFlag32Or16(composer, iconColor);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.booleanFlag256Or128(composer, highlighted);
+            dirty |= ComposerChanges.booleanFlag256Or128(composer, highlighted);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectFlag2048Or1024(composer, onClick);
+            dirty |= ComposerChanges.objectFlag2048Or1024(composer, onClick);
         }
         int modifierDefault = defaults & 0x10;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.objectFlag16384Or8192(composer, modifier);
+            dirty |= ComposerChanges.objectFlag16384Or8192(composer, modifier);
         }
         if (MiscHelpers2.changedBoolean(composer, dirty, Errors.isMaskEqual(dirty & 0x2493, 9362))) {
             if (modifierDefault != 0) {
@@ -732,12 +732,12 @@ public abstract class VoiceMessageUi {
         composer.startRestartGroup(-576079974);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | FlagHelpers.objectFlag4Or2(composer, textProvider);
+            dirty = changed | ComposerChanges.objectFlag4Or2(composer, textProvider);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.longFlag32Or16(composer, textColor);
+            dirty |= ComposerChanges.longFlag32Or16(composer, textColor);
         }
         if (MiscHelpers2.changedBoolean(composer, dirty, ComposeBitMasks.isNotFlagGroupC(dirty))) {
             if (ComposeTracer.isEnabled()) {

@@ -535,7 +535,7 @@ public final class WaShareUpsellCoroutine extends SuspendLambdaBase implements S
                                     "wa_crosspost_self_view",
                                     "share_on_surface_dialog",
                                     MapUtils.createSingleEntryMap("upsell_type", upsellType.toString()));
-                            FieldSerializer[] serializers = GetEncryptedProfileInfoOperation.$childSerializers;
+                            kotlin.Lazy[] serializers = GetEncryptedProfileInfoOperation.$childSerializers;
                             LinkingRequest request = LinkingRequests.forUseCase(UseCase.LINKING);
                             Activity activity = crosspostController.activity;
                             FragmentActivity fragmentActivity;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -19,17 +20,17 @@ public final class WalletScreenContent extends LambdaBase implements BenefitFetc
     public final LazyListState $listState;
     public final String $packageName;
     public final List $connectors;
-    public final StateHolder2 $filterState;
-    public final StateHolder2 $searchState;
+    public final State $filterState;
+    public final State $searchState;
     public final HatchConnectorCatalogRepository $catalogRepository;
     public final Function1 $onInstallClick;
     public final AnalyticsLogger18 $navigator;
     public final Function1 $onImportFile;
-    public final StateHolder2 $loadingState;
+    public final State $loadingState;
     public final HatchConnectorPageViewModel $viewModel;
 
-    public WalletScreenContent(LazyListState listState, StateHolder2 filterState, StateHolder2 searchState,
-                               StateHolder2 loadingState, AnalyticsLogger18 navigator, HatchConnectorPageViewModel viewModel,
+    public WalletScreenContent(LazyListState listState, State filterState, State searchState,
+                               State loadingState, AnalyticsLogger18 navigator, HatchConnectorPageViewModel viewModel,
                                HatchConnectorCatalogRepository catalogRepository, String packageName,
                                List connectors, Function1 onInstallClick,
                                Function1 onImportFile) {
@@ -82,9 +83,9 @@ public final class WalletScreenContent extends LambdaBase implements BenefitFetc
             boolean changed = ListFactory2.changedValue(composer2, packageName, firstChanged);
             List connectors = this.$connectors;
             boolean changed2 = ComposerUtils.changedObjectOr(composer2, connectors, changed);
-            StateHolder2 filterState = this.$filterState;
+            State filterState = this.$filterState;
             boolean changed3 = ListFactory2.changedValue(composer2, filterState, changed2);
-            StateHolder2 searchState = this.$searchState;
+            State searchState = this.$searchState;
             boolean changed4 = ListFactory2.changedValue(composer2, searchState, changed3);
             HatchConnectorCatalogRepository catalogRepository = this.$catalogRepository;
             boolean changed5 = ComposerUtils.changedObjectOr(composer2, catalogRepository, changed4);
@@ -94,7 +95,7 @@ public final class WalletScreenContent extends LambdaBase implements BenefitFetc
             boolean changed7 = ComposerUtils.changedObjectOr(composer2, navigator, changed6);
             Function1 onImportFile = this.$onImportFile;
             boolean changed8 = ListFactory2.changedValue(composer2, onImportFile, changed7);
-            StateHolder2 loadingState = this.$loadingState;
+            State loadingState = this.$loadingState;
             boolean changed9 = ListFactory2.changedValue(composer2, loadingState, changed8);
             HatchConnectorPageViewModel viewModel = this.$viewModel;
             // The dirty check on changedStable adds padding changes again as the final term of the

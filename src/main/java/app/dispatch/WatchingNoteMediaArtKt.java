@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public abstract class WatchingNoteMediaArtKt {
         composer.startRestartGroup(-1418448854);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeTracking.changedSlot0(composer, mediaUrl) | changed;
+            dirty = ComposerChanges.changedSlot0(composer, mediaUrl) | changed;
         } else {
             dirty = changed;
         }
@@ -28,7 +29,7 @@ public abstract class WatchingNoteMediaArtKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangeTracking.changedSlot1(composer, modifier);
+            dirty |= ComposerChanges.changedSlot1(composer, modifier);
         }
         // The body is skipped only when bits 0x13 read 0x12: both slots are unchanged and bit 0 is
         // clear.
@@ -48,7 +49,7 @@ public abstract class WatchingNoteMediaArtKt {
             long color = ThemeColors.currentPrimaryColor(composer);
             ShapeSpec shape = Shapes.DEFAULT;
             Modifier background = Backgrounds.background(resolvedModifier, shape, color);
-            LayoutPolicy policy = ComposeDefaults.boxMeasurePolicy(false);
+            MeasurePolicy policy = ComposeDefaults.boxMeasurePolicy(false);
             int keyHash = ChangeTracking.currentCompositeKeyHash(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocals locals = ComposerImpl.currentLocals(composerImpl);

@@ -305,7 +305,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
                                                                     FxFoaUnifiedWhatsappUpsellApi api = FxFoaUnifiedWhatsappUpsellApi.getInstance(host.userSession);
                                                                     FragmentActivity activity = (FragmentActivity) self.arg1;
                                                                     String source = StringPool.get(2);
-                                                                    KSerializer[] childSerializers = GetEncryptedProfileInfoOperation.$childSerializers;
+                                                                    kotlin.Lazy[] childSerializers = GetEncryptedProfileInfoOperation.$childSerializers;
                                                                     UseCase useCase = UseCase.LINKING;
                                                                     // The same linking operation, wrapped the same way,
                                                                     // is built in showChainingUpsell.
@@ -1424,7 +1424,7 @@ public final class WhatsAppShareContinuation extends SuspendLambda implements Fu
                     try {
                         UserSession session = SessionUtils.getUserSession(followersShareFragment.userSessionHolder);
                         ShareTarget shareTarget = ShareTarget.IG_TO_WA_POST_XPOSTING_CHAINING_UPSELL;
-                        KSerializer[] childSerializers = GetEncryptedProfileInfoOperation.$childSerializers;
+                        kotlin.Lazy[] childSerializers = GetEncryptedProfileInfoOperation.$childSerializers;
                         UseCase useCase = UseCase.LINKING;
                         GetEncryptedProfileInfoOperation operation = new GetEncryptedProfileInfoOperation(useCase, 1, false);
                         TaggedValue payload = new TaggedValue(operation, 2);

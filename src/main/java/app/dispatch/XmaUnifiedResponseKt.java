@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -699,7 +700,7 @@ public abstract class XmaUnifiedResponseKt {
                                                         : rememberedGesture,
                                                 tracker), gestureState, ChangeTriples.changedObject(composer, GestureModifiers.DEFAULT)),
                                         style, null, colors, isSentByViewer, false));
-                                LayoutPolicy measurePolicy = ArrayFactory.boxMeasurePolicy(composer, 0);
+                                MeasurePolicy measurePolicy = ArrayFactory.boxMeasurePolicy(composer, 0);
                                 int keyHash = EffectHelpers.toKeyHash(CompositionKeys.currentCompositeKey(composer));
                                 LocalMap localMap = ComposerImplementation.currentLocalMap(composerImpl);
                                 Modifier materialized = ModifierMaterializer.materialize(composer, bubbleModifier);

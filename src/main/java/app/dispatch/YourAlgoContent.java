@@ -43,26 +43,26 @@ public abstract class YourAlgoContent {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedBooleanAt1(composer, toolbarEnabled);
+            dirty |= ComposerChanges.changedBooleanAt1(composer, toolbarEnabled);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedBooleanAt2(composer, itemsEnabled);
+            dirty |= ComposerChanges.changedBooleanAt2(composer, itemsEnabled);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt3(composer, onNavigate);
+            dirty |= ComposerChanges.changedFunctionAt3(composer, onNavigate);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt4(composer, onEvent);
+            dirty |= ComposerChanges.changedFunctionAt4(composer, onEvent);
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= ChangedFlags.changedStringAt5(composer, text);
+            dirty |= ComposerChanges.changedStringAt5(composer, text);
         }
         if ((0x180000 & changedFlags) == 0) {
             dirty |= CallbackFactory.flagForSlot6(
                     SlotChecks.changedInstanceAt(composer, targetedEvent, 2097152, changedFlags) ? 1 : 0);
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt7(composer, onPrimaryAction);
+            dirty |= ComposerChanges.changedFunctionAt7(composer, onPrimaryAction);
         }
         int followUpDefault = defaultFlags & 0x100;
         // An omitted followUpState fills the whole slot-8 mask, 0x6000000 = 100663296, without any
@@ -70,7 +70,7 @@ public abstract class YourAlgoContent {
         int followUpBits = 100663296;
         if (followUpDefault == 0) {
             if ((0x6000000 & changedFlags) == 0) {
-                followUpBits = SlotChecks.changedFlagsAt8(composer, followUpState);
+                followUpBits = ComposerChanges.changedFlagsAt8(composer, followUpState);
                 dirty |= followUpBits;
             }
         } else {
@@ -81,7 +81,7 @@ public abstract class YourAlgoContent {
         int onResultBits = 805306368;
         if (onResultDefault == 0) {
             if ((0x30000000 & changedFlags) == 0) {
-                onResultBits = ChangedFlags.changedFunctionAt9(composer, onResult);
+                onResultBits = ComposerChanges.changedFunctionAt9(composer, onResult);
                 dirty |= onResultBits;
             }
         } else {
@@ -94,7 +94,7 @@ public abstract class YourAlgoContent {
         if (secondaryDefault != 0) {
             dirty1 = changedFlags1 | 6;
         } else if ((changedFlags1 & 6) == 0) {
-            dirty1 = changedFlags1 | ChangedFlags.changedFunctionAt0(composer, onSecondaryAction);
+            dirty1 = changedFlags1 | ComposerChanges.changedFunctionAt0(composer, onSecondaryAction);
         } else {
             dirty1 = changedFlags1;
         }

@@ -22,25 +22,25 @@ public abstract class YourAlgoContextMenu {
         composer.startRestartGroup(-204225314);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = ChangedFlags.changedBooleanAt0(composer, expanded) | changedFlags;
+            dirty = ComposerChanges.changedBooleanAt0(composer, expanded) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedValueAt1(composer, menuState);
+            dirty |= ComposerChanges.changedValueAt1(composer, menuState);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt2(composer, onDismiss);
+            dirty |= ComposerChanges.changedFunctionAt2(composer, onDismiss);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt3(composer, onSelect);
+            dirty |= ComposerChanges.changedFunctionAt3(composer, onSelect);
         }
         int modifierDefault = defaultFlags & 0x10;
         if (modifierDefault != 0) {
             // An omitted modifier fills its whole slot (0x6000) without any comparison.
             dirty |= 0x6000;
         } else if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedModifierAt4(composer, modifier);
+            dirty |= ComposerChanges.changedModifierAt4(composer, modifier);
         }
         // 0x2493 keeps bit 0 and the low bit of slots 0 to 4. The result is compared with 9362
         // (0x2492), the same pattern with bit 0 clear.

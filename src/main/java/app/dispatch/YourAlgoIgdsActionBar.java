@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.sysarex.android.R;
@@ -29,16 +30,16 @@ public abstract class YourAlgoIgdsActionBar {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= ChangedFlags.changedBooleanAt1(composer, showNavigation);
+            dirty |= ComposerChanges.changedBooleanAt1(composer, showNavigation);
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt2(composer, onNavigate);
+            dirty |= ComposerChanges.changedFunctionAt2(composer, onNavigate);
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt3(composer, onSend);
+            dirty |= ComposerChanges.changedFunctionAt3(composer, onSend);
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= ChangedFlags.changedFunctionAt4(composer, onMore);
+            dirty |= ComposerChanges.changedFunctionAt4(composer, onMore);
         }
         // When recomposition is not needed, the else branch skips to the group end and the
         // previous bar stays.
@@ -59,7 +60,7 @@ public abstract class YourAlgoIgdsActionBar {
             }
             // The more action is always added first, so send, when present, is always last.
             AbstractCollection actions = CollectionFactory.newList();
-            IconPainter moreIcon = PainterResources.loadIcon(composer, R.drawable.instagram_more_vertical_outline_24,
+            Painter moreIcon = PainterResources.loadIcon(composer, R.drawable.instagram_more_vertical_outline_24,
                     paramFlag, paramFlag != 0);
             String moreLabel = StringResources.getString(composer, 2131972887);
             EmptyActionContent content = EmptyActionContent.instance;
@@ -74,7 +75,7 @@ public abstract class YourAlgoIgdsActionBar {
                 // Each branch opens its own replace-group key, and both are closed by the single
                 // endGroup after the if.
                 composer.startReplaceGroup(-526551102);
-                IconPainter sendIcon = PainterResources.loadIcon(composer,
+                Painter sendIcon = PainterResources.loadIcon(composer,
                         R.drawable.instagram_direct_prism_outline_24, paramFlag, paramFlag != 0);
                 String sendLabel = StringResources.getString(composer, 2131982970);
                 actions.add(new ActionBarItem(null, sendIcon, content, sendLabel, onSend, true));

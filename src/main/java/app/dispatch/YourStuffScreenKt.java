@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public abstract class YourStuffScreenKt {
             }
             SpacedArrangement rowSpacing = Arrangements.spacedBy(20.0F);
             EmptyModifier modifierRoot = Modifier.Companion;
-            LayoutPolicy rowPolicy = LayoutSupport.rowPolicy(rowSpacing, composer);
+            MeasurePolicy rowPolicy = LayoutSupport.rowPolicy(rowSpacing, composer);
             int rowKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues rowLocals = ComposerCore.localMap(core);
@@ -64,7 +65,7 @@ public abstract class YourStuffScreenKt {
             // columns; changing the bound changes the column count directly.
             do {
                 FillModifier fillWidth = SizeModifiers.fillWidth;
-                LayoutPolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
+                MeasurePolicy columnPolicy = ComposeSupport.columnPolicy(composer, 0);
                 int columnKey = NodeHelpers.keyHash(composer);
                 LocalValues columnLocals = ComposerCore.localMap(core);
                 Modifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -80,7 +81,7 @@ public abstract class YourStuffScreenKt {
                     // Each item takes a weighted share of its column's height.
                     Modifier itemArea = columnScope.weight(modifierRoot);
                     HorizontalAlign itemAlignment = Alignments.itemAlignment;
-                    LayoutPolicy itemPolicy = ColumnPolicies.columnPolicy(Arrangements.itemArrangement(), composer, itemAlignment);
+                    MeasurePolicy itemPolicy = ColumnPolicies.columnPolicy(Arrangements.itemArrangement(), composer, itemAlignment);
                     int itemKey = NodeHelpers.keyHash(composer);
                     LocalValues itemLocals = ComposerCore.localMap(core);
                     Modifier itemModifier = ModifierMaterializer.materialize(composer, itemArea);
@@ -330,7 +331,7 @@ public abstract class YourStuffScreenKt {
             Modifier refreshModifier = PullRefreshModifier.apply(
                     ScreenSupport.withInsets(composer, screenModifier.then(fillSize)), refreshState);
             Alignment boxAlignment = Alignments.screenAlignment;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int boxKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues boxLocals = ComposerCore.localMap(core);
@@ -348,7 +349,7 @@ public abstract class YourStuffScreenKt {
             NodeSetter modifierSetter = NodeHelpers.applyModifier(composer, boxModifier, keyHashCallback);
             BoxScopeObject boxScope = BoxScopeObject.instance;
             EmptyModifier modifierRoot = Modifier.Companion;
-            LayoutPolicy columnPolicy = NodeHelpers.columnPolicy(composer, 0);
+            MeasurePolicy columnPolicy = NodeHelpers.columnPolicy(composer, 0);
             int columnKey = NodeHelpers.keyHash(composer);
             LocalValues columnLocals = ComposerCore.localMap(core);
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
@@ -362,7 +363,7 @@ public abstract class YourStuffScreenKt {
             header(composer, null, closeCallback, dirty >> 15 & 0xe, headerDefaults);
             // The list takes the height left below the header.
             Modifier listArea = columnScope.weight(modifierRoot);
-            LayoutPolicy listPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
+            MeasurePolicy listPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int listKey = NodeHelpers.keyHash(composer);
             LocalValues listLocals = ComposerCore.localMap(core);
             Modifier listModifier = ModifierMaterializer.materialize(composer, listArea);
@@ -449,7 +450,7 @@ public abstract class YourStuffScreenKt {
         composer.startRestartGroup(809118003);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeBits.intBits0(composer, titleRes) | changed;
+            dirty = ComposerChanges.intBits0(composer, titleRes) | changed;
         } else {
             dirty = changed;
         }
@@ -457,13 +458,13 @@ public abstract class YourStuffScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.changedBits1(composer, modifier);
+            dirty |= ComposerChanges.changedBits1(composer, modifier);
         }
         int countDefault = defaults & 4;
         if (countDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= ChangeBits.changedBits2(composer, count);
+            dirty |= ComposerChanges.changedBits2(composer, count);
         }
         int seeAllDefault = defaults & 8;
         if (seeAllDefault != 0) {
@@ -495,7 +496,7 @@ public abstract class YourStuffScreenKt {
             Modifier cardBackground = ChangeBits.cardBackground(composer, Clips.clip(cardModifier.then(fillWidth), sectionShape));
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign cardAlignment = Alignments.cardAlignment;
-            LayoutPolicy cardPolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
+            MeasurePolicy cardPolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues cardLocals = ComposerCore.localMap(core);
@@ -513,7 +514,7 @@ public abstract class YourStuffScreenKt {
             NodeSetter modifierSetter = NodeHelpers.applyModifier(composer, cardNodeModifier, keyHashCallback);
             EmptyModifier modifierRoot = Modifier.Companion;
             Modifier headerPadding = Paddings.padding(fillWidth, 16.0F, 8.0F, 0.0F);
-            LayoutPolicy headerPolicy = ComposeSupport.rowPolicy(composer);
+            MeasurePolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
             LocalValues headerLocals = ComposerCore.localMap(core);
             Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
@@ -524,7 +525,7 @@ public abstract class YourStuffScreenKt {
             // The title column takes the width the link leaves, so the link sits at the end of the
             // row.
             Modifier titleArea = LayoutSupport.scopeFor(composer, headerModifier, modifierSetter).weight(modifierRoot);
-            LayoutPolicy titlePolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
+            MeasurePolicy titlePolicy = ColumnPolicies.columnPolicyOf(top, composer, cardAlignment, 0);
             int titleKey = NodeHelpers.keyHash(composer);
             LocalValues titleLocals = ComposerCore.localMap(core);
             Modifier titleModifier = ModifierMaterializer.materialize(composer, titleArea);
@@ -595,7 +596,7 @@ public abstract class YourStuffScreenKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.changedBits1(composer, modifier);
+            dirty |= ComposerChanges.changedBits1(composer, modifier);
         }
         // 18 is 0x12: skip only with bit 0 clear and both slot bits set.
         if (UiSupport.shouldExecute(composer, dirty, Bits.differs(dirty & 0x13, 18))) {
@@ -608,7 +609,7 @@ public abstract class YourStuffScreenKt {
             FillModifier fillWidth = SizeModifiers.fillWidth;
             Modifier barModifier = SizeModifiers.wrapHeight(
                     Insets.apply(composer, ModifierChains.thenFill(composer, headerModifier, fillWidth)));
-            LayoutPolicy boxPolicy = UiSupport.boxPolicy(false);
+            MeasurePolicy boxPolicy = UiSupport.boxPolicy(false);
             int boxKey = ChangeBits.keyHash(composer);
             ComposerCore core = (ComposerCore) composer;
             LocalValues boxLocals = ComposerCore.localMap(core);
@@ -664,15 +665,15 @@ public abstract class YourStuffScreenKt {
         composer.startRestartGroup(-600524763);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeBits.changedBits0(composer, section) | changed;
+            dirty = ComposerChanges.changedBits0(composer, section) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ChangeBits.changedBits1(composer, algorithm);
+            dirty |= ComposerChanges.changedBits1(composer, algorithm);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ChangeBits.booleanBits2(composer, showSkeleton);
+            dirty |= ComposerChanges.booleanBits2(composer, showSkeleton);
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ChangeBits.instanceBits3(composer, onActivityClick);
@@ -693,7 +694,7 @@ public abstract class YourStuffScreenKt {
             EmptyModifier modifierRoot = Modifier.Companion;
             FillModifier fillWidth = SizeModifiers.fillWidth;
             Modifier cardBackground = UiSupport.background(Clips.clip(fillWidth, sectionShape), UiSupport.cardColor(composer));
-            LayoutPolicy cardPolicy = NodeHelpers.columnPolicy(composer, 0);
+            MeasurePolicy cardPolicy = NodeHelpers.columnPolicy(composer, 0);
             int cardKey = LayoutSupport.keyHash(CompositeKeys.current(composer));
             ComposerCore core = (ComposerCore) composer;
             LocalValues cardLocals = ComposerCore.localMap(core);
@@ -710,7 +711,7 @@ public abstract class YourStuffScreenKt {
             Function1 keyHashCallback = NodeSetters.setKeyHash;
             NodeSetter modifierSetter = NodeHelpers.applyModifier(composer, cardModifier, keyHashCallback);
             Modifier headerPadding = Paddings.paddingEach(fillWidth, 16.0F, 8.0F, 4.0F, 0.0F);
-            LayoutPolicy headerPolicy = ComposeSupport.rowPolicy(composer);
+            MeasurePolicy headerPolicy = ComposeSupport.rowPolicy(composer);
             int headerKey = NodeHelpers.keyHash(composer);
             LocalValues headerLocals = ComposerCore.localMap(core);
             Modifier headerModifier = ModifierMaterializer.materialize(composer, headerPadding);
@@ -764,7 +765,7 @@ public abstract class YourStuffScreenKt {
                 composer.startReplaceableGroup(-617711342);
                 // A fixed 96-high box holds the circular indicator.
                 Modifier loadingArea = SizeModifiers.height(fillWidth, 96.0F);
-                LayoutPolicy loadingPolicy = LayoutSupport.boxPolicy(false);
+                MeasurePolicy loadingPolicy = LayoutSupport.boxPolicy(false);
                 int loadingKey = NodeHelpers.keyHash(composer);
                 LocalValues loadingLocals = ComposerCore.localMap(core);
                 Modifier loadingModifier = ModifierMaterializer.materialize(composer, loadingArea);
@@ -899,7 +900,7 @@ public abstract class YourStuffScreenKt {
         composer.startRestartGroup(1381381107);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = ChangeBits.changedBits0(composer, items) | changed;
+            dirty = ComposerChanges.changedBits0(composer, items) | changed;
         } else {
             dirty = changed;
         }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import android.net.Uri;
@@ -189,7 +190,7 @@ public abstract class ZariSheet {
                     zariDisclosureState.backgroundColor));
             ArrangementSpec arrangement = ArrangementHelpers.top();
             AlignmentSpec horizontal = AlignmentAccess.DEFAULT;
-            LayoutPolicy measurePolicy = LayerState.columnPolicy(arrangement, composer, horizontal);
+            MeasurePolicy measurePolicy = LayerState.columnPolicy(arrangement, composer, horizontal);
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalsMap locals = ComposerState.currentLocals(composerState);
@@ -279,7 +280,7 @@ public abstract class ZariSheet {
                     composer.startReplaceableGroup(765477848);
                 }
                 ComposerState.endGroup(composerState, false);
-                LayoutPolicy buttonsPolicy = LayerState.columnPolicyWithFlags(ArrangementHelpers.CENTER, composer, horizontal, 0);
+                MeasurePolicy buttonsPolicy = LayerState.columnPolicyWithFlags(ArrangementHelpers.CENTER, composer, horizontal, 0);
                 int buttonsHash = ZariSpecs.compositeHash(composer);
                 LocalsMap buttonsLocals = ComposerState.currentLocals(composerState);
                 Modifier buttonsModifier = ModifierUtils.materialize(composer, alignment2);
@@ -468,7 +469,7 @@ public abstract class ZariSheet {
             // corners are rounded, by 32 dp.
             Modifier sheetModifier = PaddingModifiers.padding(InsetsPadding.apply(navigationBarPadding(composer), sheetBackground), 0.0F, 0.0F, 0.0F, 34.0F);
             AlignmentSpec start = AlignmentAccess.START_ALIGNMENT;
-            LayoutPolicy measurePolicy = ComposeSupport.rememberBoxPolicy(composer, start);
+            MeasurePolicy measurePolicy = ComposeSupport.rememberBoxPolicy(composer, start);
             int compositeHash = PatchExecutor.hashOf(ApplierChecks.compositeKey(composer));
             ComposerState composerState = (ComposerState) composer;
             LocalsMap locals = ComposerState.currentLocals(composerState);
@@ -486,7 +487,7 @@ public abstract class ZariSheet {
             NodeSetter modifierSetter = ZariSpecs.applyModifier(composer, materialized, setHash);
             // The inner column scrolls vertically and spaces its children 20 dp apart.
             Modifier columnBase = PaddingModifiers.wrapContentSize(ZariSpecs.verticalScroll(composer, PaddingModifiers.fillMaxSize(alignment2), true));
-            LayoutPolicy columnPolicy = LayerState.rememberColumnPolicy(ArrangementHelpers.spacedBy(20.0F), composer, start);
+            MeasurePolicy columnPolicy = LayerState.rememberColumnPolicy(ArrangementHelpers.spacedBy(20.0F), composer, start);
             int columnHash = ZariSpecs.compositeHash(composer);
             LocalsMap columnLocals = ComposerState.currentLocals(composerState);
             Modifier columnModifier = ModifierUtils.materialize(composer, columnBase);
@@ -498,7 +499,7 @@ public abstract class ZariSheet {
             // i4 & 0x1ffe passes slots 0-3 (model, z, z2, state) through unchanged, because
             // ZariSheetMark tracks them in the same order.
             ZariSheetMark(composer, zariDisclosureState, zariSheetModel, i4 & 0x1ffe, z, z2);
-            LayoutPolicy rowPolicy = PatchExecutor.measurePolicyOf(ArrangementHelpers.defaultArrangement(), composer, 6);
+            MeasurePolicy rowPolicy = PatchExecutor.measurePolicyOf(ArrangementHelpers.defaultArrangement(), composer, 6);
             int rowHash = ZariSpecs.compositeHash(composer);
             LocalsMap rowLocals = ComposerState.currentLocals(composerState);
             Modifier rowModifier = ModifierUtils.materialize(composer, alignment2);
@@ -704,7 +705,7 @@ public abstract class ZariSheet {
                 ArrangementSpec spacing = ArrangementHelpers.spacedBy(-7.0F);
                 VerticalAlignment verticalAlignment = AlignmentAccess.TEXT_STYLE_ALIGNMENT;
                 EmptyModifier emptyModifier = Modifier.Companion;
-                LayoutPolicy rowPolicy = RowPolicies.rowPolicy(spacing, composer, verticalAlignment, 54);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, composer, verticalAlignment, 54);
                 int compositeHash = ChipTypeGuard.compositeKeyHash(composer);
                 LocalsMap locals = ComposerState.currentLocals(composerState);
                 Modifier materialized = ModifierUtils.materialize(composer, emptyModifier);

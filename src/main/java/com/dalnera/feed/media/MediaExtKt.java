@@ -80,6 +80,11 @@ public final class MediaExtKt {
         return index >= 0 && index < children.size() ? children.get(index) : null;
     }
 
+    /** {@link #getCarouselChild} under the obfuscated name that the carousel viewers call. */
+    public static Media A0Q(Media media, int index) {
+        return getCarouselChild(media, index);
+    }
+
     /** The position of the carousel child with the id {@code itemId}, or -1 when none has it. */
     public static int getCarouselIndex(Media media, String itemId) {
         List<Media> children = media.getCarouselMedia();

@@ -10,7 +10,7 @@ import app.dispatch.BoundMethodRef;
 import app.dispatch.BoundMethodReferenceAdapter;
 import shared.ContextHelper;
 import app.dispatch.ContextUtils4;
-import shared.Constants;
+import app.dispatch.Constants;
 import kotlin.coroutines.Continuation;
 import app.dispatch.ContinuationImpl6;
 import kotlinx.coroutines.CoroutineScope;

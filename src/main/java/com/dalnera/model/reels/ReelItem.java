@@ -928,7 +928,7 @@ public final class ReelItem implements AdEventContext, InteractiveItem2, ReelIte
                 users.add(builder.build());
             }
             SuggestedUsersType usersType = SuggestedUsersType.SUGGESTED_USERS;
-            String unitLabel = StringTable9.get(231);
+            String unitLabel = StringTable9.getStringAt(231);
             // The dict carries every converted user in the order the card listed them.
             SuggestedUsersDict dict = new SuggestedUsersDict(usersType, "", null, "", unitLabel, "", null, users, 15, 0L, false, true,
                     true, true, true, false, true, true, true);

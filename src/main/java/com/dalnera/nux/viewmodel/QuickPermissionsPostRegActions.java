@@ -71,7 +71,7 @@ public final class QuickPermissionsPostRegActions {
                 String country = DeviceInfo.INSTANCE.getCountry(appContext);
                 // A null country is replaced with a fixed table value, so the request never
                 // receives null.
-                String safeCountry = country == null ? StringTable3.get(65) : country;
+                String safeCountry = country == null ? StringTable3.lookupString(65) : country;
                 // A null timeout means waiting without any time limit.
                 if (timeoutMs == null) {
                     // The label is set before the call so that a later resume lands in case 1 with

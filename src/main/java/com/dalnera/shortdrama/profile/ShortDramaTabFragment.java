@@ -1609,14 +1609,14 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
         String seedSeriesId;
         // The seed series from the arguments is used only under the multi-series gate and only
         // when it is not blank.
-        if (mArguments1 == null || (seedSeriesId = mArguments1.getString(StringTable4.get(1604))) == null || !Errors.isEnabled(gateFlagMultiSeries)
+        if (mArguments1 == null || (seedSeriesId = mArguments1.getString(StringTable4.lookupString(1604))) == null || !Errors.isEnabled(gateFlagMultiSeries)
                 || StringUtils.isBlank(seedSeriesId)) {
             seedSeriesId = null;
         }
         // resumeHandled is not reset in onDestroyView. The seed cursor is therefore stored into
         // the session holder only once per fragment instance, even if the view is created again.
         boolean handled = resumeHandled;
-        String seedCursorKey = StringTable4.get(1602);
+        String seedCursorKey = StringTable4.lookupString(1602);
         boolean useCatalogueQuery = true;
         if (!handled && seedSeriesId != null) {
             resumeHandled = true;
@@ -1797,7 +1797,7 @@ public final class ShortDramaTabFragment extends SessionHolder4 implements TabCo
             if (!Errors.isEnabled(gateFlagMultiSeries)) {
                 ModuleHolder3 holder = ModuleHolder3.create(this, getSession());
                 if (holder != null) {
-                    String moduleKey = StringTable4.get(530);
+                    String moduleKey = StringTable4.lookupString(530);
                     TaskInvoker3 task = new TaskInvoker3(moduleKey, "catalogue_grid", 21, holder);
                     // While the holder has a pending-task list, the catalogue task is queued.
                     // Otherwise it runs at once.

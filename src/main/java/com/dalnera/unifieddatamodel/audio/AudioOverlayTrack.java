@@ -214,7 +214,7 @@ public final class AudioOverlayTrack extends DataClassSuper implements Parcelabl
         sb.append(i4);
         sb.append(StringTable2.get(150));
         sb.append(str);
-        sb.append(StringTable9.get(9));
+        sb.append(StringTable9.getStringAt(9));
         sb.append(str2);
         sb.append(", originalSoundMediaId=");
         sb.append(str3);
@@ -224,15 +224,15 @@ public final class AudioOverlayTrack extends DataClassSuper implements Parcelabl
         sb.append(musicAssetModel);
         sb.append(", downloadedTrack=");
         sb.append(downloadedTrack);
-        sb.append(StringTable9.get(368));
+        sb.append(StringTable9.getStringAt(368));
         sb.append(str4);
-        sb.append(StringTable9.get(167));
+        sb.append(StringTable9.getStringAt(167));
         sb.append(str5);
-        sb.append(StringTable9.get(98));
+        sb.append(StringTable9.getStringAt(98));
         sb.append(f);
         sb.append(", isMuted=");
         sb.append(z);
-        sb.append(StringTable9.get(445));
+        sb.append(StringTable9.getStringAt(445));
         sb.append(f2);
         sb.append(", audioPlatformAppId=");
         sb.append(str6);
@@ -240,7 +240,7 @@ public final class AudioOverlayTrack extends DataClassSuper implements Parcelabl
         sb.append(instagramAudioApplySource);
         sb.append(", unschematizedSourceCaptureState=");
         sb.append(captureState);
-        sb.append(ConstantStrings.get(38));
+        sb.append(ConstantStrings.getString(38));
         sb.append(str7);
         sb.append(", isReplaced=");
         sb.append(z2);

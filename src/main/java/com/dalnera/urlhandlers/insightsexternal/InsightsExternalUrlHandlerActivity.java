@@ -1,6 +1,6 @@
 package com.dalnera.urlhandlers.insightsexternal;
 
-import dispatch.Constants;
+import app.dispatch.Constants;
 import app.dispatch.StringTable;
 import app.dispatch.ApiRequest;
 import app.dispatch.Preconditions;

@@ -11,7 +11,7 @@ import app.dispatch.CanvasFactory;
 import app.dispatch.CaptureSessionHelper;
 import app.dispatch.ClipsTaskSource;
 import app.dispatch.ComposerUtils;
-import shared.Constants;
+import app.dispatch.Constants;
 import kotlinx.coroutines.CoroutineScope;
 import shared.DialogListenerImpl;
 import shared.ErrorCodeMapper;

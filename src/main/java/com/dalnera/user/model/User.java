@@ -55,6 +55,7 @@ public final class User {
     private boolean showWhatsAppLink;
     private Long latestTimestamp;
     private List<User> relatedAccounts;
+    private String socialContext;
     private GraphQLNode tree;
     private TypeModelData typeModelData;
 
@@ -411,6 +412,26 @@ public final class User {
         this.relatedAccounts = relatedAccounts;
     }
 
+    /**
+     * The line that tells how the viewer knows the account ("Followed by ...", "Suggested for
+     * you"), which user rows show under the name; null when the server sent none.
+     */
+    public String getSocialContext() {
+        return socialContext;
+    }
+
+    public void setSocialContext(String socialContext) {
+        this.socialContext = socialContext;
+    }
+
+    /** Takes what the session's cache holds for this account (the copy that screens changed). */
+    public void refreshFromSession(UserSession session) {
+        User cached = UserCache.getInstance(session).getUser(id);
+        if (cached != null && cached != this) {
+            updateFrom(cached);
+        }
+    }
+
     /** Copies what the server sent in {@code other} (the same account) into this user. */
     public void updateFrom(User other) {
         if (other == this) {
@@ -445,6 +466,9 @@ public final class User {
         }
         if (other.mediaCount != null) {
             mediaCount = other.mediaCount;
+        }
+        if (other.socialContext != null) {
+            socialContext = other.socialContext;
         }
         if (other.tree != null) {
             setTree(other.tree);

@@ -1,5 +1,6 @@
 package com.dalnera.youralgo.ui;
 
+import app.dispatch.ComposerChanges;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.dispatch.AlgoPreferencesData;
 import app.dispatch.AlgoPreferencesUiState;
@@ -70,7 +71,7 @@ import app.dispatch.ItemTracker;
 import app.dispatch.KotlinStubs;
 import app.dispatch.LayerBlocks;
 import app.dispatch.LayoutHelpers;
-import app.dispatch.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.dispatch.ListPhase;
 import app.dispatch.ListSheetContent;
 import app.dispatch.LocalHelpers;
@@ -295,7 +296,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             // The pill fills the width, and its background switches to the accent color while an
             // item is over it.
             Modifier background = ModifierHelpers.background(ScreenHelpers.fillWidth(modifier), isOver ? activeColor : idleColor);
-            LayoutPolicy policy = LayoutHelpers.boxPolicy(false);
+            MeasurePolicy policy = LayoutHelpers.boxPolicy(false);
             int keyHash = ComposerOps.compoundKey($composer);
             ComposerCore composerCore = (ComposerCore) $composer;
             LocalsMap locals = ComposerCore.currentLocals(composerCore);
@@ -368,61 +369,61 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             dirty |= ComposerHelpers.changedBitsSlot2(StateOps.changedEvent(composer, createdEvent, changed) ? 1 : 0);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ComposerOps.changedSlot3(composer, onCreatedShown);
+            dirty |= ComposerChanges.changedSlot3(composer, onCreatedShown);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ComposerOps.changedSlot4(composer, onSheetResult);
+            dirty |= ComposerChanges.changedSlot4(composer, onSheetResult);
         }
         // 196608 is 0x30000, the "static" pattern for slot 5 (followUp). It is used as-is when
         // followUp takes its default.
         int followUpBits = 196608;
         if ((changed & 0x30000) == 0) {
-            dirty |= ComposerOps.changedSlot5(composer, onItemRemoved);
+            dirty |= ComposerChanges.changedSlot5(composer, onItemRemoved);
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ComposerOps.changedSlot6(composer, onFollowUpAction);
+            dirty |= ComposerChanges.changedSlot6(composer, onFollowUpAction);
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ComposerOps.changedSlot7(composer, onInterestLevelChanged);
+            dirty |= ComposerChanges.changedSlot7(composer, onInterestLevelChanged);
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ComposerOps.changedSlot8(composer, onDropped);
+            dirty |= ComposerChanges.changedSlot8(composer, onDropped);
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= ComposerOps.changedSlot9(composer, onDropCommitted);
+            dirty |= ComposerChanges.changedSlot9(composer, onDropCommitted);
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ComposerOps.changedSlot0(composer, onRetry);
+            dirty1 = changed1 | ComposerChanges.changedSlot0(composer, onRetry);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= ComposerOps.changedSlot1(composer, onInterestedItemClick);
+            dirty1 |= ComposerChanges.changedSlot1(composer, onInterestedItemClick);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= ComposerOps.changedSlot2(composer, onHeaderClick);
+            dirty1 |= ComposerChanges.changedSlot2(composer, onHeaderClick);
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= ComposerOps.changedSlot3(composer, onExtraItemClick);
+            dirty1 |= ComposerChanges.changedSlot3(composer, onExtraItemClick);
         }
         int onItemClickDefault = defaults & 0x4000;
         if (onItemClickDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= ComposerOps.changedSlot4(composer, onItemClick);
+            dirty1 |= ComposerChanges.changedSlot4(composer, onItemClick);
         }
         int onSectionActionDefault = defaults & 0x8000;
         if (onSectionActionDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= ComposerOps.changedSlot5(composer, onSectionAction);
+            dirty1 |= ComposerChanges.changedSlot5(composer, onSectionAction);
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= ComposerOps.changedSlot6(composer, onInterestedInfo);
+            dirty1 |= ComposerChanges.changedSlot6(composer, onInterestedInfo);
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= ComposerOps.changedSlot7(composer, onSheetAction);
+            dirty1 |= ComposerChanges.changedSlot7(composer, onSheetAction);
         }
         int onDropStartDefault = defaults & 0x40000;
         // 100663296 is 0x6000000, the "static" pattern for slot 8 (onDropStart) when the default
@@ -431,7 +432,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         int dropStartBits = 100663296;
         if (onDropStartDefault == 0) {
             if ((changed1 & 0x6000000) == 0) {
-                dropStartBits = ComposerOps.changedSlot8(composer, onDropStart);
+                dropStartBits = ComposerChanges.changedSlot8(composer, onDropStart);
                 dirty1 |= dropStartBits;
             }
         } else {
@@ -441,7 +442,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         int dropEndBits = 805306368;
         if (onDropEndDefault == 0) {
             if ((changed1 & 0x30000000) == 0) {
-                dropEndBits = ComposerOps.changedSlot9(composer, onDropEnd);
+                dropEndBits = ComposerChanges.changedSlot9(composer, onDropEnd);
                 dirty1 |= dropEndBits;
             }
         } else {
@@ -452,7 +453,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         if (onDragMoveDefault != 0) {
             dirty2Base = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2Base = changed2 | ComposerOps.changedSlot0(composer, onDragMove);
+            dirty2Base = changed2 | ComposerChanges.changedSlot0(composer, onDragMove);
         } else {
             dirty2Base = changed2;
         }
@@ -460,19 +461,19 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         if (onDragStartDefault != 0) {
             dirty2Base |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2Base |= ComposerOps.changedSlot1(composer, onDragStart);
+            dirty2Base |= ComposerChanges.changedSlot1(composer, onDragStart);
         }
         int onReorderDefault = defaults & 0x400000;
         if (onReorderDefault != 0) {
             dirty2Base |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2Base |= ComposerOps.changedSlot2(composer, onReorder);
+            dirty2Base |= ComposerChanges.changedSlot2(composer, onReorder);
         }
         int onSectionScrollDefault = defaults & 0x800000;
         if (onSectionScrollDefault != 0) {
             dirty2Base |= 0xc00;
         } else if ((changed2 & 0xc00) == 0) {
-            dirty2Base |= ComposerOps.changedSlot3(composer, onSectionScroll);
+            dirty2Base |= ComposerChanges.changedSlot3(composer, onSectionScroll);
         }
         int onListSheetShownDefault = defaults & 0x1000000;
         // The default case is ORed in first. When onListSheetShown was passed explicitly, the line
@@ -481,7 +482,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         if (onListSheetShownDefault == 0) {
             dirty2 = dirty2Base;
             if ((changed2 & 0x6000) == 0) {
-                dirty2 = dirty2Base | ComposerOps.changedSlot4(composer, onListSheetShown);
+                dirty2 = dirty2Base | ComposerChanges.changedSlot4(composer, onListSheetShown);
             }
         }
         int followUpDefault = defaults & 0x2000000;
@@ -497,7 +498,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         int followUpSelectedBits = 1572864;
         if (onFollowUpSelectedDefault == 0) {
             if ((changed2 & 0x180000) == 0) {
-                followUpSelectedBits = ComposerOps.changedSlot6(composer, onFollowUpSelected);
+                followUpSelectedBits = ComposerChanges.changedSlot6(composer, onFollowUpSelected);
                 dirty2 |= followUpSelectedBits;
             }
         } else {
@@ -507,7 +508,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
         int followUpDismissedBits = 12582912;
         if (onFollowUpDismissedDefault == 0) {
             if ((changed2 & 0xc00000) == 0) {
-                followUpDismissedBits = ComposerOps.changedSlot7(composer, onFollowUpDismissed);
+                followUpDismissedBits = ComposerChanges.changedSlot7(composer, onFollowUpDismissed);
                 dirty2 |= followUpDismissedBits;
             }
         } else {
@@ -816,7 +817,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             }
             Function1 onDrop = (Function1) dropHandlerSlot;
             FillModifier fullSize = SizeModifiers.FULL_SIZE;
-            LayoutPolicy boxPolicy = ModifierHelpers.rootBoxPolicy(false);
+            MeasurePolicy boxPolicy = ModifierHelpers.rootBoxPolicy(false);
             int boxKeyHash = ComposerHelpers.currentKeyHash(composer);
             LocalsMap boxLocals = ComposerCore.currentLocals(composerCore);
             Modifier boxModifier = ModifierMaterializer.materialize(composer, fullSize);
@@ -835,7 +836,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             Modifier columnBackground = ModifierHelpers.background(fullSize, ModifierHelpers.backgroundColor(composer));
             VerticalSpacing topArrangement = Arrangements.TOP;
             HorizontalAlign startAlign = Alignments.START;
-            LayoutPolicy columnPolicy = ColumnPolicies.column(topArrangement, composer, startAlign, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(topArrangement, composer, startAlign, 0);
             int columnKeyHash = ComposerHelpers.currentKeyHash(composer);
             LocalsMap columnLocals = ComposerCore.currentLocals(composerCore);
             Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBackground);
@@ -846,7 +847,7 @@ public abstract class YourAlgoPreferencesScreenContentKt {
             Modifier contentModifier = PaddingHelpers.paddingHorizontal(
                     FactoryHelpers.columnScope(composer, columnModifier, setModifier).weight(scrollModifier, 1.0F, true),
                     24.0F);
-            LayoutPolicy contentPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), composer, startAlign, columnFlags);
+            MeasurePolicy contentPolicy = ColumnPolicies.column(Arrangements.spacedBy(8.0F), composer, startAlign, columnFlags);
             int contentKeyHash = ComposerHelpers.currentKeyHash(composer);
             LocalsMap contentLocals = ComposerCore.currentLocals(composerCore);
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);

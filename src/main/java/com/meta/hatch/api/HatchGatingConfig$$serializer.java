@@ -1,16 +1,15 @@
 package com.meta.hatch.api;
 
-import app.dispatch.BooleanSerializerRef;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.EmptySerializers;
-import app.dispatch.GeneratedSerializerRef;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.Preconditions;
-import app.dispatch.SerialDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,13 +18,13 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class HatchGatingConfig$$serializer implements GeneratedSerializerRef {
+public final class HatchGatingConfig$$serializer implements GeneratedSerializer {
     public static final HatchGatingConfig$$serializer INSTANCE = new HatchGatingConfig$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
         // The 6 is the element count and must equal the number of addElement calls.
-        SerialDescriptorBuilder createSerialDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.api.HatchGatingConfig", INSTANCE, 6);
+        DescriptorBuilder createSerialDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.api.HatchGatingConfig", INSTANCE, 6);
         createSerialDescriptor.addElement("canSeeNewEntrypoint");
         createSerialDescriptor.addElement("deviceClipboard");
         createSerialDescriptor.addElement("dictationLanguageBias");
@@ -41,7 +40,7 @@ public final class HatchGatingConfig$$serializer implements GeneratedSerializerR
     @Override
     public final KSerializer[] childSerializers() {
         // All six elements are booleans and share one serializer instance.
-        BooleanSerializerRef booleanSerializer = BooleanSerializerRef.INSTANCE;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{
             booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer
         };

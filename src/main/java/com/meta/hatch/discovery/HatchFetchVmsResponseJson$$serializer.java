@@ -6,16 +6,15 @@ import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposerHelper;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
-import app.dispatch.GeneratedSerializerRef;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.NullableSerializers;
 import app.dispatch.Preconditions;
-import app.dispatch.SerialDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.SerializerArrays;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
 
 import java.util.List;
 
@@ -26,13 +25,13 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSerializerRef {
+public final class HatchFetchVmsResponseJson$$serializer implements GeneratedSerializer {
     public static final HatchFetchVmsResponseJson$$serializer INSTANCE = new HatchFetchVmsResponseJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
         // The 3 is the element count and must equal the number of addElement calls.
-        SerialDescriptorBuilder createSerialDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.discovery.HatchFetchVmsResponseJson", INSTANCE, 3);
+        DescriptorBuilder createSerialDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.discovery.HatchFetchVmsResponseJson", INSTANCE, 3);
         createSerialDescriptor.addElement("vm_list");
         createSerialDescriptor.addElement("error_title");
         createSerialDescriptor.addElement("error_summary");

@@ -9,8 +9,8 @@ import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import X.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import X.ElementDecoder;
-import X.ObjectSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class AudioPresentationData$$serializer implements ObjectSerializer {
+public final class AudioPresentationData$$serializer implements GeneratedSerializer {
     public static final AudioPresentationData$$serializer INSTANCE = new AudioPresentationData$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -49,7 +49,7 @@ public final class AudioPresentationData$$serializer implements ObjectSerializer
     public final Object deserialize(Decoder decoder) {
         Preconditions.requireDecoder(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         HatchAttachmentFile hatchAttachmentFile = null;
         boolean z = true;
         int i = 0;

@@ -7,8 +7,8 @@ import app.dispatch.EmptySerializers;
 import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import X.ElementDecoder;
-import X.ObjectSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class AudioPresentationJson$$serializer implements ObjectSerializer {
+public final class AudioPresentationJson$$serializer implements GeneratedSerializer {
     public static final AudioPresentationJson$$serializer INSTANCE = new AudioPresentationJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -49,7 +49,7 @@ public final class AudioPresentationJson$$serializer implements ObjectSerializer
     public final Object deserialize(Decoder decoder) {
         Preconditions.requireDecoder(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder elementDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         HatchAttachmentFileJson hatchAttachmentFileJsonDecodeNullableSerializableElement = null;
         boolean z = true;
         int i = 0;

@@ -10,7 +10,7 @@ import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import X.ElementDecoder;
-import X.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.UnknownFieldException;
 import X.SerializationHelper;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class AvatarSharePresentationData$$serializer implements ObjectSerializer {
+public final class AvatarSharePresentationData$$serializer implements GeneratedSerializer {
     public static final AvatarSharePresentationData$$serializer INSTANCE = new AvatarSharePresentationData$$serializer(0);
     public static final SerialDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import X.ElementDecoder;
-import X.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.UnknownFieldException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class BrowserTaskExecution$$serializer implements ObjectSerializer {
+public final class BrowserTaskExecution$$serializer implements GeneratedSerializer {
     public static final BrowserTaskExecution$$serializer INSTANCE = new BrowserTaskExecution$$serializer(0);
     public static final SerialDescriptor descriptor;
 

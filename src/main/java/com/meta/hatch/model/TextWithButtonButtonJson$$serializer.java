@@ -5,14 +5,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.ComposeHelpersKt;
-import shared.BooleanSerializerRef;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.EmptySerializers;
-import shared.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import shared.ModelSerializer;
-import shared.UnknownFieldErrors;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,14 +25,14 @@ import redex.$StoreFenceHelper;
  * decoding.
  */
 @kotlin.Deprecated(message = "")
-public final class TextWithButtonButtonJson$$serializer implements ModelSerializer {
+public final class TextWithButtonButtonJson$$serializer implements GeneratedSerializer {
     public static final TextWithButtonButtonJson$$serializer INSTANCE = new TextWithButtonButtonJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
         // The count 4 must equal the number of elements added below. Their order sets the indices
         // that deserialize and serialize use.
-        ClassDescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonButtonJson", INSTANCE, 4);
+        DescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonButtonJson", INSTANCE, 4);
         ComposeHelpersKt.putUrlFields("label", createDescriptor);
         createDescriptor.addOptionalElement("style");
         createDescriptor.addOptionalElement("disabled");
@@ -51,7 +51,7 @@ public final class TextWithButtonButtonJson$$serializer implements ModelSerializ
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
-        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, BooleanSerializerRef.INSTANCE};
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, defaultSerializerRef, BooleanSerializer.INSTANCE};
     }
 
     /**

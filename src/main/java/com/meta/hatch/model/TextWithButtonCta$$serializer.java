@@ -7,17 +7,17 @@ import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import app.dispatch.CollectionUtils5;
 import shared.ComposerHelper;
-import shared.BooleanSerializerRef;
+import kotlinx.serialization.internal.BooleanSerializer;
 import shared.NullableSerializers;
 import app.dispatch.EmptySerializers;
-import shared.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.ThrowHelper;
 import app.dispatch.LazyValue2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import shared.ModelSerializer;
-import shared.UnknownFieldErrors;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.dispatch.UnknownFieldErrors;
 import shared.ElementSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,13 +27,13 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "")
-public final class TextWithButtonCta$$serializer implements ModelSerializer {
+public final class TextWithButtonCta$$serializer implements GeneratedSerializer {
     public static final TextWithButtonCta$$serializer INSTANCE = new TextWithButtonCta$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
         // label and url are required, style and disabled optional. Indices 0..3 follow this order.
-        ClassDescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonCta", INSTANCE, 4);
+        DescriptorBuilder createDescriptor = StringUtils2.createDescriptor("com.meta.hatch.model.TextWithButtonCta", INSTANCE, 4);
         createDescriptor.addElement("label");
         createDescriptor.addElement("url");
         createDescriptor.addOptionalElement("style");
@@ -54,7 +54,7 @@ public final class TextWithButtonCta$$serializer implements ModelSerializer {
     public final KSerializer[] childSerializers() {
         LazyValue2[] lazyValue2Array = TextWithButtonCta.childSerializers;
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
-        return new KSerializer[]{defaultSerializerRef, NullableSerializers.nullable(defaultSerializerRef), ComposerHelper.readField2(lazyValue2Array), BooleanSerializerRef.INSTANCE};
+        return new KSerializer[]{defaultSerializerRef, NullableSerializers.nullable(defaultSerializerRef), ComposerHelper.readField2(lazyValue2Array), BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -7,14 +7,14 @@ import app.dispatch.Preconditions;
 import app.dispatch.StateReader;
 import shared.ComposerHelper;
 import app.dispatch.EmptySerializers;
-import shared.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.ThrowHelper;
 import app.dispatch.LazyValue2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import shared.ModelSerializer;
-import shared.UnknownFieldErrors;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.dispatch.UnknownFieldErrors;
 import shared.ElementSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,13 +24,13 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "")
-public final class TextWithButtonHeader$$serializer implements ModelSerializer {
+public final class TextWithButtonHeader$$serializer implements GeneratedSerializer {
     public static final TextWithButtonHeader$$serializer INSTANCE = new TextWithButtonHeader$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
         // Must hold 3 elements in order title, subtitle, icon, matching the indices used below.
-        ClassDescriptorBuilder createDescriptorFor = StateReader.createDescriptorFor("com.meta.hatch.model.TextWithButtonHeader", INSTANCE, 3);
+        DescriptorBuilder createDescriptorFor = StateReader.createDescriptorFor("com.meta.hatch.model.TextWithButtonHeader", INSTANCE, 3);
         createDescriptorFor.addElement("subtitle");
         createDescriptorFor.addOptionalElement("icon");
         descriptor = createDescriptorFor;

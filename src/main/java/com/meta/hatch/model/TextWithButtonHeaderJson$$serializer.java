@@ -7,14 +7,13 @@ import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
 import dispatch.MissingFieldChecker;
-import dispatch.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import dispatch.NullableSerializerHelper;
 import app.dispatch.Preconditions;
-import dispatch.SerialDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.StateReader;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -27,12 +26,12 @@ import redex.$StoreFenceHelper;
  * companion.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class TextWithButtonHeaderJson$$serializer implements ModelSerializer {
+public final class TextWithButtonHeaderJson$$serializer implements GeneratedSerializer {
     public static final TextWithButtonHeaderJson$$serializer INSTANCE = new TextWithButtonHeaderJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder createDescriptor = StateReader.createDescriptor("com.meta.hatch.model.TextWithButtonHeaderJson", INSTANCE, 3);
+        DescriptorBuilder createDescriptor = StateReader.createDescriptor("com.meta.hatch.model.TextWithButtonHeaderJson", INSTANCE, 3);
         createDescriptor.addRequired("subtitle");
         createDescriptor.addOptional("icon");
         descriptor = createDescriptor;
@@ -81,7 +80,7 @@ public final class TextWithButtonHeaderJson$$serializer implements ModelSerializ
                 icon = DecodeHelpers.decodeNullableStringElement(serialDescriptor, beginStructure, 2);
                 i |= 4;
             } else {
-                throw UnknownFieldErrors.unknownField(decodeElementIndex);
+                throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,6 @@
 package com.meta.hatch.model;
 
-import dispatch.BooleanSerializerRef;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeChangeCheck;
 import app.dispatch.ComposeHelpersKt;
@@ -13,13 +13,12 @@ import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue;
 import dispatch.MissingFieldChecker;
-import dispatch.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import dispatch.NullableSerializerHelper;
 import app.dispatch.Preconditions;
-import dispatch.SerialDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
 
 import java.util.List;
 
@@ -34,14 +33,14 @@ import redex.$StoreFenceHelper;
  * buttonStyle, buttonDisabled, secondaryButtons and header at positions 0 to 6.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class TextWithButtonPresentation$$serializer implements ModelSerializer {
+public final class TextWithButtonPresentation$$serializer implements GeneratedSerializer {
     public static final TextWithButtonPresentation$$serializer INSTANCE = new TextWithButtonPresentation$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
         // The first three elements must be present on decode. The last four may be absent and then
         // take defaults.
-        SerialDescriptorBuilder createDescriptor = DescriptorHelpers.createDescriptor("com.meta.hatch.model.TextWithButtonPresentation", INSTANCE, 7);
+        DescriptorBuilder createDescriptor = DescriptorHelpers.createDescriptor("com.meta.hatch.model.TextWithButtonPresentation", INSTANCE, 7);
         createDescriptor.addRequired("text");
         createDescriptor.addRequired("buttonLabel");
         createDescriptor.addRequired("buttonUrl");
@@ -59,7 +58,7 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
     public final KSerializer[] childSerializers() {
         LazyValue[] lazyValueArr = TextWithButtonPresentation.serializers;
         StringSerializer defaultSerializerRef = StringSerializer.INSTANCE;
-        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, NullableSerializerHelper.nullable(defaultSerializerRef), ComposeChangeCheck.listSerializer(lazyValueArr), BooleanSerializerRef.INSTANCE, ComposeChangeCheck.setSerializer(lazyValueArr), NullableSerializerHelper.nullable(TextWithButtonHeader$$serializer.INSTANCE)};
+        return new KSerializer[]{defaultSerializerRef, defaultSerializerRef, NullableSerializerHelper.nullable(defaultSerializerRef), ComposeChangeCheck.listSerializer(lazyValueArr), BooleanSerializer.INSTANCE, ComposeChangeCheck.setSerializer(lazyValueArr), NullableSerializerHelper.nullable(TextWithButtonHeader$$serializer.INSTANCE)};
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class TextWithButtonPresentation$$serializer implements ModelSerial
                     continue;
                 // Any index beyond 6 fails as an unknown field.
                 default:
-                    throw UnknownFieldErrors.unknownField(decodeElementIndex);
+                    throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
     }

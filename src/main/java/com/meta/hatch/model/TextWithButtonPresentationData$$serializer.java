@@ -5,13 +5,12 @@ import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
 import dispatch.MissingFieldChecker;
-import dispatch.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.Preconditions;
-import dispatch.SerialDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.StateReader;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,12 +22,12 @@ import redex.$StoreFenceHelper;
  * Serializer for the single-element wrapper. Its one element, textWithButton, is required.
  */
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class TextWithButtonPresentationData$$serializer implements ModelSerializer {
+public final class TextWithButtonPresentationData$$serializer implements GeneratedSerializer {
     public static final TextWithButtonPresentationData$$serializer INSTANCE = new TextWithButtonPresentationData$$serializer(0);
     public static final SerialDescriptor descriptor;
 
     static {
-        SerialDescriptorBuilder createDescriptor = DescriptorHelpers.createDescriptor("com.meta.hatch.model.TextWithButtonPresentationData", INSTANCE, 1);
+        DescriptorBuilder createDescriptor = DescriptorHelpers.createDescriptor("com.meta.hatch.model.TextWithButtonPresentationData", INSTANCE, 1);
         createDescriptor.addRequired("textWithButton");
         descriptor = createDescriptor;
     }
@@ -57,7 +56,7 @@ public final class TextWithButtonPresentationData$$serializer implements ModelSe
                 break;
             }
             if (decodeElementIndex != 0) {
-                throw UnknownFieldErrors.unknownField(decodeElementIndex);
+                throw UnknownFieldErrors.create(decodeElementIndex);
             }
             textWithButtonPresentation = (TextWithButtonPresentation) beginStructure.decodeSerializableElement(TextWithButtonPresentation$$serializer.INSTANCE, serialDescriptor, 0);
             i = 1;

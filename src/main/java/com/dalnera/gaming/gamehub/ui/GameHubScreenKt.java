@@ -1,5 +1,6 @@
 package com.dalnera.gaming.gamehub.ui;
 
+import app.dispatch.ComposerChanges;
 import androidx.compose.ui.Modifier;
 import app.dispatch.ActionIcon;
 import app.dispatch.Alignment2;
@@ -343,27 +344,27 @@ public abstract class GameHubScreenKt {
         // between the changed bit and the same bit. For the first slot that means 4 for changed
         // and 2 for same; for the next slot it means 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = changed | FlagHelpers.objectFlag4Or2(composer2, gameHubState);
+            dirty = changed | ComposerChanges.objectFlag4Or2(composer2, gameHubState);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= FlagHelpers.objectFlag32Or16(composer2, onFirstListAction);
+            dirty |= ComposerChanges.objectFlag32Or16(composer2, onFirstListAction);
         }
         if ((changed & 0x180) == 0) {
-            dirty |= FlagHelpers.objectFlag256Or128(composer2, onSecondListAction);
+            dirty |= ComposerChanges.objectFlag256Or128(composer2, onSecondListAction);
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= FlagHelpers.objectFlag2048Or1024(composer2, onThirdListAction);
+            dirty |= ComposerChanges.objectFlag2048Or1024(composer2, onThirdListAction);
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= FlagHelpers.objectFlag16384Or8192(composer2, onFourthListAction);
+            dirty |= ComposerChanges.objectFlag16384Or8192(composer2, onFourthListAction);
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= FlagHelpers.objectFlag131072Or65536(composer2, onFifthListAction);
+            dirty |= ComposerChanges.objectFlag131072Or65536(composer2, onFifthListAction);
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= FlagHelpers.objectFlag1048576Or524288(composer2, onRemixAction);
+            dirty |= ComposerChanges.objectFlag1048576Or524288(composer2, onRemixAction);
         }
         if ((0xc00000 & changed) == 0) {
             // onPageShown sits in the eighth slot: 0x800000 when changed and 0x400000 when the
@@ -402,7 +403,7 @@ public abstract class GameHubScreenKt {
         if (listKeyDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= FlagHelpers.objectAltFlag2048Or1024(composer2, remixListKey);
+            dirty1 |= ComposerChanges.objectAltFlag2048Or1024(composer2, remixListKey);
         }
         int tabDefault = defaults & 0x4000;
         if (tabDefault != 0) {

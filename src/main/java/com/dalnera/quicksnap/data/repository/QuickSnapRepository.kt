@@ -48,7 +48,7 @@ import X.SnapOrigin
 import app.dispatch.StringTable
 import X.UserPreferences
 import X._00IU
-import kotlin.coroutines.jvm.internal.SuspendLambda as _00LV
+import app.dispatch.SuspendLambdaBase as _00LV
 import X._00Y9
 import X._08dO
 import kotlin.coroutines.EmptyCoroutineContext as _08fB

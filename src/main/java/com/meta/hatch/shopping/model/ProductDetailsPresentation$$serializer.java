@@ -1,24 +1,24 @@
 package com.meta.hatch.shopping.model;
 
 import kotlin.Lazy;
-import app.dispatch.BoolValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.Clock2;
 import app.dispatch.ComposerHelper;
 import app.dispatch.ComposerUtils;
 import app.dispatch.DecodeHelper;
 import kotlinx.serialization.internal.StringSerializer;
-import app.dispatch.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.ElementDeserializer;
-import app.dispatch.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ElementSerializer;
 import app.dispatch.EmptyList;
 import app.dispatch.EmptyMap;
 import app.dispatch.EmptySerializers;
 import app.dispatch.EmptySet;
 import app.dispatch.ErrorFactory;
-import app.dispatch.GeneratedDescriptor;
-import app.dispatch.IntValueSerializer;
+import app.dispatch.DescriptorBuilder;
+import kotlinx.serialization.internal.IntSerializer;
 import app.dispatch.ListFactory2;
 import app.dispatch.ThrowHelper;
 import app.dispatch.NullableSerializers;
@@ -26,7 +26,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.ObjectUtils;
 import app.dispatch.Preconditions;
 import kotlinx.serialization.KSerializer;
-import app.dispatch.UnknownFieldErrors;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +54,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
         // The serial name is the fully qualified class name, with 25 elements. addElement makes
         // elements 0 to 8 required and addOptionalElement makes 9 to 24 optional. The required
         // mask 511 in deserialize depends on this split.
-        GeneratedDescriptor descriptorBuilder = ListFactory2.createDescriptor(
+        DescriptorBuilder descriptorBuilder = ListFactory2.createDescriptor(
                 "com.meta.hatch.shopping.model.ProductDetailsPresentation", INSTANCE, 25);
         descriptorBuilder.addElement("productId");
         descriptorBuilder.addElement("header");
@@ -104,7 +103,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
         serializers[8] = ObjectUtils.childSerializerAt(lazySerializers, 8);
         serializers[9] = ObjectUtils.childSerializerAt(lazySerializers, 9);
         serializers[10] = ObjectUtils.childSerializerAt(lazySerializers, 10);
-        BoolValueSerializer boolSerializer = BoolValueSerializer.INSTANCE;
+        BooleanSerializer boolSerializer = BooleanSerializer.INSTANCE;
         // primaryAction takes its serializer from typeArguments[12], made nullable.
         KSerializer primaryActionSerializer = ComposerHelper.nullableSerializerAt(lazySerializers, 12);
         KSerializer secondaryActionSerializer = NullableSerializers.nullable(ShoppingSecondaryAction$$serializer.INSTANCE);
@@ -114,7 +113,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
         KSerializer locationSerializer = NullableSerializers.nullable(PdpLocation$$serializer.INSTANCE);
         KSerializer categoryNameSerializer = NullableSerializers.nullable(stringSerializer);
         KSerializer listingDurationSerializer = NullableSerializers.nullable(stringSerializer);
-        KSerializer listingCountSerializer = NullableSerializers.nullable(IntValueSerializer.INSTANCE);
+        KSerializer listingCountSerializer = NullableSerializers.nullable(IntSerializer.INSTANCE);
         KSerializer otherListingsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 21);
         KSerializer outOfStockSerializer = ObjectUtils.childSerializerAt(lazySerializers, 22);
         KSerializer variantDetailsSerializer = ObjectUtils.childSerializerAt(lazySerializers, 23);
@@ -139,7 +138,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkArg(decoder, 0);
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ProductDetailsPresentation.typeArguments;
         ShoppingSecondaryAction secondaryAction = null;
         PdpSeller seller = null;
@@ -348,7 +347,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
                     bit = 524288;
                     break;
                 case 20:
-                    sellerListingCount = (Integer) input.decodeNullableSerializableElement(IntValueSerializer.INSTANCE,
+                    sellerListingCount = (Integer) input.decodeNullableSerializableElement(IntSerializer.INSTANCE,
                             serialDescriptor, 20);
                     bit = 1048576;
                     break;
@@ -389,7 +388,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
         ProductDetailsPresentation presentation = (ProductDetailsPresentation) value;
         int headerIndex = ObjectUtils.checkSerializeArgs(encoder, presentation) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ProductDetailsPresentation.typeArguments;
         output.encodeStringElement(presentation.productId, serialDescriptor, 0);
         PdpHeader$$serializer headerSerializer = PdpHeader$$serializer.INSTANCE;
@@ -459,7 +458,7 @@ public final class ProductDetailsPresentation$$serializer implements GeneratedSe
             output.encodeNullableSerializableElement(presentation.listingDurationText, serializer, serialDescriptor, 19);
         }
         if (encodeDefaults || presentation.sellerListingCount != null) {
-            IntValueSerializer serializer = IntValueSerializer.INSTANCE;
+            IntSerializer serializer = IntSerializer.INSTANCE;
             output.encodeNullableSerializableElement(presentation.sellerListingCount, serializer, serialDescriptor, 20);
         }
         if (encodeDefaults || !ListFactory2.isEmptyList(presentation.sellerOtherListings)) {

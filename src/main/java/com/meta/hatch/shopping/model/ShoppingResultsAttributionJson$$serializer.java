@@ -1,7 +1,7 @@
 package com.meta.hatch.shopping.model;
 
 import app.dispatch.CollectionUtils;
-import dispatch.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.ComposeHelpersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
@@ -35,8 +35,8 @@ public final class ShoppingResultsAttributionJson$$serializer implements Generat
         INSTANCE = shoppingResultsAttributionJson$$serializer;
         // The element count of 3 must match the number of elements added below and the three
         // entries returned by childSerializers.
-        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsAttributionJson", shoppingResultsAttributionJson$$serializer, 3);
-        final ClassDescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
+        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsAttributionJson", shoppingResultsAttributionJson$$serializer, 3);
+        final DescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         ComposeHelpersKt.putTitleFields("provider", classDescriptorBuilder2);
         // icon_url is the third element (index 2), the index that deserialize and serialize use
         // for iconUrl.

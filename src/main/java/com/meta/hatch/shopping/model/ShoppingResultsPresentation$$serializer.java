@@ -1,7 +1,7 @@
 package com.meta.hatch.shopping.model;
 
 import dispatch.ArraySerializer;
-import dispatch.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeBitMasks;
@@ -42,8 +42,8 @@ public final class ShoppingResultsPresentation$$serializer implements GeneratedS
         final ShoppingResultsPresentation$$serializer shoppingResultsPresentation$$serializer = new ShoppingResultsPresentation$$serializer(0);
         // INSTANCE is set before createClassDescriptor receives it.
         INSTANCE = shoppingResultsPresentation$$serializer;
-        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentation", (GeneratedSerializer)shoppingResultsPresentation$$serializer, 3);
-        final ClassDescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
+        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentation", (GeneratedSerializer)shoppingResultsPresentation$$serializer, 3);
+        final DescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         // products is the only required element. deserialize fails when it is absent.
         classDescriptorBuilder2.addRequiredElement(
                 ("products"));

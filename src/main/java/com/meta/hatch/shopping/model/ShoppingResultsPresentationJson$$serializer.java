@@ -1,7 +1,7 @@
 package com.meta.hatch.shopping.model;
 
 import app.dispatch.CollectionUtils;
-import dispatch.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.ComposeUtils;
@@ -39,7 +39,7 @@ public final class ShoppingResultsPresentationJson$$serializer implements Genera
     public static final SerialDescriptor descriptor;
 
     static {
-        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentationJson", (GeneratedSerializer)ShoppingResultsPresentationJson$$serializer.INSTANCE, 2);
+        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingResultsPresentationJson", (GeneratedSerializer)ShoppingResultsPresentationJson$$serializer.INSTANCE, 2);
         // Both elements are optional, so deserialize never throws for a missing field.
         classDescriptorBuilder.addOptionalElement("products");
         classDescriptorBuilder.addOptionalElement("attribution");

@@ -1,7 +1,7 @@
 package com.meta.hatch.shopping.model;
 
 import app.dispatch.CollectionUtils;
-import dispatch.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
@@ -33,8 +33,8 @@ public final class ShoppingSecondaryAction$$serializer implements GeneratedSeria
         final ShoppingSecondaryAction$$serializer shoppingSecondaryAction$$serializer = new ShoppingSecondaryAction$$serializer(0);
         // INSTANCE is set before createClassDescriptor receives it.
         INSTANCE = shoppingSecondaryAction$$serializer;
-        final ClassDescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingSecondaryAction", (GeneratedSerializer)shoppingSecondaryAction$$serializer, 2);
-        final ClassDescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
+        final DescriptorBuilder classDescriptorBuilder = StringUtils2.createClassDescriptor("com.meta.hatch.shopping.model.ShoppingSecondaryAction", (GeneratedSerializer)shoppingSecondaryAction$$serializer, 2);
+        final DescriptorBuilder classDescriptorBuilder2 = classDescriptorBuilder;
         // Both elements are required. deserialize throws unless both have been read.
         classDescriptorBuilder2
                 .addRequiredElement("label");

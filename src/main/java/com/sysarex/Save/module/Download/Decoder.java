@@ -65,7 +65,7 @@ public class Decoder {
         return text(obj, "getPk", "getMediaId", "getId", "pk", "id");
     }
     public static String getCaption(Object obj) {
-        Object caption = value(obj, "getCaption", "caption");
+        Object caption = value(obj, "getCaption", "getCaptionText", "caption");
         if (caption == null) return null;
         if (caption instanceof CharSequence) return caption.toString();
         // A caption object: its text.
@@ -73,10 +73,10 @@ public class Decoder {
         return text != null ? text : caption.toString();
     }
     public static String getShortcode(Object obj) {
-        return text(obj, "getCode", "getShortcode", "code", "shortcode");
+        return text(obj, "getCode", "getShortcode", "getVideoCode", "code", "shortcode");
     }
     public static PostType getPostType(Object obj) {
-        Object product = value(obj, "getProductType", "productType");
+        Object product = value(obj, "getProductType", "getProductTypeName", "productType");
         String p = product == null ? "" : product.toString().toLowerCase(Locale.ROOT);
         if (p.contains("clips") || p.contains("reel")) return PostType.REEL;
         if (p.contains("story") || value(obj, "getExpiringAt", "expiringAt") != null) return PostType.STORY;

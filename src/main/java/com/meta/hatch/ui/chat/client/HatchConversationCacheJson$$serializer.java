@@ -4,12 +4,12 @@ import kotlin.Lazy;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
 import kotlinx.serialization.internal.StringSerializer;
-import app.dispatch.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
-import app.dispatch.GeneratedDescriptor;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.HatchUtils;
-import app.dispatch.IntSerializerRef;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.ListSerializerRef;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -39,7 +39,7 @@ public final class HatchConversationCacheJson$$serializer implements GeneratedSe
     static {
         // The element order here fixes the indices used in deserialize and serialize: version is
         // 0, vmId is 1 and messages is 2. Any reordering must be made in all three places.
-        GeneratedDescriptor generatedDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.ui.chat.client.HatchConversationCacheJson", INSTANCE, 3);
+        DescriptorBuilder generatedDescriptor = StringUtils2.createSerialDescriptor("com.meta.hatch.ui.chat.client.HatchConversationCacheJson", INSTANCE, 3);
         generatedDescriptor.addElement("version");
         generatedDescriptor.addElement("vmId");
         generatedDescriptor.addElement("messages");
@@ -52,7 +52,7 @@ public final class HatchConversationCacheJson$$serializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] serializers = HatchConversationCacheJson.serializers;
-        return HatchUtils.createSlotsWithValue(IntSerializerRef.intSerializer, StringSerializer.INSTANCE, serializers);
+        return HatchUtils.createSlotsWithValue(IntSerializer.INSTANCE, StringSerializer.INSTANCE, serializers);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class HatchConversationCacheJson$$serializer implements GeneratedSe
         HatchConversationCacheJson conversationCacheJson = (HatchConversationCacheJson) value;
         int shouldEncode = CollectionUtils.shouldEncodeDefault(encoder, conversationCacheJson) ? 1 : 0;
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = HatchConversationCacheJson.serializers;
         output.encodeIntElement(serialDescriptor, 0, conversationCacheJson.version);
         output.encodeStringElement(conversationCacheJson.vmId, serialDescriptor, shouldEncode);

@@ -18,13 +18,12 @@ import app.dispatch.StateReader;
 import app.dispatch.ComposeUtils;
 import dispatch.NullableSerializers;
 import app.dispatch.EmptySerializers;
-import dispatch.PluginDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ThrowHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import dispatch.PluginSerializer;
-import dispatch.UnknownElementError;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import com.meta.hatch.model.HatchWidget;
 import com.meta.hatch.model.HatchWidget$$serializer;
@@ -36,7 +35,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @Deprecated
-public final class HatchPersistedAttachmentJson$$serializer implements PluginSerializer {
+public final class HatchPersistedAttachmentJson$$serializer implements GeneratedSerializer {
     /**
      * Created before the descriptor because the descriptor builder is handed this instance.
      */
@@ -48,7 +47,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
         INSTANCE = hatchPersistedAttachmentJson$$serializer;
         // The element count of 8 matches the eight fields and the eight entries returned by
         // childSerializers.
-        PluginDescriptorBuilder pluginDescriptorBuilder = ComposeChangeCheck.newDescriptor("com.meta.hatch.ui.chat.client.HatchPersistedAttachmentJson", hatchPersistedAttachmentJson$$serializer, 8);
+        DescriptorBuilder pluginDescriptorBuilder = ComposeChangeCheck.newDescriptor("com.meta.hatch.ui.chat.client.HatchPersistedAttachmentJson", hatchPersistedAttachmentJson$$serializer, 8);
         pluginDescriptorBuilder.addElement("uri");
         pluginDescriptorBuilder.addElement("mimeType");
         pluginDescriptorBuilder.addElement("fileName");
@@ -141,7 +140,7 @@ public final class HatchPersistedAttachmentJson$$serializer implements PluginSer
                     break;
                 default:
                     // Any index outside 0 to 7 aborts decoding.
-                    throw UnknownElementError.create(decodeElementIndex);
+                    throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
         // The structure is closed before validation, so a missing id is reported only after all

@@ -1,9 +1,9 @@
 package com.meta.hatch.ui.chat.client;
 
 import kotlin.Lazy;
-import app.dispatch.BooleanSerializerRef;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.ComposeBitMasks;
-import app.dispatch.ClassDescriptorBuilder;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposerUtils;
 import kotlinx.serialization.internal.StringSerializer;
@@ -15,7 +15,7 @@ import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.ListChecks;
 import app.dispatch.ListSerializerRef;
-import app.dispatch.LongSerializerRef;
+import kotlinx.serialization.internal.LongSerializer;
 import app.dispatch.MissingFieldCheck;
 import app.dispatch.NullableSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,7 +23,6 @@ import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
 
 import com.meta.hatch.model.HatchDeltaTranscript;
 import com.meta.hatch.model.HatchDeltaTranscript$$serializer;
@@ -51,7 +50,7 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
     static {
         // The descriptor is sized for 30 elements. Required elements have no default. Optional
         // ones may be missing from input and receive the defaults assigned in deserialize.
-        ClassDescriptorBuilder builder = DescriptorFactory.createDescriptor(
+        DescriptorBuilder builder = DescriptorFactory.createDescriptor(
                 "com.meta.hatch.ui.chat.client.HatchPersistedMessageJson", INSTANCE, 30);
         builder.addRequired("role");
         builder.addRequired("content");
@@ -91,8 +90,8 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSer = StringSerializer.INSTANCE;
-        KSerializer longSer = LongSerializerRef.INSTANCE;
-        KSerializer boolSer = BooleanSerializerRef.INSTANCE;
+        KSerializer longSer = LongSerializer.INSTANCE;
+        KSerializer boolSer = BooleanSerializer.INSTANCE;
 
         // Built as 27 plus 3 entries and then concatenated, so slot i of the result is always
         // element i's serializer.
@@ -212,12 +211,12 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
                     break;
                 case 4:
                     longMid3 = (Long) structDecoder.decodeNullableSerializableElement(
-                            LongSerializerRef.INSTANCE, desc, 4);
+                            LongSerializer.INSTANCE, desc, 4);
                     bitMask |= 0x10;
                     break;
                 case 5:
                     longMid4 = (Long) structDecoder.decodeNullableSerializableElement(
-                            LongSerializerRef.INSTANCE, desc, 5);
+                            LongSerializer.INSTANCE, desc, 5);
                     bitMask |= 0x20;
                     break;
                 case 6:
@@ -508,12 +507,12 @@ public final class HatchPersistedMessageJson$$serializer implements GeneratedSer
         // including nulls, empty lists and false flags.
         boolean encodeDefaults2 = structEncoder.shouldEncodeElementDefaults();
         if (encodeDefaults2 || instance.seq != null) {
-            LongSerializerRef longSer = LongSerializerRef.INSTANCE;
+            LongSerializer longSer = LongSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.seq, longSer, desc, 4);
         }
 
         if (encodeDefaults2 || instance.rowId != null) {
-            LongSerializerRef longSer = LongSerializerRef.INSTANCE;
+            LongSerializer longSer = LongSerializer.INSTANCE;
             structEncoder.encodeNullableSerializableElement(instance.rowId, longSer, desc, 5);
         }
 

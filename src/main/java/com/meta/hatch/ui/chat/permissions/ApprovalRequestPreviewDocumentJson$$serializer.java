@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
 import app.dispatch.DescriptorBuilder;
-import dispatch.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import dispatch.ElementSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
@@ -119,7 +119,7 @@ public final class ApprovalRequestPreviewDocumentJson$$serializer implements Gen
       ApprovalRequestPreviewDocumentJson json = (ApprovalRequestPreviewDocumentJson)value;
       int truncatedIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
       SerialDescriptor desc = this.getDescriptor();
-      ElementEncoder elements = encoder.beginStructure(desc);
+      CompositeEncoder elements = encoder.beginStructure(desc);
       LazyValue2[] serializers = ApprovalRequestPreviewDocumentJson.blockSerializers;
       elements.writeIntElement(desc, 0, json.version);
       elements.writeBooleanElement(desc, truncatedIndex, json.truncated);

@@ -4,7 +4,7 @@ import app.dispatch.CollectionUtils;
 import app.dispatch.CollectionUtils5;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
-import dispatch.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
@@ -117,7 +117,7 @@ public final class ApprovalRequestPreviewFieldJson$$serializer implements Genera
       ApprovalRequestPreviewFieldJson json = (ApprovalRequestPreviewFieldJson)value;
       int labelIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
       SerialDescriptor desc = this.getDescriptor();
-      ElementEncoder elements = encoder.beginStructure(desc);
+      CompositeEncoder elements = encoder.beginStructure(desc);
       // Key and value are always written at their fixed positions 0 and 2.
       elements.writeStringElement(json.key, desc, 0);
       elements.writeStringElement(json.label, desc, labelIndex);

@@ -4,7 +4,7 @@ import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeBitMasks;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
-import dispatch.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import dispatch.ElementSerializer;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
@@ -109,7 +109,7 @@ public final class ApprovalRequestPreviewFieldsBlockJson$$serializer implements 
       ApprovalRequestPreviewFieldsBlockJson json = (ApprovalRequestPreviewFieldsBlockJson)value;
       int rowsIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
       SerialDescriptor desc = this.getDescriptor();
-      ElementEncoder elements = encoder.beginStructure(desc);
+      CompositeEncoder elements = encoder.beginStructure(desc);
       LazyValue2[] serializers = ApprovalRequestPreviewFieldsBlockJson.rowSerializers;
       // Type is always written at index 0.
       elements.writeStringElement(json.type, desc, 0);

@@ -3,7 +3,7 @@ package com.meta.hatch.ui.chat.permissions;
 import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.DescriptorBuilder;
-import dispatch.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
 import kotlinx.serialization.KSerializer;
@@ -101,7 +101,7 @@ public final class ApprovalRequestPreviewLinkJson$$serializer implements Generat
       ApprovalRequestPreviewLinkJson json = (ApprovalRequestPreviewLinkJson)value;
       int urlIndex = CollectionUtils.checkSerializeArgs(encoder, json) ? 1 : 0;
       SerialDescriptor desc = this.getDescriptor();
-      ElementEncoder elements = encoder.beginStructure(desc);
+      CompositeEncoder elements = encoder.beginStructure(desc);
       // The label is always written at index 0.
       elements.writeStringElement(json.label, desc, 0);
       elements.writeStringElement(json.url, desc, urlIndex);

@@ -3,7 +3,7 @@ package com.meta.hatch.ui.ideas.data;
 import app.dispatch.ChatViewModelProvider;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.dispatch.ListFactory2;
@@ -44,7 +44,7 @@ public final class IdeaFeedbackResponseJson$$serializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         IdeaFeedbackReceiptJson ideaFeedbackReceiptJson = null;
         int seen = 0;
         while (true) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ContextUtils3;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.ElementDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.dispatch.EmptySerializers;
 import app.dispatch.BooleanAppender;
 import app.dispatch.ComposerHelper;
@@ -47,7 +47,7 @@ public final class IdeaItemContentJson$$serializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        ElementDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String title = null;
         String summary = null;
         String buildSummary = null;

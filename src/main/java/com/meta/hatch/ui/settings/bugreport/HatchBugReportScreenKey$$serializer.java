@@ -4,10 +4,10 @@ import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
-import app.dispatch.EncoderStructure;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.dispatch.PluginDescriptor;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -44,7 +44,7 @@ public final class HatchBugReportScreenKey$$serializer implements GeneratedSeria
     Preconditions.checkEncoder(encoder);
     Preconditions.checkValue(hatchBugReportScreenKey);
     SerialDescriptor descriptor = HatchBugReportScreenKey$$serializer.descriptor;
-    EncoderStructure writer = encoder.beginStructure(descriptor);
+    CompositeEncoder writer = encoder.beginStructure(descriptor);
     boolean hasNonDefaultValue;
     // The element is left out only when it is null and the format doesn't request defaults. A
     // non-null URI is always written.
@@ -107,7 +107,7 @@ public final class HatchBugReportScreenKey$$serializer implements GeneratedSeria
   static {
     // The 1 is the element count. It must match the addElement calls and the indices used in
     // serialize and deserialize.
-    PluginDescriptor classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreenKey", INSTANCE, 1);
+    DescriptorBuilder classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.HatchBugReportScreenKey", INSTANCE, 1);
     classDescriptor.addElement("screenshotUri", true);
     descriptor = classDescriptor;
   }

@@ -3,11 +3,10 @@ package com.meta.hatch.ui.settings.support;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
-import dispatch.FieldIndexErrors;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import dispatch.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -18,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class HelpTicketResponseJson$$serializer implements StructSerializer {
+public final class HelpTicketResponseJson$$serializer implements GeneratedSerializer {
     public static final HelpTicketResponseJson$$serializer INSTANCE = new HelpTicketResponseJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -55,7 +54,7 @@ public final class HelpTicketResponseJson$$serializer implements StructSerialize
                 str = beginStructure.decodeStringElement(descriptor2, 0);
                 seen = 1;
             } else {
-                throw FieldIndexErrors.create(decodeElementIndex);
+                throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

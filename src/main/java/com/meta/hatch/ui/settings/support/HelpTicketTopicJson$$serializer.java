@@ -4,11 +4,10 @@ import app.dispatch.CollectionUtils;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
-import dispatch.FieldIndexErrors;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import dispatch.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -19,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class HelpTicketTopicJson$$serializer implements StructSerializer {
+public final class HelpTicketTopicJson$$serializer implements GeneratedSerializer {
     public static final HelpTicketTopicJson$$serializer INSTANCE = new HelpTicketTopicJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -59,7 +58,7 @@ public final class HelpTicketTopicJson$$serializer implements StructSerializer {
                 str2 = beginStructure.decodeStringElement(descriptor2, 1);
                 i |= 2;
             } else {
-                throw FieldIndexErrors.create(decodeElementIndex);
+                throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

@@ -5,13 +5,12 @@ import app.dispatch.ComposeBitMasks;
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.DescriptorBuilder;
 import app.dispatch.EmptySerializers;
-import dispatch.FieldIndexErrors;
 import app.dispatch.HatchUtils;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.LazyValue2;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
-import dispatch.StructSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -24,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 import redex.$StoreFenceHelper;
 
 @kotlin.Deprecated(message = "This synthesized declaration should not be used directly")
-public final class HelpTicketTopicsResponseJson$$serializer implements StructSerializer {
+public final class HelpTicketTopicsResponseJson$$serializer implements GeneratedSerializer {
     public static final HelpTicketTopicsResponseJson$$serializer INSTANCE = new HelpTicketTopicsResponseJson$$serializer(0);
     public static final SerialDescriptor descriptor;
 
@@ -64,7 +63,7 @@ public final class HelpTicketTopicsResponseJson$$serializer implements StructSer
                 list = ComposeBitMasks.decodeListElement(descriptor2, beginStructure, controlGroups, 0);
                 seen = 1;
             } else {
-                throw FieldIndexErrors.create(decodeElementIndex);
+                throw UnknownFieldErrors.create(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

@@ -16,7 +16,7 @@ import app.dispatch.CommonHelpers;
 import app.dispatch.ComposerState;
 import app.dispatch.ComposerUtils;
 import dispatch.ConfigLookup;
-import dispatch.Constants;
+import app.dispatch.Constants;
 import dispatch.ContextCombiner;
 import app.dispatch.CoroutineLauncher;
 import dispatch.CoroutineScopeProvider;

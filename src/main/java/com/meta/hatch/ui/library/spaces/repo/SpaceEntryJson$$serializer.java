@@ -15,8 +15,7 @@ import app.dispatch.StateReader;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
-import app.dispatch.BooleanSerializerRef;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.dispatch.NullableSerializerRef;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -94,7 +93,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
         kSerializerRefArr[9] = NullableSerializerRef.makeNullable(stringSerializer);
         kSerializerRefArr[10] = NullableSerializerRef.makeNullable(stringSerializer);
         // Indices 11 and 16 are the Boolean fields is_shared and has_server_actions.
-        BooleanSerializerRef booleanSerializer = BooleanSerializerRef.booleanSerializer;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         kSerializerRefArr[11] = NullableSerializerRef.makeNullable(booleanSerializer);
         kSerializerRefArr[12] = NullableSerializerRef.makeNullable(stringSerializer);
         kSerializerRefArr[13] = NullableSerializerRef.makeNullable(stringSerializer);
@@ -278,7 +277,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 1024;
                     continue;
                 case 11:
-                    isShared = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializerRef.booleanSerializer, serialDescriptor, 11);
+                    isShared = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializer.INSTANCE, serialDescriptor, 11);
                     i |= 2048;
                     continue;
                 case 12:
@@ -298,7 +297,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
                     i |= 32768;
                     continue;
                 case 16:
-                    hasServerActions = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializerRef.booleanSerializer, serialDescriptor, 16);
+                    hasServerActions = (Boolean) structureDecoderBeginStructure.decodeSerializableElement(BooleanSerializer.INSTANCE, serialDescriptor, 16);
                     i |= 65536;
                     continue;
                 // An index outside 0 to 16 stops decoding with an error rather than dropping the
@@ -362,7 +361,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
             structureEncoderBeginStructure.encodeNullableSerializableElement(value.html, StringSerializer.INSTANCE, serialDescriptor, 10);
         }
         if (encodeDefaults || value.isShared != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.isShared, BooleanSerializerRef.booleanSerializer, serialDescriptor, 11);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.isShared, BooleanSerializer.INSTANCE, serialDescriptor, 11);
         }
         if (encodeDefaults || value.shortcode != null) {
             structureEncoderBeginStructure.encodeNullableSerializableElement(value.shortcode, StringSerializer.INSTANCE, serialDescriptor, 12);
@@ -377,7 +376,7 @@ public final class SpaceEntryJson$$serializer implements GeneratedSerializer {
             structureEncoderBeginStructure.encodeNullableSerializableElement(value.buildStatus, StringSerializer.INSTANCE, serialDescriptor, 15);
         }
         if (encodeDefaults || value.hasServerActions != null) {
-            structureEncoderBeginStructure.encodeNullableSerializableElement(value.hasServerActions, BooleanSerializerRef.booleanSerializer, serialDescriptor, 16);
+            structureEncoderBeginStructure.encodeNullableSerializableElement(value.hasServerActions, BooleanSerializer.INSTANCE, serialDescriptor, 16);
         }
         structureEncoderBeginStructure.endStructure(serialDescriptor);
     }

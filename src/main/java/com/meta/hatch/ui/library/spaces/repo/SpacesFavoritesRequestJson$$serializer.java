@@ -2,7 +2,7 @@ package com.meta.hatch.ui.library.spaces.repo;
 
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.DescriptorBuilder;
-import app.dispatch.DoubleSerializerRef;
+import kotlinx.serialization.internal.DoubleSerializer;
 import app.dispatch.CollectionUtils;
 import app.dispatch.EmptySerializers;
 import app.dispatch.ExceptionFactory;
@@ -13,7 +13,6 @@ import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.dispatch.UnknownFieldErrors;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -47,7 +46,7 @@ public final class SpacesFavoritesRequestJson$$serializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         // Neither entry is wrapped as nullable, unlike the entries in SpaceEntryJson.
-        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializerRef.doubleSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override

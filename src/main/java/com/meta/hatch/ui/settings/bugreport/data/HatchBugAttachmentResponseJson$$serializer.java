@@ -2,10 +2,10 @@ package com.meta.hatch.ui.settings.bugreport.data;
 
 import app.dispatch.ComposeHelpersKt;
 import app.dispatch.EmptySerializers;
-import app.dispatch.EncoderStructure;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.dispatch.PluginDescriptor;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.Preconditions;
 import app.dispatch.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -42,7 +42,7 @@ public final class HatchBugAttachmentResponseJson$$serializer implements Generat
     Preconditions.checkEncoder(encoder);
     Preconditions.checkValue(hatchBugAttachmentResponseJson);
     SerialDescriptor descriptor = HatchBugAttachmentResponseJson$$serializer.descriptor;
-    EncoderStructure writer = encoder.beginStructure(descriptor);
+    CompositeEncoder writer = encoder.beginStructure(descriptor);
     // An empty id counts as the default. It is written only when the format requests defaults;
     // otherwise deserialize restores "" when the key is absent.
     if (writer.shouldEncodeElementDefault() || !ComposeHelpersKt.isEmptyString(hatchBugAttachmentResponseJson.attachmentId)) {
@@ -92,7 +92,7 @@ public final class HatchBugAttachmentResponseJson$$serializer implements Generat
 
   static {
     // Element count 1 must match the single addElement call.
-    PluginDescriptor classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugAttachmentResponseJson", INSTANCE, 1);
+    DescriptorBuilder classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugAttachmentResponseJson", INSTANCE, 1);
     // The wire name differs from the field name. Renaming the string changes the JSON key the
     // service sees.
     classDescriptor.addElement("attachment_id", true);

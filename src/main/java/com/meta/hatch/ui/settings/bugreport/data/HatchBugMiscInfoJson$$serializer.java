@@ -5,14 +5,14 @@ import app.dispatch.CollectionUtils5;
 import app.dispatch.ComposeHelpersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.dispatch.EmptySerializers;
-import app.dispatch.EncoderStructure;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.dispatch.ExceptionFactory;
 import app.dispatch.FieldErrors;
-import app.dispatch.IntSerializerRef;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import app.dispatch.NullableFactory;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import app.dispatch.PluginDescriptor;
+import app.dispatch.DescriptorBuilder;
 import app.dispatch.Preconditions;
 import app.dispatch.RandomNameFactory;
 import app.dispatch.StateReader;
@@ -52,7 +52,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
     // 1 once both arguments are checked; serves as the label index and as the boolean default below.
     int checked = CollectionUtils.checkArgsNotNull(encoder, hatchBugMiscInfoJson) ? 1 : 0;
     SerialDescriptor descriptor = HatchBugMiscInfoJson$$serializer.descriptor;
-    EncoderStructure writer = encoder.beginStructure(descriptor);
+    CompositeEncoder writer = encoder.beginStructure(descriptor);
     boolean encodeDefaults = writer.shouldEncodeElementDefault();
     // Each optional string is skipped when it equals its default and defaults aren't requested.
     // These literals must match the ones deserialize fills in, or skipped values come back
@@ -210,7 +210,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
     // fields.
     KSerializer[] serializers = new KSerializer[11];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    IntSerializerRef booleanSerializer = IntSerializerRef.INSTANCE;
+    IntSerializer booleanSerializer = IntSerializer.INSTANCE;
     KSerializer nullableVmId = NullableFactory.nullable(stringSerializer);
     KSerializer nullableMessageId = NullableFactory.nullable(stringSerializer);
     KSerializer nullableSessionId = NullableFactory.nullable(stringSerializer);
@@ -231,7 +231,7 @@ public final class HatchBugMiscInfoJson$$serializer implements GeneratedSerializ
 
   static {
     // The 11 must equal the number of elements added below.
-    PluginDescriptor classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugMiscInfoJson", INSTANCE, 11);
+    DescriptorBuilder classDescriptor = StringUtils2.createClassDescriptor("com.meta.hatch.ui.settings.bugreport.data.HatchBugMiscInfoJson", INSTANCE, 11);
     // Optional elements are the ones with defaults in deserialize. Required ones are exactly the
     // bits in the 0x742 mask.
     classDescriptor.addOptionalElement("bug_category_group");

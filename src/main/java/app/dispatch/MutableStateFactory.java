@@ -1,0 +1,66 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/**
+ * Compose's mutable states for the compiled code: made with a mutation policy
+ * ({@code mutableStateOf}), remembered so that a long-lived callback always sees the latest
+ * value ({@code rememberUpdatedState}), and read or written where the callers hold a state as a
+ * plain object. Writing a state recomposes whatever read it.
+ */
+@SuppressWarnings("unchecked")
+public final class MutableStateFactory {
+    private MutableStateFactory() {
+    }
+
+    /** A new state holding {@code initial}; the policy decides when a write counts as a change. */
+    public static <T> MutableState<T> createMutableState(SnapshotMutationPolicy<T> policy, T initial) {
+        return SnapshotStateKt.mutableStateOf(initial, policy);
+    }
+
+    /**
+     * A state remembered at this point of the composition that is set to {@code value} on every
+     * composition (Compose's rememberUpdatedState, whose state is a mutable one).
+     */
+    public static <T> MutableState<T> rememberUpdatedState(Composer composer, T value) {
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static <T> MutableState<T> rememberUpdated(Composer composer, T value) {
+        return rememberUpdatedState(composer, value);
+    }
+
+    public static <T> MutableState<T> rememberState(Composer composer, T value) {
+        return rememberUpdatedState(composer, value);
+    }
+
+    /** Writes the value into the state that the caller holds as an object. */
+    public static void setState(Object state, Object value) {
+        ((MutableState<Object>) state).setValue(value);
+    }
+
+    public static void setStateValue(Object state, Object value) {
+        setState(state, value);
+    }
+
+    public static void setValue(Object state, Object value) {
+        setState(state, value);
+    }
+
+    public static void writeValue(Object state, Object value) {
+        setState(state, value);
+    }
+
+    /** The value of the state that the caller holds as an object. */
+    public static Object readState(Object state) {
+        return ((State<?>) state).getValue();
+    }
+
+    public static Object getStateValue(Object state) {
+        return readState(state);
+    }
+}

@@ -1,0 +1,158 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.quicklog.QuickPerformanceLogger;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.UninitializedPropertyAccessException;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Small helpers that the screens' compiled Kotlin code calls: the values of their lazily made
+ * view models, loggers and tracers, the errors of lateinit properties read before they were set,
+ * sizes in pixels, and spinner and animation steps.
+ */
+public final class ScreenUtils {
+    private ScreenUtils() {
+    }
+
+    /** A new empty concurrent map (a cache or a table of jobs by key). */
+    public static ConcurrentHashMap createConcurrentMap() {
+        return new ConcurrentHashMap();
+    }
+
+    /** The value; throws {@link NullPointerException} when it is null (Kotlin's {@code !!}). */
+    public static <T> T getNonNullValue(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** The error of the value {@code name} that was null where it must not be, for the caller to throw. */
+    public static NullPointerException createNullPointer(String name) {
+        return new NullPointerException(name + " must not be null");
+    }
+
+    /** Throws the error of the lateinit property {@code mediaId} read before it was set. */
+    public static void throwMediaIdMissing() {
+        throw uninitialized("mediaId");
+    }
+
+    /** Throws the error of the lateinit property {@code session} read before it was set. */
+    public static void throwSessionMissing() {
+        throw uninitialized("session");
+    }
+
+    /** Throws the error of the lateinit property {@code promoteData} read before it was set. */
+    public static void throwPromoteDataMissing() {
+        throw uninitialized("promoteData");
+    }
+
+    /** Throws the error of the lateinit property {@code followListAdapter} read before it was set. */
+    public static void throwFollowListAdapterMissing() {
+        throw uninitialized("followListAdapter");
+    }
+
+    private static UninitializedPropertyAccessException uninitialized(String property) {
+        return new UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
+
+    /** {@code dp} density-independent pixels in the context's pixels, rounded. */
+    public static int getDimensionPixelSize(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The width of the screen, in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The activity of the fragment; fails when the fragment is not attached. */
+    public static FragmentActivity requireFragmentActivity(Object fragment) {
+        return ((Fragment) fragment).requireActivity();
+    }
+
+    /** The value of a lazily made view model (made on first use). */
+    public static <T> T getSettingsViewModel(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made view model (made on first use). */
+    public static <T> T getCreationViewModel(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made view model (made on first use). */
+    public static <T> T getDraftViewModel(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made view model's state (made on first use). */
+    public static <T> T getState(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made service (made on first use). */
+    public static <T> T getService(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made tracer (made on first use). */
+    public static <T> T getTracer(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made logger (made on first use). */
+    public static <T> T getSchoolsLogger(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made logger (made on first use). */
+    public static <T> T getErrorLogger(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made logger (made on first use). */
+    public static <T> T getLogger(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The value of a lazily made logger (made on first use). */
+    public static <T> T getPromotedPostsLogger(Lazy lazy) {
+        return (T) lazy.getValue();
+    }
+
+    /** The current value of a state flow that holds a collection. */
+    public static Iterable getIterableValue(StateFlow flow) {
+        return (Iterable) flow.getValue();
+    }
+
+    /** Ends the perf marker {@code markerId} with the action (success, fail, cancel, ...). */
+    public static void markerEnd(QuickPerformanceLogger tracer, int markerId, short action) {
+        tracer.markerEnd(markerId, action);
+    }
+
+    /** Shows the loading spinner. */
+    public static void showSpinner(View spinner) {
+        spinner.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the loading spinner. */
+    public static void hideSpinner(View spinner) {
+        spinner.setVisibility(View.GONE);
+    }
+
+    /** Runs the animation over {@code durationMs} milliseconds. */
+    public static void animateWithDuration(ViewPropertyAnimator animator, long durationMs) {
+        animator.setDuration(durationMs).start();
+    }
+}

@@ -1,0 +1,69 @@
+package app.dispatch;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * Reads of Compose state for the compiled composables: a {@link StateFlow} collected into a
+ * {@link State} (Compose's {@code collectAsState}, so the composable recomposes on each new value),
+ * and the typed value of a state. Reading a state's value inside composition subscribes the
+ * reader to it. Also the serial descriptor that the generated serializers build.
+ */
+public final class StateReader {
+    private StateReader() {
+    }
+
+    /**
+     * The flow's current value as a state that follows the flow while the caller stays in the
+     * composition (collected in the composition's own coroutine context).
+     */
+    public static <T> State<T> readState(Composer composer, StateFlow<? extends T> flow, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
+    }
+
+    public static <T> State<T> collectState(Composer composer, StateFlow<? extends T> flow, int changed) {
+        return readState(composer, flow, changed);
+    }
+
+    /** The state's value. */
+    public static Object readState(State<?> state) {
+        return state.getValue();
+    }
+
+    /** The value of a state that holds a number, as a float. */
+    public static float readFloat(State<?> state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** A 0/1 flag as a float (a target alpha or scale). */
+    public static float readFloat(int value) {
+        return value;
+    }
+
+    /** The value of a state that holds a String. */
+    public static String readString(State<?> state) {
+        return (String) state.getValue();
+    }
+
+    /** The value of a state that holds a Boolean. */
+    public static boolean isTrue(State<?> state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static float intToFloat(int value) {
+        return value;
+    }
+
+    /**
+     * The descriptor that a generated serializer fills with its elements' names: {@code count}
+     * elements of the serial type {@code serialName}.
+     */
+    public static DescriptorBuilder createDescriptor(String serialName, GeneratedSerializer<?> serializer, int count) {
+        return new DescriptorBuilder(serialName, serializer, count);
+    }
+}
